@@ -1,0 +1,89 @@
+package app.abha.listeners;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+
+import com.calleno.patientapp.ui.health_id.HealthIdQrFragment;
+import com.calleno.patientapp.ui.health_id.HealthIdViewModel;
+import com.calleno.patientapp.ui.health_id.HealthNavigationCallback;
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharNavigationCallback;
+
+/**
+ * Click handling for the QR screen. Modes beyond BACK_CLICK start creating an ABHA with Aadhaar.
+ */
+public final class HealthIdQrClickListener implements View.OnClickListener {
+
+    public static final int SKIP_ACTION = 0;
+    public static final int DOWNLOAD_CLICK = 1;
+    public static final int BACK_CLICK = 2;
+
+    public final int mode;
+    public final HealthIdQrFragment fragment;
+
+    public HealthIdQrClickListener(HealthIdQrFragment fragment, int mode) {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        switch (mode) {
+            case SKIP_ACTION:
+                {
+                    HealthIdViewModel viewModel = fragment.viewModel;
+                    viewModel.analytics.logSkipClicked(viewModel.repository.getProfileId());
+                    HealthNavigationCallback healthNavigationCallback = fragment.healthNavigationCallback;
+                    // Either, both or neither navigation callback may be set, and each one present
+                    // is told to finish the flow.
+                    if (healthNavigationCallback != null) {
+                        healthNavigationCallback.finishFlow();
+                    }
+                    AadharNavigationCallback aadharNavigationCallback = fragment.aadharNavigationCallback;
+                    if (aadharNavigationCallback != null) {
+                        aadharNavigationCallback.finishFlow();
+                    }
+                    break;
+                }
+            case DOWNLOAD_CLICK:
+                {
+                    HealthIdViewModel viewModel = fragment.viewModel;
+                    viewModel.analytics.logDownloadCardClicked(viewModel.repository.getProfileId());
+                    // On API 29 and above, both WRITE_EXTERNAL_STORAGE and ACCESS_MEDIA_LOCATION
+                    // must be held. Below that, write storage alone is enough.
+                    if (Build.VERSION.SDK_INT >= 29
+                            ? fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
+                            "android.permission.ACCESS_MEDIA_LOCATION")
+                            : fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
+                        fragment.viewModel.downloadHealthIdCard();
+                    } else {
+                        // Without the grants, only write storage is requested, and this click does
+                        // not start the download.
+                        fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                    }
+                    break;
+                }
+            case BACK_CLICK:
+                fragment.requireActivity().onBackPressed();
+                break;
+            default:
+                {
+                    HealthIdViewModel viewModel = fragment.viewModel;
+                    viewModel.analytics.logCreateWithAadhaarClicked(viewModel.repository.getProfileId());
+                    if (fragment.fromHealthIdFlow) {
+                        // In the health ID flow this callback is used without a null check, so it
+                        // must be set whenever fromHealthIdFlow is true.
+                        fragment.healthNavigationCallback.navigateToAadhaarOtp();
+                    } else {
+                        // Otherwise the Aadhaar login screen opens with navigateToSendAadhaarOTP
+                        // set, and this activity is finished.
+                        fragment.startActivity(new Intent(fragment.requireContext(), ABHALoginActivity.class)
+                                .putExtra("navigateToSendAadhaarOTP", true));
+                        fragment.requireActivity().finish();
+                    }
+                    break;
+                }
+        }
+    }
+}

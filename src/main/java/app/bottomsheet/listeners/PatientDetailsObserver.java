@@ -1,0 +1,63 @@
+package app.bottomsheet.listeners;
+
+import android.graphics.Color;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+
+import com.calleno.patientapp.ui.rt_pcr.ui.PatientDetailsDialog;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Observes upload results for PatientDetailsDialog. Variant 0 expects an ArrayList of uploaded
+ * items, and any other variant expects a String.
+ */
+public final class PatientDetailsObserver implements Observer {
+    public final int variant;
+    public final PatientDetailsDialog dialog;
+
+    @Override
+    public final void onChanged(Object obj) {
+        switch (variant) {
+            case 0:
+                PatientDetailsDialog patientDetailsDialog = dialog;
+                ArrayList arrayList = (ArrayList) obj;
+                // Results that arrive while no upload is in progress are ignored, in both
+                // variants.
+                if (patientDetailsDialog.bookTestFragment.uploadInProgress) {
+                    // Clearing first makes pendingUploads match the latest list instead of adding
+                    // the same items again on each emission.
+                    patientDetailsDialog.bookTestFragment.pendingUploads.clear();
+                    Objects.requireNonNull(patientDetailsDialog.bookTestFragment);
+                    patientDetailsDialog.bookTestFragment.pendingUploads.addAll(arrayList);
+                    // 8 is View.GONE and 0 is View.VISIBLE. The toast duration 1 is
+                    // Toast.LENGTH_LONG.
+                    patientDetailsDialog.binding.aadharUploadButton.setVisibility(8);
+                    patientDetailsDialog.binding.aadharStatusText.setText("Aadhar Card Uploaded");
+                    patientDetailsDialog.binding.aadharUploadedIcon.setVisibility(0);
+                    patientDetailsDialog.binding.aadharStatusText.setTextColor(Color.parseColor("#3D7CC9"));
+                    patientDetailsDialog.binding.uploadProgressBar.setVisibility(8);
+                    Toast.makeText(patientDetailsDialog.getActivity(), "Successfully Uploaded", 1).show();
+                    return;
+                }
+                return;
+            default:
+                PatientDetailsDialog patientDetailsDialog2 = dialog;
+                String str = (String) obj;
+                if (patientDetailsDialog2.bookTestFragment.uploadInProgress) {
+                    // Only hides the progress bar and leaves the upload status text and icon as
+                    // they are.
+                    patientDetailsDialog2.binding.uploadProgressBar.setVisibility(8);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public PatientDetailsObserver(PatientDetailsDialog patientDetailsDialog, int variant) {
+        this.variant = variant;
+        this.dialog = patientDetailsDialog;
+    }
+}

@@ -1,0 +1,87 @@
+package app.click;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
+import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
+import com.calleno.patientapp.utility.KeyboardUtil;
+import com.calleno.patientapp.utility.Utils;
+
+/**
+ * Action 0 opens the booking confirmation sheet, 1 runs the pincode search, 2 moves one week
+ * forward, and any other value moves one week back.
+ */
+public final class SlotAvailabilityClickListener implements View.OnClickListener {
+    public final int action;
+    public final ElriViaAvailabilityFragment fragment;
+
+    public SlotAvailabilityClickListener(ElriViaAvailabilityFragment elriViaAvailabilityFragment, int i) {
+        this.action = i;
+        this.fragment = elriViaAvailabilityFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                ElriViaAvailabilityFragment elriViaAvailabilityFragment = this.fragment;
+                ElriViaBookingViewModel elriViaBookingViewModel = elriViaAvailabilityFragment.viewModel;
+                // The tap is tracked before the sheet is built, with the filter values as they are
+                // at this moment.
+                elriViaBookingViewModel.analyticsHelper.trackSlotBooking(elriViaBookingViewModel.patientRepository.getPatientId(), elriViaBookingViewModel.selectedDose, elriViaBookingViewModel.ageGroupValue.getValue(), elriViaBookingViewModel.pincodeFilter, elriViaBookingViewModel.dose1Filter.getValue(), elriViaBookingViewModel.dose2Filter.getValue(), elriViaBookingViewModel.precautionLabelCache, elriViaBookingViewModel.vaccineFilter);
+                BottomSheetDialog createBottomSheet = Utils.createBottomSheet(elriViaAvailabilityFragment.getContext(), R.layout.layout_slot_availability_confirm_dialog, 0);
+                createBottomSheet.show();
+                ((TextView) createBottomSheet.findViewById(R.id.dateTitleValue)).setText(elriViaBookingViewModel.getFormattedDate());
+                ((TextView) createBottomSheet.findViewById(R.id.timeTitleValue)).setText(elriViaBookingViewModel.stateFilter);
+                ((TextView) createBottomSheet.findViewById(R.id.vaccineTitleValue)).setText(elriViaBookingViewModel.vaccineFilter);
+                ((TextView) createBottomSheet.findViewById(R.id.doseTitleValue)).setText(elriViaBookingViewModel.selectedDose.replace("Dose ", ""));
+                ((TextView) createBottomSheet.findViewById(R.id.center_address)).setText(elriViaBookingViewModel.timeFilter);
+                ((TextView) createBottomSheet.findViewById(R.id.center_name)).setText(elriViaBookingViewModel.precautionLabelCache);
+                createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragment.CloseConfirmDialogListener(elriViaAvailabilityFragment, createBottomSheet));
+                elriViaBookingViewModel.getAnalyticsHelper().logScreenView("VaccBookDetail_Screen");
+                createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragment.ContinueBookingListener(elriViaAvailabilityFragment, createBottomSheet));
+                return;
+            case 1:
+                ElriViaAvailabilityFragment fragment2 = this.fragment;
+                int i2 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
+                KeyboardUtil.hideKeyboard(fragment2.requireActivity());
+                // A blank or whitespace-only pincode does nothing, but the keyboard is hidden
+                // either way.
+                if (!fragment2.binding.pincodeInput.getText().toString().trim().isEmpty()) {
+                    fragment2.viewModel.filterCentersByVaccine(fragment2.dropdownItems, fragment2.binding.feeDropdown.getText().toString(), fragment2.binding.pincodeInput.getText().toString().trim());
+                    return;
+                }
+                return;
+            case 2:
+                ElriViaAvailabilityFragment fragment3 = this.fragment;
+                // The offset is raised before the fetch, so the fetch uses the new week. For
+                // example, 0 becomes 7 and 7 becomes 14.
+                fragment3.fetchSlotsForDay(fragment3.dayOffset += 7);
+                fragment3.bindDayItems();
+                // After stepping forward there is always an earlier week, so the back button is
+                // made visible (0 is VISIBLE).
+                fragment3.binding.prevWeekButton.setVisibility(0);
+                return;
+            default:
+                ElriViaAvailabilityFragment fragment4 = this.fragment;
+                int i3 = fragment4.dayOffset;
+                // At offset 0 nothing is fetched, so this path never takes the offset below 0. For
+                // example, 14 becomes 7 and 7 becomes 0.
+                if (i3 != 0) {
+                    int i4 = i3 - 7;
+                    fragment4.dayOffset = i4;
+                    fragment4.fetchSlotsForDay(i4);
+                }
+                if (fragment4.dayOffset == 0) {
+                    // 4 is INVISIBLE, so the button keeps its space in the layout.
+                    fragment4.binding.prevWeekButton.setVisibility(4);
+                }
+                // The day items are rebound even when no fetch happened.
+                fragment4.bindDayItems();
+                return;
+        }
+    }
+}

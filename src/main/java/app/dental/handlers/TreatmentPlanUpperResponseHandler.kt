@@ -1,0 +1,43 @@
+package app.dental.handlers
+
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.dental.TreatmentPlanResponse
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.dental.view_models.TreatmentPlanUpperViewModel
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+/**
+ * Loads the upper treatment plan.
+ */
+class TreatmentPlanUpperResponseHandler(
+    val viewModel: TreatmentPlanUpperViewModel,
+    mode: Int
+) : ResponseHandler, ErrorHandlingDelegate.Callback {
+
+    override fun onRetry2() {
+        viewModel.fetchTreatmentPlan(viewModel.planType)
+    }
+
+    override fun response(response: Any?) {
+        response as Resource<TreatmentPlanResponse>
+        when (response.status) {
+            Status.LOADING -> {
+                viewModel.setCustomProgressBar(true)
+            }
+            Status.ERROR -> {
+                // The error is set before the progress bar is hidden.
+                viewModel.setLoadingError(
+                    response.exception!!,
+                    TreatmentPlanUpperResponseHandler(viewModel, 1)
+                )
+                viewModel.setCustomProgressBar(false)
+            }
+            Status.SUCCESS -> {
+                // Posts the body without checking isSuccess. Null data is posted as null.
+                viewModel.treatmentPlan?.postValue(response.data)
+                viewModel.setCustomProgressBar(false)
+            }
+        }
+    }
+}

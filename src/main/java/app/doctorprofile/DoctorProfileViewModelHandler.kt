@@ -1,0 +1,191 @@
+package app.doctorprofile
+
+import androidx.lifecycle.MutableLiveData
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.disease.DiseaseResponse
+import com.calleno.patientapp.models.doctor.CategoryDisease
+import com.calleno.patientapp.models.doctor.DoctorProfileResponseMain
+import com.calleno.patientapp.models.doctor.DoctorReviewModelMain
+import com.calleno.patientapp.models.doctor.ShareProfileResponse
+import com.calleno.patientapp.models.search.SelectDisease
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+// Handles the doctor profile view model's responses and retries; observerId selects the request.
+class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragmentViewModel
+                                    , private val observerId: Int) : ResponseHandler
+    , ErrorHandlingDelegate.Callback{
+    // Ids 5 and 6 come from disease-list failures and refetch that list. Any other id, including 7
+    // from the no-network path, refetches the doctor profile.
+    override fun onRetry2() {
+        when(observerId){
+            5 -> { viewModel.fetchDiseaseList() }
+            6 -> { viewModel.fetchDiseaseList() }
+            else -> viewModel.fetchDoctorProfile()
+        }
+    }
+
+    // Every branch expects a Resource and throws ClassCastException otherwise.
+    override fun response(response: Any) {
+        when (observerId) {
+            // Share-profile errors only stop loading and never reach handleError, unlike ids 1 and
+            // 2.
+            0 -> {
+                val responseResource = response as Resource<*>
+                when (responseResource.status) {
+                    Status.SUCCESS -> {
+                        viewModel.setDoctorProfileLoading(false)
+                        // Null data on success leaves the previous share response in place.
+                        responseResource.data?.let {
+                            val shareProfileResponse = (responseResource.data as ShareProfileResponse)
+                            viewModel.shareProfileResponse.postValue(shareProfileResponse)
+                        }
+                    }
+                    Status.LOADING -> {
+                        viewModel.setDoctorProfileLoading(true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setDoctorProfileLoading(false)
+                    }
+                    else -> {
+
+                    }
+                }
+            }
+            1 -> {
+                val responseResource = response as Resource<*>
+                when (responseResource.status) {
+                    Status.SUCCESS -> {
+                        viewModel.setReviewLoading(false)
+                        // The let runs even when data is null, so Event(null) is posted. The
+                        // fragment's review branch skips null content.
+                        responseResource.data.let {
+                            val response = (responseResource.data as DoctorReviewModelMain?)
+                            viewModel.doctorReviews.postValue(Event(response ))
+                        }
+
+                    }
+                    Status.LOADING -> {
+                        viewModel.setReviewLoading(true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setReviewLoading(false)
+                        viewModel.handleError(responseResource.exception)
+                    }
+                    else -> {}
+                }
+            }
+            2 -> {
+                val responseResource = response as Resource<*>
+                when (responseResource.status) {
+                    Status.SUCCESS -> {
+                        viewModel.setDoctorProfileLoading(false)
+                        // Null data is likewise posted as Event(null), which the fragment's
+                        // profile branch skips.
+                        responseResource.data.let {
+                            val response = responseResource.data as DoctorProfileResponseMain?
+                            viewModel.doctorProfileResponse.postValue(Event(response))
+                        }
+
+                    }
+                    Status.LOADING -> {
+                        viewModel.setDoctorProfileLoading(true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setDoctorProfileLoading(false)
+                        viewModel.handleError(responseResource.exception)
+                    }
+                    else -> {}
+                }
+            }
+            3 -> {
+                val responseResource = response as Resource<*>
+                when (responseResource.status) {
+                    Status.SUCCESS -> {
+                        viewModel.setDoctorProfileLoading(false)
+                        (viewModel.whatsappResponse as MutableLiveData<Any?>).postValue(responseResource.data)
+                    }
+                    Status.LOADING -> {
+                        viewModel.setDoctorProfileLoading(true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setDoctorProfileLoading(false)
+                    }
+                    else ->{}
+                }
+            }
+            4 -> {
+                val responseResource = response as Resource<*>
+                when (responseResource.status) {
+                    Status.SUCCESS -> {
+                        viewModel.setSharingProgress(false)
+                        viewModel.setCustomProgressBar(false)
+                        // A success status with null or unsuccessful data is treated as an error
+                        // with no exception, retried under id 5.
+                        if (responseResource.data != null && (responseResource.data as DiseaseResponse).isSuccessful) {
+                            val diseaseResult = (responseResource.data as DiseaseResponse).result
+                            // Each category becomes a header entry (true) followed by its diseases
+                            // (false). A category with 2 diseases yields 3 entries. Entries are
+                            // appended to whatever both lists already hold.
+                            for (disease in diseaseResult.diseasesData) {
+                                viewModel.categoryDiseaseList.add(CategoryDisease(disease.category, true))
+                                for (singleDisease in disease.disease) {
+                                    viewModel.categoryDiseaseList.add(CategoryDisease(singleDisease, false))
+                                }
+                            }
+                            for (topDisease in diseaseResult.topDiseases){
+                                viewModel.selectedDiseaseList.add(SelectDisease(topDisease,false))
+                            }
+
+                            // Lists are posted only when non-empty, so observers never receive an
+                            // empty list from this path.
+                            if (viewModel.categoryDiseaseList.isNotEmpty()) {
+                                viewModel.categoryDiseases.postValue(viewModel.categoryDiseaseList)
+                            }
+                            if (viewModel.selectedDiseaseList.isNotEmpty()) {
+                                viewModel.diseaseList.postValue(viewModel.selectedDiseaseList)
+                            }
+                        } else {
+                            viewModel.setLoadingError(null, DoctorProfileViewModelHandler(viewModel, 5))
+                        }
+                    }
+                    Status.ERROR -> {
+                        // Id 6 routes the retry back to fetchDiseaseList.
+                        viewModel.setLoadingError(responseResource.exception, DoctorProfileViewModelHandler(viewModel, 6))
+                        viewModel.setSharingProgress(false)
+                        viewModel.setCustomProgressBar(false)
+                    }
+                    // Loading swaps the sharing progress for the custom progress bar.
+                    Status.LOADING -> {
+                        viewModel.setSharingProgress(false)
+                        viewModel.setCustomProgressBar(true)
+                    }
+                    else -> {}
+                }
+            }
+            else -> {
+                val forgotResource = response as Resource<*>
+                when (forgotResource.status) {
+                    Status.SUCCESS -> {
+                        // The progress bar is cleared only when data is non-null. A null-data
+                        // success leaves it showing.
+                        if (forgotResource.data != null) {
+                            viewModel.flagState.value = true
+                            viewModel.setCustomProgressBar(false)
+                        }
+                    }
+                    Status.LOADING -> {
+                        viewModel.setCustomProgressBar(true)
+                    }
+                    Status.ERROR -> {
+                        viewModel.setCustomProgressBar(false)
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+}

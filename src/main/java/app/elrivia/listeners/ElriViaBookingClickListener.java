@@ -1,0 +1,97 @@
+package app.elrivia.listeners;
+
+import android.view.View;
+
+import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
+import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment;
+import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
+
+/**
+ * Shared by several buttons of the fragment; the action code fixed at construction picks the
+ * branch. Any code other than 0 or 1 runs the slot search.
+ */
+public final class ElriViaBookingClickListener implements View.OnClickListener{
+
+    // 0: pin code search, 1: district search, other: search slots
+    public final int action;
+    public final ElriViaBookingFragment fragment;
+    public ElriViaBookingClickListener(ElriViaBookingFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+       switch (this.action)
+       {
+           case 0:
+               fragment.showPinCodeSearch();
+               break;
+           case 1:
+               fragment.showDistrictSearch();
+               break;
+           default:
+               fragment.showErrorLayout(false);
+               // The value is unboxed directly, so the LiveData must already hold a value here.
+               // False takes the state and district path, true takes the pin code path.
+               if(!fragment.viewModel.bookingForAnyOneElseStatus.getValue()) {
+                   Boolean success = true;
+                   // State is checked before district, so a click sets at most one of the two
+                   // errors.
+                   if (fragment.binding.autoCompleteState.getText().length() == 0) {
+                       fragment.binding.stateInputLayout.setError("Please Select State");
+                       success = false;
+                   } else if (fragment.binding.autoCompleteDistrict.getText().length() == 0) {
+                       fragment.binding.districtInputLayout.setError("Please Select District");
+                       success = false;
+                   }
+                   if (success) {
+                       // Clearing the pin code makes the analytics call below record a district
+                       // search without a stale pin code.
+                       fragment.viewModel.pinCode = "";
+                       // The cast needs the fragment's context to be a ElriViaBookingActivity,
+                       // so the search opens only while the fragment is attached.
+                       if (fragment.context != null && fragment.isAdded()) {
+                           ((ElriViaBookingActivity)
+                                   fragment.context).openSlotSearch(fragment.viewModel.districtId, false);
+
+                       }
+                   }
+               } else {
+                   Boolean success = true;
+                   if (fragment.binding.pinCodeEditText.length() == 0) {
+                       fragment.binding.pinCodeEditText.requestFocus();
+                       fragment.binding.pinCodeInputLayout.setError("Please Enter Pin Code");
+                       success = false;
+                   } else if (fragment.binding.pinCodeEditText.length() < 6) {
+                       fragment.binding.pinCodeInputLayout.setError("Please Enter Valid Pin Code");
+                       success = false;
+                   } else {
+                       // Clears an error left by an earlier click once the length passes.
+                       fragment.binding.pinCodeInputLayout.setError("");
+                   }
+                   if (success) {
+                       String pincode = fragment.binding.pinCodeEditText.getText().toString();
+                       fragment.viewModel.pinCode = pincode;
+                       // postValue applies later on the main thread, so the getValue calls in the
+                       // analytics log below can still return the old state and district names.
+                       fragment.viewModel.stateName.postValue("");
+                       fragment.viewModel.districtName.postValue("");
+                       if (fragment.context != null && fragment.isAdded()) {
+                           ((ElriViaBookingActivity)
+                                   fragment.context).openSlotSearch(pincode, true);
+
+                       }
+                   }
+               }
+               // Logged on every search click, even when validation failed and no search was
+               // opened.
+               ElriViaBookingViewModel viewModel = fragment.viewModel;
+               viewModel.analyticsHelper.logElriViaSearch(viewModel.patientRepository.getUserId(),
+                       viewModel.sourceScreen, viewModel.searchFilter.getValue(), viewModel.pinCode,
+                       viewModel.stateName.getValue(), viewModel.districtName.getValue());
+               break;
+       }
+
+    }
+}

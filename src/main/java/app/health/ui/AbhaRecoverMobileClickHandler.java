@@ -1,0 +1,91 @@
+package app.health.ui;
+
+import android.app.DatePickerDialog;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.calleno.patientapp.models.aadhar.VerifyHealthIdMobileRequest;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
+import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment$1;
+import com.calleno.patientapp.ui.health_id.abha.ABHAViewModel;
+
+import java.util.Objects;
+
+/**
+ * Click listener for the mobile recover form. $r8$classId 0 goes back, 1 opens the date picker,
+ * and any other value validates and submits.
+ */
+public final class AbhaRecoverMobileClickHandler implements View.OnClickListener {
+    public final /* synthetic */ int $r8$classId;
+    public final /* synthetic */ ABHARecoverMobileFragment f$0;
+
+    public /* synthetic */ AbhaRecoverMobileClickHandler(ABHARecoverMobileFragment aBHARecoverMobileFragment, int classId) {
+        this.$r8$classId = classId;
+        this.f$0 = aBHARecoverMobileFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.$r8$classId) {
+            case 0: {
+                Fragment fragment = this.f$0;
+                int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
+                fragment.requireActivity().onBackPressed();
+                return;
+            }
+            case 1: {
+                ABHARecoverMobileFragment fragment = this.f$0;
+                int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
+                Objects.requireNonNull(fragment);
+                // The picker opens at fragment.calendar's year, month and day (Calendar fields 1,
+                // 2 and 5), and ABHARecoverMobileFragment$1 receives the chosen date.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new ABHARecoverMobileFragment$1(fragment), fragment.calendar.get(1), fragment.calendar.get(2), fragment.calendar.get(5));
+                // Dates are capped at one second before now, so no future date can be chosen.
+                datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000L);
+                datePickerDialog.show();
+                return;
+            }
+            default: {
+                ABHARecoverMobileFragment fragment = this.f$0;
+                // Checks run in order: OTP, first name, then gender. The first failure shows a
+                // toast and stops. Middle and last names are not checked.
+                if (fragment.binding.etOtp.getText().toString().isEmpty()) {
+                    fragment.showToast("Please enter otp");
+                    return;
+                } else if (fragment.binding.etFirstName.getText().toString().isEmpty()) {
+                    fragment.showToast("Please enter first name");
+                    return;
+                } else if (fragment.dateOfBirth.isEmpty()) {
+                    fragment.showToast("Please select gender first");
+                    return;
+                } else {
+                    ABHAViewModel viewModel = fragment.viewModel;
+                    viewModel.analyticsHelper.logVerifyMobileOtpClicked(viewModel.getPatientId());
+                    fragment.binding.progressBar.setVisibility(0);
+                    ABHAViewModel requestViewModel = fragment.viewModel;
+                    VerifyHealthIdMobileRequest verifyHealthIdMobileRequest = new VerifyHealthIdMobileRequest();
+                    verifyHealthIdMobileRequest.setLastName(fragment.binding.etLastName.getText().toString());
+                    verifyHealthIdMobileRequest.setFirstName(fragment.binding.etFirstName.getText().toString());
+                    // The match is case-insensitive: "male" becomes M, "female" becomes F, and
+                    // anything else becomes O.
+                    verifyHealthIdMobileRequest.setGender(fragment.dateOfBirth.equalsIgnoreCase("male") ? "M" : fragment.dateOfBirth.equalsIgnoreCase("female") ? "F" : "O");
+                    // The parts are joined with single spaces, so an empty middle name gives two
+                    // spaces. For example, "A", "" and "B" become "A  B".
+                    verifyHealthIdMobileRequest.setName(fragment.binding.etFirstName.getText().toString() + " " + fragment.binding.etMiddleName.getText().toString() + " " + fragment.binding.etLastName.getText().toString());
+                    verifyHealthIdMobileRequest.setTxnId(fragment.viewModel.repository.getTxnId());
+                    verifyHealthIdMobileRequest.setProfileId(fragment.viewModel.getPatientId());
+                    verifyHealthIdMobileRequest.setDeviceType("android");
+                    verifyHealthIdMobileRequest.setOtp(fragment.binding.etOtp.getText().toString());
+                    // Only the year from fragment.calendar is sent as the year of birth.
+                    verifyHealthIdMobileRequest.setYearOfBirth(String.valueOf(fragment.calendar.get(1)));
+                    PatientRepository repository = requestViewModel.repository;
+                    AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(requestViewModel, 3);
+                    repository.patientDataSource.verifyHealthIdMobile(verifyHealthIdMobileRequest, handler);
+                    return;
+                }
+            }
+        }
+    }
+}

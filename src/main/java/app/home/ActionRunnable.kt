@@ -1,0 +1,225 @@
+package app.home
+
+import android.os.SystemClock
+import android.text.SpannableString
+import android.text.format.DateFormat
+import android.text.style.RelativeSizeSpan
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.calleno.patientapp.ui.home.HomeViewModel
+import com.calleno.patientapp.ui.renbeTor.chatBot.ChatBotFragment
+import com.calleno.patientapp.ui.uhi.SelectPatientListFragment
+import com.calleno.patientapp.ui.uhi.UhiChatFragment
+import com.calleno.patientapp.ui.videos.VideoListFragment
+import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModelCallback
+import com.calleno.patientapp.utility.DigitalClock
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.widget.AlphabetBadge
+import com.truecaller.android.sdk.clients.callbacks.MissedCallInstallationCallback
+import com.webengage.sdk.android.callbacks.LifeCycleCallbacks
+import com.webengage.sdk.android.i_2
+import io.sentry.Sentry
+import io.sentry.android.core.ANRWatchDog
+import io.sentry.android.core.ActivityFramesTracker
+import io.sentry.android.core.AppLifecycleIntegration
+import io.sentry.util.FileUtils
+import java.io.File
+
+/**
+ * Runs one of several actions chosen by kind. Each constructor sets kind from its target's type,
+ * and run casts target back to that type, so kind and target must always agree. Array<File>? takes
+ * 10, out of declaration order, and 13 falls to the else branch.
+ */
+class ActionRunnable : Runnable {
+    val kind: Int
+    val target: Any?
+
+    constructor(target: HomeViewModel) {
+        kind = 0
+        this.target = target
+    }
+
+    constructor(target: ChatBotFragment) {
+        kind = 1
+        this.target = target
+    }
+
+    constructor(target: SelectPatientListFragment) {
+        kind = 2
+        this.target = target
+    }
+
+    constructor(target: UhiChatFragment) {
+        kind = 3
+        this.target = target
+    }
+
+    constructor(target: VideoListFragment) {
+        kind = 4
+        this.target = target
+    }
+
+    constructor(target: ViewPdfViewModelCallback) {
+        kind = 5
+        this.target = target
+    }
+
+    constructor(target: DigitalClock) {
+        kind = 6
+        this.target = target
+    }
+
+    constructor(target: AlphabetBadge) {
+        kind = 7
+        this.target = target
+    }
+
+    constructor(target: MissedCallInstallationCallback) {
+        kind = 8
+        this.target = target
+    }
+
+    constructor(target: LifeCycleCallbacks) {
+        kind = 9
+        this.target = target
+    }
+
+    constructor(target: ANRWatchDog) {
+        kind = 11
+        this.target = target
+    }
+
+    constructor(target: ActivityFramesTracker) {
+        kind = 12
+        this.target = target
+    }
+
+    constructor(target: AppLifecycleIntegration) {
+        kind = 13
+        this.target = target
+    }
+
+    /**
+     * A null array is accepted; run then deletes nothing.
+     */
+    constructor(target: Array<File>?) {
+        kind = 10
+        this.target = target
+    }
+
+    override fun run() {
+        val kind = kind
+        val target = target
+        when (kind) {
+            0 -> {
+                target as HomeViewModel
+                target.retryHomeScreenData()
+                target.loadHomeContent()
+            }
+            1 -> (target as ChatBotFragment).chatListAdapter.updateLoading(
+                false,
+                null
+            )
+            2 -> {
+                target as SelectPatientListFragment
+                SelectPatientListFragment.defaultValue
+                val adapter = target.patientAdapter
+                val mutableList = target.patientList
+                adapter.patientList.clear()
+                adapter.patientList.addAll(mutableList)
+                // The whole list is replaced, so the adapter is told that everything changed.
+                adapter.notifyDataSetChanged()
+            }
+            3 -> {
+                target as UhiChatFragment
+                UhiChatFragment.DEFAULT_INDEX
+                target.binding.recycler.scrollToPosition(0)
+            }
+            4 -> {
+                (target as VideoListFragment).viewModel.selectVideo(
+                    target.selectedVideo
+                )
+            }
+            5 -> {
+                val pdfCallback = target as ViewPdfViewModelCallback
+                pdfCallback.viewModel.event.value = Event(false)
+                pdfCallback.viewModel.refresh()
+            }
+            6 -> {
+                target as DigitalClock
+                DigitalClock.DEFAULT_STATE
+                if (!target.detached) {
+                    // The text is refreshed only while not attached, but rescheduling happens
+                    // whenever not detached.
+                    if (!target.attached) {
+                        // Shows the time as "HH hrs MM mins " with enlarged digits
+                        val sequence = DateFormat.format(target.timeFormat, target.calendar)
+                        target.timeText.postValue(sequence.toString())
+                        // Assumes timeFormat yields "HH:MM". For example, "09:30" gives "09 hrs 30
+                        // mins ". Without a colon, split(":")[1] throws IndexOutOfBoundsException.
+                        val s = sequence.split(":")[0] + " hrs " + sequence.split(":")[1] + " mins "
+                        val string = SpannableString(s)
+                        // Indices 0..2 and 7..9 cover the digits only when the hour has two
+                        // digits. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+                        string.setSpan(RelativeSizeSpan(1.25f), 0, 2, 33)
+                        string.setSpan(RelativeSizeSpan(1.25f), 7, 9, 33)
+                        target.text = string
+                    }
+                    val calendar = target.calendar!!
+                    // Each tick moves the held calendar forward one minute, whether or not the
+                    // text was redrawn.
+                    calendar.timeInMillis += 60000L
+                    val uptimeMillis = SystemClock.uptimeMillis()
+                    val second = 1000L
+                    val handler = target.handler!!
+                    val tickRunnable = target.tickRunnable!!
+                    // The delay is (1000 - now % 1000) * 60 ms. For example, with now % 1000 = 400
+                    // it is 600 * 60 = 36000 ms, so it ranges from 60 to 60000 ms.
+                    handler.postAtTime(
+                        tickRunnable,
+                        uptimeMillis + (second - System.currentTimeMillis() % second) * 60
+                    )
+                }
+            }
+            7 -> {
+                target as AlphabetBadge
+                AlphabetBadge.DEFAULT_VALUE
+                // 8 is View.GONE.
+                target.visibility = 8
+            }
+            8 -> {
+                (target as MissedCallInstallationCallback)
+                    .f(true)
+            }
+            9 -> i_2.d(
+                target as LifeCycleCallbacks
+            )
+            10 -> {
+                target as Array<File>?
+                val hubLocal = Sentry.a
+                // Each file is passed to FileUtils.a in array order.
+                if (target != null) {
+                    val length = target.size
+                    for (i in 0 until length) {
+                        FileUtils.a(target[i])
+                    }
+                }
+            }
+            11 -> {
+                val anrWatchDog = target as ANRWatchDog
+                anrWatchDog.f.set(0L)
+                anrWatchDog.g.set(false)
+            }
+            12 -> {
+                (target as ActivityFramesTracker).a_4.stop()
+            }
+            else -> {
+                // Catches kind 13 and any other value. A target of another type throws
+                // ClassCastException here.
+                val appLifecycleIntegration = target as AppLifecycleIntegration
+                ProcessLifecycleOwner.get()
+                    .lifecycle
+                    .removeObserver(appLifecycleIntegration.a)
+            }
+        }
+    }
+}

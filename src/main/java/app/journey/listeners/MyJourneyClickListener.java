@@ -1,0 +1,40 @@
+package app.journey.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.calleno.patientapp.ui.journey.MyJourneyFragment;
+import com.calleno.patientapp.utility.Utils;
+
+/**
+ * Kind 0 navigates back. Any other kind dials the journey SR number.
+ */
+public final class MyJourneyClickListener implements View.OnClickListener {
+    public final int kind;
+    public final MyJourneyFragment fragment;
+    public MyJourneyClickListener(MyJourneyFragment fragment, int kind) {
+        this.kind = kind;this.fragment = fragment;
+        
+    }
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                MyJourneyFragment myJourneyFragment = this.fragment; 
+                int DEFAULT_VALUE1 = MyJourneyFragment.defaultValue; 
+                myJourneyFragment.requireActivity().onBackPressed(); 
+                return; 
+                
+            default:
+                myJourneyFragment = this.fragment; 
+                // "NA" marks a missing number and is matched exactly, with case. Any other value
+                // is passed to the dialer as is.
+                if (!(myJourneyFragment.viewModel.getSrNumber().equals("NA"))) { 
+                    Utils.dialNumber(myJourneyFragment.viewModel.getSrNumber(), myJourneyFragment.requireContext()); 
+                } else { 
+                    Toast.makeText(myJourneyFragment.requireContext(), "SR Number is not available", 0).show(); 
+                } 
+                return; 
+        }
+    }
+}

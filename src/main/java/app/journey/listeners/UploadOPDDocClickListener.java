@@ -1,0 +1,43 @@
+package app.journey.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.calleno.patientapp.ui.journey.UploadOPDDocFragment;
+
+/**
+ * Kind 0 navigates back. Any other kind submits the OPD document form.
+ */
+public final class UploadOPDDocClickListener implements View.OnClickListener {
+    public final int kind;
+    public final UploadOPDDocFragment fragment;
+    public UploadOPDDocClickListener(UploadOPDDocFragment fragment, int kind) {
+        this.kind = kind;this.fragment = fragment;
+        
+    }
+    @Override
+    public final void onClick(View view) {
+        switch(this.kind) {
+            case 0:
+                UploadOPDDocFragment uploadOPDDocFragment = this.fragment;
+                String[] kycOption = UploadOPDDocFragment.KYC_OPTIONS;
+                uploadOPDDocFragment.requireActivity().onBackPressed();
+                break;
+            default:
+                uploadOPDDocFragment = this.fragment;
+                // A picked document and a non-blank name are both required. The trimmed name plus
+                // "_opd" becomes both key and sub key, so " Report " gives "Report_opd".
+                if (uploadOPDDocFragment.documentUri != null && !uploadOPDDocFragment.binding.documentNameInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    uploadOPDDocFragment.viewModel.uploadDocument(uploadOPDDocFragment.documentUri, uploadOPDDocFragment.binding.documentNameInput.getText().toString()
+                                    .trim() + "_opd",
+                            uploadOPDDocFragment.binding.documentNameInput.getText().toString().trim() + "_opd",
+                            uploadOPDDocFragment.binding.descriptionInput.getText().toString().trim(), true, true,
+                            null, null);
+                } else {
+                    Toast.makeText(uploadOPDDocFragment.requireContext(), "Please validate form properly",
+                            Toast.LENGTH_SHORT).show();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,155 @@
+package app.login;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.models.login.SignUpResponse;
+import com.calleno.patientapp.models.salesforce.SupportChatResponse;
+import com.calleno.patientapp.models.user.PristynUser;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.ui.login.SignUpViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.Nothing;
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
+
+/**
+ * Kind 0 handles the sign-up result and any other kind the support-chat lookup started after it;
+ * as a retry callback, every kind resubmits sign-up.
+ */
+public final class SignUpResponseHandler implements ResponseHandler, ErrorHandlingDelegate.Callback {
+
+    public final int kind;
+    public final SignUpViewModel viewModel;
+
+    public SignUpResponseHandler(SignUpViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public void response(Object content) {
+        switch (kind) {
+            case 0:
+                Resource<SignUpResponse> resource = (Resource<SignUpResponse>) content;
+                switch (resource.status) {
+                    case LOADING:
+                        viewModel.setLoading(true);
+                        break;
+
+                    case ERROR:
+                        viewModel.setLoadingError(resource.exception, new SignUpResponseHandler(viewModel, 1));
+                        viewModel.setLoading(false);
+                        break;
+
+                    case SUCCESS:
+                        // Loading is cleared before the profile is stored, so the loading event
+                        // comes before the dismiss event.
+                        viewModel.setLoading(false);
+                        SignUpResponse signUpResponse = resource.data;
+                        // A null body or an unsuccessful flag becomes an error with no exception,
+                        // and its retry resubmits sign-up.
+                        if (signUpResponse != null && signUpResponse.isSuccessFul()) {
+                            String name = "";
+                            // Name, mobile and email are stored only when present and not blank;
+                            // otherwise the analytics user gets an empty string in that field.
+                            if (viewModel.nameInput.getValue() != null && !viewModel.nameInput.getValue().trim().isEmpty()) {
+                                name = viewModel.nameInput.getValue().trim();
+                                viewModel.patientRepository.setUserName(name);
+                            }
+                            String mobileNumber = "";
+                            if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
+                                mobileNumber = viewModel.mobileNumber;
+                                viewModel.patientRepository.setUserMobile(mobileNumber);
+                            }
+                            String email = "";
+                            if (viewModel.hasEmail()) {
+                                // This relies on hasEmail meaning emailInput holds a value; a null
+                                // here would throw on trim.
+                                email = viewModel.emailInput.getValue().trim();
+                                // update the user email of the new profile as well
+                                viewModel.patientRepository.setUserEmail(email);
+                            }
+                            // Update the user profile ID
+                            viewModel.patientRepository.setProfileId(signUpResponse.getProfileId());
+                            // Notify analytics of the successful signup
+                            PristynUser pristynUser = new PristynUser();
+                            pristynUser.setMobile(mobileNumber);
+                            pristynUser.setEmail(email);
+                            pristynUser.setName(name);
+                            viewModel.analyticsHelper.onUserSignedUp(pristynUser);
+
+
+                            try {
+                                // The stored click source picks the follow-up: "appointment"
+                                // navigates at once with an empty bundle, "chat" starts a lookup
+                                // answered through kind 2, and any other value does neither. An
+                                // exception, including a null source, is printed and login
+                                // continues.
+                                if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("appointment")) {
+                                    viewModel.analyticsHelper.logAppointmentClick();
+                                    viewModel.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
+
+                                } else if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
+                                    viewModel.patientRepository.remoteDataSource.getSupportChatFlow(viewModel.patientRepository.getStoredSessionToken(),
+                                            new SignUpResponseHandler(viewModel, 2));
+                                }
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+
+                            ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                                    .saveValue("is_user_logged_in", Boolean.TRUE);
+                            // The logged-in flag and message are set even when the follow-up above
+                            // failed.
+                            viewModel.unusedEvent.setValue(new Event<>(viewModel.getApplication().getString(R.string.user_logged_in_message)));
+                            viewModel.patientRepository.setFreshLogin(false);
+                            viewModel.analyticsHelper.logLoginSuccess();
+                            // The analytics identity is set only when a mobile number is known.
+                            if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
+                                viewModel.analyticsHelper.setUserIdentity(viewModel.mobileNumber);
+                            }
+                            // Dismiss is sent last, after every value has been stored and logged.
+                            viewModel.dismissEvent.setValue(new Event<>(new Nothing()));
+                        } else {
+                            viewModel.setLoadingError(null, new SignUpResponseHandler(viewModel, 1));
+                        }
+                        break;
+                }
+                break;
+            default:
+                Resource<SupportChatResponse> response2 = (Resource<SupportChatResponse>) content;
+                switch (response2.status) {
+                    // Loading and errors of the chat lookup are ignored, so the state text stays
+                    // as it was.
+                    case LOADING:
+
+                        break;
+                    case ERROR:
+
+                        break;
+                    case SUCCESS:
+                        if (response2.data != null) {
+                            SupportChatResponse supportChatResponse = response2.data;
+                            // An empty result selects the chat screen and any other result the
+                            // appointment screen; a null result would throw.
+                            if (supportChatResponse.getResult().isEmpty()) {
+                                viewModel.stateText.setValue("chat_fragment");
+                            } else {
+                                viewModel.stateText.setValue("appointment_fragment");
+                            }
+                        }
+                        break;
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onRetry2() {
+        // Every retry, whatever the kind, resubmits sign-up.
+        viewModel.submitSignUp();
+    }
+}

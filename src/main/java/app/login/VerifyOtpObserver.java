@@ -1,0 +1,160 @@
+package app.login;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.ui.common.BaseFragment;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.calleno.patientapp.ui.login.LoginNavigationCallback;
+import com.calleno.patientapp.ui.login.VerifyOtpFragment;
+import com.calleno.patientapp.ui.login.VerifyOtpViewModel;
+import com.calleno.patientapp.ui.uhi.UhiActivity;
+import com.calleno.patientapp.utility.EventObserver;
+import com.calleno.patientapp.utility.KeyboardUtil;
+import com.calleno.patientapp.utility.Nothing;
+import com.calleno.patientapp.utility.SnackbarUtil;
+
+import app.consultation.listeners.SnackbarErrorCallback;
+
+/**
+ * Observer for the OTP verification screen; {@code kind} selects which reaction of the fragment runs.
+ */
+public final class VerifyOtpObserver implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
+    /**
+     * Any kind other than 1 to 12 runs the default branch, which opens UhiActivity.
+     */
+    public final int kind;
+    public final VerifyOtpFragment fragment;
+
+    @Override
+    public void onEvent(Object object) {
+        switch (this.kind) {
+            // Default branch: opens UhiActivity with "isMyAppointments" set to true, whatever the
+            // Bundle payload holds.
+            default: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Bundle bundle = (Bundle)object;
+                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                Intent intent = new Intent(verifyOtpFragment.requireActivity(), UhiActivity.class);
+                intent.putExtra("isMyAppointments", true);
+                verifyOtpFragment.startActivity(intent);
+                return;
+            }
+            case 12: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Boolean bl = (Boolean)object;
+                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                // Only true hides the keyboard. The payload must not be null, since unboxing it
+                // would throw.
+                if (!bl.booleanValue()) return;
+                KeyboardUtil.hideKeyboard(verifyOtpFragment.requireActivity());
+                return;
+            }
+            case 11: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Boolean bl = (Boolean)object;
+                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                if (!bl.booleanValue()) return;
+                LoginNavigationCallback loginNavigationCallback = verifyOtpFragment.navigationCallback;
+                // A null navigationCallback drops the event, so nothing navigates.
+                if (loginNavigationCallback == null) return;
+                loginNavigationCallback.onContinue();
+                return;
+            }
+            case 10: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                String string = (String)object;
+                LoginNavigationCallback loginNavigationCallback = verifyOtpFragment.navigationCallback;
+                if (loginNavigationCallback == null) return;
+                loginNavigationCallback.showToastMessage(string);
+                return;
+            }
+            case 9: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Boolean bl = (Boolean)object;
+                // 0 is View.VISIBLE and 8 is View.GONE. The timer and the resend button are never
+                // shown at the same time.
+                verifyOtpFragment.binding.timerText.setVisibility(bl ? 0 : 8);
+                verifyOtpFragment.binding.resendButton.setVisibility(!bl ? 0 : 8);
+                return;
+            }
+            case 8: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                String string = (String)object;
+                verifyOtpFragment.binding.timerText.setText(string);
+                return;
+            }
+            case 7: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Boolean bl = (Boolean)object;
+                verifyOtpFragment.binding.resendButton.setVisibility(!bl ? 0 : 8);
+                return;
+            }
+            case 6: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Boolean bl = (Boolean)object;
+                // While loading, the OTP field, change-number and resend are disabled, so no new
+                // input or request can start until loading ends.
+                verifyOtpFragment.binding.progressBar.setVisibility(bl ? 0 : 8);
+                verifyOtpFragment.binding.otpInput.setEnabled(!bl);
+                verifyOtpFragment.binding.changeNumberButton.setEnabled(!bl);
+                verifyOtpFragment.binding.resendButton.setEnabled(!bl);
+                return;
+            }
+            case 5: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                Nothing nothing = (Nothing)object;
+                // Clearing before focusing leaves an empty field ready for a fresh OTP.
+                verifyOtpFragment.binding.otpInput.setText("");
+                verifyOtpFragment.binding.otpInput.requestFocus();
+                return;
+            }
+            case 4: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                String string = (String)object;
+                verifyOtpFragment.binding.infoView.setVisibility(0);
+                return;
+            }
+            case 3: {
+                BaseFragment baseFragment = this.fragment;
+                String string = (String)object;
+                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                baseFragment.showToast(string);
+                return;
+            }
+            case 2: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler)object;
+                // The snackbar message comes from the handler, and its Retry action goes through
+                // SnackbarErrorCallback.
+                SnackbarUtil.showSnackbarAction(verifyOtpFragment.binding.rootLayout, loadingErrorHandler.message, verifyOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 10));
+                return;
+            }
+            case 1: {
+                VerifyOtpFragment verifyOtpFragment = this.fragment;
+                String string = (String)object;
+                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                // A null or empty message shows nothing. 0 is Toast.LENGTH_SHORT.
+                if (TextUtils.isEmpty(string)) return;
+                Toast.makeText(verifyOtpFragment.requireContext(), string, 0).show();
+                return;
+            }
+        }
+    }
+
+    @Override
+    public void onActiveTime(long l) {
+        VerifyOtpViewModel verifyOtpViewModel = this.fragment.viewModel;
+        // Active time is dropped if the fragment has no view model yet.
+        if (verifyOtpViewModel == null) return;
+        verifyOtpViewModel.analyticsHelper.trackActiveTime(l);
+    }
+
+    public VerifyOtpObserver(VerifyOtpFragment fragment, int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+}

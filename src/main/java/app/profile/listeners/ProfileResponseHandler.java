@@ -1,0 +1,151 @@
+package app.profile.listeners;
+
+import android.content.SharedPreferences;
+
+import com.google.android.gms.common.util.CollectionUtils;
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.models.profile.GetProfileDataResponse;
+import com.calleno.patientapp.models.profile.GetProfileDataResult;
+import com.calleno.patientapp.models.profile.UpdateProfileResponse;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.ui.profile.ProfileViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.InputUtil;
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
+
+import java.util.Objects;
+
+/**
+ * response handler for profile view model
+ */
+public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callback, ResponseHandler {
+
+  private final ProfileViewModel viewModel;
+  private final int type;
+
+  /**
+   * Type 0 handles profile load results, and any other value handles save results. Types 3 and 2
+   * are the retry callbacks: onRetry2 saves again for 2 and reloads for any other value.
+   */
+  public ProfileResponseHandler(ProfileViewModel viewModel, int type) {
+    this.type = type;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public void response(Object resource) {
+    ProfileViewModel vm;
+    switch (this.type) {
+      case 0:
+        vm = this.viewModel;
+        Resource profileResource = (Resource) resource;
+        Objects.requireNonNull(vm);
+        switch (profileResource.status) {
+          case ERROR:
+            // Type 3 makes a retry reload the profile.
+            vm.setLoadingError(profileResource.exception, new ProfileResponseHandler(vm, 3));
+            vm.setProfileLoading(false);
+            break;
+          case SUCCESS:
+            GetProfileDataResponse profileResponse = (GetProfileDataResponse) profileResource.data;
+            // A null response, an unsuccessful flag or an empty result list counts as a load error
+            // with no exception. Only the first result is used.
+            if (profileResponse != null && profileResponse.isSuccessful() && !CollectionUtils.isEmpty(profileResponse.getResult())) {
+              GetProfileDataResult result = (GetProfileDataResult) profileResponse.getResult().get(0);
+              vm.name.setValue(result.getName());
+              vm.email.setValue(result.getEmail());
+              vm.mobile.setValue(result.getMobile());
+              vm.gender.setValue(result.getGender());
+              // A missing date of birth leaves the current dob value as it was.
+              if (result.getDob() != null && result.getDob() != "") {
+                vm.dob.setValue(result.getDob() + "");
+              }
+            } else {
+              vm.setLoadingError(null, new ProfileResponseHandler(vm, 3));
+            }
+
+            // Loading is cleared after both success and failure.
+            vm.setProfileLoading(false);
+            break;
+          case LOADING:
+            vm.setProfileLoading(true);
+            break;
+        }
+        break;
+      default:
+        vm = this.viewModel;
+        Resource updateResource = (Resource) resource;
+        Objects.requireNonNull(vm);
+        switch (updateResource.status) {
+          case ERROR:
+            // Type 2 makes a retry save the profile again.
+            vm.setLoadingError(updateResource.exception, new ProfileResponseHandler(vm, 2));
+            vm.setSaving(false);
+            break;
+          case SUCCESS:
+            UpdateProfileResponse updateResponse = (UpdateProfileResponse) updateResource.data;
+            if (updateResponse != null && updateResponse.isSuccessful()) {
+              String value;
+              // Only values that pass validation are stored, trimmed. An invalid email or name
+              // leaves the stored copy unchanged.
+              if (vm.email.getValue() != null && InputUtil.isValidEmail(vm.email.getValue())) {
+                value = vm.email.getValue().trim();
+                vm.repository.setUserEmail(value);
+              }
+
+              if (vm.name.getValue() != null && InputUtil.isValidLabel(vm.name.getValue())) {
+                value = vm.name.getValue().trim();
+                vm.repository.setUserName(value);
+              }
+
+              if (vm.gender.getValue() != null && !vm.gender.getValue().trim().isEmpty()) {
+                PatientRepository repository = vm.repository;
+                value = vm.gender.getValue().trim();
+                // Gender and date of birth go straight to preferences, under "user_gender" and
+                // "user_age". apply() writes asynchronously.
+                SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
+                editor.putString("user_gender", value);
+                editor.apply();
+              }
+
+              if (vm.dob.getValue() != null && InputUtil.isNotEmpty(vm.dob.getValue())) {
+                PatientRepository repository = vm.repository;
+                value = vm.dob.getValue().trim();
+                SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
+                editor.putString("user_age", value);
+                editor.apply();
+              }
+
+              // The message is wrapped in an Event so the toast is raised once.
+              value = vm.getApplication().getString(R.string.profile_saved_message);
+              vm.toastMessage.setValue(new Event<String>(value));
+            } else {
+              vm.setLoadingError(null, new ProfileResponseHandler(vm, 2));
+            }
+
+            vm.setSaving(false);
+            break;
+          // This is the last case, so no break is needed.
+          case LOADING:
+            vm.setSaving(true);
+        }
+    }
+  }
+
+  @Override
+  public void onRetry2() {
+    switch (this.type) {
+      case 2:
+        ProfileViewModel profileViewModel = this.viewModel;
+        profileViewModel.saveProfile();
+        break;
+      default:
+        profileViewModel = this.viewModel;
+        profileViewModel.loadProfile();
+        break;
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.review.handlers
+
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.reviews.ReviewAppointmentViewModel
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+// One instance serves both as response handler and as retry callback; case is not used.
+class ReviewAppointmentResponseHandler(private val viewModel: ReviewAppointmentViewModel, case: Int) : ResponseHandler, ErrorHandlingDelegate.Callback
+{
+    override fun response(value: Any?) {
+        with(viewModel){
+            value as Resource<*>
+            when(value.status) {
+                // The review flag is set while loading and cleared after success or error; other
+                // statuses leave it as it is.
+                Status.LOADING -> {
+                    postReviewFlag(true)
+                }
+
+                Status.SUCCESS -> {
+                    reviewResponse?.postValue(value.data)
+                    postReviewFlag(false)
+                }
+
+                Status.ERROR -> {
+                    // exception must be non-null for ERROR, or !! throws. A new handler is given
+                    // as retry callback, and its onRetry fetches the reviews again.
+                    setLoadingError(value.exception!!, ReviewAppointmentResponseHandler(viewModel,1))
+                    postReviewFlag(false)
+                }
+
+                else -> {}
+            }
+        }
+    }
+
+    override fun onRetry() {
+        with(viewModel){
+            fetchReviewAppointments()
+        }
+    }
+}

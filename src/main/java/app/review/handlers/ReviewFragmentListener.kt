@@ -1,0 +1,31 @@
+package app.review.handlers
+
+import android.view.View
+import com.calleno.patientapp.ui.common.LoadingErrorHandler
+import com.calleno.patientapp.ui.reviews.NewWriteReviewFragment
+import com.calleno.patientapp.utility.EventObserver
+
+class ReviewFragmentListener(private val fragment: NewWriteReviewFragment, private val case: Int) : EventObserver.Listener
+{
+    override fun onEvent(value: Any?) {
+        when(case)
+        {
+            0 -> with(fragment){
+                val it = value as Boolean
+                // While loading, submit is hidden and the list shown; false only hides the
+                // progress bar.
+                if (it){
+                    setSubmitButtonVisible(false)
+                    setListVisible(true)
+                }
+                binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
+            }
+            else -> with(fragment){
+                val it = value as LoadingErrorHandler?
+                setSubmitButtonVisible(true)
+                setListVisible(false)
+                it?.let{binding.setLoadingErrorHandler(it)}
+            }
+        }
+    }
+}

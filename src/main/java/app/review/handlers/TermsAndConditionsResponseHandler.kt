@@ -1,0 +1,50 @@
+package app.review.handlers
+
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.reviews.ReviewTermsAndConditionsViewModel
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+// kind is not used by this handler
+class TermsAndConditionsResponseHandler(val viewModel: ReviewTermsAndConditionsViewModel, kind: Int) :
+    ResponseHandler, ErrorHandlingDelegate.Callback {
+    override fun response(data: Any) {
+        // Unchecked cast. Only LOADING turns the loader on, and both SUCCESS and ERROR turn it
+        // off.
+        data as Resource<String>
+        viewModel.apply {
+            when (data.status) {
+                Status.LOADING -> {
+                    setCustomProgressBar(true)
+                }
+                Status.SUCCESS -> {
+                    // If termsAndConditions is null, the fetched text is dropped but the loader
+                    // still stops.
+                    termsAndConditions?.postValue(data.data)
+                    setCustomProgressBar(false)
+                }
+                Status.ERROR -> {
+                    setLoadingError(data.exception!!, TermsAndConditionsResponseHandler(this, 1))
+                    setCustomProgressBar(false)
+                }
+                else -> {
+
+                }
+            }
+        }
+
+    }
+
+    /**
+     * Retry refetches with a new handler bound to the same view model.
+     */
+    override fun onRetry() {
+        viewModel.let {
+            it.repository.dataSource.getTermsAndCondition(
+                TermsAndConditionsResponseHandler(it, 0)
+            )
+        }
+
+    }
+}

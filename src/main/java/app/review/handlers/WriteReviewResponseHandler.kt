@@ -1,0 +1,112 @@
+package app.review.handlers
+
+import com.calleno.patientapp.R
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
+import com.calleno.patientapp.models.reviews.WriteReviewResponse
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.reviews.WriteReviewViewModel
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+/**
+ * Kind 0 loads the form as a Resource<WriteReviewResponse>. Any other kind handles a submission as
+ * a Resource<ReviewSubmittedResponse>. Errors always register kind 2, so a retry resubmits and
+ * never reloads the form.
+ */
+class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: Int) :
+    ResponseHandler, ErrorHandlingDelegate.Callback {
+    override fun response(response: Any) {
+        when (kind) {
+            0 -> {
+                response as Resource<WriteReviewResponse>
+                viewModel.apply {
+                    when (response.status) {
+                        Status.LOADING -> {
+                            // postRecommendEvent is true only while LOADING and false after every
+                            // outcome.
+                            postRecommendEvent(true)
+                        }
+                        Status.SUCCESS -> {
+
+                            val data = response.data
+                            val appointmentList = ArrayList<Any>()
+                            // Rows are all appointments followed by all feedback questions. For
+                            // example, 2 appointments and 3 questions give 5 rows, with the
+                            // appointments at indices 0 and 1. A null data, result or
+                            // appointmentsResult throws through !!.
+                            for (i in 0 until data?.result?.appointmentsResult?.size!!) {
+                                appointmentList.add(response.data?.result!!.appointmentsResult!![i])
+                            }
+                            for (i in 0 until response.data?.result!!.feedbackQuestions.size) {
+                                appointmentList.add(response.data?.result!!.feedbackQuestions[i])
+                            }
+                            val currentList = writeItems?.value
+                            // Posts only when the list is null or empty, so a later response never
+                            // replaces rows already shown.
+                            if (currentList.isNullOrEmpty()) {
+                                writeItems?.postValue(appointmentList)
+                            }
+                            postRecommendEvent(false)
+                        }
+                        Status.ERROR -> {
+                            setLoadingError(
+                                response.exception!!,
+                                WriteReviewResponseHandler(this, 2)
+                            )
+                            postRecommendEvent(false)
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+
+            }
+            else -> {
+                response as Resource<ReviewSubmittedResponse>
+                viewModel.apply {
+                    when (response.status) {
+                        Status.LOADING -> {
+                            postRecommendEvent(true)
+                        }
+                        Status.SUCCESS -> {
+                            postRecommendEvent(false)
+                            // The match on "success" ignores case. Any other status, or null data,
+                            // shows the description if there is one, else the generic server
+                            // message.
+                            if (response.data?.status.equals("success", true)) {
+                                submitResult?.postValue(response.data)
+                            } else {
+                                if (response.data?.description != null)
+                                    errorMessage.value = response.data?.description
+                                else
+                                    errorMessage.value = getString(R.string.server_issue_msg)
+                            }
+                        }
+                        Status.ERROR -> {
+                            postRecommendEvent(false)
+                            setLoadingError(
+                                response.exception!!,
+                                WriteReviewResponseHandler(this, 2)
+                            )
+                            errorMessage.value = getString(R.string.server_issue_msg)
+                            loadingEvent.postValue(Event(true))
+                        }
+                        else -> {
+
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Retry always resubmits the review, even after a failed form load.
+     */
+    override fun onRetry() {
+        viewModel.submitReview()
+    }
+}

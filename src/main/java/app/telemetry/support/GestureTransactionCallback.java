@@ -1,0 +1,32 @@
+package app.telemetry.support;
+
+import io.sentry.ITransaction;
+import io.sentry.Scope;
+import io.sentry.ScopeCallback;
+import io.sentry.android.core.internal.gestures.SentryGestureListener;
+
+import java.util.Objects;
+
+/**
+ * Passes the listener, the scope and the transaction captured at construction on to a nested
+ * callback.
+ */
+public final class GestureTransactionCallback implements Scope.IWithTransaction, ScopeCallback {
+
+    public final Object gestureListener;
+    public final Object transaction;
+
+    public GestureTransactionCallback(SentryGestureListener gestureListener, ITransaction transaction) {
+        this.gestureListener = gestureListener;
+        this.transaction = transaction;
+    }
+
+    @Override
+    public void run(final Scope scope) {
+        SentryGestureListener listener = (SentryGestureListener) gestureListener;
+        ITransaction activeTransaction = (ITransaction) transaction;
+        // A null listener fails here, before scope.d is called.
+        Objects.requireNonNull(listener);
+        scope.d(new androidx.camera.core.processing.g_2(listener, scope, activeTransaction));
+    }
+}

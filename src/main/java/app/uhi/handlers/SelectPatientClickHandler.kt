@@ -1,0 +1,34 @@
+package app.uhi.handlers
+
+import android.view.View
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.calleno.patientapp.R
+import com.calleno.patientapp.ui.uhi.SelectPatientListFragment
+import com.calleno.patientapp.utility.Utils
+
+/**
+ * kind 0 closes the screen; any other value confirms the selection and moves on to payment.
+ */
+class SelectPatientClickHandler(val owner: SelectPatientListFragment, val kind: Int)  : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        when (kind) {
+            0 -> {
+                // Cross icon clickListener
+                owner.findNavController().popBackStack()
+            }
+            else -> {
+                // Confirm the selected patient and continue to payment
+                owner.dialog?.dismiss()
+                // With no selection, selectHid is skipped, but sendHidProfile still runs with a
+                // null value and navigation still happens.
+                owner.uhiViewModel.selectedHid.value?.let { owner.uhiViewModel.selectHid(it) }
+                Utils.sendHidProfile(owner.uhiViewModel.selectedHid.value, owner.uhiViewModel.repository)
+                // Navigates with no arguments.
+                val navAction = ActionOnlyNavDirections(R.id.action_uhiPatientList_to_bookAppointmentMakePaymentFragment)
+                owner.findNavController().navigate(navAction)
+            }
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.uhi.handlers
+
+import android.view.View
+import com.calleno.patientapp.ui.uhi.UhiChatFragment
+
+class UhiChatClickListener(private val fragment: UhiChatFragment, private val method: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when (method) {
+            0 ->
+                fragment.finish()
+
+            1 -> {
+                fragment.viewModel.analyticsHelper.trackChatMessageSend()
+                if (fragment.binding.chatBox.text.toString().trim().isNotEmpty()) {
+                    fragment.clientApplication.socketHelper.sendRaw(
+                        fragment.buildMessageRequestJson(
+                            "text",
+                            ""
+                        )
+                    )
+                    fragment.binding.recycler.scrollToPosition(0)
+                    fragment.uhiChatAdapter.notifyItemInserted(0)
+                }
+            }
+            else -> {
+                if (fragment.hasPermissions())
+                    fragment.showAttachmentSelector()
+                else
+                    fragment.requestPermissions(
+                        fragment.requiredPermissions,
+                        fragment.PERMISSION_REQUEST_CODE
+                    )
+            }
+        }
+    }
+}

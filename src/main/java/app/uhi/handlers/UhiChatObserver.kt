@@ -1,0 +1,59 @@
+package app.uhi.handlers
+
+import androidx.lifecycle.Observer
+import com.calleno.patientapp.models.UploadDocumentUhiChat
+import com.calleno.patientapp.models.uhi.ChatMessageModel
+import com.calleno.patientapp.ui.uhi.UhiChatFragment
+import android.view.View
+import org.json.JSONObject
+
+class UhiChatObserver(private val fragment: UhiChatFragment, private val method: Int) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        when (method) {
+            0 -> {
+                val uploadData = value as UploadDocumentUhiChat
+                try {
+                    fragment.mediaPicked = false
+                    // Locate the pending message by its timestamp, -1 when absent
+                    val position = fragment.chatArrayList.indexOfFirst {
+                        it.content?.timeStamp == uploadData.chatData?.content?.timeStamp
+                    }
+                    if (!uploadData.error.isNullOrEmpty()) {
+                        uploadData.chatData?.content?.hasError = true
+                        uploadData.chatData?.content?.progress = false
+                    } else {
+                        fragment.clientApplication.socketHelper.sendRaw(
+                            fragment.buildMediaRequestJson(
+                                uploadData.chatData ?: ChatMessageModel()
+                            )
+                        )
+                    }
+                    fragment.chatArrayList[position] =
+                        uploadData.chatData ?: ChatMessageModel()
+                    fragment.uhiChatAdapter.notifyItemChanged(position)
+                    fragment.binding.recycler.scrollToPosition(0)
+                } catch (ex: Exception) {
+                    ex.printStackTrace()
+                }
+            }
+            1 -> {
+                val success = value as Boolean
+                fragment.binding.pristynProgress.root.visibility = View.GONE
+            }
+            else -> {
+                val success = value as Boolean
+                if (success && !fragment.mediaPicked) {
+                    fragment.clientApplication.socketHelper.connect()
+                    val socketRequest = JSONObject()
+                    socketRequest.put("action", "messages-by-appointment-id")
+                    val data = JSONObject()
+                    data.put("appointmentId", fragment.appointmentId)
+                    socketRequest.put("data", data)
+                    fragment.viewModel.progressLiveData.postValue(true)
+                    fragment.chatArrayList.clear()
+                    fragment.clientApplication.socketHelper.webSocket?.send(socketRequest.toString())
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui.click2
+
+import android.view.View
+import com.calleno.patientapp.models.appointment_response.Result
+import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
+import com.calleno.patientapp.ui.uhi.ui.adapter.AppointmentListUhiAdapter
+
+class AppointmentActionListener(
+    private val listener: AppointmentListUhiAdapter.OnItemClickListener?,
+    private val adapter: AppointmentListUhiAdapter,
+    private val item: AppointmentSocketResponse,
+    private val type: Int
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // Type picks the action string: 0 sends "cancel", 1 sends "chat", and any other value
+        // sends "card" or "notClick".
+        when (type) {
+            0 ->
+                listener?.onSocketAppointmentClick(
+                    adapter.type, "cancel", item,
+                    Result()
+                )
+
+            1 ->
+                listener?.onSocketAppointmentClick(
+                    adapter.type, "chat", item,
+                    Result()
+                )
+            else ->
+                if (!item.status.isNullOrEmpty() && item.status.equals("Cancelled", true)) {
+                    listener?.onSocketAppointmentClick(
+                        adapter.type, "notClick", item,
+                        Result()
+                    )
+                } else {
+                    listener?.onSocketAppointmentClick(
+                        adapter.type, "card", item,
+                        Result()
+                    )
+                }
+
+
+        }
+    }
+
+    /**
+     * This constructor fixes type to 2, so clicks always fall to the card/notClick branch.
+     */
+    constructor(item: AppointmentSocketResponse, listener: AppointmentListUhiAdapter.OnItemClickListener?,adapter:AppointmentListUhiAdapter) : this(
+        listener,
+        adapter,
+        item,
+        2
+    )
+}

@@ -1,0 +1,40 @@
+package app.ui.doctor
+
+import android.view.View
+import com.calleno.patientapp.ui.doctor.adapters.DoctorMainAdapter
+
+/**
+ * Click listeners for doctor main adapter
+ *
+ * @param adapter Doctor main adapter
+ * @param kind Type of the operation
+ */
+class DoctorMainClickListener(
+    val adapter: DoctorMainAdapter,
+    private val kind: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Codes 0 to 4 map to fixed actions. Any other code falls through to the disease click.
+        when (kind) {
+            0 -> {
+                adapter.profileClickListener.onViewProfile()
+            }
+            1 -> {
+                adapter.viewModel.postDialerInfo()
+            }
+            2 -> {
+                adapter.profileClickListener.onCallDoctor()
+            }
+            3 -> {
+                adapter.profileClickListener.onBookConsultation()
+            }
+            4 -> {
+                adapter.cityClickListener.onCityClick()
+            }
+            else -> {
+                // A null titleText or value becomes the text "null", not an empty string.
+                adapter.diseaseClickListener.onDiseaseClick(adapter.viewModel.titleText?.value.toString())
+            }
+        }
+    }
+}

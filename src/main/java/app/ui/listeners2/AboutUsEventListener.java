@@ -1,0 +1,75 @@
+package app.ui.listeners2;
+
+import android.util.Log;
+
+import com.calleno.patientapp.models.consent.GetConsentResult;
+import com.calleno.patientapp.models.consent.GetContentFormResponse;
+import com.calleno.patientapp.ui.about_us.AboutUsFragment;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.calleno.patientapp.utility.EventObserver;
+
+import java.util.Objects;
+
+public final class AboutUsEventListener implements EventObserver.Listener {
+  public final AboutUsFragment fragment;
+  public final int kind;
+
+  public AboutUsEventListener(AboutUsFragment fragment, int kind) {
+    this.kind = kind;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onEvent(Object obj) {
+    // Here 8 is View.GONE and 0 is View.VISIBLE. The value resets on each call because it is
+    // local.
+    int i = 8;
+    switch (this.kind) {
+      case 0:
+        AboutUsFragment aboutUsFragment = this.fragment;
+        Boolean bool = (Boolean) obj;
+        int loadingDefault = AboutUsFragment.defaultValue;
+        Objects.requireNonNull(aboutUsFragment);
+        // Kind 0 shows the content layout while the value is true and hides it while false.
+        // showProgress(false) runs only in the true case.
+        if (bool.booleanValue()) {
+          aboutUsFragment.showProgress(false);
+        }
+        if (bool.booleanValue()) {
+          i = 0;
+        }
+        aboutUsFragment.binding.contentLayout.setVisibility(i);
+        return;
+      case 1:
+        AboutUsFragment errorFragment = this.fragment;
+        LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
+        int errorDefault = AboutUsFragment.defaultValue;
+        // The error handler is bound after showProgress(true), so the view receives it afterwards.
+        errorFragment.showProgress(true);
+        errorFragment.binding.setErrorHandler(loadingErrorHandler);
+        return;
+      case 2:
+        AboutUsFragment contentFragment = this.fragment;
+        Boolean visible = (Boolean) obj;
+        int contentDefault = AboutUsFragment.defaultValue;
+        Objects.requireNonNull(contentFragment);
+        if (visible.booleanValue()) {
+          i = 0;
+        }
+        contentFragment.binding.contentLayout.setVisibility(i);
+        return;
+      default:
+        AboutUsFragment resultFragment = this.fragment;
+        GetContentFormResponse getContentFormResponse = (GetContentFormResponse) obj;
+        // Results are added to the existing rows, not swapped in. Delivering the same response
+        // twice lists every item twice.
+        resultFragment.consentItems.addAll(getContentFormResponse.getResult());
+        resultFragment.adapter.notifyDataSetChanged();
+        // This guard keeps get(0) from throwing on an empty result.
+        if (!getContentFormResponse.getResult().isEmpty()) {
+          Log.d("aboutUsDatA", "onActivityCreated: " + ((GetConsentResult) getContentFormResponse.getResult().get(0)).getKey());
+        }
+        return;
+    }
+  }
+}

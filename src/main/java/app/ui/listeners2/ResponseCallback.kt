@@ -1,0 +1,138 @@
+package app.ui.listeners2
+
+import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.disease.DiseaseResponse
+import com.calleno.patientapp.models.doctor.CategoryDisease
+import com.calleno.patientapp.models.search.SelectDisease
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.ui.about_us.AboutViewModel
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
+
+/**
+ * `kind` selects both how a response is handled and what a retry does.
+ */
+class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler, ErrorHandlingDelegate.Callback {
+    val viewModel: AboutViewModel
+    val kind: Int
+
+    /**
+     * Kinds 1 and 2 reload the disease list. Every other kind, including 0, 3 and 4, refetches
+     * through the data source with a kind-3 callback.
+     */
+    override fun onRetry2() {
+        when (kind) {
+            1 -> viewModel.loadDiseases()
+            2 -> viewModel.loadDiseases()
+            else -> viewModel.getRepository().patientDataSource.fetchDiseases(
+                ResponseCallback(
+                    viewModel,
+                    3
+                )
+            )
+        }
+    }
+
+    /**
+     * Kind 0 handles the disease list load and kind 3 a search result. Every other kind only
+     * drives the progress bar and `dataLoaded`.
+     */
+    override fun response(o: Any) {
+        when (kind) {
+            0 -> {
+                val resource = o as Resource<DiseaseResponse>
+                when (resource.status) {
+                    Status.ERROR -> {
+                        // The kind-2 callback given here makes a retry reload the disease list.
+                        viewModel.setLoadingError(resource.exception, ResponseCallback(
+                            viewModel,
+                            2
+                        ))
+                        viewModel.setLoading(false)
+                        viewModel.setCustomProgressBar(false)
+                    }
+                    Status.SUCCESS -> {
+                        viewModel.setLoading(false)
+                        viewModel.setCustomProgressBar(false)
+                        if (resource.data != null && resource.data!!.isSuccessful()) {
+                            val data: DiseaseResponse.ResultData = resource.data!!.getResult()
+                            // Each category is added as a header entry (flag true) followed by its
+                            // diseases (flag false), giving one flat list grouped in order.
+                            for (diseasesDatum in data.diseasesData) {
+                                viewModel.getCategoryDiseases()
+                                    .add(CategoryDisease(diseasesDatum.getCategory(), true))
+                                for (diseaseName_ in diseasesDatum.getDisease()) {
+                                    viewModel.getCategoryDiseases()
+                                        .add(CategoryDisease(diseaseName_, false))
+                                }
+                            }
+                            for (topDisease in data.getTopDiseases()) viewModel.getTopDiseases()
+                                .add(SelectDisease(topDisease, false))
+                            // Posts only when the list is non-empty, so an empty result leaves the
+                            // LiveData's previous value in place.
+                            if (viewModel.getCategoryDiseases() != null && !viewModel.getCategoryDiseases()
+                                    .isEmpty()
+                            ) viewModel.getCategoryDiseasesLiveData()
+                                .postValue(viewModel.getCategoryDiseases())
+                            if (viewModel.getTopDiseases() != null && !viewModel.getTopDiseases()
+                                    .isEmpty()
+                            ) viewModel.getTopDiseasesLiveData()
+                                .postValue(viewModel.getTopDiseases())
+                        } else viewModel.setLoadingError(null, ResponseCallback(viewModel, 1))
+                    }
+                    // During loading the custom progress bar is shown and the plain loading flag
+                    // is cleared.
+                    Status.LOADING -> {
+                        viewModel.setLoading(false)
+                        viewModel.setCustomProgressBar(true)
+                    }
+                    else -> {}
+                }
+            }
+            3 -> {
+                val u = o as Resource<*>
+                when (u.status) {
+                    Status.ERROR -> {
+                        viewModel.setSearchLoading(false)
+                        // The `!!` throws if an error arrives without an exception. The kind-4
+                        // retry refetches with a kind-3 callback.
+                        viewModel.setLoadingError(
+                            u.exception!!, ResponseCallback(
+                                viewModel,
+                                4
+                            )
+                        )
+                    }
+                    Status.SUCCESS -> {
+                        viewModel.setSearchLoading(false)
+                        viewModel.getSelectedResult()!!.postValue(Event(u.data))
+                    }
+                    Status.LOADING -> viewModel.setSearchLoading(true)
+                    else -> {}
+                }
+            }
+            else -> {
+                val aResource = o as Resource<*>
+                when (aResource.status) {
+                    Status.ERROR -> viewModel.setCustomProgressBar(false)
+                    Status.SUCCESS -> {
+                        // A success with null data leaves the progress bar showing and
+                        // `dataLoaded` unchanged.
+                        if (aResource.data != null) {
+                            viewModel.dataLoaded.value = true
+                            viewModel.setCustomProgressBar(false)
+                        }
+                    }
+                    Status.LOADING -> viewModel.setCustomProgressBar(true)
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    init {
+        this.viewModel = viewModel
+        this.kind = kind
+    }
+}

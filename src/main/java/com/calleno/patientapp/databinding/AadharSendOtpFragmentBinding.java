@@ -1,0 +1,87 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textview.MaterialTextView;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOtpViewModel;
+
+/**
+ * View references for the Aadhaar send-OTP screen, plus the view model that the click handler
+ * reads.
+ */
+public abstract class AadharSendOtpFragmentBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @NonNull
+  public final AppBarBinding appBar;
+
+  @NonNull
+  public final ImageView cardIdentifier;
+
+  @NonNull
+  public final ImageView checkbox;
+
+  @NonNull
+  public final EditText aadhaarInput;
+
+  @NonNull
+  public final TextView declarationText;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final MaterialTextView errorText;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  @NonNull
+  public final MaterialButton sendOtpButton;
+
+  /**
+   * Set through setViewModel so the dirty flags and property change are raised as well.
+   */
+  @Bindable
+  public AadharSendOtpViewModel mViewModel;
+
+  public AadharSendOtpFragmentBinding(Object _bindingComponent, View _root,
+      AppBarBinding appBar, ImageView cardIdentifier, ImageView checkbox,
+      LinearLayout linearLayout, ProgressBar progressBar, NestedScrollView scrollView,
+      MaterialButton sendOtpButton, TextView declarationText, EditText aadhaarInput,
+        MaterialTextView errorText) {
+    // One observed local field: only the included app bar, id 0, is watched for changes.
+    super(_bindingComponent, _root, 1);
+    this.appBar = appBar;
+    this.cardIdentifier = cardIdentifier;
+    this.checkbox = checkbox;
+    this.linearLayout = linearLayout;
+    this.progressBar = progressBar;
+    this.scrollView = scrollView;
+    this.sendOtpButton = sendOtpButton;
+    this.declarationText = declarationText;
+    this.aadhaarInput = aadhaarInput;
+    this.errorText = errorText;
+  }
+
+  public abstract void setViewModel(@Nullable AadharSendOtpViewModel viewModel);
+}

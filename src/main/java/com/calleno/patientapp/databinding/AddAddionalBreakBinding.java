@@ -1,0 +1,57 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textfield.TextInputEditText;
+import com.calleno.patientapp.ui.dental.CustomViewPager;
+
+/**
+ * Base binding that exposes the layout's views as final fields. The subclass finds them in the
+ * inflated tree and casts them before passing them in. DEFAULT_VALUE is always 0.
+ */
+public abstract class AddAddionalBreakBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final Button btnConfirm;
+
+  @NonNull
+  public final TextInputEditText etBreakType;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TabLayout tabs;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final CustomViewPager viewPager;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  public AddAddionalBreakBinding(Object _bindingComponent, View _root,
+      Button btnConfirm, TextInputEditText etBreakType, ProgressBar progressBar, TabLayout tabs,
+      Toolbar toolbar, CustomViewPager viewPager) {
+    // The 0 means no observable fields are tracked locally, so the subclass's onFieldChange has
+    // nothing to handle.
+    super(_bindingComponent, _root, 0);
+    this.btnConfirm = btnConfirm;
+    this.etBreakType = etBreakType;
+    this.progressBar = progressBar;
+    this.tabs = tabs;
+    this.toolbar = toolbar;
+    this.viewPager = viewPager;
+  }
+}

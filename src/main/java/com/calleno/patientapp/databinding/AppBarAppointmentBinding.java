@@ -1,0 +1,30 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for the appointment app bar. It exposes the back arrow, the patient name and the title
+ * views.
+ */
+public abstract class AppBarAppointmentBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView backArrow;
+    @NonNull
+    public final TextView patientName;
+    @NonNull
+    public final TextView title;
+
+    public AppBarAppointmentBinding(Object bindingComponent, View view, ImageView backArrow, TextView patientName, TextView title) {
+        // The count of 0 means this layout observes no fields, so onFieldChange has nothing to
+        // report.
+        super(bindingComponent, view, 0);
+        this.backArrow = backArrow;
+        this.patientName = patientName;
+        this.title = title;
+    }
+}

@@ -1,0 +1,67 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.calleno.patientapp.ui.contact_us.ContactUsViewModel;
+
+/**
+ * Holds the views of the contact-us fragment layout and its ContactUsViewModel variable. The
+ * subclass performs the actual binding.
+ */
+public abstract class ContactUsFragmentBinding extends ViewDataBinding {
+    public static final int DEFAULT_VALUE;
+    @NonNull
+    public final ConsultationItemContactUsBinding consultationItem;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final EditText queryEditText;
+    @NonNull
+    public final NestedScrollView scrollView;
+    @NonNull
+    public final MaterialButton submitButton;
+    @NonNull
+    public final TextInputEditText inputText;
+    @NonNull
+    public final TextInputLayout inputLayout;
+    /**
+     * Set only through setViewModel, which also schedules the rebind.
+     */
+    @Bindable
+    public ContactUsViewModel mViewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public ContactUsFragmentBinding(Object _bindingComponent, View _root
+        , ConsultationItemContactUsBinding consultationItem, ProgressBar progressBar, EditText queryEditText
+        , NestedScrollView scrollView, MaterialButton submitButton, TextInputEditText inputText
+        , TextInputLayout inputLayout) {
+        // 4 is the number of observed local fields. The subclass uses ids 0 to 3 in onFieldChange.
+        super(_bindingComponent, _root, 4);
+        this.consultationItem = consultationItem;
+        this.progressBar = progressBar;
+        this.queryEditText = queryEditText;
+        this.scrollView = scrollView;
+        this.submitButton = submitButton;
+        this.inputText = inputText;
+        this.inputLayout = inputLayout;
+    }
+
+    /**
+     * Passing null clears the view model; the bindings then fall back to empty values.
+     */
+    public abstract void setViewModel(@Nullable ContactUsViewModel viewModel);
+}

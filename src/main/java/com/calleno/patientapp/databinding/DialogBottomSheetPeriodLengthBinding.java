@@ -1,0 +1,35 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding for the period length bottom sheet. It exposes the confirm button, two images and the
+ * list, and has no variables.
+ */
+public abstract class DialogBottomSheetPeriodLengthBinding extends ViewDataBinding {
+
+  @NonNull
+  public final Button confirm;
+  @NonNull
+  public final ImageView imageView3;
+  @NonNull
+  public final ImageView imageView7;
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  public DialogBottomSheetPeriodLengthBinding(Object _bindingComponent, View _root,
+      Button confirm, ImageView imageView3, ImageView imageView7, RecyclerView recyclerView) {
+    // A local field count of 0 means no observable objects are registered.
+    super(_bindingComponent, _root, 0);
+    this.confirm = confirm;
+    this.imageView3 = imageView3;
+    this.imageView7 = imageView7;
+    this.recyclerView = recyclerView;
+  }
+}

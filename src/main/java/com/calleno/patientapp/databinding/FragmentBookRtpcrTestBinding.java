@@ -1,0 +1,192 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Binding important data of the person, address to book the test.
+ * Binding of Address details, patient details and slots details
+ */
+public abstract class FragmentBookRtpcrTestBinding extends ViewDataBinding {
+  /**
+   * Every view field is final and non-null: the implementation class casts each one out of its
+   * bindings array and passes it to the constructor below, once.
+   */
+  @NonNull
+  public final TextView aadharNoError;
+
+  @NonNull
+  public final EditText aadharNumberET;
+
+  @NonNull
+  public final TextView addMemberText;
+
+  @NonNull
+  public final ConstraintLayout addressDataLayout;
+
+  @NonNull
+  public final TextView addressDetailsText;
+
+  @NonNull
+  public final EditText addressET;
+
+  @NonNull
+  public final TextView addressError;
+
+  @NonNull
+  public final TextView ageError;
+
+  @NonNull
+  public final ImageView closeAadharUpload;
+
+  @NonNull
+  public final TextView contactDetailsText;
+
+  @NonNull
+  public final TextView genderError;
+
+  @NonNull
+  public final EditText landmarkET;
+
+  @NonNull
+  public final TextView landmarkError;
+
+  @NonNull
+  public final TextView mobileError;
+
+  @NonNull
+  public final EditText mobileNumberET;
+
+  @NonNull
+  public final TextView nameError;
+
+  @NonNull
+  public final EditText patientAgeET;
+
+  @NonNull
+  public final RecyclerView patientDetailsRV;
+
+  @NonNull
+  public final EditText patientNameET;
+
+  @NonNull
+  public final ConstraintLayout personDetailsLayoutMain;
+
+  @NonNull
+  public final EditText pinCodeET;
+
+  @NonNull
+  public final TextView pincodeError;
+
+  @NonNull
+  public final Button proceedToPayment;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final EditText sampleDateET;
+
+  @NonNull
+  public final TextView sampleSlotText;
+
+  @NonNull
+  public final RecyclerView slotsBookingRV;
+
+  @NonNull
+  public final TextView slotsDateError;
+
+  @NonNull
+  public final TextView slotsTimingError;
+
+  @NonNull
+  public final Spinner spinnerCity;
+
+  @NonNull
+  public final Spinner spinnerGender;
+
+  @NonNull
+  public final TextView totalAmountET;
+
+  @NonNull
+  public final TextView uploadAadharCardError;
+
+  @NonNull
+  public final RelativeLayout uploadAadharLayout;
+
+  @NonNull
+  public final ImageView uploadImage;
+
+  @NonNull
+  public final TextView uploadImageText;
+
+  /**
+   * Parameters arrive in this exact order from the implementation constructor, which casts each
+   * argument from a fixed array slot. Reordering or inserting a parameter here means updating that
+   * call, or views land in the wrong fields.
+   */
+  public FragmentBookRtpcrTestBinding(Object _bindingComponent, View _root,
+      TextView aadharNoError, EditText aadharNumberET, TextView addMemberText,
+      ConstraintLayout addressDataLayout, TextView addressDetailsText, EditText addressET,
+      TextView addressError, TextView ageError, ImageView closeAadharUpload,
+      TextView contactDetailsText, TextView genderError, EditText landmarkET, TextView landmarkError,
+      TextView mobileError, EditText mobileNumberET, TextView nameError, EditText patientAgeET,
+      RecyclerView patientDetailsRV, EditText patientNameET,
+      ConstraintLayout personDetailsLayoutMain, EditText pinCodeET, TextView pincodeError,
+      Button proceedToPayment, ProgressBar progressBar, EditText sampleDateET,
+      TextView sampleSlotText, RecyclerView slotsBookingRV, TextView slotsDateError,
+      TextView slotsTimingError, Spinner spinnerCity, Spinner spinnerGender, TextView totalAmountET,
+      TextView uploadAadharCardError, RelativeLayout uploadAadharLayout, ImageView uploadImage,
+      TextView uploadImageText) {
+    // The third argument is the number of observable local fields. Zero means this layout watches
+    // no observable data, so no field-change callbacks are ever routed to it.
+    super(_bindingComponent, _root, 0);
+    this.aadharNoError = aadharNoError;
+    this.aadharNumberET = aadharNumberET;
+    this.addMemberText = addMemberText;
+    this.addressDataLayout = addressDataLayout;
+    this.addressDetailsText = addressDetailsText;
+    this.addressET = addressET;
+    this.addressError = addressError;
+    this.ageError = ageError;
+    this.closeAadharUpload = closeAadharUpload;
+    this.contactDetailsText = contactDetailsText;
+    this.genderError = genderError;
+    this.landmarkET = landmarkET;
+    this.landmarkError = landmarkError;
+    this.mobileError = mobileError;
+    this.mobileNumberET = mobileNumberET;
+    this.nameError = nameError;
+    this.patientAgeET = patientAgeET;
+    this.patientDetailsRV = patientDetailsRV;
+    this.patientNameET = patientNameET;
+    this.personDetailsLayoutMain = personDetailsLayoutMain;
+    this.pinCodeET = pinCodeET;
+    this.pincodeError = pincodeError;
+    this.proceedToPayment = proceedToPayment;
+    this.progressBar = progressBar;
+    this.sampleDateET = sampleDateET;
+    this.sampleSlotText = sampleSlotText;
+    this.slotsBookingRV = slotsBookingRV;
+    this.slotsDateError = slotsDateError;
+    this.slotsTimingError = slotsTimingError;
+    this.spinnerCity = spinnerCity;
+    this.spinnerGender = spinnerGender;
+    this.totalAmountET = totalAmountET;
+    this.uploadAadharCardError = uploadAadharCardError;
+    this.uploadAadharLayout = uploadAadharLayout;
+    this.uploadImage = uploadImage;
+    this.uploadImageText = uploadImageText;
+  }
+}

@@ -1,0 +1,143 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binding for the CoWIN slot availability layout.
+ */
+public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding {
+  /**
+   * A flag constant set to zero.
+   */
+  public static final int NO_FLAGS = 0;
+
+  @NonNull
+  public final MaterialButton buttonSubmit;
+
+  @NonNull
+  public final ConstraintLayout layoutRoot;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView dropdownDate;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView dropdownSlot;
+
+  @NonNull
+  public final DayItemBinding dayItemToday;
+
+  @NonNull
+  public final Group groupSlots;
+
+  @NonNull
+  public final ImageButton buttonPrevDate;
+
+  @NonNull
+  public final ImageButton buttonNextDate;
+
+  @NonNull
+  public final DayItemBinding dayItemTomorrow;
+
+  @NonNull
+  public final NoSlotAvailableLayoutBinding layoutNoSlots;
+
+  @NonNull
+  public final RecyclerView recyclerSlots;
+
+  @NonNull
+  public final DayItemBinding dayItemThird;
+
+  @NonNull
+  public final TextInputLayout inputLayoutPincode;
+
+  @NonNull
+  public final MaterialAutoCompleteTextView dropdownCenter;
+
+  @NonNull
+  public final TextView textViewTitle;
+
+  @NonNull
+  public final DayItemBinding dayItemFourth;
+
+  @NonNull
+  public final DayItemBinding dayItemFifth;
+
+  @NonNull
+  public final DayItemBinding dayItemSixth;
+
+  @NonNull
+  public final TextView textViewFooter1;
+
+  @NonNull
+  public final TextView textViewFooter2;
+
+  @NonNull
+  public final TextView textViewFooter3;
+
+  @NonNull
+  public final TextView textViewFooter4;
+
+  @NonNull
+  public final DayItemBinding dayItemSeventh;
+
+  /**
+   * Parameters with no matching field, such as labelSubtitle, the dividers, the error views, card
+   * and headerCard, are not stored. They are reachable only through the view tree. The argument
+   * order must match the call made by the implementing class.
+   */
+  public FragmentElriViaAvailabilityBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView labelSubtitle, View dividerSmallButtonSubmit,
+      View dividerSmallLayoutNoSlots, View dividerSmallRecyclerSlots,
+      MaterialButton buttonSubmit, ConstraintLayout layoutRoot, TextView error,
+      TextView errorFotnoteTextView, MaterialAutoCompleteTextView dropdownDate,
+      MaterialAutoCompleteTextView dropdownSlot, DayItemBinding dayItemToday, Group groupSlots,
+      CardView card, ImageButton buttonPrevDate, ImageButton buttonNextDate,
+      TextInputLayout errorHeader, TextInputLayout errorFooter, ConstraintLayout headerCard,
+      DayItemBinding dayItemTomorrow, NoSlotAvailableLayoutBinding layoutNoSlots,
+      RecyclerView recyclerSlots, DayItemBinding dayItemThird, TextInputLayout inputLayoutPincode,
+      MaterialAutoCompleteTextView dropdownCenter, TextView textViewTitle,
+      DayItemBinding dayItemFourth, DayItemBinding dayItemFifth, DayItemBinding dayItemSixth,
+      TextView textViewFooter1, TextView textViewFooter2, TextView textViewFooter3,
+      TextView errorFootnoteTextViewh, TextView errorFootnoteTextViewh1, TextView textViewFooter4,
+      DayItemBinding dayItemSeventh) {
+    // _localFieldCount tells the base class how many observable slots the implementing class will
+    // register.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.buttonSubmit = buttonSubmit;
+    this.layoutRoot = layoutRoot;
+    this.dropdownDate = dropdownDate;
+    this.dropdownSlot = dropdownSlot;
+    this.dayItemToday = dayItemToday;
+    this.groupSlots = groupSlots;
+    this.buttonPrevDate = buttonPrevDate;
+    this.buttonNextDate = buttonNextDate;
+    this.dayItemTomorrow = dayItemTomorrow;
+    this.layoutNoSlots = layoutNoSlots;
+    this.recyclerSlots = recyclerSlots;
+    this.dayItemThird = dayItemThird;
+    this.inputLayoutPincode = inputLayoutPincode;
+    this.dropdownCenter = dropdownCenter;
+    this.textViewTitle = textViewTitle;
+    this.dayItemFourth = dayItemFourth;
+    this.dayItemFifth = dayItemFifth;
+    this.dayItemSixth = dayItemSixth;
+    this.textViewFooter1 = textViewFooter1;
+    this.textViewFooter2 = textViewFooter2;
+    this.textViewFooter3 = textViewFooter3;
+    this.textViewFooter4 = textViewFooter4;
+    this.dayItemSeventh = dayItemSeventh;
+  }
+}

@@ -1,0 +1,313 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.calleno.patientapp.R;
+
+/**
+ * Binds the slot availability layout. It declares no variables of its own. It only forwards
+ * invalidation, lifecycle and execution to its seven day_item includes and its
+ * no_slot_available_layout include.
+ */
+public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvailabilityBinding  {
+
+    @Nullable
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // 36 is the size of the bindings array, covering indices 0 to 35. It must equal the count
+        // passed to mapBindings in the constructor.
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
+        // Includes inside the view at index 1. The three arrays are parallel, so the Nth name,
+        // index and layout belong together: the day_item layouts go to indices 2 to 8 and
+        // no_slot_available_layout goes to 9.
+        sIncludes.setIncludes(1, 
+            new String[] {"day_item", "day_item", "day_item", "day_item", "day_item", "day_item", "day_item", "no_slot_available_layout"},
+            new int[] {2, 3, 4, 5, 6, 7, 8, 9},
+            new int[] {R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.no_slot_available_layout});
+        // Views that have ids but no expressions take indices 10 to 35. The constructor casts each
+        // index to a fixed view type, so an index must stay with its view.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.layoutHide, 10);
+        sViewsWithIds.put(R.id.heading_card_view, 11);
+        sViewsWithIds.put(R.id.stateTitle, 12);
+        sViewsWithIds.put(R.id.tvStateValue, 13);
+        sViewsWithIds.put(R.id.border1, 14);
+        sViewsWithIds.put(R.id.districtTitle, 15);
+        sViewsWithIds.put(R.id.tvDistrictValue, 16);
+        sViewsWithIds.put(R.id.border2, 17);
+        sViewsWithIds.put(R.id.doseTitle, 18);
+        sViewsWithIds.put(R.id.tvDoseValue, 19);
+        sViewsWithIds.put(R.id.border3, 20);
+        sViewsWithIds.put(R.id.ageTitle, 21);
+        sViewsWithIds.put(R.id.tvAgeValue, 22);
+        sViewsWithIds.put(R.id.groupDistrict, 23);
+        sViewsWithIds.put(R.id.search_hospital, 24);
+        sViewsWithIds.put(R.id.search_hospital_text, 25);
+        sViewsWithIds.put(R.id.tv_select_vaccine, 26);
+        sViewsWithIds.put(R.id.input_layout_vaccine, 27);
+        sViewsWithIds.put(R.id.dropdown_vaccine_type, 28);
+        sViewsWithIds.put(R.id.tv_free, 29);
+        sViewsWithIds.put(R.id.input_layout_free, 30);
+        sViewsWithIds.put(R.id.dropdown_vaccine_cost, 31);
+        sViewsWithIds.put(R.id.image_view_left, 32);
+        sViewsWithIds.put(R.id.image_view_right, 33);
+        sViewsWithIds.put(R.id.recycler_view_slots, 34);
+        sViewsWithIds.put(R.id.confirm_booking_btn, 35);
+    }
+
+    public FragmentElriViaAvailabilityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
+        // The 36 here must match the IncludedLayouts size above, or the includes and id lookups
+        // would point past the array.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+    }
+    private FragmentElriViaAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each cast must match the parent constructor parameter in the same position. Indices
+        // follow the include and id tables, not argument order.
+        super(bindingComponent, root
+            , (com.google.android.material.button.MaterialButton) bindings[35]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[31]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[28]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[6]
+            , (androidx.constraintlayout.widget.Group) bindings[23]
+            , (android.widget.ImageButton) bindings[32]
+            , (android.widget.ImageButton) bindings[33]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[2]
+            , (com.calleno.patientapp.databinding.NoSlotAvailableLayoutBinding) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[25]
+            , (android.widget.TextView) bindings[12]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[8]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[5]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[3]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[13]
+            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[4]
+            );
+        // Clears the tags that mapBindings used to locate these views, so the views' tags are free
+        // again.
+        this.contentLayout.setTag(null);
+        // Every include is registered as contained. Its parent binding must reach it for
+        // rebinding, and each of the eight needs this call.
+        setContainedBinding(this.dayItem5);
+        ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.dayItem1);
+        setContainedBinding(this.noSlotAvailableLayout);
+        setContainedBinding(this.dayItem6);
+        setContainedBinding(this.dayItem7);
+        setContainedBinding(this.dayItem4);
+        setContainedBinding(this.dayItem2);
+        setContainedBinding(this.dayItem3);
+        setRootTag(root);
+        // Must come after the super call has assigned the include fields, because invalidateAll
+        // calls methods on each of them.
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x100 is flag 8, "invalidate all". Plain assignment replaces any earlier flags.
+                mDirtyFlags = 0x100L;
+        }
+        // Includes keep their own dirty flags, so each one is invalidated separately.
+        dayItem1.invalidateAll();
+        dayItem2.invalidateAll();
+        dayItem3.invalidateAll();
+        dayItem4.invalidateAll();
+        dayItem5.invalidateAll();
+        dayItem6.invalidateAll();
+        dayItem7.invalidateAll();
+        noSlotAvailableLayout.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // Own flags are read under the lock. Include checks run outside it, and the first pending
+        // one ends the search.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (dayItem1.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem2.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem3.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem4.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem5.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem6.hasPendingBindings()) {
+            return true;
+        }
+        if (dayItem7.hasPendingBindings()) {
+            return true;
+        }
+        if (noSlotAvailableLayout.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        // Forwarded to every include so they observe with the same owner as this binding.
+        super.setLifecycleOwner(lifecycleOwner);
+        dayItem1.setLifecycleOwner(lifecycleOwner);
+        dayItem2.setLifecycleOwner(lifecycleOwner);
+        dayItem3.setLifecycleOwner(lifecycleOwner);
+        dayItem4.setLifecycleOwner(lifecycleOwner);
+        dayItem5.setLifecycleOwner(lifecycleOwner);
+        dayItem6.setLifecycleOwner(lifecycleOwner);
+        dayItem7.setLifecycleOwner(lifecycleOwner);
+        noSlotAvailableLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId 0 to 7 maps to flags 0x1 to 0x80. For example, id 3 sets 0x8. Any id above
+        // 7 returns false and leaves the flags untouched.
+        switch (localFieldId) {
+            case 0 :
+                // field id 0 signals that every property changed
+                if (fieldId == 0) {
+                    synchronized(this) {
+                            mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                return onChangeDayItem1(fieldId);
+            case 2 :
+                return onChangeDayItem2(fieldId);
+            case 3 :
+                return onChangeDayItem3(fieldId);
+            case 4 :
+                return onChangeDayItem4(fieldId);
+            case 5 :
+                return onChangeDayItem5(fieldId);
+            case 6 :
+                return onChangeDayItem6(fieldId);
+            case 7 :
+                return onChangeDayItem7(fieldId);
+        }
+        return false;
+    }
+    /**
+     * Only fieldId 0, meaning every property changed, marks this include dirty. Any other fieldId
+     * returns false.
+     */
+    public final boolean onChangeDayItem1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem2(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem3(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem4(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem5(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem6(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeDayItem7(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        // The flags are cleared without being read because this layout has no expressions of its
+        // own. Only the includes have work to do.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+        // Each include runs its own pending bindings, in the same order they are invalidated.
+        executeBindingsOn(dayItem1);
+        executeBindingsOn(dayItem2);
+        executeBindingsOn(dayItem3);
+        executeBindingsOn(dayItem4);
+        executeBindingsOn(dayItem5);
+        executeBindingsOn(dayItem6);
+        executeBindingsOn(dayItem7);
+        executeBindingsOn(noSlotAvailableLayout);
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): no slot available layout
+        flags 1-7 (0x2L-0x80L): day items
+        flag 8 (0x100L): invalidate all
+    flag mapping end*/
+}

@@ -1,0 +1,81 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+
+/**
+ * Base binding for the request-callback layout. The Impl subclass fills every field from its slot
+ * table.
+ */
+public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
+    @NonNull
+    public final Button btnCallCareCoordinator;
+    @NonNull
+    public final Button btnSubmit;
+    @NonNull
+    public final TextInputEditText editTextCity;
+    @NonNull
+    public final TextInputEditText editTextPatientName;
+    @NonNull
+    public final ErrorLayoutBinding errorLayout;
+    @NonNull
+    public final LayoutThankYouScreenBinding layoutThankYouScreen;
+    @NonNull
+    public final ConstraintLayout linearLayout1;
+    @Bindable
+    public LoadingErrorHandler mLoadingErrorHandler;
+    @NonNull
+    public final ImageView mgImageView;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+    @NonNull
+    public final ConstraintLayout errorContainer;
+    @NonNull
+    public final EditText editTextMobile;
+    @NonNull
+    public final ProgressBar reqProgressBar;
+    @NonNull
+    public final TextView tvError;
+    @NonNull
+    public final TextView tvOr;
+
+    /**
+     * The parameter order differs from the field order (rootLayout, errorContainer,
+     * linearLayout1), and textInputMobile is stored as editTextMobile. Callers pass arguments by
+     * position, so the Impl's argument list must change in step with this one.
+     */
+    public FragmentRequestCallBackBinding(Object _bindingComponent, View _root, Button btnCallCareCoordinator, Button btnSubmit, TextInputEditText editTextCity, TextInputEditText editTextPatientName, ErrorLayoutBinding errorLayout, LayoutThankYouScreenBinding layoutThankYouScreen, ConstraintLayout rootLayout, ConstraintLayout errorContainer, ConstraintLayout linearLayout1, ImageView mgImageView, ProgressBar reqProgressBar, EditText textInputMobile, TextView tvError, TextView tvOr) {
+        // 2 is the number of observed local fields: the error layout and the thank-you screen.
+        super(_bindingComponent, _root, 2);
+        this.btnCallCareCoordinator = btnCallCareCoordinator;
+        this.btnSubmit = btnSubmit;
+        this.editTextCity = editTextCity;
+        this.editTextPatientName = editTextPatientName;
+        this.errorLayout = errorLayout;
+        this.layoutThankYouScreen = layoutThankYouScreen;
+        this.rootLayout = rootLayout;
+        this.errorContainer = errorContainer;
+        this.linearLayout1 = linearLayout1;
+        this.mgImageView = mgImageView;
+        this.reqProgressBar = reqProgressBar;
+        this.editTextMobile = textInputMobile;
+        this.tvError = tvError;
+        this.tvOr = tvOr;
+    }
+    public static final int bindingFlag;
+    static {
+        bindingFlag = 0;
+    }
+}

@@ -1,0 +1,16 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FragmentSearchUhiBinding extends ViewDataBinding {
+
+    /**
+     * Local field count is 0, so this binding observes no fields.
+     */
+    public FragmentSearchUhiBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0 );
+    }
+
+}

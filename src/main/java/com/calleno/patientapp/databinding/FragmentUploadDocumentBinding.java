@@ -1,0 +1,78 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.radiobutton.MaterialRadioButton;
+
+/**
+ * Typed references to the upload document views and included bindings. The subclass finds the
+ * views and passes them in.
+ */
+public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  @NonNull
+  public final AppBarAppointmentBinding appBarAppointment;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final DependentBinding dependent;
+
+  @NonNull
+  public final PolicyHolderBinding policyHolder;
+
+  @NonNull
+  public final LinearLayout containerLayout;
+
+  @NonNull
+  public final LinearLayout linearSpinner;
+
+  @NonNull
+  public final MaterialRadioButton radioPolicyHolder;
+
+  @NonNull
+  public final MaterialRadioButton radioDependent;
+
+  @NonNull
+  public final Spinner spinnerRelation;
+
+  @NonNull
+  public final TextView tvRelation;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  /**
+   * Arguments are positional and the subclass passes its casts in this order, so changing the
+   * order here means changing it there too.
+   */
+  public FragmentUploadDocumentBinding(Object _bindingComponent, View _root,
+      AppBarAppointmentBinding appBarAppointment, MaterialButton submitButton,
+      DependentBinding dependent, PolicyHolderBinding policyHolder, LinearLayout containerLayout,
+      LinearLayout linearSpinner, MaterialRadioButton radioPolicyHolder,
+      MaterialRadioButton radioDependent, Spinner spinnerRelation, TextView tvRelation) {
+    // 3 is the count of local observable fields; the subclass handles field ids 0 to 2 in
+    // onFieldChange.
+    super(_bindingComponent, _root, 3);
+    this.appBarAppointment = appBarAppointment;
+    this.submitButton = submitButton;
+    this.dependent = dependent;
+    this.policyHolder = policyHolder;
+    this.containerLayout = containerLayout;
+    this.linearSpinner = linearSpinner;
+    this.radioPolicyHolder = radioPolicyHolder;
+    this.radioDependent = radioDependent;
+    this.spinnerRelation = spinnerRelation;
+    this.tvRelation = tvRelation;
+  }
+}

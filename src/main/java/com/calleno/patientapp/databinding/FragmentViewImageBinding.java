@@ -1,0 +1,73 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.github.chrisbanes.photoview.PhotoView;
+import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
+import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
+
+/**
+ * Binding for viewing an image in a zoomable view
+ */
+public abstract class FragmentViewImageBinding extends ViewDataBinding {
+
+    /**
+     * Assigned 0 in the static block below.
+     */
+    public static final int NONE;
+
+    @NonNull
+    public final AppBarLayoutBinding appBarLayout;
+    @NonNull
+    public final PhotoView photoView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final LinearLayout contentLayout;
+    /**
+     * Set through variable id 9 and passed to the included app bar layout.
+     */
+    @Bindable
+    public ToolbarBackButtonClickListener toolbarBackButtonClickListener;
+    /**
+     * Read when the retry button is clicked rather than bound to any view.
+     */
+    @Bindable
+    public ViewImageViewModel viewModel;
+
+    static {
+        NONE = 0;
+    }
+
+    /**
+     * contentLayout is the view with id retry_layout, and photoView is the view with id imageView.
+     */
+    @SuppressWarnings("NullableProblems")
+    public FragmentViewImageBinding(
+            Object _bindingComponent,
+            View _root,
+            AppBarLayoutBinding appBarLayout,
+            PhotoView photoView,
+            ProgressBar progressBar,
+            LinearLayout contentLayout) {
+        // one observed local field: the included app bar layout
+        super(_bindingComponent, _root, 1);
+        this.appBarLayout = appBarLayout;
+        this.photoView = photoView;
+        this.progressBar = progressBar;
+        this.contentLayout = contentLayout;
+    }
+
+    /**
+     * The listener reaches the app bar's back button on the next binding pass.
+     */
+    public abstract void setToolbarBackButtonClickListener(
+            @Nullable ToolbarBackButtonClickListener toolbarBackButtonClickListener);
+}

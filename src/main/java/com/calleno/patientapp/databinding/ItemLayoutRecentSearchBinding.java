@@ -1,0 +1,26 @@
+/*
+ * Base binding for the recent-search row; it holds the single TextView found by id and registers
+ * zero observable-field slots with ViewDataBinding.
+ */
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemLayoutRecentSearchBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView textView;
+
+    public final static int layoutId = 0;
+
+    public ItemLayoutRecentSearchBinding(Object _bindingComponent, View _root
+        , android.widget.TextView textView
+        ) {
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
+    }
+
+
+}

@@ -1,0 +1,37 @@
+/*
+ * Holds the three views of an uploaded-report row (a delete icon, a file icon and the document
+ * name) with no bindable values.
+ */
+package com.calleno.patientapp.databinding;
+
+import androidx.annotation.NonNull;
+
+@SuppressWarnings("unchecked")
+public abstract class ItemUploadReportBinding extends androidx.databinding.ViewDataBinding {
+
+    public ItemUploadReportBinding(android.view.View _root
+        , android.widget.ImageView deleteButton
+        , android.widget.ImageView uploadFileIcon
+        , android.widget.TextView documentNameText
+        , Object _bindingComponent
+        ) {
+        // Zero observable fields are tracked, which is why the Impl's onFieldChange has nothing to
+        // handle.
+        super(_bindingComponent, _root, 0);
+        this.deleteButton = deleteButton;
+        this.documentNameText = documentNameText;
+        this.uploadFileIcon = uploadFileIcon;
+    }
+
+    @NonNull
+    public final android.widget.ImageView deleteButton;
+    @NonNull
+    public final android.widget.TextView documentNameText;
+    @NonNull
+    public final android.widget.ImageView uploadFileIcon;
+    public static final int defaultValue;
+
+    static {
+        defaultValue = 0;
+    }
+}

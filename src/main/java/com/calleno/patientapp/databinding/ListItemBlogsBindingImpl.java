@@ -1,0 +1,199 @@
+package com.calleno.patientapp.databinding;
+
+import android.text.TextUtils;
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.binding.BindingAdapters;
+import com.calleno.patientapp.generated.callback.OnClickListener;
+import com.calleno.patientapp.ui.blog.ViewAllBlogClickListener;
+
+/**
+ * Binds one blog section row: the title text, whether the "view all" link shows, and its click
+ * callback. Each setter sets a bit in dirtyFlags, and executeBindings refreshes only the views
+ * whose bits are set.
+ */
+public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements OnClickListener.Listener {
+    @Nullable
+    public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
+    /**
+     * Bits: 1 title, 2 position, 4 click listener, 8 variable 26, 0x10 showViewAll, 0x20 full
+     * rebind. The initial -1 is overwritten by invalidateAll in the constructor.
+     */
+    public long dirtyFlags = -1L;
+    @Nullable
+    public final OnClickListener viewAllClickCallback;
+
+    static {
+        // The list has no bound expression, so it is located by id and placed in slot 3 of the
+        // bindings array.
+        VIEWS_WITH_IDS.put(R.id.list, 3);
+    }
+
+    public ListItemBlogsBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
+        // Four slots: 0 is the root layout, 1 the title, 2 the view-all text, 3 the list.
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEWS_WITH_IDS));
+    }
+
+    private ListItemBlogsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {
+        super(component, view, (MaterialTextView) bindings[1], (RecyclerView) bindings[3], (MaterialTextView) bindings[2]);
+        titleText.setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        viewAllText.setTag(null);
+        setRootTag(view);
+        viewAllClickCallback = new OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View view) {
+        // Fields are read when the tap happens, so the listener gets the latest position and
+        // title, not those at bind time. With no listener the tap is ignored.
+        String title = this.title;
+        int position = this.position;
+        ViewAllBlogClickListener clickListener = this.clickListener;
+        if (clickListener != null) {
+            clickListener.onViewAllClick(position, title);
+        }
+    }
+
+    @Override
+    public final void setClickListener(@Nullable ViewAllBlogClickListener clickListener) {
+        this.clickListener = clickListener;
+        synchronized (this) {
+            dirtyFlags |= 4L;
+        }
+        notifyPropertyChanged(27);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setPosition(int position) {
+        this.position = position;
+        synchronized (this) {
+            dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(34);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setShowViewAll(@Nullable Boolean showViewAll) {
+        this.showViewAll = showViewAll;
+        synchronized (this) {
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setTitle(@Nullable String title) {
+        this.title = title;
+        synchronized (this) {
+            dirtyFlags |= 1L;
+        }
+        notifyPropertyChanged(48);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags;
+        // Copy and clear under the lock, so a setter that runs meanwhile leaves its bit set for
+        // the next pass.
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        String title = this.title;
+        Boolean showViewAll = this.showViewAll;
+        // Title or full rebind
+        long titleChanged = 0x21L & dirtyFlags;
+        boolean viewAllVisible = false;
+        // A null or empty title hides the title view. For example, "" is hidden and "Tips" is
+        // shown.
+        boolean titleVisible = titleChanged != 0L ? !TextUtils.isEmpty(title) : false;
+        // View-all flag or full rebind
+        long showViewAllChanged = 0x30L & dirtyFlags;
+        if (showViewAllChanged != 0L) {
+            // safeUnbox turns a null showViewAll into false, so the link stays hidden until a
+            // Boolean true is set.
+            viewAllVisible = ViewDataBinding.safeUnbox(showViewAll);
+        }
+        if (titleChanged != 0L) {
+            BindingAdapters.bindText(titleText, title);
+            BindingAdapters.setVisible(titleText, titleVisible);
+        }
+        if ((dirtyFlags & 0x20L) != 0L) {
+            // The callback object never changes, so it is attached only on a full rebind.
+            viewAllText.setOnClickListener(viewAllClickCallback);
+        }
+        if (showViewAllChanged != 0L) {
+            BindingAdapters.setVisible(viewAllText, viewAllVisible);
+        }
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Only the full-rebind bit is needed, because every branch in executeBindings also
+            // tests 0x20.
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object value) {
+        // Each id matches the one its setter passes to notifyPropertyChanged. A value of the wrong
+        // type throws ClassCastException, and an unknown id returns false.
+        if (48 == variableId) {
+            setTitle((String) value);
+        } else if (34 == variableId) {
+            // A null value here fails when unboxed to int.
+            setPosition((Integer) value);
+        } else if (27 == variableId) {
+            setClickListener((ViewAllBlogClickListener) value);
+        } else if (26 == variableId) {
+            // Accepted but not stored by this layout
+            String unusedValue = (String) value;
+            synchronized (this) {
+                // No branch of executeBindings reads bit 8, so this only schedules a pass.
+                dirtyFlags |= 8L;
+            }
+            notifyPropertyChanged(26);
+            super.requestRebind();
+        } else {
+            if (43 != variableId) {
+                return false;
+            }
+            setShowViewAll((Boolean) value);
+        }
+        return true;
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

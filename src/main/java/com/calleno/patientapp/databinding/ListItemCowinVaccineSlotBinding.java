@@ -1,0 +1,132 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.models.cowid_slot_booking.Center;
+import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+
+/**
+ * One vaccination centre row. It holds four centre text views, four time buttons, seven
+ * slot-content includes and one no-slot include.
+ */
+public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
+  public static final int DEFAULT_VALUE;
+
+  static {
+    DEFAULT_VALUE = 0;
+  }
+
+  @NonNull
+  public final TextView addressText;
+
+  @NonNull
+  public final TextView amountText;
+
+  @NonNull
+  public final TextView btnTime1;
+
+  @NonNull
+  public final TextView btnTime2;
+
+  @NonNull
+  public final TextView btnTime3;
+
+  @NonNull
+  public final TextView btnTime4;
+
+  @NonNull
+  public final TextView centerNameText;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent1;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent2;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent3;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent4;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent5;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent6;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding slotContent7;
+
+  @NonNull
+  public final NoSlotAvailableLayoutBinding noSlotLayout;
+
+  @NonNull
+  public final ConstraintLayout selectTimeLayout;
+
+  @NonNull
+  public final TextView slotCountText;
+
+  @NonNull
+  public final TextView vaccineNameText;
+
+  /**
+   * Setting center refreshes the name, address, amount and vaccine name texts.
+   */
+  @Bindable
+  public Center center;
+
+  /**
+   * Has no abstract setter. The Impl assigns it only from setVariable.
+   */
+  @Bindable
+  public RenbeTorReportListAdapter.HomeItemClickListener clickListener;
+
+  /**
+   * Parameter order must match the Impl's constructor call exactly. border1, ll1, ll2 and
+   * tvSelectTime are received but not kept in any field.
+   */
+  public ListItemCowinVaccineSlotBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      View border1, TextView btnTime1, TextView btnTime2, TextView btnTime3, TextView btnTime4,
+      ItemSlotsAvailableContentBinding slotContent1, ItemSlotsAvailableContentBinding slotContent2,
+      ItemSlotsAvailableContentBinding slotContent3, ItemSlotsAvailableContentBinding slotContent4,
+      ItemSlotsAvailableContentBinding slotContent5, ItemSlotsAvailableContentBinding slotContent6,
+      ItemSlotsAvailableContentBinding slotContent7, LinearLayout ll1, LinearLayout ll2,
+      NoSlotAvailableLayoutBinding noSlotLayout, ConstraintLayout selectTimeLayout,
+      TextView addressText, TextView amountText, TextView vaccineNameText,
+      TextView tvSelectTime, TextView slotCountText, TextView centerNameText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.addressText = addressText;
+    this.amountText = amountText;
+    this.btnTime1 = btnTime1;
+    this.btnTime2 = btnTime2;
+    this.btnTime3 = btnTime3;
+    this.btnTime4 = btnTime4;
+    this.centerNameText = centerNameText;
+    this.slotContent1 = slotContent1;
+    this.slotContent2 = slotContent2;
+    this.slotContent3 = slotContent3;
+    this.slotContent4 = slotContent4;
+    this.slotContent5 = slotContent5;
+    this.slotContent6 = slotContent6;
+    this.slotContent7 = slotContent7;
+    this.noSlotLayout = noSlotLayout;
+    this.selectTimeLayout = selectTimeLayout;
+    this.slotCountText = slotCountText;
+    this.vaccineNameText = vaccineNameText;
+  }
+
+  /**
+   * Implementations must mark the row dirty and request a rebind so the texts follow the new
+   * center.
+   */
+  public abstract void setCenter(@Nullable Center center);
+}

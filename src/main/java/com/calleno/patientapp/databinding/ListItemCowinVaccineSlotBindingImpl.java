@@ -1,0 +1,339 @@
+package com.calleno.patientapp.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.models.cowid_slot_booking.Center;
+import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+
+/**
+ * Binds one vaccination center row: four texts from the center, plus seven slot includes and one
+ * no-slot include. Each include is its own child binding.
+ */
+public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlotBinding {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        // 23 slots: 0 is the root, 1 to 4 are the bound texts, 5 to 12 are the includes and 13 to
+        // 22 are the id'd views below.
+        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        // The layouts are listed in slot order: slots 5 to 11 get the slot content and slot 12
+        // gets the no-slot layout.
+        sIncludes.setIncludes(0, 
+            new String[] {"item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "no_slot_available_layout"},
+            new int[] {5, 6, 7, 8, 9, 10, 11, 12},
+            new int[] {R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.no_slot_available_layout});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.border1, 13);
+        sViewsWithIds.put(R.id.select_time_layout, 14);
+        sViewsWithIds.put(R.id.tv_select_time, 15);
+        sViewsWithIds.put(R.id.tv_slot_count, 16);
+        sViewsWithIds.put(R.id.ll_1, 17);
+        sViewsWithIds.put(R.id.btn_time_1, 18);
+        sViewsWithIds.put(R.id.btn_time_2, 19);
+        sViewsWithIds.put(R.id.ll_2, 20);
+        sViewsWithIds.put(R.id.btn_time_3, 21);
+        sViewsWithIds.put(R.id.btn_time_4, 22);
+    }
+
+    // Bits 0-7: included layouts, bit 8: center, bit 10: full rebind
+    public long mDirtyFlags = -1L;
+
+    public ListItemCowinVaccineSlotBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    }
+    private ListItemCowinVaccineSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Each index must hold the view type it is cast to, or construction fails with a
+        // ClassCastException.
+        super(bindingComponent, root
+            , (TextView) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[21]
+            , (TextView) bindings[22]
+            , (ItemSlotsAvailableContentBinding) bindings[9]
+            , (ItemSlotsAvailableContentBinding) bindings[5]
+            , (ItemSlotsAvailableContentBinding) bindings[10]
+            , (ItemSlotsAvailableContentBinding) bindings[11]
+            , (ItemSlotsAvailableContentBinding) bindings[8]
+            , (ItemSlotsAvailableContentBinding) bindings[6]
+            , (ItemSlotsAvailableContentBinding) bindings[7]
+            , (NoSlotAvailableLayoutBinding) bindings[12]
+            , (ConstraintLayout) bindings[14]
+            , (TextView) bindings[3]
+            , (TextView) bindings[2]
+            , (TextView) bindings[4]
+            , (TextView) bindings[16]
+            , (TextView) bindings[1]
+            );
+        // Registering each include as contained lets this binding drive and track its rebinds.
+        setContainedBinding(this.slotsBinding5);
+        setContainedBinding(this.slotsBinding1);
+        setContainedBinding(this.slotsBinding6);
+        setContainedBinding(this.slotsBinding7);
+        setContainedBinding(this.slotsBinding4);
+        setContainedBinding(this.slotsBinding2);
+        setContainedBinding(this.slotsBinding3);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        setContainedBinding(this.noSlotBinding);
+        this.centerAddressText.setTag(null);
+        this.vaccineAmountText.setTag(null);
+        this.vaccineNameText.setTag(null);
+        this.centerNameText.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized(this) {
+                // 0x400 is bit 10, the full-rebind bit. Each include is also invalidated so all
+                // eight redraw on the next pass.
+                mDirtyFlags = 0x400L;
+        }
+        slotsBinding1.invalidateAll();
+        slotsBinding2.invalidateAll();
+        slotsBinding3.invalidateAll();
+        slotsBinding4.invalidateAll();
+        slotsBinding5.invalidateAll();
+        slotsBinding6.invalidateAll();
+        slotsBinding7.invalidateAll();
+        noSlotBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        // The row counts as pending if its own flags are set or any of the eight includes has work
+        // left.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (slotsBinding1.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding2.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding3.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding4.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding5.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding6.hasPendingBindings()) {
+            return true;
+        }
+        if (slotsBinding7.hasPendingBindings()) {
+            return true;
+        }
+        if (noSlotBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    // Variable id 24 is the center, 27 the item click listener
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (24 == variableId) {
+            setCenter((Center) variable);
+        }
+        else if (27 == variableId) {
+            // The listener is only stored. No view here reads it, so no dirty bit is set and no
+            // rebind is requested.
+            this.mHomeItemClickListener = (RenbeTorReportListAdapter.HomeItemClickListener) variable;
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public final void setCenter(@Nullable Center Center) {
+        this.mCenter = Center;
+        synchronized(this) {
+            mDirtyFlags |= 0x100L;
+        }
+        notifyPropertyChanged(24);
+        super.requestRebind();
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        // Passed to every include so their observers follow the same owner as this row.
+        super.setLifecycleOwner(lifecycleOwner);
+        slotsBinding1.setLifecycleOwner(lifecycleOwner);
+        slotsBinding2.setLifecycleOwner(lifecycleOwner);
+        slotsBinding3.setLifecycleOwner(lifecycleOwner);
+        slotsBinding4.setLifecycleOwner(lifecycleOwner);
+        slotsBinding5.setLifecycleOwner(lifecycleOwner);
+        slotsBinding6.setLifecycleOwner(lifecycleOwner);
+        slotsBinding7.setLifecycleOwner(lifecycleOwner);
+        noSlotBinding.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0 to 7 map to dirty bits 0x1 to 0x80. Only fieldId 0 sets a bit; any other
+        // fieldId returns false.
+        switch (localFieldId) {
+            case 0 :
+                if (fieldId == 0) {
+                    synchronized(this) {
+                        mDirtyFlags |= 0x1L;
+                    }
+                    return true;
+                }
+                return false;
+            case 1 :
+                return onChangeLocalField1(fieldId);
+            case 2 :
+                return onChangeLocalField2(fieldId);
+            case 3 :
+                return onChangeLocalField3(fieldId);
+            case 4 :
+                return onChangeLocalField4(fieldId);
+            case 5 :
+                return onChangeLocalField5(fieldId);
+            case 6 :
+                return onChangeLocalField6(fieldId);
+            case 7 :
+                return onChangeLocalField7(fieldId);
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField1(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField2(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField3(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField4(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField5(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField6(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+    public final boolean onChangeLocalField7(int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Taken and cleared under the lock, so a setCenter during this pass triggers another
+            // one.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        String centerFulLAddress = null;
+        String centerVaccineAmount = null;
+        String centerVaccineName = null;
+        String centerName = null;
+        Center center = mCenter;
+
+        // 0x500 is bit 8 (center) plus bit 10 (full rebind). A null center sets all four texts to
+        // null.
+        if ((dirtyFlags & 0x500L) != 0) {
+
+
+
+                if (center != null) {
+                    // read center.getCenterFulLAddress()
+                    centerFulLAddress = center.getCenterFulLAddress();
+                    // read center.getVaccineAmount()
+                    centerVaccineAmount = center.getVaccineAmount();
+                    // read center.getVaccineName()
+                    centerVaccineName = center.getVaccineName();
+                    // read center.getName()
+                    centerName = center.getName();
+                }
+        }
+        if ((dirtyFlags & 0x500L) != 0) {
+
+            TextViewBindingAdapter.setText(this.centerAddressText, centerFulLAddress);
+            TextViewBindingAdapter.setText(this.vaccineAmountText, centerVaccineAmount);
+            TextViewBindingAdapter.setText(this.vaccineNameText, centerVaccineName);
+            TextViewBindingAdapter.setText(this.centerNameText, centerName);
+        }
+        // Each include runs its own pending bindings on every pass, whatever bits this row had
+        // set.
+        executeBindingsOn(slotsBinding1);
+        executeBindingsOn(slotsBinding2);
+        executeBindingsOn(slotsBinding3);
+        executeBindingsOn(slotsBinding4);
+        executeBindingsOn(slotsBinding5);
+        executeBindingsOn(slotsBinding6);
+        executeBindingsOn(slotsBinding7);
+        executeBindingsOn(noSlotBinding);
+    }
+}

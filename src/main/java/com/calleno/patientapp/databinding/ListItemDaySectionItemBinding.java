@@ -1,0 +1,27 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a day-section header. The 0 passed to super means no observable fields are tracked.
+ */
+public abstract class ListItemDaySectionItemBinding extends ViewDataBinding {
+
+    public static final int NO_VALUE;
+    @Bindable
+    public String mText;
+
+    static {
+        NO_VALUE = 0;
+    }
+
+    public ListItemDaySectionItemBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    public abstract void setText(@Nullable String text);
+}

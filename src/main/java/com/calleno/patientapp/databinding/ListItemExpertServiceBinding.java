@@ -1,0 +1,28 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.ui.home.ExpertServiceListAdapter;
+import com.calleno.patientapp.ui.home.ExpertServices;
+
+public abstract class ListItemExpertServiceBinding extends ViewDataBinding {
+
+    public static final int expertServiceId = 0;
+    @Bindable
+    public ExpertServices.ExpertService expertService;
+    @Bindable
+    public ExpertServiceListAdapter.ExpertServiceClickListener clickListener;
+
+    public ListItemExpertServiceBinding(Object _bindingComponent, View _root) {
+        super(_bindingComponent, _root, 0);
+    }
+
+    public abstract void setClickListener(@Nullable
+    ExpertServiceListAdapter.ExpertServiceClickListener clickListener);
+    public abstract void setExpertService(@Nullable
+    ExpertServices.ExpertService expertService);
+}

@@ -1,0 +1,57 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+import com.calleno.patientapp.R;
+
+/**
+ * Home section item: a title, a nested list and a "view all" link, with text and visible as
+ * bindable inputs.
+ */
+public abstract class ListItemHomeBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialTextView titleView;
+
+  @NonNull
+  public final RecyclerView list;
+
+  @NonNull
+  public final MaterialTextView viewAll;
+
+  @Bindable
+  public String text;
+
+  @Bindable
+  public boolean visible;
+
+  public ListItemHomeBinding(Object _bindingComponent, View _root,
+      MaterialTextView titleView, RecyclerView list, MaterialTextView viewAll) {
+    // The trailing 0 means no observable fields are tracked, so changes arrive only through
+    // setters.
+    super(_bindingComponent, _root, 0);
+    this.titleView = titleView;
+    this.list = list;
+    this.viewAll = viewAll;
+  }
+
+  public abstract void setText(@Nullable String text);
+
+  @NonNull
+  public static ListItemHomeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root) {
+    // Inflates with attachToRoot false, so the caller adds the view. The root only supplies layout
+    // params.
+    return ViewDataBinding.<ListItemHomeBinding>inflateInternal(inflater, R.layout.list_item_home, root, false,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

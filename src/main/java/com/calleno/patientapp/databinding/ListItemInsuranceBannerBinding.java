@@ -1,0 +1,37 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Banner item with a heading and a nested RecyclerView. Only text is bindable.
+ */
+public abstract class ListItemInsuranceBannerBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final MaterialTextView textView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @Bindable
+  public String text;
+
+  public ListItemInsuranceBannerBinding(Object _bindingComponent, View _root,
+      MaterialTextView textView, RecyclerView recyclerView) {
+    // 0 local fields: nothing observable is tracked.
+    super(_bindingComponent, _root, 0);
+    this.textView = textView;
+    this.recyclerView = recyclerView;
+  }
+
+  public abstract void setText(@Nullable String text);
+}

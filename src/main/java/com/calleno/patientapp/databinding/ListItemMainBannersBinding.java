@@ -1,0 +1,31 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.calleno.patientapp.ui.home.autoscrollview.pageindicator.IndicatorView;
+
+/**
+ * Holds the banner pager and its page indicator. Nothing is bindable, so callers work through
+ * these fields.
+ */
+public abstract class ListItemMainBannersBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT = 0;
+
+  @NonNull
+  public final IndicatorView indicator;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  public ListItemMainBannersBinding(Object _bindingComponent, View _root,
+      IndicatorView indicator, ViewPager2 viewPager) {
+    // 0 local fields: no observables are tracked.
+    super(_bindingComponent, _root, 0);
+    this.indicator = indicator;
+    this.viewPager = viewPager;
+  }
+}

@@ -1,0 +1,23 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.widget.NoTouchRecyclerView;
+
+/**
+ * Binding for a layout whose root is the list itself. It declares no variables.
+ */
+public abstract class ListItemPointsBinding extends ViewDataBinding {
+
+    public ListItemPointsBinding(Object _bindingComponent, View _root
+        , NoTouchRecyclerView list) {
+        super(_bindingComponent, _root, 0);
+        this.list = list;
+    }
+
+    @NonNull
+    public final NoTouchRecyclerView list;
+}

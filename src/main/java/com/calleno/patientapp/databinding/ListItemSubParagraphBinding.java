@@ -1,0 +1,24 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds a single text variable, set through setText.
+ */
+public abstract class ListItemSubParagraphBinding extends ViewDataBinding {
+  public static final int bindingId = 0;
+
+  @Bindable
+  public CharSequence mText;
+
+  public ListItemSubParagraphBinding(Object _bindingComponent, View _root) {
+    // The 0 means no observable fields are tracked. The text changes only through setText.
+    super(_bindingComponent, _root, 0);
+  }
+
+  public abstract void setText(@Nullable CharSequence text);
+}

@@ -1,0 +1,39 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a specialities block made of a title and a RecyclerView. mSpecialityName is the bound
+ * title, and both setters must be implemented by subclasses.
+ */
+public abstract class ListItemTopRecentSpecialitiesBinding extends ViewDataBinding {
+    @NonNull
+    public final RecyclerView specialitiesList;
+
+    @NonNull
+    public final MaterialTextView titleView;
+
+    @Bindable
+    public String mSpecialityName;
+
+    public ListItemTopRecentSpecialitiesBinding(Object _bindingComponent, View _root
+       ,  MaterialTextView titleView
+       ,  RecyclerView specialitiesList
+) {
+        super(_bindingComponent, _root, 0);
+        this.titleView = titleView;
+        this.specialitiesList = specialitiesList;
+    }
+
+    public abstract void setSpecialityName(@Nullable String specialityName);
+
+    public abstract void setShowList(boolean showList);
+}

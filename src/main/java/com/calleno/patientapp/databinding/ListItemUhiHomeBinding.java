@@ -1,0 +1,48 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.textview.MaterialTextView;
+
+/**
+ * Base for a home section item with an image, a title and a RecyclerView. title and imageUrl are
+ * the bound inputs, each with its own setter.
+ */
+public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
+    @NonNull
+    public final ImageView imageView;
+
+    @NonNull
+    public final RecyclerView recyclerList;
+
+    @NonNull
+    public final MaterialTextView titleView;
+
+    @Bindable
+    public String mTitle;
+
+    @Bindable
+    public String mImageUrl;
+
+    public ListItemUhiHomeBinding(Object _bindingComponent, View _root
+       ,  ImageView imageView
+       ,  MaterialTextView titleView
+       ,  RecyclerView recyclerList
+) {
+        super(_bindingComponent, _root, 0);
+        this.imageView = imageView;
+        this.titleView = titleView;
+        this.recyclerList = recyclerList;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    public abstract void setImageUrl(@Nullable String imageUrl);
+}

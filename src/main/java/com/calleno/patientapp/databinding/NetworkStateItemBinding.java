@@ -1,0 +1,38 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.resource.Status;
+import com.calleno.patientapp.ui.common.LoadingStatusViewHolder;
+
+/**
+ * Base for a list row showing loading or error state. Both variables may be null.
+ */
+public abstract class NetworkStateItemBinding extends ViewDataBinding {
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    // No observable fields are tracked, so 0 is passed as the local field count.
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  @Nullable
+  @Bindable
+  public LoadingStatusViewHolder.RetryCallback mRetryCallback;
+
+  @Nullable
+  @Bindable
+  public Status mStatus;
+
+  public NetworkStateItemBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  public abstract void setRetryCallback(@Nullable LoadingStatusViewHolder.RetryCallback retryCallback);
+
+  public abstract void setStatus(@Nullable Status status);
+}

@@ -1,0 +1,28 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Holds only termsText and tracks no observable fields, matching the 0 passed to super.
+ */
+public abstract class TermConditionLayoutBinding extends ViewDataBinding {
+
+    public static final int LOCAL_FIELD_COUNT;
+
+    static {
+        LOCAL_FIELD_COUNT = 0;
+    }
+
+    @NonNull
+    public final TextView termsText;
+
+    public TermConditionLayoutBinding(Object _bindingComponent, View _root,
+        TextView termsText) {
+        super(_bindingComponent, _root, 0);
+        this.termsText = termsText;
+    }
+}

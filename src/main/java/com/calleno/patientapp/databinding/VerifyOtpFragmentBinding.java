@@ -1,0 +1,69 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.textview.MaterialTextView;
+import com.mukeshsolanki.OtpView;
+import com.calleno.patientapp.ui.login.VerifyOtpViewModel;
+
+/**
+ * Binding for the login OTP screen, with VerifyOtpViewModel as its only variable.
+ */
+public abstract class VerifyOtpFragmentBinding extends ViewDataBinding {
+    
+    @NonNull
+    public final Button submitButton;
+    @NonNull
+    public final OtpView otpView;
+    @NonNull
+    public final ProgressBar progressBar;
+    @NonNull
+    public final TextView resendOtpButton;
+    @NonNull
+    public final TextView resendOtpTimer;
+    @NonNull
+    public final TabLayout tabLayout;
+    @NonNull
+    public final MaterialToolbar toolbar;
+    @NonNull
+    public final TextView mobileNumberText;
+    @NonNull
+    public final MaterialTextView txtOtpError;
+    @NonNull
+    public final ViewPager viewPager;
+    @Bindable
+    public VerifyOtpViewModel mViewModel;
+
+    /**
+     * The parameter order differs from the field order. submitButton comes first and is passed
+     * from slot 3 by the Impl.
+     */
+    public VerifyOtpFragmentBinding(Object _bindingComponent, View _root, Button submitButton, OtpView otpView, ProgressBar progressBar, TextView resendOtpButton, TextView resendOtpTimer, TabLayout tabLayout, MaterialToolbar toolbar, TextView mobileNumberText, MaterialTextView txtOtpError, ViewPager viewPager) {
+        // 1 observed field: viewModel.otp is local field 0, the only case in the Impl's
+        // onFieldChange.
+        super(_bindingComponent, _root, 1);
+        this.submitButton = submitButton;
+        this.otpView = otpView;
+        this.progressBar = progressBar;
+        this.resendOtpButton = resendOtpButton;
+        this.resendOtpTimer = resendOtpTimer;
+        this.tabLayout = tabLayout;
+        this.toolbar = toolbar;
+        this.mobileNumberText = mobileNumberText;
+        this.txtOtpError = txtOtpError;
+        this.viewPager = viewPager;
+    }
+
+    public abstract void setViewModel(@Nullable VerifyOtpViewModel viewModel);
+}

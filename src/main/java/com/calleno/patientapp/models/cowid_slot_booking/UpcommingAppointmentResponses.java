@@ -1,0 +1,47 @@
+package com.calleno.patientapp.models.cowid_slot_booking;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+import java.util.List;
+
+public class UpcommingAppointmentResponses {
+
+
+    @SerializedName("status")
+    @Expose
+    private Integer status;
+
+    @SerializedName("description")
+    @Expose
+    private String description;
+
+    @SerializedName("result")
+    @Expose
+    private List<UpcommingAppointmentResult> result = null;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<UpcommingAppointmentResult> getResult() {
+        return result;
+    }
+
+    public Integer getStatus() {
+        return status;
+    }
+
+    public void setDescription(String description) {
+        this.description = description;
+    }
+
+    public void setResult(List<UpcommingAppointmentResult> result) {
+        this.result = result;
+    }
+
+    public void setStatus(Integer status) {
+        this.status = status;
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.calleno.patientapp.models.dental.profile
+
+data class UpdateBradaRenAddress(
+
+	val current: Current?
+)

@@ -1,0 +1,40 @@
+package com.calleno.patientapp.models.feedback;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Read-only: only Gson fills these fields.
+ */
+public class PatientAppQueryTypeResponse {
+    @SerializedName("description")
+    @Expose
+    private String description;
+    @SerializedName("result")
+    @Expose
+    private Result result;
+    @SerializedName("status")
+    @Expose
+    private String status;
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    /**
+     * Case-insensitive match on "Success"; null or any other value gives false.
+     */
+    public boolean isSuccessful() {
+        String status = this.status;
+        return status != null && status.equalsIgnoreCase("Success");
+    }
+
+}

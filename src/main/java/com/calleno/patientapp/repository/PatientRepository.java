@@ -1,0 +1,330 @@
+package com.calleno.patientapp.repository;
+
+import android.util.Log;
+
+import androidx.annotation.Nullable;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+import com.microsoft.clarity.Clarity;
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.data.PatientDataSource;
+import com.calleno.patientapp.data.PersistenceDataSource;
+import com.calleno.patientapp.data.api.DefaultDataSource;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
+import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
+import com.calleno.patientapp.models.doctor.RequestCallBackRequest;
+import com.calleno.patientapp.models.doctor.RequestCallBackResponse;
+import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
+import com.calleno.patientapp.models.journey.DocumentsMetaData;
+import com.calleno.patientapp.models.track_call.TrackCallRequest;
+import com.calleno.patientapp.resource.Resource;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Wraps the remote data source and the stored preferences. Every preference call casts
+ * persistenceDataSource to DefaultPersistenceDataSource. The constructor accepts only that type
+ * and the field is final, so the cast always holds.
+ */
+public class PatientRepository {
+
+    // For Singleton instantiation
+    public static final Object lock = new Object();
+    public static PatientRepository instance;
+    public final PatientDataSource dataSource;
+    public final PersistenceDataSource persistenceDataSource;
+
+    public PatientRepository(DefaultDataSource dataSource, DefaultPersistenceDataSource persistenceDataSource) {
+        this.dataSource = dataSource;
+        this.persistenceDataSource = persistenceDataSource;
+    }
+
+    /**
+     * The arguments are used only while no instance exists. Once one is created, later calls
+     * return it and ignore the data sources passed in.
+     */
+    public static PatientRepository getInstance(DefaultDataSource dataSource,
+                                                DefaultPersistenceDataSource persistenceDataSource) {
+        if (instance == null) {
+            synchronized (lock) {
+                instance = new PatientRepository(dataSource, persistenceDataSource);
+            }
+        }
+        return instance;
+    }
+
+    public void trackCall(TrackCallRequest trackCallRequest, ResponseHandler<Resource<JsonObject>> responseHandler, String udid) {
+        dataSource.trackCall(trackCallRequest, responseHandler, udid);
+    }
+
+    public void requestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest request, String udid) {
+        dataSource.requestCallBack(responseHandler, request, udid);
+    }
+
+    public String getAccessToken() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getMobile();
+    }
+
+    public String getUserIdentifier(){
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getPreferredCity();
+    }
+    public String getSessionToken() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId();
+    }
+
+    public void setUserLoggedIn() {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_user_logged_in", true);
+    }
+
+    public boolean isUserLoggedIn() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).isUserLoggedIn();
+    }
+
+    public boolean isLoginMandatory() {
+        // Defaults to true when the flag was never stored, so login stays required unless a stored
+        // value says otherwise.
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("login_mandatory", true);
+    }
+
+    public void savePreferredCity(String preferredCity) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("preferred_city", preferredCity);
+    }
+
+    public String getStoredSrNumber() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getUserMobile();
+    }
+
+    /**
+     * Tags Clarity with the same profile id before it is persisted, so recordings and stored state
+     * refer to one user.
+     */
+    public void saveProfileId(String profileId) {
+        Clarity.setCustomUserId(profileId);
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("profile_id", profileId);
+    }
+
+    public void saveProfilePhoto(String imageUrl) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("profile_photo", imageUrl);
+    }
+
+    public void setOnBoardDone() {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("on_board_done", Boolean.TRUE);
+    }
+
+    public void saveUserMobile(String mobile) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_mobile", mobile);
+    }
+
+    public void setMobileValid(boolean isValid) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("isMobileValid", isValid);
+    }
+
+    public void saveMobileMasked(String mobileMasked) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("mobileMasked", mobileMasked);
+    }
+
+    public void saveTempName(String name) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("tempName", name);
+    }
+
+    public void saveTempEmail(String email) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("tempEmail", email);
+    }
+
+    public void saveTempConsultationMode(String mode) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("temp_consultation_mode", mode);
+    }
+
+    public String getTempConsultationMode() {
+        // Falls back to "offline" when no mode has been saved.
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("temp_consultation_mode", "offline");
+    }
+
+    public void setFreshLogin(boolean isFreshLogin) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_fresh_login", isFreshLogin);
+    }
+
+    public String getUtmSource() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_source", "");
+
+    }
+
+    public String getUtmCampaign() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_campaign", "");
+
+    }
+
+    public String getUtmMedium() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_medium", "");
+
+    }
+
+    /**
+     * Writes empty strings instead of removing keys. The getters above also return "" for a
+     * missing key, so cleared and never-set look the same to callers.
+     */
+    public void clearUtmParams() {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_campaign", "");
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_medium", "");
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_source", "");
+
+    }
+
+    public String getFromAptClick() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("is_from_apt_click", "");
+    }
+
+    public void saveUserName(String name) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_name", name);
+    }
+
+    public String getUserName() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("user_name", "");
+    }
+
+    public void saveUserEmail(String email) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_email", email);
+    }
+
+    public boolean isTrueCallerEnabled() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("enableTrueCaller", false);
+    }
+
+    public String getMobileHash() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("mobile_hash", "");
+    }
+
+    public String getRsaPublicKey() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("rsa_public_key", "");
+    }
+
+    public String getAppInstanceId() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("appInstanceId", "");
+    }
+
+    public String getSrNumber() {
+        // Returns the built-in number when no srNumber has been stored.
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("srNumber", "5550100199");
+    }
+
+    public void saveUhiBooking(JsonObject json) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_booking", new Gson().toJson(json));
+    }
+
+    public Boolean getContinueAsGuest() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("continue_as_guest", false);
+    }
+
+    public JsonObject getUhiBooking() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getUhiBooking();
+    }
+
+    @Nullable
+    public String getMappedSrNumber(String city) {
+        // The stored srNumberMapping JSON is read as city to number. With nothing stored, fromJson
+        // gets null and returns null. Stored text that is not valid JSON makes Gson throw.
+        Gson gson = new Gson();
+        Map<String, String> srNumberMap = gson.fromJson(
+                ((DefaultPersistenceDataSource) persistenceDataSource).getString("srNumberMapping", null),
+                new TypeToken<Map<String, String>>() {
+                }.getType());
+        // A missing mapping, an unknown city or a null entry all end as "", never null. Example:
+        // {"Pune":"111"} gives "111" for "Pune" and "" for "Goa".
+        String srNumber = srNumberMap != null ? srNumberMap.get(city) : null;
+        return srNumber != null ? srNumber : "";
+    }
+
+    public void saveVerifyAadharOtpResponseData(VerifyAadharOTPResponse.HealthID data) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("verify_aadhar_otp_response_data", new Gson().toJson(data));
+    }
+
+    public void setDentalCategory(boolean isDental) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_dental_category", isDental);
+    }
+
+    /**
+     * Parents are keyed by their own title and children by getParent(), so a parent and its
+     * children share one list in input order. Example: parent "Reports" and a child whose parent
+     * is "Reports" give {"Reports":[parent, child]}. A child listed before its parent comes first
+     * in that list.
+     */
+    public void saveUploadedDocuments(List<DocumentsMetaData> uploadedDocuments) {
+        // Group documents under their parent's title
+        HashMap<String, List<DocumentsMetaData>> uploadedDocumentsMap = new HashMap<>(uploadedDocuments.size());
+        for (DocumentsMetaData document : uploadedDocuments) {
+            String key = document.isParent() ? document.getTitle() : document.getParent();
+            List<DocumentsMetaData> metaDataList;
+            if (uploadedDocumentsMap.containsKey(key)) {
+                metaDataList = uploadedDocumentsMap.get(key);
+            } else metaDataList = new ArrayList<>();
+            metaDataList.add(document);
+            uploadedDocumentsMap.put(key, metaDataList);
+        }
+        Gson gson = new Gson();
+        gson.toJson(uploadedDocumentsMap);
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("documents_to_uploads", new Gson().toJson(uploadedDocumentsMap));
+    }
+
+
+
+    public String getDefaultConsultationMode() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("default_consultation_mode", "offline");
+    }
+
+    public void setAbhaCreated(boolean isCreated){
+        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_abha_created",isCreated);
+    }
+
+    public String getHealthTxnId(){
+        // Returns null, not "", when no id has been stored.
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("health_txn_id", null);
+    }
+
+    public void saveHealthTxnId(String healthTxnId){
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_txn_id", healthTxnId);
+    }
+
+    /**
+     * Null or empty tokens are ignored, so the token stored earlier stays in place.
+     */
+    public void saveHealthIdToken(String healthToken){
+        if(healthToken!=null&&!healthToken.isEmpty()) {
+            Log.d("PatientRepository","A");
+            ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_id_token", healthToken);
+        }
+    }
+
+
+    /**
+     * The value is stored as text. Integer.valueOf throws NumberFormatException if it is not a
+     * whole number. Defaults to 3 when unset.
+     */
+    public Integer getRowCount() {
+        return Integer.valueOf(((DefaultPersistenceDataSource) persistenceDataSource).getString("row_count", "3"));
+    }
+    /**
+     * Same parsing rule as getRowCount. Defaults to 3000 when unset.
+     */
+    public Integer getPagerScrollDelay() {
+        return Integer.valueOf(((DefaultPersistenceDataSource) persistenceDataSource).getString("pager_scroll", "3000"));
+    }
+
+
+    public void saveCowinCertificates(List<CowinCertificateByProfileIdResponse.Data> dataList){
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("cowin_certificate_list",new Gson().toJson(dataList));
+    }
+    @Nullable
+    public List<ConfirmHealthIdResponse.Data> getHealthIdDataList() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getAbhaHealthCards();
+    }
+
+    public void saveHealthIdNumber(String healthIdNumber) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_id_number", healthIdNumber);
+    }
+}

@@ -1,0 +1,34 @@
+package com.calleno.patientapp.ui.blog.data;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.bumptech.glide.request.RequestListener;
+
+/**
+ * Glide listener for the header logo that only switches its scale type according to the load
+ * result.
+ */
+class BlogFragment$5 implements RequestListener<Drawable> {
+	public final BlogFragment fragment;
+
+	public BlogFragment$5(BlogFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void d(@Nullable GlideException e) {
+		// Called with the load exception; the image is centred without scaling.
+		fragment.binding.imgLogo.setScaleType(ImageView.ScaleType.CENTER);
+	}
+
+	@Override
+	public void e(Drawable resource) {
+		// Called with the loaded drawable, which then fills the view and is cropped.
+		fragment.binding.imgLogo.setScaleType(ImageView.ScaleType.CENTER_CROP);
+
+	}
+}

@@ -1,0 +1,45 @@
+package com.calleno.patientapp.ui.dental.view_models
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.dental.DentalBasicResponse
+import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.ui.dental.planSettings.AddAdditionalBreakBottomSheet
+import com.calleno.patientapp.ui.dental.view_models.request.AddUpdateBreakRequest
+import com.calleno.patientapp.utility.DateUtil
+import com.calleno.patientapp.viewmodel.BaseViewModel
+
+class AddAdditionalBreakBottomSheetViewModel(
+    application: Application,
+    repository: PatientRepository,
+    analyticsHelper: AnalyticsHelper
+) :
+    BaseViewModel(application, repository, analyticsHelper) {
+
+    val addBreakResponse: MutableLiveData<DentalBasicResponse> =
+        MutableLiveData<DentalBasicResponse>()
+    val breakAddedStatus: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
+    val breakMessage: MutableLiveData<String> = MutableLiveData<String>()
+    /**
+     * Builds an add-or-update request for a break in the given plan and posts the server reply to
+     * addBreakResponse. breakAddedStatus and breakMessage are never set here.
+     */
+    fun addUpdateBreak(name: String?, break_id: String?, startTime: String?, endTime: String?, planId: String) {
+        // A null break_id is sent as an empty string, so the breakId key is always present. The
+        // creation time is stamped from the device clock at call time.
+        val addUpdateBreakRequest = AddUpdateBreakRequest(
+            planId,
+            name,
+            break_id ?:"",
+            startTime,
+            endTime,DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+        )
+        // The simple class name of the bottom sheet is passed as the repository's last argument.
+        repository.addUpdateBreak(
+            addUpdateBreakRequest,
+            { response -> addBreakResponse.postValue(response) },
+            AddAdditionalBreakBottomSheet().javaClass.simpleName
+        )
+    }
+}

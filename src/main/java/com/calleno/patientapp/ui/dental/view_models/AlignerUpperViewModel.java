@@ -1,0 +1,43 @@
+package com.calleno.patientapp.ui.dental.view_models;
+
+import android.app.Application;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.microsoft.clarity.n6.b;
+import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.models.dental.response.JalmedexModelMainResponse;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexUpperFragment;
+import com.calleno.patientapp.ui.dental.view_models.request.WearingTimeJalmedexDataRequest;
+import com.calleno.patientapp.viewmodel.BaseViewModel;
+
+/**
+ * Sends the upper aligner's wearing time. The server reply is exposed through jalmedexResponse.
+ */
+public final class AlignerUpperViewModel extends BaseViewModel {
+
+    public final MutableLiveData<JalmedexModelMainResponse> jalmedexResponse =
+            new MutableLiveData<>();
+
+    public WearingTimeJalmedexDataRequest wearingTimeRequest;
+
+    public AlignerUpperViewModel(Application application,
+                                 PatientRepository repository,
+                                 AnalyticsHelper analyticsHelper) {
+        super(application, repository, analyticsHelper);
+    }
+
+    public final void submitUpperWearingTime(WearingTimeJalmedexDataRequest request) {
+        // The session token is written into the request's profile id, changing the caller's object
+        // in place. That same object is then kept in wearingTimeRequest.
+        request.setProfileId(getRepository().getSessionToken());
+        this.wearingTimeRequest = request;
+
+        PatientRepository repository = getRepository();
+        b callback = new b(this);
+        new JalmedexUpperFragment();
+        // The screen name is passed to the data source as a plain string.
+        repository.dentalDataSource.sendWearingTime(request, callback, "JalmedexUpperFragment");
+    }
+}

@@ -1,0 +1,406 @@
+package com.calleno.patientapp.ui.doctor.list.requestCallBack
+
+import android.annotation.SuppressLint
+import android.app.Activity
+import android.content.Context
+import android.content.IntentSender.SendIntentException
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.IntentSenderRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.google.android.gms.auth.api.credentials.Credential
+import com.google.android.gms.auth.api.credentials.Credentials
+import com.google.android.gms.auth.api.credentials.CredentialsOptions
+import com.google.android.gms.auth.api.credentials.HintRequest
+import com.calleno.patientapp.PatientApp
+import com.calleno.patientapp.R
+import com.calleno.patientapp.databinding.LayoutRequestCallBackBinding
+import com.calleno.patientapp.ui.dental.disableButton
+import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.enableButton
+import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
+import com.calleno.patientapp.utility.EventObserver
+import com.calleno.patientapp.viewmodel.ViewModelFactory
+
+/**
+ * Bottom sheet that collects disease, city and mobile, then opens SendDetailsBottomSheetFragment;
+ * it cannot be dismissed by tapping outside or back, only by the back arrow.
+ */
+class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
+    private var docName: String? = null
+    private var disease: String? = null
+    private var category: String? = null
+    private var mobile: String? = null
+    private var from: String? = null
+    private var consultationMode: String? = null
+    private var docId: String? = null
+    private var docPos: String? = null
+    private var requestFrom: String? = null
+    var navigationCallback: NavigationCallback? = null
+    var startflag=false
+    override fun getTheme(): Int {
+        return R.style.BottomSheetDialogThemeWhite
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun newInstance(
+            Doc_Name: String?,
+            disease: String?,
+            category: String?,
+            mobile: String?,
+            from: String?,
+            consultationMode: String?,
+                    docId: String?,
+            position: String?,
+            requestFrom: String?
+        ): RequestCallBackDialogFragment {
+            // These keys must match those read in onCreate; position is stored under "docPos".
+            val args = Bundle().apply {
+                putString("Doc_Name", Doc_Name)
+                putString("disease", disease)
+                putString("category", category)
+                putString("mobile", mobile)
+                putString("from", from)
+                putString("consultationMode", consultationMode)
+                putString("docId", docId)
+                putString("docPos", position)
+                putString("requestFrom", requestFrom)
+            }
+            return RequestCallBackDialogFragment().apply {
+                arguments = args
+            }
+        }
+    }
+
+    private lateinit var binding: LayoutRequestCallBackBinding
+
+    private fun getBinding(): LayoutRequestCallBackBinding {
+        return binding
+    }
+
+    /**
+     * Lazy, so requireActivity runs only after the fragment is attached; the view model is scoped
+     * to this fragment.
+     */
+    private val viewModel: RequestCallBackViewModel by lazy {
+        val activity = requireActivity()
+        val shiftNavigationFactory =
+            ViewModelFactory.getInstance(activity.application)
+        ViewModelProvider(this, shiftNavigationFactory)[RequestCallBackViewModel::class.java]
+    }
+
+    private fun getViewModel(): RequestCallBackViewModel {
+        return viewModel
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        PatientApp.startupFlag.value=false
+        // The host is notified only if it implements NavigationCallback; otherwise success
+        // produces no callback.
+        if (context is NavigationCallback) {
+            navigationCallback = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (arguments != null) {
+            docName = requireArguments().getString("Doc_Name")
+            disease = requireArguments().getString("disease")
+            category = requireArguments().getString("category")
+            mobile = requireArguments().getString("mobile")
+            from = requireArguments().getString("from")
+            consultationMode = requireArguments().getString("consultationMode")
+          docId = requireArguments().getString("docId")
+            docPos = requireArguments().getString("docPos")
+            requestFrom = requireArguments().getString("requestFrom")
+        }
+    }
+
+    @SuppressLint("UseGetLayoutInflater")
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.layout_request_call_back,
+            container,
+            false
+        )
+        disableDialogCancel(dialog)
+        return getBinding().root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Starts disabled; the sendOtpVisibility observer enables it once input is valid.
+        disableButton(binding.sendOtp)
+
+        mobile?.let { getViewModel().setMobile(it) }
+
+        // disease is set before updateSendOtpVisibility so the check sees the new value.
+        disease?.let { diseasenanme ->
+            with(getViewModel()) {
+                this.disease.value=diseasenanme
+                updateSendOtpVisibility()
+            }
+            binding.diseasesInput.setText(diseasenanme)
+        }
+        // For a logged-in user the stored mobile replaces any mobile passed as an argument,
+        // because this runs after the argument is applied.
+        if(getViewModel().repository.isUserLoggedIn()) {
+            mobile=getViewModel().repository.userMobile
+            getViewModel().setMobile(getViewModel().repository.userMobile)
+            binding.mobileInput.setText(getViewModel().repository.userMobile.toString())
+        }
+
+        val selectedcity = getViewModel().repository.getUserIdentifier()
+        if (selectedcity.isNullOrEmpty()) {
+            binding.cityGroup.visibility = View.VISIBLE
+        }
+
+        val number = getViewModel().repository.isUserLoggedIn()
+        if (!number) {
+            binding.numberGroup.visibility = View.VISIBLE
+        }
+
+        if (from.equals("QnAActivity", ignoreCase = true))
+        { binding.diseaseGroup.visibility = View.VISIBLE}
+
+        // MainActivity shows every group, whatever the login and city state. A null from matches
+        // neither comparison.
+        if (from.equals("MainActivity", ignoreCase = true)) {
+            binding.numberGroup.visibility = View.VISIBLE
+            binding.diseaseGroup.visibility = View.VISIBLE
+            binding.cityGroup.visibility = View.VISIBLE
+            getViewModel().disease.observe(viewLifecycleOwner) { diseaseName ->
+                if (!diseaseName.isNullOrEmpty()) {
+                    binding.diseasesInput.setText(diseaseName)
+                }
+            }
+
+            val shiftedCity =getViewModel().repository.getUserIdentifier()
+            if(!shiftedCity.isNullOrEmpty()){
+                val cityName = getViewModel().repository.getUserIdentifier()
+                binding.cityInput.setText(cityName)
+            }
+        }
+
+        // Tapping city or disease does not open a picker here; it sends the full argument set,
+        // under the same keys as newInstance, to the parent fragment manager as a "cities" or
+        // "diseases" result. It uses the mobile value held at that moment.
+        binding.cityInput.setOnClickListener {
+            val systemCallBackKey = Bundle()
+            systemCallBackKey.putString("Doc_Name", docName)
+            systemCallBackKey.putString("mobile", mobile)
+            systemCallBackKey.putString("disease", disease)
+            systemCallBackKey.putString("category", category)
+            systemCallBackKey.putString("from", from)
+            systemCallBackKey.putString("consultationMode", consultationMode)
+            systemCallBackKey.putString("docId", docId)
+            systemCallBackKey.putString("docPos", docPos)
+            systemCallBackKey.putString("requestFrom", requestFrom)
+            parentFragmentManager.setFragmentResult("cities", systemCallBackKey)
+        }
+        binding.diseasesInput.setOnClickListener {
+            val systemCallBackKey = Bundle()
+            systemCallBackKey.putString("Doc_Name", docName)
+            systemCallBackKey.putString("mobile", mobile)
+            systemCallBackKey.putString("disease", disease)
+            systemCallBackKey.putString("category", category)
+            systemCallBackKey.putString("from", from)
+            systemCallBackKey.putString("consultationMode", consultationMode)
+            systemCallBackKey.putString("docId", docId)
+            systemCallBackKey.putString("docPos", docPos)
+            systemCallBackKey.putString("requestFrom", requestFrom)
+            parentFragmentManager.setFragmentResult("diseases", systemCallBackKey)
+        }
+
+        // The hint intent is built once per view and shared by the click and focus listeners.
+        // Focus launches the picker on the first tap, and click launches it on later taps.
+        val activity = activity as FragmentActivity
+
+        val hintRequest = HintRequest.Builder()
+            .setPhoneNumberIdentifierSupported(true)
+            .build()
+
+        val options = CredentialsOptions.Builder()
+            .forceEnableSaveDialog()
+            .build()
+
+        val intent =
+            Credentials.getClient(activity, options).getHintPickerIntent(hintRequest)
+
+        binding.mobileInput.setOnClickListener {
+            try {
+                requestPermissionLauncher.launch(IntentSenderRequest.Builder(intent).build())
+            } catch (e: SendIntentException) {
+                e.printStackTrace()
+            }
+        }
+
+        getBinding().backArrow.setOnClickListener {
+            dismiss()
+        }
+
+        binding.mobileInput.onFocusChangeListener =
+            View.OnFocusChangeListener { _, hasFocus: Boolean ->
+                if (hasFocus) {
+                    try {
+                        requestPermissionLauncher.launch(IntentSenderRequest.Builder(intent).build())
+                    } catch (e: SendIntentException) {
+                        e.printStackTrace()
+                    }
+                }
+            }
+
+        binding.mobileInput.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+            }
+
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            }
+
+            // Every edit goes through setMobile, so the button state is rechecked on each
+            // keystroke.
+            override fun afterTextChanged(s: Editable) {
+                getViewModel().setMobile(s.toString())
+            }
+        })
+        setObservers()
+        binding.sendOtp.setOnClickListener {
+            val subDiseaseName="Health Enquiry"
+            var type = ""
+            // Null concatenates as text, so a null docName gives "null Health Enquiry", and "A"
+            // gives "A Health Enquiry".
+            val docname: String = docName+" "+subDiseaseName
+            val sendDetailsBottomSheetFragment = SendDetailsBottomSheetFragment.newInstance(
+                disease,
+                category,
+                type,
+                mobile,
+                from,
+                consultationMode,
+                docId,
+                docname,
+                docPos,
+                requestFrom
+            )
+            // Analytics are logged before the sheet is shown, with the category fixed to
+            // "specialist".
+            getViewModel().trackRequestCallBack(disease,"specialist",docName)
+            sendDetailsBottomSheetFragment.show(parentFragmentManager, SendDetailsBottomSheetFragment.TAG)
+        }
+
+        // Response observer
+        getViewModel().callBackResponse.observeEvent(viewLifecycleOwner,
+            Observer { requestCallBackResponse ->
+                if (requestCallBackResponse.isSuccess) {
+                    // The host is told only on success, and mobile, disease and docName must all
+                    // be non-null at that point.
+                    navigationCallback?.let { it1 ->
+                        it1.onCallBackRequested(mobile!!, disease!!, docName!!)
+                    }
+                }
+            })
+        // Together with disableDialogCancel, this leaves the back arrow as the way out.
+        this.isCancelable = false
+    }
+
+    /**
+     * Launchers are registered as property initializers because registerForActivityResult must run
+     * before the fragment is created. Unlike the launcher below, this one also updates the
+     * fragment's own mobile field.
+     */
+    val startActivityLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            try {
+                if (result.resultCode == Activity.RESULT_OK) {
+                    val credential = result.data
+                        ?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
+                    credential?.let {
+                        // substring(3) drops the first three characters of the credential id, so a
+                        // 13-character id becomes a 10-character number.
+                        binding.mobileInput.setText(it.id.substring(3))
+                        mobile=it.id.substring(3)
+                        getViewModel().mobile.setValue(it.id.substring(3))
+                        with(getViewModel()) {
+                            // mobile is set directly rather than through setMobile, so the button
+                            // is re-evaluated here only when a disease is already chosen.
+                            if (!disease.value.isNullOrEmpty()) {
+                                updateSendOtpVisibility()
+                            }}
+                    }
+                }
+            } catch (exception: SendIntentException){
+                exception.printStackTrace()
+            }
+        }
+
+
+    private fun setObservers() {
+        // peekContent applies every emission, while the progress observer below goes through
+        // EventObserver.
+        getViewModel().sendOtpVisibility.observe(viewLifecycleOwner, Observer {
+            val flag = it.peekContent()
+            if (flag) {
+                enableButton(binding.sendOtp)
+            } else {
+                disableButton(binding.sendOtp)
+            }
+        })
+        getViewModel().customProgressBar.observe(viewLifecycleOwner, EventObserver { customProgressBar ->
+            if(customProgressBar){
+                // Text is cleared so the progress bar shows in its place, and it is restored when
+                // loading ends.
+                binding.sendOtp.text=""
+                binding.progressBar.visibility=View.VISIBLE
+            }else{
+                binding.sendOtp.text="Initiate connect"
+                binding.progressBar.visibility=View.GONE
+            }
+        })
+    }
+    /**
+     * Receives the phone-number hint picker result; it updates the input and the view model but
+     * leaves the fragment's mobile field unchanged.
+     */
+    val requestPermissionLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.StartIntentSenderForResult()
+        ) { result->
+            try {
+            if (result.resultCode == Activity.RESULT_OK) {
+                val credential = result.data
+                    ?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
+                credential?.let {
+                    binding.mobileInput.setText(it.id.substring(3))
+                    getViewModel().mobile.setValue(it.id.substring(3))
+                    with(getViewModel()) {
+                        if (!disease.value.isNullOrEmpty()) {
+                            updateSendOtpVisibility()
+                        }}
+                }
+            }
+        }catch (exception: SendIntentException) {
+            exception.printStackTrace()
+        }
+    }
+
+    interface NavigationCallback {
+        fun onCallBackRequested(mobile: String, disease: String, doctorsname: String)
+    }
+}

@@ -1,0 +1,24 @@
+package com.calleno.patientapp.ui.elriViaBooking.beneficiary;
+
+import android.view.View;
+
+import com.calleno.patientapp.utility.OnSafeClickListener;
+
+/**
+ * Female card: it is checked and the other two are cleared, so exactly one gender card stays
+ * selected.
+ */
+class AddBeneficiaryFragment$2 extends OnSafeClickListener {
+    public final AddBeneficiaryFragment fragment;
+
+    public AddBeneficiaryFragment$2(AddBeneficiaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSafeClick(final View view) {
+        AddBeneficiaryFragment.deselectGender(fragment, fragment.binding.secondRadioCard);
+        AddBeneficiaryFragment.selectGender(fragment, fragment.binding.firstRadioCard);
+        AddBeneficiaryFragment.deselectGender(fragment, fragment.binding.thirdRadioCard);
+    }
+}

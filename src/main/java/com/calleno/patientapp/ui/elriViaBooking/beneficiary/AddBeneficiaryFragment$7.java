@@ -1,0 +1,36 @@
+package com.calleno.patientapp.ui.elriViaBooking.beneficiary;
+
+import android.view.View;
+
+import com.microsoft.clarity.t5.a;
+import com.calleno.patientapp.models.AddBeneficiaryRequest;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBeneficiaryViewModel;
+import com.calleno.patientapp.utility.KeyboardUtil;
+import com.calleno.patientapp.utility.OnSafeClickListener;
+
+class AddBeneficiaryFragment$7 extends OnSafeClickListener {
+    public final AddBeneficiaryFragment fragment;
+
+    public AddBeneficiaryFragment$7(AddBeneficiaryFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onSafeClick(final View view) {
+        AddBeneficiaryViewModel viewModel = fragment.viewModel;
+        PatientRepository repository = viewModel.repository;
+        // The click is tracked before the request is sent, so it is logged even when adding the
+        // member fails.
+        viewModel.analyticsHelper.trackAddMemberClick(repository.getUserId(), repository.getUserName(), viewModel.name.getValue());
+        KeyboardUtil.hideKeyboard(fragment.requireContext(), fragment.requireView());
+        a callback = new a(viewModel, 0);
+        // genderCode is unboxed here, so a gender card must have been picked first. The remaining
+        // values are sent as currently held, including a null document.
+        AddBeneficiaryRequest request = new AddBeneficiaryRequest(viewModel.name.getValue(), viewModel.birthYear.getValue(),
+                viewModel.idNumber.getValue(), viewModel.genderCode.getValue().intValue(), repository.getUserId(),
+                viewModel.selectedDocument.getValue());
+        // The stored token is sent with a "Bearer " prefix.
+        repository.apiService.addBeneficiary(request, callback, "Bearer " + viewModel.authToken);
+    }
+}

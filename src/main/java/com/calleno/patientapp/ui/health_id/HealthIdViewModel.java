@@ -1,0 +1,171 @@
+package com.calleno.patientapp.ui.health_id;
+
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
+import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
+import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.utility.SingleLiveEvent;
+import com.calleno.patientapp.viewmodel.BaseViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared by the health id screens; saved data is read from persistence under fixed string keys, so
+ * those keys must match wherever they are written.
+ */
+public class HealthIdViewModel extends BaseViewModel {
+
+    public final PatientRepository repository;
+    public final AnalyticsHelper analyticsHelper;
+
+    public final SingleLiveEvent<ConfirmHealthIdResponse> confirmHealthIdResponse = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> toastMessage = new SingleLiveEvent<>();
+    public final SingleLiveEvent<ConfirmHealthIdResponse.Data> healthCard = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> showProgress = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
+    /**
+     * Unlike the events above, this is plain LiveData: a newly attached observer is handed the
+     * latest message again.
+     */
+    public final MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    public final SingleLiveEvent<GetUserProfileResponse> userProfile = new SingleLiveEvent<>();
+    public HealthIdViewModel(@NonNull Application application,
+            PatientRepository repository,
+            AnalyticsHelper analyticsHelper) {
+        super(application,repository,analyticsHelper);
+        this.repository = repository;
+        this.analyticsHelper = analyticsHelper;
+        // Instances created but not kept in any field
+        new SingleLiveEvent<>();
+        new SingleLiveEvent<>();
+        new ConfirmHealthIdResponse.Data();
+    }
+
+    /**
+     * Null when the key holds nothing, because the empty default doubles as the "not saved"
+     * marker. The cast requires the persistence source to be a DefaultPersistenceDataSource.
+     */
+    @Nullable
+    public final VerifyAadharOTPResponse.HealthID getSavedHealthId() {
+        String healthIdData = ((DefaultPersistenceDataSource) repository.persistenceDataSource).getString(
+                "verify_aadhar_otp_response_data", "");
+        return healthIdData.equals("") ? null
+                : (VerifyAadharOTPResponse.HealthID) new Gson().d(VerifyAadharOTPResponse.HealthID.class, healthIdData);
+    }
+
+    /**
+     * Returns "" when no number has been saved.
+     */
+    public final String getHealthIdNumber() {
+        return ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+                .getString("health_id_number", "");
+    }
+
+    public final void fetchProfile() {
+        repository.remoteDataSource.getHealthIdProfile(response -> userProfile.setValue(response));
+    }
+
+    /**
+     * Overwrites the stored card list with the response data as JSON; the cards are not merged
+     * with any earlier list.
+     */
+    public final void fetchHealthCards() {
+        repository.remoteDataSource.getHealthCards(
+                response -> ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+                        .setString("abha_health_card_list", new Gson().toJson(response.getData())));
+    }
+
+    /**
+     * First card whose id equals the saved number wins; "" when there is no list or no match.
+     */
+    public final String getHealthCardFilePath() {
+        if (this.repository.getHealthIdDataList() == null) {
+            return "";
+        }
+        if (hasMatchingHealthCard()) {
+            for (ConfirmHealthIdResponse.Data data : this.repository.getHealthIdDataList()) {
+                if (getHealthIdNumber().equals(data.getHealthId())) {
+                    return data.getHealthCardFilePath();
+                }
+            }
+        }
+        return "";
+    }
+
+    /**
+     * Cards with a null id never match.
+     */
+    public final boolean hasMatchingHealthCard() {
+        if (this.repository.getHealthIdDataList() == null) {
+            return false;
+        }
+        for (ConfirmHealthIdResponse.Data data : this.repository.getHealthIdDataList()) {
+            if (data.getHealthId() != null && getHealthIdNumber().equals(data.getHealthId())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * With no list yet, a one-element list is written to persistence first and the method then
+     * carries on.
+     */
+    public final void addHealthCard(ConfirmHealthIdResponse.Data response) {
+        if (this.repository.getHealthIdDataList() == null) {
+            List<ConfirmHealthIdResponse.Data> healthCards = new ArrayList<>();
+            healthCards.add(response);
+            ((DefaultPersistenceDataSource) this.repository.persistenceDataSource)
+                    .setString("abha_health_card_list", new Gson().toJson(healthCards));
+        }
+
+        // This checks for the saved number, not the response's id, so any existing match blocks
+        // the add.
+        if (hasMatchingHealthCard()) {
+            return;
+        }
+        this.repository.getHealthIdDataList().add(response);
+    }
+
+
+    /**
+     * isAssignableFrom also accepts supertypes, so asking for ViewModel.class returns a
+     * HealthIdViewModel; any other class throws.
+     */
+    public static class HealthIdViewModelFactory extends ViewModelProvider.NewInstanceFactory {
+
+        public final PatientRepository repository;
+        public final Application application;
+        public final AnalyticsHelper analyticsHelper;
+
+        public HealthIdViewModelFactory(Application app, PatientRepository repository,
+                DefaultAnalyticsHelper analyticsHelper) {
+            this.application = app;
+            this.repository = repository;
+            this.analyticsHelper = analyticsHelper;
+        }
+
+        @NonNull
+        @Override
+        @SuppressWarnings("unchecked")
+        public final <T extends ViewModel> T create(@NonNull Class<T> modelClass) {
+            if (modelClass.isAssignableFrom(HealthIdViewModel.class)) {
+                return (T) new HealthIdViewModel(application, repository, analyticsHelper);
+            }
+            throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.calleno.patientapp.ui.health_id.aadhar;
+
+import com.truecaller.android.sdk.TruecallerSDK;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Asks the Truecaller SDK for the user profile, with the fragment as argument; the result is null.
+ */
+final class AadharSendOTPFragment$2 implements Callable {
+    final AadharSendOTPFragment fragment;
+
+     AadharSendOTPFragment$2(AadharSendOTPFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    public final Object call() {
+        TruecallerSDK.getInstance().getUserProfile(this.fragment);
+        return null;
+    }
+}

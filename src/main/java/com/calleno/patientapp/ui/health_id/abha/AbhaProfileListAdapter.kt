@@ -1,0 +1,79 @@
+package com.calleno.patientapp.ui.health_id.abha
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.util.Base64
+import android.graphics.BitmapFactory
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.microsoft.clarity.b2.a
+import com.calleno.patientapp.R
+import com.calleno.patientapp.databinding.ItemProfileAbhaCardBinding
+import com.calleno.patientapp.models.MobileLinkedHidNew
+
+class AbhaProfileListAdapter(
+    private val context: Context,
+    private val listener: OnProfileCardClick
+) : RecyclerView.Adapter<AbhaProfileListAdapter.ViewHolder>() {
+    /**
+     * Starts empty, so the count is zero until items are added.
+     */
+    private val contactsList = ArrayList<MobileLinkedHidNew>()
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(
+            a.g(
+                context, R.layout.item_profile_abha_card, parent, false,
+                "inflate(\n               \u2026rent, false\n            )"
+            ) as ItemProfileAbhaCardBinding
+        )
+    }
+
+    override fun getItemCount(): Int {
+        return contactsList.size
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        contactsList[position].apply {
+            // The item is kept here because inside the nested apply blocks `this` is the binding,
+            // and the click listener needs the item.
+            val item = this
+            holder.apply {
+
+                binding.apply {
+                    tvName.text = name
+                    tvAbha.text = aBHANumber
+                    tvAbhaAddress.text = preferredAbhaAddress
+                    // The photo is base64 text decoded with default flags. When it is null or
+                    // empty, no image is set. Malformed base64 makes Base64.decode throw
+                    // IllegalArgumentException.
+                    if(!profilePhoto.isNullOrEmpty()) {
+                        ivProfilePic.setImageBitmap(
+                            BitmapFactory.decodeByteArray(
+                                Base64.decode(profilePhoto, 0),
+                                0,
+                                Base64.decode(profilePhoto, 0).size
+                            )
+                        )
+                    }
+
+
+                    root.setOnClickListener {
+                        listener.onCardClicked(item, holder)
+                    }
+
+                }
+            }
+
+
+        }
+    }
+
+
+    class ViewHolder(val binding: ItemProfileAbhaCardBinding) :
+        RecyclerView.ViewHolder(binding.root)
+
+
+}

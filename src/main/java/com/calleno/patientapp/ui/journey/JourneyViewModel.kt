@@ -1,0 +1,152 @@
+package com.calleno.patientapp.ui.journey
+
+import android.app.Application
+import android.content.Context
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Toast
+import androidx.exifinterface.media.ExifInterface
+import androidx.lifecycle.MutableLiveData
+import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.journey.DeleteAttachmentRequest
+import com.calleno.patientapp.models.journey_data.MyJourney
+import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.utility.Nothing
+import com.calleno.patientapp.utility.SingleLiveEvent
+import com.calleno.patientapp.viewmodel.BaseViewModel
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+open class JourneyViewModel(application: Application,
+                            protected val repository: PatientRepository,
+                            protected val analytics: AnalyticsHelper) :
+    BaseViewModel(application) {
+    var journeyId:String? = null
+    var patientId:String? = null
+    @JvmField
+    var displayName = ""
+    val uploadDelegate = UploadAttachmentDelegate(getApplication(), this.repository)
+    val progressEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val itemsEvent: SingleLiveEvent<List<Any>> = SingleLiveEvent()
+    val documentsEvent: SingleLiveEvent<List<MyJourney.Documents>> = SingleLiveEvent()
+    val refreshEvent: SingleLiveEvent<Nothing> = SingleLiveEvent()
+    val successEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    val imageEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
+    val pdfEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
+    val docEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    var documentType:String? = null
+
+    fun getDisplayName():String{
+        return if (displayName.equals("", ignoreCase = true))
+            "NA"
+        else
+            displayName
+    }
+    fun postProgress(progress: Boolean) {
+        progressEvent.postValue(progress)
+    }
+    fun deleteAttachment(attachmentId: String, displayName: String) {
+        val request = DeleteAttachmentRequest(journeyId, patientId, attachmentId, "opdDocument")
+        repository.deleteAttachment(
+                request,
+                {
+                    refreshEvent.call()
+                }, displayName
+        )
+    }
+    fun uploadAttachment(
+        selectedUri:Uri?,
+        extraText: Boolean?,
+        key: String,
+        subKey: String,
+        tag: String?,
+        caption: String?,
+        isExternal: Boolean
+    ) {
+        uploadDelegate.apply {
+            journeyId = this@JourneyViewModel.journeyId
+            patientId = this@JourneyViewModel.patientId
+            val uri = selectedUri?:Uri.EMPTY
+            val context = app
+            var fileName: String? = getFileName(context.contentResolver, uri) ?: ""
+            val mimeType = context.contentResolver.getType(uri)!!
+            val inputStream = context.contentResolver.openInputStream(uri)
+            var fileBytes: ByteArray? = null
+            if (Constants.IMAGE_MIME_TYPES.contains(mimeType)) {
+                try {
+                    val imageFilePath = getFilePath(context, uri)
+                    val exif = ExifInterface(imageFilePath!!)
+                    val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+
+                    val original = BitmapFactory.decodeStream(inputStream)
+
+                    val fileBitmap = rotateBitmap(original, orientation)
+
+
+                    fileBytes = compressBitmap(fileBitmap!!)
+                    inputStream?.close()
+                } catch (e: Exception) {
+                    e.message
+                    Toast.makeText(context, "Something Went Wrong. Please select from Other source", Toast.LENGTH_LONG).show()
+                    inputStream?.close()
+                    return
+                }
+            } else {
+                fileBytes = inputStream?.readBytes();
+                inputStream?.close()
+            }
+
+            val filePath = context.getFilesDir().getAbsolutePath() + "/" + fileName
+            context.openFileOutput(fileName, Context.MODE_PRIVATE).use {
+                it.write(fileBytes)
+                it.close()
+            }
+
+            val file = File(filePath)
+            val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
+            val multipartBody = MultipartBody.Part.createFormData("files", file.name, requestFile)
+            repository.profileId
+            val reqJourneyId = journeyId?:""
+            val reqPatId = patientId?:""
+            val reqCaption = caption?:""
+            val reqTag = tag?:""
+            repository.uploadAttachment(
+                reqJourneyId.toRequestBody(),
+                key.toRequestBody(),
+                subKey.toRequestBody(),
+                reqPatId.toRequestBody(),
+                key.toRequestBody(),
+                repository.profileId.toRequestBody(),
+                isExternal.toString().toRequestBody(),
+                reqTag.toRequestBody(),
+                (extraText ?: "").toString().toRequestBody(),
+                reqCaption.toRequestBody(),
+                true.toString().toRequestBody(),
+                multipartBody,
+                {
+                    resultEvent.postValue(Event(it))
+                }, MyJourneyFragment().javaClass.simpleName
+            )
+        }
+    }
+
+    fun openDocument(url: String, displayName: String, timeStamp: String, fileType: String?) {
+        if ("pdf".equals(fileType, ignoreCase = true)) {
+            pdfEvent.postValue(Event(ViewPdfActivity.newArguments(url, displayName, timeStamp, 0)))
+        } else if ("doc".equals(fileType, ignoreCase = true)||"docx".equals(fileType,ignoreCase = true)) {
+            docEvent.postValue(Event(url))
+        } else {
+            val bundle = Bundle()
+            bundle.putString("url", url)
+            bundle.putString("title", displayName)
+            bundle.putString("url_time_stamp", timeStamp)
+            bundle.putInt("doc_type", 0)
+            imageEvent.postValue(Event(bundle))
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.calleno.patientapp.ui.journey;
+
+ /**
+  * Implemented by the hosting activity. MyJourneyFragment picks it up in onAttach.
+  */
+ public interface PatientJourneyCallback {
+    void showRescheduleDialog(String leadId);
+    void showWebLink(String url);
+}

@@ -1,0 +1,27 @@
+package com.calleno.patientapp.ui.journey;
+
+/**
+ * Dependent document type spinner: shows the chosen type and refreshes the image slots, which also
+ * clears the checked relation's stored documents.
+ */
+public class UploadInsuranceDocFragment$3 implements android.widget.AdapterView.OnItemSelectedListener {
+    public final UploadInsuranceDocFragment fragment;
+
+    public UploadInsuranceDocFragment$3(UploadInsuranceDocFragment fragment) {
+        super();
+        this.fragment = fragment;
+    }
+
+
+    @java.lang.Override
+    public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
+        java.lang.String selectedRelation = (java.lang.String) parent.getItemAtPosition(position);
+        fragment.binding.dependentLayout.documentTypeText.setText(selectedRelation);
+        fragment.updateRelationView(selectedRelation);
+    }
+
+
+    @java.lang.Override
+    public void onNothingSelected(android.widget.AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,26 @@
+package com.calleno.patientapp.ui.renbeTor;
+
+import android.view.View;
+
+import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
+import com.calleno.patientapp.utility.Event;
+
+/**
+ * Records the resend tap and posts otpSentEvent before sendOtp runs, so that event's active
+ * observers are notified before the OTP request starts.
+ */
+class SymptomsCheckerActivity$10 implements View.OnClickListener {
+    public final SymptomsCheckerActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        SymptomsCheckerViewModel viewModel = this.activity.viewModel;
+        viewModel.analyticsHelper.trackResendOtpClick();
+        viewModel.otpSentEvent.setValue(new Event<>(true));
+        viewModel.sendOtp();
+    }
+
+    public SymptomsCheckerActivity$10(SymptomsCheckerActivity symptomsCheckerActivity) {
+        this.activity = symptomsCheckerActivity;
+    }
+}

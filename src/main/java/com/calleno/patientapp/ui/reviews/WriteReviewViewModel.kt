@@ -1,0 +1,87 @@
+package com.calleno.patientapp.ui.reviews
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.microsoft.clarity.g7.g
+import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
+import com.calleno.patientapp.models.reviews.WriteItem
+import com.calleno.patientapp.models.reviews.WriteReviewLayoutRequest
+import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.utility.Nothing
+import com.calleno.patientapp.utility.SingleLiveEvent
+import com.calleno.patientapp.viewmodel.BaseViewModel
+
+class WriteReviewViewModel(
+    application: Application,
+    repository: PatientRepository,
+    analyticsHelper: AnalyticsHelper
+) : BaseViewModel(application, repository, analyticsHelper) {
+    val reviewResponse =  MutableLiveData<ReviewSubmittedResponse>()
+    val writeItems = MutableLiveData<List<WriteItem?>?>()
+    val submitEnabled = MutableLiveData<Event<Boolean>>()
+
+    init {
+        MutableLiveData<Any>()
+    }
+
+    /**
+     * "NA" means unanswered to validateForm, which reads this value with !!.
+     */
+    val answerFlag = MutableLiveData<String>("NA")
+    val overallRating = MutableLiveData(0.0f)
+    val serviceRating = MutableLiveData(0.0f)
+    val titleInput = MutableLiveData("")
+    val descriptionInput = MutableLiveData("")
+    val toastMessage = SingleLiveEvent<String>()
+
+    val progressVisibility = MutableLiveData<Event<Boolean>>()
+
+    val submitEvent = MutableLiveData<Event<Boolean>>()
+
+
+    val navigationEvent = MutableLiveData<Event<Nothing>>()
+
+
+    var reviewTitle = ""
+
+
+    var reviewDescription = ""
+
+    /**
+     * Sends reviewTitle and reviewDescription, not titleInput or descriptionInput, so those fields
+     * must be set before calling.
+     */
+    fun submitReview(){
+        val request = WriteReviewLayoutRequest(reviewTitle, reviewDescription)
+
+        val apiCallback = g(this, 1)
+        NewWriteReviewFragment()
+
+        repository.dataSource.submitWriteReview(request,apiCallback)
+    }
+    /**
+     * Both ratings at 5.0 with answerFlag "true" enable submit on their own; any other case needs
+     * non-empty title and description, and below 5.0 also an answered flag (not "NA"). answerFlag
+     * must never be null here.
+     */
+    fun validateForm() {
+        // Enable the submit button based on the conditions
+        submitEnabled.setValue(
+            Event(
+                (overallRating.value != 5.0f || serviceRating.value != 5.0f) && (answerFlag.value!! != "NA" &&
+                        titleInput.value.toString()
+                            .length != 0 && descriptionInput.value.toString().length != 0) || ((overallRating.getValue() == 5.0f && serviceRating.getValue() == 5.0f) && (answerFlag.value!! == "true" || (answerFlag.value!! == "NA" || answerFlag.value!! == "false") &&
+                        titleInput.value.toString()
+                            .length != 0 && descriptionInput.value.toString().length != 0))
+            )
+        )
+    }
+
+    fun setProgressVisible(visible: Boolean) {
+        // postValue works from any thread, but of several posts before the main thread runs, only
+        // the last is delivered.
+        progressVisibility.postValue(Event(visible))
+    }
+}

@@ -1,0 +1,31 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+/**
+ * Aadhar number watcher. Exactly 12 characters hides its error label.
+ */
+public class BookTestFragment$10 implements TextWatcher {
+    public final BookTestFragment fragment;
+
+    public BookTestFragment$10(BookTestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (s.toString().length() == 12) {
+            fragment.binding.aadharNoError.setVisibility(View.GONE);
+        } else fragment.validatePatientDetails(false);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

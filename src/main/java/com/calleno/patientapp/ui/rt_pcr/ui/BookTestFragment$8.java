@@ -1,0 +1,33 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.calleno.patientapp.utility.InputUtil;
+
+/**
+ * Name watcher. A name that InputUtil.isValidLabel accepts hides its error label.
+ */
+public class BookTestFragment$8 implements TextWatcher {
+    public final BookTestFragment fragment;
+
+    public BookTestFragment$8(BookTestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (InputUtil.isValidLabel(s.toString())) {
+            fragment.binding.nameError.setVisibility(View.GONE);
+        } else fragment.validatePatientDetails(false);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

@@ -1,0 +1,34 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+
+import com.calleno.patientapp.utility.InputUtil;
+
+/**
+ * Age watcher. Non-empty text hides its error label, even for a value that validatePatientDetails
+ * would still reject.
+ */
+public class BookTestFragment$9 implements TextWatcher {
+    public final BookTestFragment fragment;
+
+    public BookTestFragment$9(BookTestFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        if (InputUtil.isNotEmpty(s.toString())) {
+            fragment.binding.ageError.setVisibility(View.GONE);
+        } else fragment.validatePatientDetails(false);
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}

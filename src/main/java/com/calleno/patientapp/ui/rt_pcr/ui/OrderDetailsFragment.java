@@ -1,0 +1,120 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.calleno.patientapp.R;
+import com.calleno.patientapp.databinding.RtpcrOrderSummaryBinding;
+import com.calleno.patientapp.ui.common.BaseFragment;
+import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
+import com.calleno.patientapp.utility.EventObserver;
+import com.calleno.patientapp.utility.InjectorUtil;
+
+public class OrderDetailsFragment extends BaseFragment {
+    public static final int defaultCode = 0;
+    public int totalPrice = 0;
+
+    public RTPCRViewModel viewModel;
+    public RtpcrOrderSummaryBinding binding;
+    public String slotDate;
+    public String slotTime;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // The host must be RTPCRBaseActivity and the arguments must be set, or the casts and reads
+        // below throw.
+        super.onCreateView(inflater, container, savedInstanceState);
+
+        ((RTPCRBaseActivity) getActivity()).binding.primaryToolbar.setVisibility(View.GONE);
+        ((RTPCRBaseActivity) getActivity()).binding.secondaryToolbar.setVisibility(View.VISIBLE);
+
+        binding = RtpcrOrderSummaryBinding.inflate(inflater, container, false);
+        RTPCRViewModel.RTPCRViewFractory factory = InjectorUtil.createRtPcrViewModelFactory(requireActivity().getApplication());
+        // This ViewModel is scoped to this fragment's own store. The patient count comes from the
+        // static patientDetailsList.
+        viewModel = new ViewModelProvider(getViewModelStore(), factory).get(RTPCRViewModel.class);
+
+        binding.slotText.setText(getArguments().getString("slotDate") + " between " + getArguments().getString("slotTime"));
+        binding.patientNameText.setText(getArguments().getString("patientName"));
+        binding.quantityText.setText("" + RTPCRViewModel.patientDetailsList.getValue().size());
+        binding.contactNumberText.setText("+91 " + getArguments().getString("contactNumber"));
+        binding.addressText.setText(getArguments().getString("address"));
+
+        int price, quantity;
+        quantity = RTPCRViewModel.patientDetailsList.getValue().size();
+        // "price" must be an integer string, because a bad value throws here, outside the try. For
+        // example, 3 patients at "500" shows "3x500 = " followed by the symbol and 1500.
+        price = Integer.parseInt(getArguments().getString("price"));
+        totalPrice = quantity * price;
+        binding.priceBreakdownText.setText(RTPCRViewModel.patientDetailsList.getValue().size() + "x" + getArguments().getString("price") + " = " + getString(R.string.rs_symbol) + totalPrice);
+        binding.totalAmountText.setText(getString(R.string.rs_symbol) + totalPrice);
+
+        try {
+            // A missing or non-numeric discount falls into the catch and hides the row, just like
+            // "0". Otherwise the discount is per patient, so 2 patients at "50" shows 100.
+            if (getArguments().getString("discountAmount").equalsIgnoreCase("0")) {
+                binding.discountAmountText.setVisibility(View.GONE);
+                binding.discountLabel.setVisibility(View.GONE);
+            } else {
+                binding.discountAmountText.setVisibility(View.VISIBLE);
+                binding.discountLabel.setVisibility(View.VISIBLE);
+                int amount = RTPCRViewModel.patientDetailsList.getValue().size() * Integer.parseInt(getArguments().getString("discountAmount"));
+                binding.discountAmountText.setText(getString(R.string.rs_symbol) + amount);
+            }
+        } catch (Exception e) {
+            binding.discountAmountText.setVisibility(View.GONE);
+            binding.discountLabel.setVisibility(View.GONE);
+        }
+        binding.guidelinesText.setText(getArguments().getString("guidlines"));
+        // The overlay stays up until rtpcrResult arrives.
+        binding.payButton.setOnClickListener(v -> setProgressVisible(true));
+
+        viewModel.hashResponse.observe(getViewLifecycleOwner(), new EventObserver<>(MHashResponse -> {
+
+        }));
+
+        RTPCRViewModel.paymentResponse.observe(getViewLifecycleOwner(), newList -> {
+            Toast.makeText(getContext(), newList + "", Toast.LENGTH_SHORT).show();
+        });
+
+        viewModel.jsonResponse.observe(getViewLifecycleOwner(), newList -> {
+            viewModel.sendToDatabase();
+        });
+
+
+        viewModel.rtpcrResult.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean newList) {
+                Toast.makeText(getContext(), "" + newList, Toast.LENGTH_SHORT).show();
+
+                setProgressVisible(false);
+                // Any result hides the overlay, but only true opens CongratulationsActivity.
+                if (newList) {
+                    startNewActivity(getContext(), CongratulationsActivity.class, new Bundle());
+                }
+            }
+        });
+
+
+        return binding.getRoot();
+    }
+
+    public void setProgressVisible(boolean visible) {
+        if (visible) {
+            binding.progressLayout.setVisibility(View.VISIBLE);
+        } else {
+            binding.progressLayout.setVisibility(View.GONE);
+        }
+
+    }
+}

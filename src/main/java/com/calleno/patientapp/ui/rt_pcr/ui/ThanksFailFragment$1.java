@@ -1,0 +1,16 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Button listener that only dismisses its dialog. The fragment argument is not kept.
+ */
+public class ThanksFailFragment$1 implements DialogInterface.OnClickListener {
+    public ThanksFailFragment$1(ThanksFailFragment fragment) {
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,22 @@
+package com.calleno.patientapp.ui.rt_pcr.ui;
+
+import android.content.DialogInterface;
+
+import com.calleno.patientapp.utility.Utils;
+
+/**
+ * Button listener that calls the fragment's "contactUsNumber" argument. The fragment must still be
+ * attached when the button is pressed.
+ */
+public class ThanksFailFragment$2 implements DialogInterface.OnClickListener {
+    public final ThanksFailFragment fragment;
+
+    public ThanksFailFragment$2(ThanksFailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        Utils.callPhone(fragment.getArguments().getString("contactUsNumber"), fragment.getActivity());
+    }
+}

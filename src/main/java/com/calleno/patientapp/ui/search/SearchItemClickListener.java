@@ -1,0 +1,8 @@
+package com.calleno.patientapp.ui.search;
+
+/**
+ * Item click callback that carries no item data.
+ */
+public interface SearchItemClickListener {
+    void onItemClick();
+}

@@ -1,0 +1,91 @@
+package com.calleno.patientapp.ui.uhi
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.calleno.patientapp.R
+import com.calleno.patientapp.databinding.FragmentLoginAbhaBinding
+import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginViewModel
+import com.calleno.patientapp.viewmodel.ViewModelFactory
+
+class UHILoginAbhaFragment : BottomSheetDialogFragment() {
+    lateinit var binding: FragmentLoginAbhaBinding
+    private val viewModel: UhiLoginViewModel by lazy {
+        ViewModelProvider(this, ViewModelFactory.getInstance(requireActivity().application)).get(
+            UhiLoginViewModel::class.java)
+    }
+    private var abha: String? = null
+    private var text: String? = null
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_abha, container, false)
+        return binding.root
+    }
+
+    /**
+     * Registered in a property initializer, so registration happens while the fragment is created
+     * and before it starts, as the Activity Result API requires.
+     */
+    private val loginResultLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The sheet closes only when the result code is DEFAULT_CODE - 1 and the returned
+            // intent carries a "resultCode" extra.
+            if (it.resultCode == UhiProcessActivity.DEFAULT_CODE - 1) {
+                val lastVisit = it.data?.getStringExtra("resultCode")
+                if (lastVisit != null) {
+                    dismiss()
+                }
+            }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val imm = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        // Hides any open keyboard when the sheet appears.
+        imm.hideSoftInputFromWindow(requireView().windowToken, 0)
+        // A touch outside the sheet does not dismiss it; the back arrow does.
+        dialog?.setCanceledOnTouchOutside(false)
+        binding.backArrow.setOnClickListener {
+            dismiss()
+        }
+        binding.loginAbhaIdButton.setOnClickListener {
+            findNavController().navigate(R.id.login_abha_id_Fragment)
+        }
+        binding.loginAbhaNumberButton.setOnClickListener {
+            // Clears abha and text before leaving for another login route.
+            abha = null
+            text = null
+            // Skips navigation when the fragment is no longer attached.
+            if(isAdded)
+                findNavController().navigate(R.id.login_abha_number_Fragment)
+        }
+        binding.forgotAbhaNumberText.setOnClickListener {
+            abha = null
+            text = null
+            val intent =
+                Intent(activity, UhiProcessActivity::class.java).apply {
+                    // DEFAULT_CODE is passed as its string form; the outcome comes back through
+                    // loginResultLauncher.
+                    putExtra(
+                        "navigate",
+                        UhiProcessActivity.DEFAULT_CODE.toString()
+                    )
+                }
+            loginResultLauncher.launch(intent)
+        }
+    }
+
+    override fun getTheme(): Int = R.style.BottomSheetDialogThemeWhite
+}

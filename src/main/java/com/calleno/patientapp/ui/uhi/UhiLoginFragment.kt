@@ -1,0 +1,81 @@
+package com.calleno.patientapp.ui.uhi
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.fragment.findNavController
+import com.calleno.patientapp.PatientApp
+import com.calleno.patientapp.R
+import com.calleno.patientapp.databinding.FragmentUhiLoginBinding
+import com.calleno.patientapp.ui.common.BaseFragment
+import com.calleno.patientapp.ui.dental.findNavControllerForDestination
+import com.calleno.patientapp.ui.login.ViewPagerAdapter
+import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginFragmentViewModel
+import com.calleno.patientapp.utility.EventObserver
+import com.calleno.patientapp.viewmodel.ViewModelFactory
+
+class UhiLoginFragment : BaseFragment() {
+
+    lateinit var fragmentBinding:FragmentUhiLoginBinding
+    private lateinit var viewPagerAdapter: ViewPagerAdapter
+    private lateinit var viewModel: UhiLoginFragmentViewModel
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_uhi_login,container,false)
+        val factory: ViewModelFactory = ViewModelFactory.getInstance(requireActivity().application)
+
+        viewModel = ViewModelProvider(this,factory)[UhiLoginFragmentViewModel::class.java]
+        return fragmentBinding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        PatientApp.appReadyFlag.observe(viewLifecycleOwner){
+            if (it){
+                findNavControllerForDestination(R.id.uhiLoginFragment)?.navigate(ActionOnlyNavDirections(R.id.action_uhiLoginAbhaFragment_to_bookAppointmentMakePaymentFragment))
+
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.repository.dataSource.getBanners({ banners -> viewModel.onBannersLoaded(banners) }, "uhiBanners", UhiLoginFragment().javaClass.simpleName)
+        viewPagerAdapter = ViewPagerAdapter()
+
+
+
+        fragmentBinding.viewPager.adapter = viewPagerAdapter
+        fragmentBinding.tabLayout.setupWithViewPager(fragmentBinding.viewPager)
+        fragmentBinding.buttonLoginAbha.setOnClickListener {
+            viewModel.pageStart = viewModel.pageStart + 1
+        }
+
+        fragmentBinding.buttonBookAppointment.setOnClickListener {
+            viewModel.pageStart = viewModel.pageStart + 1
+        }
+
+        fragmentBinding.buttonCloseAbha.setOnClickListener {
+            viewModel.pageStart = viewModel.pageStart + 1
+        }
+        viewModel.loginEvent.observe(requireActivity(),EventObserver{
+            if (it){
+                findNavController().navigate(R.id.action_uhiLoginAbhaFragment_to_booklabFragment)
+            }
+        })
+
+        viewModel.bannerLiveData?.observe(viewLifecycleOwner){
+            it?.let {
+                viewPagerAdapter.setImagesList(it)
+            }?: return@observe
+        }
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

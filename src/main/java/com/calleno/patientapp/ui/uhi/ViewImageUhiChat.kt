@@ -1,0 +1,37 @@
+package com.calleno.patientapp.ui.uhi
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import com.bumptech.glide.Glide
+import com.calleno.patientapp.R
+import com.calleno.patientapp.databinding.DownloadImageFullUhiBinding
+
+class ViewImageUhiChat : AppCompatActivity() {
+    private lateinit var binding: DownloadImageFullUhiBinding
+    private val imageUrl by lazy { intent.extras?.getString("imageUrl") }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.download_image_full_uhi)
+
+            binding.progressBar.visibility=View.GONE
+
+
+        Glide.with(this).load(imageUrl).into(binding.pdfView)
+
+        binding.appBarHealthId.actionButton.visibility=View.GONE
+        binding.appBarHealthId.closeButton.visibility=View.VISIBLE
+        binding.appBarHealthId.backButton.setOnClickListener {
+            finish()
+        }
+        binding.appBarHealthId.closeButton.setOnClickListener {
+            finish()
+        }
+
+    }
+    companion object {
+        const val DEFAULT_VALUE = 0
+    }
+}

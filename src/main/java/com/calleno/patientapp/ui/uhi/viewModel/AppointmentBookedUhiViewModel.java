@@ -1,0 +1,20 @@
+package com.calleno.patientapp.ui.uhi.viewModel;
+
+import android.app.Application;
+
+import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.viewmodel.BaseViewModel;
+
+/**
+ * ViewModel for the UHI booking-confirmation screen. It keeps the AnalyticsHelper it also passes
+ * to BaseViewModel.
+ */
+public final class AppointmentBookedUhiViewModel extends BaseViewModel {
+    public final AnalyticsHelper analyticsHelper;
+
+    public AppointmentBookedUhiViewModel(Application application, PatientRepository patientRepository, AnalyticsHelper analyticsHelper) {
+        super(application, patientRepository, analyticsHelper);
+        this.analyticsHelper = analyticsHelper;
+    }
+}

@@ -1,0 +1,67 @@
+package com.calleno.patientapp.ui.uhi.viewModel
+
+import android.app.Application
+import android.util.Base64
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
+import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.UploadDocumentUhiChat
+import com.calleno.patientapp.models.uhi.ChatMessageModel
+import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.ui.uhi.UhiChatFragment
+import com.calleno.patientapp.utility.SingleLiveEvent
+import com.calleno.patientapp.viewmodel.BaseViewModel
+import java.io.BufferedInputStream
+import java.io.File
+import java.io.FileInputStream
+
+class UhiChatViewModel(
+    mApplication: Application,
+    val patientRepository: PatientRepository,
+    helper: AnalyticsHelper
+) : BaseViewModel(mApplication, patientRepository, helper) {
+    val uploadEvent = SingleLiveEvent<UploadDocumentUhiChat>()
+    val messages = MutableLiveData<String>()
+    val uploadStatus = MutableLiveData<Boolean>()
+
+    fun sendMediaMessage(
+        mediaType: String,
+        files: ArrayList<String>,
+        patientChatModel: ChatMessageModel?) {
+
+
+        val jsonPayLoad = JsonObject()
+        val base64encodedImage = StringBuilder()
+        // Builds a data URI: mediaType "image/png" gives "data:image/png;base64," followed by the
+        // payload.
+        base64encodedImage.append("data:").append(mediaType).append(";base64,")
+        // Only the first path is used; an empty list throws IndexOutOfBoundsException.
+        val file_path = files[0]
+        val file = File(file_path)
+        // A missing file has length 0, which gives an empty payload; sizes above Int.MAX_VALUE do
+        // not fit in an Int.
+        val size = file.length().toInt()
+        val bytes = ByteArray(size)
+        try {
+            val buf = BufferedInputStream(FileInputStream(file))
+            buf.read(bytes, 0, bytes.size)
+            buf.close()
+        } catch (e: java.lang.Exception) {
+
+        }
+        // NO_WRAP keeps the Base64 text free of line breaks, so it sits in one JSON string value.
+        val encodeString = Base64.encodeToString(bytes, Base64.NO_WRAP)
+        base64encodedImage.append(encodeString)
+        jsonPayLoad.addProperty("mediaContent", base64encodedImage.toString())
+        UhiChatFragment()
+        patientRepository.remoteDataSource.getSelfie(jsonPayLoad, patientChatModel, ::onMediaReceived)
+
+    }
+
+    private fun onMediaReceived(uploadMedia: UploadDocumentUhiChat?) {
+
+        // Assigning value requires the main thread, so getSelfie must call back on it.
+        uploadEvent.value = uploadMedia
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.calleno.patientapp.ui.videos;
+
+/**
+ * Declares no methods.
+ */
+public interface ViewAllVideosClickListener {
+
+}

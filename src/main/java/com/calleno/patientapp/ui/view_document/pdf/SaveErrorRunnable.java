@@ -1,0 +1,24 @@
+package com.calleno.patientapp.ui.view_document.pdf;
+
+import com.calleno.patientapp.R;
+
+/**
+ * Main-thread step after a failed save: stops the loading indicator and posts the generic
+ * save-error message.
+ */
+public final class SaveErrorRunnable implements Runnable {
+
+    public final ViewPdfViewModel$1 callback;
+
+    public SaveErrorRunnable(ViewPdfViewModel$1 callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void run() {
+        ViewPdfViewModel viewModel = callback.viewModel;
+        viewModel.setLoading(false);
+        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.error_saving_file_message),
+                viewModel.errorMessage);
+    }
+}

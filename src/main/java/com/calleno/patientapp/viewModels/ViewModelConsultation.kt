@@ -1,0 +1,344 @@
+package com.calleno.patientapp.viewModels
+
+import android.app.Application
+import android.os.Bundle
+import android.util.Pair
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.gson.JsonObject
+import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
+import com.calleno.patientapp.models.consultation.CalculateHashResponseModel
+import com.calleno.patientapp.models.consultation.ClinicLocations
+import com.calleno.patientapp.models.consultation.SaveTransactionResponseModel
+import com.calleno.patientapp.models.doctor.RequestCallBackRequest
+import com.calleno.patientapp.models.doctor.RequestCallBackResponse
+import com.calleno.patientapp.models.track_call.TrackCallRequest
+import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener
+import com.calleno.patientapp.ui.doctor.DoctorInfo
+import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment
+import com.calleno.patientapp.ui.location.City
+import com.calleno.patientapp.utility.DateUtil
+import com.calleno.patientapp.utility.Event
+import com.calleno.patientapp.utility.InputUtil
+import com.calleno.patientapp.utility.Nothing
+import com.calleno.patientapp.utility.SingleLiveEvent
+import com.calleno.patientapp.viewmodel.BaseViewModel
+
+import java.util.Calendar
+
+open class ViewModelConsultation(
+    application: Application,
+    private val patientRepository: PatientRepository,
+    private val analyticsHelper: AnalyticsHelper
+) :
+    BaseViewModel(application, patientRepository, analyticsHelper),
+    ToolbarBackButtonClickListener {
+    val calculateHashResult = MutableLiveData<Event<Resource<CalculateHashResponseModel>>>()
+    val loadingState = MutableLiveData<Event<Boolean>>()
+    val saveTransactionResult = MutableLiveData<Event<Resource<SaveTransactionResponseModel>>>()
+    val backPressedEvent = MutableLiveData<Event<Boolean>>()
+    val detailsForPayment = MutableLiveData<DetailsForPayment>()
+    val consultationDetailNavigation = MutableLiveData<Event<Bundle>>()
+    val doctorsListNavigation = MutableLiveData<Event<Bundle>>()
+    val doctorProfileNavigation = MutableLiveData<Event<Bundle>>()
+    val consultationBundle = MutableLiveData<Event<Bundle>>()
+    val cityList = MutableLiveData<List<City>>()
+    val locationPair = MutableLiveData<Event<Pair<String, String>>>()
+    val title = MutableLiveData<String>()
+    var cities: ArrayList<City>? = null
+    val bookingNavigation = MutableLiveData<Event<Bundle>>()
+    val paymentNavigation = MutableLiveData<Event<Bundle>>()
+    val callbackNavigation = MutableLiveData<Event<Bundle>>()
+    val slotNavigation = MutableLiveData<Event<Bundle>>()
+    val profileNavigation = MutableLiveData<Event<Bundle>>()
+    val dismissDialogEvent = MutableLiveData<Event<Nothing>>()
+    val showDialogEvent = MutableLiveData<Event<Nothing>>()
+    val errorMessage = MutableLiveData<Event<String>>()
+    val filteredCities = MutableLiveData<List<City>>()
+    val refreshEvent = MutableLiveData<Event<Nothing>>()
+    val bundleEvent = MutableLiveData<Event<Bundle>>()
+    val toastMessage = MutableLiveData<Event<String>>()
+    val booleanEvent = MutableLiveData<Event<Boolean>>()
+    var cityName = ""
+    val trackCallEvent = MutableLiveData<Event<Pair<String, Boolean>>>()
+
+    fun trackCall(
+        eventName: String,
+        isVisible: Boolean,
+        pageType: Int,
+        sourceName: String,
+        categoryName: String
+    ) {
+        analyticsHelper.logTrackCall(
+            "",
+            "",
+            eventName,
+            patientRepository.getUtmSource(),
+            patientRepository.getUtmMedium(),
+            patientRepository.getUtmCampaign()
+        )
+        // The result callback is empty, so the response to this request is ignored.
+        patientRepository.trackCall(
+            TrackCallRequest(
+                eventName,
+                DateUtil.formatDate(
+                    "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
+                    Calendar.getInstance().time
+                ),
+                patientRepository.getPhoneNumber(),
+                patientRepository.getEventPageName(),
+                "3.1.9",
+                "Patient App Android",
+                categoryName,
+                sourceName,
+                pageType.toString(),
+                patientRepository.getUserId()
+            ),
+            { },
+            "ActivityConsultation"
+        )
+        // Emitted right after the analytics log and the request are issued, without waiting for
+        // the request to finish.
+        trackCallEvent.value = Event(Pair(eventName, isVisible))
+    }
+
+    open class DetailsForPayment(
+        var category: String? = null,
+        var diseaseInfoFlag: Boolean? = null,
+        var disease: String? = null,
+        var timeSlot: String? = null,
+        var language: String? = null,
+        var location: String? = null,
+        var patientName: String? = null,
+        var email: String? = null,
+        var consultationType: String? = null,
+        var doctorInfo: DoctorInfo? = null,
+        var clinicLocations: ClinicLocations? = null
+    )
+
+    private fun getCategory(): String? {
+        return getPaymentDetails().category
+    }
+
+    /**
+     * Never returns null: when the LiveData is empty, a default instance is created and stored, so
+     * later callers share and mutate the same object. Changing its fields does not notify
+     * observers, because only assigning value does. Assigning value is main-thread only.
+     */
+    fun getPaymentDetails() = detailsForPayment.value ?: DetailsForPayment().apply { detailsForPayment.value = this }
+
+    private fun getDisease(): String? {
+        return getPaymentDetails().disease
+    }
+
+    fun requestCallBack(
+        name: String,
+        phone: String,
+        city: String,
+        source: String,
+        disease: String,
+        category: String,
+        subCategory: String,
+        language: String,
+        sourceName: String
+    ) {
+
+        val cleanedPhone = source.replace(Regex("\\s"), "") // Removes all whitespaces
+
+
+        analyticsHelper.logRequestCallBack(
+            cleanedPhone,
+            disease,
+            phone,
+            name,
+            city,
+            getCategory(),
+            patientRepository.getSpeciality()
+        )
+
+        // The success callback only flags completion. The response body arrives separately,
+        // through the subscription set up in init.
+        patientRepository.requestCallBack(
+            { requestCallBackSuccess.value = true },
+            RequestCallBackRequest(
+                patientRepository.getPhoneNumber(),
+                name,
+                phone,
+                city,
+                source,
+                category,
+                subCategory,
+                language,
+                sourceName,
+                patientRepository.getUserId(),
+                patientRepository.getUtmSource(),
+                patientRepository.getUtmMedium(),
+                patientRepository.getUtmCampaign()
+            ),
+            "RequestCallBackFragment"
+        )
+    }
+
+    val requestCallBackResult = SingleLiveEvent<RequestCallBackResponse>()
+
+    private fun subscribeToCallBack() {
+        // Registered under the same tag that requestCallBack uses, which links the response stream
+        // to those requests.
+        patientRepository.dataSource.subscribeRequestCallBack(
+            { onSubscribeToCallBack(it) },
+            "RequestCallBackFragment"
+        )
+    }
+
+    private fun onSubscribeToCallBack(result: Resource<RequestCallBackResponse>) {
+        // Only a Success with non-null data is forwarded. Other states and null data are dropped,
+        // so requestCallBackResult keeps its previous value.
+        when (result) {
+            is Resource.Success -> {
+                result.data?.let {
+                    requestCallBackResult.value = it
+                }
+            }
+        }
+    }
+
+    fun selectDoctor(doc: DoctorInfo) {
+        // Stored before the bundle is built, so that startPayment can later read the fee from the
+        // same details object.
+        getPaymentDetails().doctorInfo = doc
+        consultationDetailNavigation.value = Event(
+            Bundle().apply {
+                // Read after the doctor is stored, but category and consultation type come from
+                // earlier steps and may still be null.
+                putString("category_extra", getCategory())
+                putParcelable("doctor_info", doc)
+                putString("consultation_type", getPaymentDetails().consultationType)
+            }
+        )
+    }
+
+    fun openDoctorsList() {
+        doctorsListNavigation.value = Event(
+            Bundle().apply {
+                putString("category", getCategory())
+                putString("disease", getDisease())
+                putString("consultation_type", getPaymentDetails().consultationType)
+                // diseaseInfoFlag defaults to null, and the !! throws NullPointerException unless
+                // the flag is set before this call.
+                putBoolean("disease_info", getPaymentDetails().diseaseInfoFlag!!)
+            }
+        )
+    }
+
+    fun openDoctorProfile(
+        timeSlot: Int,
+        docName: String,
+        doctorName: String
+    ) {
+        // Category, consultation type and disease pass through as null when they were never set on
+        // the payment details.
+        doctorProfileNavigation.value = Event(
+            DoctorProfileFragment.createArguments(
+                docName,
+                getCategory(),
+                getPaymentDetails().consultationType,
+                timeSlot,
+                getDisease(),
+                doctorName
+            )
+        )
+    }
+
+    fun startPayment() {
+        val email: String? = getPaymentDetails().email
+        val name: String? = getPaymentDetails().patientName
+
+        val reqJson = JsonObject().apply {
+            addProperty("email", email)
+            addProperty("phone", patientRepository.getMobileNumber())
+            addProperty("name", name)
+            addProperty("productInfo", getCategory())
+            // Requires doctorInfo to be set first (selectDoctor does this), otherwise !! throws
+            // NullPointerException.
+            addProperty("amount", getPaymentDetails().doctorInfo!!.fee)
+        }
+        patientRepository.dataSource.calculatePaymentHash(
+            reqJson,
+            { calculateHashResult.value = Event(it) }
+        )
+    }
+
+    override fun onBackClicked() {
+        // Emits a new Event on every click, so repeated back presses each produce a separate
+        // notification.
+        backPressedEvent.value = Event(true)
+    }
+
+    val categoryLabel: MutableLiveData<String> = MutableLiveData()
+
+    open class Factory(
+        private val application: Application,
+        private val patientRepository: PatientRepository,
+        private val analyticsHelper: DefaultAnalyticsHelper
+    ) : ViewModelProvider.NewInstanceFactory() {
+
+        // isAssignableFrom is true for ViewModelConsultation and its supertypes, so asking for a
+        // subclass of it throws. The cast is unchecked; final stops subclasses of Factory from
+        // replacing this mapping.
+        final override fun <T : ViewModel> create(modelClass: Class<T>): T {
+            return when {
+                modelClass.isAssignableFrom(ViewModelConsultation::class.java) ->
+                    ViewModelConsultation(application, patientRepository, analyticsHelper) as T
+                else ->
+                    throw IllegalArgumentException("Unknown ViewModel class: ${modelClass.name}")
+            }
+        }
+    }
+
+    var _locationName = MutableLiveData("")
+    var _gpsCurrentLocation = MutableLiveData<Any?>()
+    var _cityName = MutableLiveData<String>()
+    var localityName = ""
+    var stateName = ""
+
+    val snackbarMessage = MutableLiveData<Event<String>>()
+
+    val nameInput = MutableLiveData("")
+    val emailInput = MutableLiveData<String>()
+    val phoneInput = MutableLiveData<String>()
+    val cityInput = MutableLiveData("")
+
+    val formValid = MutableLiveData<Event<Boolean>>()
+
+    fun validateForm() {
+        val isValid = InputUtil.isValidPersonName(emailInput.value) &&
+                InputUtil.isValidPhoneNumber(phoneInput.value) &&
+                InputUtil.isValidName(nameInput.value) &&
+                InputUtil.isValidName(cityInput.value)
+
+        formValid.value = Event(isValid)
+    }
+
+    var selectedCategory: String? = null
+
+    val requestCallBackSuccess = SingleLiveEvent<Boolean>()
+
+    /**
+     * Init blocks and property initializers run in declaration order, so this block must stay
+     * below requestCallBackResult and requestCallBackSuccess. Moved above them, a callback could
+     * write to a property that is still null.
+     */
+    init {
+        subscribeToCallBack()
+
+        // Gives detailsForPayment its first value. The fallback in getPaymentDetails then only
+        // runs if the value is later set to null.
+        detailsForPayment.value = DetailsForPayment()
+    }
+}

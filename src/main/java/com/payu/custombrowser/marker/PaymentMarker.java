@@ -1,0 +1,7 @@
+package com.payu.custombrowser.marker;
+
+/**
+ * An empty marker interface.
+ */
+public interface PaymentMarker {
+}

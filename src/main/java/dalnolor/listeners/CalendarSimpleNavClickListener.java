@@ -1,0 +1,47 @@
+package dalnolor.listeners;
+
+import android.view.View;
+
+import com.calleno.patientapp.ui.dalnoLor.CalendarViewSimple;
+
+/**
+ * Click listener that moves a CalendarViewSimple one page back or forward,
+ * depending on kind, and then refreshes the month text colours.
+ */
+public final class CalendarSimpleNavClickListener implements View.OnClickListener {
+
+    public final CalendarViewSimple calendarViewSimple;
+    public final int kind;
+
+    public CalendarSimpleNavClickListener(CalendarViewSimple calendarViewSimple, int kind) {
+        this.calendarViewSimple = calendarViewSimple;
+        this.kind = kind;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // kind 0 and any value other than 1 or 2 go back one page; 1 and 2 go forward one page.
+        switch (kind) {
+            case 0: // back one page
+                // The pre-decrement writes the new index to the view's position field and passes
+                // that same value, so the field matches the page just drawn.
+                calendarViewSimple.populateCalendar(--calendarViewSimple.position, true);
+                // Colours are refreshed after populateCalendar so they apply to the page now
+                // shown.
+                calendarViewSimple.updateMonthTextColors();
+                break;
+            case 1: // forward one page
+                calendarViewSimple.populateCalendar(++calendarViewSimple.position, true);
+                calendarViewSimple.updateMonthTextColors();
+                break;
+            case 2: // forward one page
+                calendarViewSimple.populateCalendar(++calendarViewSimple.position, true);
+                calendarViewSimple.updateMonthTextColors();
+                break;
+            default: // back one page
+                calendarViewSimple.populateCalendar(--calendarViewSimple.position, true);
+                calendarViewSimple.updateMonthTextColors();
+                break;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package nortador;
+
+import com.google.gson.JsonObject;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOTPViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.Nothing;
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
+
+import java.util.Objects;
+
+/** Handles the send-OTP response and retries sending on error. */
+public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final HealthIdMobileSendOTPViewModel viewModel;
+
+    /**
+     * type is not stored, so every instance behaves the same.
+     */
+    public SendOtpResponseHandler(HealthIdMobileSendOTPViewModel healthIdMobileSendOTPViewModel, int type) {
+        this.viewModel = healthIdMobileSendOTPViewModel;
+    }
+
+    @Override // com.calleno.patientapp.models.ResponseHandler
+    public void response(Object obj) {
+        HealthIdMobileSendOTPViewModel healthIdMobileSendOTPViewModel = this.viewModel;
+        Resource resource = (Resource) obj;
+        Objects.requireNonNull(healthIdMobileSendOTPViewModel);
+        // Loading is switched off after SUCCESS and ERROR. Any other status changes nothing.
+        switch (resource.status) {
+            case LOADING:
+                healthIdMobileSendOTPViewModel.setLoading(true);
+                break;
+            case SUCCESS: {
+                JsonObject jsonObject = (JsonObject) resource.data;
+                if (jsonObject != null) {
+                    // Only status 200 with a data object counts as sent. Anything else reports a
+                    // loading error with a null exception, and its retry sends the OTP again.
+                    if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
+                        // The txnId is saved before branching on mobileLinked, so it is stored on
+                        // both paths.
+                        healthIdMobileSendOTPViewModel.patientRepository.saveTxnId(jsonObject.getAsJsonObject("data").r("txnId").getAsString());
+                        // If mobileLinked is missing or its a() is false, mobile and txnId go out
+                        // on otpErrorEvent. Otherwise nothingEvent fires.
+                        if (jsonObject.getAsJsonObject("data").r("mobileLinked") == null || !jsonObject.getAsJsonObject("data").r("mobileLinked").a()) {
+                            String mobileNumber = healthIdMobileSendOTPViewModel.mobileNumber;
+                            String txnId = jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                            // joined as "mobile,txnId"
+                            healthIdMobileSendOTPViewModel.otpErrorEvent.setValue(new Event<>(androidx.browser.browseractions.a_2.a(mobileNumber, ",", txnId)));
+                        } else {
+                            healthIdMobileSendOTPViewModel.nothingEvent.postValue(new Event<>(new Nothing()));
+                        }
+                    } else {
+                        healthIdMobileSendOTPViewModel.setLoadingError(null, new SendOtpResponseHandler(healthIdMobileSendOTPViewModel, 1));
+                    }
+                }
+                // A null body raises no event but still clears loading.
+                healthIdMobileSendOTPViewModel.setLoading(false);
+                break;
+            }
+            case ERROR:
+                healthIdMobileSendOTPViewModel.setLoadingError(resource.exception, new SendOtpResponseHandler(healthIdMobileSendOTPViewModel, 1));
+                healthIdMobileSendOTPViewModel.setLoading(false);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
+    public void onRetry2() {
+        this.viewModel.sendOtp();
+    }
+}

@@ -1,0 +1,131 @@
+package nortador;
+
+import com.google.gson.JsonObject;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
+
+import java.util.Objects;
+
+/** Handles OTP responses and retries for {@link HealthIdMobileVerifyOtpViewModel}; {@link #type} selects the handler. */
+public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    /**
+     * In response, type 0 handles a resend and any other type handles a send. In onRetry2, types 2
+     * and 3 verify again and all others resend, so handlers built with 4 resend on retry.
+     */
+    public final int type;
+    public final HealthIdMobileVerifyOtpViewModel viewModel;
+
+    public VerifyOtpResponseHandler(HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel, int type) {
+        this.type = type;
+        this.viewModel = healthIdMobileVerifyOtpViewModel;
+    }
+
+    @Override // com.calleno.patientapp.models.ResponseHandler
+    public void response(Object obj) {
+        HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel;
+        switch (this.type) {
+            case 0: {
+                healthIdMobileVerifyOtpViewModel = this.viewModel;
+                Resource resource = (Resource) obj;
+                Objects.requireNonNull(healthIdMobileVerifyOtpViewModel);
+                // setButtonEnabled gets true on LOADING and false once SUCCESS or ERROR has been
+                // handled.
+                switch (resource.status) {
+                    case LOADING:
+                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(true);
+                        break;
+                    case SUCCESS: {
+                        JsonObject jsonObject = (JsonObject) resource.data;
+                        if (jsonObject != null) {
+                            if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
+                                // The txnId is read but not kept. This branch has no catch, so an
+                                // exception thrown while reading it escapes response.
+                                jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                                // Success raises resendEnabled and restarts resendTimer.
+                                healthIdMobileVerifyOtpViewModel.resendEnabled.setValue(new Event<>(Boolean.TRUE));
+                                healthIdMobileVerifyOtpViewModel.resendTimer.start();
+                            } else {
+                                // A non-200 status or missing data reports a loading error with a
+                                // null exception, and its retry resends.
+                                healthIdMobileVerifyOtpViewModel.setLoadingError(null, new VerifyOtpResponseHandler(healthIdMobileVerifyOtpViewModel, 4));
+                            }
+                        }
+                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(false);
+                        break;
+                    }
+                    case ERROR:
+                        healthIdMobileVerifyOtpViewModel.setLoadingError(resource.exception, new VerifyOtpResponseHandler(healthIdMobileVerifyOtpViewModel, 4));
+                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(false);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                healthIdMobileVerifyOtpViewModel = this.viewModel;
+                Resource resource = (Resource) obj;
+                Objects.requireNonNull(healthIdMobileVerifyOtpViewModel);
+                switch (resource.status) {
+                    case LOADING:
+                        healthIdMobileVerifyOtpViewModel.setProgressVisible(true);
+                        break;
+                    case SUCCESS: {
+                        // Progress is hidden before parsing, so it clears even when the body is
+                        // bad.
+                        healthIdMobileVerifyOtpViewModel.setProgressVisible(false);
+                        JsonObject jsonObject = (JsonObject) resource.data;
+                        // Every failure path ends in handleError, with null for a bad body or a
+                        // caught exception and the resource's exception on ERROR.
+                        try {
+                            if (jsonObject != null) {
+                                if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
+                                    jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                                    // An empty message marks a successful send.
+                                    healthIdMobileVerifyOtpViewModel.otpSentMessage.setValue(new Event<>(""));
+                                    break;
+                                }
+                                healthIdMobileVerifyOtpViewModel.handleError(null);
+                                break;
+                            }
+                            healthIdMobileVerifyOtpViewModel.handleError(null);
+                            break;
+                        } catch (Exception ignored) {
+                            healthIdMobileVerifyOtpViewModel.handleError(null);
+                            break;
+                        }
+                    }
+                    case ERROR:
+                        healthIdMobileVerifyOtpViewModel.handleError(resource.exception);
+                        healthIdMobileVerifyOtpViewModel.setProgressVisible(false);
+                        break;
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+
+    @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
+    public void onRetry2() {
+        HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel;
+        switch (this.type) {
+            case 2:
+                healthIdMobileVerifyOtpViewModel = this.viewModel;
+                healthIdMobileVerifyOtpViewModel.validateAndVerify();
+                return;
+            case 3:
+                healthIdMobileVerifyOtpViewModel = this.viewModel;
+                healthIdMobileVerifyOtpViewModel.validateAndVerify();
+                return;
+            default:
+                healthIdMobileVerifyOtpViewModel = this.viewModel;
+                healthIdMobileVerifyOtpViewModel.resendOtp();
+                return;
+        }
+    }
+}

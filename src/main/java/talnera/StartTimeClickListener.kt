@@ -1,0 +1,36 @@
+package talnera
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.calleno.patientapp.ui.dental.planSettings.StartTimeUpdateBottomSheet
+import com.calleno.patientapp.utility.DateUtil
+
+/**
+ * case 0 closes the sheet by popping the back stack; any other case saves the picked time.
+ */
+class StartTimeClickListener(private val bottomSheet: StartTimeUpdateBottomSheet, private val case:Int) :View.OnClickListener{
+
+    override fun onClick(v: View) {
+        when(case)
+        {
+            0 -> with(bottomSheet)
+            {
+                findNavController().popBackStack()
+            }
+
+            else -> with(bottomSheet)
+            {
+                // Convert the picked hour to 24-hour format
+                if (amPm.equals("pm", true)) {
+                    hours = (hours.toInt() + 12).toString()
+                }
+
+                // The picked time is parsed as "HH:mm" and sent as UTC "HH:mm", the zone
+                // PlanSettingsObserver converts back from.
+                viewModel.saveStartTime(planId, DateUtil.dateToStringUtc(DateUtil.parseDate("${hours}:${minutes}","HH:mm"),"HH:mm"))
+
+            }
+        }
+    }
+
+}
