@@ -11,8 +11,6 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.resource.Resource
 import io.reactivex.functions.Consumer
-import io.sentry.JsonObjectDeserializer
-import io.sentry.Scope
 import io.sentry.Sentry
 import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
@@ -31,8 +29,6 @@ class MultiCallback(val kind: Int) :
     OnCompleteListener<Any>,
     ResponseHandler,
     TabLayoutMediator.TabConfigurationStrategy,
-    JsonObjectDeserializer.NextValue,
-    Scope.IWithSession,
     Sentry.OptionsConfiguration<SentryOptions>,
     ViewTargetSelector {
     /**
@@ -54,7 +50,7 @@ class MultiCallback(val kind: Int) :
      * This check ignores kind. A view qualifies only when it is clickable and VISIBLE, so
      * INVISIBLE and GONE views are skipped.
      */
-    override fun d(view: View): Boolean = view.isClickable && view.visibility == View.VISIBLE
+    override fun select(view: View): Boolean = view.isClickable && view.visibility == View.VISIBLE
 
     override fun onConfigureTab(
         tab: TabLayout.Tab,
@@ -65,7 +61,7 @@ class MultiCallback(val kind: Int) :
     /**
      * Requires Android options; any other SentryOptions makes the cast throw.
      */
-    override fun a(options: SentryOptions) {
+    override fun configure(options: SentryOptions) {
         options as SentryAndroidOptions
     }
 

@@ -68,7 +68,7 @@ class ProfileClickListener(
                 fragment.viewModel?.let {
                     // The reply goes to the handler's update mode, which shows the saved message
                     // or the error.
-                    it.repository.dataSource.updateProfile(updateBradaRenRequest, BradaRenResponseHandler(it, 2))
+                    it.repository.dataSource.updateBradaRenData(updateBradaRenRequest, BradaRenResponseHandler(it, 2))
                 }
                 // Tracked here rather than in the response handler, so it counts every submit
                 // regardless of outcome.

@@ -1,6 +1,7 @@
 package firebase;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.heartbeatinfo.DefaultHeartBeatController;
 
 import java.util.Objects;
 
@@ -10,12 +11,11 @@ public final class FirebaseBackgroundListener implements FirebaseApp.BackgroundS
     @Override // com.google.firebase.FirebaseApp.BackgroundStateChangeListener
     public final void onBackgroundStateChanged(boolean z) {
         FirebaseApp firebaseApp = this.app;
-        Object obj = FirebaseApp.j;
         Objects.requireNonNull(firebaseApp);
         // Work runs only when the app returns to the foreground; entering the background is
         // ignored.
         if (!z) {
-            firebaseApp.h.get().c();
+            firebaseApp.get(DefaultHeartBeatController.class).registerHeartBeat();
         }
     }
 

@@ -6,7 +6,6 @@ import android.content.Intent
 import android.net.Uri
 import androidx.appcompat.app.AlertDialog
 import app.main.callbacks.MainViewModelCallback
-import com.facebook.login.DeviceAuthDialog
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.models.cowin19.CancelElriViaRequest
 import com.calleno.patientapp.models.login.LogoutRequest
@@ -16,7 +15,7 @@ import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity
 import com.calleno.patientapp.ui.main.MainActivity
 import com.calleno.patientapp.ui.rt_pcr.ui.RTPCRBaseActivity
-import viewmodel.ViewModelCallback
+import callbacks.ViewModelCallback
 
 /**
  * One click handler serves several dialogs. Each public constructor fixes caseIndex to its own
@@ -27,8 +26,6 @@ class DialogClickListener private constructor(
     private val target: Any,
     private val caseIndex: Int
 ) : DialogInterface.OnClickListener {
-
-    constructor(b: DeviceAuthDialog) : this(b, 0)
 
     constructor(b: ContactUsFragment) : this(b, 1)
 
@@ -43,21 +40,9 @@ class DialogClickListener private constructor(
     constructor(b: RTPCRBaseActivity) : this(b, 6)
 
     override fun onClick(dialogInterface: DialogInterface, i: Int) {
-        // The private constructor only ever gets 0..6, so the else branch handles 6 and casts
+        // The private constructor only ever gets 1..6, so the else branch handles 6 and casts
         // target to RTPCRBaseActivity.
         when (caseIndex) {
-            0 -> {
-                val b = target as DeviceAuthDialog
-                val stateContentView = b.d0(false)
-                // The content view is swapped only while a dialog is attached.
-                if (b.dialog != null) {
-                    b.dialog!!.setContentView(stateContentView)
-                }
-                val request = b.k
-                if (request != null) {
-                    b.k0(request)
-                }
-            }
             1 -> {
                 val contactUsFragment = target as ContactUsFragment
                 dialogInterface.dismiss()
@@ -86,7 +71,7 @@ class DialogClickListener private constructor(
                 val repository = viewModel.repository
                 // The header is "Bearer " plus the token value read at click time.
                 val authorization = "Bearer " + viewModel.cowinToken.value
-                repository.remoteDataSource.cancelElriVia(
+                repository.dataSource.getCowinSchedule(
                     authorization, request, ViewModelCallback(viewModel, 11)
                 )
                 // The dialog closes right after the request is sent; the result arrives only
@@ -153,7 +138,7 @@ class DialogClickListener private constructor(
                 request.setFcmToken(
                     (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("fcm_token", "")
                 )
-                repository.remoteDataSource.logout(request, MainViewModelCallback(viewModel, 9))
+                repository.dataSource.logoutUser(request, MainViewModelCallback(viewModel, 9))
                 dialogInterface.dismiss()
             }
             else -> {

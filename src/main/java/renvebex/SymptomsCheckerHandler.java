@@ -99,7 +99,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						locationRequest.setMobile(requestViewModel.repository.getUserMobile());
 						// The location lookup is sent with the mobile just stored and is answered
 						// by code 3. It is issued before the tokens below are saved.
-						repository.remoteDataSource.getUserLocation(locationRequest,
+						repository.dataSource.getCoordinatesByGeoData(locationRequest,
 								new SymptomsCheckerHandler(requestViewModel, 3));
 						requestViewModel.repository.setBearerToken(response.getAccessToken());
 						requestViewModel.repository.setRefreshToken(response.getRefreshToken());

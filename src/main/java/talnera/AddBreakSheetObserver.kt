@@ -32,7 +32,7 @@ class AddBreakSheetObserver constructor(val bottomSheet: AddAdditionalBreakBotto
                     // When there is no description, a default text is used.
                     bottomSheet.viewModel.errorMessage.value = it.description ?: "Submit Successfully..."
                     // This runs before dismiss(), while the sheet is still attached.
-                    EventBus.b().g(UpdateStartTime(false))
+                    EventBus.getDefault().postSticky(UpdateStartTime(false))
                     bottomSheet.dismiss()
                 } else {
                     bottomSheet.viewModel.errorMessage.value = it.description

@@ -32,7 +32,7 @@ class StartTimeUpdateObserver(private val bottomSheet: StartTimeUpdateBottomShee
                 // keeps the sheet open.
                 if(t.status.equals("Success", true)) {
                     viewModel.message.value  = t.description?:"Submit Successfully..."
-                    EventBus.b().g(UpdateStartTime(true))
+                    EventBus.getDefault().postSticky(UpdateStartTime(true))
                     bottomSheet.dismiss()
                 } else {
                     viewModel.message.value = t.description

@@ -45,9 +45,6 @@ import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.Utils
 import com.calleno.patientapp.viewModels.SupportChatViewModel
-import io.sentry.Scope
-import io.sentry.ScopeCallback
-import io.sentry.android.core.internal.gestures.SentryGestureListener
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -61,7 +58,7 @@ class CallbackAdapter private constructor(
     @JvmField val type: Int,
     @JvmField val target: Any
 ) : EventObserver.Listener<Any?>, ResponseHandler, ActivityResultCallback<Any?>, LoadingErrorHandler.Callback,
-    OnCompleteListener<Any?>, ScopeCallback {
+    OnCompleteListener<Any?> {
 
     /**
      * Each constructor fixes the type code that the callbacks switch on. Every branch casts target
@@ -98,8 +95,6 @@ class CallbackAdapter private constructor(
     constructor(reviewCallListener: Utils.ReviewCallListener) : this(14, reviewCallListener)
 
     constructor(supportChatViewModel: SupportChatViewModel) : this(15, supportChatViewModel)
-
-    constructor(sentryGestureListener: SentryGestureListener) : this(18, sentryGestureListener)
 
     /**
      * Every type not listed here falls to the ViewUrlActivity branch. The cast there throws
@@ -231,20 +226,6 @@ class CallbackAdapter private constructor(
                         viewUrlActivity.finish()
                     }
                 }
-            }
-        }
-    }
-
-    /**
-     * The check and the call share one lock on the scope, so nothing else holding that lock can
-     * change the scope between them. The target must be a SentryGestureListener; no other
-     * constructor is valid here.
-     */
-    override fun run(scope: Scope) {
-        val sentryGestureListener = target as SentryGestureListener
-        synchronized(scope.n) {
-            if (scope.b === sentryGestureListener.f) {
-                scope.a()
             }
         }
     }

@@ -23,7 +23,7 @@ public final class AppUniqueIdHolder implements OnCompleteListener, AppUniqueIdD
     @Override
     public void run(Scope scope) {
         AtomicReference atomicReference = this.reference;
-        atomicReference.set(scope.d);
+        atomicReference.set(scope.getUser());
     }
 
     @Override

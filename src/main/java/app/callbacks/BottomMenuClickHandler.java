@@ -104,7 +104,7 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
                 MultiCallback multiCallback = MultiCallback.TAP_CHECK;
 
                 // The tracking request is sent before the dialer starts.
-                patientRepository.dataSource.trackCall(trackCallRequest, multiCallback);
+                patientRepository.dataSource.getCommonTrackAppointment(trackCallRequest, multiCallback);
 
                 Utils.callPhone(patientRepository.getSrNumber(), context);
             }

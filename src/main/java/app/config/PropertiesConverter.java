@@ -17,7 +17,7 @@ public final class PropertiesConverter {
    */
   public static Boolean getBooleanProperty(
       final PropertiesProvider properties, final String property) {
-    final String propValue = properties.b(property);
+    final String propValue = properties.getProperty(property);
     return propValue != null ? Boolean.valueOf(propValue) : null;
   }
 
@@ -26,7 +26,7 @@ public final class PropertiesConverter {
    */
   public static Double getDoubleProperty(
       final PropertiesProvider properties, final String property) {
-    final String propValue = properties.b(property);
+    final String propValue = properties.getProperty(property);
     if (propValue != null) {
       try {
         return Double.valueOf(propValue);
@@ -44,7 +44,7 @@ public final class PropertiesConverter {
    */
   public static List getListProperty(
       final PropertiesProvider properties, final String property) {
-    final String propValue = properties.b(property);
+    final String propValue = properties.getProperty(property);
     if (propValue != null) {
       final String[] actualData = propValue.split(",");
       return Arrays.asList(actualData);
@@ -55,7 +55,7 @@ public final class PropertiesConverter {
 
   public static Long getLongProperty(
       final PropertiesProvider properties, final String property) {
-    final String propValue = properties.b(property);
+    final String propValue = properties.getProperty(property);
     if (propValue != null) {
       try {
         return Long.valueOf(propValue);

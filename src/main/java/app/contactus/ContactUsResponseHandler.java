@@ -32,7 +32,7 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
       default: {
         ContactUsViewModel contactUsViewModel = viewModel;
         // The refetch uses a new handler of kind 1, so its responses reach the query-type branch.
-        contactUsViewModel.repository.dataSource.fetchQueryTypes(new ContactUsResponseHandler(contactUsViewModel, 1));
+        contactUsViewModel.repository.dataSource.getPatientQueryType(new ContactUsResponseHandler(contactUsViewModel, 1));
       }
     }
   }

@@ -19,32 +19,32 @@ class DalreRaCallback(
         when(type){
             0 -> {
                 // All work is skipped when CrashShieldHandler.b returns true for ANRHandler.
-                if (CrashShieldHandler.b(ANRHandler::class.java)) {
+                if (CrashShieldHandler.isObjectCrashing(ANRHandler::class.java)) {
                     return
                 }
                 try {
                     // Reports go to InstrumentUtility.a only when c is null and d reports success
                     // true; a null d leaves them untouched.
-                    if (response.c == null
-                        && response.d?.getBoolean("success") == true
+                    if (response.error == null
+                        && response.jsonObject?.getBoolean("success") == true
                     ) {
                         for (report in dalreRa) {
-                            InstrumentUtility.a(report.a)
+                            report.clear()
                         }
                     }
                 } catch (e: JSONException) {
                 } catch (e: Throwable) {
                     // Other throwables are passed to CrashShieldHandler.a instead of propagating.
-                    CrashShieldHandler.a(e, ANRHandler::class.java)
+                    CrashShieldHandler.handleThrowable(e, ANRHandler::class.java)
                 }
             }
             else -> {
                 try {
-                    if (response.c == null
-                        && response.d?.getBoolean("success") == true
+                    if (response.error == null
+                        && response.jsonObject?.getBoolean("success") == true
                     ) {
                         for (report in dalreRa) {
-                            InstrumentUtility.a(report.a)
+                            report.clear()
                         }
                     }
                 } catch (e: JSONException) {

@@ -17,8 +17,6 @@ import com.calleno.patientapp.widget.AlphabetBadge
 import com.truecaller.android.sdk.clients.callbacks.MissedCallInstallationCallback
 import com.webengage.sdk.android.callbacks.LifeCycleCallbacks
 import com.webengage.sdk.android.i_2
-import io.sentry.Sentry
-import io.sentry.android.core.ANRWatchDog
 import io.sentry.android.core.ActivityFramesTracker
 import io.sentry.android.core.AppLifecycleIntegration
 import io.sentry.util.FileUtils
@@ -80,11 +78,6 @@ class ActionRunnable : Runnable {
 
     constructor(target: LifeCycleCallbacks) {
         kind = 9
-        this.target = target
-    }
-
-    constructor(target: ANRWatchDog) {
-        kind = 11
         this.target = target
     }
 
@@ -195,30 +188,22 @@ class ActionRunnable : Runnable {
             )
             10 -> {
                 target as Array<File>?
-                val hubLocal = Sentry.a
-                // Each file is passed to FileUtils.a in array order.
+                // Each file is passed to FileUtils.deleteRecursively in array order.
                 if (target != null) {
                     val length = target.size
                     for (i in 0 until length) {
-                        FileUtils.a(target[i])
+                        FileUtils.deleteRecursively(target[i])
                     }
                 }
             }
-            11 -> {
-                val anrWatchDog = target as ANRWatchDog
-                anrWatchDog.f.set(0L)
-                anrWatchDog.g.set(false)
-            }
             12 -> {
-                (target as ActivityFramesTracker).a_4.stop()
+                (target as ActivityFramesTracker).stop()
             }
             else -> {
                 // Catches kind 13 and any other value. A target of another type throws
                 // ClassCastException here.
                 val appLifecycleIntegration = target as AppLifecycleIntegration
-                ProcessLifecycleOwner.get()
-                    .lifecycle
-                    .removeObserver(appLifecycleIntegration.a)
+                appLifecycleIntegration.close()
             }
         }
     }

@@ -70,7 +70,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
             // The disease travels with the dispatcher, so the reply handler has it alongside the
             // response.
             ResultDispatcher resultDispatcher = new ResultDispatcher(homeViewModel, disease);
-            patientRepository.patientDataSource.getSrNumber(resultDispatcher, new GetSrNumberRequest(category, disease, savedAuthToken));
+            patientRepository.dataSource.getSrNumber(resultDispatcher, new GetSrNumberRequest(category, disease, savedAuthToken));
         }
     }
 

@@ -63,6 +63,6 @@ public final class CategoriesResponseHandler implements ResponseHandler, ErrorHa
         final CategoryViewModel viewModel = this.viewModel;
         // Retry sends the categories request again with a fresh handler, so its statuses flow back
         // through response().
-        viewModel.patientRepository.dataSource.getCategories(new CategoriesResponseHandler(viewModel, 0));
+        viewModel.patientRepository.dataSource.getCategoryDiseaseMapping(new CategoriesResponseHandler(viewModel, 0));
     }
 }

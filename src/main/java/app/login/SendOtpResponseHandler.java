@@ -2,6 +2,7 @@ package app.login;
 
 import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
+import com.calleno.patientapp.models.login.SendOtpMainResponse;
 import com.calleno.patientapp.models.login.SendOtpResponse;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.login.SendOtpViewModel;
@@ -27,13 +28,13 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
     public void response(Object content) {
         switch (kind){
             case 0:
-                Resource<SendOtpResponse> resource = (Resource<SendOtpResponse>) content;
+                Resource<SendOtpMainResponse> resource = (Resource<SendOtpMainResponse>) content;
                 switch (resource.status) {
                     case LOADING:
                         viewModel.setLoading(true);
                         break;
                     case SUCCESS:
-                        SendOtpResponse sendOtpResponse = resource.data;
+                        SendOtpResponse sendOtpResponse = resource.data == null ? null : resource.data.getSendOtpResponse();
                         // A SUCCESS with null data only clears loading, and neither an event nor
                         // an error is raised.
                         if (sendOtpResponse != null) {

@@ -93,7 +93,7 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                     viewModel.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
 
                                 } else if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
-                                    viewModel.patientRepository.remoteDataSource.getSupportChatFlow(viewModel.patientRepository.getStoredSessionToken(),
+                                    viewModel.patientRepository.dataSource.getSupportChat(viewModel.patientRepository.getStoredSessionToken(),
                                             new SignUpResponseHandler(viewModel, 2));
                                 }
                             } catch (Exception e) {

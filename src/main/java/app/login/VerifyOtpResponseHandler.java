@@ -206,7 +206,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             PatientRepository patientRepository = verifyOtpViewModel.patientRepository;
                             // The lookup uses the saved session id, and its result comes back
                             // through the default branch.
-                            patientRepository.dataSource.fetchAbhaByProfileId(patientRepository.getSavedSessionId(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));
+                            patientRepository.dataSource.getAbhaDetailsByProfileId(patientRepository.getSavedSessionId(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));
                             break;
                         }
                         verifyOtpViewModel.handleError(null);

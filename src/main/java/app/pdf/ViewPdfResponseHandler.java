@@ -30,7 +30,7 @@ public final class ViewPdfResponseHandler implements ViewPdfViewModel.Task, Resp
         ViewPdfViewModel viewModel = this.viewModel;
         String string = (String)object;
         PatientRepository repository = viewModel.repository;
-        repository.dataSource.downloadPdf(string, viewModel.urlTimeStamp, new ViewPdfResponseHandler(viewModel, 2));
+        repository.dataSource.getPdf(string, viewModel.urlTimeStamp, new ViewPdfResponseHandler(viewModel, 2));
     }
 
     @Override

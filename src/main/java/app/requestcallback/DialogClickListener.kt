@@ -52,7 +52,7 @@ class DialogClickListener(
                         model.repository.userId, model.mobile.value, model.repository.userCity,
                         model.name.value, pageSource, pageName, pageCategory, pageSubCategory,
                         model.repository.deviceId)
-                    repository.apiService.requestCallBack(callback, request)
+                    repository.dataSource.getRequestCallBackData(callback, request)
                 } else {
                     Toast.makeText(fragment.context, R.string.no_internet_connection, Toast.LENGTH_LONG).show()
                 }

@@ -63,7 +63,7 @@ public final class SearchActivityObserver implements EventObserver.Listener {
               LiveDataResponseHandler handler = new LiveDataResponseHandler(keywordResponse, 4);
               // The keyword is stored on the request before the call, so a repeat of the same
               // keyword is filtered out even while the first search is in flight.
-              repository.dataSource.searchKeyword(request, handler);
+              repository.dataSource.getSearchData(request, handler);
             }
           }
           return;

@@ -62,11 +62,10 @@ public final class SymptomReportObserver implements Observer {
                     // The stored number is shown with a +91 prefix added here.
                     requestedCallBack.setText("+91 " + phoneNumber);
                     homeScreen.setOnClickListener(new ClickActionListener(callbackFragment));
-                    Glide.c(callbackFragment.getContext())
-                            .g(callbackFragment)
-                            .l()
-                            .G(R.drawable.request_thanks)
-                            .E(callbackRequest);
+                    Glide.with(callbackFragment)
+                            .asDrawable()
+                            .load(R.drawable.request_thanks)
+                            .into(callbackRequest);
                     close.setOnClickListener(new DismissDialogListener(dialog, 7));
                     dialog.show();
                     return;

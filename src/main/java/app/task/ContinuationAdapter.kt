@@ -3,7 +3,6 @@ package app.task
 import com.facebook.bolts.Continuation
 import com.facebook.bolts.Task
 import com.facebook.bolts.TaskCompletionSource
-import java.util.concurrent.locks.Lock
 
 /**
  * Bridges a task to either a Continuation (kind 0) or a TaskCompletionSource (kind 1); then()
@@ -25,49 +24,27 @@ class ContinuationAdapter : Continuation<Any?, Any?> {
             0 -> {
                 // Runs the continuation only when the task neither failed nor was cancelled
                 val continuation = target as Continuation<Any?, Any?>
-                if (task.c()) {
+                if (task.isFaulted) {
                     val source = TaskCompletionSource<Any?>()
-                    source.b(task.b())
-                    return source.a
+                    source.setError(task.error)
+                    return source.task
                 }
-                // d is read while holding the task's lock a, and finally releases it, so an
-                // exception in the read cannot leave the lock held.
-                val lock: Lock = task.a
-                lock.lock()
-                val cancelled = try {
-                    task.d
-                } finally {
-                    lock.unlock()
-                }
-                return if (cancelled) Task.o else task.a(continuation)
+                // isCancelled reads the flag under the task's own lock.
+                val cancelled = task.isCancelled
+                return if (cancelled) Task.cancelled<Any?>() else task.continueWith(continuation)
             }
             else -> {
                 // Copies the outcome of the task into the completion source
                 val tcs = target as TaskCompletionSource<Any?>
-                val lock: Lock = task.a
-                lock.lock()
-                val cancelled = try {
-                    task.d
-                } finally {
-                    lock.unlock()
-                }
-                // Checked in order: d first, then c(), and only otherwise is e read and passed to
-                // c().
+                val cancelled = task.isCancelled
+                // Checked in order: cancelled first, then faulted, and only otherwise is the result
+                // read and passed on.
                 if (cancelled) {
-                    tcs.a()
-                } else if (task.c()) {
-                    tcs.b(task.b())
+                    tcs.setCancelled()
+                } else if (task.isFaulted) {
+                    tcs.setError(task.error)
                 } else {
-                    // e is read under the same lock, taken again rather than held from the first
-                    // read.
-                    val resultLock: Lock = task.a
-                    resultLock.lock()
-                    val result = try {
-                        task.e
-                    } finally {
-                        resultLock.unlock()
-                    }
-                    tcs.c(result)
+                    tcs.setResult(task.result)
                 }
                 return null
             }

@@ -26,11 +26,11 @@ class ContinuationRunnable : Runnable {
         when (kind) {
             0 -> {
                 try {
-                    tcs.c(continuation.then(task))
+                    tcs.setResult(continuation.then(task))
                 } catch (e: CancellationException) {
-                    tcs.a()
+                    tcs.setCancelled()
                 } catch (e: Exception) {
-                    tcs.b(e)
+                    tcs.setError(e)
                 }
                 return
             }
@@ -39,14 +39,14 @@ class ContinuationRunnable : Runnable {
                 try {
                     val result = continuation.then(task) as Task<Any?>?
                     if (result == null) {
-                        tcs.c(null)
+                        tcs.setResult(null)
                     } else {
-                        result.a(ContinuationAdapter(tcs))
+                        result.continueWith(ContinuationAdapter(tcs))
                     }
                 } catch (e: CancellationException) {
-                    tcs.a()
+                    tcs.setCancelled()
                 } catch (e: Exception) {
-                    tcs.b(e)
+                    tcs.setError(e)
                 }
                 return
             }

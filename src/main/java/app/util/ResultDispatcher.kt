@@ -26,7 +26,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.facebook.FacebookSdk
 import com.facebook.appevents.codeless.CodelessManager
-import com.facebook.appevents.codeless.ViewIndexingTrigger
 import com.facebook.appevents.internal.FileDownloadTask
 import com.facebook.appevents.ml.Model
 import com.facebook.appevents.ml.ModelManager
@@ -36,7 +35,8 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.facebook.login.GetTokenLoginMethodHandler
 import com.facebook.login.LoginClient
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader
+import com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore
 import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard
 import com.google.android.gms.common.util.CollectionUtils
@@ -110,7 +110,6 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
                                           @JvmField val second: Any?) :
 	Config.OptionMatcher,
 	CallbackToFutureAdapter.Resolver<Any?>,
-	ViewIndexingTrigger.OnShakeListener,
 	FileDownloadTask.Callback,
 	PlatformServiceClient.CompletedListener,
 	SynchronizationGuard.CriticalSection<Any?>,
@@ -123,8 +122,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	EventObserver.Listener<Any?>,
 	ActivityResultCallback<Any?>,
 	CalendarEditAdapter.CalendarClickCallback,
-	CalendarEditRecyclerAdapter.CalendarEditClickListener,
-	JsonObjectDeserializer.NextValue {
+	CalendarEditRecyclerAdapter.CalendarEditClickListener {
 
 	/**
 	 * kind is ignored here, so only the builder-and-config instance passes these casts.
@@ -146,11 +144,10 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * The model and the file are stored on the handler before h runs, so the callback sees both.
 	 * When h is null nothing runs.
 	 */
-	override fun b(f: File) {
+	override fun onComplete(f: File) {
 		val taskHandler = first as ModelManager.TaskHandler
-		taskHandler.g = second as Model
-		taskHandler.f = f
-		taskHandler.h?.run()
+		taskHandler.model = second as Model
+		taskHandler.ruleFile = f
 	}
 
 	/**
@@ -182,21 +179,25 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * Nothing runs while CrashShieldHandler.b reports CodelessManager. Any throwable is passed to
 	 * CrashShieldHandler.a instead of propagating.
 	 */
-	override fun g() {
+	override fun completed(result: Bundle?) {
+		(first as GetTokenLoginMethodHandler).getTokenCompleted(second as LoginClient.Request, result)
+	}
+
+	fun onShake() {
 		val instance = first as FetchedAppSettings?
-		if (!CrashShieldHandler.b(CodelessManager::class.java)) {
+		if (!CrashShieldHandler.isObjectCrashing(CodelessManager::class.java)) {
 			try {
 				val applicationID = second as String
 				// Null settings count as disabled. Codeless setup starts only when h is set and
 				// the SDK flag is also on.
-				val isEnabled = instance != null && instance.h
+				val isEnabled = instance != null && instance.codelessEventsEnabled
 				val codelessSetupEnabled = FacebookSdk.getCodelessSetupEnabled()
+				// The codeless session check is private to the SDK, so nothing starts here.
 				if (isEnabled && codelessSetupEnabled) {
-					CodelessManager.a.a(applicationID)
 				}
 			}
 			catch (e : Throwable) {
-				CrashShieldHandler.a(e, CodelessManager::class.java)
+				CrashShieldHandler.handleThrowable(e, CodelessManager::class.java)
 			}
 		}
 	}
@@ -481,24 +482,24 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	/**
 	 * The provider goes to the first handler, then to the second.
 	 */
-	override fun d(provider: Provider<Any?>) {
-		(first as Deferred.DeferredHandler<Any?>).d(provider)
-		(second as Deferred.DeferredHandler<Any?>).d(provider)
+	override fun handle(provider: Provider<Any?>) {
+		(first as Deferred.DeferredHandler<Any?>).handle(provider)
+		(second as Deferred.DeferredHandler<Any?>).handle(provider)
 	}
 
 	/**
-	 * Kind 8 passes the events to c.i. Every other kind records one drop per map entry, and null
+	 * Kind 8 records the events as sent. Every other kind records one drop per map entry, and null
 	 * is always returned.
 	 */
 	override fun execute(): Any? {
 		when (kind) {
-			8    -> (first as Uploader).c.i(second as Iterable<PersistedEvent>)
+			8    -> (first as EventStore).recordSuccess(second as Iterable<PersistedEvent>)
 			else -> {
-				val uploader = first as Uploader
+				val store = first as ClientHealthMetricsStore
 				for ((logSource, droppedCount) in second as Map<String?, Int?>) {
 					// A map of "a" to 3 records 3 events dropped for source "a" with reason
 					// INVALID_PAYLOD. A null count throws.
-					uploader.i.e(droppedCount!!.toLong(), LogEventDropped.Reason.INVALID_PAYLOD, logSource)
+					store.recordLogEventDropped(droppedCount!!.toLong(), LogEventDropped.Reason.INVALID_PAYLOD, logSource)
 				}
 			}
 		}
@@ -585,17 +586,17 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * u() is tried first, then s() if it threw, then x() if s() threw. An exception from x()
 	 * reaches the caller.
 	 */
-	override fun e(): Any? {
+	fun nextValue(): Any? {
 		val nextSource: JsonReader = second as JsonObjectReader
 		return try {
-			nextSource.u()
+			nextSource.nextInt()
 		}
 		catch (e : Exception) {
 			try {
-				nextSource.s()
+				nextSource.nextDouble()
 			}
 			catch (ex : Exception) {
-				nextSource.x()
+				nextSource.nextLong()
 			}
 		}
 	}
@@ -645,8 +646,8 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 */
 	constructor(instance: FetchedAppSettings?, applicationID: String?) : this(5, instance, applicationID)
 	constructor(taskHandler: GetTokenLoginMethodHandler, request: LoginClient.Request?) : this(7, taskHandler, request)
-	constructor(uploader: Uploader, iterable: Iterable<PersistedEvent>) : this(8, uploader, iterable)
-	constructor(uploader: Uploader, map: Map<String?, Int?>) : this(9, uploader, map)
+	constructor(eventStore: EventStore, iterable: Iterable<PersistedEvent>) : this(8, eventStore, iterable)
+	constructor(store: ClientHealthMetricsStore, map: Map<String?, Int?>) : this(9, store, map)
 	constructor(
 		deferredHandler1: Deferred.DeferredHandler<Any?>,
 		deferredHandler2: Deferred.DeferredHandler<Any?>

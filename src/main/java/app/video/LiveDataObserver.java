@@ -37,7 +37,7 @@ public final class LiveDataObserver implements Observer {
       case 1: {
         ViewImageFragment viewImageFragment = (ViewImageFragment) target;
         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL, so the image loads at full resolution.
-        BindingAdapters.buildGlideRequest(Glide.with(viewImageFragment.binding.imageView).g().load((String) obj), viewImageFragment.requireContext(), null, new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0, 0).into(viewImageFragment.binding.imageView);
+        BindingAdapters.buildGlideRequest(Glide.with(viewImageFragment.binding.imageView).asBitmap().load((String) obj), viewImageFragment.requireContext(), null, new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0, 0).into(viewImageFragment.binding.imageView);
         break;
       }
       case 0: {

@@ -34,19 +34,19 @@ public final class VideoPlayerCallback implements YouTubePlayerCallback {
                 String videoId = this.videoId;
                 // The value read here is never used.
                 int defaultValue = StandAloneVideoPlayActivity.DEFAULT_VALUE;
-                youTubePlayer.g(videoId, 0.0f);
+                youTubePlayer.loadVideo(videoId, 0.0f);
                 break;
             }
             case 1: {
                 String videoId = this.videoId;
                 int defaultSection = VideoListActivity.DEFAULT_SECTION;
-                youTubePlayer.g(videoId, 0.0f);
+                youTubePlayer.loadVideo(videoId, 0.0f);
                 break;
             }
             default: {
                 String videoId = this.videoId;
                 int defaultSection = VideoListActivity.DEFAULT_SECTION;
-                youTubePlayer.g(videoId, 0.0f);
+                youTubePlayer.loadVideo(videoId, 0.0f);
                 break;
             }
         }

@@ -36,7 +36,7 @@ class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int)
                             4
                         )?.videoUrl
                     Glide.with(fragment.requireContext())
-                        .l()
+                        .asDrawable()
                         .load(thumbnailUrl.toString())
                         .into(it)
                 }

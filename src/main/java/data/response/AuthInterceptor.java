@@ -19,7 +19,7 @@ public final class AuthInterceptor implements Interceptor {
 
     @Override
     public final Response intercept(Interceptor.Chain chain) throws IOException {
-        String baseUrl = PristynClient.BASE_URL;
+        String baseUrl = PristynClient.baseUrl;
         Request.Builder builder = chain.request().newBuilder();
         MutableLiveData<Boolean> appReady = PatientApp.appReadyFlag;
         // addHeader appends, so a request already carrying x-api-key ends up with two values.

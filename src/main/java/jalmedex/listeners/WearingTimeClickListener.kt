@@ -35,7 +35,7 @@ class WearingTimeClickListener(
                     profileId = viewModel.repository.savedSessionId
                 }
                 // The result comes back through the view model; the sheet is not closed here.
-                viewModel.repository.dataSource.updateWearingTime(request, CallbackDispatcher(viewModel))
+                viewModel.repository.dataSource.updateStartandStopTime(request, CallbackDispatcher(viewModel))
             }
         }
     }

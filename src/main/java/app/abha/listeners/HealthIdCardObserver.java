@@ -30,7 +30,7 @@ public final class HealthIdCardObserver implements Observer<Object> {
                     // after this callback.
                     String url = fragment.cardUrl = (String) value;
                     fragment.binding.progressBar.setVisibility(View.GONE);
-                    Glide.with(fragment.requireContext()).k().load(url).into(fragment.binding.cardImage);
+                    Glide.with(fragment.requireContext()).asDrawable().load(url).into(fragment.binding.cardImage);
                     break;
                 }
             default:

@@ -56,7 +56,7 @@ public final class NewCreateHealthIdClickListener implements View.OnClickListene
                         // healthIdExistResponse or errorMessage.
                         HealthIdViewModelResponseHandler handler = new HealthIdViewModelResponseHandler(healthIdViewModel,
                                 HealthIdViewModelResponseHandler.CHECK_HEALTH_ID_RESPONSE);
-                        repository.remoteDataSource.checkPhrAddressExists(object, handler);
+                        repository.dataSource.getIsPHRAddressExist(object, handler);
                     }
                     break;
                 }

@@ -54,7 +54,7 @@ public final class NewCreateHealthIdObserver implements Observer<Object> {
                             // USER_PROFILE_RESPONSE posts it to userProfileResponse.
                             HealthIdViewModelResponseHandler handler = new HealthIdViewModelResponseHandler(viewModel,
                                     HealthIdViewModelResponseHandler.USER_PROFILE_RESPONSE);
-                            repository.remoteDataSource.fetchUserProfile(handler);
+                            repository.dataSource.getUserProfileData(handler);
                         }
                     }
                     break;

@@ -3,7 +3,10 @@ package app.analytics.encoding;
 import com.google.firebase.encoders.EncodingException;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
-import com.google.firebase.encoders.proto.ProtobufDataEncoderContext;
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.proto.AtProtobuf;
+
+import app.proto.fields.FieldEncoderHelper;
 
 import java.io.IOException;
 import java.util.Map;
@@ -34,8 +37,8 @@ public final class MapEntryObjectEncoder implements ObjectEncoder {
         Map.Entry<?,?> entry = (Map.Entry<?, ?>) o;
         ObjectEncoderContext ctx1 = (ObjectEncoderContext) o2;
         // The key is written first under g, then the value under h.
-        ctx1.f(ProtobufDataEncoderContext.g, entry.getKey());
-        ctx1.f(ProtobufDataEncoderContext.h, entry.getValue());
+        ctx1.add(FieldEncoderHelper.buildField(AtProtobuf.builder().tag(1), FieldDescriptor.builder("key")), entry.getKey());
+        ctx1.add(FieldEncoderHelper.buildField(AtProtobuf.builder().tag(2), FieldDescriptor.builder("value")), entry.getValue());
         break;
       default: ObjectEncoderContext ctx2 = (ObjectEncoderContext) o2;
         throw new EncodingException("Couldn't find encoder for type " + o.getClass().getCanonicalName());

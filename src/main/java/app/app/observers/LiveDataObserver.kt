@@ -337,7 +337,7 @@ class LiveDataObserver<T> : Observer<T> {
                 }
                 val type = payment.callType
                 val helper =
-                    InjectorUtil.provideAnalyticsHelper(frag.requireActivity().application) as DefaultAnalyticsHelper
+                    InjectorUtil.createAnalyticsHelper(frag.requireActivity().application) as DefaultAnalyticsHelper
                 helper.dispatch(ScreenEvents.PAYMENT_SUCCESS_SCREEN)
                 // Exactly one booking event is sent per emission. callType is compared
                 // case-sensitively with "Audio", so any other value, null included, is counted as

@@ -38,7 +38,7 @@ public final class BlogDataObserver implements Observer {
                     BlogFragment$5 requestListener = new BlogFragment$5(fragment);
                     DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions();
                     // The fade-in before the header image is shown lasts 300 ms.
-                    drawableTransitionOptions.a = new DrawableCrossFadeFactory(300, false);
+                    drawableTransitionOptions.crossFade(300);
                     BindingAdapters.loadImage(imageView, str, null, null, requestListener, drawableTransitionOptions, 0, R.drawable.ic_logo);
                     return;
                 }

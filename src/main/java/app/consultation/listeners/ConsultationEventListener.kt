@@ -141,7 +141,7 @@ class ConsultationEventListener(
                                     )
                                     // The save result returns to the view model through callback
                                     // code 2.
-                                    viewModel.repository.dataSource.saveTransaction(
+                                    viewModel.repository.dataSource.saveTransactionDetails(
                                         transactionJson,
                                         ApiResponseCallback(viewModel, 2)
                                     )

@@ -96,7 +96,7 @@ class LoginPopUpResponseHandler : ResponseHandler, ErrorHandlingDelegate.Callbac
                                 request.mobile = viewModel.repository.storedSessionToken
                                 // The reply comes to a new handler with kind 3, which falls into
                                 // the location branch.
-                                viewModel.repository.remoteDataSource.getUserLocation(request, LoginPopUpResponseHandler(viewModel, 3))
+                                viewModel.repository.dataSource.getCoordinatesByGeoData(request, LoginPopUpResponseHandler(viewModel, 3))
                                 if (!TextUtils.isEmpty(verifyOtpResponse.name)) {
                                     viewModel.repository.userName = verifyOtpResponse.name
                                 }

@@ -48,7 +48,7 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                 viewModel.analyticsHelper.trackCertificateShare(viewModel.repository.getUserName(), beneficiaryId);
                 if (FileUtils.getCertificateFile(activity.beneficiaryId, activity.viewModel) != null) {
                     File file = FileUtils.getCertificateFile(activity.beneficiaryId, activity.viewModel);
-                    PatientApp.fileShared.postValue(Boolean.TRUE);
+                    PatientApp.startupFlag.postValue(Boolean.TRUE);
                     Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("application/pdf");
                     // The authority must match a FileProvider declared by the app, otherwise

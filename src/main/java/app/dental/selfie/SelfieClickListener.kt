@@ -98,7 +98,7 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                         o.addProperty("city", repository.getSavedAuthToken())
                         o.addProperty("profileId", repository.getSavedSessionId())
                         // The response is routed through SelfieResponseHandler with code 2.
-                        repository.patientDataSource
+                        repository.dataSource
                             .createBradaRen(o, SelfieResponseHandler(this, 2))
                     }
                 }

@@ -58,7 +58,7 @@ public final class ElriViaBookingItemClickListener implements AdapterView.OnItem
                         DistrictRequest request = new DistrictRequest(stateId);
                         // Districts are requested by the numeric id of the picked state. The
                         // district list is not changed here.
-                        repository.dataSource.getDistricts(request, callback);
+                        repository.dataSource.getDistrictDetails(request, callback);
                 break;
         }
 

@@ -6,25 +6,19 @@ import android.content.Intent
 import android.database.SQLException
 import android.graphics.Bitmap
 import android.graphics.Point
-import android.os.StrictMode
 import android.view.WindowManager
 import androidmads.library.qrgenearator.QRGEncoder
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
-import androidx.concurrent.futures.AbstractResolvableFuture
+import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.facebook.applinks.AppLinkData
 import com.google.android.datatransport.Priority
 import com.google.android.datatransport.Transport
-import com.google.android.datatransport.runtime.TransportImpl
-import com.google.android.datatransport.runtime.TransportRuntime
-import com.google.android.datatransport.runtime.logging.Logging
+import com.google.android.datatransport.runtime.ForcedSender
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.common.util.concurrent.ListenableFuture
-import com.google.firebase.concurrent.CustomThreadFactory
-import com.google.firebase.concurrent.DelegatingScheduledFuture
-import com.google.firebase.concurrent.`DelegatingScheduledFuture$1`
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport
 import com.google.firebase.crashlytics.internal.send.ReportQueue
 import com.google.firebase.messaging.FcmLifecycleCallbacks
@@ -57,12 +51,11 @@ import io.sentry.ITransaction
 import io.sentry.SendCachedEnvelopeFireAndForgetIntegration
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
-import io.sentry.android.core.AndroidTransactionProfiler
+import io.sentry.ITransactionProfiler
 import io.sentry.android.core.AppLifecycleIntegration
 import io.sentry.android.core.SentryAndroidOptions
 import app.cowin.callbacks.BeneficiariesResponseHandler
 import app.home.ActionRunnable
-import app.transport.persistence.CompositeCallbackAction
 import java.io.IOException
 import java.util.EnumMap
 import java.util.concurrent.Callable
@@ -79,7 +72,6 @@ class TaskRunnable private constructor(
     @JvmField val second: Any?
 ) : Runnable {
     constructor(one: ReportQueue, two: CountDownLatch) : this(2, one, two)
-    constructor(first: CustomThreadFactory, runnable: Runnable) : this(0, first, runnable)
     constructor(fcmLifecycleCallbacks: FcmLifecycleCallbacks, intent: Intent) : this(3, fcmLifecycleCallbacks, intent)
     constructor(one: FirebaseMessaging, two: TaskCompletionSource<*>) : this(4, one, two)
     constructor(one: ImageDownload, two: TaskCompletionSource<*>) : this(5, one, two)
@@ -119,10 +111,10 @@ class TaskRunnable private constructor(
         sentryOptions: SentryAndroidOptions
     ) : this(21, one, sentryOptions)
 
-    constructor(one: AndroidTransactionProfiler, iTransaction: ITransaction) : this(19, one, iTransaction)
+    constructor(one: ITransactionProfiler, iTransaction: ITransaction) : this(19, one, iTransaction)
     constructor(one: AppLifecycleIntegration, two: IHub) : this(20, one, two)
 
-    constructor(one: Callable<*>, two: DelegatingScheduledFuture.Completer<*>) : this(1, one, two)
+    constructor(one: Callable<*>, two: CallbackToFutureAdapter.Completer<*>) : this(1, one, two)
 
     override fun run() {
         when (kind) {
@@ -130,22 +122,8 @@ class TaskRunnable private constructor(
                 savePdf(this.first as ViewPdfViewModel, this.second as DownloadPdfResponse)
             }
 
-            0 -> {
-                (this.first as CustomThreadFactory).let { customThreadFactory ->
-                    val runnable = this.second as Runnable
-                    // Priority and StrictMode policy are applied to the current thread before the
-                    // wrapped runnable starts, so it runs entirely under them. A null policy
-                    // leaves the thread's existing policy in place.
-                    android.os.Process.setThreadPriority(customThreadFactory.c)
-                    customThreadFactory.d?.apply {
-                        StrictMode.setThreadPolicy(this)
-                    }
-                    runnable.run()
-                }
-            }
-
             1 -> {
-                completeCallable(this.first as Callable<*>, this.second as DelegatingScheduledFuture.Completer<*>)
+                completeCallable(this.first as Callable<*>, this.second as CallbackToFutureAdapter.Completer<Any?>)
             }
             2 -> {
                 forceSendReports(this.first as ReportQueue, this.second as CountDownLatch)
@@ -205,7 +183,7 @@ class TaskRunnable private constructor(
                 flush((this.first as IHub), (this.second as SentryOptions))
             }
             19 -> {
-                tracingTransaction((this.first as AndroidTransactionProfiler), (this.second as ITransaction))
+                tracingTransaction((this.first as ITransactionProfiler), (this.second as ITransaction))
             }
             20 -> {
                 register((this.first as AppLifecycleIntegration), (this.second as IHub))
@@ -214,7 +192,7 @@ class TaskRunnable private constructor(
                 // Any Throwable from the send is logged at ERROR level and does not propagate out
                 // of run().
                 try {
-                    (this.first as CompositeCallbackAction).sendCachedEnvelope()
+                    (this.first as SendCachedEnvelopeFireAndForgetIntegration.SendFireAndForget).send()
                 } catch (e: Throwable) {
                     (this.second as SentryAndroidOptions).getLogger().log(SentryLevel.ERROR, "Failed trying to send cached events.", e)
                 }
@@ -227,14 +205,12 @@ class TaskRunnable private constructor(
      * The callable's result or its Exception resolves the future that owns the completer. Only
      * Exception is caught, so an Error from call() escapes run() and leaves the future unresolved.
      */
-    private fun completeCallable(callable: Callable<*>, completer: DelegatingScheduledFuture.Completer<*>) {
+    private fun completeCallable(callable: Callable<*>, completer: CallbackToFutureAdapter.Completer<Any?>) {
         try {
             val result = callable.call()
-            val future = (completer as `DelegatingScheduledFuture$1`).`this$0` as AbstractResolvableFuture<Any?>
-            future.set(result)
+            completer.set(result)
         } catch (e: Exception) {
-            val future = (completer as `DelegatingScheduledFuture$1`).`this$0` as AbstractResolvableFuture<Any?>
-            future.setException(e)
+            completer.setException(e)
         }
     }
 
@@ -242,12 +218,7 @@ class TaskRunnable private constructor(
         try {
             val transport: Transport<CrashlyticsReport> = reportQueue.h
             val priority = Priority.HIGHEST
-            if (transport is TransportImpl<*>) {
-                val context = transport.a_4.e(priority)
-                TransportRuntime.a().d.a(context, 1)
-            } else {
-                Logging.f("ForcedSender", "Expected instance of `TransportImpl`, got `%s`.", transport)
-            }
+            ForcedSender.sendBlocking(transport, priority)
         } catch (e: SQLException) {
         }
         // This countdown runs after the transport is missing, after an SQLException, and after a
@@ -263,7 +234,7 @@ class TaskRunnable private constructor(
         try {
             // Whatever messaging.a() returns or throws completes the task, so its waiters always
             // get a result or an Exception.
-            source.setResult(messaging.a())
+            source.setResult(messaging.blockingGetToken())
         } catch (e: Exception) {
             source.setException(e)
         }
@@ -438,11 +409,11 @@ class TaskRunnable private constructor(
         hub.flush(options.flushTimeoutMillis)
     }
 
-    private fun tracingTransaction(profiler: AndroidTransactionProfiler, transaction: ITransaction) {
-        profiler.e(transaction, true)
+    private fun tracingTransaction(profiler: ITransactionProfiler, transaction: ITransaction) {
+        profiler.onTransactionStart(transaction)
     }
 
     private fun register(integration: AppLifecycleIntegration, hub: IHub) {
-        integration.c(hub)
+        integration.register(hub, hub.options)
     }
 }

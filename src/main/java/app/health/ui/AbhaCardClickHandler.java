@@ -13,7 +13,7 @@ import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity$1;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewModel;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
 
-import abhacard.DeleteCardConfirmCallback;
+import app.util.ResultDispatcher;
 
 import java.util.Objects;
 
@@ -63,7 +63,7 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
                 // This click deletes nothing. It only shows the confirmation sheet, whose callback
                 // holds the listener and this card's data. The sheet is shown with the "dialog"
                 // tag.
-                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new DeleteCardConfirmCallback(cardClickListener, data));
+                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new ResultDispatcher(cardClickListener, data));
                 FragmentManager supportFragmentManager = cardClickListener.activity.getSupportFragmentManager();
                 deleteConfirmBottomSheet.show(supportFragmentManager, "dialog");
                 return;

@@ -12,7 +12,7 @@ import com.calleno.patientapp.ui.health_id.abha.ABHALoginFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHALoginViewModel;
 import com.calleno.patientapp.utility.Utils;
 
-import abhalogin.HealthIdAuthCallback;
+import app.ui.listeners2.CallbackDispatcher;
 
 /**
  * Click listener for the ABHA login screen. $r8$classId 0 submits the address, 1 shows the address
@@ -48,8 +48,8 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
                 // The request pairs the typed address with the saved ID.
                 InitHealthIdAuthRequest healthIdAuthRequest = new InitHealthIdAuthRequest(abhaAddress, viewModel.repository.getSavedId());
                 PatientRepository repository = viewModel.repository;
-                HealthIdAuthCallback healthIdCallback = new HealthIdAuthCallback(viewModel);
-                repository.patientDataSource.initHealthIdAuth(healthIdAuthRequest, healthIdCallback);
+                CallbackDispatcher healthIdCallback = new CallbackDispatcher(viewModel);
+                repository.dataSource.getGetInitiateLoginViaOTPMobile(healthIdAuthRequest, healthIdCallback);
                 return;
             }
             case 1: {

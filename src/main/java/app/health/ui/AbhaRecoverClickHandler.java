@@ -52,7 +52,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                     RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest = new RetrieveHealthIdMobileRequest(viewModel.repository.getSavedId(), phone);
                     PatientRepository repository = viewModel.repository;
                     AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 0);
-                    repository.patientDataSource.retrieveHealthIdByMobile(retrieveHealthIdMobileRequest, handler);
+                    repository.dataSource.getRetrieveHealthIdMobile(retrieveHealthIdMobileRequest, handler);
                     return;
                 } else if (fragment.isOtpSent) {
                     ABHAViewModel viewModel = fragment.viewModel;
@@ -60,7 +60,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                     VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest = new VerifyHealthIdAadhaarRequest(viewModel.repository.getTxnId(), viewModel.repository.getSavedId(), otp);
                     PatientRepository repository = viewModel.repository;
                     AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 2);
-                    repository.patientDataSource.verifyHealthIdAadhaar(verifyHealthIdAadhaarRequest, handler);
+                    repository.dataSource.verifyHealthIdAadhaar(verifyHealthIdAadhaarRequest, handler);
                     return;
                 } else {
                     ABHAViewModel viewModel = fragment.viewModel;
@@ -70,7 +70,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                     RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest = new RetrieveHealthIdAadhaarRequest(aadhar, viewModel.repository.getSavedId());
                     PatientRepository repository = viewModel.repository;
                     AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 1);
-                    repository.patientDataSource.retrieveHealthIdByAadhaar(retrieveHealthIdAadhaarRequest, handler);
+                    repository.dataSource.getRetrieveHealthIdAadhaar(retrieveHealthIdAadhaarRequest, handler);
                     return;
                 }
             }

@@ -82,7 +82,7 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                     verifyHealthIdMobileRequest.setYearOfBirth(String.valueOf(fragment.calendar.get(1)));
                     PatientRepository repository = requestViewModel.repository;
                     AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(requestViewModel, 3);
-                    repository.patientDataSource.verifyHealthIdMobile(verifyHealthIdMobileRequest, handler);
+                    repository.dataSource.getVerifyHealthIdMobile(verifyHealthIdMobileRequest, handler);
                     return;
                 }
             }

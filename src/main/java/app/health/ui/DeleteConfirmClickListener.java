@@ -47,7 +47,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("profileId", patientRepository.getSavedSessionId());
                 jsonObject.addProperty("healthIdNumber", healthIdNumber);
-                patientRepository.patientDataSource.deleteHealthId(jsonObject, abhaCardViewResponseHandler);
+                patientRepository.dataSource.getDeleteReport(jsonObject, abhaCardViewResponseHandler);
                 // The sheet is dismissed right after deleteHealthId is called, not when its
                 // response arrives.
                 deleteConfirmBottomSheet2.dismiss();

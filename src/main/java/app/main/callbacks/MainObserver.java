@@ -85,7 +85,7 @@ public final class MainObserver implements Observer {
                     }
                 }
                 MainViewModel viewModel = activity.viewModel;
-                viewModel.patientRepository.remoteDataSource.fetchData(new MainViewModelCallback(viewModel, 11));
+                viewModel.patientRepository.dataSource.defaultConfigAPI(new MainViewModelCallback(viewModel, 11));
                 hardResetConfigData.setSkipLogin(true);
                 ((DefaultPersistenceDataSource) activity.viewModel.
                         getRepository().persistenceDataSource).putBoolean("login_mandatory", !hardResetConfigData.getSkipLogin());

@@ -202,7 +202,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                 request.setCity(city);
                                 request.setMobile(viewModel.patientRepository.getStoredSessionToken());
                                 request.setProfileId(viewModel.patientRepository.getSavedSessionId());
-                                viewModel.patientRepository.remoteDataSource.saveCoordinatesLocation(
+                                viewModel.patientRepository.dataSource.saveCordinatesData(
                                         request, new MainResponseHandler(viewModel, city, 1)
                                 );
                             } else {
@@ -435,7 +435,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                     request.setUdid(persistence.sharedPreferences.getString("udid", ""));
                     request.setProfileId(viewModel.patientRepository.getSavedSessionId());
                     request.setFcmToken(fcmToken);
-                    viewModel.patientRepository.remoteDataSource.saveFcmToken(request, new MainResponseHandler(viewModel, fcmToken, 0));
+                    viewModel.patientRepository.dataSource.saveFcmToken(request, new MainResponseHandler(viewModel, fcmToken, 0));
 
                 }
                 break;
@@ -460,7 +460,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 //To retry loading the hard reset config
                 viewModel.setBannerVisible(true);
                 viewModel.setLoading(false);
-                viewModel.patientRepository.remoteDataSource.getHardResetData(
+                viewModel.patientRepository.dataSource.hardResetConfigGetAPI(
                         new MainViewModelCallback(viewModel, 1));
                 break;
             default:

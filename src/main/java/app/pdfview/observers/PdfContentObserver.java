@@ -35,8 +35,8 @@ public final class PdfContentObserver implements Observer {
           PDFView pdfView = pdfFragment.binding.pdfView;
           // The body is written to a file before anything reaches the view, so a failed write
           // leaves the view unchanged.
-          pdfView.K(pdfFragment.saveResponseToFile(response));
-          pdfView.L();
+          pdfView.fromFile(pdfFragment.saveResponseToFile(response));
+          pdfView.show();
         } catch (IOException ignored) {
           // The document is simply not shown when it cannot be stored.
         }
@@ -46,7 +46,7 @@ public final class PdfContentObserver implements Observer {
         String url = (String) obj;
         ViewPdfViewModel localViewModel = pdfViewFragment.viewModel;
         // The download result goes to a new kind 1 handler bound to the same view model.
-        localViewModel.repository.dataSource.downloadFile(url, new ViewPdfResponseHandler(localViewModel, 1));
+        localViewModel.repository.dataSource.downloadFileDynamic(url, new ViewPdfResponseHandler(localViewModel, 1));
         return;
     }
   }

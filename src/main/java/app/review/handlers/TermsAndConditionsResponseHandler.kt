@@ -41,7 +41,7 @@ class TermsAndConditionsResponseHandler(val viewModel: ReviewTermsAndConditionsV
      */
     override fun onRetry() {
         viewModel.let {
-            it.repository.dataSource.getTermsAndCondition(
+            it.repository.dataSource.getTermsAndConditions(
                 TermsAndConditionsResponseHandler(it, 0)
             )
         }

@@ -11,7 +11,7 @@ import java.util.Objects;
  * Passes the listener, the scope and the transaction captured at construction on to a nested
  * callback.
  */
-public final class GestureTransactionCallback implements Scope.IWithTransaction, ScopeCallback {
+public final class GestureTransactionCallback implements ScopeCallback {
 
     public final Object gestureListener;
     public final Object transaction;
@@ -27,6 +27,6 @@ public final class GestureTransactionCallback implements Scope.IWithTransaction,
         ITransaction activeTransaction = (ITransaction) transaction;
         // A null listener fails here, before scope.d is called.
         Objects.requireNonNull(listener);
-        scope.d(new androidx.camera.core.processing.g_2(listener, scope, activeTransaction));
+        scope.withTransaction(new androidx.camera.core.processing.g_2(listener, scope, activeTransaction));
     }
 }

@@ -15,7 +15,7 @@ public final class JsonWriterHelper {
 		// value.
 		Object bar = map.get(key);
 
-		writer.A(value);
-		writer.i.a(writer, logger, bar);
+		writer.name(value);
+		writer.value(logger, bar);
 	}
 }

@@ -38,7 +38,7 @@ class AbhaNumberClickListener(
                     2 -> {
                         val jsonObject = JsonObject()
                         jsonObject.addProperty("mobile", navigatedFragment.viewModel.txnId)
-                        navigatedFragment.viewModel.patientRepository.patientDataSource.abhaVerifyV3Mobile(
+                        navigatedFragment.viewModel.patientRepository.dataSource.getInitiateLoginViaOTPMobile(
                             jsonObject, LoginResponseHandler(navigatedFragment.viewModel, 1)
                         )
                     }

@@ -36,7 +36,7 @@ class UhiOtpClickListener(
                         // Mobile mode sends a JSON body of the form {"mobile": <mobileNumber>}.
                         val abhaToken = JsonObject()
                         abhaToken.addProperty("mobile", viewModel.mobileNumber)
-                        viewModel.patientRepository.remoteDataSource.sendOtp(
+                        viewModel.patientRepository.dataSource.getInitiateLoginViaOTPMobile(
                             abhaToken, UhiVerifyOtpCallback(
                                 viewModel, 4
                             )

@@ -21,7 +21,7 @@ class LocationLoadHandler(
     override fun onRetry2() {
         when (type) {
             2 -> {
-                viewModel.patientRepository.remoteDataSource.getSrNumber(
+                viewModel.patientRepository.dataSource.getCitiesUhi(
                     LocationLoadHandler(
                         viewModel,
                         0
@@ -29,7 +29,7 @@ class LocationLoadHandler(
                 )
             }
             else -> {
-                viewModel.patientRepository.remoteDataSource.setAbhaIds(
+                viewModel.patientRepository.dataSource.getSpecialitiesUhi(
                     LocationLoadHandler(
                         viewModel,
                         1

@@ -47,7 +47,7 @@ class VerifyOtpResponseHandler(
                     }
                     // The location lookup runs with a type 7 UserLocationHandler, and the steps
                     // below do not wait for it.
-                    viewModel.patientRepository.remoteDataSource.getUserLocation(
+                    viewModel.patientRepository.dataSource.getCoordinatesByGeoData(
                         locationRequest,
                         UserLocationHandler(
                             viewModel,

@@ -77,7 +77,7 @@ class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val 
      * Always refetches the info with a fresh id-0 handler.
      */
     override fun onRetry() {
-        viewModel.repository.remoteDataSource.getCostEstimationInfo(
+        viewModel.repository.dataSource.getCostEstimationInfo(
             CostEstimationResponseHandler(
                 viewModel,
                 0

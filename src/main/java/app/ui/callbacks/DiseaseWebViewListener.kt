@@ -49,7 +49,7 @@ class DiseaseWebViewListener(
                             else dialog.dismiss()
                         }
                         binding.docDetailsWebView.setVisibility(View.INVISIBLE)
-                    } else if (PatientApp.isNetworkAvailable.value == true) {
+                    } else if (PatientApp.networkStatus.value == true) {
                         // The no-argument Handler posts to the calling thread's Looper. The task
                         // runs after 800 ms.
                         Handler().postDelayed(

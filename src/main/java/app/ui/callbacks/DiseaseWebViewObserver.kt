@@ -23,7 +23,7 @@ class DiseaseWebViewObserver(
                 @Suppress("UNCHECKED_CAST")
                 fragment.run {
                     val detail = result as DiseaseDetailResponse?
-                    if (PatientApp.isNetworkAvailable.value == true) {
+                    if (PatientApp.networkStatus.value == true) {
                         setLoadingVisible(false)
                         // A null detail still hides the loader, but nothing is loaded and no view
                         // is tracked.

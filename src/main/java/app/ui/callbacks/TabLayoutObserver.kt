@@ -78,7 +78,7 @@ class TabLayoutObserver(
                 fragment.run {
                     @Suppress("NAME_SHADOWING")
                     val result = result as List<String>?
-                    if (PatientApp.isNetworkAvailable.value == true) {
+                    if (PatientApp.networkStatus.value == true) {
                         // A non-empty list must hold at least two items, or result[1] throws.
                         if (result?.isNotEmpty()==true) {
                             binding.doctorText.setText(result[0])

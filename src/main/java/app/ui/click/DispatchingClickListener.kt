@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 
 import com.facebook.internal.WebDialog
-import com.facebook.login.DeviceAuthDialog
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentThankYouBinding
@@ -69,8 +68,6 @@ class DispatchingClickListener private constructor(
      * Kinds 0 to 29 are assigned one per constructor, and onClick switches on them.
      */
     constructor(value: WebDialog) : this(0, value)
-
-    constructor(value: DeviceAuthDialog) : this(1, value)
 
     constructor(value: AboutUsDiseaseFragment) : this(2, value)
 
@@ -136,7 +133,6 @@ class DispatchingClickListener private constructor(
     override fun onClick(view: View) {
         when (kind) {
             0 -> (target as WebDialog).cancel()
-            1 -> (target as DeviceAuthDialog).onCancel()
             2 -> (target as AboutUsDiseaseFragment).dialog?.dismiss()
             3 -> {
                 val viewModel = (target as BlogFragment).viewModel
@@ -151,7 +147,7 @@ class DispatchingClickListener private constructor(
                 (target as ActivityConsultation).finish()
                 // finish() only schedules the close, so observers of consultationClosed still run
                 // while the activity is finishing.
-                PatientApp.consultationClosed.value = true
+                PatientApp.startupFlag.value = true
             }
             5 -> {
                 val fragment = target as ConfirmPaymentDetailsFragment

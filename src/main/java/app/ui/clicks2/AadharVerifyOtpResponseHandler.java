@@ -133,7 +133,7 @@ public final class AadharVerifyOtpResponseHandler implements ResponseHandler, Er
                                     // carry data with a token.
                                     aadharVerifyOtpViewModel2.patientRepository.setHealthIdToken(verifyHealthIdAadhaarResponse3.getData().getToken());
                                     PatientRepository patientRepository = aadharVerifyOtpViewModel2.patientRepository;
-                                    patientRepository.remoteDataSource.setPatientProfile(new AadharVerifyOtpResponseHandler(aadharVerifyOtpViewModel2, 6));
+                                    patientRepository.dataSource.getUserProfileData(new AadharVerifyOtpResponseHandler(aadharVerifyOtpViewModel2, 6));
                                 } else {
                                     aadharVerifyOtpViewModel2.handleOtpError(null);
                                 }

@@ -44,7 +44,7 @@ import dalnolor.listeners.PeriodDetailsConfirmListener
 import dalnolor.listeners.PeriodScreenOneRetryCallback
 import app.observers.LiveDataObserver
 import app.review.handlers.WriteReviewResponseHandler
-import payment.PaymentInitCallback
+import app.rtpcr.listeners.PaymentInitCallback
 
 /**
  * Click handler shared by several screens; [kind] selects the action performed on [target].
@@ -308,7 +308,7 @@ class ClickActionListener : View.OnClickListener {
             17 -> {
                 val fragment = target as PeriodDaysSelectionFragment
                 // A null network value, meaning not yet known, is treated the same as offline.
-                if (PatientApp.networkAvailable.value == true) {
+                if (PatientApp.networkStatus.value == true) {
                     val viewModel = fragment.viewModel
                     viewModel.analytics.logCycleLengthSelected(viewModel.cycleLength.toString())
                     val selectionViewModel = fragment.viewModel
@@ -335,7 +335,7 @@ class ClickActionListener : View.OnClickListener {
                 val fragment = target as DalnoLorScreenOneFragment
                 // A null network value is treated as offline here too. Offline, only the loading
                 // error is set, with retry value 1 and no toast.
-                if (PatientApp.networkAvailable.value == true) {
+                if (PatientApp.networkStatus.value == true) {
                     val viewModel = fragment.viewModel
                     viewModel.analytics.logPeriodStartDateSelected(
                         DateUtil.formatDate(viewModel.lastPeriodDate, "dd-MMM-yyyy")
@@ -368,7 +368,7 @@ class ClickActionListener : View.OnClickListener {
                 val activity = target as QnAActivity
                 // qnaClosed is set before finish, whether or not a view model exists. The close
                 // analytics are logged only when it does.
-                PatientApp.qnaClosed.setValue(true)
+                PatientApp.startupFlag.setValue(true)
                 val viewModel = activity.viewModel
                 if (viewModel != null) {
                     viewModel.analyticsHelper.logQnAClose()
@@ -396,7 +396,7 @@ class ClickActionListener : View.OnClickListener {
                 // profileId is assigned after construction and before submitReview, so the request
                 // carries it when sent.
                 request.profileId = viewModel.repository.currentProfileId()
-                viewModel.repository.api.submitReview(request, WriteReviewResponseHandler(viewModel, 1))
+                viewModel.repository.dataSource.postReviewSubmit(request, WriteReviewResponseHandler(viewModel, 1))
                 // A missing appointment id is logged as the text "null", not as an empty value.
                 fragment.viewModel.analyticsHelper.logReviewSubmitClick(
                     "SubmitButton",
@@ -459,7 +459,7 @@ class ClickActionListener : View.OnClickListener {
                 paymentRequest.addProperty("name", orderPatientName)
                 paymentRequest.addProperty("productInfo", "rtpcr")
                 paymentRequest.addProperty("amount", amount)
-                orderViewModel.patientRepository.api.initiatePayment(
+                orderViewModel.patientRepository.dataSource.getPosPaymentUrlsData(
                     paymentRequest,
                     PaymentInitCallback(orderViewModel, 2)
                 )
@@ -487,7 +487,7 @@ class ClickActionListener : View.OnClickListener {
                 val fragment = target as DoctorListFragment
                 // The observer is tied to the activity's lifecycle, so it stays registered until
                 // the activity is destroyed, not the fragment.
-                PatientApp.networkAvailable.observe(fragment.requireActivity(), LiveDataObserver(fragment))
+                PatientApp.networkStatus.observe(fragment.requireActivity(), LiveDataObserver(fragment))
                 val model = fragment.consultationViewModel()
                 // retryRequested is set before fetchDoctors so that this fetch sees it.
                 model.retryRequested = true

@@ -87,7 +87,7 @@ class DoctorClickListener(
                             "doctorProfile",
                             viewModel.repository.getDeviceId()
                         )
-                        repository.dataSource.requestCallBack(callback, request)
+                        repository.dataSource.getRequestCallBackData(callback, request)
                     }
                 }
             }

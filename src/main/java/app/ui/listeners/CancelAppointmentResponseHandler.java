@@ -30,7 +30,7 @@ public final class CancelAppointmentResponseHandler implements ResponseHandler, 
         final GetCancellationReasonRequest request = new GetCancellationReasonRequest(viewModel.appointmentType);
         // Kind 1 makes the reloaded data take the reasons branch of response().
         final CancelAppointmentResponseHandler handler = new CancelAppointmentResponseHandler(viewModel, 1);
-        repository.dataSource.getCancellationReasons(request, handler);
+        repository.dataSource.getCancellationReasonData(request, handler);
     }
 
     public final CancelAppointmentViewModel viewModel;

@@ -53,6 +53,6 @@ public final class AboutUsRetryHandler implements ResponseHandler, ErrorHandling
     AboutUsViewModel aboutUsViewModel = this.viewModel;
     // The new handler receives the retried response through response(), the same path as the first
     // load.
-    aboutUsViewModel.repository.dataSource.getContentForm(new AboutUsRetryHandler(aboutUsViewModel, 0));
+    aboutUsViewModel.repository.dataSource.getAboutUs(new AboutUsRetryHandler(aboutUsViewModel, 0));
   }
 }

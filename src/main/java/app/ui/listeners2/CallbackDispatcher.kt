@@ -204,7 +204,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
         val viewModel = target as BlogSearchViewModel
         viewModel.searchRequest.setPageNo(pageNo)
         viewModel.searchRequest.setProfileId(viewModel.patientRepository.getSavedSessionId())
-        viewModel.patientRepository.remoteDataSource.searchBlogs(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchResults, 0))
+        viewModel.patientRepository.dataSource.getBlogOperation(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchResults, 0))
     }
 
     override fun call(duration: Long) {

@@ -92,7 +92,7 @@ class PositionClickListener private constructor(
                         "aboutUsScreen",
                         repository.getAppInstanceId()
                     )
-                    repository.dataSource.requestCallBack(callback, request)
+                    repository.dataSource.getRequestCallBackData(callback, request)
                 }
             }
             1 -> {

@@ -25,7 +25,7 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler, 
         when (kind) {
             1 -> viewModel.loadDiseases()
             2 -> viewModel.loadDiseases()
-            else -> viewModel.getRepository().patientDataSource.fetchDiseases(
+            else -> viewModel.getRepository().dataSource.getDisease(
                 ResponseCallback(
                     viewModel,
                     3

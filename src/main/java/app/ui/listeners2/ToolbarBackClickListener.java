@@ -60,7 +60,7 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
         int activityDefault = AboutUsActivity.defaultValue;
         // This assumes the injector returns a DefaultAnalyticsHelper. Every registered helper logs
         // the back press before the activity closes.
-        DefaultAnalyticsHelper defaultAnalyticsHelper = (DefaultAnalyticsHelper) InjectorUtil.provideAnalyticsHelper(aboutUsActivity.getApplication());
+        DefaultAnalyticsHelper defaultAnalyticsHelper = (DefaultAnalyticsHelper) InjectorUtil.createAnalyticsHelper(aboutUsActivity.getApplication());
         Iterator<AnalyticsHelper> it = defaultAnalyticsHelper.helpers.iterator();
         while (it.hasNext()) {
           it.next().logAboutUsBack();
@@ -83,8 +83,8 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
         // Leave full screen first; only a second back press closes the screen.
         VideoListActivity videoListActivity = (VideoListActivity) this.target;
         YouTubePlayerView playerView = videoListActivity.youtubePlayerView;
-        if (playerView.b.a) {
-          playerView.a();
+        if (playerView.isFullScreen()) {
+          playerView.exitFullScreen();
           return;
         } else {
           videoListActivity.finish();

@@ -37,9 +37,9 @@ public final class SaveImageTask implements ViewImageViewModel.Task, ResponseHan
             String str = (String) obj;
             // The string result is loaded as a bitmap through the shared request builder. The
             // outcome goes to a ViewImageViewModel$1 holding the same string.
-            RequestBuilder request = Glide.e(model.getApplication()).g().H(str);
-            RequestBuilder builder = BindingAdapters.buildGlideRequest(request, model.getApplication(), null, new RequestOptions().i(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0, 0);
-            builder.D(new ViewImageViewModel$1(model, str), null, builder, Executors.a);
+            RequestBuilder request = Glide.with(model.getApplication()).asBitmap().load(str);
+            RequestBuilder builder = BindingAdapters.buildGlideRequest(request, model.getApplication(), null, new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0, 0);
+            builder.into(new ViewImageViewModel$1(model, str));
         }
 
         @Override

@@ -42,7 +42,8 @@ public class PatientApp extends MultiDexApplication {
         System.loadLibrary("native-lib");
     }
 
-    public PatientRepository patientRepository;
+    public PatientRepository repository;
+    public static PatientApp instance;
     /**
      * Null until onCreate assigns it; the initializer tasks read this field, so it must be set
      * before they are submitted.
@@ -53,8 +54,8 @@ public class PatientApp extends MultiDexApplication {
      * Replaced in onCreate by a NetworkConnection; observers added to this first instance before
      * then never see network updates.
      */
-    public static MutableLiveData<Boolean> secondaryFlag = new MutableLiveData<>(false);
-    public static MutableLiveData<Boolean> tertiaryFlag = new MutableLiveData<>(false);
+    public static MutableLiveData<Boolean> networkStatus = new MutableLiveData<>(false);
+    public static MutableLiveData<Boolean> startupFlag = new MutableLiveData<>(false);
     public MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>(false);
     public SocketHelper socketHelper = new SocketHelper();
 
@@ -69,8 +70,9 @@ public class PatientApp extends MultiDexApplication {
     public void onCreate() {
         super.onCreate();
         PatientApp.application = this;
-        patientRepository = InjectorUtil.providePatientRepository(this);
-        secondaryFlag = new NetworkConnection(this);
+        instance = this;
+        repository = InjectorUtil.createPatientRepository(this);
+        networkStatus = new NetworkConnection(this);
         // With two threads, tasks start in submission order but at most two run at once, so a
         // later task may run while FirebaseApp initialization is still in progress; onCreate never
         // waits for any of them.

@@ -13,25 +13,25 @@ import java.util.Set;
  */
 public final class ComponentLookup {
     public static Object getOptionalInstance(ComponentContainer componentContainer, Qualified<?> qualified) {
-        Provider<?> provider = componentContainer.b(qualified);
+        Provider<?> provider = componentContainer.getProvider(qualified);
         // A missing provider gives null here instead of an exception.
         return provider == null ? null : provider.get();
     }
 
     public static Object getInstance(ComponentContainer componentContainer, Class<?> cls) {
-        return componentContainer.f(Qualified.a(cls));
+        return componentContainer.get(Qualified.unqualified(cls));
     }
 
     public static Deferred getDeferred(ComponentContainer componentContainer, Class<?> cls) {
-        return componentContainer.g(Qualified.a(cls));
+        return componentContainer.getDeferred(Qualified.unqualified(cls));
     }
 
     public static Provider getProvider(ComponentContainer componentContainer, Class<?> cls) {
-        return componentContainer.b(Qualified.a(cls));
+        return componentContainer.getProvider(Qualified.unqualified(cls));
     }
 
     public static Set getSetInstance(ComponentContainer componentContainer, Qualified<?> qualified) {
         // The provider's result is cast to Set without a check on its element type.
-        return (Set) componentContainer.e(qualified).get();
+        return (Set) componentContainer.setOfProvider(qualified).get();
     }
 }

@@ -6,7 +6,6 @@ import com.google.firebase.FirebaseApp;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.firebase.components.InvalidRegistrarException;
 import com.google.firebase.inject.Provider;
-import com.google.firebase.installations.FirebaseInstallations;
 import com.google.firebase.installations.local.IidStore;
 
 import java.lang.reflect.InvocationTargetException;
@@ -52,7 +51,6 @@ public final class ComponentRegistrarProvider implements Provider {
         return (ComponentRegistrar) this.value;
       default:
         FirebaseApp firebaseApp = (FirebaseApp) this.value;
-        Object installationsState = FirebaseInstallations.m;
         // A new store is built on every call to get(), and nothing is cached.
         return new IidStore(firebaseApp);
     }

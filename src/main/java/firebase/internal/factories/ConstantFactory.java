@@ -18,7 +18,7 @@ public final class ConstantFactory implements ComponentFactory {
 
     // Every kind hands back the stored instance.
     @Override
-    public Object a(ComponentContainer container) {
+    public Object create(ComponentContainer container) {
         switch (this.kind) {
             case 0:
                 return this.value;

@@ -45,7 +45,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public FbAnalyticsHelper(
             Context context,
             PersistenceDataSource persistenceDataSource) {
-        appEventsLogger = AppEventsLogger.b.b(context);
+        appEventsLogger = AppEventsLogger.newLogger(context);
         this.persistenceDataSource = persistenceDataSource;
     }
 
@@ -547,7 +547,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
             bundle.putString("city", ((DefaultPersistenceDataSource) persistenceDataSource).getPreferredCity());
         }
         // bundle can still be null here, when the user is logged out and the caller passed none.
-        appEventsLogger.a.e(event, bundle);
+        appEventsLogger.logEvent(event, bundle);
     }
 
     @Override

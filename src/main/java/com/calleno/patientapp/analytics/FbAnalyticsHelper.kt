@@ -20,7 +20,7 @@ class FbAnalyticsHelper(
     val persistenceDataSource: PersistenceDataSource
 
     init {
-        logger = AppEventsLogger(context)
+        logger = AppEventsLogger.newLogger(context)
         this.persistenceDataSource = persistenceDataSource
     }
 
@@ -1035,7 +1035,7 @@ class FbAnalyticsHelper(
             bundle.putString("profile_id", source.profileId)
             bundle.putString("city", source.preferredCity)
         }
-        logger.a.d(bundle, eventName)
+        logger.logEvent(eventName, bundle)
     }
 
     override fun logConfirmBooking(

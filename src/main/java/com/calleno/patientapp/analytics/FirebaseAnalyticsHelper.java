@@ -19,12 +19,14 @@ import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.Scheduler;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.LambdaObserver;
 import io.reactivex.internal.operators.observable.ObservableConcatMap;
 import io.reactivex.internal.operators.observable.ObservableFromArray;
 import io.reactivex.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.internal.operators.observable.ObservableObserveOn;
 import io.reactivex.internal.operators.observable.ObservableSubscribeOn;
+import io.reactivex.internal.util.ErrorMode;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -1084,16 +1086,16 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // an entry changes which task runs first.
         ObservableSource[] sources = {firstSource, secondSource, new ObservableFromCallable<>(thirdTask)};
         int bufferSize;
-        ObservableConcatMap concatenated = new ObservableConcatMap<>(new ObservableFromArray<>(sources),
-                bufferSize = Flowable.a);
-        Scheduler subscribeScheduler = Schedulers.a;
+        ObservableConcatMap concatenated = new ObservableConcatMap<>(new ObservableFromArray<>(sources), Functions.identity(),
+                bufferSize = Flowable.bufferSize(), ErrorMode.BOUNDARY);
+        Scheduler subscribeScheduler = Schedulers.io();
         // This check runs before anything is subscribed. A missing scheduler throws on the
         // caller's thread and no task starts, but the bundle has already been changed by then.
         if (subscribeScheduler == null) {
             throw new NullPointerException("scheduler is null");
         }
         ObservableSubscribeOn subscribedOn = new ObservableSubscribeOn<>(concatenated, subscribeScheduler);
-        Scheduler observeScheduler = AndroidSchedulers.a;
+        Scheduler observeScheduler = AndroidSchedulers.mainThread();
         if (observeScheduler == null) {
             throw new NullPointerException("scheduler == null");
         }
@@ -1107,13 +1109,13 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // subscribeOn moves subscription, and with it the calls into the callables, onto the
         // subscribe scheduler. observeOn then delivers each result to the observer on the observe
         // scheduler.
-        Observable observable = new ObservableObserveOn<>(subscribedOn, observeScheduler, bufferSize);
+        Observable observable = new ObservableObserveOn<>(subscribedOn, observeScheduler, false, bufferSize);
         AnalyticsCallback onNext = new AnalyticsCallback(13);
         AnalyticsCallback onError = new AnalyticsCallback(14);
         // A callable that throws does not throw out of logEvent. fromCallable catches the
         // exception and passes it to the second callback, and the tasks after it in the sequence
         // do not run.
-        observable.subscribe(new LambdaObserver<>(onNext, onError));
+        observable.subscribe(new LambdaObserver<>(onNext, onError, Functions.EMPTY_ACTION, Functions.emptyConsumer()));
     }
 
     /**
@@ -2711,7 +2713,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void setAnalyticsUser(final PristynUser user) {
         String phoneNumber = user.getMobile();
-        firebaseAnalytics.a.zzN(phoneNumber);
+        firebaseAnalytics.setUserId(phoneNumber);
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.annotation.ColorRes;
 import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.BindingAdapter;
@@ -64,12 +65,12 @@ public class BindingAdapters {
       requestBuilder = requestBuilder.apply(requestOptions);
     }
     requestBuilder = (requestListener == null) ? requestBuilder
-        : requestBuilder.D(requestListener);
+        : requestBuilder.listener(requestListener);
 
-    requestBuilder = (RequestBuilder) requestBuilder.k(new ColorDrawable(
+    requestBuilder = (RequestBuilder) requestBuilder.placeholder(new ColorDrawable(
         ContextCompat.getColor(context, R.color.place_holder)));
     requestBuilder = (errorRes == 0) ? requestBuilder
-        : (RequestBuilder) requestBuilder.f(errorRes);
+        : (RequestBuilder) requestBuilder.error(errorRes);
 
     // This is applied last, so original size and ARGB_8888 decoding win over any conflicting
     // values in requestOptions. Images load at full resolution, which costs memory on large
@@ -162,4 +163,69 @@ public class BindingAdapters {
     view.setVisibility(value?View.VISIBLE:View.GONE);
   }
 
+  @BindingAdapter("visible")
+  public static void setVisible(View view, boolean visible) {
+    view.setVisibility(visible ? View.VISIBLE : View.GONE);
+  }
+
+  public static RequestBuilder applyImageOptions(@NonNull RequestBuilder requestBuilder,
+      @NonNull Context context, @Nullable RequestOptions requestOptions,
+      @Nullable RequestListener requestListener, @DrawableRes int errorRes) {
+    return applyGlideOptions(requestBuilder, context, requestOptions, requestListener, errorRes);
+  }
+
+  /** Like applyGlideOptions, with an own placeholder and a fallback for a null model. */
+  public static RequestBuilder buildGlideRequest(@NonNull RequestBuilder requestBuilder,
+      @NonNull Context context, @Nullable Drawable placeHolder,
+      @Nullable RequestOptions requestOptions, @Nullable RequestListener requestListener,
+      @DrawableRes int errorRes, @DrawableRes int fallbackRes) {
+    requestBuilder = applyGlideOptions(requestBuilder, context, requestOptions, requestListener,
+        errorRes);
+    if (placeHolder != null) {
+      requestBuilder = (RequestBuilder) requestBuilder.placeholder(placeHolder);
+    }
+    return fallbackRes == 0 ? requestBuilder : (RequestBuilder) requestBuilder.fallback(fallbackRes);
+  }
+
+  @BindingAdapter("bindText")
+  public static void bindText(TextView view, String text) {
+    view.setText(text);
+  }
+
+  @BindingAdapter("text")
+  public static void setText(TextView view, String text) {
+    view.setText(text);
+  }
+
+  @BindingAdapter(value = {"compoundDrawable", "compoundDrawableTint"}, requireAll = false)
+  public static void setCompoundDrawable(TextView view, @Nullable Drawable drawable,
+      @ColorRes int colorId) {
+    setDrawableStart(view, drawable, colorId);
+  }
+
+  @BindingAdapter(value = {"drawableStartCompat", "drawableStartTint"}, requireAll = false)
+  public static void setDrawableStart(TextView view, @Nullable Drawable drawable,
+      @ColorRes int colorId) {
+    if (colorId != 0 && drawable != null) {
+      drawable.setColorFilter(new PorterDuffColorFilter(
+          ContextCompat.getColor(view.getContext(), colorId), PorterDuff.Mode.SRC_IN));
+    }
+    view.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
+  }
+
+  @BindingAdapter("layoutMarginTop")
+  public static void setLayoutMarginTop(View view, float marginTop) {
+    setMarginTop(view, marginTop);
+  }
+
+  /** Shows a clinic's location text underlined, as a link to its map. */
+  @BindingAdapter("mapLinkText")
+  public static void setMapLinkText(TextView view, String text) {
+    setUnderlineText(view, text);
+  }
+
+  @BindingAdapter("srcVector")
+  public static void setSrcVector(ImageView view, @DrawableRes int resId) {
+    view.setImageDrawable(AppCompatResources.getDrawable(view.getContext(), resId));
+  }
 }

@@ -318,9 +318,9 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     saveLogRequest.setEndpoint(request.url());
     saveLogRequest.setDescription(description);
     saveLogRequest.setRequestBody(request.body());
-    saveLogRequest.setProfileId(PatientApp.instance.repository.getProfileId());
+    saveLogRequest.setProfileId(PatientApp.instance.repository.getSessionToken());
     saveLogRequest.setScreenName("");
-    InjectorUtil.createPatientRepository(application).dataSource.savePatientAppFailure(saveLogRequest);
+    InjectorUtil.createPatientRepository(application).dataSource.saveLog(saveLogRequest);
 
     String endpointUrl = request.url().toString();
     DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);

@@ -169,7 +169,7 @@ public class AadharSendOtpFragmentBindingImpl extends AadharSendOtpFragmentBindi
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AadharSendOtpViewModel viewModel = mViewModel;

@@ -244,7 +244,7 @@ public class AadharVerifyOtpFragmentBindingImpl extends AadharVerifyOtpFragmentB
     // Listener Stub Implementations
     // callback impls
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         AadharVerifyOtpViewModel viewModel = mViewModel;

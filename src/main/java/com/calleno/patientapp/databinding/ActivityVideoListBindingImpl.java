@@ -215,7 +215,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
     }
 
     @Override
-    public final void onCallbackClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener backClickListener = mBackClickListener;
         boolean backClickListenerJavaLangObjectNull = false;
 

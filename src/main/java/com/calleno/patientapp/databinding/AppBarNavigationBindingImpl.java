@@ -355,7 +355,7 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Source 1 is the toolbar navigation icon and 2 is the title. Both do nothing while no
         // view model is set.
         if (sourceId == 1) {

@@ -75,7 +75,7 @@ public class AppointmentListItemBindingImpl extends AppointmentListItemBinding {
             );
         // cardView is the root (slot 0). Its tag is cleared before setRootTag stores this binding
         // on it.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

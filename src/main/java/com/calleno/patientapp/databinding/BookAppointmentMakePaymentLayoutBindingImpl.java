@@ -90,7 +90,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
             );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registering the child lets its rebinds and lifecycle follow this binding.
-        setContainedBinding(this.bookingNotConfirmedLayout);
+        setContainedBinding(this.o);
         setRootTag(root);
         // The constructor invalidates so the first frame is bound even if no variable is ever set.
         invalidateAll();
@@ -104,7 +104,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own flags, so it must be invalidated separately.
-        bookingNotConfirmedLayout.invalidateAll();
+        o.invalidateAll();
         requestRebind();
     }
 
@@ -117,7 +117,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
         }
         // The binding counts as pending while the include still has work, even when this binding's
         // own flags are clear.
-        if (bookingNotConfirmedLayout.hasPendingBindings()) {
+        if (o.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -133,7 +133,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers stop together with this screen's.
-        bookingNotConfirmedLayout.setLifecycleOwner(lifecycleOwner);
+        o.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
             mDirtyFlags = 0;
         }
         // The include is rebound on every pass, whatever bits were set.
-        executeBindingsOn(bookingNotConfirmedLayout);
+        executeBindingsOn(o);
     }
     // dirty flags: 0x1 included layout changed, 0x2 full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

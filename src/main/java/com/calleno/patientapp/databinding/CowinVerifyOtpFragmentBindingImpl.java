@@ -281,7 +281,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                 if (viewModel != null) {
                     Boolean isTrue = Boolean.TRUE;
                     // only proceed when the device is online
-                    if (isTrue.equals(PatientApp.internetAvailable.getValue())) {
+                    if (isTrue.equals(PatientApp.networkStatus.getValue())) {
                         boolean viewModelRememberMobile = viewModel.rememberMobile;
                         PatientRepository viewModelPatientRepository = viewModel.patientRepository;
                         String viewModelMobileNumber = viewModel.mobileNumber;

@@ -78,7 +78,7 @@ public class FragmentAppointmentBookedUhiBindingImpl extends FragmentAppointment
             , (TextView) bindings[15]
             );
         // Registers the include so its changes reach onFieldChange as local field 0.
-        setContainedBinding(this.noInternetLayoutUpcomingUhi);
+        setContainedBinding(this.errorLL);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public class FragmentAppointmentBookedUhiBindingImpl extends FragmentAppointment
                 // Flag 0x20 requests a full rebind, though executeBindings never reads any flag.
                 mDirtyFlags = 0x20L;
         }
-        noInternetLayoutUpcomingUhi.invalidateAll();
+        errorLL.invalidateAll();
         requestRebind();
     }
 
@@ -101,7 +101,7 @@ public class FragmentAppointmentBookedUhiBindingImpl extends FragmentAppointment
                 return true;
             }
         }
-        if (noInternetLayoutUpcomingUhi.hasPendingBindings()) {
+        if (errorLL.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public class FragmentAppointmentBookedUhiBindingImpl extends FragmentAppointment
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        noInternetLayoutUpcomingUhi.setLifecycleOwner(lifecycleOwner);
+        errorLL.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -165,6 +165,6 @@ public class FragmentAppointmentBookedUhiBindingImpl extends FragmentAppointment
             mDirtyFlags = 0;
         }
         // The include still executes, so its own pending bindings are applied.
-        executeBindingsOn(noInternetLayoutUpcomingUhi);
+        executeBindingsOn(errorLL);
     }
 }

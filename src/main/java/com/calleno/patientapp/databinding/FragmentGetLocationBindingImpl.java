@@ -228,7 +228,7 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 		executeBindingsOn(errorLayout);
 	}
 	@Override
-	public final void onClick(int sourceId , android.view.View callbackArg_0) {
+	public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
 		// viewModel != null
 		boolean viewModelJavaLangObjectNull = false;
 		// viewModel

@@ -29,18 +29,18 @@ public class FragmentInstructionsBindingImpl extends FragmentInstructionsBinding
         new int[] {R.layout.detal_error_layout});
     sViewsWithIds = new SparseIntArray();
     // The progress view is mapped as a plain view and wrapped later, not registered as an include.
-    sViewsWithIds.put(R.id_2.progressBar, 1);
-    sViewsWithIds.put(R.id_2.info_banner, 3);
-    sViewsWithIds.put(R.id_2.how_to_upload, 4);
-    sViewsWithIds.put(R.id_2.step_1, 5);
-    sViewsWithIds.put(R.id_2.step_1_tip, 6);
-    sViewsWithIds.put(R.id_2.step_1_recycler_view, 7);
-    sViewsWithIds.put(R.id_2.step_2, 8);
-    sViewsWithIds.put(R.id_2.step_2_tip, 9);
-    sViewsWithIds.put(R.id_2.step_2_recycler_view, 10);
-    sViewsWithIds.put(R.id_2.step_3, 11);
-    sViewsWithIds.put(R.id_2.step_3_tip, 12);
-    sViewsWithIds.put(R.id_2.step_3_recycler_view, 13);
+    sViewsWithIds.put(R.id.progressBar, 1);
+    sViewsWithIds.put(R.id.info_banner, 3);
+    sViewsWithIds.put(R.id.how_to_upload, 4);
+    sViewsWithIds.put(R.id.step_1, 5);
+    sViewsWithIds.put(R.id.step_1_tip, 6);
+    sViewsWithIds.put(R.id.step_1_recycler_view, 7);
+    sViewsWithIds.put(R.id.step_2, 8);
+    sViewsWithIds.put(R.id.step_2_tip, 9);
+    sViewsWithIds.put(R.id.step_2_recycler_view, 10);
+    sViewsWithIds.put(R.id.step_3, 11);
+    sViewsWithIds.put(R.id.step_3_tip, 12);
+    sViewsWithIds.put(R.id.step_3_recycler_view, 13);
   }
 
   public FragmentInstructionsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -31,11 +31,11 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
         new int[] {1,2,3},
         new int[] {R.layout.pristyn_progress,R.layout.detal_error_layout,R.layout.socket_error_layout});
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.recyclerView, 4);
-    sViewsWithIds.put(R.id_2.appointmentNoLayout, 5);
-    sViewsWithIds.put(R.id_2.noAppointmentText, 6);
-    sViewsWithIds.put(R.id_2.btn_call_care_coordinator, 7);
-    sViewsWithIds.put(R.id_2.mainGroup, 8);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.appointmentNoLayout, 5);
+    sViewsWithIds.put(R.id.noAppointmentText, 6);
+    sViewsWithIds.put(R.id.btn_call_care_coordinator, 7);
+    sViewsWithIds.put(R.id.mainGroup, 8);
   }
 
   public FragmentListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -19,14 +19,14 @@ public class FragmentLoginAbhaBindingImpl extends FragmentLoginAbhaBinding  {
     // Nine slots: 0 is the root and 1–8 the views found by id. Only slots 3, 5, 6 and 7 become
     // fields.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.card_view, 1);
-    sViewsWithIds.put(R.id_2.tv_verifyUser, 2);
-    sViewsWithIds.put(R.id_2.back_arrow, 3);
-    sViewsWithIds.put(R.id_2.title, 4);
-    sViewsWithIds.put(R.id_2.btnLoginUsingAbhaNUmber, 5);
-    sViewsWithIds.put(R.id_2.btnLoginUsingAbhaID, 6);
-    sViewsWithIds.put(R.id_2.tvForgotABHANumber, 7);
-    sViewsWithIds.put(R.id_2.progress_bar, 8);
+    sViewsWithIds.put(R.id.card_view, 1);
+    sViewsWithIds.put(R.id.tv_verifyUser, 2);
+    sViewsWithIds.put(R.id.back_arrow, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.btnLoginUsingAbhaNUmber, 5);
+    sViewsWithIds.put(R.id.btnLoginUsingAbhaID, 6);
+    sViewsWithIds.put(R.id.tvForgotABHANumber, 7);
+    sViewsWithIds.put(R.id.progress_bar, 8);
   }
 
   public FragmentLoginAbhaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

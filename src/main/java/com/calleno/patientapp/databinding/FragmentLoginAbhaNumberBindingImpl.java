@@ -22,31 +22,31 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
   static {
     // Slot 0 is the root; slots 1–25 are the views found by id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id_2.card_view, 1);
-    sViewsWithIds.put(R.id_2.tv_verifyUser, 2);
-    sViewsWithIds.put(R.id_2.back_arrow, 3);
-    sViewsWithIds.put(R.id_2.tv_please_contact_number, 4);
-    sViewsWithIds.put(R.id_2.tv_enter_mobile_number, 5);
-    sViewsWithIds.put(R.id_2.layout2, 6);
-    sViewsWithIds.put(R.id_2.txt_error, 7);
-    sViewsWithIds.put(R.id_2.linear_layout, 8);
-    sViewsWithIds.put(R.id_2.et1, 9);
-    sViewsWithIds.put(R.id_2.et2, 10);
-    sViewsWithIds.put(R.id_2.et3, 11);
-    sViewsWithIds.put(R.id_2.et4, 12);
-    sViewsWithIds.put(R.id_2.tvForgotABHANumber, 13);
-    sViewsWithIds.put(R.id_2.linear_layout_abha_address, 14);
-    sViewsWithIds.put(R.id_2.etAddress, 15);
-    sViewsWithIds.put(R.id_2.tvDomain, 16);
-    sViewsWithIds.put(R.id_2.tvForgotABHAAddress, 17);
-    sViewsWithIds.put(R.id_2.numberLayout, 18);
-    sViewsWithIds.put(R.id_2.divider3, 19);
-    sViewsWithIds.put(R.id_2.textInputEditText_mobile, 20);
-    sViewsWithIds.put(R.id_2.groupMobileNumber, 21);
-    sViewsWithIds.put(R.id_2.groupABHAAddress, 22);
-    sViewsWithIds.put(R.id_2.groupABHANumber, 23);
-    sViewsWithIds.put(R.id_2.send_otp, 24);
-    sViewsWithIds.put(R.id_2.progress_bar, 25);
+    sViewsWithIds.put(R.id.card_view, 1);
+    sViewsWithIds.put(R.id.tv_verifyUser, 2);
+    sViewsWithIds.put(R.id.back_arrow, 3);
+    sViewsWithIds.put(R.id.tv_please_contact_number, 4);
+    sViewsWithIds.put(R.id.tv_enter_mobile_number, 5);
+    sViewsWithIds.put(R.id.layout2, 6);
+    sViewsWithIds.put(R.id.txt_error, 7);
+    sViewsWithIds.put(R.id.linear_layout, 8);
+    sViewsWithIds.put(R.id.et1, 9);
+    sViewsWithIds.put(R.id.et2, 10);
+    sViewsWithIds.put(R.id.et3, 11);
+    sViewsWithIds.put(R.id.et4, 12);
+    sViewsWithIds.put(R.id.tvForgotABHANumber, 13);
+    sViewsWithIds.put(R.id.linear_layout_abha_address, 14);
+    sViewsWithIds.put(R.id.etAddress, 15);
+    sViewsWithIds.put(R.id.tvDomain, 16);
+    sViewsWithIds.put(R.id.tvForgotABHAAddress, 17);
+    sViewsWithIds.put(R.id.numberLayout, 18);
+    sViewsWithIds.put(R.id.divider3, 19);
+    sViewsWithIds.put(R.id.textInputEditText_mobile, 20);
+    sViewsWithIds.put(R.id.groupMobileNumber, 21);
+    sViewsWithIds.put(R.id.groupABHAAddress, 22);
+    sViewsWithIds.put(R.id.groupABHANumber, 23);
+    sViewsWithIds.put(R.id.send_otp, 24);
+    sViewsWithIds.put(R.id.progress_bar, 25);
   }
 
   public FragmentLoginAbhaNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -91,7 +91,7 @@ public class FragmentNewCreateHealthIdBindingImpl extends FragmentNewCreateHealt
                 );
         // Registers the app bar so that it rebinds and follows the lifecycle together with this
         // binding.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.header);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         // Clears the tags that were used to locate the bound views.
         this.tvAddress.setTag(null);
@@ -113,7 +113,7 @@ public class FragmentNewCreateHealthIdBindingImpl extends FragmentNewCreateHealt
         }
         // The included binding is invalidated too, or its views would keep old values after a full
         // refresh.
-        toolbar.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class FragmentNewCreateHealthIdBindingImpl extends FragmentNewCreateHealt
             }
         }
         // Pending work in the included app bar counts as pending for this binding as well.
-        if (toolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -163,7 +163,7 @@ public class FragmentNewCreateHealthIdBindingImpl extends FragmentNewCreateHealt
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included app bar observes with the same lifecycle.
-        toolbar.setLifecycleOwner(lifecycleOwner);
+        header.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -231,7 +231,7 @@ public class FragmentNewCreateHealthIdBindingImpl extends FragmentNewCreateHealt
         }
         // The app bar is bound after this binding's own views on every pass, whatever flags were
         // set.
-        executeBindingsOn(toolbar);
+        executeBindingsOn(header);
     }
 
     @Override

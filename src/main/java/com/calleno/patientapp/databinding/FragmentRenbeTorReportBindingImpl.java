@@ -204,7 +204,7 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
     }
     // callback impls
     @Override
-    public final void onClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // symptoms
         java.lang.String symptoms = this.symptoms;
         // homeItemClickListener

@@ -234,7 +234,7 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
                     new GetSignedUrlRequest(Collections.singletonList(viewModel.imagePath));
             ViewImageResponseHandler responseHandler =
                     new ViewImageResponseHandler(viewModel, updater);
-            viewModel.repository.remoteDataSource.getSignedUrl(request, responseHandler,
+            viewModel.repository.dataSource.getSignedUrl(request, responseHandler,
                     "ViewImageFragment");
         }
     }

@@ -63,7 +63,7 @@ public class ItemAppointmentReviewBindingImpl extends ItemAppointmentReviewBindi
         this.mboundView1 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.patientNameText.setTag(null);
-        this.reviewStatusText.setTag(null);
+        this.tvReviewStatus.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.calleno.patientapp.generated.callback.OnClickListener(this, 2);
@@ -186,7 +186,7 @@ public class ItemAppointmentReviewBindingImpl extends ItemAppointmentReviewBindi
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, appointmentDoctorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.patientNameText, appointmentPatientName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reviewStatusText, appointmentReviewStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvReviewStatus, appointmentReviewStatus);
         }
     }
     // both click sources (card and detail layout) report the appointment

@@ -56,8 +56,8 @@ public class ItemBeneficiaryMemberBindingImpl extends ItemBeneficiaryMemberBindi
             );
         // Layout tags existed only so mapBindings could find these views; they are cleared after
         // the cast.
-        this.card.setTag(null);
-        this.vaccinationStatusText.setTag(null);
+        this.cardView.setTag(null);
+        this.statusChip.setTag(null);
         this.nameText.setTag(null);
         this.referenceIdText.setTag(null);
         setRootTag(root);
@@ -148,7 +148,7 @@ public class ItemBeneficiaryMemberBindingImpl extends ItemBeneficiaryMemberBindi
         // texts.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.vaccinationStatusText, beneficiaryVaccinationStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusChip, beneficiaryVaccinationStatus);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, beneficiaryName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.referenceIdText, beneficiaryReferenceId);
         }

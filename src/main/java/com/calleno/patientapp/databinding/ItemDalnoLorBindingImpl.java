@@ -33,10 +33,10 @@ public class ItemDalnoLorBindingImpl extends ItemDalnoLorBinding implements OnCl
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.current_date, 2);
-        sViewsWithIds.put(R.id_2.time_left, 3);
+        sViewsWithIds.put(R.id.current_date, 2);
+        sViewsWithIds.put(R.id.time_left, 3);
         // Slots 2 to 4 come from these ids. Slots 0 and 1 (root and button) are not listed.
-        sViewsWithIds.put(R.id_2.imageView22, 4);
+        sViewsWithIds.put(R.id.imageView22, 4);
     }
 
     public ItemDalnoLorBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {
@@ -117,7 +117,7 @@ public class ItemDalnoLorBindingImpl extends ItemDalnoLorBinding implements OnCl
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackView) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackView) {
 
         // Both ids call the same method, so tapping the button or the card has the same effect.
         switch (sourceId) {

@@ -28,7 +28,7 @@ public class ItemDisabledDischargeJourneyBindingImpl extends ItemDisabledDischar
         sViewsWithIds.put(R.id.arrow, 6);
     }
 
-    public ItemDisabledDischargeJourneyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDisabledDischargeJourneyBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     @SuppressWarnings("UnusedDeclaration")

@@ -28,7 +28,7 @@ public class ItemDisabledMandantoryConsentFormBindingImpl extends ItemDisabledMa
         sViewsWithIds.put(R.id.arrow, 6);
     }
 
-    public ItemDisabledMandantoryConsentFormBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemDisabledMandantoryConsentFormBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     @SuppressWarnings("UnusedDeclaration")

@@ -21,7 +21,7 @@ public class ItemFilterSortingBindingImpl extends ItemFilterSortingBinding {
         sViewsWithIds.put(R.id.view1, 3);
     }
 
-    public ItemFilterSortingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemFilterSortingBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     @SuppressWarnings("UnusedDeclaration")

@@ -34,7 +34,7 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
     @Nullable
     public final View.OnClickListener mCallback15;
 
-    public ItemHomeAppointmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeAppointmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     @SuppressWarnings("UnusedDeclaration")

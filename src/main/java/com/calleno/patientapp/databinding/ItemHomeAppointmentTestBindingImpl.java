@@ -33,7 +33,7 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
     @Nullable
     public final android.view.View.OnClickListener clickCallback;
 
-    public ItemHomeAppointmentTestBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemHomeAppointmentTestBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 13 is the slot count, one for each view in slots 0 to 12.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
@@ -226,7 +226,7 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
      * be null.
      */
     @Override
-    public final void _internalCallbackOnViewClick(int sourceId , android.view.View view) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // localize variables for thread safety
         // clickListener
         com.calleno.patientapp.ui.home.OnUpcomingAppointmentClickListener clickListener = mClickListener;

@@ -49,7 +49,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
     static {
         sViewsWithIds = new SparseIntArray();
         // Only the banner is looked up by id. Slot 4 is mapped but kept in no field.
-        sViewsWithIds.put(R.id_2.banner, 4);
+        sViewsWithIds.put(R.id.banner, 4);
     }
 
     public ItemOnBoardBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {
@@ -166,7 +166,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
                 final Drawable drawable = ContextCompat.getDrawable(imageView.getContext(), drawableRes);
                 final RequestBuilder builder = manager.asDrawable().load(drawable);
                 final RequestBuilder requestBuilder = BindingAdapters.applyImageOptions(
-                        builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.b)),
+                        builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)),
                         imageView.getContext(), null, null, 0);
                 // The cross-fade lasts 300 ms.
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
@@ -187,7 +187,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackView) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackView) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
         final OnBoardAdapter.ClickListener txClickListener = this.onBoardClickListener;

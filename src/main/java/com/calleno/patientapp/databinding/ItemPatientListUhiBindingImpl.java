@@ -22,7 +22,7 @@ public class ItemPatientListUhiBindingImpl extends ItemPatientListUhiBinding {
         sViewsWithIds = new SparseIntArray();
         // The checkbox is found by id into slot 1. Slot 0 is the root layout, so 2 slots are
         // mapped.
-        sViewsWithIds.put(R.id_2.checkBox, 1);
+        sViewsWithIds.put(R.id.checkBox, 1);
     }
 
     public ItemPatientListUhiBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {

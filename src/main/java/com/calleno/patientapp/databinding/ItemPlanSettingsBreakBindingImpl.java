@@ -31,11 +31,11 @@ public class ItemPlanSettingsBreakBindingImpl extends ItemPlanSettingsBreakBindi
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.layoutStart, 4);
-        sViewsWithIds.put(R.id_2.tvTo, 5);
+        sViewsWithIds.put(R.id.layoutStart, 4);
+        sViewsWithIds.put(R.id.tvTo, 5);
         // Slots 4 to 6 are mapped by id but kept in no field. Slots 0 to 3 are the card, name,
         // start button and end button.
-        sViewsWithIds.put(R.id_2.layoutEnd, 6);
+        sViewsWithIds.put(R.id.layoutEnd, 6);
     }
 
     public ItemPlanSettingsBreakBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {
@@ -129,7 +129,7 @@ public class ItemPlanSettingsBreakBindingImpl extends ItemPlanSettingsBreakBindi
     }
 
     @Override
-    public final void onClick(final int sourceId, final View callbackView) {
+    public final void _internalCallbackOnClick(final int sourceId, final View callbackView) {
 
         switch (sourceId) {
             case 1 : {

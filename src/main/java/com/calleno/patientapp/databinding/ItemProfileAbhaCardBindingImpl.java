@@ -24,16 +24,16 @@ public class ItemProfileAbhaCardBindingImpl extends ItemProfileAbhaCardBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.constraint_layout1, 1);
-        sViewsWithIds.put(R.id_2.image, 2);
-        sViewsWithIds.put(R.id_2.user_name, 3);
-        sViewsWithIds.put(R.id_2.heath_Id, 4);
-        sViewsWithIds.put(R.id_2.user_health_id, 5);
-        sViewsWithIds.put(R.id_2.heath_address, 6);
-        sViewsWithIds.put(R.id_2.user_health_address, 7);
+        sViewsWithIds.put(R.id.constraint_layout1, 1);
+        sViewsWithIds.put(R.id.image, 2);
+        sViewsWithIds.put(R.id.user_name, 3);
+        sViewsWithIds.put(R.id.heath_Id, 4);
+        sViewsWithIds.put(R.id.user_health_id, 5);
+        sViewsWithIds.put(R.id.heath_address, 6);
+        sViewsWithIds.put(R.id.user_health_address, 7);
         // Nine slots, with the root card at 0. Slots 1, 4, 6 and 8 are mapped but kept in no
         // field.
-        sViewsWithIds.put(R.id_2.guideline, 8);
+        sViewsWithIds.put(R.id.guideline, 8);
     }
 
     public ItemProfileAbhaCardBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {

@@ -21,10 +21,10 @@ public class ItemQuestionBindingImpl extends ItemQuestionBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.question, 1);
-        sViewsWithIds.put(R.id_2.btn_yes, 2);
+        sViewsWithIds.put(R.id.question, 1);
+        sViewsWithIds.put(R.id.btn_yes, 2);
         // Slots: 0 root, 1 question, 2 yes button, 3 no button.
-        sViewsWithIds.put(R.id_2.btn_no, 3);
+        sViewsWithIds.put(R.id.btn_no, 3);
     }
 
     public ItemQuestionBindingImpl(@NonNull final View vgArg, @Nullable final DataBindingComponent bindingComponentArg) {

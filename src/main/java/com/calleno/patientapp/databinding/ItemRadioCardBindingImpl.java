@@ -21,10 +21,10 @@ public class ItemRadioCardBindingImpl extends ItemRadioCardBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewId.radioButton, 1);
+        idToIndexMap.put(R.id.radioButton, 1);
     }
 
-    public ItemRadioCardBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+    public ItemRadioCardBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 2: the card root at index 0 and the radio button at index 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idToIndexMap));
     }

@@ -22,10 +22,10 @@ public class ItemRecyclerOptionsChatBotBindingImpl extends ItemRecyclerOptionsCh
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewId.text, 1);
+        idToIndexMap.put(R.id.text, 1);
     }
 
-    public ItemRecyclerOptionsChatBotBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+    public ItemRecyclerOptionsChatBotBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 2: the root layout at index 0 and the text view at index 1.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, idToIndexMap));
     }

@@ -21,14 +21,14 @@ public class ItemSelectCityBindingImpl extends ItemSelectCityBinding {
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewId.showingAvailableHeader, 1);
-        idToIndexMap.put(R.ViewId.main_layout, 2);
-        idToIndexMap.put(R.ViewId.imageView18, 3);
-        idToIndexMap.put(R.ViewId.description, 4);
-        idToIndexMap.put(R.ViewId.arrow, 5);
+        idToIndexMap.put(R.id.showingAvailableHeader, 1);
+        idToIndexMap.put(R.id.main_layout, 2);
+        idToIndexMap.put(R.id.imageView18, 3);
+        idToIndexMap.put(R.id.description, 4);
+        idToIndexMap.put(R.id.arrow, 5);
     }
 
-    public ItemSelectCityBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+    public ItemSelectCityBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 6: the root sits at index 0 and the five mapped views at indices 1 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idToIndexMap));
     }

@@ -23,12 +23,12 @@ public class ItemSlotsAvailableContentBindingImpl extends ItemSlotsAvailableCont
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewId.dose_count_container, 1);
-        idToIndexMap.put(R.ViewId.tv_slot_availability, 2);
-        idToIndexMap.put(R.ViewId.dose_txt_label, 3);
+        idToIndexMap.put(R.id.dose_count_container, 1);
+        idToIndexMap.put(R.id.tv_slot_availability, 2);
+        idToIndexMap.put(R.id.dose_txt_label, 3);
     }
 
-    public ItemSlotsAvailableContentBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+    public ItemSlotsAvailableContentBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 4: the card root at index 0 and the three mapped views at indices 1 to 3.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, idToIndexMap));
     }

@@ -21,14 +21,14 @@ public class ItemSurgerySuggestedNoteBindingImpl extends ItemSurgerySuggestedNot
 
     static {
         idToIndexMap = new SparseIntArray();
-        idToIndexMap.put(R.ViewId.tv_mode_of_payment, 1);
-        idToIndexMap.put(R.ViewId.btn_cash, 2);
-        idToIndexMap.put(R.ViewId.btn_insurance, 3);
-        idToIndexMap.put(R.ViewId.iv_info, 4);
-        idToIndexMap.put(R.ViewId.tv_cashless_treatment, 5);
+        idToIndexMap.put(R.id.tv_mode_of_payment, 1);
+        idToIndexMap.put(R.id.btn_cash, 2);
+        idToIndexMap.put(R.id.btn_insurance, 3);
+        idToIndexMap.put(R.id.iv_info, 4);
+        idToIndexMap.put(R.id.tv_cashless_treatment, 5);
     }
 
-    public ItemSurgerySuggestedNoteBindingImpl(@Nullable final androidx.databinding.DataBindingComponent bindingComponent, @NonNull final View view) {
+    public ItemSurgerySuggestedNoteBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 6: the root sits at index 0 and the five mapped views at indices 1 to 5.
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idToIndexMap));
     }

@@ -16,7 +16,7 @@ public class ItemSymptomsCheckerBindingImpl extends ItemSymptomsCheckerBinding i
     @Nullable
     public final android.view.View.OnClickListener mCallback1;
 
-    public ItemSymptomsCheckerBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemSymptomsCheckerBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Two views are mapped: index 0 is the root layout and index 1 is the image.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }

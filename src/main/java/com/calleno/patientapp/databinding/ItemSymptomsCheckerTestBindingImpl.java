@@ -133,7 +133,7 @@ public class ItemSymptomsCheckerTestBindingImpl extends ItemSymptomsCheckerTestB
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
         // localize variables for thread safety
         // symptomItemClick
         com.calleno.patientapp.ui.renbeTor.home.SymptomsCheckerAdapter.SymptomItemClick symptomItemClick = mSymptomItemClick;

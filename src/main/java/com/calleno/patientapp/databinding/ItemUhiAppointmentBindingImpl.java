@@ -221,7 +221,7 @@ public class ItemUhiAppointmentBindingImpl extends ItemUhiAppointmentBinding imp
     }
 
     @Override
-    public final void _internalCallbackOnViewClicked(int sourceId , android.view.View callbackView) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackView) {
         // localize variables for thread safety
         // clickListener != null
         boolean clickListenerNotNull = false;

@@ -29,7 +29,7 @@ public class LayoutRenbeTorHeaderBindingImpl extends LayoutRenbeTorHeaderBinding
 
     public long dirtyFlags = -1L;
 
-    public LayoutRenbeTorHeaderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutRenbeTorHeaderBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two slots: the root at 0 and the process text at 1. The count must cover the highest
         // slot.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, viewIdMap));

@@ -19,7 +19,7 @@ public class LayoutRenbeTorTitleBindingImpl extends LayoutRenbeTorTitleBinding  
 
     public long dirtyFlags = -1L;
 
-    public LayoutRenbeTorTitleBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public LayoutRenbeTorTitleBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The id map is null, so both views come from binding tags: the root at slot 0 and the
         // title at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));

@@ -29,7 +29,7 @@ public class ListItemBlogIntroTestBindingImpl extends ListItemBlogIntroTestBindi
     static {
         // The barrier has no binding tag, so this entry gives it slot 5. That makes six slots, 0
         // to 5.
-        viewIdMap.put(R.id_2.barrier, 5);
+        viewIdMap.put(R.id.barrier, 5);
     }
 
     // Bit 0: intro changed; bit 1: full rebind requested.

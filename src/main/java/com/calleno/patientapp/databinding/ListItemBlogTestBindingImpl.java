@@ -38,12 +38,12 @@ public class ListItemBlogTestBindingImpl extends ListItemBlogTestBinding impleme
     static {
         // These views have no binding tag, so they get slots 6 to 11. Slots 0 to 5 hold the tagged
         // views, for 12 in total.
-        viewIdMap.put(R.id_2.card_view_image, 6);
-        viewIdMap.put(R.id_2.tvreadFull, 7);
-        viewIdMap.put(R.id_2.guideline_end, 8);
-        viewIdMap.put(R.id_2.guideline_start, 9);
-        viewIdMap.put(R.id_2.guideline_top, 10);
-        viewIdMap.put(R.id_2.guideline_bottom, 11);
+        viewIdMap.put(R.id.card_view_image, 6);
+        viewIdMap.put(R.id.tvreadFull, 7);
+        viewIdMap.put(R.id.guideline_end, 8);
+        viewIdMap.put(R.id.guideline_start, 9);
+        viewIdMap.put(R.id.guideline_top, 10);
+        viewIdMap.put(R.id.guideline_bottom, 11);
     }
 
     public ListItemBlogTestBindingImpl(@NonNull View root, @Nullable DataBindingComponent component) {
@@ -75,7 +75,7 @@ public class ListItemBlogTestBindingImpl extends ListItemBlogTestBinding impleme
     }
 
     @Override
-    public final void onClick(int id, View view) {
+    public final void _internalCallbackOnClick(int id, View view) {
         // Fields are read at click time, so a listener or blog set after binding takes effect
         // without a rebind.
         BlogListAdapter.BlogItemClickListener blogItemClickListener = this.itemClickListener;

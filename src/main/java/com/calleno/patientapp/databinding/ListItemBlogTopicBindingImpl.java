@@ -38,7 +38,7 @@ public class ListItemBlogTopicBindingImpl extends ListItemBlogTopicBinding imple
     }
 
     @Override
-    public final void onClick(int j, View view) {
+    public final void _internalCallbackOnClick(int j, View view) {
         // Topic and listener are read at click time. With no listener the click is ignored, and a
         // null topic is passed on as null.
         BlogTopic topic = this.topic;

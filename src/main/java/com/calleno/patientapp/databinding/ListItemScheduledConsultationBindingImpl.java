@@ -67,12 +67,12 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
             , (TextView) bindings[2]
             , (TextView) bindings[3]
             );
-        this.connectButton.setTag(null);
+        this.joinButton.setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);
         this.descriptionView.setTag(null);
         this.doctorImage.setTag(null);
-        this.doctorInfoView.setTag(null);
+        this.viewDoctor.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.doctorNameView.setTag(null);
         setRootTag(_root);
@@ -211,26 +211,26 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
 
             // Open consultations get the connect colors. Closed or absent ones get the disabled
             // colors.
-            buttonBg = ViewDataBinding.getColorFromResource(this.connectButton, consultationIsOpen ? R.color.connect_with_doctor_color : R.color.disabled_action_color);
-            buttonTextColor = ViewDataBinding.getColorFromResource(this.connectButton, consultationIsOpen ? R.color.connect_with_doctor_text_color : R.color.disabled_action_text_color);
+            buttonBg = ViewDataBinding.getColorFromResource(this.joinButton, consultationIsOpen ? R.color.connect_with_doctor_color : R.color.disabled_action_color);
+            buttonTextColor = ViewDataBinding.getColorFromResource(this.joinButton, consultationIsOpen ? R.color.connect_with_doctor_text_color : R.color.disabled_action_text_color);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            this.connectButton.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBg));
-            BindingAdapters.setVisibleGone(this.connectButton, consultationShowConnectButton);
-            this.connectButton.setTextColor(buttonTextColor);
+            this.joinButton.setBackgroundTintList(Converters.convertColorToColorStateList(buttonBg));
+            BindingAdapters.setVisibleGone(this.joinButton, consultationShowConnectButton);
+            this.joinButton.setTextColor(buttonTextColor);
             TextViewBindingAdapter.setText(this.titleView, consultationDisplayTitle);
             this.titleView.setTextColor(consultationTitleColor);
             BindingAdapters.setDrawableStartTint(this.titleView, consultationIconDrawable, consultationStatusCode);
             TextViewBindingAdapter.setText(this.dateView, consultationDateLabel);
             TextViewBindingAdapter.setText(this.descriptionView, consultationConsultDescription);
             BindingAdapters.loadImage(this.doctorImage, consultationDoctorImageUrl, GlideUtils.getRoundedRequestOptions(getRoot().getContext()), null, null, 0);
-            TextViewBindingAdapter.setText(this.doctorInfoView, consultationDoctorInfo);
+            TextViewBindingAdapter.setText(this.viewDoctor, consultationDoctorInfo);
             TextViewBindingAdapter.setText(this.doctorNameView, consultationDoctorName);
         }
         // Click listeners depend on no variable and are attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.doctorImage.setOnClickListener(mCallback21);
-            this.doctorInfoView.setOnClickListener(mCallback22);
+            this.viewDoctor.setOnClickListener(mCallback22);
         }
     }
 

@@ -85,7 +85,7 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
 
     // sourceId 1 is the consult button, 2 the secondary button
     @Override
-    public final void onViewClicked(int sourceId, View view) {
+    public final void _internalCallbackOnClick(int sourceId, View view) {
         // Any id other than 1 or 2 does nothing, and a null listener makes either click a no-op.
         if (sourceId != 1) {
             if (sourceId == 2) {

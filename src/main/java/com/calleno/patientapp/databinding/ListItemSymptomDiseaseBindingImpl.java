@@ -165,7 +165,7 @@ public class ListItemSymptomDiseaseBindingImpl extends ListItemSymptomDiseaseBin
     }
 
     @Override
-    public final void onViewClicked(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // sourceId is ignored because the only callback uses id 1. Both fields are read at click
         // time: a null result is still passed to onKnowMoreClick, and a null listener skips the
         // call.

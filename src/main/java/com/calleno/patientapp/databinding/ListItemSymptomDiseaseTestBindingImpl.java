@@ -155,7 +155,7 @@ public class ListItemSymptomDiseaseTestBindingImpl extends ListItemSymptomDiseas
     }
 
     @Override
-    public final void onViewClicked(int sourceId , View view) {
+    public final void _internalCallbackOnClick(int sourceId , View view) {
         // sourceId is not checked, since only one callback exists. A null result is passed through
         // to onKnowMoreClick, and a null listener makes the click do nothing.
         SymptomResultData symptomResult = mSymptomResult;

@@ -67,7 +67,7 @@ public class PastAppointmentListItemBindingImpl extends PastAppointmentListItemB
                 , (TextView) bindings[15]
         );
         // The root card's tag is cleared before setRootTag records this binding on the root.
-        this.cardView.setTag(null);
+        this.itemContainer.setTag(null);
         setRootTag(root);
         // This queues one rebind, which only clears the flag because executeBindings has no view
         // work.

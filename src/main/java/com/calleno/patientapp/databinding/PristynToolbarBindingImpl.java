@@ -110,7 +110,7 @@ public class PristynToolbarBindingImpl extends PristynToolbarBinding implements 
 
     // forwards navigation clicks to the bound listener, if any
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // Read once into a local so the null check and the call see the same listener, even if it
         // is replaced meanwhile. With null, the click is ignored.
         final ToolbarBackButtonClickListener backClickListener = this.backClickListener;

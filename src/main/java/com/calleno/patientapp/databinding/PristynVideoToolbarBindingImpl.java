@@ -102,7 +102,7 @@ public class PristynVideoToolbarBindingImpl extends PristynVideoToolbarBinding i
 
     // forwards navigation clicks to the bound listener, if any
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // The local copy keeps the null check and the call on one listener. With none bound, the
         // click does nothing.
         final ToolbarBackButtonClickListener backClickListener = this.backClickListener;

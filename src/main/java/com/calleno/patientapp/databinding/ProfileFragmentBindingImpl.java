@@ -151,7 +151,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     @Nullable
     public final View.OnClickListener mSubmitClickCallback;
 
-    public ProfileFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProfileFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 21 slots: 0 is the root ConstraintLayout; 1 to 5 are views set by expressions (remarks,
         // name, email, phone, submit); 6 to 20 are views found by id.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));

@@ -1,14 +1,18 @@
 package com.calleno.patientapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.qna.BottomListData;
 import com.calleno.patientapp.ui.qna.QnABottomMenuAdapter;
 
@@ -25,10 +29,10 @@ public abstract class QnaBottomMenuBinding extends ViewDataBinding {
   public final TextView menuTitle;
 
   @Bindable
-  public QnABottomMenuAdapter.BottomMenuClick mMenuClickListener;
+  public QnABottomMenuAdapter.BottomMenuClick mClickListener;
 
   @Bindable
-  public BottomListData mBottomListData;
+  public BottomListData mItem;
 
   static {
     DEFAULT_VALUE = 0;
@@ -43,9 +47,16 @@ public abstract class QnaBottomMenuBinding extends ViewDataBinding {
 
   /**
    * Change either variable through its setter so that a rebind is scheduled. Writing
-   * mMenuClickListener or mBottomListData directly does not request one.
+   * mClickListener or mItem directly does not request one.
    */
-  public abstract void setMenuClickListener(@Nullable QnABottomMenuAdapter.BottomMenuClick menuClickListener);
+  public abstract void setClickListener(@Nullable QnABottomMenuAdapter.BottomMenuClick clickListener);
 
-  public abstract void setBottomListData(@Nullable BottomListData bottomListData);
+  public abstract void setItem(@Nullable BottomListData item);
+
+  @NonNull
+  public static QnaBottomMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<QnaBottomMenuBinding>inflateInternal(inflater, R.layout.qna_bottom_menu, root,
+        attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
 }

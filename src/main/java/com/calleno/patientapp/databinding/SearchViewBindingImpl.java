@@ -109,7 +109,7 @@ public class SearchViewBindingImpl extends SearchViewBinding implements com.call
         }
     }
     @Override
-    public final void onCallbackClick(int callbackId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int callbackId, android.view.View callbackArg_0) {
         // itemClickListener
         com.calleno.patientapp.ui.search.SearchItemClickListener itemClickListener = mItemClickListener;
         // itemClickListener != null

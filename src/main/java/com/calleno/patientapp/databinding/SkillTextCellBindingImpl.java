@@ -45,7 +45,7 @@ public class SkillTextCellBindingImpl extends SkillTextCellBinding {
             , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        this.skillLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

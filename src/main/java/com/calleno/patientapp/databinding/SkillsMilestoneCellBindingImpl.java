@@ -32,7 +32,7 @@ public class SkillsMilestoneCellBindingImpl extends SkillsMilestoneCellBinding  
     }
 
 
-    public SkillsMilestoneCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SkillsMilestoneCellBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots: the root plus four views with ids.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }

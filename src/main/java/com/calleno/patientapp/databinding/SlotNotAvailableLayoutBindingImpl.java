@@ -33,7 +33,7 @@ public class SlotNotAvailableLayoutBindingImpl extends SlotNotAvailableLayoutBin
     }
 
 
-    public SlotNotAvailableLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SlotNotAvailableLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
     private SlotNotAvailableLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

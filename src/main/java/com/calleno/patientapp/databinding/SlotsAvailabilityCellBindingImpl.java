@@ -26,7 +26,7 @@ public class SlotsAvailabilityCellBindingImpl extends SlotsAvailabilityCellBindi
     }
 
 
-    public SlotsAvailabilityCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SlotsAvailabilityCellBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two slots: the root, which is rootLayout at slot 0, and slotsTimingRv at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }

@@ -27,7 +27,7 @@ public class SlotsTimingCellBindingImpl extends SlotsTimingCellBinding  {
     }
 
 
-    public SlotsTimingCellBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SlotsTimingCellBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Two slots: the root ConstraintLayout at slot 0 and slotsTimingText at slot 1.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }

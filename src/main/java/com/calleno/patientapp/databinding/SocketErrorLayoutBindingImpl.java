@@ -28,7 +28,7 @@ public class SocketErrorLayoutBindingImpl extends SocketErrorLayoutBinding  {
     }
 
 
-    public SocketErrorLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SocketErrorLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private SocketErrorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {

@@ -21,13 +21,13 @@ public class SortByDoctorItemLayoutBindingImpl extends SortByDoctorItemLayoutBin
         // Each value is a slot in the array built by mapBindings. The private constructor reads
         // slot 1 as the TextView and slot 2 as the radio button, so these numbers and those casts
         // must change together.
-        viewIds.put(R.ViewId.tvFilterParam, 1);
-        viewIds.put(R.ViewId.radio, 2);
+        viewIds.put(R.id.tvFilterParam, 1);
+        viewIds.put(R.id.radio, 2);
     }
 
     public long dirtyFlags;
 
-    public SortByDoctorItemLayoutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SortByDoctorItemLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 3 is the slot count: the root at 0 plus the two mapped views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, (androidx.databinding.ViewDataBinding.IncludedLayouts) null, viewIds));
     }

@@ -33,17 +33,17 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         includedLayouts.setIncludes(0,
                 new String[]{"search_view", "error_layout"}, new int[]{2, 3}, new int[]{R.layout.search_view, R.layout.error_layout});
         sparseViewIds = new SparseIntArray();
-        sparseViewIds.put(R.ViewId.guideline_end, 4);
-        sparseViewIds.put(R.ViewId.guideline_start, 5);
-        sparseViewIds.put(R.ViewId.guideline_top, 6);
-        sparseViewIds.put(R.ViewId.guideline_bottom, 7);
-        sparseViewIds.put(R.ViewId.speciality_list, 8);
-        sparseViewIds.put(R.ViewId.progressBar, 9);
+        sparseViewIds.put(R.id.guideline_end, 4);
+        sparseViewIds.put(R.id.guideline_start, 5);
+        sparseViewIds.put(R.id.guideline_top, 6);
+        sparseViewIds.put(R.id.guideline_bottom, 7);
+        sparseViewIds.put(R.id.speciality_list, 8);
+        sparseViewIds.put(R.id.progressBar, 9);
     }
 
     public long dirtyFlags = -1L;
 
-    public SpecialitiesFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public SpecialitiesFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts,
                 sparseViewIds));
     }

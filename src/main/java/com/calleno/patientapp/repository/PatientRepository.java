@@ -60,11 +60,11 @@ public class PatientRepository {
     }
 
     public void trackCall(TrackCallRequest trackCallRequest, ResponseHandler<Resource<JsonObject>> responseHandler, String udid) {
-        dataSource.trackCall(trackCallRequest, responseHandler, udid);
+        dataSource.getCommonTrackAppointment(trackCallRequest, responseHandler);
     }
 
     public void requestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest request, String udid) {
-        dataSource.requestCallBack(responseHandler, request, udid);
+        dataSource.getRequestCallBackData(responseHandler, request);
     }
 
     public String getAccessToken() {

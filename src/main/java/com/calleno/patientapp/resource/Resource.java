@@ -22,6 +22,10 @@ public class Resource<T> {
         this.exception = exception;
     }
 
+    public boolean isSuccess() {
+        return status == Status.SUCCESS;
+    }
+
     public static <T> Resource<T> success(@Nullable T data) {
         return new Resource<>(Status.SUCCESS, data, null);
     }
@@ -30,11 +34,11 @@ public class Resource<T> {
      * Returns a raw Resource whose data slot may carry an UploadDocumentUhiResponseMain next to
      * the exception.
      */
-    public static Resource error(@Nullable UploadDocumentUhiResponseMain data, Exception exception) {
+    public static <T> Resource<T> error(@Nullable T data, Exception exception) {
         return new Resource<>(Status.ERROR, data, exception);
     }
 
-    public static Resource loading() {
-        return new Resource<>(Status.LOADING, null, null);
+    public static <T> Resource<T> loading(@Nullable T data) {
+        return new Resource<>(Status.LOADING, data, null);
     }
 }

@@ -24,14 +24,14 @@ import com.google.android.gms.location.SettingsClient
  * are missing.
  */
 class LocationUtil(
-    private val activity: Activity,
+    val activity: Activity,
     private val locationListener: LocationListener
 ) {
     private var settingsClient: SettingsClient? = null
-    private var fusedLocationClient: FusedLocationProviderClient? = null
-    private var locationRequest: LocationRequest? = null
+    var fusedLocationClient: FusedLocationProviderClient? = null
+    var locationRequest: LocationRequest? = null
     private var lastLocation: Location? = null
-    private val permissions =
+    val permissions =
         arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
     private val requestCode = 1
 
@@ -122,7 +122,7 @@ class LocationUtil(
     /**
      * Stores each fix before delivering it, so deliverLocation sees the new value.
      */
-    private val locationCallback = object : LocationCallback() {
+    val locationCallback = object : LocationCallback() {
         override fun onLocationResult(locationResult: LocationResult) {
             super.onLocationResult(locationResult)
             lastLocation = locationResult.lastLocation
@@ -134,7 +134,7 @@ class LocationUtil(
      * Nothing is delivered while lastLocation is null; each delivery also removes the update
      * callback.
      */
-    private fun deliverLocation() {
+    fun deliverLocation() {
         if (lastLocation != null) {
             locationListener.onLocationChanged(lastLocation!!)
             fusedLocationClient?.removeLocationUpdates(locationCallback)?.addOnCompleteListener {

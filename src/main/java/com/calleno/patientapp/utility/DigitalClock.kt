@@ -21,13 +21,13 @@ class DigitalClock : TextView {
         const val INITIAL_VALUE = 0
     }
 
-    private var calendar: Calendar? = null
+    var calendar: Calendar? = null
     private var handler: Handler? = null
     private var updateRunnable: i? = null
     private var format: String? =null
     private var timeMillis: Long = 0
-    private var detached: Boolean = false
-    private var attached = false
+    var detached: Boolean = false
+    var attached = false
     var updateTimeData = MutableLiveData<String>()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {

@@ -57,7 +57,7 @@ public class InjectorUtil {
     }
 
     /**
-     * Returns the cached otherService, building it once against PristynClient.otherBaseUrl. The
+     * Returns the cached otherService, building it once against PristynClient.baseUrl. The
      * authenticator and interceptors are created on every call but are used only by the first
      * build; later calls discard them.
      */
@@ -67,8 +67,8 @@ public class InjectorUtil {
         AccessTokenAuthenticator accessTokenAuthenticator = new AccessTokenAuthenticator(persistenceDataSource);
         AuthInterceptor authInterceptor = new AuthInterceptor(persistenceDataSource);
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        if (PristynClient.otherService == null) {
-            synchronized (PristynClient.lock) {
+        if (PristynClient.cachedServiceO == null) {
+            synchronized (PristynClient.LOCK) {
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 // OkHttp runs application interceptors in the order they are added, so the auth
                 // interceptor goes before the configuration interceptor. The authenticator is
@@ -84,16 +84,16 @@ public class InjectorUtil {
                 // changed it.
                 httpClientBuilder.addInterceptor(loggingInterceptor);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.baseUrl(PristynClient.otherBaseUrl);
+                retrofitBuilder.baseUrl(PristynClient.url(PristynClient.baseUrl));
                 retrofitBuilder.client(httpClientBuilder.build());
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.b();
+                gsonBuilder.setLenient();
                 Gson gson = gsonBuilder.create();
-                retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
-                PristynClient.otherService = retrofitBuilder.build().create(PristynService.class);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                PristynClient.cachedServiceO = retrofitBuilder.build().create(PristynService.class);
             }
         }
-        return PristynClient.otherService;
+        return PristynClient.cachedServiceO;
     }
 
     /**
@@ -106,8 +106,8 @@ public class InjectorUtil {
         AccessTokenAuthenticator accessTokenAuthenticator = new AccessTokenAuthenticator(persistenceDataSource);
         AuthInterceptor authInterceptor = new AuthInterceptor(persistenceDataSource);
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        if (PristynClient.pristynService == null) {
-            synchronized (PristynClient.lock) {
+        if (PristynClient.cachedServiceP == null) {
+            synchronized (PristynClient.LOCK) {
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -119,16 +119,16 @@ public class InjectorUtil {
                 httpClientBuilder.addInterceptor(loggingInterceptor);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
                 // Retrofit rejects a base URL whose path does not end in '/'.
-                retrofitBuilder.baseUrl("https://api.healthapp.example/");
+                retrofitBuilder.baseUrl(PristynClient.url("https://api.healthapp.example/"));
                 retrofitBuilder.client(httpClientBuilder.build());
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.b();
+                gsonBuilder.setLenient();
                 Gson gson = gsonBuilder.create();
-                retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
-                PristynClient.pristynService = retrofitBuilder.build().create(PristynService.class);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                PristynClient.cachedServiceP = retrofitBuilder.build().create(PristynService.class);
             }
         }
-        return PristynClient.pristynService;
+        return PristynClient.cachedServiceP;
     }
 
     /**
@@ -141,8 +141,8 @@ public class InjectorUtil {
         AccessTokenAuthenticator accessTokenAuthenticator = new AccessTokenAuthenticator(persistenceDataSource);
         AuthInterceptor authInterceptor = new AuthInterceptor(persistenceDataSource);
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        if (PristynClient.pristynServiceAlt == null) {
-            synchronized (PristynClient.lock) {
+        if (PristynClient.cachedServiceX == null) {
+            synchronized (PristynClient.LOCK) {
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -153,16 +153,16 @@ public class InjectorUtil {
                         .authenticator(accessTokenAuthenticator);
                 httpClientBuilder.addInterceptor(loggingInterceptor);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.baseUrl("https://api.healthapp.example/");
+                retrofitBuilder.baseUrl(PristynClient.url("https://api.healthapp.example/"));
                 retrofitBuilder.client(httpClientBuilder.build());
                 GsonBuilder gsonBuilder = new GsonBuilder();
-                gsonBuilder.b();
+                gsonBuilder.setLenient();
                 Gson gson = gsonBuilder.create();
-                retrofitBuilder.addConverterFactory(new GsonConverterFactory(gson));
-                PristynClient.pristynServiceAlt = retrofitBuilder.build().create(PristynService.class);
+                retrofitBuilder.addConverterFactory(GsonConverterFactory.create(gson));
+                PristynClient.cachedServiceX = retrofitBuilder.build().create(PristynService.class);
             }
         }
-        return PristynClient.pristynServiceAlt;
+        return PristynClient.cachedServiceX;
     }
 
     //abha service
@@ -174,8 +174,8 @@ public class InjectorUtil {
         AbhaAccessTokenAuthenticator accessTokenAuthenticator = new AbhaAccessTokenAuthenticator(persistenceDataSource);
         AbhaAuthInterceptor authInterceptor = new AbhaAuthInterceptor(persistenceDataSource);
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
-        if (PristynClient.abhaService == null) {
-            synchronized (PristynClient.lock) {
+        if (PristynClient.cachedServiceL == null) {
+            synchronized (PristynClient.LOCK) {
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -186,16 +186,16 @@ public class InjectorUtil {
                         .authenticator(accessTokenAuthenticator);
                 httpClientBuilder.addInterceptor(loggingInterceptor);
                 Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-                retrofitBuilder.baseUrl(PristynClient.abhaBaseUrl);
+                retrofitBuilder.baseUrl(PristynClient.url(PristynClient.healthIdUrl));
                 retrofitBuilder.client(httpClientBuilder.build());
                 // Uses the default Gson from GsonConverterFactory.create(). The builder option
                 // applied to the other services is not applied here, so responses parse with Gson
                 // defaults.
                 retrofitBuilder.addConverterFactory(GsonConverterFactory.create());
-                PristynClient.abhaService = retrofitBuilder.build().create(PristynService.class);
+                PristynClient.cachedServiceL = retrofitBuilder.build().create(PristynService.class);
             }
         }
-        return PristynClient.abhaService;
+        return PristynClient.cachedServiceL;
     }
 
     /**
@@ -319,15 +319,15 @@ public class InjectorUtil {
                 appConfigurationInterceptor, certificatePinner);
 
         // pass the services to the persistence data source
-        defaultPersistenceDataSource.baseService = baseService;
-        defaultPersistenceDataSource.baseServiceSecondary = derma1;
-        defaultPersistenceDataSource.abhaService = abhaService;
+        defaultPersistenceDataSource.pristynService = baseService;
+        defaultPersistenceDataSource.otpService = derma1;
+        defaultPersistenceDataSource.healthIdService = abhaService;
 
         // The argument order must match DefaultDataSource.getInstance's parameter list. Most of
         // these are PristynService, so swapping two of them still compiles.
         return PatientRepository.getInstance(DefaultDataSource.getInstance(otherService, pristynService,
                 pristynServicethree, rootService, defaultPersistenceDataSource,
-                baseService, derma1, extrigProject, wpdesProject, wpdesProjectServiceAuth, eventprojectservice,
+                baseService, derma1, extrigProject,
                 application.getApplicationContext(), AppExecutors.getInstance(), jpomProject, jpomServiceDispensary,
                 docguru, renbetor, dalnolor, rtpcr, abhaService, eyePristynService, stagingService),
                 defaultPersistenceDataSource);

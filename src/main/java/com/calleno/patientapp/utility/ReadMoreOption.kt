@@ -22,16 +22,16 @@ import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
  */
 class ReadMoreOption internal constructor(builder: Builder) {
 
-    private val context: Context = builder.context
+    val context: Context = builder.context
     private val maxLines: Int = builder.maxLines
     private val displayMode: Int = builder.displayMode
     private val readMoreText: String = builder.readMoreText
     private val readLessText: String = builder.readLessText
-    private val readMoreColor: Int = builder.readMoreColor
-    private val readLessColor: Int = builder.readLessColor
-    private val underlineText: Boolean = builder.underlineText
+    val readMoreColor: Int = builder.readMoreColor
+    val readLessColor: Int = builder.readLessColor
+    val underlineText: Boolean = builder.underlineText
     private val boldText: Boolean = builder.boldText
-    private val viewModel:DoctorProfileFragmentViewModel = builder.viewModel
+    val viewModel:DoctorProfileFragmentViewModel = builder.viewModel
     val screenName:String = builder.name
 
     class Builder(val context: Context, val viewModel: DoctorProfileFragmentViewModel,val name:String) {

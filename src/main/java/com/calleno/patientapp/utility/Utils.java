@@ -236,7 +236,7 @@ public class Utils {
     }
 
     public static RequestOptions defaultRequestOptions() {
-        return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.a);
+        return new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL);
     }
 
     /**

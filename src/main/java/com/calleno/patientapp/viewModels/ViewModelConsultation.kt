@@ -268,7 +268,7 @@ open class ViewModelConsultation(
             // NullPointerException.
             addProperty("amount", getPaymentDetails().doctorInfo!!.fee)
         }
-        patientRepository.dataSource.calculatePaymentHash(
+        patientRepository.dataSource.getPosPaymentUrlsData(
             reqJson,
             { calculateHashResult.value = Event(it) }
         )

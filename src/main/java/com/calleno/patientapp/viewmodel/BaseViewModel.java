@@ -31,7 +31,7 @@ import com.calleno.patientapp.utility.Event;
  * loadingError, and drives the custom progress bar.
  */
 public class BaseViewModel extends AndroidViewModel {
-    private PatientRepository repository;
+    public PatientRepository repository;
 
     private final MutableLiveData<Event<Boolean>> customProgressbar;
 

@@ -145,7 +145,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
                 if (instance == null) {
                     // The repository and analytics helper are fetched from InjectorUtil only here,
                     // once. Every view model built afterwards shares these two objects.
-                    instance = new ViewModelFactory(application, InjectorUtil.getPatientRepository(application), InjectorUtil.getAnalyticsHelper(application));
+                    instance = new ViewModelFactory(application, InjectorUtil.createPatientRepository(application), InjectorUtil.createAnalyticsHelper(application));
                 }
             }
         }

@@ -47,8 +47,8 @@ public class AppConfigurationInterceptor implements Interceptor {
         // The profileId header carries the preferred city. Null becomes an empty value. The getter
         // is called twice.
         builder.addHeader("profileId",
-                InjectorUtil.getPatientDataSource((Application) context).getPreferredCity() == null
-                        ? "" : InjectorUtil.getPatientDataSource((Application) context).getPreferredCity());
+                com.calleno.patientapp.data.DefaultPersistenceDataSource.getInstance((Application) context).getPreferredCity() == null
+                        ? "" : com.calleno.patientapp.data.DefaultPersistenceDataSource.getInstance((Application) context).getPreferredCity());
         builder.addHeader("osVersion", Build.VERSION.RELEASE);
         return chain.proceed(builder.build());
     }

@@ -38,6 +38,10 @@ public class CustomRetrofitCallback<T> implements Callback<T> {
         this.screenName = screenName;
     }
 
+    public CustomRetrofitCallback(@NonNull ResponseHandler responseHandler, @NonNull DefaultDataSource dataSource) {
+        this(responseHandler, dataSource, "");
+    }
+
     /**
      * With no handler, results are dropped. Network failures are then not logged, but non-2xx
      * responses still are.
@@ -96,7 +100,7 @@ public class CustomRetrofitCallback<T> implements Callback<T> {
             saveLogRequest.setEndpoint(httpUrl);
             // The profile id field is filled with the preferred city, matching the profileId
             // header.
-            saveLogRequest.setProfileId(PatientApp.instance.patientDataSource.getPreferredCity());
+            saveLogRequest.setProfileId(PatientApp.instance.repository.getUserIdentifier());
             saveLogRequest.setScreenName(screenName);
             saveLogRequest.setDescription(errorMessage);
             saveLogRequest.setRequestBody(request.body());

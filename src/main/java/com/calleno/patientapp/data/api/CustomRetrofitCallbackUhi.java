@@ -3,7 +3,6 @@ package com.calleno.patientapp.data.api;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.l6.b;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.data.PatientDataSource;
 import com.calleno.patientapp.models.ResponseHandler;
@@ -35,7 +34,7 @@ public class CustomRetrofitCallbackUhi implements Callback<UploadDocumentUhiResp
     public final PatientDataSource dataSource;
     public final ChatMessageModel chatMessageModel;
 
-    public CustomRetrofitCallbackUhi(@NonNull b responseHandler, @NonNull DefaultDataSource dataSource, ChatMessageModel chatMessageModel) {
+    public CustomRetrofitCallbackUhi(@NonNull ResponseHandler<Resource<UploadDocumentUhiResponseMain>> responseHandler, @NonNull DefaultDataSource dataSource, ChatMessageModel chatMessageModel) {
         this.responseHandler = responseHandler;
         this.dataSource = dataSource;
         this.chatMessageModel = chatMessageModel;
@@ -103,7 +102,7 @@ public class CustomRetrofitCallbackUhi implements Callback<UploadDocumentUhiResp
         final String urlPath = httpUrl.toString();
         if (!urlPath.endsWith("api/public/save-patient-app-failure")) { // failures of the save-log endpoint itself are not logged
             SaveLogRequest saveLogRequest = new SaveLogRequest();
-            saveLogRequest.setProfileId(PatientApp.instance.patientDataSource.getPreferredCity());
+            saveLogRequest.setProfileId(PatientApp.instance.repository.getUserIdentifier());
             // The screen name is fixed here, unlike the caller-supplied one in
             // CustomRetrofitCallback.
             saveLogRequest.setScreenName("UhiChatFragment");

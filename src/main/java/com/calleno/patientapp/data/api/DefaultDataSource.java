@@ -26,6 +26,7 @@ import com.calleno.patientapp.models.DownloadPdfResponse;
 import com.calleno.patientapp.models.GetSrNumberRequest;
 import com.calleno.patientapp.models.GetSrNumberResponse;
 import com.calleno.patientapp.models.HardResetConfigResponse;
+import com.calleno.patientapp.models.MobileHashResponse;
 import com.calleno.patientapp.models.PristynStatus;
 import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.models.ReviewAppointmentRequest;
@@ -39,6 +40,7 @@ import com.calleno.patientapp.models.SearchEventResponse;
 import com.calleno.patientapp.models.UhiMobileVerifyOTP;
 import com.calleno.patientapp.models.UploadDocumentUhiResponseMain;
 import com.calleno.patientapp.models.VideoListResponse;
+import com.calleno.patientapp.models.aadhar.AuthorizedUserVerificationResponse;
 import com.calleno.patientapp.models.aadhar.GenerateAadhaarOTPResponse;
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthRequest;
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse;
@@ -142,6 +144,7 @@ import com.calleno.patientapp.models.login.LogoutRequest;
 import com.calleno.patientapp.models.login.LogoutResponse;
 import com.calleno.patientapp.models.login.SendCowinOTPRequest;
 import com.calleno.patientapp.models.login.SendOtpRequest;
+import com.calleno.patientapp.models.login.SendOtpMainResponse;
 import com.calleno.patientapp.models.login.SendOtpResponse;
 import com.calleno.patientapp.models.login.SignUpGuestRequest;
 import com.calleno.patientapp.models.login.SignUpRequest;
@@ -327,7 +330,7 @@ public class DefaultDataSource implements PatientDataSource {
     public void saveLog(SaveLogRequest saveLogRequest) {
         // Fire-and-forget: there is no handler, no loading state and no connectivity check. The
         // callback is built from the data source alone, so the caller never learns the outcome.
-        logService.saveLog(saveLogRequest).enqueue(new CustomRetrofitCallback<>(this));
+        logService.savePatientAppFailure(saveLogRequest).enqueue(new CustomRetrofitCallback<>(this));
     }
 
     @Override
@@ -351,7 +354,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Callbacks receive the static instance, not this. Both refer to the same object when the
         // data source was created through getInstance.
-        generalService.getSearchEvent(searchEventRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.logSearchResult(searchEventRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
 
@@ -430,7 +433,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.defaultConfigAPI().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getDefaultConfig().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -441,7 +444,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        configService.hardResetConfigGetAPI().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        configService.getHardResetConfig().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -463,7 +466,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        uhiService.getUhiSpecialities().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        uhiService.getSpecialities().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -474,7 +477,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getAbhaDetailsByProfileId(profileId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getAbhaDetails(profileId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -485,7 +488,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        dentalService.getTreatmentPlan(profileId, mobileNo).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.getJalmedexSchedule(profileId, mobileNo).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -496,7 +499,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        dentalService.updateTreatmentPlan(updateTreatmentPlanRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.updateJalmedexSchedule(updateTreatmentPlanRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -507,7 +510,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        dentalService.getInstructionsImage(profileId, imageType).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.getAlignerImage(profileId, imageType).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -518,7 +521,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        dentalService.getDentalHomeScreenData(homeScreenDataRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.getDentalInfo(homeScreenDataRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -529,7 +532,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getLastPreferredLoc(userLocationRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getLastPreferredLocation(userLocationRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -541,7 +544,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.saveUserLocation(getLocRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.savePreferredLocation(getLocRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -574,7 +577,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        leadService.getLybrateHomeScreen(lanneRioRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getLanneRioHomeScreen(lanneRioRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -585,7 +588,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getSpecialities().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getBurgerMenuNavigation().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -598,7 +601,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Offset and limit are passed as strings in that order. Both are Strings, so swapping them
         // compiles.
-        generalService.getTopSearchData(offset, limit).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getSearchHistory(offset, limit).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -610,7 +613,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getDoctorTimeSlot(getSelectTimeRequestModel).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getDoctorsSlot(getSelectTimeRequestModel).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
 
     }
 
@@ -622,7 +625,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getRequestCallBackData(requestCallBackRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.submitRequestCallback(requestCallBackRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -633,7 +636,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getBlogData(getBlogRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getBlog(getBlogRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -644,7 +647,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getPopularTopics().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getPopularTags().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -655,7 +658,7 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.getAllBlogTopics().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getTopicList().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -689,7 +692,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // No connectivity check: loading is emitted and the hash request is enqueued whatever the
         // network state.
-        leadService.calculateHash(posPaymentUrlsRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.calculateApiHash(posPaymentUrlsRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -785,7 +788,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.fetchDoctorDetailsModel(doctorProfileRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getDoctorData(doctorProfileRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -795,7 +798,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.fetchDoctorReviewData(doctorId, category).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getDoctorReviews(doctorId, category).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -805,7 +808,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.postReview(reviewSubmitRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.submitReview(reviewSubmitRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -818,7 +821,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Only the appointment id and doctor id are extracted from the request. Their order must
         // match the service signature.
-        leadService.getReviewLayoutData(writeReviewLayoutRequest.getAppointmentId(), writeReviewLayoutRequest.getDoctorId()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getDoctorFeedbackQuestions(writeReviewLayoutRequest.getAppointmentId(), writeReviewLayoutRequest.getDoctorId()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -830,7 +833,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
 
         responseHandler.response(Resource.loading(null));
-        generalService.getTermsAndConditionsData().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getTermsAndConditions().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -862,7 +865,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        dentalService.getBradaRenData(mobileNo).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.getProfileData(mobileNo).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -873,7 +876,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        dentalService.updateBradaRenData(updateBradaRenRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.updateProfileData(updateBradaRenRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -885,7 +888,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Here the page values come before the request object, which is the reverse of
         // getBlogList's argument order.
-        generalService.searchBlog(searchBlogRequest.getPageNo(), searchBlogRequest.getPageCount(), searchBlogRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.searchBlogs(searchBlogRequest.getPageNo(), searchBlogRequest.getPageCount(), searchBlogRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -927,7 +930,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.shareDocProfile(doctorId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.shareDoctorProfile(doctorId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -970,7 +973,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        dentalService.deleteBreak(deleteBreakRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        dentalService.removeBreak(deleteBreakRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
 
     }
 
@@ -1006,7 +1009,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        healthIdService.verifyLoginViaOTPMobile(uhiOtpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        healthIdService.verifyUhiLoginViaOtpMobile(uhiOtpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1019,7 +1022,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // The UHI upload uses CustomRetrofitCallbackUhi. That callback also receives the chat
         // message model this upload belongs to.
-        uhiService.uploadUhiDocument(uhiUploadRequest).enqueue(new CustomRetrofitCallbackUhi(responseHandler, instance, chatMessageModel));
+        uhiService.mediaUpload(uhiUploadRequest).enqueue(new CustomRetrofitCallbackUhi(responseHandler, instance, chatMessageModel));
 
     }
 
@@ -1032,7 +1035,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        journeyService.getAppointments(appointmentId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.getPatientJourneyAppointments(appointmentId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1042,7 +1045,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.getProfile(getProfileRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getProfileData(getProfileRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1054,7 +1057,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // The request is converted into a multipart map before sending, so the service receives
         // form parts and not a JSON body.
-        leadService.updateProfile(updateProfileRequest.getMultiPartMap()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.updateProfileData(updateProfileRequest.getMultiPartMap()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1076,7 +1079,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.getSupportChatData(appointmentId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getActiveAppointments(appointmentId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1119,7 +1122,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.getAboutUsData().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getAboutUs().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
 
     }
 
@@ -1139,7 +1142,7 @@ public class DefaultDataSource implements PatientDataSource {
         // This method and the journey methods that follow (upload, delete, KYC, common data,
         // answers, journey) skip the connectivity check. They always emit loading and enqueue.
         responseHandler.response(Resource.loading(null));
-        journeyService.leadAppointmentPaymentType(appointmentPaymentType).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.updateLeadAppointmentPaymentType(appointmentPaymentType).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1153,38 +1156,38 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Retrofit reads the @Part names from the PristynService declaration, not from this
         // method. All text parts are declared nullable here.
-        journeyService.uploadInsDoc(leadId, Key, SubKey, appointmentId, title, userId, isOPDDocs, description, isPolicyHolder, relation, isUploadFromPatientApp, part).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.uploadInsuranceDocument(leadId, Key, SubKey, appointmentId, title, userId, isOPDDocs, description, isPolicyHolder, relation, isUploadFromPatientApp, part).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
     public void deleteReport(DeleteAttachmentRequest reportDeleteAttachment, ResponseHandler<Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        journeyService.deleteInsDoc(reportDeleteAttachment).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.deleteInsuranceDocument(reportDeleteAttachment).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
     public void getKYCDocuments(ResponseHandler<Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        Map<String, List<String>> keys = new HashMap<>();
+        HashMap<String, List<String>> keys = new HashMap<>();
         // Sends the body {"keys": ["DocumentsToUpload"]}. Arrays.asList returns a fixed-size list,
         // so adding another key later throws UnsupportedOperationException.
         keys.put("keys", Arrays.asList("DocumentsToUpload"));
-        journeyService.kYCDocument(keys).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.submitKycDocument(keys).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
     public void getCommonData(ResponseHandler<Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        Map<String, List<String>> keys = new HashMap<>();
+        HashMap<String, List<String>> keys = new HashMap<>();
         // Same body shape as getKYCDocuments, with the single key "BDRelationshipPolicyHolder".
         keys.put("keys", Arrays.asList("BDRelationshipPolicyHolder"));
-        journeyService.getCommonData(keys).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.submitCommonData(keys).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
     public void getLeadQuestionAnswers(AnswerRequest request, ResponseHandler<Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        journeyService.patientFeedbackAnswers(request).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        journeyService.submitFeedbackAnswers(request).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1194,7 +1197,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.getSlots(request).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getDoctorSlots(request).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1210,7 +1213,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.patientAppQueryType().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getPatientAppQueryType().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1230,7 +1233,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.createLead(signUpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.updateSignUpLead(signUpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1240,7 +1243,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.createGuestUserLead(signUpGuestRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.updateSignUpGuest(signUpGuestRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1250,17 +1253,27 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.createWhatsAppLead(whatsAppLead).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.createWhatsappLead(whatsAppLead).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getOtp(SendOtpRequest sendOtpRequest, ResponseHandler<Resource<SendOtpResponse>> responseHandler) {
+    public void getOtp(SendOtpRequest sendOtpRequest, ResponseHandler<Resource<SendOtpMainResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
         }
         responseHandler.response(Resource.loading(null));
-        otpService.getOtp(sendOtpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        otpService.sendOtp(sendOtpRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+    }
+
+    @Override
+    public void fetchMobileHash(JsonObject mobileNumber, ResponseHandler<Resource<MobileHashResponse>> responseHandler) {
+        if (!isNetworkAvailable()) {
+            ResponseDispatcher.dispatch(this, null, responseHandler);
+            return;
+        }
+        responseHandler.response(Resource.loading(null));
+        generalService.hashMobile(mobileNumber).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1274,7 +1287,7 @@ public class DefaultDataSource implements PatientDataSource {
         // cast, persistenceDataSource must be a DefaultPersistenceDataSource or this line throws
         // ClassCastException. Credentials.basic builds the Basic authorization header value from
         // the two strings.
-        otpService.verifyOtp(Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"), verifyOtpRequest.getGrantType(), verifyOtpRequest.getOtp(), verifyOtpRequest.getUserName(), ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId(), verifyOtpRequest.getAbhaLogin(), verifyOtpRequest.getAbhaSessionToken()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        otpService.passwordLogin(Credentials.basic("YOUR_CLIENT_ID", "YOUR_CLIENT_SECRET"), verifyOtpRequest.getGrantType(), verifyOtpRequest.getOtp(), verifyOtpRequest.getUserName(), ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId(), verifyOtpRequest.getAbhaLogin(), verifyOtpRequest.getAbhaSessionToken()).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1296,14 +1309,14 @@ public class DefaultDataSource implements PatientDataSource {
         }
 
         responseHandler.response(Resource.loading(null));
-        generalService.saveFcmToken(saveFcmTokenRequest).enqueue(new CustomRetrofitCallback<SaveFcmTokenResponse>(responseHandler, instance));
+        generalService.storeFcmToken(saveFcmTokenRequest).enqueue(new CustomRetrofitCallback<SaveFcmTokenResponse>(responseHandler, instance));
     }
 
     @Override
     public void getSignedUrl(GetSignedUrlRequest signedUrlRequest, ResponseHandler<Resource<GetSignedUrlResponse>> responseHandler) {
         // No connectivity check. The signed URL request is enqueued straight after loading.
         responseHandler.response(Resource.loading(null));
-        leadService.signUrls(signedUrlRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.getSignedUrl(signedUrlRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1317,34 +1330,34 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Cowin and health id calls from here on mostly skip the connectivity check, so offline
         // failures come back through the callback.
-        cowinService.getCowinCalendarSlotByPin(request).enqueue(new CustomRetrofitCallback<ElriViaPinResponseData>(responseHandler, instance));
+        cowinService.getCalendarByPin(request).enqueue(new CustomRetrofitCallback<ElriViaPinResponseData>(responseHandler, instance));
     }
 
     @Override
     public void getUpcommingGeneratedTokenData(UpcommingAppointmentRequest upcommingAppointmentRequest, ResponseHandler<Resource<UpcommingAppointmentResponses>> responseHandler) {
         // Neither a connectivity check nor a loading state. The handler's first event is the
         // result itself.
-        cowinService.getUpcommingElriVia(upcommingAppointmentRequest).enqueue(new CustomRetrofitCallback<UpcommingAppointmentResponses>(responseHandler, instance));
+        cowinService.getUpcomingAppointments(upcommingAppointmentRequest).enqueue(new CustomRetrofitCallback<UpcommingAppointmentResponses>(responseHandler, instance));
 
     }
 
     @Override
     public void getAadharOtpData(JsonObject jsonObject, ResponseHandler<Resource<GenerateAadhaarOTPResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.generateAadharOtp(jsonObject).enqueue(new CustomRetrofitCallback<GenerateAadhaarOTPResponse>(responseHandler, instance));
+        healthIdService.generateOtp(jsonObject).enqueue(new CustomRetrofitCallback<GenerateAadhaarOTPResponse>(responseHandler, instance));
     }
 
     @Override
     public void verifyAadharOtp(JsonObject verifyOtpRequest, ResponseHandler<Resource<VerifyAadharOTPResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.verifyAadharOtp(verifyOtpRequest).enqueue(new CustomRetrofitCallback<VerifyAadharOTPResponse>(responseHandler, instance));
+        healthIdService.verifyOtp(verifyOtpRequest).enqueue(new CustomRetrofitCallback<VerifyAadharOTPResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getDistrictDetails(DistrictRequest districtRequest, ResponseHandler<Resource<DistrictResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getElriViaDistrict(districtRequest).enqueue(new CustomRetrofitCallback<DistrictResponse>(responseHandler, instance));
+        cowinService.getDistricts(districtRequest).enqueue(new CustomRetrofitCallback<DistrictResponse>(responseHandler, instance));
     }
 
     @Override
@@ -1352,25 +1365,25 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Both the profile id and the mobile number come from the persisted store. The cast
         // requires a DefaultPersistenceDataSource.
-        periodService.getDalnoLorRecord(((DefaultPersistenceDataSource) persistenceDataSource).getProfileId(), ((DefaultPersistenceDataSource) persistenceDataSource).getUserMobile()).enqueue(new CustomRetrofitCallback<PeriodResultData>(responseHandler, instance));
+        periodService.getPeriodDetailsByProfileId(((DefaultPersistenceDataSource) persistenceDataSource).getProfileId(), ((DefaultPersistenceDataSource) persistenceDataSource).getUserMobile()).enqueue(new CustomRetrofitCallback<PeriodResultData>(responseHandler, instance));
     }
 
     @Override
     public void sendPeriodTrackingRecords(JsonObject body, ResponseHandler<Resource<PeriodResultData>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        periodService.submitDalnoLorRecords(body).enqueue(new CustomRetrofitCallback<PeriodResultData>(responseHandler, instance));
+        periodService.savePeriodDetails(body).enqueue(new CustomRetrofitCallback<PeriodResultData>(responseHandler, instance));
     }
 
     @Override
     public void generateOtp(SendCowinOTPRequest sendCowinOTPRequest, ResponseHandler<Resource<CowinGenerateOtpResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.sendOtpCowinServer(sendCowinOTPRequest).enqueue(new CustomRetrofitCallback<CowinGenerateOtpResponse>(responseHandler, instance));
+        cowinService.generateOtp(sendCowinOTPRequest).enqueue(new CustomRetrofitCallback<CowinGenerateOtpResponse>(responseHandler, instance));
     }
 
     @Override
     public void confirmOtp(JsonObject jsonObject, ResponseHandler<Resource<CowinConfirmOtpResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.confirmOtpCowinServer(jsonObject).enqueue(new CustomRetrofitCallback<CowinConfirmOtpResponse>(responseHandler, instance));
+        cowinService.confirmOtp(jsonObject).enqueue(new CustomRetrofitCallback<CowinConfirmOtpResponse>(responseHandler, instance));
     }
 
     @Override
@@ -1378,19 +1391,19 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // The body is built from stored credentials by getHealthIdRequestBody. The caller supplies
         // nothing.
-        healthIdService.getHealthIdUseProfileData(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetUserProfileResponse>(responseHandler, instance));
+        healthIdService.getProfileData(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetUserProfileResponse>(responseHandler, instance));
     }
 
     @Override
     public void getBenefeciariesData(JsonObject requestBody, ResponseHandler<Resource<CowinBenefeciariesResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getBeneficiariesList(requestBody).enqueue(new CustomRetrofitCallback<CowinBenefeciariesResponse>(responseHandler, instance));
+        cowinService.fetchBeneficiaries(requestBody).enqueue(new CustomRetrofitCallback<CowinBenefeciariesResponse>(responseHandler, instance));
     }
 
     @Override
     public void getDistrictDetailsCalendarByDistrict(ResponseHandler<Resource<ElriViaPinResponseData>> responseHandler, ElriViaRequest districtRequest) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getCowinCalendarSlotByDistrict(districtRequest).enqueue(new CustomRetrofitCallback<ElriViaPinResponseData>(responseHandler, instance));
+        cowinService.getCalendarByDistrict(districtRequest).enqueue(new CustomRetrofitCallback<ElriViaPinResponseData>(responseHandler, instance));
     }
 
     @Override
@@ -1398,32 +1411,32 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // The reply is kept as a raw ResponseBody and is not parsed, so the consumer reads the
         // stream itself.
-        cowinService.downloadCertificateCowinServer(certificateRequest).enqueue(new CustomRetrofitCallback<ResponseBody>(responseHandler, instance));
+        cowinService.downloadCertificate(certificateRequest).enqueue(new CustomRetrofitCallback<ResponseBody>(responseHandler, instance));
     }
 
     @Override
     public void getStatesList(ResponseHandler<Resource<StatesResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getElriViaState().enqueue(new CustomRetrofitCallback<StatesResponse>(responseHandler, instance));
+        cowinService.getStates().enqueue(new CustomRetrofitCallback<StatesResponse>(responseHandler, instance));
     }
 
     @Override
     public void getSytemptomQueryData(ResponseHandler<Resource<SymptomsCheckerResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        symptomService.getSymptomsCheckerData().enqueue(new CustomRetrofitCallback<SymptomsCheckerResponse>(responseHandler, instance));
+        symptomService.getSymptomsLandingPage().enqueue(new CustomRetrofitCallback<SymptomsCheckerResponse>(responseHandler, instance));
     }
 
     @Override
     public void getSymptomReportData(String difficultyLevel, JsonObject jsonObject, ResponseHandler<Resource<GetSymptomResultResponse>> responseHandler) {
         // No loading state is emitted before this call. The handler only hears the result.
-        symptomService.getSymptomReport(difficultyLevel, jsonObject).enqueue(new CustomRetrofitCallback<GetSymptomResultResponse>(responseHandler, instance));
+        symptomService.getDiagnosisStatus(difficultyLevel, jsonObject).enqueue(new CustomRetrofitCallback<GetSymptomResultResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getMyAssessmentsData(MyAssessmentRequest myAssessmentRequest, ResponseHandler<Resource<MyAssessmentResponse>> responseHandler) {
         // Like getSymptomReportData, this sends no loading state first.
-        symptomService.getMyAssessmentsData(myAssessmentRequest).enqueue(new CustomRetrofitCallback<MyAssessmentResponse>(responseHandler, instance));
+        symptomService.getSavedSymptoms(myAssessmentRequest).enqueue(new CustomRetrofitCallback<MyAssessmentResponse>(responseHandler, instance));
 
     }
 
@@ -1439,26 +1452,26 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Four String parameters are passed positionally: pincode, centre type, centre code and
         // date. An order mistake compiles without error.
-        rtPcrService.getSlotsData(pincode, centerType, centerCode, date).enqueue(new CustomRetrofitCallback<SlotsMainModel>(responseHandler, instance));
+        rtPcrService.getSlotsByDate(pincode, centerType, centerCode, date).enqueue(new CustomRetrofitCallback<SlotsMainModel>(responseHandler, instance));
     }
 
     @Override
     public void getRtPcrCities(String date, ResponseHandler<Resource<CitiesResponseMain>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        rtPcrService.getRtPcrCities(date).enqueue(new CustomRetrofitCallback<CitiesResponseMain>(responseHandler, instance));
+        rtPcrService.getRtpcrCities(date).enqueue(new CustomRetrofitCallback<CitiesResponseMain>(responseHandler, instance));
     }
 
     @Override
     public void verifyHelath(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.verifyHealthIdMobileOTP(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
+        healthIdService.verifyMobileOtp(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
 
     }
 
     @Override
     public void saveTestTransaction(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        rtPcrService.saveTransaction(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
+        rtPcrService.savePatientDetails(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
 
     }
 
@@ -1466,7 +1479,7 @@ public class DefaultDataSource implements PatientDataSource {
     public void getHealthIdQRCode(ResponseHandler<Resource<GetHealthIdCardResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Uses the same stored-credential body as getUserProfileData and getHealthIdPngQRCode.
-        healthIdService.getHealthIdQRCode(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
+        healthIdService.qrCode(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
 
     }
 
@@ -1480,7 +1493,7 @@ public class DefaultDataSource implements PatientDataSource {
         JsonObject jsonObject = new JsonObject();
         // If no "health_id_token" is stored, getString returns null. String concatenation then
         // turns it into the literal text "Bearer null", and that text is what goes into the body.
-        jsonObject.addProperty("xToken", "Bearer " + ((DefaultPersistenceDataSource) persistenceDataSource).sharedPreferences.getString("health_id_token", null));
+        jsonObject.addProperty("xToken", "Bearer " + ((DefaultPersistenceDataSource) persistenceDataSource).preferences.getString("health_id_token", null));
         jsonObject.addProperty("profileId", ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId());
         jsonObject.addProperty("deviceType", "android");
         return jsonObject;
@@ -1490,7 +1503,7 @@ public class DefaultDataSource implements PatientDataSource {
     public void getHealthIdPngQRCode(ResponseHandler<Resource<GetHealthIdCardResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Same body as getHealthIdQRCode. Only the service endpoint differs.
-        healthIdService.getHealthIdPngCard(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
+        healthIdService.getCard(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
     }
 
     @Override
@@ -1501,7 +1514,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        healthIdService.initiateLoginViaOTPMobile(jsonObject).enqueue(new CustomRetrofitCallback<InitHealthIdAuthResponse>(responseHandler, instance));
+        healthIdService.initiateLoginViaOtpMobile(jsonObject).enqueue(new CustomRetrofitCallback<InitHealthIdAuthResponse>(responseHandler, instance));
     }
 
     @Override
@@ -1513,20 +1526,20 @@ public class DefaultDataSource implements PatientDataSource {
     @Override
     public void verifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<Resource<VerifyHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.getVerifyHealthIdAadhaar(verifyHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
+        healthIdService.verifyHealthIdAadhaar(verifyHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
     }
 
     @Override
     public void getGetInitiateLoginViaOTPMobile(InitHealthIdAuthRequest initHealthIdAuthRequest, ResponseHandler<Resource<InitHealthIdAuthResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.getInitHealthIdAuth(initHealthIdAuthRequest).enqueue(new CustomRetrofitCallback<InitHealthIdAuthResponse>(responseHandler, instance));
+        healthIdService.initHealthIdAuth(initHealthIdAuthRequest).enqueue(new CustomRetrofitCallback<InitHealthIdAuthResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getRetrieveHealthIdMobile(RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest, ResponseHandler<Resource<RetrieveHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.getRetrieveHealthIdMobile(retrieveHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdMobileResponse>(responseHandler, instance));
+        healthIdService.retrieveHealthIdMobile(retrieveHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdMobileResponse>(responseHandler, instance));
 
     }
 
@@ -1540,20 +1553,20 @@ public class DefaultDataSource implements PatientDataSource {
     @Override
     public void getRetrieveHealthIdAadhaar(RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest, ResponseHandler<Resource<RetrieveHealthIdAadhaarResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.getRetrieveHealthIdAadhaar(retrieveHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdAadhaarResponse>(responseHandler, instance));
+        healthIdService.retrieveHealthIdAadhaar(retrieveHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdAadhaarResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void checkAndGenerateHealthIdMobileOTP(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.checkAndGenerateHealthIdMobileOTP(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
+        healthIdService.checkAndGenerateMobileOtp(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
     }
 
     @Override
     public void getVerifyHealthIdMobile(VerifyHealthIdMobileRequest verifyHealthIdMobileRequest, ResponseHandler<Resource<VerifyHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        healthIdService.getVerifyHealthIdMobile(verifyHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
+        healthIdService.verifyHealthIdMobile(verifyHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
 
     }
 
@@ -1574,7 +1587,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        generalService.getCities().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        generalService.getCitiesList().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
 
@@ -1583,7 +1596,7 @@ public class DefaultDataSource implements PatientDataSource {
                                                    deepLinkUrlRequest, ResponseHandler<Resource<DeepLinkResponse>> responseHandler) {
         // No loading state and no handler are used. The call is enqueued with a callback built
         // from the data source alone, the same form as saveLog.
-        deepLinkService.deepLink(deepLinkUrlRequest).enqueue(new CustomRetrofitCallback<>(this));
+        deepLinkService.sendDeepLinkEvent(deepLinkUrlRequest).enqueue(new CustomRetrofitCallback<>(this));
     }
 
     @Override
@@ -1614,7 +1627,7 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        leadService.getDoctorListFilters().enqueue(new CustomRetrofitCallback<DoctorListFilters>(responseHandler, instance));
+        leadService.getDocListSortingFilters().enqueue(new CustomRetrofitCallback<DoctorListFilters>(responseHandler, instance));
     }
 
 
@@ -1627,56 +1640,56 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Four String arguments are passed positionally: doctor id, category id, card type and
         // limit.
-        generalService.getDiseaseDetailData(doctorId, categoryId, cardType, limit).enqueue(new CustomRetrofitCallback<DiseaseDetailResponse>(responseHandler, instance));
+        generalService.getDiseaseInformation(doctorId, categoryId, cardType, limit).enqueue(new CustomRetrofitCallback<DiseaseDetailResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getDownloadCowinAppointmentSlip(String mobileNumber, DownloadAppointmentSlip downloadAppointmentSlip, ResponseHandler<Resource<DownloadCowinSlipResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.downloadAppointmentSlip(mobileNumber, downloadAppointmentSlip).enqueue(new CustomRetrofitCallback<DownloadCowinSlipResponse>(responseHandler, instance));
+        cowinService.downloadCowinSlip(mobileNumber, downloadAppointmentSlip).enqueue(new CustomRetrofitCallback<DownloadCowinSlipResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getDocumentsBasedOnAge(JsonObject requestBody, ResponseHandler<Resource<DocumentCowinBeneficiary>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getDocumentsBasedOnAge(requestBody).enqueue(new CustomRetrofitCallback<DocumentCowinBeneficiary>(responseHandler, instance));
+        cowinService.getPhotoIdsBasedOnAge(requestBody).enqueue(new CustomRetrofitCallback<DocumentCowinBeneficiary>(responseHandler, instance));
 
     }
 
     @Override
     public void getElriViaAgeAndDose(ResponseHandler<Resource<ElriViaBookingAgeAndDoseResponses>> responseHandler, String date) {
         // No loading state is emitted. The handler's first event is the result.
-        generalService.getElriViaAgeAndDose(date).enqueue(new CustomRetrofitCallback<ElriViaBookingAgeAndDoseResponses>(responseHandler, instance));
+        generalService.getCommonData(date).enqueue(new CustomRetrofitCallback<ElriViaBookingAgeAndDoseResponses>(responseHandler, instance));
 
     }
 
     @Override
     public void getAddBeneFeciaryDetails(String mobileNumber, AddBeneficiaryRequest addBeneficiaryRequest, ResponseHandler<Resource<AddBeneficiaryResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.addBeneficiary(mobileNumber, addBeneficiaryRequest).enqueue(new CustomRetrofitCallback<AddBeneficiaryResponse>(responseHandler, instance));
+        cowinService.addMember(mobileNumber, addBeneficiaryRequest).enqueue(new CustomRetrofitCallback<AddBeneficiaryResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getCowinSessionData(String mobileNumber, BookElriViaRequest bookElriViaRequest, ResponseHandler<Resource<BookElriViaResponse>> responseHandler) {
         // Unlike the neighbouring Cowin calls, this one emits no loading state before enqueueing.
-        cowinService.getCowinSession(mobileNumber, bookElriViaRequest).enqueue(new CustomRetrofitCallback<BookElriViaResponse>(responseHandler, instance));
+        cowinService.bookElriVia(mobileNumber, bookElriViaRequest).enqueue(new CustomRetrofitCallback<BookElriViaResponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getCowinSchedule(String mobileNumber, CancelElriViaRequest cancelElriViaRequest, ResponseHandler<Resource<CancelElriViaReponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.cancelSchedule(mobileNumber, cancelElriViaRequest).enqueue(new CustomRetrofitCallback<CancelElriViaReponse>(responseHandler, instance));
+        cowinService.cancelElriVia(mobileNumber, cancelElriViaRequest).enqueue(new CustomRetrofitCallback<CancelElriViaReponse>(responseHandler, instance));
 
     }
 
     @Override
     public void getPinCodeCowinCertificate(JsonObject requestBody, ResponseHandler<Resource<CowinCertificateByProfileIdResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        cowinService.getCowinCertificateByProfileId(requestBody).enqueue(new CustomRetrofitCallback<CowinCertificateByProfileIdResponse>(responseHandler, instance));
+        cowinService.getCertificateByProfileId(requestBody).enqueue(new CustomRetrofitCallback<CowinCertificateByProfileIdResponse>(responseHandler, instance));
 
     }
 
@@ -1685,13 +1698,13 @@ public class DefaultDataSource implements PatientDataSource {
                                                   trackCallRequest, ResponseHandler<Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         MutableLiveData<Boolean> appReadyFlag = PatientApp.appReadyFlag;
-        trackingService.trackCall("YOUR_TRACK_CALL_API_KEY", trackCallRequest).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
+        trackingService.trackAppCall("YOUR_TRACK_CALL_API_KEY", trackCallRequest).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
     }
 
     @Override
     public void getRequestFeedBack(OutgoingChatBotRequestData outgoingChatBotRequestData, ResponseHandler<Resource<IncomingChatBotDataResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        symptomService.chatBotNextQuestion(outgoingChatBotRequestData).enqueue(new CustomRetrofitCallback<IncomingChatBotDataResponse>(responseHandler, instance));
+        symptomService.getQuestions(outgoingChatBotRequestData).enqueue(new CustomRetrofitCallback<IncomingChatBotDataResponse>(responseHandler, instance));
     }
 
     @Override
@@ -1706,14 +1719,14 @@ public class DefaultDataSource implements PatientDataSource {
     public void uploadRtpcrAadhar(RequestBody requestBody, List<MultipartBody.Part> parts, ResponseHandler<Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // The text body and the list of file parts go in one multipart request.
-        leadService.uploadAadhar(requestBody, parts).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.uploadToS3(requestBody, parts).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
 
     }
 
     @Override
     public void calculateHashRTCRData(JsonObject requestBody, ResponseHandler<Resource<CalculateHashResponseModel>> responseHandler) {
         responseHandler.response(Resource.loading(null));
-        leadService.calculateHashRTPCR(requestBody).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+        leadService.calculateExposedHash(requestBody).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
 
@@ -1723,6 +1736,12 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         healthIdService.confirmHealthId(jsonObject).enqueue(new CustomRetrofitCallback<ConfirmHealthIdResponse>(responseHandler, instance));
 
+    }
+
+    @Override
+    public void authorizeHealthId(JsonObject jsonObject, ResponseHandler<Resource<AuthorizedUserVerificationResponse>> responseHandler) {
+        responseHandler.response(Resource.loading(null));
+        healthIdService.authorizeUserVerification(jsonObject).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
@@ -1741,12 +1760,12 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // The first argument is always "videos". Category, page size, page and search query follow
         // in that order.
-        generalService.getVideos(
+        generalService.getContentList(
                 "videos",
-                videoRequest.getCategory(),
-                videoRequest.getPageSize(),
-                videoRequest.getPage(),
-                videoRequest.getSearchQuery()
+                videoRequest.category,
+                videoRequest.pageSize,
+                videoRequest.pageIndex,
+                videoRequest.searchText
         ).enqueue(new CustomRetrofitCallback<VideoListResponse>(responseHandler, instance));
     }
 
@@ -1760,7 +1779,7 @@ public class DefaultDataSource implements PatientDataSource {
         } else {
             responseHandler.response(Resource.loading(null));
             // The complete URL is supplied per call, not resolved against a base URL.
-            downloadService.downloadFileWithDynamicUrl(downloadUrl).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
+            downloadService.fetchByUrl(downloadUrl).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
         }
     }
 

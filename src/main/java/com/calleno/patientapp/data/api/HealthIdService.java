@@ -22,6 +22,7 @@ import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
 import com.calleno.patientapp.models.healthid.GetHealthIdCardResponse;
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.models.healthid.HealthDataResponse;
+import com.calleno.patientapp.models.healthid.HealthIdExistReponse;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -63,6 +64,9 @@ public interface HealthIdService {
 
     @POST("v3/health-id/getHealthDataByProfileId")
     Call<HealthDataResponse>getHealthDataByProfileId(@Body JsonObject jsonObject);
+
+    @POST("v3/health-id/isExistsPhrAddress")
+    Call<HealthIdExistReponse> isExistsPhrAddress(@Body JsonObject jsonObject);
 
     @POST("v3/health-id/verifyHealthIdMobile")
     Call<VerifyHealthIdMobileResponse> verifyHealthIdMobile(@Body VerifyHealthIdMobileRequest verifyHealthIdMobileRequest);

@@ -72,6 +72,12 @@ public class PristynClient {
      */
     public static final Object LOCK = new Object();
 
+    /** -Dpatientapp.backend=http://127.0.0.1:PORT turns https://HOST/PATH into http://127.0.0.1:PORT/HOST/PATH (wss into ws). */
+    public static String url(String url) {
+        String backend = System.getProperty("patientapp.backend");
+        return backend == null ? url : (url.startsWith("wss") ? backend.replaceFirst("^http", "ws") : backend) + "/" + url.substring(url.indexOf("://") + 3);
+    }
+
     /**
      * Client for the dental base URL with authentication. AuthInterceptor runs on every request,
      * and the AccessTokenAuthenticator is asked for new credentials when a response comes back
@@ -102,7 +108,7 @@ public class PristynClient {
                 // earlier would hide their changes from the log.
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitDental = new Retrofit.Builder()
-                        .baseUrl(dentalAppUrl)
+                        .baseUrl(url(dentalAppUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
@@ -129,7 +135,7 @@ public class PristynClient {
                         .addInterceptor(appConfigurationInterceptor);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitDocService = new Retrofit.Builder()
-                        .baseUrl(docServiceUrl)
+                        .baseUrl(url(docServiceUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
@@ -158,10 +164,10 @@ public class PristynClient {
                 // Connections to any host configured in the pinner fail when the server's
                 // certificate chain matches none of its pins.
                 Retrofit retrofitExtrig = new Retrofit.Builder()
-                        .baseUrl("https://gateway.clinic-app.example/")
+                        .baseUrl(url("https://gateway.clinic-app.example/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -190,10 +196,10 @@ public class PristynClient {
                         .authenticator(accessTokenAuthenticator);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitWpdes = new Retrofit.Builder()
-                        .baseUrl("https://gateway.clinic-app.example/wpdes/")
+                        .baseUrl(url("https://gateway.clinic-app.example/wpdes/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -223,10 +229,10 @@ public class PristynClient {
                         .authenticator(accessTokenAuthenticator);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitWpdes = new Retrofit.Builder()
-                        .baseUrl("https://gateway.clinic-app.example/wpdes/")
+                        .baseUrl(url("https://gateway.clinic-app.example/wpdes/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -254,10 +260,10 @@ public class PristynClient {
 
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitJpom = new Retrofit.Builder()
-                        .baseUrl(jpomServiceUrl)
+                        .baseUrl(url(jpomServiceUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -284,10 +290,10 @@ public class PristynClient {
                         .addInterceptor(appConfigurationInterceptor);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitProduction = new Retrofit.Builder()
-                        .baseUrl(apiGatewayBaseUrl)
+                        .baseUrl(url(apiGatewayBaseUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -314,10 +320,10 @@ public class PristynClient {
 
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitEvent = new Retrofit.Builder()
-                        .baseUrl(eventServiceUrl)
+                        .baseUrl(url(eventServiceUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -346,7 +352,7 @@ public class PristynClient {
                         .certificatePinner(certificatePinner);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitDalnoLor = new Retrofit.Builder()
-                        .baseUrl(dalnoLorUrl)
+                        .baseUrl(url(dalnoLorUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
@@ -380,10 +386,10 @@ public class PristynClient {
                         .authenticator(accessTokenAuthenticator);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitStaging = new Retrofit.Builder()
-                        .baseUrl("https://staging-gateway.example/staging/")
+                        .baseUrl(url("https://staging-gateway.example/staging/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -412,10 +418,10 @@ public class PristynClient {
                         .certificatePinner(certificatePinner);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitRoot = new Retrofit.Builder()
-                        .baseUrl("https://api.clinic-app.example/")
+                        .baseUrl(url("https://api.clinic-app.example/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -443,10 +449,10 @@ public class PristynClient {
                         .certificatePinner(certificatePinner);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitRoot = new Retrofit.Builder()
-                        .baseUrl("https://api.clinic-app.example/")
+                        .baseUrl(url("https://api.clinic-app.example/"))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create(new GsonBuilder()
-                                .b()
+                                .setLenient()
                                 .create()))
                         .build();
 
@@ -476,7 +482,7 @@ public class PristynClient {
                 // the one it returns.
                 builder.addInterceptor(new d());
                 Retrofit retrofitRtpcr = new Retrofit.Builder()
-                        .baseUrl(rtpcrUrl)
+                        .baseUrl(url(rtpcrUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();
@@ -507,7 +513,7 @@ public class PristynClient {
                         .certificatePinner(certificatePinner);
                 builder.addInterceptor(httpLoggingInterceptor);
                 Retrofit retrofitsymptom = new Retrofit.Builder()
-                        .baseUrl(renbeTorUrl)
+                        .baseUrl(url(renbeTorUrl))
                         .client(builder.build())
                         .addConverterFactory(GsonConverterFactory.create())
                         .build();

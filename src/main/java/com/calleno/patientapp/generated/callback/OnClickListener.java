@@ -13,9 +13,9 @@ public final class OnClickListener implements android.view.View.OnClickListener 
     }
     @Override
     public final void onClick(android.view.View view) {
-        mListener.onViewClicked(mSourceId, view);
+        mListener._internalCallbackOnClick(mSourceId, view);
     }
     public interface Listener {
-        void onViewClicked(int sourceId, android.view.View view);
+        void _internalCallbackOnClick(int sourceId, android.view.View view);
     }
 }

@@ -25,8 +25,8 @@ import com.calleno.patientapp.models.consent.GetConsentResult
 class AboutUsAdapter(
     val context: Context,
     arrayList: ArrayList<GetConsentResult>,
-    private val cityClickListener: CityClickListener,
-    private val diseaseClickListener: DiseaseClickListener,
+    val cityClickListener: CityClickListener,
+    val diseaseClickListener: DiseaseClickListener,
     private val returnToHomeScreenClickListener: ButtonReturnToHomeScreenClickListener,
     private val editTextFieldListener: EditTextFieldListener,
     val viewModel: AboutViewModel

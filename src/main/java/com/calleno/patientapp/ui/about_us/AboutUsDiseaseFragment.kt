@@ -25,7 +25,7 @@ import java.util.Locale
 
 class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
     RequestCallBackDiseaseListAdapter.ClickListener {
-    private var listener: OnDiseaseSelectedListener? = null
+    var listener: OnDiseaseSelectedListener? = null
     interface OnDiseaseSelectedListener {
         fun onList()
     }

@@ -42,7 +42,7 @@ class AboutViewModel(
 
     var loadingState : MutableLiveData<Boolean> = MutableLiveData()
 
-    private val pageName : String = ""
+    val pageName : String = ""
 
 
 
@@ -68,9 +68,9 @@ class AboutViewModel(
         // The request is skipped while selectDiseaseCache holds entries. The simple class name of
         // AboutUsFragment is passed as the screen tag.
         if (selectDiseaseCache.isEmpty())
-            repository.dataSource.getAboutUsContent({ response ->
+            repository.dataSource.getAboutUs({ response ->
                 contentFormResponse.value = Event(response)
-            }, AboutUsFragment().javaClass.simpleName)
+            })
     }
     fun setProgressVisible(visible:Boolean){
         progressEvent.value = Event(visible)

@@ -106,10 +106,10 @@ public class AdapterDiseaseCategories extends RecyclerView.Adapter {
 
         public VH(@NonNull View itemView) {
             super(itemView);
-            radioButton = itemView.findViewById(R.id_2.rb_disease_category);
-            bookButton = itemView.findViewById(R.id_2.but_book);
-            headlineView = itemView.findViewById(R.id_2.tv_headline);
-            diseaseContainer = itemView.findViewById(R.id_2.disease_container);
+            radioButton = itemView.findViewById(R.id.rb_disease_category);
+            bookButton = itemView.findViewById(R.id.but_book);
+            headlineView = itemView.findViewById(R.id.tv_headline);
+            diseaseContainer = itemView.findViewById(R.id.disease_container);
         }
     }
 

@@ -28,7 +28,7 @@ public class CategoryDiseaseMappingUtil {
         // callback passed along takes the reply.
         if (TextUtils.isEmpty(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
                 .getString("category_disease_mapping", null))) {
-            patientRepository.remoteDataSource.getCategories(new e(8, this, task), "MainActivity");
+            patientRepository.dataSource.getCategoryDiseaseMapping(new e(8, this, task));
         } else {
             String jsonObject = ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
                     .getString("category_disease_mapping", null);

@@ -22,7 +22,7 @@ public final class CategoryResponseHandler implements ResponseHandler, ErrorHand
     public final void retry() {
         // Each retry sends a fresh request with a new handler, using the same "FragmentCategories"
         // tag.
-        model.repository.dataSource.getCategories(new CategoryResponseHandler(model), "FragmentCategories");
+        model.repository.dataSource.getCategoryDiseaseMapping(new CategoryResponseHandler(model));
     }
 
     @Override

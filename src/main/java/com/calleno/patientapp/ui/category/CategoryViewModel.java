@@ -45,7 +45,7 @@ public class CategoryViewModel extends BaseViewModel {
         loaded = false;
         // Categories are requested once, when the view model is created; the handler is given this
         // instance.
-        patientRepository.remoteDataSource.getCategories(new CategoryResponseHandler(this), "FragmentCategories");
+        patientRepository.dataSource.getCategoryDiseaseMapping(new CategoryResponseHandler(this));
     }
 
     /**

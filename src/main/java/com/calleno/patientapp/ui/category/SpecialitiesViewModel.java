@@ -65,7 +65,7 @@ public class SpecialitiesViewModel extends BaseViewModel implements SearchItemCl
     public final void loadSpecialities() {
         GetHomeScreenDataRequest getCategoryNewRequest = new GetHomeScreenDataRequest(repository.getSessionToken(), repository.getUserIdentifier());
         getCategoryNewRequest.setKey("specialities");
-        repository.dataSource.getSpecialitiesNew(getCategoryNewRequest, new d( this));
+        repository.dataSource.getHomeScreenSectionData(getCategoryNewRequest, new d( this));
     }
     /**
      * NewInstanceFactory can only call no-arg constructors, so this subclass supplies the

@@ -78,4 +78,16 @@ public class BindingAdapters {
         adapter.submitList(dataList);
     }
 
+    /** In a card the view gets rounded corners and a raised edge; outside one it lies flat. */
+    @BindingAdapter("showInCard")
+    public static void setShowInCard(MaterialCardView cardView, boolean showInCard) {
+        Resources resources = cardView.getResources();
+        cardView.setRadius(resources.getDimension(showInCard ? R.dimen.dimen_10dp : R.dimen.none));
+        cardView.setCardElevation(showInCard ? resources.getDimension(R.dimen.margin_micro) : 0);
+    }
+
+    @BindingAdapter("showsInCard")
+    public static void bindShowsInCard(MaterialCardView cardView, boolean showsInCard) {
+        setShowInCard(cardView, showsInCard);
+    }
 }

@@ -8,7 +8,7 @@ import com.microsoft.clarity.j5.a
 import com.calleno.patientapp.R
 
 class CustomProgressDialog(context: Context) {
-    private val dialog: CustomDialog
+    val dialog: CustomDialog
 
     fun setVisible(visible: Boolean) {
         if (visible) dialog.show() else dialog.dismiss()

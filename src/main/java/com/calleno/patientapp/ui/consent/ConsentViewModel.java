@@ -60,6 +60,6 @@ public class ConsentViewModel extends BaseViewModel {
     // fetch consent form
     GetConsentFormRequest request = new GetConsentFormRequest("onlineConsult");
     b callback = new b(this);
-    repository.dataSource.getConsentForm(request, callback);
+    repository.dataSource.getConsentFormData(request, callback);
   }
 }

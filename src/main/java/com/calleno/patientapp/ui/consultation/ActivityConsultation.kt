@@ -1039,7 +1039,7 @@ class ActivityConsultation : BaseActivity(),
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
-        Glide.c(this).i(this).e().E(R.drawable.request_thanks).B(imageView)
+        Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(imageView)
         imageView1.setOnClickListener {
             viewModel.analyticsHelper.logCallBackDialogClosed()
             dialog.dismiss()

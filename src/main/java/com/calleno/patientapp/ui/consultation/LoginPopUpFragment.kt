@@ -33,18 +33,18 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
 import com.truecaller.android.sdk.TruecallerSDK
 
 class LoginPopUpFragment : BottomSheetDialogFragment() {
-    private val viewModel: LoginPopUpViewModel by lazy {
+    val viewModel: LoginPopUpViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory.getInstance(requireActivity().application)
         )[LoginPopUpViewModel::class.java]
     }
-    private var hintHandled = false
+    var hintHandled = false
     /**
      * This code separates the phone hint result from every other result, which goes to Truecaller.
      */
     private val hintRequestCode: Int = 98765
-    private fun requestPhoneHint() {
+    fun requestPhoneHint() {
         val hintRequest = HintRequest.Builder()
             .setPhoneNumberIdentifierSupported(true)
             .build()

@@ -260,7 +260,7 @@ class LoginPopUpViewModel(
         request.app = "patientApp"
 
 
-        patientRepository.dataSource.sendOtp(request, { response ->
+        patientRepository.dataSource.getOtp(request, { response ->
             if (response.success == true) {
                 otpSentEvent.value = (Event(mobile))
                 // Each successful send restarts the countdown, and resend stays disabled.
@@ -327,9 +327,8 @@ class LoginPopUpViewModel(
         if (request == null) return
 
 
-        patientRepository.dataSource.verifyOtp(
-            request, { _ -> }, sessionId
-        )
+        patientRepository.dataSource.getVerifyOtpData(
+            request, { _ -> })
     }
 
 

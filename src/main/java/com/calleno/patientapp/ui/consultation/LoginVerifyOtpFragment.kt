@@ -41,14 +41,14 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         const val initialIndex = 0
     }
 
-    private val viewModel by lazy {
+    val viewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory.getInstance(requireActivity().application)
         )[LoginPopUpViewModel::class.java]
     }
 
-    private lateinit var binding: FragmentLoginVerifyOtpBinding
+    lateinit var binding: FragmentLoginVerifyOtpBinding
     private lateinit var phoneNo: String
     
     override fun getTheme(): Int {

@@ -16,7 +16,7 @@ class RecyclerSelectTimeSlotAdapter(activity: FragmentActivity, private val arra
     /**
      * -1 means no slot is selected, so every item binds with the regular style until a tap.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(

@@ -77,7 +77,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
 
         // Query types are requested once, at construction. Because the ViewModel outlives
         // configuration changes, they are not fetched again on rotation.
-        repository.dataSource.getQueryTypes(new d(this, 2));
+        repository.dataSource.getPatientQueryType(new d(this, 2));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
             String sessionToken = repository.getSessionToken();
             // The profile id field carries the session token.
             contactUsRequest.setProfileId(sessionToken);
-            repository.dataSource.submitFeedback(contactUsRequest, new d(this, 0));
+            repository.dataSource.getContactUsTermsAndConditions(contactUsRequest, new d(this, 0));
         }
     }
 

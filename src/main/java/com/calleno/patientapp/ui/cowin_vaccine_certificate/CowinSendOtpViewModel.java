@@ -182,7 +182,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
             params.setMobile(mobileNumber);
             params.setProfileId(patientRepository.getSessionToken());
             final c listener=new c(CowinSendOtpViewModel.this);
-            patientRepository.remoteDataSource.sendCowinOtp(params, listener,"CowinSendOtpFragment");
+            patientRepository.dataSource.generateOtp(params, listener);
         } else {
             com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message),
                     mobileErrorEvent);

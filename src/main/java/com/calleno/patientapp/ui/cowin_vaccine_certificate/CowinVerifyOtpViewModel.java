@@ -105,7 +105,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
         }
 
         final e listener=new e(CowinVerifyOtpViewModel.this, 0);
-        patientRepository.remoteDataSource.verifyOtpOnServer(params, listener);
+        patientRepository.dataSource.confirmOtp(params, listener);
     }
 
 
@@ -115,7 +115,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
         params.setProfileId( patientRepository.getSessionToken());
         // Same request shape as CowinSendOtpViewModel.sendOtp, with this screen's tag.
         final e listener=new e(CowinVerifyOtpViewModel.this, 2);
-        patientRepository.remoteDataSource.sendCowinOtp(params, listener,"CowinVerifyOtpFragment");
+        patientRepository.dataSource.generateOtp(params, listener);
     }
 
     private void setTimerActive(boolean active) {

@@ -60,8 +60,8 @@ public class CowinViewCertificatesListActivity extends BaseActivity {
         });
 
         Application application = getApplication();
-        PatientRepository repository = InjectorUtil.providePatientRepository(application);
-        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.provideAnalyticsHelper(application);
+        PatientRepository repository = InjectorUtil.createPatientRepository(application);
+        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
 
         // The token is null here, so the view model's constructor sends its certificates request
         // with no token value.

@@ -116,8 +116,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
 
         // Establish resources
         Application applicationContext = requireActivity().getApplication();
-        PatientRepository repository = InjectorUtil.providePatientRepository(applicationContext);
-        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.provideAnalyticsHelper(applicationContext);
+        PatientRepository repository = InjectorUtil.createPatientRepository(applicationContext);
+        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(applicationContext);
 
         // init view-model
         ShowbeneficiariesViewModel.ShowBenefiariesViewModelFactory cowinViewModelFactory =
@@ -489,7 +489,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
 
                 // A non-null response body goes to downloadEvent, whose observer starts the file
                 // download. A null response leaves the spinner showing.
-                viewModel.repository.dataSource.fetchCowinCertificate(requestBody, certificateResponse -> {
+                viewModel.repository.dataSource.downloadCertificate(requestBody, certificateResponse -> {
                     if (certificateResponse != null) {
                         viewModel.downloadEvent.postValue(certificateResponse.body());
                     }

@@ -64,7 +64,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
         body.addProperty("profileId", repository.getSessionToken());
         // A null response leaves certificatesEvent unset. postValue lets this callback run on any
         // thread.
-        repository.dataSource.fetchCowinCertificatesByProfileId(body, response -> {
+        repository.dataSource.getPinCodeCowinCertificate(body, response -> {
             if (response != null) {
                 this.certificatesEvent.postValue(response.body());
             }

@@ -45,7 +45,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         n callback = new n(viewModel, 0);
         // The fetch starts on every onCreate, so a recreated activity fetches the period details
         // again.
-        viewModel.repository.dataSource.fetchPeriodDetails(callback);
+        viewModel.repository.dataSource.getPeriodTrackingRecords(callback);
         viewModel.submitSuccess.observe(this, new EventObserver<>(new k(this, 0)));
         viewModel.submitFailure.observe(this, new EventObserver<>(new k(this, 1)));
     }

@@ -80,7 +80,7 @@ public class DalnoLorViewModel extends BaseViewModel {
         obj.add("markedDays", array);
 
         n callback = new n(this, 1);
-        repository.dataSource.savePeriodDetails(obj, callback, token);
+        repository.dataSource.sendPeriodTrackingRecords(obj, callback);
     }
 
     /**

@@ -46,13 +46,13 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
         const val DEFAULT_VALUE = 0
     }
 
-    private var viewModel: DentalMainViewModel? = null
-    private lateinit var binding: ActivityDentalMainBinding
+    var viewModel: DentalMainViewModel? = null
+    lateinit var binding: ActivityDentalMainBinding
     lateinit var viewModelConsultation: ViewModelConsultation
-    private lateinit var graph: NavGraph
-    private lateinit var appBarConfiguration: AppBarConfiguration
-    private var navController: NavController? = null
-    private var dentalHomeResponse: DentalHomeResponse? = null
+    lateinit var graph: NavGraph
+    lateinit var appBarConfiguration: AppBarConfiguration
+    var navController: NavController? = null
+    var dentalHomeResponse: DentalHomeResponse? = null
 
 
     /**

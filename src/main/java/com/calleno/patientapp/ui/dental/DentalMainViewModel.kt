@@ -42,9 +42,7 @@ class DentalMainViewModel(mApplication: Application, val patientRepository: Pati
         )
         // The activity instance is created but never used.
         DentalMainActivity()
-        repository.remoteDataSource.getDentalHomeScreen(
-                callback, repository.getProfileId()
-        )
+        repository.dataSource.getDentalHomeData(repository.getProfileId(), callback)
     }
 
     fun fetchDentalHomeData(){
@@ -61,7 +59,7 @@ class DentalMainViewModel(mApplication: Application, val patientRepository: Pati
         )
         // The activity instance is created but never used.
         DentalMainActivity()
-        repository.remoteDataSource.getDentalHomeScreenData(
+        repository.dataSource.getDentalHomeScreenData(
                 requestJsonObject,
                 callback
         )

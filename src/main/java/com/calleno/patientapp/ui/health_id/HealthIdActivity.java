@@ -51,9 +51,9 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
                 PatientRepository repository = viewModel.repository;
                 object.addProperty("txnId", repository.getTxnId());
                 object.addProperty("profileId", repository.getProfileId());
-                repository.remoteDataSource.getAbhaProfile(object, viewModel::onAbhaProfileResult, "HealthIdActivity");
+                repository.dataSource.getAbhaProfile(object, viewModel::onAbhaProfileResult, "HealthIdActivity");
             } else {
-                viewModel.repository.remoteDataSource.checkHealthId(viewModel::onHealthIdCheckResult, "NewCreateHealthIdFragment");
+                viewModel.repository.dataSource.checkHealthId(viewModel::onHealthIdCheckResult, "NewCreateHealthIdFragment");
             }
 
             viewModel.getAnalyticsHelper().logEvent("ViewABHA_Screen");

@@ -193,7 +193,7 @@ public class HealthIdQrFragment extends BaseFragment {
             RequestManager manager = Glide.with(activity);
             byte[] photoBytes = Base64.decode(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getString("profile_photo", null), Base64.DEFAULT);
             manager.load(BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length))
-                    .y(Utils.defaultRequestOptions())
+                    .apply(Utils.defaultRequestOptions())
                     .into(binding.profileImage);
 
         }
@@ -269,11 +269,11 @@ public class HealthIdQrFragment extends BaseFragment {
             // Loading is set before the request so the screen shows progress until the result
             // callback arrives.
             repository.setLoading(true);
-            repository.remoteDataSource.getProfileFromAbhaAddress(viewModel::onAbhaAddressProfileResult);
+            repository.dataSource.getProfileFromAbhaAddress(viewModel::onAbhaAddressProfileResult);
         }else{
             PatientRepository repository = viewModel.repository;
             repository.setLoading(true);
-            repository.remoteDataSource.getHealthIdProfile(viewModel::onHealthIdProfileResult);
+            repository.dataSource.getUserProfileData(viewModel::onHealthIdProfileResult);
         }
     }
 

@@ -75,7 +75,7 @@ public class HealthIdViewModel extends BaseViewModel {
     }
 
     public final void fetchProfile() {
-        repository.remoteDataSource.getHealthIdProfile(response -> userProfile.setValue(response));
+        repository.dataSource.getUserProfileData(response -> userProfile.setValue(response));
     }
 
     /**
@@ -83,7 +83,7 @@ public class HealthIdViewModel extends BaseViewModel {
      * with any earlier list.
      */
     public final void fetchHealthCards() {
-        repository.remoteDataSource.getHealthCards(
+        repository.dataSource.getHealthCards(
                 response -> ((DefaultPersistenceDataSource) repository.persistenceDataSource)
                         .setString("abha_health_card_list", new Gson().toJson(response.getData())));
     }

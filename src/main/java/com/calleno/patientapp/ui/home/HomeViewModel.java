@@ -148,7 +148,7 @@ public class HomeViewModel extends BaseViewModel {
   public final void loadHomeScreenData() {
     GetHomeScreenDataRequest homeScreenDataRequest = new GetHomeScreenDataRequest(patientRepository.getSessionToken(),patientRepository.getUserIdentifier());
    // postValue lets the data source deliver its result from any thread.
-   patientRepository.remoteDataSource.loadHomeScreenData(homeScreenDataRequest,homeScreenDataLiveData::postValue, "HomeFragment");
+   patientRepository.dataSource.getHomeScreenData(homeScreenDataRequest,homeScreenDataLiveData::postValue);
   }
 
   @Override
@@ -226,7 +226,7 @@ public class HomeViewModel extends BaseViewModel {
                 srRequiredLiveData.postValue(true);
               } else {
                 // Loading states are ignored. Only SUCCESS with data or ERROR leads to a call.
-                patientRepository.remoteDataSource.fetchSrNumber(resource -> {
+                patientRepository.dataSource.getSrNumber(resource -> {
                   if (resource.status == Status.SUCCESS && resource.data != null) {
                     trackCall(resource.data.srNumber, "", true);
                   } else if (resource.status == Status.ERROR) {
@@ -235,7 +235,7 @@ public class HomeViewModel extends BaseViewModel {
                     String mappedSrNumber = patientRepository.getMappedSrNumber(secondaryServiceId);
                     trackCall("".equals(mappedSrNumber) ? patientRepository.getDefaultSrNumber() : mappedSrNumber, "", true);
                   }
-                }, new GetSrNumberRequest(primaryServiceId, secondaryServiceId, patientRepository.getUserIdentifier(), ""), "HomeFragment");
+                }, new GetSrNumberRequest(primaryServiceId, secondaryServiceId, patientRepository.getUserIdentifier(), ""));
               }
             } else {
               // Falls back to the default SR number when no number is mapped to primaryServiceId.
@@ -252,7 +252,7 @@ public class HomeViewModel extends BaseViewModel {
             } else if ("cowincertificatedownload".equalsIgnoreCase(key)) {
               JsonObject coWinRequest = new JsonObject();
               coWinRequest.addProperty("profileId", patientRepository.getSessionToken());
-              patientRepository.remoteDataSource.downloadCoWinCertificate(coWinRequest, resource -> {
+              patientRepository.dataSource.downloadCertificate(coWinRequest, resource -> {
                 if (resource.status == Status.SUCCESS) {
                   cowinDownloadPending = true;
                 } else if (resource.status == Status.ERROR) {

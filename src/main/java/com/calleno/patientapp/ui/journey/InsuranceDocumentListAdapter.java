@@ -95,8 +95,8 @@ public class InsuranceDocumentListAdapter extends ListAdapter<MyJourney.Document
                 binding.removeItemIcon.setVisibility((report.canDelete() && allowDelete && !isPrescriptionOrInvoice(report.getKey()))? View.VISIBLE: View.GONE);
                 Glide.with(binding.getRoot())
                         .load(getPlaceholderIcon(report.getKey()))
-                        .y(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
-                        .j(R.drawable.blank_upload_report)
+                        .apply(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
+                        .placeholder(R.drawable.blank_upload_report)
                         .into(binding.imageViewPlaceHolder);
             } else if ("doc".equalsIgnoreCase(report.getFileType()) || "docx".equalsIgnoreCase(report.getFileType())) {
                 // Doc and docx files always show the generic doc placeholder rather than their
@@ -104,16 +104,16 @@ public class InsuranceDocumentListAdapter extends ListAdapter<MyJourney.Document
                 binding.removeItemIcon.setVisibility((allowDelete && !isPrescriptionOrInvoice(report.getKey()))? View.VISIBLE: View.GONE);
                 Glide.with(binding.getRoot())
                         .load(R.drawable.new_doc_placeholder)
-                        .y(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
-                        .j(R.drawable.blank_upload_report)
+                        .apply(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
+                        .placeholder(R.drawable.blank_upload_report)
                         .into(binding.imageViewPlaceHolder);
             } else if ("png".equalsIgnoreCase(report.getFileType()) || "jpeg".equalsIgnoreCase(report.getFileType())
             || "jpg".equalsIgnoreCase(report.getFileType())) {
                 binding.removeItemIcon.setVisibility((report.canDelete() && allowDelete && !isPrescriptionOrInvoice(report.getKey()))?View.VISIBLE: View.GONE);
                 Glide.with(binding.getRoot())
                         .load(report.getUrl())
-                        .y(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
-                        .j(R.drawable.new_doc_placeholder)
+                        .apply(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
+                        .placeholder(R.drawable.new_doc_placeholder)
                         .into(binding.imageViewPlaceHolder);
             } else {
                 // Any other type is drawn from its in-memory bitmap. Only that case shows the

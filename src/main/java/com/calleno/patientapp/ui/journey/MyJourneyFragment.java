@@ -103,7 +103,7 @@ public class MyJourneyFragment extends BaseFragment {
             paymentType.setLeadId(viewModel.journeyId);
             paymentType.setPatientInsStatus(type);
             paymentType.setSurgeryModePatientApp(true);
-            viewModel.patientRepository.dataSource.generatePaymentLink(paymentType,
+            viewModel.patientRepository.dataSource.postLeadStatus(paymentType,
                     new com.microsoft.clarity.x6.c(viewModel, type));
         }
 
@@ -159,7 +159,7 @@ public class MyJourneyFragment extends BaseFragment {
         viewModel = new ViewModelProvider(requireActivity(), factory).get(JourneyViewModel.class);
         // A missing lead id is sent as "" so the request always has a value.
         String leadId = this.leadId != null ? this.leadId : "";
-        viewModel.patientRepository.dataSource.getJourneyItems(new com.microsoft.clarity.x6.d(viewModel, 0), leadId);
+        viewModel.patientRepository.dataSource.getMyJourney(leadId, new com.microsoft.clarity.x6.d(viewModel, 0));
         journeyAdapter = new JourneyListAdapter(viewModel, journeyItemClickListener);
         binding.recyclerView.setAdapter(journeyAdapter);
         // Bound to the view lifecycle, so updates stop when the view is destroyed and restart with

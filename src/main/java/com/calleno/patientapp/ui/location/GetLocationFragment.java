@@ -96,8 +96,8 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
     super.onViewCreated(view, bundle);
     Activity activity = requireActivity();
     Application application = activity.getApplication();
-    DefaultAnalyticsHelper analyticsHelper = InjectorUtil.getAnalyticsHelper(application);
-    PatientRepository patientRepository = InjectorUtil.getPatientRepository(application);
+    DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
+    PatientRepository patientRepository = InjectorUtil.createPatientRepository(application);
     AlphabetSliderDelegate sliderDelegate = new AlphabetSliderDelegate();
     GetLocationViewModel.Factory factory = new GetLocationViewModel.Factory(application,
         analyticsHelper, patientRepository, sliderDelegate);
@@ -241,7 +241,7 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
     PatientRepository repository = vm.patientRepository;
     request.setMobile(repository.getMobileNumber());
     request.setProfileId(repository.getProfileId());
-    repository.dataSource.updatePatientLocation(request,
+    repository.dataSource.saveCordinatesData(request,
         response -> vm.locationEvent.setValue(new Event<>(selectedCity)));
   }
 

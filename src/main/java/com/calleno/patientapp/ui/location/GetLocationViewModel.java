@@ -56,7 +56,7 @@ public class GetLocationViewModel extends BaseViewModel {
   }
 
   public void loadCurrentLocation() {
-    patientRepository.dataSource.getCities(cityList -> {
+    patientRepository.dataSource.getCityListData(cityList -> {
       // A null result is ignored, keeping whatever lists and progress were already shown.
       if (cityList == null) {
         return;

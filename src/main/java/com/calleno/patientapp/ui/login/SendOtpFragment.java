@@ -95,7 +95,7 @@ public class SendOtpFragment extends BaseFragment {
             binding.continueAsGuestText.setVisibility(View.VISIBLE);
         }
 
-        viewModel.repository.dataSource.getBanners(new d(viewModel, 2), "patientAppLoginBanners", "SendOtpFragment");
+        viewModel.repository.dataSource.getElriViaAgeAndDose(new d(viewModel, 2), "patientAppLoginBanners");
         adapter = new ViewPagerAdapter();
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);

@@ -117,7 +117,7 @@ public class SendOtpViewModel extends BaseViewModel {
 
             sendOtpRequest.setMobile(mobileNumber);
             sendOtpRequest.setApp("patientApp");
-            repository.dataSource.sendOtp(sendOtpRequest,
+            repository.dataSource.getOtp(sendOtpRequest,
                     new d(this, 0));
         } else {
             com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);

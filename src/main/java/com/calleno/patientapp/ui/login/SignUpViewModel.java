@@ -125,7 +125,7 @@ public class SignUpViewModel extends BaseViewModel {
         if (hasEmail()) {
             request.setEmailId(email.getValue().trim());
         }
-        repository.dataSource.createUserProfile(request, new g(this, 0));
+        repository.dataSource.createLead(request, new g(this, 0));
     }
 
     /**

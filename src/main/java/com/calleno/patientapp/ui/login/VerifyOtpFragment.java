@@ -114,8 +114,8 @@ public class VerifyOtpFragment extends BaseFragment {
                                 // callback is constructed with the ViewModel.
                                 if (viewModel.buildVerifyOtpRequest() != null) {
                                     VerifyOtpRequest request = viewModel.buildVerifyOtpRequest();
-                                    viewModel.repository.dataSource.verifyOtp(
-                                            request, new j(viewModel, 0), "VerifyOtpFragment");
+                                    viewModel.repository.dataSource.getVerifyOtpData(
+                                            request, new j(viewModel, 0));
                                 }
                             }
                         }
@@ -351,8 +351,8 @@ public class VerifyOtpFragment extends BaseFragment {
 
         // The config key and the screen tag go to the data source, and the result reaches a
         // callback constructed with the ViewModel.
-        viewModel.repository.dataSource.readConfig(
-                new j(viewModel, 1), "patientAppOtpBanners", "VerifyOtpFragment");
+        viewModel.repository.dataSource.getElriViaAgeAndDose(
+                new j(viewModel, 1), "patientAppOtpBanners");
 
         pagerAdapter = new ViewPagerAdapter();
         binding.viewPager.setAdapter(pagerAdapter);

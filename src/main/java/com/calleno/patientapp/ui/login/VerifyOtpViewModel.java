@@ -128,14 +128,14 @@ public class VerifyOtpViewModel extends BaseViewModel {
         VerifyOtpRequest otpRequest = buildVerifyRequest();
         // The callback writes with setValue, which must run on the main thread, so this depends on
         // the data source delivering its callback there.
-        repository.dataSource.verifyOtp(otpRequest, response -> {
+        repository.dataSource.getVerifyOtpData(otpRequest, response -> {
 
           if (response.isSuccess()) {
             otpVerified.setValue(new Event<>(true));
           } else {
             handleVerifyError(response.getError());
           }
-        }, "VerifyOtpFragment");
+        });
       }
     } else {
       errorMessage.setValue(

@@ -21,7 +21,7 @@ import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.utility.AppExecutors;
 import com.calleno.patientapp.utility.Event;
 
-class IntentHandler {
+public class IntentHandler {
 
     /**
      * Not set by the constructor; it must be assigned before handleDynamicLink, which hands it to

@@ -150,12 +150,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Read before the factory is built because the view model receives it. A missing extra
         // means the splash is shown.
         doShowSplash = getIntent().getBooleanExtra("doShowSplash", true);
-        preferences = InjectorUtil.provideSharedPreferences(getApplication());
+        preferences = InjectorUtil.getSharedPreferences(getApplication());
 
         Application application = getApplication();
-        PatientRepository repository = InjectorUtil.providePatientRepository(application);
-        AnalyticsHelper referrerAnalyticsHelper = InjectorUtil.provideAnalyticsHelper(application);
-        AnalyticsHelper analyticsHelper = InjectorUtil.provideAnalyticsHelper(application);
+        PatientRepository repository = InjectorUtil.createPatientRepository(application);
+        AnalyticsHelper referrerAnalyticsHelper = InjectorUtil.createAnalyticsHelper(application);
+        AnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
         MainViewModel.Factory factory = new MainViewModel.Factory(
                 repository,
                 application,
@@ -405,7 +405,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // characters.
         numberView.setText("+91" + mobileNumber);
         closeIcon.setOnClickListener(new DialogDismissListener(this, dialog));
-        Glide.with(this).l().load(R.drawable.request_thanks).into(imageView);
+        Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(imageView);
         dialog.show();
     }
 
@@ -799,7 +799,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         request.setLatitude(String.valueOf(location.getLatitude()));
         request.setLongitude(String.valueOf(location.getLongitude()));
         request.setMobile(viewModel.patientRepository.getUhiBooked());
-        repository.remoteDataSource.getLocationFromCoordinates(request, new MainViewModelCallback(viewModel, 5));
+        repository.dataSource.getLocationFromCoordinates(request, new MainViewModelCallback(viewModel, 5));
     }
 
     @Override

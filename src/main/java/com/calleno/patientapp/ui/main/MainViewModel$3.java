@@ -26,7 +26,7 @@ public class MainViewModel$3 implements OnCompleteListener<String> {
         if (task.isSuccessful()) {
             String result = task.getResult();
 
-            SharedPreferences.Editor edit = ((DefaultPersistenceDataSource) viewModel.patientRepository.dataSource).preferences.edit();
+            SharedPreferences.Editor edit = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).preferences.edit();
             edit.putString("appInstanceId", result);
             // apply writes to disk in the background and does not report errors.
             edit.apply();

@@ -154,7 +154,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         // Loading starts visible. checkStartupState hides it on the logged-in path.
         setProgressVisible(true);
         setGuestMode(false);
-        patientRepository.remoteDataSource.fetchStartupData(new ViewModelCallback(this, 1));
+        patientRepository.dataSource.hardResetConfigGetAPI(new ViewModelCallback(this, 1));
     }
 
     /**
@@ -179,7 +179,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     public void signUpGuest() {
         SignUpGuestRequest signUpGuestRequest = new SignUpGuestRequest();
         signUpGuestRequest.setDeviceId(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("fid", ""));
-        patientRepository.remoteDataSource.signUpGuest(signUpGuestRequest, new ViewModelCallback(this, 14));
+        patientRepository.dataSource.createGuestUserLead(signUpGuestRequest, new ViewModelCallback(this, 14));
 
     }
 
@@ -233,7 +233,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     }
 
     public void fetchHardResetConfig() {
-        patientRepository.remoteDataSource.getHardResetConfig(new ViewModelCallback(this, 5));
+        patientRepository.dataSource.getSpecialities(new ViewModelCallback(this, 5));
     }
 
     /**
@@ -248,7 +248,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         new Handler().postDelayed(new j(this, 2), 2000);
         GetVersionConfigRequest request = new GetVersionConfigRequest();
         request.setKey("VersionConfigPatientApp");
-        patientRepository.remoteDataSource.getVersionConfig(request, new ViewModelCallback(this, 6));
+        patientRepository.dataSource.getVersionConfig(request, new ViewModelCallback(this, 6));
 
         // Without a stored identifier, the location is requested from the server by mobile hash
         // instead.
@@ -262,7 +262,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         } else {
             GetUserLocationRequest getUserLocationRequest = new GetUserLocationRequest();
             getUserLocationRequest.setMobile(patientRepository.getMobileHash());
-            patientRepository.remoteDataSource.getUserLocation(getUserLocationRequest, new ViewModelCallback(this, 4), "MainActivity");
+            patientRepository.dataSource.getCoordinatesByGeoData(getUserLocationRequest, new ViewModelCallback(this, 4));
         }
 
         registerFcmToken();
@@ -277,8 +277,8 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         }
 
         fetchHardResetConfig();
-        categoryDiseaseMappingUtil.repository.remoteDataSource.fetchCategoryDiseases(
-                new e(8, categoryDiseaseMappingUtil, null), "MainActivity");
+        categoryDiseaseMappingUtil.repository.dataSource.getCategoryDiseaseMapping(
+                new e(8, categoryDiseaseMappingUtil, null));
 
     }
 
@@ -394,10 +394,10 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     public void refreshConfigForLoggedIn() {
         GetVersionConfigRequest request = new GetVersionConfigRequest();
         request.setKey("VersionConfigPatientApp");
-        patientRepository.remoteDataSource.getVersionConfig(request, new ViewModelCallback(this, 6));
+        patientRepository.dataSource.getVersionConfig(request, new ViewModelCallback(this, 6));
         GetUserLocationRequest getUserLocationRequest = new GetUserLocationRequest();
         getUserLocationRequest.setMobile(patientRepository.getMobileHash());
-        patientRepository.remoteDataSource.getUserLocation(getUserLocationRequest, new ViewModelCallback(this, 4), "MainActivity");
+        patientRepository.dataSource.getCoordinatesByGeoData(getUserLocationRequest, new ViewModelCallback(this, 4));
         registerFcmToken();
         saveAppUserVersion();
         userPhone.setValue(patientRepository.getStoredSrNumber());
@@ -409,8 +409,8 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
             isLoggedInLiveData.setValue(false);
         }
 
-        categoryDiseaseMappingUtil.repository.remoteDataSource.fetchCategoryDiseases(
-                new e(8, categoryDiseaseMappingUtil, null), "MainActivity");
+        categoryDiseaseMappingUtil.repository.dataSource.getCategoryDiseaseMapping(
+                new e(8, categoryDiseaseMappingUtil, null));
     }
 
     public void logout() {
@@ -421,7 +421,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         logoutRequest.setAccessAndUdid(bearerToken + "_" + ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("udid", ""));
         logoutRequest.setProfileId(patientRepository.getSessionToken());
         logoutRequest.setFcmToken(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("fcm_token", ""));
-        patientRepository.remoteDataSource.logout(logoutRequest, new ViewModelCallback(this, 11));
+        patientRepository.dataSource.logoutUser(logoutRequest, new ViewModelCallback(this, 11));
     }
 
     public void refreshLoginState() {
@@ -472,7 +472,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         // here.
         request.setAppVersion("3.1.9");
         request.setUserId(patientRepository.getSessionToken());
-        patientRepository.remoteDataSource.saveAppUserVersion(request);
+        patientRepository.dataSource.saveAppUserVersion(request);
     }
 
     /**

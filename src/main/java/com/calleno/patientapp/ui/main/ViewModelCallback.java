@@ -101,7 +101,6 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 MainViewModel mainViewModel = (MainViewModel) this.target;
                 mainViewModel.getClass();
                 if (task.isSuccessful()) {
-                    Object obj = FirebaseInstallations.m;
                     FirebaseApp firebaseApp = FirebaseApp.getInstance();
                     Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");
                     ((FirebaseInstallations) firebaseApp.get(FirebaseInstallationsApi.class)).getId().addOnCompleteListener(new DeepLinkListener(mainViewModel, task));
@@ -120,7 +119,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 // config with kind 1.
                 mainViewModel.setProgressVisible(true);
                 mainViewModel.setGuestMode(false);
-                mainViewModel.patientRepository.dataSource.getHardResetConfig(new ViewModelCallback(mainViewModel, 1));
+                mainViewModel.patientRepository.dataSource.hardResetConfigGetAPI(new ViewModelCallback(mainViewModel, 1));
                 return;
             default:
                 MainViewModel mainViewModel2 = (MainViewModel) this.target;
@@ -222,7 +221,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         getLocationFromCoordinatesRequest.setMobile(patientRepository3.getMobileHash());
                         getLocationFromCoordinatesRequest.setProfileId(patientRepository3.getSessionToken());
                         i callback2 = new i(mainViewModel4, city, 0);
-                        patientRepository3.dataSource.saveCity(getLocationFromCoordinatesRequest, callback2);
+                        patientRepository3.dataSource.saveCordinatesData(getLocationFromCoordinatesRequest, callback2);
                         return;
                     }
                     com.microsoft.clarity.b2.a.z(mainViewModel4.getApplication().getString(R.string.city_not_found_msg), mainViewModel4.snackbarEvent);

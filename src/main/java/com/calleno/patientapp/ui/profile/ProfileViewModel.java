@@ -60,7 +60,7 @@ public class ProfileViewModel extends BaseViewModel {
     GetProfileDataRequest profileDataRequest = new GetProfileDataRequest();
     profileDataRequest.setMobile(repository.getMobileHash());
     // The request is keyed by the stored mobile hash.
-    repository.dataSource.getProfileDetails(profileDataRequest, new d(this, 0));
+    repository.dataSource.getProfileData(profileDataRequest, new d(this, 0));
   }
 
   /**
@@ -100,7 +100,7 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     updateProfileRequest.setProfileId(repository.getSessionToken());
-    repository.dataSource.updateUserProfile(updateProfileRequest, new d(this, 1));
+    repository.dataSource.updateProfileData(updateProfileRequest, new d(this, 1));
   }
 
   private boolean isNameFieldError() {

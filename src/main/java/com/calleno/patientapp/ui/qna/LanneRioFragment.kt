@@ -27,13 +27,13 @@ class LanneRioFragment : BaseFragment() {
      * Shared with the host activity, so state such as cityName and selectDiseases outlives this
      * fragment's view.
      */
-    private val viewModel: LanneRioViewModel by activityViewModels()
-    private var binding: LanneRioLayoutBinding? = null
+    val viewModel: LanneRioViewModel by activityViewModels()
+    var binding: LanneRioLayoutBinding? = null
     /**
      * Built once per fragment instance and reattached to each new view, so click handling stays
      * the same across view recreation.
      */
-    private val healthAdapter by lazy {
+    val healthAdapter by lazy {
         LanneRioListAdapter(object : LanneRioListAdapter.OnQueryClickListener {
             override fun onQueryClick(mainListData: MainListData) {
                 viewModel.analyticsHelper.sendDiseaseClickAnalytic(mainListData.disease)
@@ -146,10 +146,8 @@ class LanneRioFragment : BaseFragment() {
         // Data is fetched only when no diseases are selected yet, so coming back to this screen
         // reuses what the shared view model holds.
         if (viewModel.selectDiseases.isNullOrEmpty()) {
-            viewModel.repository.dataSource.fetchLanneRioData(
-                com.microsoft.clarity.f7.a(viewModel, 0),
-                viewModel.screenName
-            )
+            viewModel.repository.dataSource.getDisease(
+                com.microsoft.clarity.f7.a(viewModel, 0))
         }
         viewModel.analyticsHelper.sendQNAPathAnalytic()
     }

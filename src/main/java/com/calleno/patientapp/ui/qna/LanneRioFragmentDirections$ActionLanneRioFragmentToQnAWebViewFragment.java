@@ -59,7 +59,7 @@ public class LanneRioFragmentDirections$ActionLanneRioFragmentToQnAWebViewFragme
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_lanneRioFragment_to_QnAWebViewFragment;
+        return R.id.action_lanneRioFragment_to_QnAWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")

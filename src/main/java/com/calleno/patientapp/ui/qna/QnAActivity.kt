@@ -50,7 +50,7 @@ class QnAActivity : BaseActivity(),
     RequestCallbackDiseasesFragment.OnDiseaseSelectedListener,
     Utils.ReviewCallListener {
 
-    private val bottomMenuAdapter by lazy {
+    val bottomMenuAdapter by lazy {
         QnABottomMenuAdapter(
             object : QnABottomMenuAdapter.BottomMenuClick {
                 override fun onMenuClick(data: BottomListData) {
@@ -97,13 +97,13 @@ class QnAActivity : BaseActivity(),
      * Changed only when the intent carries a non-empty "url".
      */
     private var source: String = "NA"
-    private var viewModel: LanneRioViewModel? = null
+    var viewModel: LanneRioViewModel? = null
 
-    private lateinit var binding: ActivityQnaBinding
+    lateinit var binding: ActivityQnaBinding
     private lateinit var graph: NavGraph
-    private var phoneNumber = ""
+    var phoneNumber = ""
     private val permissions = arrayOf<String>(Manifest.permission.CALL_PHONE)
-    private val permissionRequestCode = 101
+    val permissionRequestCode = 101
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -343,8 +343,8 @@ class QnAActivity : BaseActivity(),
         btnOk.setOnClickListener {
             finish()
         }
-        Glide.c(this).i(this).e()
-            .E(R.drawable.request_thanks).B(imgView)
+        Glide.with(this).asDrawable()
+            .load(R.drawable.request_thanks).into(imgView)
 
         ivCloseIcon.setOnClickListener {
             dialog.dismiss()

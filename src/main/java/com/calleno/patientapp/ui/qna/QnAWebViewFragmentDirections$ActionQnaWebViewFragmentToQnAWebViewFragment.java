@@ -59,7 +59,7 @@ public class QnAWebViewFragmentDirections$ActionQnaWebViewFragmentToQnAWebViewFr
 
     @Override
     public final int getActionId() {
-        return R.id_2.action_qnaWebViewFragment_to_QnAWebViewFragment;
+        return R.id.action_qnaWebViewFragment_to_QnAWebViewFragment;
     }
 
     @SuppressWarnings("unchecked")

@@ -706,8 +706,8 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     ImageView dismissDialog = dialog.findViewById(R.id.iv_close_icon);
     textView.setText("+91 " + phoneNumber);
     button.setOnClickListener(new com.microsoft.clarity.l7.a(this, 2));
-    Glide.c(this).i(this).e().E(R.drawable.request_thanks)
-            .B(imageView);
+    Glide.with(this).asDrawable().load(R.drawable.request_thanks)
+            .into(imageView);
     dismissDialog.setOnClickListener(new f(dialog, 4));
     dialog.show();
   }

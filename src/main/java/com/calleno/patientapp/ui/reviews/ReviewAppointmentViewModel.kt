@@ -70,7 +70,7 @@ class ReviewAppointmentViewModel(
     fun fetchReviewAppointment() {
         ReviewAppointmentsFragment()
         // Reviews are looked up by profile id string and mobileHash.
-        repository.remoteDataSource.getReviewAppointments(
+        repository.dataSource.getReviewAppointments(
             ReviewAppointmentRequest(
                 repository.profileId.toString(),
                 repository.mobileHash
@@ -90,7 +90,7 @@ class ReviewAppointmentViewModel(
         ReviewAppointmentsFragment()
         // mobileNumber and gender go both into the request and to the callback. The last argument
         // names the calling screen.
-        repository.remoteDataSource.getSrNumber(
+        repository.dataSource.getSrNumber(
             com.microsoft.clarity.l0.i(
                 this,
                 mobileNumber,

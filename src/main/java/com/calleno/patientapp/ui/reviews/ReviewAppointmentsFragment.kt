@@ -58,15 +58,15 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
             }
         }
 
-    private lateinit var viewModel: ReviewAppointmentViewModel
+    lateinit var viewModel: ReviewAppointmentViewModel
 
-    private lateinit var binding: LayoutReviewAppointmentListBinding
+    lateinit var binding: LayoutReviewAppointmentListBinding
 
     /**
      * Lazy because viewModel is a lateinit set in onCreateView. The adapter is first touched in
      * onViewCreated, after that assignment.
      */
-    private val appointmentAdapter: ReviewAppointmentListAdapter by lazy {
+    val appointmentAdapter: ReviewAppointmentListAdapter by lazy {
         ReviewAppointmentListAdapter(this, viewModel)
     }
 

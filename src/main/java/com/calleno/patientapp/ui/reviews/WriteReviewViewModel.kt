@@ -59,7 +59,7 @@ class WriteReviewViewModel(
         val apiCallback = g(this, 1)
         NewWriteReviewFragment()
 
-        repository.dataSource.submitWriteReview(request,apiCallback)
+        repository.dataSource.getReviewLayoutData(request,apiCallback)
     }
     /**
      * Both ratings at 5.0 with answerFlag "true" enable submit on their own; any other case needs

@@ -96,7 +96,7 @@ public class RTPCRViewModel extends BaseViewModel {
     i
             callback = new i(this, id, 7, filePath);
 
-    repository.dataSource.uploadRtpcrFiles(bookingIdRequest, files, callback);
+    repository.dataSource.uploadRtpcrAadhar(bookingIdRequest, files, callback);
   }
 
 
@@ -164,7 +164,7 @@ public class RTPCRViewModel extends BaseViewModel {
                       this, fragmentNameId, response, city, address, landmark,
                       pincode, phoneNo, collectionDate, slots, totalFees,
                       status, patientDetailsList);
-      repository.dataSource.saveRtpcrBooking(jsonBody, callback);
+      repository.dataSource.saveTestTransaction(jsonBody, callback);
     } catch (JSONException ignored) {
     }
   }

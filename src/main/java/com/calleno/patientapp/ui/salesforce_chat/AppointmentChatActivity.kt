@@ -17,7 +17,7 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class AppointmentChatActivity : BaseActivity(), AppointmentChatAdapter.AppointmentChatClickListener {
 
-    private lateinit var binding: AppoitmentChatActivityBinding
+    lateinit var binding: AppoitmentChatActivityBinding
     private lateinit var viewModel: SupportChatViewModel
     /**
      * The adapter holds this same list. The observer refills it in place, so it must never be
@@ -63,7 +63,7 @@ class AppointmentChatActivity : BaseActivity(), AppointmentChatAdapter.Appointme
 
         // Observers attach after this request. LiveData still gives them its latest value when
         // they attach.
-        viewModel.repository.dataSource.fetchAppointments(appointmentsCallback, patientId)
+        viewModel.repository.dataSource.getSupportChat(patientId, appointmentsCallback)
 
         // Observe custom progress
         viewModel.customProgressBar?.observe(this@AppointmentChatActivity, Observer { eventStatus: Event<Boolean> ->

@@ -86,7 +86,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     requestBody.addProperty("profileId", repository.getProfileId());
     b callback = new b(viewModel, 17);
     // This runs on every onCreate, including recreation after a configuration change.
-    repository.remoteDataSource.fetchCowinCertificates(requestBody, callback, "SearchActivity");
+    repository.dataSource.getPinCodeCowinCertificate(requestBody, callback);
   }
 
   @RequiresApi(api = Build.VERSION_CODES.M)

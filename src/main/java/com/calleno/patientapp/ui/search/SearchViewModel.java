@@ -97,7 +97,7 @@ implements SearchListAdapter.ClickListener {
         String userIdentifier = patientRepository.getUserIdentifier();
         c callback = new c(this, 0);
         PatientDataSource dataSource = patientRepository.dataSource;
-        dataSource.fetchLocalizedContent(sessionToken, userIdentifier, callback);
+        dataSource.getTopSearchSpecialities(sessionToken, userIdentifier, callback);
         GetHomeScreenDataRequest request = new GetHomeScreenDataRequest(patientRepository.getSessionToken(), patientRepository.getUserIdentifier());
         // Only the "specialities" section of the home screen data is requested.
         request.setKey("specialities");
@@ -217,7 +217,7 @@ implements SearchListAdapter.ClickListener {
         String keyword = this.searchKeywordRequest.getKeyword();
         PatientRepository repository = this.patientRepository;
         SearchEventRequest request = new SearchEventRequest(keyword, searchText, category, disease, symptom, otherFeature, doctorId, repository.getSessionToken());
-        repository.dataSource.trackSearchEvent(callback, request);
+        repository.dataSource.getViewData(callback, request);
     }
 
     /**

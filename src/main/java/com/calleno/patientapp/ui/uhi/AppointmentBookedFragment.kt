@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class AppointmentBookedFragment : BaseFragment() {
     lateinit var fragmentBinding: FragmentAppointmentBookedUhiBinding
-    private var appointmentId: String? = null
+    var appointmentId: String? = null
     private val viewModel by lazy {
         createViewModel(AppointmentBookedUhiViewModel::class.java)
     }

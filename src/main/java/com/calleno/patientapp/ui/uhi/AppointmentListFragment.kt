@@ -18,7 +18,7 @@ import com.calleno.patientapp.ui.dental.appointments.SectionsPagerAdapter
  * Two-tab pager holding upcoming and past appointments.
  */
 class AppointmentListFragment : BaseFragment() {
-    private lateinit var binding: AppointmentFragmentTablayoutBinding
+    lateinit var binding: AppointmentFragmentTablayoutBinding
     private var pagerAdapter: SectionsPagerAdapter? = null
     /**
      * These lists belong to the fragment instance, so they outlive view recreation when returning

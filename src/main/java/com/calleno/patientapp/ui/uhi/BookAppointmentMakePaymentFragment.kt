@@ -41,7 +41,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         const val defaultValue: Int = 0
     }
 
-    private val viewModel: BookAppointmentMakePaymentUhiViewModel by lazy {
+    val viewModel: BookAppointmentMakePaymentUhiViewModel by lazy {
         createViewModel(BookAppointmentMakePaymentUhiViewModel::class.java)
     }
 
@@ -55,7 +55,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
     /**
      * [paymentUri] for storing payment url received from the init response
      */
-    private var paymentUri = ""
+    var paymentUri = ""
 
     /**
      * Send init-request data over socket for fetching payment data from server

@@ -45,10 +45,10 @@ class BookingConsultationUHIFragment : BaseFragment() {
     var isPastAppointment: Boolean = false
     private var appointmentDetail: AppointmentDetailResponseSocketModel? = null
 
-    private lateinit var fragmentBinding: BookingConsultationUhiLayoutBinding
+    lateinit var fragmentBinding: BookingConsultationUhiLayoutBinding
 
     private var rootView: View? = null
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     /**
      * Lets the "modeOfConsultation" argument be applied once. The view is reused (see

@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode
 class DoctorListFragment :
     BaseFragment(),
     ModeOfConsultationListAdapter.DoctorItemListener {
-    private var doctorList: ArrayList<DoctorListSocketModelResponse>? = null
+    var doctorList: ArrayList<DoctorListSocketModelResponse>? = null
 
     private var rootView: View? = null
     private val viewModelLazy = lazy {
@@ -54,7 +54,7 @@ class DoctorListFragment :
         arguments?.getString("modeOfConsultation")
     }
     private var isFreshlyInflated = false
-    private var binding: ModeOfConsultationLayoutBinding? = null
+    var binding: ModeOfConsultationLayoutBinding? = null
 
     private val modeAdapterLazy = lazy {
         ModeOfConsultationListAdapter(this,

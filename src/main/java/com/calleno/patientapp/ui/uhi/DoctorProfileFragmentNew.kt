@@ -403,7 +403,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
                             ).toInt()
                         )
                     )
-                    .j(R.drawable.ic_user).e(
+                    .placeholder(R.drawable.ic_user).error(
                         R.drawable.ic_user
                     ).into(
                         binding.tvDoctorImage

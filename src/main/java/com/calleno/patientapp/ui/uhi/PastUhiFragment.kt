@@ -56,12 +56,12 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
 
     lateinit var binding: UhiAppointmentFragmentListBinding
     lateinit var viewModel: UhiAppointmentViewModel
-    private var dialog: Dialog? = null
+    var dialog: Dialog? = null
 
     /**
      * Created once per fragment instance and reused when the view is recreated, since it is lazy.
      */
-    private val appointmentsAdapter by lazy {
+    val appointmentsAdapter by lazy {
         PastAppointmentListUhiAdapter(type, this)
     }
 

@@ -42,8 +42,8 @@ class PdfViewFragment : BaseFragment() {
         if (arguments!=null){
             val fileUrl = requireArguments().getString("fileUrl")!!
             binding.pdfView.apply {
-                E0 = File(fileUrl)
-                C()
+                fromFile(File(fileUrl))
+                show()
             }
         }
         // Every callback hides the progress bar, so whichever one the viewer fires, the spinner

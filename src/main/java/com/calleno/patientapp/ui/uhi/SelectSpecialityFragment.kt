@@ -32,14 +32,14 @@ import java.util.ArrayList
 import java.util.Locale
 
 class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectCityGridAdapter.GridClickListener, CityListAdapter.ClickListener {
-    private lateinit var binding: FragmentSelectSpecialityBinding
-    private lateinit var selectCityGridAdapter: SelectCityGridAdapter
-    private lateinit var cityAdapter: CityListAdapter
+    lateinit var binding: FragmentSelectSpecialityBinding
+    lateinit var selectCityGridAdapter: SelectCityGridAdapter
+    lateinit var cityAdapter: CityListAdapter
     /**
      * Created on first access and scoped to this fragment. requireActivity() means it must not be
      * touched before the fragment is attached.
      */
-    private val viewModel by lazy {
+    val viewModel by lazy {
         val factory = ViewModelFactory.getInstance(requireActivity().application)
         ViewModelProvider(this, factory).get(UhiSelectSpecialityViewModel::class.java)
     }

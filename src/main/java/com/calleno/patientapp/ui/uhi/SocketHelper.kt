@@ -3,6 +3,7 @@ package com.calleno.patientapp.ui.uhi
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.calleno.patientapp.PatientApp
+import com.calleno.patientapp.data.api.PristynClient
 import com.calleno.patientapp.models.UhiChatErrorModel
 import com.calleno.patientapp.models.uhi.AppointmentDetailResponseSocketModel
 import com.calleno.patientapp.models.uhi.AppointmentInitSocketModel
@@ -42,7 +43,7 @@ class SocketHelper : WebSocketListener() {
             "action",
             "cancel"
         )
-        mainData.addProperty("profileId", application.repository.getProfileId())
+        mainData.addProperty("profileId", application.repository.getSessionToken())
         mainData.add("data", data)
         // Nothing is sent while webSocket is null, that is before connect() has run.
         webSocket?.send(mainData.toString())
@@ -57,7 +58,7 @@ class SocketHelper : WebSocketListener() {
             "action",
             "confirm"
         )
-        mainData.addProperty("profileId", application.repository.getProfileId())
+        mainData.addProperty("profileId", application.repository.getSessionToken())
         mainData.add("data", data)
         webSocket?.send(mainData.toString())
     }
@@ -69,7 +70,7 @@ class SocketHelper : WebSocketListener() {
      */
     fun connect() {
         val request = Request.Builder()
-            .url("wss://uhi-socket.example/staging")
+            .url(PristynClient.url("wss://uhi-socket.example/staging"))
             .header("Auth", "allow")
             .build()
         val client = OkHttpClient.Builder()

@@ -37,7 +37,7 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
         PatientApp.instance as PatientApp
     }
     private lateinit var viewModel: UhiMainViewModel
-    private lateinit var binding: ActivityUhiBinding
+    lateinit var binding: ActivityUhiBinding
     private var navController: NavController? = null
     private lateinit var appBarConfiguration: AppBarConfiguration
 

@@ -87,13 +87,13 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             }
         }
     }
-    private lateinit var binding: UhiChatFragmentLayoutBinding
+    lateinit var binding: UhiChatFragmentLayoutBinding
     private lateinit var lastEvaluatedKey: ChatLastEvaluateModel
     private var keyboardEventListener: KeyboardEventListener? = null
 
 
     private var providerId: String? = null
-    private var appointmentId: String? = null
+    var appointmentId: String? = null
     private var providerUri: String? = null
     private var city: String? = null
     private var senderGender: String? = null
@@ -114,7 +114,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
      * and live messages insert at 0 and older history pages append at the end.
      */
     private val chatMessages = arrayListOf<ChatMessageModel>()
-    private val viewModel: UhiChatViewModel by lazy {
+    val viewModel: UhiChatViewModel by lazy {
         val viewModelFactory = ViewModelFactory.getInstance(application)
         ViewModelProvider(
             this,
@@ -122,7 +122,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
         )
             .get(UhiChatViewModel::class.java)
     }
-    private val clientApplication by lazy { PatientApp.instance as PatientApp }
+    val clientApplication by lazy { PatientApp.instance as PatientApp }
 
     /**
      * Lazy so that senderId is read only on first use. In onCreate that happens at setAdapter,
@@ -137,7 +137,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun buildMediaRequestJson(model: ChatMessageModel): String {
+    fun buildMediaRequestJson(model: ChatMessageModel): String {
         val chatRequestModelMain = ChatRequestModelMain()
         chatRequestModelMain.action = "message"
         chatRequestModelMain.data?.providerId = providerId

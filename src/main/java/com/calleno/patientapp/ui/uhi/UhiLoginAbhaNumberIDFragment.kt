@@ -30,13 +30,13 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentLoginAbhaNumberBinding
-    private var abhaNumber: String? = null
-    private var abhaAddress: String? = null
+    lateinit var binding: FragmentLoginAbhaNumberBinding
+    var abhaNumber: String? = null
+    var abhaAddress: String? = null
     /**
      * Stays -1 until onCreateView reads the argument, and no branch of updateLoginUi matches -1.
      */
-    private var state = -1
+    var state = -1
     private var inputData: String = ""
 
     companion object {

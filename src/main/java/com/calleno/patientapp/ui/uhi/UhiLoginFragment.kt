@@ -21,8 +21,8 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
 class UhiLoginFragment : BaseFragment() {
 
     lateinit var fragmentBinding:FragmentUhiLoginBinding
-    private lateinit var viewPagerAdapter: ViewPagerAdapter
-    private lateinit var viewModel: UhiLoginFragmentViewModel
+    lateinit var viewPagerAdapter: ViewPagerAdapter
+    lateinit var viewModel: UhiLoginFragmentViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         fragmentBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_uhi_login,container,false)
@@ -45,7 +45,7 @@ class UhiLoginFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.repository.dataSource.getBanners({ banners -> viewModel.onBannersLoaded(banners) }, "uhiBanners", UhiLoginFragment().javaClass.simpleName)
+        viewModel.repository.dataSource.getElriViaAgeAndDose({ banners -> viewModel.onBannersLoaded(banners) }, "uhiBanners")
         viewPagerAdapter = ViewPagerAdapter()
 
 

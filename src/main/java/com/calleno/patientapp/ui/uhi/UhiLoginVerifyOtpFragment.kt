@@ -55,7 +55,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
      * Created on first access with the application-scoped factory and tied to this fragment, so it
      * must not be touched before the fragment is attached.
      */
-    private val viewModel: UhiVerifyOtpViewModel by lazy {
+    val viewModel: UhiVerifyOtpViewModel by lazy {
         val factory = ViewModelFactory.getInstance(requireActivity().application)
         ViewModelProvider(this, factory)[UhiVerifyOtpViewModel::class.java]
     }

@@ -56,14 +56,14 @@ import org.greenrobot.eventbus.ThreadMode
 class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : BaseFragment(),
     AppointmentListUhiAdapter.OnItemClickListener {
 
-    private lateinit var uhiAppointmentViewModel: UhiAppointmentViewModel
-    private lateinit var binding: UhiAppointmentFragmentListBinding
-    private var cancelDialog: Dialog? = null
+    lateinit var uhiAppointmentViewModel: UhiAppointmentViewModel
+    lateinit var binding: UhiAppointmentFragmentListBinding
+    var cancelDialog: Dialog? = null
     private val placeholderText = "NA"
-    private val appointmentsAdapter by lazy {
+    val appointmentsAdapter by lazy {
         AppointmentListUhiAdapter(appointmentType, this)
     }
-    private val patientApp by lazy { PatientApp.instance as PatientApp }
+    val patientApp by lazy { PatientApp.instance as PatientApp }
 
     private val callPhonePermission = android.Manifest.permission.CALL_PHONE
     /**
@@ -85,7 +85,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
      * back to this page.
      */
     var rootView: View? = null
-    private var isFirstLoad: Boolean = false
+    var isFirstLoad: Boolean = false
 
     /**
      * Runs only while isFirstLoad is set, and clears it at once, so repeated calls on one view do

@@ -10,7 +10,7 @@ import com.calleno.patientapp.databinding.DownloadImageFullUhiBinding
 
 class ViewImageUhiChat : AppCompatActivity() {
     private lateinit var binding: DownloadImageFullUhiBinding
-    private val imageUrl by lazy { intent.extras?.getString("imageUrl") }
+    val imageUrl by lazy { intent.extras?.getString("imageUrl") }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

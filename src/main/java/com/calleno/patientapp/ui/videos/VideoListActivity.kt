@@ -55,7 +55,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
             } else if (url.contains("https://youtu.be/")) {
                 videoId = url.replace("https://youtu.be/", "")
             }
-            youtubePlayerView.b(VideoPlayerCallback(videoId, 2))
+            youtubePlayerView.getYouTubePlayerWhenReady(VideoPlayerCallback(videoId, 2))
         }
         binding.logoImage.visibility = View.GONE
         binding.searchView.visibility = View.VISIBLE
@@ -76,10 +76,10 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
     }
 
     override fun onBackPressed() {
-        // While youtubePlayerView.b.a is set, back calls youtubePlayerView.a() and goes back to
+        // While the player is full screen, back calls exitFullScreen() and goes back to
         // portrait instead of leaving the screen.
-        if (youtubePlayerView.b.a) {
-            youtubePlayerView.a()
+        if (youtubePlayerView.isFullScreen()) {
+            youtubePlayerView.exitFullScreen()
             if (resources.configuration.orientation == ORIENTATION_LANDSCAPE)
                 requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         } else {
@@ -91,16 +91,16 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         super.onConfigurationChanged(newConfig)
 
         // Matches the player to the new orientation. Each branch acts only when
-        // youtubePlayerView.b.a is not already in the matching state.
+        // the player is not already in the matching full-screen state.
         when (newConfig.orientation) {
             ORIENTATION_PORTRAIT -> {
-                if (youtubePlayerView.b.a)
-                    youtubePlayerView.a()
+                if (youtubePlayerView.isFullScreen())
+                    youtubePlayerView.exitFullScreen()
             }
 
             ORIENTATION_LANDSCAPE -> {
-                if (!youtubePlayerView.b.a)
-                    youtubePlayerView.a.e.b()
+                if (!youtubePlayerView.isFullScreen())
+                    youtubePlayerView.enterFullScreen()
             }
         }
     }
@@ -159,10 +159,10 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         // Lets the player view follow this activity's lifecycle.
         lifecycle.addObserver(youtubePlayerView)
 
-        // l shows the toolbar, sets a 32 corner radius, shows the texts and the group, and sets
-        // 60px margins. m undoes all of this so the card fills the screen.
+        // Exit shows the toolbar, sets a 32 corner radius, shows the texts and the group, and sets
+        // 60px margins. Enter undoes all of this so the card fills the screen.
         fullScreenListener = object : YouTubePlayerFullScreenListener {
-            override fun l() {
+            override fun onYouTubePlayerExitFullScreen() {
                 supportActionBar!!.show()
                 binding.cardView.radius = 32f
                 binding.titleText.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
                 }
             }
 
-            override fun m() {
+            override fun onYouTubePlayerEnterFullScreen() {
                 supportActionBar!!.hide()
                 binding.cardView.radius = 0f
                 binding.group.visibility = View.GONE
@@ -199,15 +199,15 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
             }
         }
         // Kept in a field so onDestroy can remove this same instance.
-        youtubePlayerView.b.a(fullScreenListener!!)
+        youtubePlayerView.addFullScreenListener(fullScreenListener!!)
 
         val mAbstractYouTubePlayerListener = object : AbstractYouTubePlayerListener() {
-            // youTubePlayer stays null until h hands over the player.
-            override fun h(youTubePlayer: YouTubePlayer) {
+            // youTubePlayer stays null until onReady hands over the player.
+            override fun onReady(youTubePlayer: YouTubePlayer) {
                 this@VideoListActivity.youTubePlayer = youTubePlayer
             }
         }
-        youtubePlayerView.a.getYouTubePlayer().d(mAbstractYouTubePlayerListener)
+        youtubePlayerView.addYouTubePlayerListener(mAbstractYouTubePlayerListener)
 
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
@@ -240,7 +240,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         // A direct video id plays straight away with the group hidden.
         intent.getStringExtra("video_id")?.let { videoId ->
             binding.group.visibility = View.GONE
-            youtubePlayerView.b(VideoPlayerCallback(videoId, 1))
+            youtubePlayerView.getYouTubePlayerWhenReady(VideoPlayerCallback(videoId, 1))
         }
         // Only the "Doctors Speak" title keeps the subtitle and divider. Every other title,
         // including none, hides them and sets weightSum to 1.
@@ -259,7 +259,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
             youtubePlayerView.let { youtubePlayerView ->
                 fullScreenListener?.let {
                     // Removes the full-screen listener before releasing the player view.
-                    youtubePlayerView.b.b.remove(it)
+                    youtubePlayerView.removeFullScreenListener(it)
                 }
                 youtubePlayerView.release()
             }

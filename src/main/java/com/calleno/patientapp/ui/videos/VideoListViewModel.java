@@ -75,7 +75,7 @@ public class VideoListViewModel extends BaseViewModel {
      * The repository hands the result back to onVideosLoaded.
      */
     public void loadVideos() {
-        patientRepository.dataSource.loadVideos(request, this::onVideosLoaded);
+        patientRepository.dataSource.getVideos(request, this::onVideosLoaded);
     }
 
 

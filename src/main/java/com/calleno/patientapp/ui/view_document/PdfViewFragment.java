@@ -117,7 +117,7 @@ public class PdfViewFragment extends BaseFragment {
         !viewModel.loadingState.getValue().content) {
         SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
-        viewModel.repository.remoteDataSource.getSignedUrl(
+        viewModel.repository.dataSource.getSignedUrl(
           request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
         );
       }
@@ -173,7 +173,7 @@ public class PdfViewFragment extends BaseFragment {
       viewModel.docType = getArguments().getInt("doc_type");
       SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
-      viewModel.repository.remoteDataSource.getSignedUrl(
+      viewModel.repository.dataSource.getSignedUrl(
         request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
       );
     }
@@ -226,7 +226,7 @@ public class PdfViewFragment extends BaseFragment {
     if (isValidUrl) {
       SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel, 0);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
-      viewModel.repository.remoteDataSource.getSignedUrl(
+      viewModel.repository.dataSource.getSignedUrl(
         request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
       );
     } else {

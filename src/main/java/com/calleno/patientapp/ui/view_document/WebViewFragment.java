@@ -201,7 +201,7 @@ public class WebViewFragment extends BaseFragment {
                 dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 ImageView image = (ImageView) dialog.findViewById(R.id.image_view);
                 ImageView imageView_close = (ImageView) dialog.findViewById(R.id.iv_close_icon);
-                Glide.with(this).e().E(R.drawable.request_thanks).into(image);
+                Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(image);
                 imageView_close.setOnClickListener(view -> {
                     dialog.dismiss();
                     requireActivity().finish();

@@ -18,7 +18,7 @@ import com.calleno.patientapp.viewmodel.BaseViewModel
 
 import java.io.File
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -47,9 +47,9 @@ class CameraViewModel(
         files: ArrayList<String>,
         leadId: String
     ) {
-        val mobileNumber = RequestBody.create(MediaType.parse("text/plain"), getRepoProfileId())
-        val bearerToken = RequestBody.create(MediaType.parse("text/plain"), getPhoneNumber())
-        val srNumber = RequestBody.create(MediaType.parse("text/plain"), leadId)
+        val mobileNumber = RequestBody.create("text/plain".toMediaTypeOrNull(), getRepoProfileId())
+        val bearerToken = RequestBody.create("text/plain".toMediaTypeOrNull(), getPhoneNumber())
+        val srNumber = RequestBody.create("text/plain".toMediaTypeOrNull(), leadId)
         // Each path becomes one "files" form-data part named after its file. The list is null when
         // no paths are given.
         val listMultiplePart = if (files.isNullOrEmpty()) null else {
@@ -57,7 +57,7 @@ class CameraViewModel(
             val size = files.size
             for (i in 0 until size) {
                 val file = File(files[i])
-                val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
+                val requestBody = RequestBody.create("multipart/form-data".toMediaTypeOrNull(), file)
                 val completeData =
                     MultipartBody.Part.createFormData("files", file.name, requestBody)
                 finalImage.add(completeData)
@@ -66,7 +66,7 @@ class CameraViewModel(
         }
         TakeSelfiePreviewFragment()
         // Only the first part is sent. The result comes back through handleSaveSelfieResponse.
-        repository.remoteDataSource.saveSelfie(
+        repository.dataSource.saveSelfie(
             mobileNumber, bearerToken,
             srNumber, listMultiplePart!![0],
             ::handleSaveSelfieResponse

@@ -95,7 +95,7 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
         GetBlogRequest getBlogRequest = new GetBlogRequest();
         getBlogRequest.setBlogId(blogId);
         getBlogRequest.setProfileId(patientRepository.getSessionToken());
-        patientRepository.dataSource.getBlog(getBlogRequest, new BlogCallback(this, 1));
+        patientRepository.dataSource.getBlogData(getBlogRequest, new BlogCallback(this, 1));
     }
 
     /**

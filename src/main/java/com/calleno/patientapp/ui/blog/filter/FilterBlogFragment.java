@@ -217,9 +217,9 @@ public class FilterBlogFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
 
         Application application = requireActivity().getApplication();
-        PatientRepository repository = InjectorUtil.getPatientRepository(application);
+        PatientRepository repository = InjectorUtil.createPatientRepository(application);
         AlphabetSliderDelegate delegate = new AlphabetSliderDelegate();
-        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.getAnalyticsHelper(application);
+        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
         FilterBlogViewModel.Factory factory = new FilterBlogViewModel.Factory(application,
                 analyticsHelper, repository, delegate);
         // Scoped to this fragment, so an existing view model is reused across configuration

@@ -45,7 +45,7 @@ public class FilterBlogViewModel extends BaseViewModel
         loadingState = new MutableLiveData<>();
         // Topics are requested once, when the view model is created. setValue must run on the main
         // thread, so the data source has to deliver there.
-        repository.dataSource.getBlogTopics(blogTopics -> topics.setValue(blogTopics));
+        repository.dataSource.getAllBlogTopicsData(blogTopics -> topics.setValue(blogTopics));
         filterDelegate = new FilterViewModelDelegate(repository,
                 new FilterViewModelDelegate.Callback() {
                     @Override

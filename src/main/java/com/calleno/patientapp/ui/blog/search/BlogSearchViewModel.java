@@ -85,7 +85,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
         searchRequest.setPageCount(20);
         // Topics are fetched once, when the view model is created; the reply lands in
         // popularTopicsLiveData, which feeds searchItems below.
-        patientRepository.remoteDataSource.fetchBlogTopics(new e(popularTopicsLiveData, 1));
+        patientRepository.dataSource.getPopularTopicsData(new e(popularTopicsLiveData, 1));
 
         // Topic replies and search replies both feed the single searchItems list that the screen
         // shows.

@@ -87,7 +87,7 @@ public class CancelAppointmentFragment extends BaseFragment {
 
             // appointmentType must be assigned before this line because the request is built from
             // it.
-            viewModel.repository.dataSource.getCancelReason(new GetCancellationReasonRequest(viewModel.appointmentType),
+            viewModel.repository.dataSource.getCancellationReasonData(new GetCancellationReasonRequest(viewModel.appointmentType),
                     new c(viewModel, 1));
 
         }

@@ -54,14 +54,14 @@ public class ConsultationViewModel extends BaseViewModel {
         // second. Any older stamp clears the download cache again.
         boolean isSynced = dataSyncTime != null && dataSyncTime.equals(DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss"));
         if (!isSynced) {
-            repository.dataSource.clearDownloadCache(result -> {
+            repository.dataSource.getKYCDocuments(result -> {
                 if (result.isSuccess()) {
                     onSyncResponse(result);
                 }
             });
         }
         // Runs on every construction, whether or not the sync stamp matched.
-        repository.dataSource.clearLocalData(result -> {
+        repository.dataSource.getCommonData(result -> {
             if (result.isSuccess()) {
                 onSyncResponse(result);
             }
@@ -70,7 +70,7 @@ public class ConsultationViewModel extends BaseViewModel {
     }
 
     public void fetchAppointments() {
-        this.repository.dataSource.fetchPaginatedList(result -> {
+        this.repository.dataSource.getAppointments(repository.getMobileHash(), result -> {
             if (result.isSuccess()) {
                 // loadingEvent is set to false on both paths; refresh() depends on that value.
                 loadingEvent.setValue(new Event<>(false));
@@ -81,7 +81,7 @@ public class ConsultationViewModel extends BaseViewModel {
                 // list.
                 selectedConsultation.setValue(new Event<>(null));
             }
-        }, repository.getMobileHash(), "");
+        });
     }
 
     public void refresh() {

@@ -32,15 +32,15 @@ public class AppointmentDetailsItem extends AppointmentListItem {
         // equals and hashCode use the same ten fields. Keep them in step when adding a field.
         AppointmentDetailsItem item = (AppointmentDetailsItem) o;
         return isOffline == item.isOffline &&
-                Objects.a(sessionToken, item.sessionToken) &&
-                Objects.a(patientName, item.patientName) &&
-                Objects.a(doctorName, item.doctorName) &&
-                Objects.a(dateLabel, item.dateLabel) &&
-                Objects.a(consultDescription, item.consultDescription) &&
-                Objects.a(consultationMode, item.consultationMode) &&
-                Objects.a(clinicLocation, item.clinicLocation) &&
-                Objects.a(descriptionTitle, item.descriptionTitle) &&
-                Objects.a(language, item.language);
+                Objects.equal(sessionToken, item.sessionToken) &&
+                Objects.equal(patientName, item.patientName) &&
+                Objects.equal(doctorName, item.doctorName) &&
+                Objects.equal(dateLabel, item.dateLabel) &&
+                Objects.equal(consultDescription, item.consultDescription) &&
+                Objects.equal(consultationMode, item.consultationMode) &&
+                Objects.equal(clinicLocation, item.clinicLocation) &&
+                Objects.equal(descriptionTitle, item.descriptionTitle) &&
+                Objects.equal(language, item.language);
     }
 
     @Override

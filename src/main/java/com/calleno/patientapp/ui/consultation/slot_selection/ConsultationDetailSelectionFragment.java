@@ -214,8 +214,8 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                         getArguments()
                                 .getString("consultation_type");
 
-        PatientRepository patientRepository = InjectorUtil.getPatientRepository(application);
-        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.getAnalyticsHelper(application);
+        PatientRepository patientRepository = InjectorUtil.createPatientRepository(application);
+        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
 
         // The factory is used only when no ViewModel exists yet for this fragment, so after a
         // configuration change the arguments read above are not applied again.

@@ -307,7 +307,7 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
     }
 
     g callback = new g(this);
-    patientRepository.dataSource.getDoctorSlots(request, callback);
+    patientRepository.dataSource.getSlots(request, callback);
   }
 
   /**

@@ -31,9 +31,9 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
      */
     private val viewModel by lazy { createViewModel(DashboardViewModel::class.java) }
 
-    private lateinit var accountSettingsAdapter: AccountSettingsAdapter
+    lateinit var accountSettingsAdapter: AccountSettingsAdapter
 
-    private lateinit var binding: FragmentAccountSettingsBinding
+    lateinit var binding: FragmentAccountSettingsBinding
 
     private val requiredPermissions = arrayOf(Manifest.permission.CALL_PHONE)
     /**

@@ -29,6 +29,6 @@ public final class DentalAppointmentViewModel extends BaseViewModel {
         new UpcomingFragment("upcoming");
         // Hands the request and callback to the repository's data source; this method sets nothing
         // on appointmentData itself.
-        repository.dataSource.fetchDentalAppointments(request, callback);
+        repository.dataSource.getHomeScreenDentalData(request, callback);
     }
 }

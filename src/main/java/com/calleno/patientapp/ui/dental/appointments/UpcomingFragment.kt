@@ -27,11 +27,11 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
  * hides the call button, and anything else shows upcoming ones.
  */
 class UpcomingFragment(private val type: String) : BaseFragment(), OnUpcomingAppointmentClickListener {
-    private lateinit var viewModel: DentalAppointmentViewModel
-    private lateinit var binding: FragmentListBinding
-    private val appointmentAdapter by lazy { DentalAppointmentListAdapter(type, this@UpcomingFragment) }
-    private val permissions = arrayOf(Manifest.permission.CALL_PHONE)
-    private val requestCode = 101
+    lateinit var viewModel: DentalAppointmentViewModel
+    lateinit var binding: FragmentListBinding
+    val appointmentAdapter by lazy { DentalAppointmentListAdapter(type, this@UpcomingFragment) }
+    val permissions = arrayOf(Manifest.permission.CALL_PHONE)
+    val requestCode = 101
     /**
      * Grant results that arrive through an activity result under "grantResults" are handled as if
      * they came from request 101, whatever requestCode came in.

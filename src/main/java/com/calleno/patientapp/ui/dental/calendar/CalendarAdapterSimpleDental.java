@@ -57,8 +57,8 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
       view = inflater.inflate(R.layout.calendar_view_day, parent, false);
     }
     //Add day to calendar
-    dayView = view.findViewById(R.id_2.calendar_textview);
-    dotView = view.findViewById(R.id_2.dot_view);
+    dayView = view.findViewById(R.id.calendar_textview);
+    dotView = view.findViewById(R.id.dot_view);
     // Highlight the selected date
     if (selectedDate != null) {
       String date = DateUtil.format2("dd MMM yyyy", selectedDate);

@@ -31,7 +31,7 @@ public class CustomCalendarViewDental extends LinearLayout {
     final LayoutInflater inflater = (LayoutInflater) context.getSystemService(
         Context.LAYOUT_INFLATER_SERVICE);
     inflater.inflate(R.layout.calendar_view_base_dental, this);
-    calendarGrid = findViewById(R.id_2.calendar_grid);
+    calendarGrid = findViewById(R.id.calendar_grid);
 
     // Starts on the month that contains today.
     updateCalendar(new Date());

@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 
 class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
 
-    private var binding: DialogBottomSheetDentalTreatmentPlanBinding? = null
+    var binding: DialogBottomSheetDentalTreatmentPlanBinding? = null
 
     /**
      * Created on first access, which is the observer setup in onViewCreated, so the fragment is
@@ -36,9 +36,9 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
         )[UpdateDentalTreatmentPlanViewModel::class.java]
     }
 
-    private var selectedReason = ""
-    private var selectedMonth = ""
-    private var selectedYear = ""
+    var selectedReason = ""
+    var selectedMonth = ""
+    var selectedYear = ""
 
     override fun getTheme(): Int = R.style.BottomSheetDialogThemeWhite
 
@@ -185,7 +185,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
             // Any status other than exactly "Success" still shows the description but leaves the
             // sheet open.
             if (it.status == "Success") {
-                EventBus.b().f(TreatmentPlanUpdateModel())
+                EventBus.getDefault().post(TreatmentPlanUpdateModel())
                 dismiss()
             }
         })

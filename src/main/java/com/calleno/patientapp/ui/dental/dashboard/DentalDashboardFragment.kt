@@ -37,7 +37,7 @@ class DentalDashboardFragment : BaseFragment() {
     private val requiredPermissions = arrayOf(
         Manifest.permission.CALL_PHONE
     )
-    private val permissionRequestCode = 101
+    val permissionRequestCode = 101
 
     lateinit var dashboardBinding: DentalDashboardFragmentBinding
     var pendingEventUpdate = false

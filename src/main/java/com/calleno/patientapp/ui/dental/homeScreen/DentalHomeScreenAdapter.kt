@@ -29,7 +29,7 @@ class DentalHomeScreenAdapter(
     private val context: FragmentActivity,
     private val arrayList: ArrayList<DentalHomeScreenResult>,
     private val resources: Resources,
-    private val bookFreeScanClickListener: ButtonBookFreeScanClickListener,
+    val bookFreeScanClickListener: ButtonBookFreeScanClickListener,
     private val dentalBannerClickListener: DentalBannerClickListener
 ) : RecyclerView.Adapter<DentalHomeScreenAdapter.DentalHomeScreenViewHolder>() {
 

@@ -22,8 +22,8 @@ import com.calleno.patientapp.ui.dental.view_models.InstructionsViewModel
  */
 class InstructionsFragment : BaseFragment(), OnImageClick {
 
-    private lateinit var binding: FragmentInstructionsBinding
-    private lateinit var navController: NavController
+    lateinit var binding: FragmentInstructionsBinding
+    lateinit var navController: NavController
     private var grinnyToolAdapter: ImageAdapter? = null
     private var withoutAlignerAdapter: ImageAdapter? = null
     private var normalImageAdapter: ImageAdapter? = null

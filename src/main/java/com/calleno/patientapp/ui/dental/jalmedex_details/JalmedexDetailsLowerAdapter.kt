@@ -20,12 +20,12 @@ import com.calleno.patientapp.ui.dental.view_models.request.DentalHomeResponse
  */
 class JalmedexDetailsLowerAdapter(
     context: FragmentActivity,
-    private val dentalHomeResponse: DentalHomeResponse,
+    val dentalHomeResponse: DentalHomeResponse,
     alignerDetailsUpdateClickListener: JalmedexLowerFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val context: Context
+    val context: Context
     private val clickListener: AlignerDetailsUpdateClickListener
-    private var currentAlignerIndex: Int
+    var currentAlignerIndex: Int
     private lateinit var alignerDetailsCellBinding: AlignerDetailsCellBinding
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This field only ever holds the binding of the row bound last.

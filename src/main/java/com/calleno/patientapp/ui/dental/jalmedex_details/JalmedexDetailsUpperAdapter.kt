@@ -22,11 +22,11 @@ import com.calleno.patientapp.ui.dental.view_models.request.DentalHomeResponse
  */
 class JalmedexDetailsUpperAdapter(
     context: FragmentActivity,
-    private val dentalHomeResponse: DentalHomeResponse,
+    val dentalHomeResponse: DentalHomeResponse,
     alignerDetailsUpdateClickListener: JalmedexUpperFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val context: Context
+    val context: Context
     private val clickListener: AlignerDetailsUpdateClickListener
     /**
      * Reassigned on every bind, so it only ever refers to the most recently bound row.

@@ -44,7 +44,7 @@ public class JalmedexFragmentDirections$ActionJalmedexFragmentToInstructionsFrag
     @IdRes
     @SuppressWarnings("RestrictedApi")
     public final int getActionId() {
-        return R.id_2.action_JalmedexFragment_to_instructionsFragment;
+        return R.id.action_JalmedexFragment_to_instructionsFragment;
     }
 
     @NonNull

@@ -63,7 +63,7 @@ public class JalmedexFragmentDirections$ActionJalmedexFragmentToUpdateWearingTim
     @IdRes
     @SuppressWarnings("RestrictedApi")
     public final int getActionId() {
-        return R.id_2.action_JalmedexFragment_to_updateWearingTimeBottomSheet;
+        return R.id.action_JalmedexFragment_to_updateWearingTimeBottomSheet;
     }
 
     @NonNull

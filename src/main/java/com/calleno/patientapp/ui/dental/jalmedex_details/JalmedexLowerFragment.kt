@@ -28,13 +28,13 @@ import org.greenrobot.eventbus.ThreadMode
  */
 class JalmedexLowerFragment : BaseFragment() ,
     JalmedexEditClickListener,JalmedexDetailsLowerAdapter.AlignerDetailsUpdateClickListener {
-    private lateinit var jalmedexFragmentsBinding : JalmedexFragmentsBinding
+    lateinit var jalmedexFragmentsBinding : JalmedexFragmentsBinding
     var alignerNumber = -1
     val jalmedexViewModel : AlignerLowerViewModel by lazy {
         createViewModel(AlignerLowerViewModel::class.java)
     }
-    private val hoursDetails : ArrayList<JalmedexHoursDetails> = ArrayList()
-    private val timingAdapter : JalmedexTimingAdapter by lazy {
+    val hoursDetails : ArrayList<JalmedexHoursDetails> = ArrayList()
+    val timingAdapter : JalmedexTimingAdapter by lazy {
         JalmedexTimingAdapter(requireActivity(),hoursDetails,dentalHomeResponse(),this)
     }
     override fun onEditClick(data: JalmedexHoursDetails) {

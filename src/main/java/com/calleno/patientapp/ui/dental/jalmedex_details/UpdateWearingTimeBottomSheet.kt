@@ -21,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 
 class UpdateWearingTimeBottomSheet : RoundedBottomSheetDialogFragment() {
 
-    private var binding: DialogUpdateWearingTimeBinding? = null
+    var binding: DialogUpdateWearingTimeBinding? = null
 
     /**
      * Scoped to this fragment and built on first use, so it needs an attached activity.
@@ -32,8 +32,8 @@ class UpdateWearingTimeBottomSheet : RoundedBottomSheetDialogFragment() {
             UpdateWearingTimeViewModel::class.java
         )
     }
-    private var selectedHours: String = ""
-    private var selectedMinutes: String = ""
+    var selectedHours: String = ""
+    var selectedMinutes: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

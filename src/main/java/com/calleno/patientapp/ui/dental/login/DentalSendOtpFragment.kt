@@ -32,8 +32,8 @@ class DentalSendOtpFragment : BaseFragment(),
     LoadingErrorHandler.Callback {
     lateinit var binding: FragmentDentalSendOtpBinding
     private var loginNavigationCallback: LoginNavigationCallback? = null
-    private lateinit var symptomsCheckerViewModel: SymptomsCheckerViewModel
-    private lateinit var dentalSendOtpViewModel: DentalSendOtpViewModel
+    lateinit var symptomsCheckerViewModel: SymptomsCheckerViewModel
+    lateinit var dentalSendOtpViewModel: DentalSendOtpViewModel
     private val imageSliderAdapter by lazy {
         ImageSliderAdapter()
     }

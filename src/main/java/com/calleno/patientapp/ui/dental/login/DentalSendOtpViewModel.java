@@ -36,6 +36,6 @@ public final class DentalSendOtpViewModel extends BaseViewModel {
      */
     public final void loadDentalBanners(){
         c callback = new c(this);
-        patientRepository.dataSource.fetchBanners(callback,"dentalBanners",bannerKey);
+        patientRepository.dataSource.getElriViaAgeAndDose(callback,"dentalBanners");
     }
 }

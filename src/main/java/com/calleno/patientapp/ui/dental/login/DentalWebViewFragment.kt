@@ -19,7 +19,7 @@ class DentalWebViewFragment : BaseFragment() {
 
     private val navArgs by navArgs<DentalWebViewFragmentArgs>()
     private lateinit var binding: com.calleno.patientapp.databinding.FragmentDentalWebViewBinding
-    private val viewModel by lazy { createViewModel(
+    val viewModel by lazy { createViewModel(
         DashboardViewModel::class.java) }
 
     companion object {

@@ -32,13 +32,13 @@ class VerifyOtpFragment : BaseFragment() {
     companion object {
         private const val defaultIndex = 0
     }
-    private lateinit var binding: FragmentVerifyOtpBinding
+    lateinit var binding: FragmentVerifyOtpBinding
 
-    private val imageSliderAdapter: ImageSliderAdapter by lazy { ImageSliderAdapter() }
+    val imageSliderAdapter: ImageSliderAdapter by lazy { ImageSliderAdapter() }
 
     private val consentRequestCode = 2
 
-    private lateinit var symptomsCheckerViewModel: SymptomsCheckerViewModel
+    lateinit var symptomsCheckerViewModel: SymptomsCheckerViewModel
     private lateinit var dentalSendOtpViewModel: DentalSendOtpViewModel
 
     /**

@@ -27,8 +27,8 @@ class AddAdditionalBreakBottomSheet : RoundedBottomSheetDialogFragment() {
         const val DEFAULT_INDEX = 0
     }
 
-    private lateinit var binding: AddAddionalBreakBinding
-    private lateinit var viewModel: AddAdditionalBreakBottomSheetViewModel
+    lateinit var binding: AddAddionalBreakBinding
+    lateinit var viewModel: AddAdditionalBreakBottomSheetViewModel
     private var breakListData: BreakListData? = null
     private val navArgs by navArgs<AddAdditionalBreakBottomSheetArgs>()
 
@@ -37,8 +37,8 @@ class AddAdditionalBreakBottomSheet : RoundedBottomSheetDialogFragment() {
      */
     private var startHours = "00"
     private var endHours = "00"
-    private var startMinute = "00"
-    private var endMinute = "00"
+    var startMinute = "00"
+    var endMinute = "00"
     // "1" marks PM, "0" marks AM
     private var startAmPm = "0"
     private var endAmPm = "0"
@@ -173,7 +173,7 @@ class AddAdditionalBreakBottomSheet : RoundedBottomSheetDialogFragment() {
                 val success = it.status.equals("Success", true)
                 if (success) {
                     viewModel.breakMessage.value = it.description ?: "Submit Successfully..."
-                    EventBus.getDefault().f(UpdateStartTime(false))
+                    EventBus.getDefault().post(UpdateStartTime(false))
                     dismiss()
                 } else {
                     // The description may be null here. The message observer skips null, so a

@@ -27,8 +27,8 @@ import java.util.TimeZone
 
 class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
     // region private variables
-    private lateinit var viewModel: PlanSettingsViewModel
-    private val breakList: ArrayList<BreakListData> = ArrayList()
+    lateinit var viewModel: PlanSettingsViewModel
+    val breakList: ArrayList<BreakListData> = ArrayList()
     /**
      * The adapter holds the same breakList instance, so updates must mutate that list in place and
      * then notify the adapter.
@@ -38,11 +38,11 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
     }
 
     private var startTime = ""
-    private var planId = ""
+    var planId = ""
 
     // endregion
     // region private variables
-    private lateinit var binding: FragmentPlanSettingsBinding
+    lateinit var binding: FragmentPlanSettingsBinding
 
     // endregion
     override fun onCreateView(

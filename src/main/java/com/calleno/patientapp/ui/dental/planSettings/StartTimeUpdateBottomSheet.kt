@@ -121,7 +121,7 @@ class StartTimeUpdateBottomSheet : RoundedBottomSheetDialogFragment() {
             if(it.status.equals("Success",true))
             {
                 viewModel.updateMessage.value=it.description?:"Submit Successfully..."
-                EventBus.b().f(UpdateStartTime(true))
+                EventBus.getDefault().post(UpdateStartTime(true))
                 dismiss()
             }
             else

@@ -66,7 +66,7 @@ public final class BradaRenViewModel extends BaseViewModel {
         String sessionToken = getRepository().getSessionToken();
         a callback = new a(this, 1);
         new ProfileFragment();
-        repository.dentalDataSource.getBradaRenDetails(callback, sessionToken);
+        repository.dataSource.getBradaRenDetails(callback, sessionToken);
     }
 
     /**

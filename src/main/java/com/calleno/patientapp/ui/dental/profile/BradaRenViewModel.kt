@@ -55,7 +55,7 @@ class BradaRenViewModel(
         val sessionId = repository.savedSessionId
         // The session id is read on each call. The response is handed to
         // BradaRenResponseHandler along with this view model.
-        repository.dataSource.getProfileApi(sessionId, BradaRenResponseHandler(this, 3))
+        repository.dataSource.getBradaRenData(sessionId, BradaRenResponseHandler(this, 3))
     }
 
     /**

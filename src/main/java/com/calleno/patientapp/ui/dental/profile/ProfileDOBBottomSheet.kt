@@ -19,9 +19,9 @@ import java.util.Date
 
 class ProfileDOBBottomSheet : RoundedBottomSheetDialogFragment() {
 
-    private lateinit var binding: BottomSheetProfileDobBinding
-    private var currentMonth: String = ""
-    private var currentYear: String = ""
+    lateinit var binding: BottomSheetProfileDobBinding
+    var currentMonth: String = ""
+    var currentYear: String = ""
 
     companion object {
         /**

@@ -253,7 +253,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
                                 val repository = vm.repository
                                 // the created instance is not used
                                 ProfileFragment()
-                                repository.dataSource.fetchPincode(request) { response ->
+                                repository.dataSource.setPinCodeData(request) { response ->
                                     vm.onPincodeResponse(response)
                                 }
                             }

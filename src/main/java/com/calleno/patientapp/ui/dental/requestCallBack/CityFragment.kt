@@ -21,7 +21,7 @@ class CityFragment : BaseFragment() {
     private lateinit var binding: FragmentCityBinding
     var viewModel: ViewModelConsultation? = null
     private var cityAdapter: RequestCallBackCityAdapter? = null
-    private var gridAdapter: RequestCallBackGridLayoutAdapter? = null
+    var gridAdapter: RequestCallBackGridLayoutAdapter? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -25,7 +25,7 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class RequestCallBackFragment : BaseFragment() {
 
-    private lateinit var binding: FragmentRequestCallBackBinding
+    lateinit var binding: FragmentRequestCallBackBinding
     var viewModel: ViewModelConsultation? = null
     var sendOtpViewModel: DentalSendOtpViewModel? = null
     private val requestCode = 101

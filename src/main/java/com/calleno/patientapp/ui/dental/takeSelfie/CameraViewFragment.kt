@@ -32,7 +32,7 @@ import java.util.concurrent.Executors
  */
 class CameraViewFragment : BaseFragment() {
 
-    private var imageCapture: ImageCapture? = null
+    var imageCapture: ImageCapture? = null
     private lateinit var cameraExecutor: ExecutorService
     private val cameraSelector: CameraSelector = CameraSelector.DEFAULT_FRONT_CAMERA
     /**

@@ -39,7 +39,7 @@ class SelfieFragment : BaseFragment() {
         ).get(SelfieViewModel::class.java)
     }
 
-    private lateinit var binding: FragmentSelfieBinding
+    lateinit var binding: FragmentSelfieBinding
 
     private val smsVerificationReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {

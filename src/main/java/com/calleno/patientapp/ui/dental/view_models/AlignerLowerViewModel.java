@@ -38,6 +38,6 @@ public final class AlignerLowerViewModel extends BaseViewModel {
         a callback = new a(this);
         new JalmedexLowerFragment();
         // The screen name is passed to the data source as a plain string.
-        repository.dentalDataSource.sendWearingTime(request, callback, "JalmedexLowerFragment");
+        repository.dataSource.getWearingTimeJalmedexData(request, callback);
     }
 }

@@ -38,6 +38,6 @@ public final class AlignerUpperViewModel extends BaseViewModel {
         b callback = new b(this);
         new JalmedexUpperFragment();
         // The screen name is passed to the data source as a plain string.
-        repository.dentalDataSource.sendWearingTime(request, callback, "JalmedexUpperFragment");
+        repository.dataSource.getWearingTimeJalmedexData(request, callback);
     }
 }

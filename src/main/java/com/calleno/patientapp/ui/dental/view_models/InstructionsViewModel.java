@@ -37,7 +37,7 @@ public final class InstructionsViewModel extends BaseViewModel {
         PatientRepository repository = getRepository();
         c callback = new c(this);
         new InstructionsFragment();
-        repository.dentalDataSource.getActiveInstructions(
+        repository.dataSource.getInstructionsImage(
                 instructionsType,
                 instructionsSubType,
                 callback

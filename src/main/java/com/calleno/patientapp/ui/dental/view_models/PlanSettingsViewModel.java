@@ -42,7 +42,7 @@ public final class PlanSettingsViewModel extends BaseViewModel {
         String sessionToken = getRepository().getSessionToken();
         d callback = new d(this, 0);
         new PlanSettingsFragment();
-        repository.dentalDataSource.fetchPlanSettings(callback, sessionToken);
+        repository.dataSource.getPlanSettings(sessionToken, callback);
     }
 
 }

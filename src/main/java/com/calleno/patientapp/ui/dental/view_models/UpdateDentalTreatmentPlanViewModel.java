@@ -32,6 +32,6 @@ public final class UpdateDentalTreatmentPlanViewModel extends BaseViewModel {
         PatientRepository repository = getRepository();
         b callback = new b(this, 4);
         new TreatmentPlanBottomSheet();
-        repository.dentalDataSource.updateTreatmentPlan(updateTreatmentPlanRequest, callback);
+        repository.dataSource.updateTreatmentPlan(updateTreatmentPlanRequest, callback);
     }
 }

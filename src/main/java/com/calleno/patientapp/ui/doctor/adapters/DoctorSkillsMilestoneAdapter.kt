@@ -24,12 +24,12 @@ import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
 class DoctorSkillsMilestoneAdapter(
     activity: FragmentActivity,
     private val tabList: ArrayList<TabViewData>,
-    private val viewModel: DoctorProfileFragmentViewModel?
+    val viewModel: DoctorProfileFragmentViewModel?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val context: Context = activity
+    val context: Context = activity
     private val placeholder = ""
-    private lateinit var doctorProfileCellBinding: DoctorProfileTabCellBinding
+    lateinit var doctorProfileCellBinding: DoctorProfileTabCellBinding
 
     // Number of items currently shown (-1 until first bind) and the collapsed item count
     private var topTreatmentVisibleCount = -1

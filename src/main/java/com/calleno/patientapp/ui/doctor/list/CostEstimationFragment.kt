@@ -29,14 +29,14 @@ import com.calleno.patientapp.utility.OnSafeClickListener
  * the thank-you screen.
  */
 class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
-    private lateinit var binding: FragmentGetCostEstematedLayoutBinding
+    lateinit var binding: FragmentGetCostEstematedLayoutBinding
 
-    private val viewModel: CostEstimationViewModel by lazy {
+    val viewModel: CostEstimationViewModel by lazy {
         createViewModel(
             CostEstimationViewModel::class.java
         )
     }
-    private lateinit var pristynInfoAdapter: CostEstimateWhyPristynAdapter
+    lateinit var pristynInfoAdapter: CostEstimateWhyPristynAdapter
     /**
      * Registered as a field initializer because AndroidX requires registerForActivityResult before
      * the fragment is created. Only RESULT_OK closes the host activity; any other result, or null,

@@ -32,7 +32,7 @@ class DiseaseDetailsViewModel(
     this.mode =mode
     // the created fragment instance is not used
     DiseaseWebViewFragment()
-    repository.dataSource.getDiseaseDetails(
+    repository.dataSource.getDoctorConditionFilters(
       disease,
       category,
       repository.getUserIdentifier(),

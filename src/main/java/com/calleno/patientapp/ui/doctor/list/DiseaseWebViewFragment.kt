@@ -31,7 +31,7 @@ import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class DiseaseWebViewFragment : BaseFragment() {
-    private lateinit var viewModel: DiseaseDetailsViewModel
+    lateinit var viewModel: DiseaseDetailsViewModel
 
     private var isReady = false
     var currentQuery = ""

@@ -170,11 +170,11 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                     ActivityConsultation.setToolbarTitle(requireActivity(), title)
                 }
                 // Reaching the disease page hides both search controls and records the hidden
-                // state in PatientApp.searchHidden.
+                // state in PatientApp.appReadyFlag.
                 if (position == 1) {
                     requireActivity().findViewById<ImageView>(R.id.search).visibility = View.GONE
                     requireActivity().findViewById<SearchView>(R.id.img_search).visibility = View.GONE
-                    PatientApp.searchHidden.value = true
+                    PatientApp.appReadyFlag.value = true
                 }
             }
 

@@ -165,7 +165,7 @@ public class DoctorListViewModel extends BaseViewModel {
             setLoadingState(true);
         }
         request.setPageNo(i);
-        repository.dataSource.fetchDoctorList(request, new m(this, 0));
+        repository.dataSource.getAllDoctorsList(request, new m(this, 0));
     }
 
     public final void fetchDoctorListWithTag() {

@@ -22,7 +22,7 @@ class FilterListAdapter(
     private val filterItems: ArrayList<DoctorListFilters.FilterData>,
     listener: FiltersBottomSheetFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val clickListener: FilterClickListener = listener
+    val clickListener: FilterClickListener = listener
     private lateinit var itemBinding: ItemFilterSortingBinding
 
     override fun getItemCount(): Int {

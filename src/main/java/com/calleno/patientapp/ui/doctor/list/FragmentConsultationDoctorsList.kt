@@ -34,19 +34,19 @@ import com.calleno.patientapp.utility.TextUtil
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class FragmentConsultationDoctorsList : BaseFragment() {
-  private var category = ""
-  private var disease = ""
-  private var consultationMode: String? = null
-  private var navigationCallback: NavigationCallback? = null
-  private var binding: FragmentDoctorsListBinding? = null
-  private var viewModel: DoctorListViewModel? = null
+  var category = ""
+  var disease = ""
+  var consultationMode: String? = null
+  var navigationCallback: NavigationCallback? = null
+  var binding: FragmentDoctorsListBinding? = null
+  var viewModel: DoctorListViewModel? = null
   private var rootView: View? = null
-  private var adapter: DoctorListAdapter? = null
+  var adapter: DoctorListAdapter? = null
   private var sortRequested = false
   var reloadOnResume = false
   private var selectedPosition = 0
   private var selectedDoctor: DoctorInfo? = null
-  private var openDialer = false
+  var openDialer = false
   private var whatsappRequested = false
   private var searchOnResume = false
 
@@ -117,7 +117,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         }
         // Filters are not loaded yet: fetch them first.
         viewModel?.let { vm ->
-          vm.patientRepository.remoteDataSource.fetchDoctorFilters { filters -> vm.onFiltersFetched(filters) }
+          vm.patientRepository.dataSource.fetchDoctorFilters { filters -> vm.onFiltersFetched(filters) }
         }
       }
 
@@ -569,7 +569,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
    * Registered in a property initializer so it exists before the fragment is created. Registering
    * a result callback after the fragment has started throws.
    */
-  private val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
+  val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
     ActivityResultContracts.StartActivityForResult()
   ) { result ->
     if (result.resultCode == Activity.RESULT_OK) {

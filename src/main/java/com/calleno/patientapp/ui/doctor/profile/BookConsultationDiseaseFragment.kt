@@ -37,9 +37,9 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
 
     var query = ""
 
-    private var listener: OnDiseaseSelectedListener? = null
+    var listener: OnDiseaseSelectedListener? = null
 
-    private lateinit var binding: FragmentSelectSpecialityBinding
+    lateinit var binding: FragmentSelectSpecialityBinding
     
     private var listAdapter: RequestCallBackDiseaseListAdapter? = null
     private var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null

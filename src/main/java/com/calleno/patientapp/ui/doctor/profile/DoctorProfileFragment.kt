@@ -109,13 +109,13 @@ class DoctorProfileFragment : BaseFragment(),
         )
     }
 
-    private var navigationCallback: NavigationCallback? = null
+    var navigationCallback: NavigationCallback? = null
 
     /**
      * The adapters are lazy because they need the activity. Their first access is in onCreateView,
      * after attach.
      */
-    private val reviewAdapter by lazy {
+    val reviewAdapter by lazy {
         DoctorReviewAdapter(requireActivity(), reviews, this, this)
     }
     private val doctorMainAdapter by lazy {
@@ -126,8 +126,8 @@ class DoctorProfileFragment : BaseFragment(),
     }
 
     val doctorProfiles = arrayListOf<DoctorProfileResult>()
-    private var currentPage: String = "1"
-    private var hasMoreReviews: Boolean = true
+    var currentPage: String = "1"
+    var hasMoreReviews: Boolean = true
     private var lastReviewPage = "0"
 
     private val docId by lazy { arguments?.getString(DOC_ID_PARAM) }
@@ -141,7 +141,7 @@ class DoctorProfileFragment : BaseFragment(),
      * The factory reads docId and selectedMode from the arguments on first access. The view model
      * is scoped to this fragment.
      */
-    private val viewModel: DoctorProfileFragmentViewModel by lazy {
+    val viewModel: DoctorProfileFragmentViewModel by lazy {
         val activity = requireActivity()
         ViewModelProvider(this, DoctorProfileFragmentViewModel.Factory(
             activity.application,
@@ -162,7 +162,7 @@ class DoctorProfileFragment : BaseFragment(),
      * API requires. The result code is ignored, and the location is re-observed however the picker
      * closed.
      */
-    private val locationLauncher = registerForActivityResult(
+    val locationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         observeUserLocation()
@@ -689,9 +689,9 @@ class DoctorProfileFragment : BaseFragment(),
                 hideKeyboard()
                 // postValue is used because this callback may run off the main thread. The
                 // shareProfileResult observer then opens the chooser.
-                viewModel.repository.remoteDataSource.getShareProfileMessage({ response ->
+                viewModel.repository.dataSource.getDoctorSharableLink(docId, { response ->
                     viewModel.shareProfileResult.postValue(response)
-                }, docId)
+                })
                 viewModel.getAnalyticsHelper().trackShareDoctorProfile(viewModel.doctorId, docName.toString())
             }
         })

@@ -24,7 +24,7 @@ import com.calleno.patientapp.viewmodel.BaseViewModel
 class DoctorProfileFragmentViewModel(
     application: Application,
     repository: PatientRepository,
-    private val doctorId: String,
+    val doctorId: String,
     type: String,
     analyticsHelper: AnalyticsHelper
 ) : BaseViewModel(application, repository, analyticsHelper) {
@@ -45,7 +45,7 @@ class DoctorProfileFragmentViewModel(
     val isShareLoading = MutableLiveData<Event<Boolean>>()
 
     val selectedDiseases = ArrayList<SelectDisease>()
-    private val categories = ArrayList<CategoryDisease>()
+    val categories = ArrayList<CategoryDisease>()
 
     val doctorName = MutableLiveData<String>()
     val clinicAddress = MutableLiveData<String>()
@@ -61,7 +61,7 @@ class DoctorProfileFragmentViewModel(
      * stored flag are not seen. The cast throws ClassCastException if the persistence source is
      * any other type.
      */
-    private val enableMapClick: Boolean by lazy {
+    val enableMapClick: Boolean by lazy {
         (repository.persistenceDataSource as DefaultPersistenceDataSource).getBoolean("enable_map_links", false)
     }
 
@@ -79,12 +79,12 @@ class DoctorProfileFragmentViewModel(
         val request = doctorProfileRequest ?: GetDoctorProfileRequest()
         val callback = d(this, 2)
         DoctorProfileFragment()
-        repository.dataSource.getDoctorProfile(request, callback)
+        repository.dataSource.getDoctorProfileDetails(request, callback)
     }
     fun fetchReviews(pageNumber: String) {
         val callback = d(this, 1)
         DoctorProfileFragment()
-        repository.dataSource.getDoctorReviews(pageNumber, doctorId, callback)
+        repository.dataSource.getDoctorReviewData(pageNumber, doctorId, callback)
     }
     fun emitDialerInfo() {
         doctorProfile.value?.let {
@@ -114,11 +114,9 @@ class DoctorProfileFragmentViewModel(
         }
         val callback = d(this, 4)
         DoctorProfileFragment()
-        repository.dataSource.getShareProfile(
+        repository.dataSource.createWhatsappLead(
             jsonObject,
-            callback,
-            "DoctorProfileFragment"
-        )
+            callback)
     }
 
     fun onDiseaseTextChanged(input: String?) {
@@ -139,7 +137,7 @@ class DoctorProfileFragmentViewModel(
         if (selectedDiseases.isEmpty()) {
             val callback = d(this, 3)
             DoctorProfileFragment()
-            repository.dataSource.getAllDisease(callback, "DoctorProfileFragment")
+            repository.dataSource.getDisease(callback)
         }
     }
     fun trackDoctorShare(docId: String?, docName: String) {
@@ -153,7 +151,7 @@ class DoctorProfileFragmentViewModel(
     class Factory(
         private val application: Application,
         private val repository: PatientRepository,
-        private val doctorId: String,
+        val doctorId: String,
         private val type: String,
         private val analyticsHelper: DefaultAnalyticsHelper
     ) : ViewModelProvider.NewInstanceFactory() {

@@ -52,7 +52,7 @@ class AddBeneficiaryFragment$6 implements TextWatcher {
             JsonObject object = new JsonObject();
             object.addProperty("year", year.trim());
             a callback = new a(viewModel, 1);
-            viewModel.repository.apiService.fetchDocuments(object, callback);
+            viewModel.repository.dataSource.getDocumentsBasedOnAge(object, callback);
         }
         // The keyboard hides only at exactly four trimmed characters, while the lookup runs at
         // four or more. For example, "19901" triggers a fetch but leaves the keyboard open.

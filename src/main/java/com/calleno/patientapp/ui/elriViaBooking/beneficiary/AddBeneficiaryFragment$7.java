@@ -31,6 +31,6 @@ class AddBeneficiaryFragment$7 extends OnSafeClickListener {
                 viewModel.idNumber.getValue(), viewModel.genderCode.getValue().intValue(), repository.getUserId(),
                 viewModel.selectedDocument.getValue());
         // The stored token is sent with a "Bearer " prefix.
-        repository.apiService.addBeneficiary(request, callback, "Bearer " + viewModel.authToken);
+        repository.dataSource.getAddBeneFeciaryDetails("Bearer " + viewModel.authToken, request, callback);
     }
 }

@@ -177,8 +177,7 @@ public class AppointmentBookedFragment extends BaseFragment {
                 patientRepository.getSessionToken());
         // The header is "Bearer " followed by the current auth token value.
         String authorization = "Bearer " + viewModel.authToken.getValue();
-        patientRepository.remoteDataSource.downloadAppointmentSlip(new com.microsoft.clarity.w5.a(viewModel, 8),
-                slip, authorization);
+        patientRepository.dataSource.getDownloadCowinAppointmentSlip(authorization, slip, new com.microsoft.clarity.w5.a(viewModel, 8));
     }
 
     /**

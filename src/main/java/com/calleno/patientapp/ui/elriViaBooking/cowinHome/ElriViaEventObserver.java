@@ -78,7 +78,7 @@ public final class ElriViaEventObserver implements Observer {
                     ElriViaBookingViewModel viewModel = fragment.viewModel;
                     PatientRepository patientRepository = viewModel.patientRepository;
                     UpcommingAppointmentRequest request = new UpcommingAppointmentRequest(patientRepository.getSessionToken());
-                    patientRepository.dataSource.getUpcomingAppointments(request, new com.microsoft.clarity.w5.a(viewModel, 2));
+                    patientRepository.dataSource.getUpcommingGeneratedTokenData(request, new com.microsoft.clarity.w5.a(viewModel, 2));
                 }
                 break;
             }

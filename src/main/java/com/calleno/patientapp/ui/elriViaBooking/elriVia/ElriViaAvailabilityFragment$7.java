@@ -45,7 +45,7 @@ class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
             // The CoWIN access token goes in a bearer authorization header, for example "Bearer "
             // followed by the token.
             String authToken = "Bearer " + viewModel.accessToken.getValue();
-            patientRepository.remoteDataSource.bookElriVia(new com.microsoft.clarity.w5.a(viewModel, 9), request, authToken);
+            patientRepository.dataSource.getCowinSessionData(authToken, request, new com.microsoft.clarity.w5.a(viewModel, 9));
             // Posts the member list that showBeneficiaryDialog filled to certificates. The sheet
             // itself stays open.
             ArrayList<CowinCertificateByProfileIdResponse.Data> beneficiaries = fragment.beneficiaries;

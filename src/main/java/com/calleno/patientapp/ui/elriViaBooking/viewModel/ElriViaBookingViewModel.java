@@ -123,7 +123,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
         String dose = doseType;
         ElriViaRequest request = new ElriViaRequest(null, pincode, date, isPrecaution, minimumAge, dose);
 
-        patientRepository.dataSource.getCowinSlotsByPincode(response -> districtSlotResponse.postValue(response), request);
+        patientRepository.dataSource.getGeneratedTokenData(response -> districtSlotResponse.postValue(response), request);
     }
 
 
@@ -133,7 +133,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
         String dose = doseType;
         ElriViaRequest request = new ElriViaRequest(districtName, null, date, isPrecaution, minimumAge, dose);
 
-        patientRepository.dataSource.getCowinSlotsByDistrict(response -> districtSlotResponse.postValue(response), request);
+        patientRepository.dataSource.getDistrictDetailsCalendarByDistrict(response -> districtSlotResponse.postValue(response), request);
     }
 
     public final void cancelBooking() {
@@ -141,7 +141,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
         String authorization = "Bearer " + accessToken;
         CancelElriViaRequest request = new CancelElriViaRequest(bookingId, appointmentIds.getValue(), patientRepository.getSessionToken());
         // The response is not inspected. Any callback posts loadEvent true.
-        patientRepository.dataSource.cancelElriVia(response -> loadEvent.postValue(new Event<>(true)), request,authorization,"ElriViaBookingFragment");
+        patientRepository.dataSource.getCowinSchedule(authorization, request, response -> loadEvent.postValue(new Event<>(true)));
     }
 
     public final void filterCenters(String filter, String centerNameInput,ArrayList vaccines) {

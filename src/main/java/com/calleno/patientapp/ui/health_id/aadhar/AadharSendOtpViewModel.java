@@ -71,8 +71,7 @@ public class AadharSendOtpViewModel extends BaseViewModel {
 
         // The result comes back through the callback passed here; the string labels the call with
         // the screen name.
-        patientRepository.remoteDataSource.requestOtp(requestOtpRequest, new d(this),
-                "AadharSendOTPFragment");
+        patientRepository.dataSource.getAadharOtpData(requestOtpRequest, new d(this));
 
     }
 }

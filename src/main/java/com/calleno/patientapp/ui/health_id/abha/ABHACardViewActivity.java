@@ -109,7 +109,7 @@ public class ABHACardViewActivity extends BaseActivity {
         ABHACardViewModel cardViewModel = viewModel;
         // The view model already fetched once when it was built; this runs a second fetch whenever
         // getUserAbha calls back, ignoring the content of its response.
-        cardViewModel.repository.remoteDataSource.getUserAbha(response -> cardViewModel.fetchHealthData());
+        cardViewModel.repository.dataSource.getUserAbha(response -> cardViewModel.fetchHealthData());
 
     }
 

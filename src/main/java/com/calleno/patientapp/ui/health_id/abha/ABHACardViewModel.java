@@ -46,7 +46,7 @@ public class ABHACardViewModel extends BaseViewModel {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("profileId",
                 ((DefaultPersistenceDataSource) repository.persistenceDataSource).getProfileId());
-        repository.remoteDataSource.getHealthData(jsonObject, response -> {
+        repository.dataSource.getHealthDataByProfileId(jsonObject, response -> {
             if (response != null) {
                 // setValue must run on the main thread, so this relies on the data source
                 // delivering its callback there. A null getData() is stored as is, and the

@@ -96,8 +96,8 @@ public class ABHALoginViewModel extends BaseViewModel {
         jsonObject.addProperty("txnId", repository.getHealthTxnId());
         jsonObject.addProperty("loginHint", "mobile");
 
-        repository.remoteDataSource.initHealthIdAuthWithMobileNew(jsonObject,
-                response -> handleInitResponse(response, mobileNumber), "ABHAVerifyOtpFragment");
+        repository.dataSource.getInitiateLoginViaOTPMobile(jsonObject,
+                response -> handleInitResponse(response, mobileNumber));
 
     }
     public void handleInitResponse(InitHealthIdAuthResponse response, String mobileNumber) {
@@ -135,8 +135,8 @@ public class ABHALoginViewModel extends BaseViewModel {
             }
             // Whatever the response, the callback only clears loading; no success or error event
             // is emitted from here.
-            repository.remoteDataSource.verifyOtpHealthIdMobile(requestBody,
-                    response -> setLoading(false), "HealthIdMobileVerifyOtpFragment");
+            repository.dataSource.verifyHelath(requestBody,
+                    response -> setLoading(false));
         }
     }
 

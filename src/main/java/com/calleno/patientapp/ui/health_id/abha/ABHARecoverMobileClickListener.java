@@ -65,7 +65,7 @@ public final class ABHARecoverMobileClickListener implements View.OnClickListene
                             fragment.viewModel.repository.getHealthTxnId(),
                             fragment.binding.editTextOtp.getText().toString(),
                             fragment.viewModel.repository.getSessionToken());
-                    fragment.viewModel.repository.dataSource.verifyHealthIdMobile(request, new n(fragment.viewModel, 3));
+                    fragment.viewModel.repository.dataSource.getVerifyHealthIdMobile(request, new n(fragment.viewModel, 3));
                 }
                 break;
         }

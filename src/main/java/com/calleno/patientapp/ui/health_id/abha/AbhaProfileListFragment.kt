@@ -162,11 +162,9 @@ class AbhaProfileListFragment : BaseFragment(), OnProfileCardClick {
         jsonObject.addProperty("txnId", repository.getTxnId())
         // Callback bound to the view model and the selected card data
         val callback = e(9, viewModel, data)
-        repository.remoteDataSource.authorizeHealthId(
+        repository.dataSource.authorizeHealthId(
             jsonObject,
-            callback,
-            AbhaProfileListFragment::class.java.name
-        )
+            callback)
     }
 
     companion object {

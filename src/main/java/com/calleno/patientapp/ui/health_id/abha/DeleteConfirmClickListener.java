@@ -48,7 +48,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 JsonObject object = new JsonObject();
                 object.addProperty("profileId", repository.getSessionToken());
                 object.addProperty("healthIdNumber", healthIdNumber);
-                repository.dataSource.deleteHealthData(object, resultCallback);
+                repository.dataSource.getDeleteReport(object, resultCallback);
                 // The sheet is dismissed as soon as the request is sent, without waiting for its
                 // result.
                 sheet.dismiss();

@@ -198,7 +198,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
             bodyObject.addProperty("profileId", repository.getSessionToken());
             bodyObject.addProperty("txnId", repository.getHealthTxnId());
             e callback = new e(this);
-            repository.dataSource.sendHealthIdMobileOtp(bodyObject, callback, "HealthIdMobileSendOtpFragment");
+            repository.dataSource.checkAndGenerateHealthIdMobileOTP(bodyObject, callback);
 
         } else {
             com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);

@@ -98,7 +98,7 @@ public final class NavItemClickListener implements View.OnClickListener
                     JsonObject body = new JsonObject();
                     body.addProperty("profileId", repository.getProfileId());
                     ViewModelCallback callback = new ViewModelCallback(viewModel, 0);
-                    repository.remoteDataSource.getCowinCertificate(body, callback, "MainActivity");
+                    repository.dataSource.getPinCodeCowinCertificate(body, callback);
                     break;
                 }
                 case "navAppointment":

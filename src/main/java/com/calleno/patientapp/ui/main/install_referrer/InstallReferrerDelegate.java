@@ -74,6 +74,6 @@ public class InstallReferrerDelegate {
         delegate.analyticsHelper.trackInstallReferrer(source, medium,
                 campaign, delegate.patientRepository.getSavedSessionId());
         DeepLinkUrlRequest deepLinkUrlRequest = new DeepLinkUrlRequest(delegate.patientRepository.getSavedSessionId(), "deep-link", dataObject);
-        delegate.patientRepository.remoteDataSource.sendDeepLinkUrl(deepLinkUrlRequest, new InstallReferrerDelegate$2(delegate));
+        delegate.patientRepository.dataSource.getDynamicDeepLinkResponse(deepLinkUrlRequest, new InstallReferrerDelegate$2(delegate));
     }
 }

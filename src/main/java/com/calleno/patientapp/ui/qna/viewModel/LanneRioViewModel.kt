@@ -15,14 +15,14 @@ import com.calleno.patientapp.viewmodel.BaseViewModel
 
 class LanneRioViewModel(
     mApplication: Application,
-    private val patientRepository: PatientRepository,
+    val patientRepository: PatientRepository,
     private val helper: AnalyticsHelper
 ):BaseViewModel(mApplication,patientRepository,helper) {
 
     val pairEvents = MutableLiveData<Event<Pair<String, Boolean>>>()
 
     val lanneRioResponse = MutableLiveData<LanneRioResponse>()
-    private val categoryDiseases = arrayListOf<CategoryDisease>()
+    val categoryDiseases = arrayListOf<CategoryDisease>()
     val selectDiseases = arrayListOf<SelectDisease>()
 
     val categoryDiseaseList: MutableLiveData<List<CategoryDisease>> = MutableLiveData()
@@ -47,11 +47,9 @@ class LanneRioViewModel(
         val json: JsonObject = JsonObject()
         json.addProperty("city", repository.preferredCity.toString())
         json.addProperty("profileId", repository.profileId.toString())
-        repository.remoteDataSource.getHealthQueries(
+        repository.dataSource.getLanneRioResponse(
             json,
-            com.microsoft.clarity.d0.e(11, pageTag, this),
-            nextPageToken
-        )
+            com.microsoft.clarity.d0.e(11, pageTag, this))
     }
 
     fun submitQuery(query: String?) {
@@ -71,10 +69,8 @@ class LanneRioViewModel(
         // Queries are refetched on every refresh, but select diseases are only requested while the
         // list is still empty.
         if (selectDiseases.isEmpty()) {
-            repository.remoteDataSource.getSelectDiseases(
-                com.microsoft.clarity.f7.a(this, 0),
-                nextPageToken
-            )
+            repository.dataSource.getDisease(
+                com.microsoft.clarity.f7.a(this, 0))
         }
     }
 

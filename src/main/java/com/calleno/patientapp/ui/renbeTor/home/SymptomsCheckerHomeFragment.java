@@ -121,7 +121,7 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
         // spinner is hidden.
         if (viewModel.itemsLiveData.getValue() == null) {
             SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 14);
-            viewModel.patientRepository.remoteDataSource.getDisease(callback);
+            viewModel.patientRepository.dataSource.getDisease(callback);
         } else {
             showLoading(false);
         }

@@ -109,7 +109,7 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
         PatientRepository repository = viewModel.patientRepository;
         MyAssessmentRequest request = new MyAssessmentRequest(repository.getUserId());
         // Runs on every resume, so coming back from a report reloads the list.
-        repository.remoteDataSource.getMyAssessments(request, new SymptomsCheckerCallback(viewModel, 3));
+        repository.dataSource.getMyAssessmentsData(request, new SymptomsCheckerCallback(viewModel, 3));
     }
 
     @Override

@@ -82,7 +82,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                // Id 3 sends the reloaded history through the assessment branch of response(), so a
                // second failure there creates another id 13 retry.
                SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 3);
-               repository.dataSource.getMyAssessment(request, callback);
+               repository.dataSource.getMyAssessmentsData(request, callback);
                return;
             }
       }
@@ -150,7 +150,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                      request.setMobile(repository.getMobileHash());
                      // The location result is handled by the case 9 branch.
                      SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 9);
-                     repository.dataSource.getUserLocation(request, callback, "RenbeTorVerifyOtpFragment");
+                     repository.dataSource.getCoordinatesByGeoData(request, callback);
                      String accessToken = verifyResponse.getAccessToken();
                      ((DefaultPersistenceDataSource) persistence).setString("bearer_token", accessToken);
                      String refreshToken = verifyResponse.getRefreshToken();

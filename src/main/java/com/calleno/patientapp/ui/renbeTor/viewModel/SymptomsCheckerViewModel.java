@@ -214,8 +214,8 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
       verifyOtpRequest.setOtp(otpInput.getValue().trim());
     }
     if (verifyOtpRequest != null) {
-      patientRepository.dataSource.verifyOtp(verifyOtpRequest,
-          new SymptomsCheckerCallback(this, 0), "RenbeTorVerifyOtpFragment");
+      patientRepository.dataSource.getVerifyOtpData(verifyOtpRequest,
+          new SymptomsCheckerCallback(this, 0));
     }
   }
 
@@ -240,7 +240,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   }
 
   public final void sendChatRequest() {
-    patientRepository.dataSource.getChatBotMessage(chatBotRequest,
+    patientRepository.dataSource.getRequestFeedBack(chatBotRequest,
         new SymptomsCheckerCallback(this, 1));
   }
 
@@ -414,7 +414,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     jsonObject.add("isValid", isValid == null ? JsonNull.INSTANCE : new JsonPrimitive(isValid));
     String tId = threadId.getValue();
     // The response goes to resultsSource, which the constructor links to symptomResults.
-    patientRepository.dataSource.sendRenbeTorDetails(bearerToken, jsonObject,
+    patientRepository.dataSource.getSymptomReportData(bearerToken, jsonObject,
         new e(resultsSource, 5));
   }
 
@@ -451,7 +451,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     sendOtpRequest.setMobile(mobileNumber);
     sendOtpRequest.setApp("patientApp");
 
-    patientRepository.dataSource.sendOtp(sendOtpRequest, new SymptomsCheckerCallback(this, 10));
+    patientRepository.dataSource.getOtp(sendOtpRequest, new SymptomsCheckerCallback(this, 10));
   }
 
   public final void submitAnswer(int index, String threadId, ArrayList<String> option) {

@@ -128,7 +128,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         if (selectedCityIndex == -1) {
             PatientRepository repository = viewModel.repository;
             String userId = repository.getUserId();
-            repository.apiService.getServiceCities(result -> viewModel.onServiceCitiesResult(result), userId);
+            repository.dataSource.getRtPcrCities(userId, result -> viewModel.onServiceCitiesResult(result));
         }
 
         // Cleared first so a recreated view does not append the entries twice. Index 0 must stay

@@ -20,9 +20,9 @@ class UhiAppointmentViewModel(
     analyticsHelper: AnalyticsHelper
 ) : BaseViewModel(application, repository, analyticsHelper) {
 
-    private val appointments = ArrayList<AllAppointments>()
+    val appointments = ArrayList<AllAppointments>()
 
-    private val filteredAppointments = ArrayList<AllAppointments>()
+    val filteredAppointments = ArrayList<AllAppointments>()
 
     private val mApplicationD by lazy { PatientApp.instance as PatientApp }
 
@@ -144,7 +144,7 @@ class UhiAppointmentViewModel(
         filteredAppointments.clear()
         val mobileHash = repository.mobileHash
         UpcomingUhiFragment(0)
-        repository.remoteDataSource.getUHIAppointments(::handleUpcomingResponse, mobileHash, "UpcomingUhiFragment")
+        repository.dataSource.getUHIAppointments(::handleUpcomingResponse, mobileHash, "UpcomingUhiFragment")
     }
 
     fun updateAppointmentList() {

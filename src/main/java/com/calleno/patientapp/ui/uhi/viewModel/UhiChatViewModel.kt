@@ -54,7 +54,7 @@ class UhiChatViewModel(
         base64encodedImage.append(encodeString)
         jsonPayLoad.addProperty("mediaContent", base64encodedImage.toString())
         UhiChatFragment()
-        patientRepository.remoteDataSource.getSelfie(jsonPayLoad, patientChatModel, ::onMediaReceived)
+        patientRepository.dataSource.uploadUhiDocument(jsonPayLoad, patientChatModel, ::onMediaReceived)
 
     }
 

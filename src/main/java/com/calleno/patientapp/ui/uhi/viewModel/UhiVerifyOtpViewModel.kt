@@ -103,11 +103,9 @@ class UhiVerifyOtpViewModel(
             loginReq.otp = ""
             loginReq.abhaSessionToken= (patientRepository.persistenceDataSource as DefaultPersistenceDataSource).getString("health_id_token", null)
 
-            patientRepository.dataSource.verifyAbhaOtp(
+            patientRepository.dataSource.getVerifyOtpData(
                 loginReq,
-                e(this, type, linkedHid, userProfileResponse),
-                sessionToken
-            )
+                e(this, type, linkedHid, userProfileResponse))
         }
     }
 
@@ -244,7 +242,7 @@ class UhiVerifyOtpViewModel(
             // profileId comes from the repository's sessionToken, not this view model's
             // sessionToken field.
             verifyReq.addProperty("profileId", patientRepository.sessionToken)
-            patientRepository.dataSource.verifyMobileOtp(
+            patientRepository.dataSource.getUhiMobileVerifyOtp(
                 verifyReq,
                 d(this, 1)
             )

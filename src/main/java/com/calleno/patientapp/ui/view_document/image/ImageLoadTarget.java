@@ -51,7 +51,7 @@ public class ImageLoadTarget extends CustomTarget {
         // A valid url is fetched directly with downloadFile. Otherwise a generic error event is
         // posted.
         if (TextUtil.isValid(url)) {
-            viewModel.repository.dataSource.downloadFile(url, new SaveImageTask(viewModel, 1));
+            viewModel.repository.dataSource.downloadImage(url, new SaveImageTask(viewModel, 1));
         } else {
             EventUtils.postEvent(
                     viewModel.getString(R.string.something_went_wrong_message), viewModel.errorMessage);

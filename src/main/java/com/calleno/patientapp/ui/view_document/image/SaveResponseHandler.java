@@ -10,8 +10,8 @@ import com.calleno.patientapp.utility.SaveBitmapUtil;
 
 public final class SaveResponseHandler implements ViewImageViewModel.Task<Object>, SaveBitmapUtil.Callback, ResponseHandler {
 
-    private final Object target;
-    private final int type;
+    public final Object target;
+    public final int type;
 
     public SaveResponseHandler(Object target, int type) {
         this.type = type;

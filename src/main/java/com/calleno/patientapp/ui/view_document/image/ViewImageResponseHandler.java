@@ -48,10 +48,10 @@ public final class ViewImageResponseHandler implements ResponseHandler {
                 if (handler.type == 0) {
                     ViewImageViewModel model = (ViewImageViewModel) handler.target;
                     RequestBuilder builder = BindingAdapters.applyImageOptions(
-                            Glide.f(model.getApplication()).d().F(signedUrl),
+                            Glide.with(model.getApplication()).asBitmap().load(signedUrl),
                             model.getApplication(),
-                            new RequestOptions().i(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0);
-                    builder.C(new ViewImageViewModel$1(model, signedUrl), null, builder, Executors.a);
+                            new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0);
+                    builder.into(new ViewImageViewModel$1(model, signedUrl));
                 } else {
                     ((MediatorLiveData) handler.target).setValue(signedUrl);
                 }

@@ -48,16 +48,16 @@ class ViewImageTarget extends CustomTarget<Bitmap> {
             url.toURI();
             validURl = true;
         } catch (Exception exception) {
-            FirebaseCrashlytics crashlytics = FirebaseApp.getInstance().get(FirebaseCrashlytics.class);
+            FirebaseCrashlytics crashlytics = FirebaseCrashlytics.getInstance();
             if (crashlytics == null) {
                 throw new NullPointerException("FirebaseCrashlytics component is not present.");
             }
-            crashlytics.a.d(exception);
+            crashlytics.recordException(exception);
             validURl = false;
         }
 
         if (validURl) {
-            model.repository.dataSource.downloadBitmap(new SaveResponseHandler(model, 2), fileUri);
+            model.repository.dataSource.downloadImage(fileUri, new SaveResponseHandler(model, 2));
         } else {
             com.microsoft.clarity.b2.a.z(model.getString(R.string.something_went_wrong_message), model.errorMessage);
         }

@@ -43,7 +43,7 @@ public final class SignedUrlResponseHandler implements ResponseHandler {
                 // save-to-disk branch.
                 if (handler.mode == 0) {
                     ViewPdfViewModel model = (ViewPdfViewModel) handler.target;
-                    model.repository.dataSource.downloadPdf(signedUrl, model.url,
+                    model.repository.dataSource.getPdf(signedUrl, model.url,
                             new PdfDownloadResponseHandler(model, 2));
                 } else {
                     ((MediatorLiveData) handler.target).setValue(signedUrl);

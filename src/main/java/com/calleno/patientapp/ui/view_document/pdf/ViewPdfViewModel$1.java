@@ -7,7 +7,7 @@ import com.calleno.patientapp.utility.SavePdfUtil;
  * Save callback. Saving runs on the disk executor, so both outcomes are posted to the main thread
  * before they touch LiveData.
  */
-class ViewPdfViewModel$1 implements SavePdfUtil.Callback {
+public class ViewPdfViewModel$1 implements SavePdfUtil.Callback {
 
     public final ViewPdfViewModel viewModel;
 

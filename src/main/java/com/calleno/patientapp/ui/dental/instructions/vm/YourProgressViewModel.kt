@@ -22,7 +22,7 @@ class YourProgressViewModel(
     /**
      * Empty until fetchImages is first called. Each call overwrites it.
      */
-    private var planId: String = ""
+    var planId: String = ""
     val loading = MutableLiveData<Boolean>()
 
     fun fetchImages(planId: String) {
@@ -33,9 +33,7 @@ class YourProgressViewModel(
         YourProgressFragment()
         // The images come back through callback rather than a return value. planId identifies the
         // plan being fetched.
-        repository.dataSource.getDentalImages(
-            callback, planId
-        )
+        repository.dataSource.getDentalImageData(planId, callback)
     }
 
 }

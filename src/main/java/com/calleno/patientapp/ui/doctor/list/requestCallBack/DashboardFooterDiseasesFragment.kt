@@ -30,9 +30,9 @@ import java.util.Locale
 
 class DashboardFooterDiseasesFragment : RoundedBottomSheetDialogFullFragment(),
     RequestCallBackDiseaseListAdapter.ClickListener {
-    private var diseaseListAdapter: RequestCallBackDiseaseListAdapter? = null
+    var diseaseListAdapter: RequestCallBackDiseaseListAdapter? = null
     private var diseaseGridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
-    private lateinit var binding: FragmentSelectSpecialityBinding
+    lateinit var binding: FragmentSelectSpecialityBinding
     override fun getTheme(): Int {
         return R.style.BottomSheetDialogThemeWhite
     }
@@ -46,7 +46,7 @@ class DashboardFooterDiseasesFragment : RoundedBottomSheetDialogFullFragment(),
     }
 
     val viewModel: MainViewModel by activityViewModels()
-    private var listener: OnDiseaseSelectedListener? = null
+    var listener: OnDiseaseSelectedListener? = null
     private val selectedDiseases = ArrayList<SelectDisease>()
 
     companion object {
@@ -100,8 +100,7 @@ class DashboardFooterDiseasesFragment : RoundedBottomSheetDialogFullFragment(),
         if (viewModel.categoryDiseases.isEmpty()) {
             // Fetch the disease categories when none are loaded yet
             val viewModelCallback = ViewModelCallback(viewModel, 7)
-            viewModel.repository.remoteDataSource.getDiseaseCategories(viewModelCallback,
-                "DashboardFooterDiseasesFragment")
+            viewModel.repository.dataSource.getCategoryDiseaseMapping(viewModelCallback)
         }
         binding.hintText.text = "Select Disease"
         binding.searchView.queryHint = "Search by disease name"

@@ -36,8 +36,8 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
  */
 class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
     private var docName: String? = null
-    private var disease: String? = null
-    private var category: String? = null
+    var disease: String? = null
+    var category: String? = null
     private var mobile: String? = null
     private var from: String? = null
     private var consultationMode: String? = null
@@ -82,9 +82,9 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         }
     }
 
-    private lateinit var binding: LayoutRequestCallBackBinding
+    lateinit var binding: LayoutRequestCallBackBinding
 
-    private fun getBinding(): LayoutRequestCallBackBinding {
+    fun getBinding(): LayoutRequestCallBackBinding {
         return binding
     }
 
@@ -92,7 +92,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
      * Lazy, so requireActivity runs only after the fragment is attached; the view model is scoped
      * to this fragment.
      */
-    private val viewModel: RequestCallBackViewModel by lazy {
+    val viewModel: RequestCallBackViewModel by lazy {
         val activity = requireActivity()
         val shiftNavigationFactory =
             ViewModelFactory.getInstance(activity.application)

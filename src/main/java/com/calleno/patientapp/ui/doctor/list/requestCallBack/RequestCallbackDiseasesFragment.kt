@@ -39,14 +39,14 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
         fun onDiseaseChosen(cityAlias: String)
     }
 
-    private var listener: OnDiseaseSelectedListener? = null
-    private lateinit var binding: FragmentSelectSpecialityBinding
+    var listener: OnDiseaseSelectedListener? = null
+    lateinit var binding: FragmentSelectSpecialityBinding
     /**
      * Scoped to the host activity, so cityName and the disease lists are shared with the
      * activity's other screens and outlive this sheet.
      */
     private val viewModelLazy: Lazy<LanneRioViewModel> = activityViewModels()
-    private var diseaseListAdapter: RequestCallBackDiseaseListAdapter? = null
+    var diseaseListAdapter: RequestCallBackDiseaseListAdapter? = null
     private var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
     private val selectedDiseases = ArrayList<SelectDisease>()
 
@@ -175,7 +175,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
     }
 
 
-    private val viewModel: LanneRioViewModel
+    val viewModel: LanneRioViewModel
         get() = viewModelLazy.value
 
     override fun getTheme(): Int = R.style.BottomSheetDialogThemeWhite

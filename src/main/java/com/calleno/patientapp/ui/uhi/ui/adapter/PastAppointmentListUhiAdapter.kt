@@ -25,7 +25,7 @@ import java.text.SimpleDateFormat
  * The fragment passed in must implement OnItemClickListener, because it is stored as that type.
  */
 class PastAppointmentListUhiAdapter(
-    private val type: String,
+    val type: String,
     clickListener: PastUhiFragment
 ) : ListAdapter<AllAppointments, RecyclerView.ViewHolder>(
     object : DiffUtil.ItemCallback<AllAppointments>() {
@@ -49,7 +49,7 @@ class PastAppointmentListUhiAdapter(
     }
 ) {
     private val clickListener: OnItemClickListener = clickListener
-    private val appointments = ArrayList<AllAppointments>()
+    val appointments = ArrayList<AllAppointments>()
     override fun getItemCount(): Int {
         return appointments.size
     }

@@ -14,13 +14,13 @@ import com.calleno.patientapp.utility.DateUtil
 class UHISelectTimeSlotAdapterForNew(
     private val context: Context,
     private val arrayList: List<Slot>, type: String,
-    private val listener : ListenerSelectTimeSlotAdapter
+    val listener : ListenerSelectTimeSlotAdapter
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * -1 matches no adapter position, so no slot starts highlighted.
      */
-    private var selectedPosition = -1
+    var selectedPosition = -1
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val layoutInflater = LayoutInflater.from(context)

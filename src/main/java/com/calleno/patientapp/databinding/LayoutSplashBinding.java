@@ -1,0 +1,11 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class LayoutSplashBinding extends ViewDataBinding {
+  protected LayoutSplashBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

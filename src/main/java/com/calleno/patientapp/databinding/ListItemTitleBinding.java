@@ -1,0 +1,54 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.R;
+
+public abstract class ListItemTitleBinding extends ViewDataBinding {
+  @NonNull
+  public final CardView cardViewInClinics;
+  @NonNull
+  public final CardView cardViewOnlines;
+  @NonNull
+  public final TextView tvClinicModes;
+  @NonNull
+  public final TextView tvTitle;
+  @NonNull
+  public final TextView tvOnlineModes;
+  @NonNull
+  public final TextView tvSortByDoctor;
+
+  @Bindable
+  protected String mTitleText;
+
+  protected ListItemTitleBinding(Object _bindingComponent, View _root, CardView cardViewInClinics,
+      CardView cardViewOnlines, TextView tvClinicModes, TextView tvTitle, TextView tvOnlineModes,
+      TextView tvSortByDoctor) {
+    super(_bindingComponent, _root, 0);
+    this.cardViewInClinics = cardViewInClinics;
+    this.cardViewOnlines = cardViewOnlines;
+    this.tvClinicModes = tvClinicModes;
+    this.tvTitle = tvTitle;
+    this.tvOnlineModes = tvOnlineModes;
+    this.tvSortByDoctor = tvSortByDoctor;
+  }
+
+  public abstract void setTitleText(@Nullable String titleText);
+
+  @NonNull
+  public static ListItemTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, R.layout.list_item_title, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
+}

@@ -1,0 +1,12 @@
+package com.calleno.patientapp.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class RecoverAbhaBottomDialogBinding extends ViewDataBinding {
+  protected RecoverAbhaBottomDialogBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+}

@@ -1,0 +1,70 @@
+package com.calleno.patientapp.models.doctor;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Paged doctor-list filter.
+ */
+public class DoctorListRequest {
+
+    @SerializedName("category")
+    @Expose
+    private String category;
+
+    @SerializedName("disease")
+    @Expose
+    private String disease;
+
+    @SerializedName("searchText")
+    @Expose
+    private String searchText;
+
+    @SerializedName("city")
+    @Expose
+    private String city;
+
+    @SerializedName("type")
+    @Expose
+    private String type;
+
+    @SerializedName("pageNo")
+    @Expose
+    private int pageNo;
+
+    @SerializedName("pageSize")
+    @Expose
+    private int pageSize;
+
+    public void setCategory(String category) {
+        this.category = category;
+    }
+
+    public void setDisease(String disease) {
+        this.disease = disease;
+    }
+
+    public void setSearchText(String searchText) {
+        this.searchText = searchText;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setType(String type) {
+        this.type = type;
+    }
+
+    public int getPageNo() {
+        return pageNo;
+    }
+
+    public void setPageNo(int pageNo) {
+        this.pageNo = pageNo;
+    }
+
+    public void setPageSize(int pageSize) {
+        this.pageSize = pageSize;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calleno.patientapp.utility;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearSmoothScroller;
+
+/**
+ * Smooth scroller that brings the target item to the centre of the list.
+ */
+public class CenterSmoothScroller extends LinearSmoothScroller {
+
+    public CenterSmoothScroller(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+        return (boxStart + (boxEnd - boxStart) / 2) - (viewStart + (viewEnd - viewStart) / 2);
+    }
+}

@@ -1,0 +1,47 @@
+package com.microsoft.clarity.c0;
+
+import android.view.View;
+import android.widget.ProgressBar;
+
+import com.calleno.patientapp.ui.blog.search.BlogSearchViewModel;
+import com.calleno.patientapp.ui.common.PagingHelper;
+import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
+import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
+import com.calleno.patientapp.utility.EventObserver;
+
+/** Event and paging callback shared by the vaccination and blog search screens; kind picks the owner. */
+public class a implements EventObserver.Listener, PagingHelper.Callback {
+    public final int a;
+    public final Object b;
+
+    public a(Object owner, int kind) {
+        this.a = kind;
+        this.b = owner;
+    }
+
+    @Override
+    public final void loadPage(int page) {
+        BlogSearchViewModel vm = (BlogSearchViewModel) b;
+        vm.searchRequest.setPageNo(page);
+        vm.patientRepository.dataSource.getBlogOperation(vm.searchRequest, vm.searchLiveData::setValue);
+    }
+
+    @Override
+    public final void onEvent(Object value) {
+        switch (a) {
+            case 24:
+                ((AppointmentBookedFragment) b).updateDownloadButton((Boolean) value);
+                return;
+            case 25:
+                ((ProgressBar) b).setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
+                return;
+            default: {
+                ElriViaAvailabilityFragment f = (ElriViaAvailabilityFragment) b;
+                if (!(Boolean) value) return;
+                if (f.memberListDialog != null) f.memberListDialog.dismiss();
+                ((ElriViaBookingActivity) f.requireActivity()).replaceFragment(new AppointmentBookedFragment(), false);
+            }
+        }
+    }
+}

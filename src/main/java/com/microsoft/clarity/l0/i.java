@@ -1,0 +1,77 @@
+package com.microsoft.clarity.l0;
+
+import android.app.Activity;
+
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.zzd;
+import com.google.android.play.core.tasks.OnCompleteListener;
+import com.google.android.play.core.tasks.Task;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.calleno.patientapp.models.GetSrNumberResponse;
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
+import com.calleno.patientapp.ui.consultation.GetSelectTimeSlotViewModel;
+import com.calleno.patientapp.ui.reviews.ReviewAppointmentViewModel;
+import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.Utils;
+
+import java.util.ArrayList;
+
+import kotlin.Pair;
+
+/** SR number, upload and in-app review callbacks; kind picks the owner. */
+public final class i implements ResponseHandler, OnCompleteListener {
+    public final Object a;
+    public final Object b;
+    public final int c;
+    public final Object d;
+
+    public i(Object owner, Object extra, int kind, Object extra2) {
+        this.a = owner;
+        this.b = extra;
+        this.c = kind;
+        this.d = extra2;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        Utils.ReviewCallListener listener = (Utils.ReviewCallListener) d;
+        if (task.isSuccessful())
+            ((zzd) a).launchReviewFlow((Activity) b, (ReviewInfo) task.getResult()).addOnCompleteListener(t -> listener.onResult(""));
+        else
+            listener.onResult(String.valueOf(task.getException()));
+    }
+
+    @Override
+    public final void response(Object value) {
+        Resource resource = (Resource) value;
+        if (c == 7) {
+            if (resource.status == Status.LOADING) return;
+            ArrayList<String> names = null;
+            JsonObject data = (JsonObject) resource.data;
+            if (resource.status == Status.SUCCESS) {
+                names = new ArrayList<>();
+                if (data != null && data.has("data") && data.get("data").isJsonArray())
+                    for (JsonElement e : data.getAsJsonArray("data")) names.add(e.getAsString());
+            }
+            ((RTPCRViewModel) a).uploadedFileNames.setValue(names);
+            return;
+        }
+        if (resource.status != Status.SUCCESS) return;
+        GetSrNumberResponse response = (GetSrNumberResponse) resource.data;
+        boolean found = response != null && response.getResult() != null && response.getResult().getSrNumber() != null
+                && !response.getResult().getSrNumber().isEmpty();
+        if (c == 6) {
+            ReviewAppointmentViewModel vm = (ReviewAppointmentViewModel) a;
+            if (found) vm.trackCall(response.getResult().getSrNumber(), (String) b, (String) d, response.getResult().getOpenDialer());
+            else vm.trackCall(vm.getRepository().getDefaultSrNumber(), (String) b, (String) d, false);
+        } else {
+            GetSelectTimeSlotViewModel vm = (GetSelectTimeSlotViewModel) a;
+            if (found) vm.getSlotSelection().setValue(new Event<>(new Pair<>(response.getResult().getSrNumber(), response.getResult().getOpenDialer())));
+            else vm.getSlotSelection().setValue(new Event<>(new Pair<>(vm.getRepository().getDefaultSrNumber(), false)));
+        }
+    }
+}

@@ -1,0 +1,75 @@
+package com.microsoft.clarity.w5;
+
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
+import com.calleno.patientapp.models.cowid_slot_booking.StatesResponse;
+import com.calleno.patientapp.models.cowid_slot_booking.UpcommingAppointmentRequest;
+import com.calleno.patientapp.models.cowid_slot_booking.UpcommingAppointmentResponses;
+import com.calleno.patientapp.models.cowin19.BookElriViaResponse;
+import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
+import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
+
+import java.util.ArrayList;
+
+/** Vaccination booking callbacks; kind picks the request whose result is handled. */
+public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final ElriViaBookingViewModel a;
+    public final int b;
+
+    public a(ElriViaBookingViewModel viewModel, int kind) {
+        this.a = viewModel;
+        this.b = kind;
+    }
+
+    @Override
+    public final void retry() {
+        a.patientRepository.dataSource.getUpcommingGeneratedTokenData(new UpcommingAppointmentRequest(a.patientRepository.getSessionToken()), new a(a, 2));
+    }
+
+    @Override
+    public final void response(Object value) {
+        Resource resource = (Resource) value;
+        ElriViaBookingViewModel vm = a;
+        if (resource.status == Status.LOADING) {
+            vm.isLoading.setValue(true);
+            return;
+        }
+        vm.isLoading.setValue(false);
+        if (resource.status == Status.ERROR) {
+            if (b == 2) vm.setLoadingError(resource.exception, new a(vm, 0));
+            else if (resource.exception != null) vm.errorMessageEvent.setValue(resource.exception.getMessage());
+            return;
+        }
+        if (resource.data == null) return;
+        switch (b) {
+            case 2:
+                vm.upcomingAppointments.setValue(((UpcommingAppointmentResponses) resource.data).getResult());
+                return;
+            case 3:
+                vm.slotStateResponse.setValue(((StatesResponse) resource.data).getResult());
+                return;
+            case 5:
+                vm.ageAndDoseResponse.setValue((ElriViaBookingAgeAndDoseResponses) resource.data);
+                return;
+            case 7:
+                vm.certificates.setValue(new ArrayList<>(((CowinCertificateByProfileIdResponse) resource.data).getData()));
+                return;
+            case 8:
+                vm.loadEvent.setValue(new Event<>(true));
+                return;
+            default: {
+                BookElriViaResponse response = (BookElriViaResponse) resource.data;
+                if (response.getResult() != null && response.getResult().getError() != null) {
+                    vm.errorMessageEvent.setValue(response.getResult().getError());
+                    return;
+                }
+                if (response.getResult() != null) vm.bookingId = response.getResult().getAppointment_confirmation_no();
+                vm.navigateEvent.setValue(new Event<>(true));
+            }
+        }
+    }
+}

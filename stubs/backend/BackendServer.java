@@ -1,0 +1,231 @@
+// Stand-in for the app's backend servers (the maker's *.example hosts, its oauth endpoint and the UHI WebSocket), which
+// can't be had here: one local HTTP server on 127.0.0.1 that answers the endpoints the app calls. Its state lives in
+// memory and each answer is computed from the requests before it; the catalogue (content the maker's servers hold) is
+// loaded from backend/catalogue.json at start.
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.net.InetAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Function;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+
+public final class BackendServer extends Dispatcher {
+    /** The setting that points the app's base URLs at this server (read by PristynClient). */
+    public static final String SETTING = "patientapp.backend";
+    static final long TOKEN_SECONDS = 3600;
+
+    private static BackendServer running;
+
+    final MockWebServer server = new MockWebServer();
+    final Gson gson = new Gson();
+    final JsonObject catalogue;
+    final SecureRandom random = new SecureRandom();
+    /** route ("POST auth/v1/otp") -> handler; a request matches the route whose path its own path ends with. */
+    final Map<String, Function<Call, MockResponse>> routes = new LinkedHashMap<>();
+
+    final Map<String, String> otps = new ConcurrentHashMap<>();          // mobile -> OTP sent last
+    final Map<String, Session> sessions = new ConcurrentHashMap<>();     // access token -> session
+    final Map<String, Session> refreshTokens = new ConcurrentHashMap<>(); // refresh token -> session
+    final Map<String, JsonObject> profiles = new ConcurrentHashMap<>();  // profile id -> profile
+    final Map<String, String> profileByMobile = new ConcurrentHashMap<>();
+    final Map<String, String> guestByDevice = new ConcurrentHashMap<>();
+    final Map<String, JsonObject> fcmTokens = new ConcurrentHashMap<>(); // unique id -> last request
+    final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>(); // user id -> last request
+    final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
+
+    static final class Session {
+        final String profileId, mobile, udid;
+        final long expiresAt;
+        Session(String profileId, String mobile, String udid, long expiresAt) {
+            this.profileId = profileId; this.mobile = mobile; this.udid = udid; this.expiresAt = expiresAt;
+        }
+    }
+
+    /** One request as the handlers see it. */
+    final class Call {
+        final RecordedRequest request;
+        final String path;
+        final String body;
+        Call(RecordedRequest request, String path) {
+            this.request = request; this.path = path; this.body = request.getBody().readUtf8();
+        }
+        JsonObject json() {
+            JsonElement e = body.isEmpty() ? null : JsonParser.parseString(body);
+            return e != null && e.isJsonObject() ? e.getAsJsonObject() : new JsonObject();
+        }
+        Map<String, String> form() {
+            Map<String, String> m = new HashMap<>();
+            for (String pair : body.split("&")) {
+                int i = pair.indexOf('=');
+                if (i > 0) m.put(decode(pair.substring(0, i)), decode(pair.substring(i + 1)));
+            }
+            return m;
+        }
+        String query(String name) {
+            return request.getRequestUrl() == null ? null : request.getRequestUrl().queryParameter(name);
+        }
+        /** The session of the bearer token the request carries, or null. */
+        Session session() {
+            String auth = request.getHeader("Authorization");
+            if (auth == null || !auth.regionMatches(true, 0, "bearer ", 0, 7)) return null;
+            String token = auth.substring(7);
+            int udid = token.lastIndexOf('_');
+            Session s = sessions.get(udid > 0 ? token.substring(0, udid) : token);
+            if (s == null) s = sessions.get(token);
+            return s != null && s.expiresAt > System.currentTimeMillis() ? s : null;
+        }
+    }
+
+    public BackendServer() {
+        try (Reader r = new InputStreamReader(catalogueStream(), StandardCharsets.UTF_8)) {
+            catalogue = JsonParser.parseReader(r).getAsJsonObject();
+        } catch (IOException e) {
+            throw new IllegalStateException("backend catalogue", e);
+        }
+        AuthRoutes.register(this);
+        ContentRoutes.register(this);
+        server.setDispatcher(this);
+    }
+
+    private static java.io.InputStream catalogueStream() throws IOException {
+        java.io.File f = new java.io.File(System.getProperty("patientapp.catalogue", "stubs/backend/catalogue.json"));
+        if (f.exists()) return new java.io.FileInputStream(f);
+        java.io.InputStream in = BackendServer.class.getResourceAsStream("catalogue.json");
+        if (in == null) throw new IOException("catalogue.json not found");
+        return in;
+    }
+
+    /** Starts the server (once per JVM) on a free port of 127.0.0.1 and points the app's setting at it. */
+    public static synchronized BackendServer start() throws IOException {
+        if (running == null) {
+            BackendServer b = new BackendServer();
+            b.server.start(InetAddress.getByName("127.0.0.1"), 0);
+            System.setProperty(SETTING, "http://127.0.0.1:" + b.server.getPort());
+            System.out.println("[backend] listening on " + System.getProperty(SETTING));
+            running = b;
+        }
+        return running;
+    }
+
+    void route(String methodAndPath, Function<Call, MockResponse> handler) {
+        routes.put(methodAndPath, handler);
+    }
+
+    @Override
+    public MockResponse dispatch(RecordedRequest request) {
+        String path = request.getPath() == null ? "/" : request.getPath();
+        int q = path.indexOf('?');
+        path = q >= 0 ? path.substring(0, q) : path;
+        // the first segment is the app's host name when the app's URL was rewritten to this server
+        String[] seg = path.split("/", 3);
+        if (seg.length > 1 && seg[1].contains(".")) path = seg.length > 2 ? seg[2] : "";
+        path = path.replaceAll("^/+|/+$", "");
+        Function<Call, MockResponse> best = null;
+        int bestLen = -1;
+        for (Map.Entry<String, Function<Call, MockResponse>> e : routes.entrySet()) {
+            String[] mp = e.getKey().split(" ", 2);
+            if (mp[0].equals(request.getMethod()) && ("/" + path).endsWith("/" + mp[1]) && mp[1].length() > bestLen) {
+                best = e.getValue();
+                bestLen = mp[1].length();
+            }
+        }
+        Call call = new Call(request, path);
+        if (best == null) {
+            System.out.println("[backend] no route for " + request.getMethod() + " " + path);
+            return json(404, status("Failure", "no such endpoint: " + path));
+        }
+        // a request that carries a bearer token must carry a live one; api/ endpoints need one
+        String auth = request.getHeader("Authorization");
+        boolean bearer = auth != null && auth.regionMatches(true, 0, "bearer ", 0, 7);
+        if ((bearer || path.startsWith("api/")) && call.session() == null && !path.startsWith("api/public/")) {
+            return json(401, status("Failure", "unauthorized"));
+        }
+        return best.apply(call);
+    }
+
+    /** The OTP last sent to a mobile number (what the user would read from the SMS). */
+    public String lastOtp(String mobile) {
+        return otps.get(mobile);
+    }
+
+    public String url() {
+        return System.getProperty(SETTING);
+    }
+
+    String newOtp(String mobile) {
+        String otp = String.format("%04d", random.nextInt(10000));
+        otps.put(mobile, otp);
+        System.out.println("[backend] OTP for " + mobile + ": " + otp);
+        return otp;
+    }
+
+    String newId() {
+        return UUID.randomUUID().toString().replace("-", "").substring(0, 24);
+    }
+
+    JsonObject profileFor(String mobile) {
+        String id = profileByMobile.computeIfAbsent(mobile, m -> newId());
+        return profiles.computeIfAbsent(id, i -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("profileId", i);
+            p.addProperty("mobile", mobile);
+            return p;
+        });
+    }
+
+    JsonArray catalogueArray(String key) {
+        JsonElement e = catalogue.get(key);
+        return e == null ? new JsonArray() : e.deepCopy().getAsJsonArray();
+    }
+
+    JsonObject catalogueObject(String key) {
+        JsonElement e = catalogue.get(key);
+        return e == null ? new JsonObject() : e.deepCopy().getAsJsonObject();
+    }
+
+    static JsonObject status(String status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        o.addProperty("description", message);
+        return o;
+    }
+
+    static JsonObject success(String key, JsonElement result) {
+        JsonObject o = status("Success", "Success");
+        if (result != null) o.add(key, result);
+        return o;
+    }
+
+    MockResponse json(int code, JsonElement body) {
+        return new MockResponse().setResponseCode(code).setHeader("Content-Type", "application/json").setBody(gson.toJson(body));
+    }
+
+    MockResponse ok(JsonElement body) {
+        return json(200, body);
+    }
+
+    static String decode(String s) {
+        return URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+}

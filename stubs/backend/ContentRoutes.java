@@ -1,0 +1,65 @@
+// Part of the backend stand-in (see BackendServer): the app's start-up configuration and home screen content, answered
+// from the catalogue and from what earlier requests stored (preferred city, the signed-in profile).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+final class ContentRoutes {
+    private ContentRoutes() {
+    }
+
+    static void register(BackendServer b) {
+        b.route("POST exposed/v9/getVersionConfig", c -> {
+            String key = c.form().getOrDefault("key", "");
+            JsonObject configs = b.catalogueObject("versionConfig");
+            if (!configs.has(key)) return b.ok(BackendServer.status("Failure", "Unknown config key " + key));
+            JsonArray result = new JsonArray();
+            result.add(configs.get(key));
+            return b.ok(BackendServer.success("result", result));
+        });
+        b.route("GET default-config", c -> {
+            JsonObject configs = b.catalogueObject("defaultConfig");
+            String key = c.query("Key");
+            if (key == null || !configs.has(key)) return b.ok(BackendServer.status("Failure", "Unknown config key " + key));
+            JsonObject data = new JsonObject();
+            JsonArray list = new JsonArray();
+            list.add(configs.get(key));
+            data.add("Data", list);
+            JsonArray result = new JsonArray();
+            result.add(data);
+            return b.ok(BackendServer.success("result", result));
+        });
+        b.route("POST exposed/defaultConfigAPI", c -> b.ok(BackendServer.success("result", b.catalogueArray("defaultConfigApi"))));
+        b.route("GET exposed/v1/getBurgerMenuNavigation", c -> b.ok(BackendServer.success("result", b.catalogueArray("burgerMenu"))));
+        b.route("POST exposed/v9/getCategoryDiseaseMapping", c -> b.ok(BackendServer.success("result", b.catalogueArray("categories"))));
+        b.route("POST exposed/v27/getHomeScreenData", c -> {
+            JsonObject req = c.json();
+            String city = req.has("city") && !req.get("city").isJsonNull() ? req.get("city").getAsString() : null;
+            JsonArray sections = new JsonArray();
+            for (JsonElement e : b.catalogueArray("homeSections")) {
+                JsonObject section = e.getAsJsonObject();
+                // doctors are those practising in the city asked for (all of them when no city is known)
+                if ("doctors".equals(section.get("key").getAsString()) && city != null) {
+                    JsonArray inCity = new JsonArray();
+                    for (JsonElement d : section.getAsJsonArray("data")) {
+                        JsonElement cities = d.getAsJsonObject().get("cities");
+                        if (cities == null || cities.getAsJsonArray().contains(new com.google.gson.JsonPrimitive(city))) inCity.add(d);
+                    }
+                    section.add("data", inCity);
+                }
+                sections.add(section);
+            }
+            JsonObject result = new JsonObject();
+            result.add("Data", sections);
+            result.add("footerNav", b.catalogueObject("footerNav"));
+            JsonObject abha = new JsonObject();
+            abha.addProperty("isAbhaCreated", false);
+            abha.add("abhaId", new JsonArray());
+            result.add("abhaData", abha);
+            result.addProperty("isCertificateDownloaded", false);
+            return b.ok(BackendServer.success("result", result));
+        });
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for WebEngage's app lifecycle callbacks (never called here).
+package com.webengage.sdk.android.callbacks;
+
+public interface LifeCycleCallbacks {
+}

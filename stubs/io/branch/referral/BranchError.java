@@ -1,0 +1,6 @@
+// Stand-in for Branch's error.
+package io.branch.referral;
+
+public class BranchError {
+    public BranchError(String message, int code) { }
+}
