@@ -82,6 +82,9 @@ if [ -d $BASE/src/main/res ]; then
   if [ -d $APPRES/navigation ]; then mkdir -p $APPRES/xml; cp -r $APPRES/navigation/. $APPRES/xml/; rm -rf $APPRES/navigation; fi
   grep -rlZ --include='*.xml' -e '@navigation/' $APPRES | xargs -0 -r sed -i 's#@navigation/#@xml/#g' || true
   RES_ARGS=(-S $APPRES)
+  # com/intuit/sdp/R.java (in the sources) holds fixed dimen ids: make aapt give those dimens the same ids
+  SDP=$BASE/src/main/java/com/intuit/sdp/R.java
+  [ -f $SDP ] && { echo '<resources>'; sed -n -E '/class dimen/,/}/s#.*public static final int ([A-Za-z0-9_]+) = (0x7f[0-9a-f]+);#  <public type="dimen" name="\1" id="\2"/>#p' $SDP; echo '</resources>'; } > $APPRES/values/public-sdp.xml
 fi
 for n in "${MAIN[@]}"; do
   d=$X/$n

@@ -20,4 +20,6 @@ public class OtpView extends AppCompatEditText {
     public void setItemCount(int itemCount) {
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(itemCount)});
     }
+
+    public void setErrorMessage(String message) { setError(message); }
 }

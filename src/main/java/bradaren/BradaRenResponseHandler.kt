@@ -38,8 +38,8 @@ class BradaRenResponseHandler(
                             // leaves the pincode untouched. City gets the description, which is
                             // null when the body itself is null.
                             pinResponse == null || pinResponse.result.isNullOrEmpty() -> {
-                                viewModel.updateAddressLine1("")
-                                viewModel.updateAddressLine2("")
+                                viewModel.setAddressLine1("")
+                                viewModel.setAddressLine2("")
                                 viewModel.city.postValue(pinResponse?.description)
                             }
                             // The status match is exact and case-sensitive, and only the first
@@ -50,12 +50,12 @@ class BradaRenResponseHandler(
                                 // looked-up value.
                                 viewModel.pincode.value = result.pincode
                                 viewModel.validateForm()
-                                viewModel.updateAddressLine1(result.state)
-                                viewModel.updateAddressLine2(result.district)
+                                viewModel.setAddressLine1(result.state)
+                                viewModel.setAddressLine2(result.district)
                             }
                             else -> {
-                                viewModel.updateAddressLine1("")
-                                viewModel.updateAddressLine2("")
+                                viewModel.setAddressLine1("")
+                                viewModel.setAddressLine2("")
                                 viewModel.city.postValue(pinResponse.description)
                             }
                         }

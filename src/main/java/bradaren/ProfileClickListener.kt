@@ -72,7 +72,7 @@ class ProfileClickListener(
                 }
                 // Tracked here rather than in the response handler, so it counts every submit
                 // regardless of outcome.
-                fragment.viewModel?.analyticsHelper?.trackProfileUpdate()
+                fragment.viewModel?.analyticsHelper?.logUpdateProfile()
             }
         }
     }

@@ -21,7 +21,7 @@ class SelfiePreviewClickListener(
                     findNavController().navigate(R.id.action_takeSelfieFragment_to_takeSelfieFragment)
                     // The analytics event is sent after the navigate call, using the event name
                     // stored in ImageData.
-                    viewModel.analyticsHelper.sendEvent(ImageData.eventName)
+                    viewModel.analyticsHelper.logNamedEvent(ImageData.eventName)
                 }            }
             else -> {
                 fragment.run {

@@ -66,7 +66,7 @@ class DialogClickListener private constructor(
                 val request = CancelElriViaRequest(
                     viewModel.appointmentId,
                     viewModel.beneficiaries.value,
-                    viewModel.repository.getProfileId()
+                    viewModel.repository.getSessionToken()
                 )
                 val repository = viewModel.repository
                 // The header is "Bearer " plus the token value read at click time.
@@ -134,7 +134,7 @@ class DialogClickListener private constructor(
                     (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).getAccessToken() + "_" +
                         (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("udid", "")
                 )
-                request.setProfileId(viewModel.repository.getProfileId())
+                request.setProfileId(viewModel.repository.getSessionToken())
                 request.setFcmToken(
                     (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("fcm_token", "")
                 )

@@ -36,7 +36,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
     public void onActiveTime(long activeTime) {
         HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel = this.fragment.viewModel;
         if (healthIdMobileVerifyOtpViewModel != null) {
-            healthIdMobileVerifyOtpViewModel.analyticsHelper.logActiveTime(activeTime);
+            healthIdMobileVerifyOtpViewModel.analyticsHelper.logSearchScreenTime(activeTime);
         }
     }
 

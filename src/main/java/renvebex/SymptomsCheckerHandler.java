@@ -92,11 +92,11 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 					final VerifyOtpResponse response = verifyResource.data;
 					if (response != null && response.isSuccessful()) {
 						requestViewModel.repository.setFreshLogin(response.getFreshLogin());
-						requestViewModel.repository.setUserMobile(requestViewModel.mobileNumber);
+						requestViewModel.repository.saveUserMobile(requestViewModel.mobileNumber);
 						//getting user location
 						final PatientRepository repository = requestViewModel.repository;
 						final GetUserLocationRequest locationRequest = new GetUserLocationRequest();
-						locationRequest.setMobile(requestViewModel.repository.getUserMobile());
+						locationRequest.setMobile(requestViewModel.repository.getStoredSrNumber());
 						// The location lookup is sent with the mobile just stored and is answered
 						// by code 3. It is issued before the tokens below are saved.
 						repository.dataSource.getCoordinatesByGeoData(locationRequest,
@@ -106,19 +106,19 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						requestViewModel.repository.setUdid(response.getUdid());
 						requestViewModel.repository.setOnBoardDone();
 						if (!TextUtils.isEmpty(response.getName())) {
-							requestViewModel.repository.setUserName(response.getName());
+							requestViewModel.repository.saveUserName(response.getName());
 						}
 						if(!TextUtils.isEmpty(requestViewModel.mobileNumber)){
-							requestViewModel.repository.setUserMobile(requestViewModel.mobileNumber);
+							requestViewModel.repository.saveUserMobile(requestViewModel.mobileNumber);
 						}
 						if (!TextUtils.isEmpty(response.getEmail())) {
-							requestViewModel.repository.setUserEmail(response.getEmail());
+							requestViewModel.repository.saveUserEmail(response.getEmail());
 						}
-						requestViewModel.repository.setProfileId(response.getProfileId());
+						requestViewModel.repository.saveProfileId(response.getProfileId());
 						((DefaultPersistenceDataSource) requestViewModel.repository.persistenceDataSource)
-								.saveBoolean("is_user_logged_in", Boolean.TRUE);
+								.setBoolean("is_user_logged_in", Boolean.TRUE);
 						if(!TextUtils.isEmpty(requestViewModel.mobileNumber)) {
-							requestViewModel.analyticsHelper.trackLoginSuccess(requestViewModel.mobileNumber);
+							requestViewModel.analyticsHelper.logLogin(requestViewModel.mobileNumber);
 						}
 						requestViewModel.repository.setDentalCategory(response.getIsDentalCategory());
 						// This is fired last, so observers run only after the whole session has
@@ -143,7 +143,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 							requestViewModel.errorEvent.setValue(new Event<>
 									(requestViewModel.getApplication().getString(R.string.wrong_otp_message)));
 							requestViewModel.emptyEvent.setValue(new Event<>(new Nothing()));
-							requestViewModel.analyticsHelper.trackOtpFailure(requestViewModel.mobileNumber, "Wrong OTP");
+							requestViewModel.analyticsHelper.logOtpVerificationFailure(requestViewModel.mobileNumber, "Wrong OTP");
 						} else {
 							requestViewModel.setLoadingError(authError,
 									new SymptomsCheckerHandler(requestViewModel,5));
@@ -249,7 +249,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 							// The preferred city is written only when the server city is non-empty
 							// and differs from the current one.
 							if (!TextUtils.isEmpty(locationResponse.getResult().getCity()) && !locationResponse.getResult().getCity().equals(locationViewModel.getCurrentCity())) {
-						locationViewModel.repository.setPreferredCity(locationResponse.getResult().getCity());
+						locationViewModel.repository.savePreferredCity(locationResponse.getResult().getCity());
 							}
 							String locationPref = locationResponse.getResult().getCity();
 							// This overwrites the current city posted above, so observers end on

@@ -15,15 +15,15 @@ class PlanSettingsClickListener constructor(val fragment: PlanSettingsFragment, 
             // The mode string "Add Break" must match the check in AddBreakSheetClickListener, or
             // saving from the sheet does nothing.
             fragment.findNavController().navigate(
-                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToAddAdditionalBreakBottomSheet("Add Break", null, planId, null)
+                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToAddAdditionalBreakBottomSheet("Add Break", null, planId)
             )
-            fragment.viewModel.analyticsHelper.clickOnAddBreak()
+            fragment.viewModel.analyticsHelper.logAddBreak()
         } else {
-            fragment.viewModel.analyticsHelper.clickOnBreakStartTime()
+            fragment.viewModel.analyticsHelper.logUpdateStartTime()
             // fragment.time is read as UTC "HH:mm" and passed on in the device time zone. For
             // example, "04:30" at UTC+05:30 becomes "10:00".
             fragment.findNavController().navigate(
-                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToStartTimeUpdateBottomSheet(fragment.planId, DateUtil.formatInTimeZone(DateUtil.parseDateUtc(fragment.time, "HH:mm"), "HH:mm", TimeZone.getDefault()), null)
+                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToStartTimeUpdateBottomSheet(fragment.planId, DateUtil.formatInTimeZone(DateUtil.parseDateUtc(fragment.time, "HH:mm"), "HH:mm", TimeZone.getDefault()))
             )
         }
     }

@@ -20,14 +20,14 @@ class DentalSendOtpClickListener(private val type: Int, private val fragment: De
                     fragmentV.findNavController().navigate(R.id.action_login_to_verifyOtpFragment)
                 }
                 // The click is logged whether or not validation passed.
-                fragmentV.dentalSendOtpViewModel.analyticsHelper.logSendOtpClicked()
+                fragmentV.dentalSendOtpViewModel.analyticsHelper.logSendOtpClick()
             }
             else -> {
                 val fragmentV = fragment
                 val directions =
                     ActionOnlyNavDirections(R.id.action_login_to_dentalWebViewFragment)
                 fragmentV.findNavController().navigate(directions)
-                fragmentV.dentalSendOtpViewModel.analyticsHelper.logDentalWebViewClicked()
+                fragmentV.dentalSendOtpViewModel.analyticsHelper.logViewInvoiceClick()
             }
         }
     }

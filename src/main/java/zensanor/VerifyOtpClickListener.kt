@@ -16,7 +16,7 @@ class VerifyOtpClickListener(private val type: Int, private val fragment: Verify
             }
             else -> {
                 val fragmentV = fragment
-                fragmentV.symptomsCheckerViewModel.analyticsHelper.logResendOtpClicked()
+                fragmentV.symptomsCheckerViewModel.analyticsHelper.logResendOtpButtonClick()
                 // A resend logs the click, then sets the auto OTP event before requesting a new
                 // code.
                 fragmentV.symptomsCheckerViewModel.autoOtpEvent.value = Event(true)

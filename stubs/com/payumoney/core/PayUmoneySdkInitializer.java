@@ -14,7 +14,7 @@ public final class PayUmoneySdkInitializer {
 
             public PaymentParam build() {
                 PaymentParam param = new PaymentParam();
-                String[] keys = {"amount", "key", "merchantId", "txnid", "surl", "furl", "productInfo", "firstName", "email", "phone", "udf1"};
+                String[] keys = {"amount", "key", "merchantId", "txnid", "surl", "furl", "productinfo", "firstname", "email", "phone", "udf1"};
                 String[] values = {a, b, c, d, e, f, g, h, i, j, k};
                 for (int n = 0; n < keys.length; n++) param.a.put(keys[n], values[n]);
                 param.a.put("debug", String.valueOf(l));

@@ -43,7 +43,7 @@ public final class SlipClickListener implements View.OnClickListener {
 
                 ElriViaBookingViewModel elriViaBookingViewModel =
                         slipActivity.viewModel;
-                elriViaBookingViewModel.analyticsHelper.logShareSlip(elriViaBookingViewModel.patientRepository.getUserId(), elriViaBookingViewModel.patientRepository.getUserName());
+                elriViaBookingViewModel.analyticsHelper.logShareAppointmentSlip(elriViaBookingViewModel.patientRepository.getSessionToken(), elriViaBookingViewModel.patientRepository.getUserName());
                 // If no PDF exists for the appointment, nothing happens. The lookup runs once to
                 // check and again to use the file.
                 if (FileUtils.getSlotPdfFile(slipActivity.appointmentId, slipActivity.viewModel) != null) {
@@ -70,7 +70,7 @@ public final class SlipClickListener implements View.OnClickListener {
                 ViewAppointmentSlipActivity activity = this.activity;
                 ElriViaBookingViewModel slotBookingViewModel =
                         activity.viewModel;
-                slotBookingViewModel.analyticsHelper.logDownloadSlip(slotBookingViewModel.patientRepository.getUserName(), slotBookingViewModel.patientRepository.getUserId());
+                slotBookingViewModel.analyticsHelper.logDownloadAppointmentSlip(slotBookingViewModel.patientRepository.getUserName(), slotBookingViewModel.patientRepository.getSessionToken());
                 if (FileUtils.getSlotPdfFile(activity.appointmentId, activity.viewModel) != null) {
                     NotificationManager mNotifyManager =
                             (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);

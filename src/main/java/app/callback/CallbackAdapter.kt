@@ -252,9 +252,9 @@ class CallbackAdapter private constructor(
                 val activityResult = obj as ActivityResult
                 // -1 is Activity.RESULT_OK. Any other result leaves the city text unchanged.
                 if (activityResult.resultCode == -1) {
-                    Log.e("city", "${bookingConsultationUHIFragment.getBookingViewModel().repository.getSelectedCity()}")
+                    Log.e("city", "${bookingConsultationUHIFragment.getBookingViewModel().repository.getUserIdentifier()}")
                     bookingConsultationUHIFragment.getFragmentBinding().cityText.setText(
-                        "${bookingConsultationUHIFragment.getBookingViewModel().repository.getSelectedCity()}"
+                        "${bookingConsultationUHIFragment.getBookingViewModel().repository.getUserIdentifier()}"
                     )
                 }
             }
@@ -285,14 +285,14 @@ class CallbackAdapter private constructor(
                         // Null data and an empty list both store a new empty list, as ERROR does,
                         // so this path never hands the repository null.
                         if (data != null && (data as CowinCertificateByProfileIdResponse).data.size > 0) {
-                            searchActivityViewModel.patientRepository.setCowinCertificates(
+                            searchActivityViewModel.patientRepository.saveCowinCertificates(
                                 (resource.data as CowinCertificateByProfileIdResponse).data
                             )
                         } else {
-                            searchActivityViewModel.patientRepository.setCowinCertificates(ArrayList())
+                            searchActivityViewModel.patientRepository.saveCowinCertificates(ArrayList())
                         }
                     }
-                    Status.ERROR -> searchActivityViewModel.patientRepository.setCowinCertificates(ArrayList())
+                    Status.ERROR -> searchActivityViewModel.patientRepository.saveCowinCertificates(ArrayList())
                     else -> {
                     }
                 }

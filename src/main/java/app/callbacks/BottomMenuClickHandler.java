@@ -57,21 +57,21 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
         switch (key2) {
             case "navHome": {
 
-                analyticsHelper.logHomeClick(patientRepository.getSavedSessionId());
+                analyticsHelper.logCategoryClick(patientRepository.getSessionToken());
                 break;
             }
             case "navAppointment": {
 
-                analyticsHelper.logAppointmentClick(patientRepository.getSavedSessionId());
+                analyticsHelper.logCategoryClick(patientRepository.getSessionToken());
                 break;
             }
             case "navSpecialities": {
 
-                analyticsHelper.logSpecialitiesClick(patientRepository.getSavedSessionId());
+                analyticsHelper.logCategoryClick(patientRepository.getSessionToken());
                 break;
             }
             case "navCallAssist": {
-                analyticsHelper.logCallAssistClick(patientRepository.getSavedSessionId());
+                analyticsHelper.logCallAssistInFooter(patientRepository.getSessionToken());
             }
         }
 
@@ -100,7 +100,7 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
 
                 // 'Z' is a quoted literal in the pattern, not an offset computed from the time
                 // zone.
-                TrackCallRequest trackCallRequest = new TrackCallRequest(patientRepository.getSrNumber(), DateUtil.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), patientRepository.getSavedSessionId(), patientRepository.getSavedAuthToken(), "3.0.83", "Patient App Android", bl2, "", "", patientRepository.getAppInstanceId());
+                TrackCallRequest trackCallRequest = new TrackCallRequest(patientRepository.getSrNumber(), DateUtil.formatDate(Calendar.getInstance().getTime(), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"), patientRepository.getSessionToken(), patientRepository.getUserIdentifier(), "3.0.83", "Patient App Android", bl2, "", "", patientRepository.getAppInstanceId());
                 MultiCallback multiCallback = MultiCallback.TAP_CHECK;
 
                 // The tracking request is sent before the dialer starts.

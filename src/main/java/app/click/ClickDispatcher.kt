@@ -132,7 +132,7 @@ class ClickDispatcher : View.OnClickListener {
                     when (content.id) {
                         "navAppointment" -> {
                             if (viewModel.isLoggedIn()) {
-                                viewModel.analyticsHelper.logAppointmentsClicked()
+                                viewModel.analyticsHelper.logViewAppointments()
                                 // Bundle.EMPTY is a shared, immutable empty instance, so no new
                                 // bundle is allocated.
                                 var bundle: Bundle = Bundle.EMPTY
@@ -141,11 +141,11 @@ class ClickDispatcher : View.OnClickListener {
                                 viewModel.postEmptyState()
                                 // The destination is recorded so that flow can continue after
                                 // login.
-                                viewModel.patientRepository.setPostLoginDestination("appointment")
+                                viewModel.patientRepository.setFromAptClick("appointment")
                             }
                         }
                         "navFaq" -> {
-                            viewModel.analyticsHelper.logFaqClicked()
+                            viewModel.analyticsHelper.logFaqMenuClick()
                             val url: String =
                                 viewModel.getApplication<Application>().getString(R.string.faq_web_link)
                             val title: String =
@@ -153,18 +153,18 @@ class ClickDispatcher : View.OnClickListener {
                             viewModel.paymentEvent.setValue(Event(Pair(url, title)))
                         }
                         "navMyAssessment" -> {
-                            viewModel.analyticsHelper.logSupportClicked()
+                            viewModel.analyticsHelper.logSupportMenuClick()
                             viewModel.dialogEvent.setValue(Event(true))
                         }
                         "navCowinCertificate" -> {
-                            viewModel.analyticsHelper.logCowinCertificateClicked(viewModel.patientRepository.getUserId())
+                            viewModel.analyticsHelper.logCowinCertificateMenuClick(viewModel.patientRepository.getSessionToken())
                             viewModel.fetchProfileDetails()
                         }
                         "navAboutMe" -> {
                             viewModel.checkLoginStatus()
                         }
                         "navAboutPristyn" -> {
-                            viewModel.analyticsHelper.logAboutPristynClicked()
+                            viewModel.analyticsHelper.logAboutUsMenuClick()
                             viewModel.aboutPristynEvent.setValue(Event(Nothing()))
                         }
                         "navRateUs" -> viewModel.reloadEvent
@@ -178,15 +178,15 @@ class ClickDispatcher : View.OnClickListener {
                         }
                         "navHelp" -> {
                             if (viewModel.isLoggedIn()) {
-                                viewModel.analyticsHelper.logSupportClicked()
+                                viewModel.analyticsHelper.logSupportMenuClick()
                                 viewModel.fcmTokenEvent.setValue(Event(true))
                             } else {
-                                viewModel.patientRepository.setPostLoginDestination("chat")
+                                viewModel.patientRepository.setFromAptClick("chat")
                                 viewModel.postEmptyState()
                             }
                         }
                         "navAbha" -> {
-                            viewModel.analyticsHelper.logAbhaClicked(viewModel.patientRepository.getUserId())
+                            viewModel.analyticsHelper.logAbhaConsent(viewModel.patientRepository.getSessionToken())
                             // postValue can be called from any thread and delivers asynchronously,
                             // unlike the setValue calls above.
                             viewModel.resetEvent.postValue(Event(Nothing()))

@@ -31,7 +31,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 ElriViaBookingViewModel elriViaBookingViewModel = elriViaAvailabilityFragment.viewModel;
                 // The tap is tracked before the sheet is built, with the filter values as they are
                 // at this moment.
-                elriViaBookingViewModel.analyticsHelper.trackSlotBooking(elriViaBookingViewModel.patientRepository.getPatientId(), elriViaBookingViewModel.selectedDose, elriViaBookingViewModel.ageGroupValue.getValue(), elriViaBookingViewModel.pincodeFilter, elriViaBookingViewModel.dose1Filter.getValue(), elriViaBookingViewModel.dose2Filter.getValue(), elriViaBookingViewModel.precautionLabelCache, elriViaBookingViewModel.vaccineFilter);
+                elriViaBookingViewModel.analyticsHelper.logConfirmBooking(elriViaBookingViewModel.patientRepository.getSessionToken(), elriViaBookingViewModel.selectedDose, elriViaBookingViewModel.ageGroupValue.getValue(), elriViaBookingViewModel.pincodeFilter, elriViaBookingViewModel.dose1Filter.getValue(), elriViaBookingViewModel.dose2Filter.getValue(), elriViaBookingViewModel.precautionLabelCache, elriViaBookingViewModel.vaccineFilter);
                 BottomSheetDialog createBottomSheet = Utils.createBottomSheet(elriViaAvailabilityFragment.getContext(), R.layout.layout_slot_availability_confirm_dialog, 0);
                 createBottomSheet.show();
                 ((TextView) createBottomSheet.findViewById(R.id.dateTitleValue)).setText(elriViaBookingViewModel.getFormattedDate());
@@ -41,7 +41,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 ((TextView) createBottomSheet.findViewById(R.id.center_address)).setText(elriViaBookingViewModel.timeFilter);
                 ((TextView) createBottomSheet.findViewById(R.id.center_name)).setText(elriViaBookingViewModel.precautionLabelCache);
                 createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragment.CloseConfirmDialogListener(elriViaAvailabilityFragment, createBottomSheet));
-                elriViaBookingViewModel.getAnalyticsHelper().logScreenView("VaccBookDetail_Screen");
+                elriViaBookingViewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
                 createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragment.ContinueBookingListener(elriViaAvailabilityFragment, createBottomSheet));
                 return;
             case 1:

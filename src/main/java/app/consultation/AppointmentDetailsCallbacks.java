@@ -108,7 +108,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
   public void onActiveTime(long time) {
     // Active time is discarded, not queued, while the view model is still null.
     if (fragment.viewModel != null) {
-      fragment.viewModel.analytics.trackAppointmentDetailsTime(time);
+      fragment.viewModel.analytics.logAppointmentDetailsScreenTime(time);
     }
   }
 }

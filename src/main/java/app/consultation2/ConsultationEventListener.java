@@ -118,7 +118,7 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
     // Nothing is logged before the view model is set.
     if (viewmodel != null) {
       String id = viewmodel.doctorInfo.getValue().getName();
-      viewmodel.analyticsHelper.logActiveTime(duration, id, viewmodel.category);
+      viewmodel.analyticsHelper.logSelectDateTimeScreenTime(duration, id, viewmodel.category);
     }
   }
 }

@@ -57,7 +57,7 @@ public final class ConsultationLocationListener implements RadioGroup.OnCheckedC
           String rdText = rb.getText().toString();
           String id = viewmodel2.doctorInfo.getValue().getName();
           // The button label is logged and then stored as selectedDateText.
-          viewmodel2.analyticsHelper.logConsultationModeSelected(rdText, id, viewmodel2.category);
+          viewmodel2.analyticsHelper.logConsultModeClick(rdText, id, viewmodel2.category);
           viewmodel2.selectedDateText.setValue(rdText);
         }
 

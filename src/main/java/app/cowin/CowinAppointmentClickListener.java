@@ -53,8 +53,8 @@ public final class CowinAppointmentClickListener implements View.OnClickListener
                     ElriViaBookingViewModel viewModel = fragment.viewModel;
                     // The click is logged before the context check, so it is recorded even when no
                     // dialog appears.
-                    viewModel.analytics.logCancelAppointmentClicked(viewModel.repository.getPatientId(),
-                            viewModel.repository.getProfileId(), viewModel.analyticsSource);
+                    viewModel.analytics.logCancelBookedAppointment(viewModel.repository.getSessionToken(),
+                            viewModel.repository.getSessionToken(), viewModel.analyticsSource);
                     // The dialog needs an attached fragment with an activity context. Without them
                     // the click only logs.
                     if (fragment.activityContext != null && fragment.isAdded()) {

@@ -26,7 +26,7 @@ class DoctorProfileClickListener(
                     )
                     // Logged-out users are sent to login with the doctor info instead of the
                     // review screen.
-                    if (fragment.viewModel.repository.isLoggedIn) {
+                    if (fragment.viewModel.repository.isUserLoggedIn) {
                         fragment.navigationCallback!!.onWriteReview(
                             fragment.doctorInfo, fragment.doctorIdArg.toString(), fragment.diseaseArg.toString(), fragment.reviewCount,
                         )
@@ -65,7 +65,7 @@ class DoctorProfileClickListener(
                 // item.
                 fragment.awaitingLocation = true
                 // With no selected city, sharing waits until GetLocationActivity returns a city.
-                if (fragment.viewModel.repository.selectedCity().equals("", ignoreCase = true)) {
+                if (fragment.viewModel.repository.getUserIdentifier().equals("", ignoreCase = true)) {
                     fragment.locationLauncher.launch(
                         Intent(fragment.requireActivity(), GetLocationActivity::class.java)
                             .putExtra("showMsg", true)

@@ -135,7 +135,7 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                     // The flag is cleared before launching, so a repeated emission of the same
                     // response does not open the chat again.
                     fragment.isWhatsappPending = false
-                    fragment.viewModel.analyticsHelper?.logEvent("WhastappClickDocProfile")
+                    fragment.viewModel.analyticsHelper?.logNamedEvent("WhastappClickDocProfile")
                     val url = "https://api.whatsapp.com/send?phone=${
                         event.result?.receipentNumber}&text=${event.result?.msgText}"
                     fragment.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))

@@ -48,7 +48,7 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
                 String label = android.support.v4.media.b.a("Blog ", position + 1);
                 // Whitespace is stripped from the section title, e.g. "Health Tips" becomes
                 // "HealthTips"; title must not be null here.
-                homeViewModel.analyticsHelper.logBlogClicked(blog.getBlogId(), title.replaceAll("\\s", ""), label);
+                homeViewModel.analyticsHelper.logBlogClick(blog.getBlogId(), title.replaceAll("\\s", ""), label);
             }
             String blogId = blog.getBlogId();
             String category = blog.getCategory();

@@ -49,7 +49,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
         HomeViewModel homeViewModel = this.fragment.viewModel;
         // viewModel may not be set yet; the active time is then dropped.
         if (homeViewModel != null) {
-            homeViewModel.analyticsHelper.logActiveTime(j);
+            homeViewModel.analyticsHelper.logRateUsMenu(j);
         }
     }
 
@@ -65,7 +65,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
             HomeViewModel homeViewModel = homeFragment.viewModel;
             String category = homeViewModel.pendingCategory;
             String disease = homeViewModel.pendingDiseaseName;
-            String savedAuthToken = homeViewModel.patientRepository.getSavedAuthToken();
+            String savedAuthToken = homeViewModel.patientRepository.getUserIdentifier();
             PatientRepository patientRepository = homeViewModel.patientRepository;
             // The disease travels with the dispatcher, so the reply handler has it alongside the
             // response.
@@ -243,7 +243,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
                 String value = (String) obj;
                 HomeViewModel homeViewModel = homeFragment.viewModel;
                 // The click is logged with the session id before the screen opens.
-                homeViewModel.analyticsHelper.logAbhaCardClicked(homeViewModel.patientRepository.getSavedSessionId());
+                homeViewModel.analyticsHelper.logCategoryClick(homeViewModel.patientRepository.getSessionToken());
                 Intent intent = new Intent(homeFragment.requireContext(), ABHACardViewActivity.class);
                 // The card screen is always opened with isForHealth set to true.
                 intent.putExtra("isForHealth", true);
@@ -273,7 +273,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
             case 17: {
                 HomeFragment homeFragment = this.fragment;
                 String modeOfConsultation = (String) obj;
-                homeFragment.viewModel.analyticsHelper.logUhiClicked();
+                homeFragment.viewModel.analyticsHelper.logUpcomingAppointmentClickUhi();
                 Intent intent = new Intent(homeFragment.requireContext(), UhiActivity.class);
                 // The event value is passed through unchanged as the modeOfConsultation extra.
                 intent.putExtra("modeOfConsultation", modeOfConsultation);
@@ -284,7 +284,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
                 HomeFragment homeFragment = this.fragment;
                 String value = (String) obj;
                 // Logged before QnAActivity starts.
-                homeFragment.viewModel.analyticsHelper.logQnAClicked();
+                homeFragment.viewModel.analyticsHelper.logSendOtpClick();
                 homeFragment.startActivity(new Intent(homeFragment.requireContext(), QnAActivity.class));
                 return;
             }

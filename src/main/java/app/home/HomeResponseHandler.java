@@ -41,16 +41,16 @@ public final class HomeResponseHandler
         // A missing response or an empty list stores an empty list instead, so every success
         // resets the repository.
         if (resource.data != null && resource.data.getData().size() > 0) {
-          viewModel.patientRepository.setCowinCertificates(resource.data.getData());
+          viewModel.patientRepository.saveCowinCertificates(resource.data.getData());
         } else {
-          viewModel.patientRepository.setCowinCertificates(new ArrayList<>());
+          viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
         }
         EventUtils.postEvent("", viewModel.chatbotEvent);
         break;
       case ERROR:
         // Errors also clear the certificates and still post the chatbot event, so the screen moves
         // on as it does after a success.
-        viewModel.patientRepository.setCowinCertificates(new ArrayList<>());
+        viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
         viewModel.postNetworkStatus(false);
         EventUtils.postEvent("", viewModel.chatbotEvent);
         break;

@@ -65,7 +65,7 @@ public final class SpecialitiesEventObserver implements EventObserver.Listener, 
         // discarded.
         final SpecialitiesViewModel viewModel = fragment.viewModel;
         if (viewModel != null) {
-            viewModel.analyticsHelper.trackActiveTime(time);
+            viewModel.analyticsHelper.logSearchScreenTime(time);
         }
     }
 }

@@ -47,7 +47,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 // logged.
                 if (fragment.navigationCallback != null) {
                     if (fragment.viewModel.patientRepository.isLoginMandatory()) {
-                        fragment.viewModel.analyticsHelper.logSendOtpEvent();
+                        fragment.viewModel.analyticsHelper.logSendOtpClick();
                     }
                     fragment.navigationCallback.showErrorMessage(message);
                 }

@@ -95,7 +95,7 @@ public final class SignUpEventListener implements EventObserver.Listener, BaseFr
     public void onActiveTime(long timeSpent) {
         // Nothing is logged while the view model is not set.
         if (fragment.viewModel != null) {
-            fragment.viewModel.analyticsHelper.logSignUpScreenTime(timeSpent);
+            fragment.viewModel.analyticsHelper.logSignUp(timeSpent);
         }
     }
 }

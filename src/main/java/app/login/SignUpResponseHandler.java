@@ -57,12 +57,12 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             // otherwise the analytics user gets an empty string in that field.
                             if (viewModel.nameInput.getValue() != null && !viewModel.nameInput.getValue().trim().isEmpty()) {
                                 name = viewModel.nameInput.getValue().trim();
-                                viewModel.patientRepository.setUserName(name);
+                                viewModel.patientRepository.saveUserName(name);
                             }
                             String mobileNumber = "";
                             if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
                                 mobileNumber = viewModel.mobileNumber;
-                                viewModel.patientRepository.setUserMobile(mobileNumber);
+                                viewModel.patientRepository.saveUserMobile(mobileNumber);
                             }
                             String email = "";
                             if (viewModel.hasEmail()) {
@@ -70,16 +70,16 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 // here would throw on trim.
                                 email = viewModel.emailInput.getValue().trim();
                                 // update the user email of the new profile as well
-                                viewModel.patientRepository.setUserEmail(email);
+                                viewModel.patientRepository.saveUserEmail(email);
                             }
                             // Update the user profile ID
-                            viewModel.patientRepository.setProfileId(signUpResponse.getProfileId());
+                            viewModel.patientRepository.saveProfileId(signUpResponse.getProfileId());
                             // Notify analytics of the successful signup
                             PristynUser pristynUser = new PristynUser();
                             pristynUser.setMobile(mobileNumber);
                             pristynUser.setEmail(email);
                             pristynUser.setName(name);
-                            viewModel.analyticsHelper.onUserSignedUp(pristynUser);
+                            viewModel.analyticsHelper.logSignUp(pristynUser);
 
 
                             try {
@@ -89,11 +89,11 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 // exception, including a null source, is printed and login
                                 // continues.
                                 if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("appointment")) {
-                                    viewModel.analyticsHelper.logAppointmentClick();
+                                    viewModel.analyticsHelper.logPastAppointmentClickUhi();
                                     viewModel.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
 
                                 } else if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
-                                    viewModel.patientRepository.dataSource.getSupportChat(viewModel.patientRepository.getStoredSessionToken(),
+                                    viewModel.patientRepository.dataSource.getSupportChat(viewModel.patientRepository.getMobileHash(),
                                             new SignUpResponseHandler(viewModel, 2));
                                 }
                             } catch (Exception e) {
@@ -106,10 +106,10 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             // failed.
                             viewModel.unusedEvent.setValue(new Event<>(viewModel.getApplication().getString(R.string.user_logged_in_message)));
                             viewModel.patientRepository.setFreshLogin(false);
-                            viewModel.analyticsHelper.logLoginSuccess();
+                            viewModel.analyticsHelper.logDentalLogin();
                             // The analytics identity is set only when a mobile number is known.
                             if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
-                                viewModel.analyticsHelper.setUserIdentity(viewModel.mobileNumber);
+                                viewModel.analyticsHelper.setAnalyticsUser(viewModel.mobileNumber);
                             }
                             // Dismiss is sent last, after every value has been stored and logged.
                             viewModel.dismissEvent.setValue(new Event<>(new Nothing()));

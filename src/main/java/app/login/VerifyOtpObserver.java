@@ -150,7 +150,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
         VerifyOtpViewModel verifyOtpViewModel = this.fragment.viewModel;
         // Active time is dropped if the fragment has no view model yet.
         if (verifyOtpViewModel == null) return;
-        verifyOtpViewModel.analyticsHelper.trackActiveTime(l);
+        verifyOtpViewModel.analyticsHelper.logRateUsMenu(l);
     }
 
     public VerifyOtpObserver(VerifyOtpFragment fragment, int kind) {

@@ -74,7 +74,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         // below always follow a successful lookup.
                         try {
                             if (verifyOtpViewModel.patientRepository.getFromAptClick().equalsIgnoreCase("appointment")) {
-                                verifyOtpViewModel.analyticsHelper.trackAppointmentRedirect();
+                                verifyOtpViewModel.analyticsHelper.logAppointmentBooked();
                                 verifyOtpViewModel.bundleEvent.setValue(new Event<Bundle>(Bundle.EMPTY));
                             } else if (verifyOtpViewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
                                 verifyOtpViewModel.unusedText.setValue("appointment_fragment");
@@ -83,10 +83,10 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        ((DefaultPersistenceDataSource)verifyOtpViewModel.patientRepository.persistenceDataSource).saveBoolean("is_user_logged_in", Boolean.TRUE);
+                        ((DefaultPersistenceDataSource)verifyOtpViewModel.patientRepository.persistenceDataSource).setBoolean("is_user_logged_in", Boolean.TRUE);
                         verifyOtpViewModel.otpMessageEvent.setValue(new Event<String>(verifyOtpViewModel.getApplication().getString(R.string.user_logged_in_message)));
                         if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
-                            verifyOtpViewModel.analyticsHelper.trackLogin(verifyOtpViewModel.mobile);
+                            verifyOtpViewModel.analyticsHelper.logLogin(verifyOtpViewModel.mobile);
                         }
                         verifyOtpViewModel.otpSentEvent.setValue(new Event<Boolean>(true));
                         break;
@@ -163,25 +163,25 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             // Tokens, udid and onboarding are saved before the fresh-login split,
                             // so both paths have them stored.
                             verifyOtpViewModel.patientRepository.setFreshLogin(verifyOtpResponse.getFreshLogin());
-                            verifyOtpViewModel.patientRepository.setUserMobile(verifyOtpViewModel.mobile);
+                            verifyOtpViewModel.patientRepository.saveUserMobile(verifyOtpViewModel.mobile);
                             verifyOtpViewModel.patientRepository.setDentalCategory(verifyOtpResponse.getIsDentalCategory());
                             verifyOtpViewModel.patientRepository.setBearerToken(verifyOtpResponse.getAccessToken());
                             verifyOtpViewModel.patientRepository.setRefreshToken(verifyOtpResponse.getRefreshToken());
                             verifyOtpViewModel.patientRepository.setUdid(verifyOtpResponse.getUdid());
                             verifyOtpViewModel.patientRepository.setOnBoardDone();
                             if (!TextUtils.isEmpty(verifyOtpResponse.getName())) {
-                                verifyOtpViewModel.patientRepository.setUserName(verifyOtpResponse.getName());
+                                verifyOtpViewModel.patientRepository.saveUserName(verifyOtpResponse.getName());
                             }
                             if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
-                                verifyOtpViewModel.patientRepository.setUserMobile(verifyOtpViewModel.mobile);
+                                verifyOtpViewModel.patientRepository.saveUserMobile(verifyOtpViewModel.mobile);
                             }
                             if (!TextUtils.isEmpty(verifyOtpResponse.getEmail())) {
-                                verifyOtpViewModel.patientRepository.setUserEmail(verifyOtpResponse.getEmail());
+                                verifyOtpViewModel.patientRepository.saveUserEmail(verifyOtpResponse.getEmail());
                             }
                             // The profile id is written only when the response has one, so an
                             // earlier value is kept otherwise.
                             if (verifyOtpResponse.getProfileId() != null) {
-                                verifyOtpViewModel.patientRepository.setProfileId(verifyOtpResponse.getProfileId());
+                                verifyOtpViewModel.patientRepository.saveProfileId(verifyOtpResponse.getProfileId());
                             }
                             // The analytics profile carries only the non-empty mobile, email and
                             // name.
@@ -195,7 +195,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             if (!TextUtils.isEmpty(verifyOtpResponse.getName())) {
                                 pristynUser.setName(verifyOtpResponse.getName());
                             }
-                            verifyOtpViewModel.analyticsHelper.setUserProfile(pristynUser);
+                            verifyOtpViewModel.analyticsHelper.setAnalyticsUser(pristynUser);
                             MutableLiveData<Boolean> appReadyFlag = PatientApp.appReadyFlag;
                             // A fresh login only emits the mobile and stops. The ABHA lookup runs
                             // only for returning users.
@@ -206,7 +206,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             PatientRepository patientRepository = verifyOtpViewModel.patientRepository;
                             // The lookup uses the saved session id, and its result comes back
                             // through the default branch.
-                            patientRepository.dataSource.getAbhaDetailsByProfileId(patientRepository.getSavedSessionId(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));
+                            patientRepository.dataSource.getAbhaDetailsByProfileId(patientRepository.getSessionToken(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));
                             break;
                         }
                         verifyOtpViewModel.handleError(null);

@@ -34,13 +34,13 @@ class ActivityResultHandler(
                 if (result.resultCode == Activity.RESULT_OK) {
                     // The field takes the repository's city before the view-model city is reset
                     // and the cache is cleared.
-                    fragment.binding.city.setText(fragment.viewModel.repository.userCity)
+                    fragment.binding.city.setText(fragment.viewModel.repository.userIdentifier)
                     fragment.viewModel.resetCity()
                     fragment.viewModel.repository.clearCache("")
 
                     // The token and geo info are sent only when the view model allows a request.
                     if (fragment.viewModel.shouldSendRequest()) {
-                        val userMobile: String = fragment.viewModel.repository.userMobile
+                        val userMobile: String = fragment.viewModel.repository.storedSrNumber
                         fragment.viewModel.registerToken(userMobile)
 
                         fragment.viewModel.updateGeoInfo("${fragment.category}")

@@ -29,7 +29,7 @@ class DialogClickListener(
             }
             1 -> {
                 // log the dismissal and close the dialog
-                fragment.viewModel.analyticsHelper.logRequestCallBackClosed("${fragment.viewModel.name.value}",
+                fragment.viewModel.analyticsHelper.logRequestFormBackButton("${fragment.viewModel.name.value}",
                     "${fragment.viewModel.mobile.value}")
                 fragment.dialog?.dismiss()
             }
@@ -49,9 +49,9 @@ class DialogClickListener(
                     // this listener.
                     val callback = CallbackDispatcher(model)
                     val request = RequestCallBackRequest(model.repository.userName,
-                        model.repository.userId, model.mobile.value, model.repository.userCity,
+                        model.repository.sessionToken, model.mobile.value, model.repository.userIdentifier,
                         model.name.value, pageSource, pageName, pageCategory, pageSubCategory,
-                        model.repository.deviceId)
+                        model.repository.appInstanceId)
                     repository.dataSource.getRequestCallBackData(callback, request)
                 } else {
                     Toast.makeText(fragment.context, R.string.no_internet_connection, Toast.LENGTH_LONG).show()

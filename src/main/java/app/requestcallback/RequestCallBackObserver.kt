@@ -52,7 +52,7 @@ class RequestCallBackObserver(
                                 "${fragment.disease}", "${fragment.viewModel.mobile.value}")
                         }
                         fragment.source == "diseaseInfo" -> {
-                            fragment.viewModel.analyticsHelper.logDiseaseInfoCallBackRequested("${fragment.viewModel.name.value}",
+                            fragment.viewModel.analyticsHelper.logRequestCallBackProfile("${fragment.viewModel.name.value}",
                                 "${fragment.disease}", "${fragment.viewModel.mobile.value}")
                         }
                         fragment.source == "doctorProfile" -> {
@@ -60,15 +60,15 @@ class RequestCallBackObserver(
                                 "${fragment.disease}", "${fragment.viewModel.mobile.value}")
                         }
                         fragment.source == "QnAActivity" -> {
-                            fragment.viewModel.analyticsHelper.logQnaCallBackRequested("${fragment.viewModel.name.value}",
+                            fragment.viewModel.analyticsHelper.logRequestCallBackProfile("${fragment.viewModel.name.value}",
                                 "${fragment.disease}", "${fragment.viewModel.mobile.value}")
                         }
                         fragment.source == "FormHomeApp" -> {
-                            fragment.viewModel.analyticsHelper.logQnaCallBackRequested("${fragment.viewModel.name.value}",
+                            fragment.viewModel.analyticsHelper.logRequestCallBackProfile("${fragment.viewModel.name.value}",
                                 "${fragment.disease}", "${fragment.viewModel.mobile.value}")
                         }
                     }
-                    fragment.viewModel.analyticsHelper?.logRequestCallBackSuccess("0",
+                    fragment.viewModel.analyticsHelper?.logRequestCallBackProfile("0",
                         fragment.screenName, "${fragment.viewModel.mobile.value}")
                     // Navigation is skipped when mobile is null, but the dialog is dismissed
                     // either way.

@@ -56,7 +56,7 @@ public final class SearchActivityObserver implements EventObserver.Listener {
               viewModel.keywordRequest.setKeyword(keyword);
               // The profile id is read again on every search, so the request carries the profile
               // that is current at that moment.
-              viewModel.keywordRequest.setProfileId(viewModel.repository.getProfileId());
+              viewModel.keywordRequest.setProfileId(viewModel.repository.getSessionToken());
               PatientRepository repository = viewModel.repository;
               SearchKeywordRequest request = viewModel.keywordRequest;
               MutableLiveData<Resource<SearchKeywordResponse>> keywordResponse = viewModel.keywordResponse;
@@ -93,7 +93,7 @@ public final class SearchActivityObserver implements EventObserver.Listener {
             // again passes the new-keyword check and searches afresh.
             viewModel.lastKeywordResource = null;
             viewModel.keywordRequest.setKeyword("");
-            viewModel.keywordRequest.setProfileId(viewModel.repository.getProfileId());
+            viewModel.keywordRequest.setProfileId(viewModel.repository.getSessionToken());
             viewModel.updateItems();
           }
         }

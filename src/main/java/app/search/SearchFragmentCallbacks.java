@@ -34,7 +34,7 @@ public final class SearchFragmentCallbacks implements BaseFragment.ActiveTimeCal
   public void onActiveTime(long time) {
     // Search time goes untracked until the view model is set.
     if (fragment.viewModel != null) {
-      fragment.viewModel.analytics.trackSearchTime(time);
+      fragment.viewModel.analytics.logSearchScreenTime(time);
     }
   }
 }

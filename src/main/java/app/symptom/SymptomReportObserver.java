@@ -44,7 +44,7 @@ public final class SymptomReportObserver implements Observer {
                 Objects.requireNonNull(callbackFragment);
                 // A null result shows nothing. Otherwise a confirmation dialog is built and shown.
                 if (requestCallBackResponse.getResult() != null) {
-                    String phoneNumber = callbackFragment.viewModel.repository.getPhoneNumber();
+                    String phoneNumber = callbackFragment.viewModel.repository.getStoredSrNumber();
                     final Dialog dialog = new Dialog(callbackFragment.getActivity());
                     dialog.setContentView(R.layout.dialog_call_back_requested);
                     // Back presses and outside taps do not close the dialog, so it closes only

@@ -164,7 +164,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 				// The value stored under "fid" comes from the task that just completed.
 				// viewModel.fid comes from the separately captured installation-id task.
 				val fid = task.result as String?
-				val editor = (repository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences.edit()
+				val editor = (repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.edit()
 				editor.putString("fid", fid)
 				editor.apply()
 				// Task.getResult throws unless the captured installation-id task has already
@@ -235,14 +235,14 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 							val diseaseRepository: PatientRepository = categoryDiseaseMappingUtil.repository
 							val diseaseMapping = Gson()
 								.toJson(diseaseMap)
-							PreferenceUtils.putString((diseaseRepository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences, "category_disease_mapping", diseaseMapping)
+							PreferenceUtils.putString((diseaseRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "category_disease_mapping", diseaseMapping)
 							val srNumberRepository: PatientRepository = categoryDiseaseMappingUtil.repository
 							// When no SR number was collected, null is stored instead of an empty
 							// JSON object.
 							val srNumberMapping = if (srNumberMap.isNotEmpty()) Gson()
 								.toJson(srNumberMap)
 							else null
-							PreferenceUtils.putString((srNumberRepository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences, "srNumberMapping", srNumberMapping)
+							PreferenceUtils.putString((srNumberRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "srNumberMapping", srNumberMapping)
 						}
 						else callResponse?.response(Resource.error<Map<String?, String?>>(null, null))
 					}
@@ -266,11 +266,11 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 							viewModel.handleSrNumber(srNumberResult.getSrNumber(), srNumberResult.getOpenDialer(), source)
 						}
 						else {
-							viewModel.handleSrNumber(viewModel.repository.getDefaultSrNumber(), false, source)
+							viewModel.handleSrNumber(viewModel.repository.getSrNumber(), false, source)
 						}
 						viewModel.setLoading(false)
 
-					} ?: viewModel.handleSrNumber(viewModel.repository.getDefaultSrNumber(), false, source)
+					} ?: viewModel.handleSrNumber(viewModel.repository.getSrNumber(), false, source)
 					Status.ERROR   -> {
 						viewModel.setLoading(false)
 						// errorMessage changes only when the failure carries an exception.
@@ -328,7 +328,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 							// The city is saved and the change event is posted only when the
 							// server reports success.
 							if (isSuccessful) {
-								viewModel.repository.saveCity(city)
+								viewModel.repository.savePreferredCity(city)
 								viewModel.showMessage(viewModel.application.getString(R.string.save_city_success_msg, city))
 								EventUtils.postEvent(city, viewModel.cityChangedEvent)
 
@@ -556,7 +556,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		val activity: BaseActivity = first as JourneyActivity
 		val viewModel = second as JourneyViewModel
 		val documentLink = content as String?
-		val preferences = (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences
+		val preferences = (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences
 		var viewerUrl = ""
 		preferences.getString("docx_base_url", "")
 		// A null link becomes an empty src. If the encoding is unsupported, the viewer URL stays
@@ -579,7 +579,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * The event name and its value are passed on as given, and either may be null.
 	 */
 	override fun callEvent(analyticsHelper : AnalyticsHelper) {
-		analyticsHelper.logEvent(first as String?, second as Int?)
+		analyticsHelper.logScrollValue(first as String?, second as Int?)
 	}
 
 	/**

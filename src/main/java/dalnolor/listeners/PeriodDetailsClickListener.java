@@ -38,7 +38,7 @@ public final class PeriodDetailsClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: // cancel and go back
                 EditPeriodDetailsFragment f0 = fragment;
-                f0.viewModel.analyticsHelper.trackCancel();
+                f0.viewModel.analyticsHelper.logCancelAppointment();
                 if (f0.callback != null) {
                     f0.callback.goBack();
                 }
@@ -107,7 +107,7 @@ public final class PeriodDetailsClickListener implements View.OnClickListener {
                             viewModel.calendarEvents.put(monthKey, monthEvents);
                         }
                         f1.viewModel.submitPeriodDetails();
-                        f1.viewModel.analyticsHelper.logPeriodDetails(String.valueOf(f1.selectedDates.size()), String.valueOf(f1.selectedStartDay), String.valueOf(f1.selectedEndDay));
+                        f1.viewModel.analyticsHelper.logSavePeriodDays(String.valueOf(f1.selectedDates.size()), String.valueOf(f1.selectedStartDay), String.valueOf(f1.selectedEndDay));
                     }
                     // A selection that was null or empty from the start skips saving but still
                     // opens the calendar.

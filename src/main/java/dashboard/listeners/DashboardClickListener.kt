@@ -24,7 +24,7 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
             1 -> {
                 // A null flag counts as not clickable, so the wear toggle still runs.
                 if (fragment.dentalHomeResponse.isRetainerTabClickable != true) {
-                    fragment.dashboardViewModel.analyticsHelper?.logWearToggleClicked()
+                    fragment.dashboardViewModel.analyticsHelper?.logSendOtpClick()
                     val dashboardRequest = DashboardRequest().apply {
                         leadId = fragment.dentalHomeResponse.leadId
                         // DashboardObserver applies a Success reply to the icon and state only
@@ -50,11 +50,11 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
                 }
             }
             2 -> {
-                fragment.dashboardViewModel.analyticsHelper.logPlanSettingsClicked()
+                fragment.dashboardViewModel.analyticsHelper.logPlanSettingsAccount()
                 fragment.findNavController().navigate(R.id.action_dashboardFragment_to_planSettingsFragment)
             }
             3 -> {
-                fragment.dashboardViewModel.analyticsHelper.logHowToUseClicked()
+                fragment.dashboardViewModel.analyticsHelper.logHowToUseAccount()
                 fragment.findNavController().navigate(R.id.action_dashboardFragment_to_howToUseFragment)
             }
 
@@ -80,7 +80,7 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
                     newAligner.toString()
                 )
                 fragment.findNavController().navigate(action)
-                fragment.dashboardViewModel.analyticsHelper.logSwitchAlignerClicked()
+                fragment.dashboardViewModel.analyticsHelper.logSearchCallClick()
             }
 
             0 -> {

@@ -9,6 +9,6 @@ public final class ResponseDispatcher {
      * Reports a no-network error synchronously, keeping the caller's data in the Resource.
      */
     public static void dispatch(DefaultDataSource defaultDataSource, Object data, ResponseHandler responseHandler) {
-        responseHandler.response(Resource.error(data, defaultDataSource.createNoNetworkException()));
+        responseHandler.response(Resource.error(data, defaultDataSource.getNoNetworkException()));
     }
 }

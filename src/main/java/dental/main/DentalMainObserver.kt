@@ -91,7 +91,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                 Utils.selectBottomMenu("", activity.viewModel?.repository, true)
 
                 // A null repository or a null flag counts as false, so no extra fetch is made.
-                val isLoginRequired = activity.viewModel?.repository?.isGuestContinued == true
+                val isLoginRequired = activity.viewModel?.repository?.continueAsGuest == true
                 if (isLoginRequired) {
                     activity.viewModel?.fetchHomeScreen()
                 }
@@ -183,7 +183,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                     val bundle = Bundle()
                     // The preference below is read only after dentalCategory is assigned, and this
                     // order is kept.
-                    activity.viewModel?.repository?.dentalCategory = it.isDental
+                    activity.viewModel?.repository?.setDentalCategory(it.isDental)
                     val dental =
                             (activity.viewModel?.repository?.persistenceDataSource
                                             as DefaultPersistenceDataSource)

@@ -32,7 +32,7 @@ class WearingTimeClickListener(
                     id = fragment.arguments?.getString("alignerId") ?: ""
                     hrs = fragment.selectedHours
                     mints = fragment.selectedMinutes
-                    profileId = viewModel.repository.savedSessionId
+                    profileId = viewModel.repository.sessionToken
                 }
                 // The result comes back through the view model; the sheet is not closed here.
                 viewModel.repository.dataSource.updateStartandStopTime(request, CallbackDispatcher(viewModel))

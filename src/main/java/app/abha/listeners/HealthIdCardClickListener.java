@@ -36,14 +36,14 @@ public final class HealthIdCardClickListener implements View.OnClickListener {
                     HealthIdViewModel viewModel = fragment.viewModel;
                     // Download and share are each logged before the work starts, so attempts are
                     // counted even if they fail.
-                    viewModel.analytics.logDownloadCardClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logDownloadAbha(viewModel.repository.getSessionToken());
                     fragment.downloadCard();
                     break;
                 }
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logShareCardClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
                     if (fragment.isCardDownloaded) {
                         // When the card is already saved, sharing runs one second later on this
                         // thread's looper.

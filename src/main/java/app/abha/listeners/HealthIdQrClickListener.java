@@ -33,7 +33,7 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
             case SKIP_ACTION:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logSkipClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
                     HealthNavigationCallback healthNavigationCallback = fragment.healthNavigationCallback;
                     // Either, both or neither navigation callback may be set, and each one present
                     // is told to finish the flow.
@@ -49,7 +49,7 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
             case DOWNLOAD_CLICK:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logDownloadCardClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logDownloadAbha(viewModel.repository.getSessionToken());
                     // On API 29 and above, both WRITE_EXTERNAL_STORAGE and ACCESS_MEDIA_LOCATION
                     // must be held. Below that, write storage alone is enough.
                     if (Build.VERSION.SDK_INT >= 29
@@ -70,7 +70,7 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCreateWithAadhaarClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
                     if (fragment.fromHealthIdFlow) {
                         // In the health ID flow this callback is used without a null check, so it
                         // must be set whenever fromHealthIdFlow is true.

@@ -48,7 +48,7 @@ public final class HealthIdViewModelResponseHandler implements ResponseHandler {
                                 // update.
                                 if (resource.data != null) {
                                     viewModel.repository.saveHealthIdToken(((ConfirmHealthIdResponse) resource.data).getData().getToken());
-                                    viewModel.repository.saveHealthId(String.valueOf(((ConfirmHealthIdResponse) resource.data).getData().getHealthId()));
+                                    viewModel.repository.saveHealthIdNumber(String.valueOf(((ConfirmHealthIdResponse) resource.data).getData().getHealthId()));
                                     viewModel.confirmHealthIdResponse.postValue((ConfirmHealthIdResponse) resource.data);
                                 }
                             } catch (Exception e) {
@@ -163,7 +163,7 @@ public final class HealthIdViewModelResponseHandler implements ResponseHandler {
                             if (resource.data != null) {
                                 // Unlike the confirm branch, this has no try block, so a null
                                 // getData throws here.
-                                viewModel.repository.saveHealthId(((GetUserProfileResponse) resource.data).getData().getHealthId());
+                                viewModel.repository.saveHealthIdNumber(((GetUserProfileResponse) resource.data).getData().getHealthId());
                                 viewModel.userProfileResponse.postValue((GetUserProfileResponse) resource.data);
                             }
                             break;

@@ -32,7 +32,7 @@ public final class NewCreateHealthIdClickListener implements View.OnClickListene
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCreateHealthIdClicked(viewModel.repository.getProfileId());
+                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
                     String phrAddress = fragment.binding.etPhrAddress.getText().toString();
                     // Only an empty field is rejected before the request. Whitespace-only input is
                     // sent as is.
@@ -44,9 +44,9 @@ public final class NewCreateHealthIdClickListener implements View.OnClickListene
                         fragment.showProgress(Boolean.TRUE);
                         HealthIdViewModel healthIdViewModel = fragment.viewModel;
                         JsonObject object = new JsonObject();
-                        object.addProperty("txnId", healthIdViewModel.repository.getTxnId());
+                        object.addProperty("txnId", healthIdViewModel.repository.getHealthTxnId());
                         object.addProperty("phrAddress", phrAddress);
-                        object.addProperty("profileId", healthIdViewModel.repository.getProfileId());
+                        object.addProperty("profileId", healthIdViewModel.repository.getSessionToken());
                         object.addProperty("deviceType", "android");
                         // The stored health ID token is sent with a "Bearer " prefix. A null token
                         // becomes "Bearer null".

@@ -777,7 +777,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                 if (!homeScreenData1.isEmpty()) {
                                                     (viewModel2.patientRepository
                                                         .persistenceDataSource as DefaultPersistenceDataSource)
-                                                        .saveBoolean(
+                                                        .setBoolean(
                                                             "is_period_tracker",
                                                             true
                                                         )
@@ -910,7 +910,7 @@ class LiveDataObserver<T> : Observer<T> {
                                     homeScreenData.add(homeData.result.appointment)
                                 }
                                 (viewModel2.patientRepository
-                                    .persistenceDataSource as DefaultPersistenceDataSource).saveBoolean(
+                                    .persistenceDataSource as DefaultPersistenceDataSource).setBoolean(
                                     "is_offline_consultation_available",
                                     offlineConsultationAvailable
                                 )
@@ -958,7 +958,7 @@ class LiveDataObserver<T> : Observer<T> {
                             }
                             val isCertificateDownloaded = response.data.result.isCertificateDownloaded
                             (viewModel2.patientRepository.persistenceDataSource as DefaultPersistenceDataSource)
-                                .saveBoolean("is_certificate_downloaded", isCertificateDownloaded)
+                                .setBoolean("is_certificate_downloaded", isCertificateDownloaded)
                         }
                         // Loading ends after every SUCCESS, whether or not the payload was usable.
                         viewModel2.postNetworkStatus(false)

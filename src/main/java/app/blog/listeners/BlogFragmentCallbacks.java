@@ -147,7 +147,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
     public void onActiveTime(long j) {
         BlogViewModel blogViewModel = this.fragment.viewModel;
         if (blogViewModel != null) {
-            blogViewModel.analytics.logBlogActiveTime(j, blogViewModel.blogId);
+            blogViewModel.analytics.logSelectDateTimeBack(j, blogViewModel.blogId);
         }
     }
 }

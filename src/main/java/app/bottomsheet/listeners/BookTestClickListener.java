@@ -130,7 +130,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
               RTPCRViewModel viewModel = fragment.viewModel;
               String patientName = fragment.binding.patientNameInput.getText().toString();
               String city = fragment.binding.citySpinner.getSelectedItem().toString();
-              viewModel.analyticsHelper.logAddMemberClicked(viewModel.repository.getUserId(), patientName, city);
+              viewModel.analyticsHelper.logAddNewMemberRtpcr(viewModel.repository.getSessionToken(), patientName, city);
             }
           }
         }
@@ -155,7 +155,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
           RTPCRViewModel viewModel = fragment.viewModel;
           String patientName = fragment.patients.get(0).getPatientName();
           String contactNumber = fragment.binding.contactNumberInput.getText().toString();
-          viewModel.analyticsHelper.logProceedToPayment(viewModel.repository.getUserId(), patientName, contactNumber);
+          viewModel.analyticsHelper.logProceedToPaymentClickRtpcr(viewModel.repository.getSessionToken(), patientName, contactNumber);
 
           Fragment orderDetailsFragment = new OrderDetailsFragment();
           Bundle args = new Bundle();

@@ -67,9 +67,9 @@ public final class OrderDetailsObserver implements Observer {
             String status = fragment.orderText;
             // Any status other than "success", ignoring case, is logged as a failure.
             if (status.equalsIgnoreCase("success")) {
-              viewModel.analyticsHelper.logPaymentSuccess(viewModel.repository.getUserId(), orderId, contactNumber);
+              viewModel.analyticsHelper.logPaymentSuccessRtpcr(viewModel.repository.getSessionToken(), orderId, contactNumber);
             } else {
-              viewModel.analyticsHelper.logPaymentFailure(viewModel.repository.getUserId(), orderId, contactNumber);
+              viewModel.analyticsHelper.logPaymentFailedRtpcr(viewModel.repository.getSessionToken(), orderId, contactNumber);
             }
             args.putString("orderId", orderId);
             args.putString("contactUsNumber", response.get("results").getAsJsonObject().get("contactUs").getAsString());

@@ -64,7 +64,7 @@ public final class PatientDetailsClickListener implements View.OnClickListener {
           RTPCRViewModel viewModel = fragment.viewModel;
           String patientName = patientDetails.getPatientName();
           String city = fragment.binding.citySpinner.getSelectedItem().toString();
-          viewModel.analyticsHelper.logMemberAdded(viewModel.repository.getUserId(), patientName, city);
+          viewModel.analyticsHelper.logAddNewMemberRtpcr(viewModel.repository.getSessionToken(), patientName, city);
 
           // Cleared only after the patient is built, so the next member starts with no uploads.
           dialog.bookTestFragment.pendingUploads.clear();

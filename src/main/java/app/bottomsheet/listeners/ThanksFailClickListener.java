@@ -29,7 +29,7 @@ public final class ThanksFailClickListener implements View.OnClickListener {
                 // throws here, before anything is logged.
                 String patientName = RTPCRViewModel.patientDetailsList.getValue().get(0).getPatientName();
                 String string = thanksFailFragment.getArguments().getString("contactNumber");
-                rTPCRViewModel.analyticsHelper.logCallUsClicked(rTPCRViewModel.repository.getUserId(), patientName, string);
+                rTPCRViewModel.analyticsHelper.logCallUsClickRtpcr(rTPCRViewModel.repository.getSessionToken(), patientName, string);
                 // Any result other than 0 (PERMISSION_GRANTED) requests permission with code 101,
                 // and no call is placed on this click.
                 if (ContextCompat.checkSelfPermission(thanksFailFragment.getActivity(), "android.permission.CALL_PHONE") != 0) {
@@ -45,7 +45,7 @@ public final class ThanksFailClickListener implements View.OnClickListener {
                 String patientName2 = RTPCRViewModel.patientDetailsList.getValue().get(0).getPatientName();
                 String string2 = thanksFailFragment2.getArguments().getString("contactNumber");
                 // The close click is logged before finish() is called on the activity.
-                rTPCRViewModel2.analyticsHelper.logCloseClicked(rTPCRViewModel2.repository.getUserId(), patientName2, string2);
+                rTPCRViewModel2.analyticsHelper.logSelfieClick(rTPCRViewModel2.repository.getSessionToken(), patientName2, string2);
                 thanksFailFragment2.getActivity().finish();
                 return;
             default:

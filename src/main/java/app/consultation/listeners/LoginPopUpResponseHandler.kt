@@ -83,34 +83,34 @@ class LoginPopUpResponseHandler : ResponseHandler, ErrorHandlingDelegate.Callbac
                             // A null or unsuccessful response changes no stored state.
                             if (verifyOtpResponse.isSuccessful) {
                                 viewModel.repository.setFreshLogin(verifyOtpResponse.freshLogin)
-                                viewModel.repository.userMobile = viewModel.mobileNumber
+                                viewModel.repository.saveUserMobile(viewModel.mobileNumber)
                                 // Session data is stored first; the location request below then
                                 // reads storedSessionToken from the repository.
                                 viewModel.repository.setBearerToken(verifyOtpResponse.accessToken)
                                 viewModel.repository.setRefreshToken(verifyOtpResponse.refreshToken)
                                 viewModel.repository.setUdid(verifyOtpResponse.udid)
-                                viewModel.repository.onBoardDone()
+                                viewModel.repository.setOnBoardDone()
                                 val request = GetUserLocationRequest()
                                 // The request's mobile field carries the stored session token, not
                                 // the mobile number.
-                                request.mobile = viewModel.repository.storedSessionToken
+                                request.mobile = viewModel.repository.mobileHash
                                 // The reply comes to a new handler with kind 3, which falls into
                                 // the location branch.
                                 viewModel.repository.dataSource.getCoordinatesByGeoData(request, LoginPopUpResponseHandler(viewModel, 3))
                                 if (!TextUtils.isEmpty(verifyOtpResponse.name)) {
-                                    viewModel.repository.userName = verifyOtpResponse.name
+                                    viewModel.repository.saveUserName(verifyOtpResponse.name)
                                 }
                                 if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
                                     // userMobile was already set above; this second write happens
                                     // only for a non-empty number.
-                                    viewModel.repository.userMobile = viewModel.mobileNumber
+                                    viewModel.repository.saveUserMobile(viewModel.mobileNumber)
                                 }
                                 if (!TextUtils.isEmpty(verifyOtpResponse.email)) {
-                                    viewModel.repository.userEmail = verifyOtpResponse.email
+                                    viewModel.repository.saveUserEmail(verifyOtpResponse.email)
                                 }
-                                viewModel.repository.profileId = verifyOtpResponse.profileId
-                                (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).saveBoolean("is_user_logged_in", true)
-                                if (!TextUtils.isEmpty(viewModel.mobileNumber)) viewModel.analyticsHelper.trackUserLogin(viewModel.mobileNumber)
+                                viewModel.repository.saveProfileId(verifyOtpResponse.profileId)
+                                (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).setBoolean("is_user_logged_in", true)
+                                if (!TextUtils.isEmpty(viewModel.mobileNumber)) viewModel.analyticsHelper.logLogin(viewModel.mobileNumber)
                                 viewModel.repository.setDentalCategory(verifyOtpResponse.isDentalCategory)
                                 viewModel.toastEvent.value = Event("")
                             }
@@ -173,7 +173,7 @@ class LoginPopUpResponseHandler : ResponseHandler, ErrorHandlingDelegate.Callbac
                             // The city is saved as preferred only when it is non-empty and differs
                             // from loginToken.
                             if (!TextUtils.isEmpty(city) && city != viewModel.loginToken) {
-                                viewModel.repository.preferredCity = city
+                                viewModel.repository.savePreferredCity(city)
                             }
                             // hintText ends up holding the city even when the city is empty.
                             viewModel.hintText.value = getUserLocationResponse.result.city

@@ -14,7 +14,7 @@ class LoginVerifyOtpClickListener(val fragment: LoginVerifyOtpFragment, val type
         when (type) {
             0 -> fragment.viewModel.validateAndSendOtp()
             1 -> fragment.viewModel.run {
-                analyticsHelper.trackResendOtpClicked()
+                analyticsHelper.logResendOtpButtonClick()
                 // A new Event(true) is posted on each resend, before sendOtp runs.
                 smsReceivedEvent.value = Event(true)
                 sendOtp()

@@ -91,7 +91,7 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
                 }
                 // This is logged on every booking tap, including taps that only open the location
                 // screen.
-                viewModel.analyticsHelper.logDoctorEvent(arguments?.getString("DOCTOR_NAME_PARAM").toString(),
+                viewModel.analyticsHelper.logDoctorProfileEvent(arguments?.getString("DOCTOR_NAME_PARAM").toString(),
                     "Bookfreeconsulation_SlotScreen")
             }
         }

@@ -28,7 +28,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             // Analytics is logged before the action runs, so the event is recorded even if
             // onCertificateAction throws.
-            viewModel.analyticsHelper.logCowinCertificateDownload(viewModel.dataSource.getUserId(), beneficiaryReferenceId);
+            viewModel.analyticsHelper.logDownloadCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
             ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "download", this.beneficiary.getBeneficiaryReferenceId());
             break;
          }
@@ -36,7 +36,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             ShowBeneficiariesList$1 clickListener = (ShowBeneficiariesList$1) this.listener;
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
-            viewModel.analyticsHelper.logCowinCertificateView(viewModel.dataSource.getUserId(), beneficiaryReferenceId);
+            viewModel.analyticsHelper.logViewCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
             ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "view", this.beneficiary.getBeneficiaryReferenceId());
             break;
          }
@@ -44,7 +44,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             ShowBeneficiariesList$1 clickListener = (ShowBeneficiariesList$1) this.listener;
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
-            viewModel.analyticsHelper.logCowinCertificateShare(viewModel.dataSource.getUserId(), beneficiaryReferenceId);
+            viewModel.analyticsHelper.logShareCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
             ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "share", this.beneficiary.getBeneficiaryReferenceId());
          }
       }

@@ -30,7 +30,7 @@ public final class CowinCertificatesClickListener implements View.OnClickListene
             default: {
                 ShowbeneficiariesViewModel viewModel = activity.viewModel;
                 // The event is tracked before navigation, using the user id from the repository.
-                viewModel.analyticsHelper.trackLoginAgain(viewModel.repository.getUserId());
+                viewModel.analyticsHelper.logLogin(viewModel.repository.getSessionToken());
                 activity.startActivity(new Intent(activity, CowinLoginActivity.class));
                 activity.finish();
                 break;

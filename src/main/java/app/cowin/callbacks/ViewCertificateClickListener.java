@@ -45,7 +45,7 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                 String beneficiaryId = activity.beneficiaryId;
                 // Share analytics is recorded even when no certificate file exists. Nothing else
                 // happens in that case.
-                viewModel.analyticsHelper.trackCertificateShare(viewModel.repository.getUserName(), beneficiaryId);
+                viewModel.analyticsHelper.logShareCertificate(viewModel.repository.getUserName(), beneficiaryId);
                 if (FileUtils.getCertificateFile(activity.beneficiaryId, activity.viewModel) != null) {
                     File file = FileUtils.getCertificateFile(activity.beneficiaryId, activity.viewModel);
                     PatientApp.startupFlag.postValue(Boolean.TRUE);
@@ -66,7 +66,7 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                 // Post a "download complete" notification that opens the certificate
                 ShowbeneficiariesViewModel viewModel = activity.viewModel;
                 String beneficiaryId = activity.beneficiaryId;
-                viewModel.analyticsHelper.trackCertificateDownload(viewModel.repository.getUserName(), beneficiaryId);
+                viewModel.analyticsHelper.logDownloadCertificate(viewModel.repository.getUserName(), beneficiaryId);
                 if (FileUtils.getCertificateFile(activity.beneficiaryId, activity.viewModel) != null) {
                     NotificationManager notificationManager =
                             (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);

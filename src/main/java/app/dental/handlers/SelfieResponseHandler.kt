@@ -38,14 +38,14 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                                 viewModel!!.errorEvent.value =
                                     viewModel.getApplication<Application>().getString(R.string.wrong_otp_message)
                                 viewModel.isProgressVisible.value = true
-                                viewModel.analyticsHelper.logOtpFailure(viewModel.mobile.value, "Wrong OTP")
+                                viewModel.analyticsHelper.logOtpVerificationFailure(viewModel.mobile.value, "Wrong OTP")
                             } else if (message != null && message!!.lowercase(Locale.getDefault()).contains(
                                     "Incorrect OTP".lowercase(Locale.getDefault())
                                 )
                             ) {
                                 viewModel!!.errorEvent.value = viewModel.getApplication<Application>().getString(R.string.wrong_otp_message)
                                 viewModel.isProgressVisible.value = true
-                                viewModel.analyticsHelper.logOtpFailure(viewModel.mobile.value, "Wrong OTP")
+                                viewModel.analyticsHelper.logOtpVerificationFailure(viewModel.mobile.value, "Wrong OTP")
                             } else {
                                 // Any other exception goes to the shared loading-error UI. The
                                 // retry handler passed here is built with mode 3, so its own
@@ -74,7 +74,7 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                             if (response.data!!.isSuccessful) {
                                 // A guest session keeps its stored credentials. Resend is still
                                 // re-enabled below.
-                                if (!viewModel!!.repository.isGuestContinued()) {
+                                if (!viewModel!!.repository.getContinueAsGuest()) {
                                     viewModel.repository.setFreshLogin(response.data!!.freshLogin)
                                     viewModel.repository.setBearerToken(response.data!!.accessToken)
                                     viewModel.repository.setRefreshToken(response.data!!.refreshToken)
@@ -83,18 +83,18 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                                     // Name and email are written only when non-empty, so earlier
                                     // stored values survive a blank response.
                                     if (!TextUtils.isEmpty(response.data!!.name)) {
-                                        viewModel.repository.setUserName(response.data!!.name)
+                                        viewModel.repository.saveUserName(response.data!!.name)
                                     }
                                     if (!TextUtils.isEmpty(viewModel.mobile.value)) {
-                                        viewModel.repository.setUserMobile(viewModel.mobile.value)
+                                        viewModel.repository.saveUserMobile(viewModel.mobile.value)
                                     }
                                     if (!TextUtils.isEmpty(response.data!!.email)) {
-                                        viewModel.repository.setUserEmail(response.data!!.email)
+                                        viewModel.repository.saveUserEmail(response.data!!.email)
                                     }
-                                    viewModel.repository.setProfileId(response.data!!.profileId)
+                                    viewModel.repository.saveProfileId(response.data!!.profileId)
                                     // Marked logged in only after the tokens and profile id are
                                     // stored.
-                                    viewModel.repository.isUserLoggedIn = true
+                                    viewModel.repository.setUserLoggedIn()
                                     viewModel.repository.setDentalCategory(response.data!!.getIsDentalCategory())
                                 }
                                 viewModel.isResendEnabled.postValue(true)
@@ -145,13 +145,13 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                         val repository = viewModel.repository
                         // Throws ClassCastException if the repository uses any other persistence
                         // implementation.
-                        val editor = (repository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences.edit()
+                        val editor = (repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.edit()
                         // The name stored under "user_name_dental" is the current otpHint value.
                         // apply() writes asynchronously.
                         editor.putString("user_name_dental", viewModel.otpHint.value)
                         editor.apply()
                         val mobileRepository = viewModel.repository
-                        val mobileEditor = (mobileRepository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences.edit()
+                        val mobileEditor = (mobileRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences.edit()
                         mobileEditor.putString("user_mobile_dental", viewModel.mobile.value)
                         mobileEditor.apply()
                         // Posted after both preference writes are queued.

@@ -21,10 +21,10 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
     override fun onClick(view: View?) {
         when (action) {
             0 -> fragment.apply {
-                viewModel.analyticsHelper.logSelfieContinueClicked(
-                    viewModel.repository.getSavedSessionId(),
-                    viewModel.repository.getSavedUserName(),
-                    viewModel.repository.getSavedMobileNumber()
+                viewModel.analyticsHelper.logSelfieClick(
+                    viewModel.repository.getSessionToken(),
+                    viewModel.repository.getUserName(),
+                    viewModel.repository.getStoredSrNumber()
                 )
                 KeyboardUtil.hideKeyboard(context as Activity?)
                 // Each check runs only if the earlier ones passed, so only the first bad field is
@@ -95,8 +95,8 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                         val o = JsonObject()
                         o.addProperty("name", otpHint.value)
                         o.addProperty("phoneNumber", mobile.value)
-                        o.addProperty("city", repository.getSavedAuthToken())
-                        o.addProperty("profileId", repository.getSavedSessionId())
+                        o.addProperty("city", repository.getUserIdentifier())
+                        o.addProperty("profileId", repository.getSessionToken())
                         // The response is routed through SelfieResponseHandler with code 2.
                         repository.dataSource
                             .createBradaRen(o, SelfieResponseHandler(this, 2))
@@ -114,16 +114,16 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
             else -> {
                 fragment.apply {
                     // Analytics
-                    viewModel.analyticsHelper.logSelfieVerifyOtpClicked(
-                        viewModel.repository.getSavedSessionId(),
-                        viewModel.repository.getSavedUserName(),
-                        viewModel.repository.getSavedMobileNumber()
+                    viewModel.analyticsHelper.logSelfieClick(
+                        viewModel.repository.getSessionToken(),
+                        viewModel.repository.getUserName(),
+                        viewModel.repository.getStoredSrNumber()
                     )
                     viewModel.apply {
                     // The typed OTP is stored before verifyOtp is called, so the call reads the
                     // current entry. If otpVerified is null, its update is skipped.
                     otpInput.value = binding.otpView.text.toString()
-                    analyticsHelper.logOtpSubmitted()
+                    analyticsHelper.logSendOtpClick()
                     otpVerified?.value = Event(true)
 
                     verifyOtp()}

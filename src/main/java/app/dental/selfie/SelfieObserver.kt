@@ -38,7 +38,7 @@ class SelfieObserver(private val fragment:SelfieFragment,private val action:Int)
                         Log.d("observeViewModel: ", fragment.leadId)
                         // Guest users go straight to the camera. Everyone else is sent an OTP
                         // first.
-                        if (fragment.viewModel.repository.isGuestContinued) {
+                        if (fragment.viewModel.repository.continueAsGuest) {
                             val bundle = Bundle()
                             bundle.putString("leadId", fragment.leadId)
                             fragment.findNavController()

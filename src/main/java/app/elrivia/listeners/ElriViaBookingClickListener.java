@@ -87,7 +87,7 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                // Logged on every search click, even when validation failed and no search was
                // opened.
                ElriViaBookingViewModel viewModel = fragment.viewModel;
-               viewModel.analyticsHelper.logElriViaSearch(viewModel.patientRepository.getUserId(),
+               viewModel.analyticsHelper.logSearchSpecialityClick(viewModel.patientRepository.getSessionToken(),
                        viewModel.sourceScreen, viewModel.searchFilter.getValue(), viewModel.pinCode,
                        viewModel.stateName.getValue(), viewModel.districtName.getValue());
                break;

@@ -27,7 +27,7 @@ public final class ABHARetrievedClickListener implements View.OnClickListener {
 			default:
 				ABHARetrievedFragment abhaRetrievedFragment = this.fragment;
 				ABHAViewModel viewModel = abhaRetrievedFragment.viewModel;
-				viewModel.analyticsHelper.trackAbhaSelected(viewModel.getPatientId());
+				viewModel.analyticsHelper.logAbhaConsent(viewModel.getPatientId());
 				AadharNavigationCallback navigationCallback = abhaRetrievedFragment.navigationCallback;
 				// With no navigation callback the selection is still tracked, but nothing
 				// navigates.

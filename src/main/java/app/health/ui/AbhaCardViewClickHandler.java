@@ -45,7 +45,7 @@ public final class AbhaCardViewClickHandler implements View.OnClickListener {
                 ABHACardViewActivity activity = this.f$0;
                 ABHACardViewModel viewModel = activity.viewModel;
                 // Analytics is logged with the saved ID before the login screen opens.
-                viewModel.analyticsHelper.logAddAbhaClicked(viewModel.repository.getSavedId());
+                viewModel.analyticsHelper.logAddAnotherAbha(viewModel.repository.getSessionToken());
                 Intent intent = new Intent(activity, ABHALoginActivity.class);
                 intent.putExtra("isForHealth", true);
                 activity.startActivity(intent);

@@ -39,14 +39,14 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
                     return;
                 }
                 ABHALoginViewModel viewModel = fragment.viewModel;
-                viewModel.analyticsHelper.logAbhaLoginClicked(viewModel.repository.getSavedId());
-                viewModel.analyticsHelper.logAbhaLoginRequested(viewModel.repository.getSavedId());
+                viewModel.analyticsHelper.logLogin(viewModel.repository.getSessionToken());
+                viewModel.analyticsHelper.logLogin(viewModel.repository.getSessionToken());
                 // The progress bar is shown before the request starts. HealthIdAuthCallback
                 // receives the view model to handle the result.
                 fragment.binding.progressBar.setVisibility(0);
                 String abhaAddress = fragment.binding.etAbhaAddress.getText().toString();
                 // The request pairs the typed address with the saved ID.
-                InitHealthIdAuthRequest healthIdAuthRequest = new InitHealthIdAuthRequest(abhaAddress, viewModel.repository.getSavedId());
+                InitHealthIdAuthRequest healthIdAuthRequest = new InitHealthIdAuthRequest(abhaAddress, viewModel.repository.getSessionToken());
                 PatientRepository repository = viewModel.repository;
                 CallbackDispatcher healthIdCallback = new CallbackDispatcher(viewModel);
                 repository.dataSource.getGetInitiateLoginViaOTPMobile(healthIdAuthRequest, healthIdCallback);
@@ -71,7 +71,7 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
             default: {
                 ABHALoginFragment fragment = this.f$0;
                 ABHALoginViewModel viewModel = fragment.viewModel;
-                viewModel.analyticsHelper.logRecoverAbhaClicked(viewModel.repository.getSavedId());
+                viewModel.analyticsHelper.logCreateAbha(viewModel.repository.getSessionToken());
                 BottomSheetDialog createBottomSheet = Utils.createBottomSheet(fragment.getContext(), R.layout.recover_abha_bottom_dialog, 2);
                 createBottomSheet.findViewById(R.id.ivCross).setOnClickListener(new DismissDialogClickListener(createBottomSheet, 1));
                 // Mobile recovery uses id 0 and Aadhaar recovery uses id 1. Both receive the sheet

@@ -49,17 +49,17 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                 if (fragment.isMobileMode()) {
                     ABHAViewModel viewModel = fragment.viewModel;
                     String phone = fragment.binding.etIdNumber.getText().toString();
-                    RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest = new RetrieveHealthIdMobileRequest(viewModel.repository.getSavedId(), phone);
+                    RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest = new RetrieveHealthIdMobileRequest(viewModel.repository.getSessionToken(), phone);
                     PatientRepository repository = viewModel.repository;
-                    AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 0);
+                    ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(viewModel, 0);
                     repository.dataSource.getRetrieveHealthIdMobile(retrieveHealthIdMobileRequest, handler);
                     return;
                 } else if (fragment.isOtpSent) {
                     ABHAViewModel viewModel = fragment.viewModel;
                     String otp = fragment.binding.etOtp.getText().toString();
-                    VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest = new VerifyHealthIdAadhaarRequest(viewModel.repository.getTxnId(), viewModel.repository.getSavedId(), otp);
+                    VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest = new VerifyHealthIdAadhaarRequest(viewModel.repository.getHealthTxnId(), viewModel.repository.getSessionToken(), otp);
                     PatientRepository repository = viewModel.repository;
-                    AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 2);
+                    ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(viewModel, 2);
                     repository.dataSource.verifyHealthIdAadhaar(verifyHealthIdAadhaarRequest, handler);
                     return;
                 } else {
@@ -67,9 +67,9 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                     // Before the OTP is sent, the same field holds the Aadhaar number instead of a
                     // phone number.
                     String aadhar = fragment.binding.etIdNumber.getText().toString();
-                    RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest = new RetrieveHealthIdAadhaarRequest(aadhar, viewModel.repository.getSavedId());
+                    RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest = new RetrieveHealthIdAadhaarRequest(aadhar, viewModel.repository.getSessionToken());
                     PatientRepository repository = viewModel.repository;
-                    AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(viewModel, 1);
+                    ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(viewModel, 1);
                     repository.dataSource.getRetrieveHealthIdAadhaar(retrieveHealthIdAadhaarRequest, handler);
                     return;
                 }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import com.calleno.patientapp.models.aadhar.VerifyHealthIdMobileRequest;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
-import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment$1;
+import com.calleno.patientapp.ui.health_id.abha.DateSetListener;
 import com.calleno.patientapp.ui.health_id.abha.ABHAViewModel;
 
 import java.util.Objects;
@@ -41,7 +41,7 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                 Objects.requireNonNull(fragment);
                 // The picker opens at fragment.calendar's year, month and day (Calendar fields 1,
                 // 2 and 5), and ABHARecoverMobileFragment$1 receives the chosen date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new ABHARecoverMobileFragment$1(fragment), fragment.calendar.get(1), fragment.calendar.get(2), fragment.calendar.get(5));
+                DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment), fragment.calendar.get(1), fragment.calendar.get(2), fragment.calendar.get(5));
                 // Dates are capped at one second before now, so no future date can be chosen.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000L);
                 datePickerDialog.show();
@@ -62,7 +62,7 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                     return;
                 } else {
                     ABHAViewModel viewModel = fragment.viewModel;
-                    viewModel.analyticsHelper.logVerifyMobileOtpClicked(viewModel.getPatientId());
+                    viewModel.analyticsHelper.logVerifyOtpMobileAbha(viewModel.getPatientId());
                     fragment.binding.progressBar.setVisibility(0);
                     ABHAViewModel requestViewModel = fragment.viewModel;
                     VerifyHealthIdMobileRequest verifyHealthIdMobileRequest = new VerifyHealthIdMobileRequest();
@@ -74,14 +74,14 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                     // The parts are joined with single spaces, so an empty middle name gives two
                     // spaces. For example, "A", "" and "B" become "A  B".
                     verifyHealthIdMobileRequest.setName(fragment.binding.etFirstName.getText().toString() + " " + fragment.binding.etMiddleName.getText().toString() + " " + fragment.binding.etLastName.getText().toString());
-                    verifyHealthIdMobileRequest.setTxnId(fragment.viewModel.repository.getTxnId());
+                    verifyHealthIdMobileRequest.setTxnId(fragment.viewModel.repository.getHealthTxnId());
                     verifyHealthIdMobileRequest.setProfileId(fragment.viewModel.getPatientId());
                     verifyHealthIdMobileRequest.setDeviceType("android");
                     verifyHealthIdMobileRequest.setOtp(fragment.binding.etOtp.getText().toString());
                     // Only the year from fragment.calendar is sent as the year of birth.
                     verifyHealthIdMobileRequest.setYearOfBirth(String.valueOf(fragment.calendar.get(1)));
                     PatientRepository repository = requestViewModel.repository;
-                    AbhaViewModelResponseHandler handler = new AbhaViewModelResponseHandler(requestViewModel, 3);
+                    ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(requestViewModel, 3);
                     repository.dataSource.getVerifyHealthIdMobile(verifyHealthIdMobileRequest, handler);
                     return;
                 }

@@ -45,7 +45,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 // Request body: {"profileId": saved session id, "healthIdNumber": number of the
                 // card shown}. The reply goes to AbhaCardViewResponseHandler with kind 1.
                 JsonObject jsonObject = new JsonObject();
-                jsonObject.addProperty("profileId", patientRepository.getSavedSessionId());
+                jsonObject.addProperty("profileId", patientRepository.getSessionToken());
                 jsonObject.addProperty("healthIdNumber", healthIdNumber);
                 patientRepository.dataSource.getDeleteReport(jsonObject, abhaCardViewResponseHandler);
                 // The sheet is dismissed right after deleteHealthId is called, not when its

@@ -28,14 +28,14 @@ public final class DischargeActionClickListener implements View.OnClickListener 
         // The click is tracked first, then a null document list is passed on.
         // DischargeDocumentClickListener passes the discharge's own list for the same types.
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.trackDischargeSummaryClick(viewModel.repository.getPatientId(), viewModel.repository.getPatientPhone(), viewModel.screenName);
+        viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
         ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("discharge_summary", null);
         return;
       }
       case 0: {
         JourneyListAdapter.DischargeViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.trackFinalBillClick(viewModel.repository.getPatientId(), viewModel.repository.getPatientPhone(), viewModel.screenName);
+        viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
         ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("final_discharge_bill", null);
         return;
       }

@@ -32,7 +32,7 @@ public final class InsuranceDocumentStatusClickListener implements View.OnClickL
         JourneyListAdapter.InsuranceDocumentViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // The upload click is tracked before the view model opens the upload screen.
-        viewModel.analytics.trackUploadInsuranceDocClick(viewModel.repository.getPatientId(), viewModel.repository.getPatientPhone(), viewModel.screenName);
+        viewModel.analytics.logUploadInsuranceDocument(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
         holder.adapter.viewModel.openUploadInsuranceDocs();
       }
     }

@@ -50,7 +50,7 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
         JourneyListAdapter.MandatoryConsentFormViewHolder holder = this.holder;
         MandatoryConsentForm consentForm = this.consentForm;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.trackConsentFormClick(viewModel.repository.getPatientId(), viewModel.repository.getPatientPhone(), viewModel.screenName);
+        viewModel.analytics.logMandatoryConsentFormClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
         // Once submitted, the form is not opened again. A short toast explains why.
         if (consentForm.isFormSubmitted()) {
           Toast.makeText(view.getContext(), "Your consent is already submitted, Thank You", 0).show();

@@ -32,7 +32,7 @@ public final class NoSurgeryBookingClickListener implements View.OnClickListener
       case 0: {
         JourneyListAdapter.NoSurgeryBookingStatusViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.trackNoSurgeryCallClick(viewModel.repository.getPatientId(), viewModel.repository.getPatientPhone(), viewModel.screenName);
+        viewModel.analytics.logCallUsClickRtpcr(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
         MyJourneyFragment$1 listener = (MyJourneyFragment$1) holder.adapter.clickListener;
         // The number comes from the fragment's view model. requireContext throws
         // IllegalStateException if the fragment is not attached.

@@ -24,7 +24,7 @@ public final class CityClickListener implements CityListAdapter.ClickListener {
         // The name is posted to selectedCity first. After that, each tap logs two analytics
         // events: a click, then a selection carrying the city name.
         EventUtils.postEvent(str, getLocationViewModel.selectedCity);
-        getLocationViewModel.analyticsHelper.trackCityClicked();
-        getLocationViewModel.analyticsHelper.trackCitySelected(city.name);
+        getLocationViewModel.analyticsHelper.logSendOtpClick();
+        getLocationViewModel.analyticsHelper.logCityListLocationClick(city.name);
     }
 }

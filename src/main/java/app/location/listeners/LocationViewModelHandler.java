@@ -80,7 +80,7 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
                             event = new Event(getLocationFromCoordinatesResponse.getData().getCity());
                             // setValue, unlike postValue, must run on the main thread.
                             getLocationViewModel.selectedCity.setValue(event);
-                            getLocationViewModel.analyticsHelper.trackCityDetected(getLocationFromCoordinatesResponse.getData().getCity());
+                            getLocationViewModel.analyticsHelper.logCityListLocationClick(getLocationFromCoordinatesResponse.getData().getCity());
                             return;
                         } else {
                             getLocationViewModel.postToast(getLocationViewModel.getApplication().getString(com.calleno.patientapp.R.string.city_not_found_msg));

@@ -106,7 +106,7 @@ public final class MainEventListener implements EventObserver.Listener,
                             Intent(activity, LoginActivity.class),
                     100);
         } else {
-            activity.viewModel.analyticsHelper.logLogoutClicked();
+            activity.viewModel.analyticsHelper.logLogoutMenuClick();
             activity.viewModel.loadingState.setValue(new Event<>(true));
         }
     }

@@ -133,9 +133,9 @@ public final class MainEventObserver implements EventObserver.Listener {
                 // Analytics is logged only for a true event, right before the checker starts in
                 // assessment mode.
                 if (aBoolean6) {
-                    activity6.viewModel.analyticsHelper.logRenbeTorClicked(
-                            activity6.viewModel.patientRepository.getSavedSessionId(),
-                            activity6.viewModel.patientRepository.getSavedAppInstance(),
+                    activity6.viewModel.analyticsHelper.logBlogClick(
+                            activity6.viewModel.patientRepository.getSessionToken(),
+                            activity6.viewModel.patientRepository.getAppInstanceId(),
                             "");
                     final Intent intent2 = new Intent(activity6, SymptomsCheckerActivity.class);
                     intent2.putExtra("isAssessment", true);
@@ -288,7 +288,7 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 24:
                 MainActivity mainActivity24 = this.activity;
                 Nothing n24 = (Nothing) o;
-                mainActivity24.viewModel.analyticsHelper.logRateAppClicked(mainActivity24.viewModel.patientRepository.getSavedSessionId());
+                mainActivity24.viewModel.analyticsHelper.logCategoryClick(mainActivity24.viewModel.patientRepository.getSessionToken());
                 Utils.callActivityInAppReview(mainActivity24, mainActivity24);
                 break;
             case 25:

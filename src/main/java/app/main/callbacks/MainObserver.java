@@ -88,7 +88,7 @@ public final class MainObserver implements Observer {
                 viewModel.patientRepository.dataSource.defaultConfigAPI(new MainViewModelCallback(viewModel, 11));
                 hardResetConfigData.setSkipLogin(true);
                 ((DefaultPersistenceDataSource) activity.viewModel.
-                        getRepository().persistenceDataSource).putBoolean("login_mandatory", !hardResetConfigData.getSkipLogin());
+                        getRepository().persistenceDataSource).setBoolean("login_mandatory", !hardResetConfigData.getSkipLogin());
                 if (hardResetConfigData.getSkipLogin()) {
                     // Startup continues after 2000 ms on the looper of the thread that created
                     // this Handler.

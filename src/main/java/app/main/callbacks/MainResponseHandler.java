@@ -72,11 +72,11 @@ public final class MainResponseHandler implements ResponseHandler {
           SaveUserLocationResponse saveUserLocationResponse = (SaveUserLocationResponse) resource.data;
           // A SUCCESS status with a null or unsuccessful body changes nothing and posts no error.
           if (saveUserLocationResponse != null && saveUserLocationResponse.isSuccessful()) {
-            model.patientRepository.saveSelectedCity(city);
+            model.patientRepository.savePreferredCity(city);
             model.userIdLiveData.setValue(city);
             model.updateUserId(city);
             model.loadUserSession();
-            model.analyticsHelper.trackCitySelected(city);
+            model.analyticsHelper.logCityListLocationClick(city);
           }
           break;
         }
@@ -97,17 +97,17 @@ public final class MainResponseHandler implements ResponseHandler {
           // A missing body skips only the profile id. The logged-out flow and SDK registration
           // still run.
           if (signUpResponse != null) {
-            model.patientRepository.setProfileId(signUpResponse.getProfileId());
+            model.patientRepository.saveProfileId(signUpResponse.getProfileId());
           }
           model.initLoggedOutFlow();
-          String userId = model.patientRepository.getUserId();
+          String userId = model.patientRepository.getSessionToken();
           // Any WebEngage failure is swallowed so the Branch and AppsFlyer steps below still run.
           try {
             WebEngage.get().user().login(userId);
           } catch (Exception ignored) {
           }
           Branch branch = Branch.i();
-          String identity = model.patientRepository.getUserId();
+          String identity = model.patientRepository.getSessionToken();
           Objects.requireNonNull(branch);
           Branch.x = identity;
           ServerRequestIdentifyUserRequest request = new ServerRequestIdentifyUserRequest(branch.d, null, identity);
@@ -172,7 +172,7 @@ public final class MainResponseHandler implements ResponseHandler {
           }
           // value carries the FCM token here and is passed to AppsFlyer as the uninstall token.
           AppsFlyerLib.getInstance()
-              .setCustomerIdAndLogSession(model.patientRepository.getUserId(), model.getApplication().getApplicationContext());
+              .setCustomerIdAndLogSession(model.patientRepository.getSessionToken(), model.getApplication().getApplicationContext());
           AppsFlyerLib.getInstance().updateServerUninstallToken(model.getApplication().getApplicationContext(), token);
           InstallReferrerDelegate installReferrerDelegate = model.installReferrerDelegate;
           // Runs only while "is_referral_api_used" is false. It also runs when the flag was never

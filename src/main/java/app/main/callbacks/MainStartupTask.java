@@ -34,8 +34,8 @@ public final class MainStartupTask implements Runnable {
         mainViewModel.setBannerVisible(false);
         // The empty state is posted only for a logged-in, non-guest user with no pending setup.
         // Every other session loads home content.
-        if (!mainViewModel.getIsGuestMode() && mainViewModel.patientRepository.isLoggedIn()
-            && !mainViewModel.patientRepository.isSetupPending().booleanValue()) {
+        if (!mainViewModel.getIsGuestMode() && mainViewModel.patientRepository.isUserLoggedIn()
+            && !mainViewModel.patientRepository.getContinueAsGuest().booleanValue()) {
           showEmptyState = 1;
         }
         if (showEmptyState != 0) {

@@ -31,6 +31,7 @@ import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.home.nav.CategoryNavItem;
 import com.calleno.patientapp.ui.home.nav.DividerItem;
 import com.calleno.patientapp.ui.home.nav.NavItem;
+import com.calleno.patientapp.ui.main.IntentHandler;
 import com.calleno.patientapp.ui.main.MainViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
@@ -43,7 +44,7 @@ import java.util.Comparator;
 /**
  * Callbacks used by MainViewModel; the kind selects which result is handled.
  */
-public final class MainViewModelCallback implements ResponseHandler, OnCompleteListener, ErrorHandlingDelegate.Callback{
+public final class MainViewModelCallback implements ResponseHandler, OnCompleteListener, ErrorHandlingDelegate.Callback, IntentHandler.Callback {
     /**
      * The kind is fixed at construction and picks the branch in response, onComplete and onRetry2.
      * A kind with no case of its own falls to the default branch of each method.
@@ -165,9 +166,9 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         // A missing or empty list is stored as a new empty list, so this branch
                         // never hands the repository null.
                         if (cowinCertificateByProfileIdResponse.data != null && cowinCertificateByProfileIdResponse.data.getData().size() > 0) {
-                            viewModel.patientRepository.setCowinCertificateList(cowinCertificateByProfileIdResponse.data.getData());
+                            viewModel.patientRepository.saveCowinCertificates(cowinCertificateByProfileIdResponse.data.getData());
                         } else {
-                            viewModel.patientRepository.setCowinCertificateList(new ArrayList<>());
+                            viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
                         }
                         // syncEvent is posted after both success and error, so observers get one
                         // signal per finished request.
@@ -177,7 +178,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         (viewModel).postCloseFlag(true);
                         break;
                     case ERROR: {
-                        viewModel.patientRepository.setCowinCertificateList(new ArrayList<>());
+                        viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
                         (viewModel).postCloseFlag(false);
                         viewModel.syncEvent.postValue(new Event<>(new Nothing()));
 
@@ -200,8 +201,8 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                 String city = locationFromCoordinatesResponse.getData().getCity();
                                 GetLocationFromCoordinatesRequest request = new GetLocationFromCoordinatesRequest();
                                 request.setCity(city);
-                                request.setMobile(viewModel.patientRepository.getStoredSessionToken());
-                                request.setProfileId(viewModel.patientRepository.getSavedSessionId());
+                                request.setMobile(viewModel.patientRepository.getMobileHash());
+                                request.setProfileId(viewModel.patientRepository.getSessionToken());
                                 viewModel.patientRepository.dataSource.saveCordinatesData(
                                         request, new MainResponseHandler(viewModel, city, 1)
                                 );
@@ -237,13 +238,13 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                 (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
                         // The flag is stored inverted: restrainMapLinks true saves
                         // enable_map_links false.
-                        persistence.saveBoolean("enable_map_links", !result.getRestrainMapLinks());
+                        persistence.setBoolean("enable_map_links", !result.getRestrainMapLinks());
                         String defaultConsultationMode = result.getDefaultConsultationMode();
                         // A null or empty mode falls back to "offline".
                         if (TextUtils.isEmpty(defaultConsultationMode)) {
                             defaultConsultationMode = "offline";
                         }
-                        persistence.sharedPreferences.edit().putString("default_consultation_mode", defaultConsultationMode).apply();
+                        persistence.preferences.edit().putString("default_consultation_mode", defaultConsultationMode).apply();
 
                         // Cache clearing runs on the disk executor. Task kind 0 then clears the
                         // memory cache on the main thread.
@@ -252,29 +253,29 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
 
                         // Each value uses its own editor and apply(), which updates the in-memory
                         // preferences at once and writes to disk later.
-                        persistence.sharedPreferences.edit().putLong("appointment_update_offset", result.getAppointmentUpdateOffset()).apply();
+                        persistence.preferences.edit().putLong("appointment_update_offset", result.getAppointmentUpdateOffset()).apply();
 
-                        persistence.sharedPreferences.edit().putInt("MaxHomeSpecialisation", result.getMaxHomeSpecialisation()).apply();
+                        persistence.preferences.edit().putInt("MaxHomeSpecialisation", result.getMaxHomeSpecialisation()).apply();
 
-                        persistence.sharedPreferences.edit().putInt("search_min_offset", result.getSearchLength()).apply();
+                        persistence.preferences.edit().putInt("search_min_offset", result.getSearchLength()).apply();
 
-                        persistence.saveBoolean("enableMultipleTopics", result.getEnableMultipleTopics());
+                        persistence.setBoolean("enableMultipleTopics", result.getEnableMultipleTopics());
 
-                        persistence.saveBoolean("enableBlogImageClick", result.getEnableBlogImageClick());
+                        persistence.setBoolean("enableBlogImageClick", result.getEnableBlogImageClick());
 
-                        persistence.saveBoolean("isCallActionOverride", result.isCallActionOverride());
+                        persistence.setBoolean("isCallActionOverride", result.isCallActionOverride());
 
                         // Passing null to putString removes the key, so a missing number clears
                         // any stored one.
-                        persistence.sharedPreferences.edit().putString("srNumber", result.getSrNumber()).apply();
+                        persistence.preferences.edit().putString("srNumber", result.getSrNumber()).apply();
 
-                        persistence.sharedPreferences.edit().putString("offlineSrNumber", result.getOfflineSrNumber()).apply();
+                        persistence.preferences.edit().putString("offlineSrNumber", result.getOfflineSrNumber()).apply();
 
-                        persistence.saveBoolean("doCallForInClinicCTA", result.getDoCallForInClinicCTA());
+                        persistence.setBoolean("doCallForInClinicCTA", result.getDoCallForInClinicCTA());
 
-                        persistence.saveBoolean("changeBlogDate", result.getChangeBlogDate());
+                        persistence.setBoolean("changeBlogDate", result.getChangeBlogDate());
 
-                        persistence.sharedPreferences.edit().putString("dentalSrNumber", result.getDentalSrNumber()).apply();
+                        persistence.preferences.edit().putString("dentalSrNumber", result.getDentalSrNumber()).apply();
 
                         /*Pager scroll duration*/
                         if (result.getScrollDuration() == null) {
@@ -294,13 +295,13 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
 
                         // A null or empty URL leaves any previously stored URL in place.
                         if (result.getVideoConsultationBaseUrl() != null && !result.getVideoConsultationBaseUrl().isEmpty())
-                            persistence.sharedPreferences.edit().putString("video_consult_base_url", result.getVideoConsultationBaseUrl()).apply();
+                            persistence.preferences.edit().putString("video_consult_base_url", result.getVideoConsultationBaseUrl()).apply();
 
                         if (result.getDocxBaseUrl() != null && !result.getDocxBaseUrl().isEmpty())
-                            persistence.sharedPreferences.edit().putString("docx_base_url", result.getDocxBaseUrl()).apply();
+                            persistence.preferences.edit().putString("docx_base_url", result.getDocxBaseUrl()).apply();
 
-                        persistence.saveBoolean("show_period_get_started", result.isShowPeriodGetStarted());
-                        persistence.sharedPreferences.edit().putString("dalnoLorBanner", result.getDalnoLorBanner()).apply();
+                        persistence.setBoolean("show_period_get_started", result.isShowPeriodGetStarted());
+                        persistence.preferences.edit().putString("dalnoLorBanner", result.getDalnoLorBanner()).apply();
                     }
                 }
                 break;
@@ -405,8 +406,8 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         DefaultConfigResponse config = ((Resource<DefaultConfigResponse>) data).data;
                         DefaultPersistenceDataSource persistence =
                                 (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
-                        persistence.saveBoolean("enableTrueCaller", config.enableTrueCaller());
-                        persistence.saveBoolean("enableTrueCaller", config.enableTrueCaller());
+                        persistence.setBoolean("enableTrueCaller", config.enableTrueCaller());
+                        persistence.setBoolean("enableTrueCaller", config.enableTrueCaller());
                     }
                 }
                 break;
@@ -427,13 +428,13 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                             (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
                     // The token is stored locally before the save request, so it persists even if
                     // that request fails.
-                    persistence.sharedPreferences.edit().putString("fcm_token", (String) task.getResult()).apply();
+                    persistence.preferences.edit().putString("fcm_token", (String) task.getResult()).apply();
 
                     String fcmToken = (String) task.getResult();
                     SaveFcmTokenRequest request = new SaveFcmTokenRequest();
                     // An empty string is sent when no udid is stored.
-                    request.setUdid(persistence.sharedPreferences.getString("udid", ""));
-                    request.setProfileId(viewModel.patientRepository.getSavedSessionId());
+                    request.setUdid(persistence.preferences.getString("udid", ""));
+                    request.setProfileId(viewModel.patientRepository.getSessionToken());
                     request.setFcmToken(fcmToken);
                     viewModel.patientRepository.dataSource.saveFcmToken(request, new MainResponseHandler(viewModel, fcmToken, 0));
 

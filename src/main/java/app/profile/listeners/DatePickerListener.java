@@ -92,7 +92,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // This must run after dateInput is set, because the date is read back from that
                 // field. The reply goes to PaymentInitCallback with type 1.
                 j.repository.apiDataSource.checkRTPCRAvailability(
-                    j.repository.getUserId(),
+                    j.repository.getSessionToken(),
                     f1.binding.citySpinner.getSelectedItem().toString(),
                     f1.binding.pincodeInput.getText().toString(),
                     f1.binding.dateInput.getText().toString(),

@@ -93,12 +93,12 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
               // leaves the stored copy unchanged.
               if (vm.email.getValue() != null && InputUtil.isValidEmail(vm.email.getValue())) {
                 value = vm.email.getValue().trim();
-                vm.repository.setUserEmail(value);
+                vm.repository.saveUserEmail(value);
               }
 
               if (vm.name.getValue() != null && InputUtil.isValidLabel(vm.name.getValue())) {
                 value = vm.name.getValue().trim();
-                vm.repository.setUserName(value);
+                vm.repository.saveUserName(value);
               }
 
               if (vm.gender.getValue() != null && !vm.gender.getValue().trim().isEmpty()) {

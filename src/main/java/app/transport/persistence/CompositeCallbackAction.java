@@ -68,7 +68,7 @@ public final class CompositeCallbackAction implements SQLiteEventStore.Function,
 		Object obj3 = this.third;
 		Object obj4 = this.fourth;
 		Object obj5 = DefaultAnalyticsHelper.lock;
-		analyticsHelper.logEvent((String) obj, (String) obj2, (ArrayList) obj3, (String) obj4);
+		analyticsHelper.logDoctorProfileCardClick((String) obj, (String) obj2, (ArrayList) obj3, (String) obj4);
 	}
 
 	@Override // com.google.android.gms.tasks.Continuation

@@ -34,8 +34,7 @@ class AbhaNumberEventObserver(
                     txnId,
                     fragment.state,
                     fragment.viewModel.healthId,
-                    fragment.viewModel.abhaAddress.value,
-                    null
+                    fragment.viewModel.abhaAddress.value
                 )
                 fragment.findNavController().navigate(action)
 

@@ -27,7 +27,7 @@ class BookAppointmentPaymentClickListener(
                if (fragment.fragmentBinding.payButton.text.toString() == "Continue") fragment.findNavController()
                    .navigate(ActionOnlyNavDirections(R.id.action_BookAppointmentMakePayment_to_appointmentBookedFragment))
                else {
-                   fragment.viewModel.analyticsHelper.logMakePaymentClicked()
+                   fragment.viewModel.analyticsHelper.logMakePaymentUhi()
                    fragment.findNavController().navigate(
                        BookAppointmentMakePaymentFragmentDirections.actionBookAppointmentMakePaymentToWebviewFragment(
                            fragment.paymentUri

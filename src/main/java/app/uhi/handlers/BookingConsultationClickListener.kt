@@ -35,17 +35,17 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
     override fun onClick(view: View?) {
         when (clickType) {
             1 -> {
-                fragment.bookingViewModel.analyticsHelper.logPhysicalConsultationClicked()
+                fragment.bookingViewModel.analyticsHelper.logHomeStartConsultationClick()
                 fragment.bookingViewModel.selectCareType(careType = "Physical")
             }
 
             0 -> {
-                fragment.bookingViewModel.analyticsHelper.logOnlineConsultationClicked()
+                fragment.bookingViewModel.analyticsHelper.logOnlineConsultationServiceClick()
                 fragment.bookingViewModel.selectCareType(careType = "Online")
             }
 
             2 -> {
-                fragment.bookingViewModel.analyticsHelper.logModeOfConsultationClicked()
+                fragment.bookingViewModel.analyticsHelper.logHomeStartConsultationClick()
                 val bundle = Bundle()
                 bundle.putString("city", fragment.bookingViewModel.city.value)
                 bundle.putString("speciality", fragment.bookingViewModel.speciality.value)
@@ -54,7 +54,7 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
             }
 
             3 -> {
-                fragment.bookingViewModel.analyticsHelper.logSelectCityClicked()
+                fragment.bookingViewModel.analyticsHelper.logSelectCityLocation()
                 val bundle = Bundle()
                 bundle.putString("from", "City")
                 bundle.putString("selected", fragment.bookingViewModel.city.value)
@@ -65,7 +65,7 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
             }
 
             8 -> {
-                fragment.bookingViewModel.analyticsHelper.logSelectSpecialityClicked()
+                fragment.bookingViewModel.analyticsHelper.logSendOtpClick()
                 val bundle = Bundle()
                 bundle.putString("from", "Speciality")
                 bundle.putString("selected", fragment.bookingViewModel.speciality.value)
@@ -73,7 +73,7 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
             }
 
             5 -> {
-                fragment.bookingViewModel.analyticsHelper.logChatClicked()
+                fragment.bookingViewModel.analyticsHelper.logChatUhi()
                 val bundle = Bundle()
                 bundle.apply {
                     // Only the first appointment in response is used. get(0) needs at least one
@@ -107,7 +107,7 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
                 // The branch follows the button's shown label. If the label is not
                 // join_consultation, the tap opens maps at gpsCoordinates instead.
                 if (fragment.fragmentBinding.actionText.text.toString() == fragment.fragmentBinding.root.context.getString(R.string.join_consultation)) {
-                    fragment.bookingViewModel.analyticsHelper.logJoinConsultationClicked()
+                    fragment.bookingViewModel.analyticsHelper.logOnlineConsultationServiceClick()
                     // Both "NA" and an empty string mean there is no link to open.
                     if (fragment.teleConsultationLink != "NA" && fragment.teleConsultationLink.isNotEmpty()) {
                         val builder = CustomTabsIntent.Builder()
@@ -158,7 +158,7 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
                         add("order", orderObject)
                         // This expects the data source to be a DefaultPersistenceDataSource; any
                         // other type throws on the cast. An unset "selected_city" gives "".
-                        addProperty("city", (fragment.bookingViewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).sharedPreferences.getString("selected_city", ""))
+                        addProperty("city", (fragment.bookingViewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("selected_city", ""))
                     }
 
                     // noLayout hands the built order payload to ClickHandler.

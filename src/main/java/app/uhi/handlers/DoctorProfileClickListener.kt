@@ -93,7 +93,7 @@ class DoctorProfileClickListener(
                 // An empty response makes the click do nothing. Only the first entry supplies
                 // doctor, provider and clinic data.
                 if (doctorResponse.response.isNotEmpty()) {
-                    fragment.viewModel.analyticsHelper.logUhiSlotConfirmed()
+                    fragment.viewModel.analyticsHelper.logConfirmSlotUhi()
                     val uri = ""
                     val appointment = JsonObject()
                     val fulfillment = JsonObject()

@@ -10,7 +10,7 @@ class UhiChatClickListener(private val fragment: UhiChatFragment, private val me
                 fragment.finish()
 
             1 -> {
-                fragment.viewModel.analyticsHelper.trackChatMessageSend()
+                fragment.viewModel.analyticsHelper.logSendMessageUhi()
                 if (fragment.binding.chatBox.text.toString().trim().isNotEmpty()) {
                     fragment.clientApplication.socketHelper.sendRaw(
                         fragment.buildMessageRequestJson(

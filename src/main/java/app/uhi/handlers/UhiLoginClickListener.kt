@@ -23,13 +23,13 @@ class UhiLoginClickListener constructor(
             ACTION_ABHA -> {
                 // Both analytics events fire before navigation, so they are logged even if
                 // navigation does not happen.
-                fragment.viewModel.analyticsHelper.clickedOnAbhaUhi()
-                fragment.viewModel.analyticsHelper.appointmentLoginUhiEvent()
+                fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
+                fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
                 fragment.findNavController().navigate(ActionOnlyNavDirections(R.id.action_uhiLoginFragment_to_uhiLoginAbhaFragment))
             }
             ACTION_ABHA_NUMBER_ID -> {
-                fragment.viewModel.analyticsHelper.clickedOnAbhaNumberUhi()
-                fragment.viewModel.analyticsHelper.appointmentLoginUhiEvent()
+                fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
+                fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
                 // Navigation is skipped when no controller is returned for uhiLoginFragment.
                 navControllerForDestination(fragment, R.id.uhiLoginFragment)?.navigate(
                     UhiLoginFragmentDirections.actionUhiLoginAbhaFragmentToUhiLoginAbhaNumberIDFragment(

@@ -45,7 +45,7 @@ class UhiVerifyOtpCallback(
                                 // The token and txn id are stored before branching, so every
                                 // linked-id outcome below already has them.
                                 viewModel.patientRepository.setBearerToken(verifyOTPModelResponse.token)
-                                viewModel.patientRepository.setTxnId(verifyOTPModelResponse.txnId)
+                                viewModel.patientRepository.saveHealthTxnId(verifyOTPModelResponse.txnId)
                                 // Zero linked health ids reports result 0 with no data. Exactly
                                 // one id is handed to onHidLinked. Several ids post the whole
                                 // response on dataEvent.
@@ -120,7 +120,7 @@ class UhiVerifyOtpCallback(
                         val data = response.data
                         // A null body leaves all state unchanged.
                         if (data != null) {
-                            viewModel.patientRepository.saveHealthId(data.data.healthId)
+                            viewModel.patientRepository.saveHealthIdNumber(data.data.healthId)
                             viewModel.mobileNumber = data.data.mobile
                             viewModel.handleVerificationResult(2, null, data)
                             val photoUrl = data.data.profilePhoto
@@ -254,7 +254,7 @@ class UhiVerifyOtpCallback(
                                 // The city is saved only when it is non-empty and differs from
                                 // sessionToken, so an unchanged city is not written again.
                                 if ((response1.result.city == viewModel.sessionToken).not()) {
-                                    viewModel.patientRepository.saveCity(response1.result.city)
+                                    viewModel.patientRepository.savePreferredCity(response1.result.city)
                                 }
                             }
                             viewModel.otpHelpText.setValue(response1.result.city)

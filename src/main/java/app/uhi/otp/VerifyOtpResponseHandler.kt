@@ -37,13 +37,13 @@ class VerifyOtpResponseHandler(
                     // Session data is saved whatever the type, before any follow-up event is
                     // posted.
                     viewModel.patientRepository.setFreshLogin(verifyOtpResponse.freshLogin)
-                    viewModel.patientRepository.setUserMobile(viewModel.mobileNumber)
+                    viewModel.patientRepository.saveUserMobile(viewModel.mobileNumber)
                     viewModel.patientRepository.setBearerToken(verifyOtpResponse.accessToken)
                     viewModel.patientRepository.setRefreshToken(verifyOtpResponse.refreshToken)
                     viewModel.patientRepository.setUdid(verifyOtpResponse.udid)
                     viewModel.patientRepository.setOnBoardDone()
                     val locationRequest = GetUserLocationRequest().apply {
-                        mobile = viewModel.patientRepository.storedSessionToken
+                        mobile = viewModel.patientRepository.mobileHash
                     }
                     // The location lookup runs with a type 7 UserLocationHandler, and the steps
                     // below do not wait for it.
@@ -57,23 +57,23 @@ class VerifyOtpResponseHandler(
                     // When the response has an empty name or email, the stored value is left
                     // unchanged.
                     if (!TextUtils.isEmpty(verifyOtpResponse.name)) {
-                        viewModel.patientRepository.setUserName(verifyOtpResponse.name)
+                        viewModel.patientRepository.saveUserName(verifyOtpResponse.name)
                     }
                     if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
-                        viewModel.patientRepository.setUserMobile(viewModel.mobileNumber)
+                        viewModel.patientRepository.saveUserMobile(viewModel.mobileNumber)
                     }
                     if (!TextUtils.isEmpty(verifyOtpResponse.email)) {
-                        viewModel.patientRepository.setUserEmail(verifyOtpResponse.email)
+                        viewModel.patientRepository.saveUserEmail(verifyOtpResponse.email)
                     }
                     // The persistence source must be a DefaultPersistenceDataSource, or the cast
                     // below throws ClassCastException.
-                    viewModel.patientRepository.setProfileId(verifyOtpResponse.profileId)
-                    (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).saveBoolean(
+                    viewModel.patientRepository.saveProfileId(verifyOtpResponse.profileId)
+                    (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).setBoolean(
                         "is_user_logged_in",
                         true
                     )
                     viewModel.patientRepository.setDentalCategory(verifyOtpResponse.isDentalCategory)
-                    viewModel.patientRepository.healthIdToken = verifyOtpResponse.accessToken
+                    viewModel.patientRepository.saveHealthIdToken(verifyOtpResponse.accessToken)
                     // Type picks the follow-up: 0 posts an empty Bundle, 1 the linked ids
                     // (possibly null), 2 the profile. Other types post nothing.
                     when (type) {

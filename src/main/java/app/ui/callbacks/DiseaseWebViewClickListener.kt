@@ -40,7 +40,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
                 val viewModel = fragment.viewModel
                 // An empty saved token opens GetLocationActivity instead of calling; analytics and
                 // the ready flag below still run.
-                if (viewModel.repository.savedAuthToken.equals("", ignoreCase = true)) {
+                if (viewModel.repository.userIdentifier.equals("", ignoreCase = true)) {
                     GetLocationActivity.start(
                         fragment.requireActivity(),
                         201
@@ -79,7 +79,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
                         Utils.dialNumber(phoneNumberStr, activity)
                     }
                 }
-                viewModel.analyticsHelper.logDiseaseCallClick(
+                viewModel.analyticsHelper.logDiseasePage(
                     fragment.arguments?.getString("disease").toString(),
                     (fragment.arguments?.getString("category").toString())
                 )

@@ -37,7 +37,7 @@ class DiseaseWebViewObserver(
                                     null
                             )
                             val vModel = viewModel
-                            vModel.analyticsHelper.trackDiseaseView(vModel.disease, vModel.categoryIS)
+                            vModel.analyticsHelper.logViewAllDiseasePage(vModel.disease, vModel.categoryIS)
                         }
                     } else {
                         setLoadingVisible(true)

@@ -98,7 +98,7 @@ class DoctorListDispatcher(
     }
 
     override fun onActiveTime(activityOpentime: Long) {
-        component.viewModel?.analyticsTracker?.trackActiveTime(activityOpentime, component.category)
+        component.viewModel?.analyticsTracker?.logBlogScreenTime(activityOpentime, component.category)
     }
 
 
@@ -118,7 +118,7 @@ class DoctorListDispatcher(
                 // The city is stored and the link requested only while isRefreshing is set.
                 // Otherwise the city is dropped.
                 if (component.isRefreshing) {
-                    component.viewModel?.repository?.setPreferredCity(city)
+                    component.viewModel?.repository?.savePreferredCity(city)
                     component.viewModel?.requestWhatsappLink()
                 }
             } else {

@@ -42,7 +42,7 @@ class DoctorListObserver(
                 if (component.isRefreshing) {
                     if (response.result != null) {
                         component.isRefreshing = false
-                        component.viewModel?.analyticsHelper?.trackEvent("WhastappClickDocList")
+                        component.viewModel?.analyticsHelper?.logNamedEvent("WhastappClickDocList")
                         val message = response.result?.msgText.toString()
                         val mobileNumber = response.result?.receipentNumber.toString()
                         //send whatsapp message
@@ -111,12 +111,12 @@ class DoctorListObserver(
                 // Matching ignores case. Any other type, or a null viewModel, changes neither the
                 // mode nor the search params.
                 if (component.viewModel?.consultationType.equals("offline", ignoreCase = true)) {
-                    component.viewModel?.analyticsTracker?.trackConsultationMode("In clinic", component.disease, "offline")
+                    component.viewModel?.analyticsTracker?.logConsultModeClick("In clinic", component.disease, "offline")
                     component.consultationMode = "In clinic"
                     component.viewModel?.updateSearchParams(component.disease, component.category,
                         "offline")
                 } else if (component.viewModel?.consultationType.equals("online", ignoreCase = true)) {
-                    component.viewModel?.analyticsTracker?.trackConsultationMode("Online", component.disease, "Online")
+                    component.viewModel?.analyticsTracker?.logConsultModeClick("Online", component.disease, "Online")
 
                     component.consultationMode = "online"
                     component.viewModel?.updateSearchParams(component.disease, component.category,

@@ -87,7 +87,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 v.pendingRefresh = resource.data.getResult().getConsultationMode().size() >0 ;
                 v.cityName.postValue(resource.data.getResult().getConsultation());
                 String city = resource.data.getResult().getConsultation();
-                v.repository.saveConsultation(city);
+                v.repository.savePreferredCity(city);
                 // Lowercased with Locale.ROOT so the case-sensitive "offline" check below does not
                 // depend on the device locale.
                 v.request.setType(resource.data.getResult().getConsultation().toLowerCase(Locale.ROOT));
@@ -104,7 +104,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 // The count starts at 3 and drops to 2 when offline consultation is off. With 40
                 // elements that gives a previous total of 43 or 42.
                 int max = 3;
-                if (!((DefaultPersistenceDataSource) v.repository.persistenceDataSource).sharedPreferences
+                if (!((DefaultPersistenceDataSource) v.repository.persistenceDataSource).preferences
                     .getBoolean("is_offline_consultation_available", false)) {
                   max -= 1;
                 }

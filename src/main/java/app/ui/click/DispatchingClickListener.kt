@@ -34,7 +34,7 @@ import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowNoBeneficiariesErrorFragment
 import com.calleno.patientapp.ui.dental.DentalMainActivity
 import com.calleno.patientapp.ui.dental.DentalMainViewModel
-import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexFragmentDirections.ActionJalmedexFragmentToInstructionsFragment
+import com.calleno.patientapp.ui.dental.jalmedex_details.`JalmedexFragmentDirections$ActionJalmedexFragmentToInstructionsFragment` as ActionJalmedexFragmentToInstructionsFragment
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexLowerFragment
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexUpperFragment
 import com.calleno.patientapp.ui.dental.appointments.UpcomingFragment
@@ -167,11 +167,11 @@ class DispatchingClickListener private constructor(
                 val fragment = target as ConsultationFragment
                 val viewModel = fragment.viewModel
                 // The call is tracked before the dialer opens.
-                viewModel.analyticsHelper.trackCallClick(
-                    viewModel.repository.getPatientId(),
-                    viewModel.repository.getPatientMobile()
+                viewModel.analyticsHelper.logChatCall(
+                    viewModel.repository.getSessionToken(),
+                    viewModel.repository.getStoredSrNumber()
                 )
-                Utils.dialNumber(fragment.viewModel.repository.getSupportNumber(), view.context)
+                Utils.dialNumber(fragment.viewModel.repository.getSrNumber(), view.context)
             }
             7 -> {
                 val fragment = target as PaymentOptionFragment
@@ -216,17 +216,17 @@ class DispatchingClickListener private constructor(
                 val fragment = target as JalmedexLowerFragment
                 val alignerId = fragment.alignerId.toString()
                 // The second argument is passed as null for both aligner fragments.
-                val action = ActionJalmedexFragmentToInstructionsFragment(alignerId, null)
+                val action = ActionJalmedexFragmentToInstructionsFragment(alignerId)
                 fragment.findNavController().navigate(action)
                 // Tracking runs after navigate, so it is skipped if navigate throws.
-                fragment.viewModel.analyticsHelper.trackInstructionsClick()
+                fragment.viewModel.analyticsHelper.logConsultationsMenuClick()
             }
             17 -> {
                 val fragment = target as JalmedexUpperFragment
                 val alignerId = fragment.alignerId.toString()
-                val action = ActionJalmedexFragmentToInstructionsFragment(alignerId, null)
+                val action = ActionJalmedexFragmentToInstructionsFragment(alignerId)
                 fragment.findNavController().navigate(action)
-                fragment.viewModel.analyticsHelper.trackInstructionsClick()
+                fragment.viewModel.analyticsHelper.logConsultationsMenuClick()
             }
             18 -> {
                 val fragment = target as UpcomingFragment
@@ -285,7 +285,7 @@ class DispatchingClickListener private constructor(
             }
             20 -> {
                 val fragment = target as DentalWebViewFragment
-                fragment.viewModel.analyticsHelper.trackRequestCallbackClick()
+                fragment.viewModel.analyticsHelper.logCallbackRequestedScreenClose()
                 fragment.findNavController().navigate(R.id.requestCallBackFragment)
             }
             21 -> {
@@ -295,10 +295,10 @@ class DispatchingClickListener private constructor(
                 if (viewModel != null) {
                     // The capture click is tracked even when no ImageCapture is bound and no photo
                     // is taken.
-                    viewModel.analyticsHelper.trackCaptureClick(
-                        viewModel.repository.getPatientId(),
-                        viewModel.repository.getPatientMobile(),
-                        viewModel.repository.getPatientName()
+                    viewModel.analyticsHelper.logVideoClick(
+                        viewModel.repository.getSessionToken(),
+                        viewModel.repository.getStoredSrNumber(),
+                        viewModel.repository.getUserName()
                     )
                 }
                 val imageCapture = fragment.imageCapture
@@ -348,7 +348,7 @@ class DispatchingClickListener private constructor(
                     if (current != null) {
                         // The consultation type is forced to online before the picker opens,
                         // whatever the user later picks.
-                        current.repository.setConsultationType("online")
+                        current.repository.saveTempConsultationMode("online")
                     }
                     // This is set before launch so the launcher's result handler can tell the
                     // result came from this click.

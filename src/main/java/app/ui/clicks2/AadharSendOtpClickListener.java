@@ -40,7 +40,7 @@ public final class AadharSendOtpClickListener implements View.OnClickListener {
                 AadharSendOTPFragment aadharSendOTPFragment2 = this.fragment;
                 AadharSendOtpViewModel aadharSendOtpViewModel = aadharSendOTPFragment2.viewModel;
                 // The session id is tracked on every checkbox tap, whether it checks or unchecks.
-                aadharSendOtpViewModel.analyticsHelper.trackSessionId(aadharSendOtpViewModel.patientRepository.getSavedSessionId());
+                aadharSendOtpViewModel.analyticsHelper.logRetakeUpload(aadharSendOtpViewModel.patientRepository.getSessionToken());
                 // Branches on the old flag value and then inverts it, so the flag ends up equal to
                 // the shown state: true means checked with submit enabled.
                 if (aadharSendOTPFragment2.isTruecallerPending) {

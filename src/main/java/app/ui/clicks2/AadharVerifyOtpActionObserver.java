@@ -39,7 +39,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
         // Active time is tracked only when the view model exists.
         AadharVerifyOtpViewModel aadharVerifyOtpViewModel = this.fragment.viewModel;
         if (aadharVerifyOtpViewModel != null) {
-            aadharVerifyOtpViewModel.analyticsHelper.trackActiveTime(activeTimeMillis);
+            aadharVerifyOtpViewModel.analyticsHelper.logSearchScreenTime(activeTimeMillis);
         }
     }
 

@@ -82,7 +82,7 @@ public final class AadharVerifyOtpResponseHandler implements ResponseHandler, Er
                                     aadharVerifyOtpViewModel.verifyMessage.setValue(new Event<>(""));
                                     VerifyAadharOTPResponse.HealthID healthID = verifyAadharOTPResponse3.data;
                                     if (healthID != null) {
-                                        aadharVerifyOtpViewModel.patientRepository.setVerifyAadharOtpResponseData(healthID);
+                                        aadharVerifyOtpViewModel.patientRepository.saveVerifyAadharOtpResponseData(healthID);
                                     }
                                 } else {
                                     aadharVerifyOtpViewModel.handleOtpError(null);
@@ -131,7 +131,7 @@ public final class AadharVerifyOtpResponseHandler implements ResponseHandler, Er
                                     aadharVerifyOtpViewModel2.setLoading(true);
                                     // getData() is dereferenced directly, so a 200 response must
                                     // carry data with a token.
-                                    aadharVerifyOtpViewModel2.patientRepository.setHealthIdToken(verifyHealthIdAadhaarResponse3.getData().getToken());
+                                    aadharVerifyOtpViewModel2.patientRepository.saveHealthIdToken(verifyHealthIdAadhaarResponse3.getData().getToken());
                                     PatientRepository patientRepository = aadharVerifyOtpViewModel2.patientRepository;
                                     patientRepository.dataSource.getUserProfileData(new AadharVerifyOtpResponseHandler(aadharVerifyOtpViewModel2, 6));
                                 } else {
@@ -207,8 +207,8 @@ public final class AadharVerifyOtpResponseHandler implements ResponseHandler, Er
                             edit.apply();
                             // Stored Aadhaar OTP data is cleared once the profile arrives, then
                             // the health ID number is saved from the same response.
-                            aadharVerifyOtpViewModel4.patientRepository.setVerifyAadharOtpResponseData(null);
-                            aadharVerifyOtpViewModel4.patientRepository.setHealthIdNumber(((GetUserProfileResponse) resource4.data).getData().getHealthId());
+                            aadharVerifyOtpViewModel4.patientRepository.saveVerifyAadharOtpResponseData(null);
+                            aadharVerifyOtpViewModel4.patientRepository.saveHealthIdNumber(((GetUserProfileResponse) resource4.data).getData().getHealthId());
                             // postValue, unlike the setValue calls above, may run off the main
                             // thread and delivers later.
                             aadharVerifyOtpViewModel4.profileResponse.postValue((GetUserProfileResponse) resource4.data);

@@ -250,9 +250,9 @@ class ClickActionListener : View.OnClickListener {
                 val journeyViewModel = listener.fragment.myJourneyViewModel
                 // The click is logged with profile id, mobile number and journey stage before the
                 // support number is dialled.
-                journeyViewModel.analytics.logBookPostSurgeryConsultClick(
-                    journeyViewModel.patientRepository.currentProfileId(),
-                    journeyViewModel.patientRepository.userMobile(),
+                journeyViewModel.analytics.logConsultModeClick(
+                    journeyViewModel.patientRepository.getSessionToken(),
+                    journeyViewModel.patientRepository.getStoredSrNumber(),
                     journeyViewModel.journeyStage
                 )
                 Utils.dialNumber(
@@ -272,9 +272,9 @@ class ClickActionListener : View.OnClickListener {
             11 -> {
                 val holder = target as JourneyListAdapter.NoAppointmentViewHolder
                 val journeyViewModel = holder.adapter.journeyViewModel
-                journeyViewModel.analytics.logNoAppointmentCallClick(
-                    journeyViewModel.patientRepository.currentProfileId(),
-                    journeyViewModel.patientRepository.userMobile(),
+                journeyViewModel.analytics.logCallForAppointmentProfile(
+                    journeyViewModel.patientRepository.getSessionToken(),
+                    journeyViewModel.patientRepository.getStoredSrNumber(),
                     journeyViewModel.journeyStage
                 )
                 // Same cast requirement as above; the analytics here come from the adapter's view
@@ -295,12 +295,12 @@ class ClickActionListener : View.OnClickListener {
                 val fragment = target as CalendarFragment
                 // The edit-cycle click is logged, then the screen is shown with true. If there is
                 // no callback, only the log happens.
-                fragment.viewModel.analytics.logEditCycleClick()
+                fragment.viewModel.analytics.logSendOtpClick()
                 fragment.callback?.showEditCycleScreen(true)
             }
             16 -> {
                 val fragment = target as GetStartedDalnoLorFragment
-                fragment.viewModel.analytics.logGetStartedClick()
+                fragment.viewModel.analytics.logDalnoLorGetStarted()
                 // Same pattern: the click is logged, and navigation happens only when a callback
                 // is set.
                 fragment.callback?.showStartDateScreen(true)
@@ -310,9 +310,9 @@ class ClickActionListener : View.OnClickListener {
                 // A null network value, meaning not yet known, is treated the same as offline.
                 if (PatientApp.networkStatus.value == true) {
                     val viewModel = fragment.viewModel
-                    viewModel.analytics.logCycleLengthSelected(viewModel.cycleLength.toString())
+                    viewModel.analytics.logNextPeriodCycle(viewModel.cycleLength.toString())
                     val selectionViewModel = fragment.viewModel
-                    selectionViewModel.analytics.logPeriodLengthSelected(selectionViewModel.periodLength.toString())
+                    selectionViewModel.analytics.logNextPeriodStart(selectionViewModel.periodLength.toString())
                     fragment.viewModel.submitPeriodDetails()
                     fragment.viewModel.fetchPeriodHistory()
                     // Details are submitted, history is requested, and then the calendar is shown
@@ -337,7 +337,7 @@ class ClickActionListener : View.OnClickListener {
                 // error is set, with retry value 1 and no toast.
                 if (PatientApp.networkStatus.value == true) {
                     val viewModel = fragment.viewModel
-                    viewModel.analytics.logPeriodStartDateSelected(
+                    viewModel.analytics.logNextPeriodStart(
                         DateUtil.formatDate(viewModel.lastPeriodDate, "dd-MMM-yyyy")
                     )
                     // Without a callback the click does nothing. Without a calendar selection, a
@@ -371,7 +371,7 @@ class ClickActionListener : View.OnClickListener {
                 PatientApp.startupFlag.setValue(true)
                 val viewModel = activity.viewModel
                 if (viewModel != null) {
-                    viewModel.analyticsHelper.logQnAClose()
+                    viewModel.analyticsHelper.logCallbackRequestedScreenClose()
                 }
                 activity.finish()
             }
@@ -395,10 +395,10 @@ class ClickActionListener : View.OnClickListener {
                 )
                 // profileId is assigned after construction and before submitReview, so the request
                 // carries it when sent.
-                request.profileId = viewModel.repository.currentProfileId()
+                request.profileId = viewModel.repository.getSessionToken()
                 viewModel.repository.dataSource.postReviewSubmit(request, WriteReviewResponseHandler(viewModel, 1))
                 // A missing appointment id is logged as the text "null", not as an empty value.
-                fragment.viewModel.analyticsHelper.logReviewSubmitClick(
+                fragment.viewModel.analyticsHelper.logWriteReviewCardClick(
                     "SubmitButton",
                     fragment.arguments?.getString("APPOINTMENT_ID_PARAM").toString()
                 )
@@ -412,7 +412,7 @@ class ClickActionListener : View.OnClickListener {
                     // With no category argument, all appointments load for the repository's saved
                     // city rather than viewModel.city. The return skips the location picker.
                     if (category.isNullOrEmpty()) {
-                        fragment.loadAppointments(fragment.viewModel.repository.savedCity(), true)
+                        fragment.loadAppointments(fragment.viewModel.repository.getUserIdentifier(), true)
                         return
                     }
                     // Missing category or disease arguments reach this call as the text "null",
@@ -440,8 +440,8 @@ class ClickActionListener : View.OnClickListener {
                 // anything is logged.
                 val patientName = RTPCRViewModel.patientList.value!![0].patientName
                 val address = fragment.binding.addressInput.text.toString()
-                viewModel.analytics.logRtpcrPlaceOrder(
-                    viewModel.patientRepository.currentProfileId(),
+                viewModel.analytics.logPaymentFailedRtpcr(
+                    viewModel.patientRepository.getSessionToken(),
                     patientName,
                     address
                 )

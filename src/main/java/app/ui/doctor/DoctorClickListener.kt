@@ -59,7 +59,7 @@ class DoctorClickListener(
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    adapter.viewModel.repository.getSavedAuthToken().toString().isEmpty() -> {
+                    adapter.viewModel.repository.getUserIdentifier().toString().isEmpty() -> {
                         Toast.makeText(
                             adapter.context,
                             adapter.context.getString(R.string.oops_all_field_mandatory),
@@ -67,7 +67,7 @@ class DoctorClickListener(
                         ).show()
                     }
                     else -> {
-                        adapter.viewModel.analyticsHelper.logEvent("RequestCallBackDocProfileForm")
+                        adapter.viewModel.analyticsHelper.logNamedEvent("RequestCallBackDocProfileForm")
                         val viewModel = adapter.viewModel
                         val repository = viewModel.repository
                         // The code 8 picks which handler of the view model receives the response.
@@ -76,16 +76,16 @@ class DoctorClickListener(
                         // repository values, not from doctors[position]. The two empty strings and
                         // "doctorProfile" are fixed positional values.
                         val request = RequestCallBackRequest(
-                            viewModel.repository.getPatientId(),
+                            viewModel.repository.getSessionToken(),
                             viewModel.callBackName.value,
                             viewModel.callBackMobile.value,
-                            viewModel.repository.getSavedAuthToken(),
+                            viewModel.repository.getUserIdentifier(),
                             viewModel.titleText!!.value,
                             "",
                             viewModel.doctorId,
                             "",
                             "doctorProfile",
-                            viewModel.repository.getDeviceId()
+                            viewModel.repository.getAppInstanceId()
                         )
                         repository.dataSource.getRequestCallBackData(callback, request)
                     }

@@ -29,7 +29,7 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
         CancelAppointmentViewModel viewModel = this.fragment.viewModel;
         // Active time is dropped while the view model is unset.
         if (viewModel != null) {
-            viewModel.analyticsHelper.trackActiveTime(activeTime);
+            viewModel.analyticsHelper.logSearchScreenTime(activeTime);
         }
     }
     @Override

@@ -203,7 +203,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
     override fun requestPage(pageNo: Int) {
         val viewModel = target as BlogSearchViewModel
         viewModel.searchRequest.setPageNo(pageNo)
-        viewModel.searchRequest.setProfileId(viewModel.patientRepository.getSavedSessionId())
+        viewModel.searchRequest.setProfileId(viewModel.patientRepository.getSessionToken())
         viewModel.patientRepository.dataSource.getBlogOperation(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchResults, 0))
     }
 
@@ -358,7 +358,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                             if ((basicResponse.getStatus() == 200) && basicResponse.getData() != null) {
                                 // The txnId is stored before the event is set. Observers that
                                 // setValue triggers right away then already find it saved.
-                                viewModel.patientRepository.saveTxnId(basicResponse.getData().getTxnId())
+                                viewModel.patientRepository.saveHealthTxnId(basicResponse.getData().getTxnId())
                                 // The event carries "aadhaarNumber,txnId" as one comma-joined
                                 // string.
                                 viewModel.eventMobileNumber.setValue(Event("${viewModel.aadhaarNumber},${basicResponse.getData().getTxnId()}"))
@@ -395,7 +395,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                                 val basicResponse = resource.data as InitHealthIdAuthResponse?
                                 if (basicResponse != null && basicResponse.getStatus() == 200) {
                                     if (basicResponse.getData() != null) {
-                                        viewModel.repository.saveTxnId(basicResponse.getData().getTxnId())
+                                        viewModel.repository.saveHealthTxnId(basicResponse.getData().getTxnId())
                                         viewModel.errorEvent.setValue(
                                             Event(
                                                 "${basicResponse.getData().getMobileNumber()},${basicResponse.getData().getTxnId()}"

@@ -83,7 +83,7 @@ class FragmentDataObserver private constructor(
                 val callBackResponse = value as RequestCallBackResponse
                 // A null result is ignored. No analytics event is logged and no dialog is shown.
                 if(callBackResponse.result !=null){
-                    activity.viewModel.analyticsHelper.logCallBackRequested(departmentName,activity.viewModel.phone)
+                    activity.viewModel.analyticsHelper.logCallbackRequestedScreen(departmentName,activity.viewModel.phone)
                     activity.showCallBackDialog(activity.viewModel.phone)
 
                 }

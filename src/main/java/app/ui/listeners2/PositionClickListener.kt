@@ -62,7 +62,7 @@ class PositionClickListener private constructor(
                         adapter.context.getString(R.string.mobile_number_correct_string),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (adapter.viewModel.repository.getSavedAuthToken().toString().isEmpty()) {
+                } else if (adapter.viewModel.repository.getUserIdentifier().toString().isEmpty()) {
                     Toast.makeText(
                         adapter.context,
                         adapter.context.getString(R.string.oops_all_field_mandatory),
@@ -81,10 +81,10 @@ class PositionClickListener private constructor(
                     // Name and mobile come from the view model's values, not from the consents
                     // entry checked above. disease!! throws if the view model holds no disease.
                     val request = RequestCallBackRequest(
-                        repository.getSavedSessionId(),
+                        repository.getSessionToken(),
                         viewModel.name.value,
                         viewModel.mobile.value,
-                        repository.getSavedAuthToken(),
+                        repository.getUserIdentifier(),
                         viewModel.disease!!.value,
                         "",
                         viewModel.category,

@@ -15,6 +15,6 @@ public final class a_2 implements DefaultAnalyticsHelper.CallEventUtil {
 
     @Override
     public final void dispatch(AnalyticsHelper helper) {
-        helper.trackNameCountEvent(a, b);
+        helper.logScrollValue(a, b);
     }
 }

@@ -2,9 +2,9 @@ package androidx.work.impl.utils;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.android.gms.auth.api.phone.SmsRetriever;
+import com.truecaller.android.sdk.TruecallerSDK;
 
-/** App code (outlined by the shrinker into this package): starts listening for the OTP SMS. */
+/** App code (outlined by the shrinker into this package): opens the Truecaller profile sheet for a login screen. */
 public final class a_2 implements Runnable {
     public final Fragment a;
 
@@ -14,6 +14,6 @@ public final class a_2 implements Runnable {
 
     @Override
     public final void run() {
-        SmsRetriever.getClient(a.requireContext()).startSmsRetriever();
+        TruecallerSDK.getInstance().getUserProfile(a);
     }
 }

@@ -11,730 +11,705 @@ import java.util.ArrayList;
  */
 public interface AnalyticsHelper {
 
-    /**
-     * Every method returns void, so callers get no result telling them whether an event was
-     * recorded.
-     */
-    void track1(String androidId, String name, String phoneNumber);
+    void logSubmitNewMemberRtpcr(final String profileId, final String patientName, final String patientCity);
 
-    void track2();
+    void logSendMessageUhi();
 
-    void track3(String eventLabel);
+    void logHomeSpecialityClick(String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city);
 
-    void track4();
+    void logBlogClick(String blogId, String from, String itemPosition);
 
-    void track5();
+    void logConsultationsMenuClick();
 
-    void track6(String deeplink_sub1, String callback_params, String callback_params2);
+    void logDalnoLorBanner();
 
-    void track7(String deeplink_sub1, String callback_params, String callback_params2);
+    void logCheckAvailability(String profileId, String doseType, String ageGroup, String pincode, String state, String district);
 
-    void track8();
+    void logPlanSettingsDay1();
 
-    void track9(String deeplink_sub1, String callback_params, String activityName);
+    void logUploadInsuranceDocument(final String profileId, final String mobileNo, String disease);
 
-    /**
-     * Takes the concrete ArrayList type, so a List of another kind must be copied into an
-     * ArrayList before calling.
-     */
-    void track10(String serviceId, String screenTitle, String alternateScreenTitle, ArrayList<String> serviceName, String doctorProfileId, String deeplink, String cityName);
+    void logConsultationsScreenTime(long time);
 
-    void track11(String cityValue);
+    void logConfirmDetailsScreenTime(long time);
 
-    void track12();
+    void logCallForAppointmentOpdCard(final String profileId, final String mobileNo, String disease);
 
-    void track13(String deeplink_sub1, String callback_params, String callback_params2);
+    void logFormSubmitLybrate(String disease, String category, String number);
 
-    void track14();
+    void logPopularTopicsScreenLybrate();
 
-    void track15(String deeplink_sub1, String callback_params, String callback_params2);
+    void logCallUsClickRtpcr(final String profileId, final String patientName, final String mobileNo);
 
-    void track16();
+    void logSearchBlogScreen();
 
-    void track17();
+    void logViewAppointments();
 
-    void track18();
+    void logScrollValue(String cityValue, Integer percentage);
 
-    void track19();
+    void logDentalLogin();
 
-    void track20();
+    void logCloseRating(final String profileId);
 
-    void track21();
+    void logWhatsappBannerDocList(String bannerPosition, String label, String number, String name, String city, String category, String disease);
 
-    void track22(String profileFromork, String otp, String template_id);
+    void logDischargeSummaryClick(final String profileId, final String mobileNo, String disease);
 
-    void track23();
+    void logAppointmentDetailsBack();
 
-    void track24();
+    void logSendAadhaarOtpAbha(final String profileId);
 
-    void track25();
+    void logInstallReferrer(String utmSource, String utmMedium, String utmCampaign, String profileId);
 
-    void track26();
+    void logSubmitOtpClick();
 
-    void track27();
+    void logCheckSymptomsDiseasePage(String disease, String category);
 
-    void track28();
+    void logSearchByPincode(String profileId);
 
-    void track29();
+    void logLocationScreenBack();
 
-    void track30(String token, String profileFromork, String deeplink);
+    void logRequestCallbackLybrate(String disease, String city, String doctorName);
 
-    void track31(String empty_loc, String customName);
+    void logCallForAppointment(String category, String screenName, String doctorName, ArrayList<String> doctorLanguages, String doctorPosition, String city, String consultationScreen);
 
-    void track32(String mummyPapaTvTitle, String mummyPapaLayout);
+    void logViewPrescriptionClick();
 
-    void track33();
+    void logUploadProgressAligner();
 
-    void track34(String checkMachine);
+    void logCancelSelfie(String label, String phoneNumber, String name);
 
-    void track35(String fvSearchBundle, String searchBundles);
+    void logKnowMoreSymptom(final String userId, final String mobileNo, String disease);
 
-    void track36();
+    void logOtherQueries();
 
-    void track37(String flash_sale);
+    void logCreateAbha(String profileId);
 
-    void track38(String isChecked, String digitalGoldTvBalance, String checkbox_yes);
+    void logTeleconsultUhi();
 
-    void track39(String purchase, String instituteTvListingTitle);
+    void logNextPeriodStart(String date);
 
-    void track40(String activeRoadLayout, String crossOff);
+    void logProfileAccount();
 
-    void track41();
+    void logBlogGetConsultationClick(String subCategory, String disease, String from);
 
-    void track42(String empty_loc1);
+    void logDownloadExistingAbha(String profileId);
 
-    void track43(String menuTagsLayout, String customNeuronName);
+    void logDoctorProfileEvent(String doctorName, String eventName);
 
-    void track44();
+    void logBookedPaidAppointmentAudio();
 
-    void track45();
+    void logCancelScreenBack();
 
-    void track46(String purchase_gold_enforcrementtner, String purchase_gold_enforcrementtner2);
+    void logSubmitDetailsClick();
 
-    void track47(String yilo, String digital_gold_stroke_yes);
+    void logHomeStartConsultationClick();
 
-    void track48();
+    void logError(String endPoint, String errorType, String errorBody, String errorScreenName);
 
-    void track49(String new_Notification_condition);
+    void logUploadInsuranceCardPolicyHolder(final String profileId, final String mobileNo, String disease);
 
-    void track50(String MummyPapaCondition, String physicalTitle, String specializationLayout);
+    void logProceedToPaymentClickRtpcr(final String profileId, final String patientName, final String mobileNo);
 
-    void track51(String hiddenanything, String user_search_bundle, String detail);
+    void logViewAllSymptomCheck(final String userId, final String mobileNo, String disease);
 
-    void track52(String visibleable_create, String serviceMissingCount);
+    void logMyAppointments(final String profileId, final String mobileNo);
 
-    void track53();
+    void logBackBlogList();
 
-    void track54(String serviceCount, String serviceId);
+    void logFilterBlogScreen();
 
-    void track55();
+    void logConsultModeClick(String consultMode, String doctorName, String category);
 
-    void track56(String shoutOut);
+    void logSelectCityBox();
 
-    void track57(String gpsLocation);
+    void logCategorySearchResultClick(String category);
 
-    void track58();
+    void logCurrentLocationClick(String city);
 
-    void track59();
+    void logGiveFeedbackOpd(final String profileId, final String mobileNo, String disease);
 
-    void track60();
+    void logAskQuestionDiseasePage(String disease, String category);
 
-    void track61();
+    void logAppointmentBooked();
 
-    void track62();
+    void logPhysicalConsultUhi();
 
-    void track63();
+    void logOnlineConsultationDoctorList();
 
-    void track64();
+    void logBackButtonPopularTopics();
 
-    void track65(String cityName, String serviceName);
+    void logLocationHomeScreen();
 
-    void track66();
+    void logRegistrationComplete();
 
-    void track67();
+    void logShareAppointmentSlip(final String mobileNo, final String profileId);
 
-    void track68();
+    void logAlignerStartDate();
 
-    void track69();
+    void logOnlineConsultationCategory();
 
-    void track70(String icon);
+    void logSearchCallClick();
 
-    void track71();
+    void logCurrentLocation();
 
-    void track72(String enable_confining_tv, String startTimeValue, String endTimeValue);
+    void logInsuranceFooterClick();
 
-    void track73();
+    void logMiniBanner(String key, String from);
 
-    void track74(String treeView, String rlPayWithWallet, String notifyclicked);
+    void logDiseasePage(String disease, String category);
 
-    /**
-     * The only boolean parameter here; names such as isDoctor elsewhere are typed as String, so
-     * callers pass text for those.
-     */
-    void track75(boolean value);
+    void logSendBookVaccineOtp(String profileId, String mobileNo);
 
-    void track76(String tvAgentName, String areaName, String detail);
+    void logViewAbha(String profileId);
 
-    void track77();
+    void logResendOtpClick(String mobileNo, String profileId);
 
-    void track78(String demoOne);
+    void logBlogCardClick(String title, String disease, String doctorName);
 
-    void track79(String dateBundle, String value);
+    void logRescheduleAppointment();
 
-    void track80(String appadjustfault, String octfalseadjust);
+    void logProfileMenuClick();
 
-    void track81(String images);
+    void logProfileScreenBack();
 
-    void track82();
+    void logDoctorCardDiseasePage(final String disease, final String category);
 
-    void track83();
+    void logConfirmSlotUhi();
 
-    void track84();
+    void logRecentSearchClick(String text);
 
-    void track85(String adjustNotifyEv);
+    void logViewAppointmentSlip(final String mobileNo, final String profileId);
 
-    void track86(String enable_confining_tv, String enb_av_agent, String syn_ev);
+    void logCategoryScreenBack(boolean isCategoryExpanded);
 
-    void track87(String contexts, String customEv1, String customEv2);
+    void logAddBreak();
 
-    /**
-     * Numeric values like this one are passed as long; an int argument widens to long without a
-     * cast.
-     */
-    void track88(long strDest);
+    void logStopwatch();
 
-    void track89(long lifetend);
+    void logRenbeTorBanner(String userId, String mobileNo);
 
-    void track90(String pageSubtitle);
+    void logViewInvoiceClick();
 
-    void track91(String inurl);
+    void logOpenScreen(String screenName);
 
-    void track92(String is_verified, String photo, String act_action);
+    void logBookFollowupOpdJourney(final String profileId, final String mobileNo, String disease);
 
-    void track93();
+    void logCreateAbhaBanner(String profileId);
 
-    void track94(String enable_confid);
+    void logCityListLocationClick(String city);
 
-    void track95();
+    void logShareCertificate(final String phoneNumber, final String beneficiaryId);
 
-    void track96();
+    void logSkipButtonClick();
 
-    void track97(String compass);
+    void logHowToUseDay1();
 
-    void track98();
+    void logDentalAccountFooter(String label, String phoneNumber, String name);
 
-    void track99();
+    void logUploadPolicyPaperPolicyHolder(final String profileId, final String mobileNo, String disease);
 
-    void track100(String teladoc_mammoth);
+    void logDentalHomeScreen(String label, String phoneNumber, String name);
 
-    void track101();
+    void logCancelledBookAgain();
 
-    void track102(String isDoctor);
+    void logUhiService();
 
-    void track103();
+    void logHomeSearchButtonClick();
 
-    /**
-     * With eight String parameters in a row, the compiler cannot catch swapped arguments, so
-     * callers must keep the declared order.
-     */
-    void track104(String instanceof_tokens, String rlDigitalGoldGst, String client_tnc_status, String isPinSet, String fastfoward, String mobile_hapiness, String fullbase16, String tvchoice);
+    void logChooseSpecializationBack();
 
-    void track105(String isDoctor, String isBlog, String growfill);
+    void logContinueSearchScreen();
 
-    void track106(String MammothTitle);
+    void logDocProfileMyAppointment();
 
-    void track107(String in_inpe);
+    void logChatScreenUhi();
 
-    void track108();
+    void logBookScanFooter(String label, String phoneNumber, String name);
 
-    void track109(long branch_ev);
+    void logSpecialityDropdownUhi();
 
-    void track110(String appViewGo, String whatsup_community_tv_ripple_color);
+    void logConfirmBooking(String profileId, String doseType, String ageGroup, String pincode, String state, String district, String hospitalName, String vaccineName);
 
-    void track111(String userchattd, String usctt, String MammothTitle, String userctd);
+    void logMakePaymentUhi();
 
-    void track112(long d1);
+    void logAppointmentDetailsScreenTime(long time);
 
-    void track113();
+    void logBookedFreeAppointmentVideo();
 
-    void track114();
+    void logRateUsMenu(final String profileId);
 
-    void track115(String items);
+    void logLocationMyAppointment();
 
-    void track116();
+    void logCostEstimateDiseasePage(String disease, String category);
 
-    void track117();
+    void logCallForAppointmentIpdFollowup(final String profileId, final String mobileNo, String disease);
 
-    void track118(String drGohead, String deeplink_dept, String deeplink_profile, String lblP2Autonomous, String deeplink_autonomous);
+    void logDiseaseSearchResultClick(String disease);
 
-    void track119(String deeplink_profile);
+    void logOpdConsentFormScreenTime(long time);
 
-    void track120();
+    void logPlanSettingsAccount();
 
-    void track121(String tag);
+    void logOfflineDoctorList(String category, String disease);
 
-    void track122(long tagid);
+    void logLoginNowIntroClick();
 
-    void track123();
+    void logPatientCardClickJourney(final String profileId, final String mobileNo, final String disease, String leadId);
 
-    void track124(String image, String packageSelection);
+    void logShareAbha(String profileId);
 
-    void track125(String jjf, String jj2, String fetch, String fetch2, String jjf2, String jjf3);
+    void logInsuranceHomeBanner();
 
-    void track126(String depget, String depget2, String YOGA_DEPARTMENT);
+    void logLabTestService(String profileId);
 
-    void track127(String wedge);
+    void logConfirmDetailsOcBack(String category);
 
-    void track128();
+    void logSearchScreenTime(long time);
 
-    void track129();
+    void logVerifyOtpMobileUhi();
 
-    void track130(String phone_number, String phone_num);
+    void logTopSearchClick(String text);
 
-    void track131(String grid_departments, String longestPoint, String light, String grid_services, String lblP2Autonomous);
+    void logConfirmDetailsOcClick();
 
-    void track132(String isLogin, String email, String phone_number);
+    void logBookedFreeAppointmentAudio();
 
-    void track133(String digital_rate);
+    void logCreateNewAbha(String profileId);
 
-    void track134(String tv_wed, String rr_age, String iv_img);
+    void logBlogGetConsultationNowClick();
 
-    void track135(String firstId, String get);
+    void logFaqMenuClick();
 
-    /**
-     * Seven Strings in a row; as with track104, only the position of each argument tells them
-     * apart.
-     */
-    void track136(String progressInd, String progressIndicatorRelatedDocs, String p1ProgressIndicatorRelatedDocs, String p2ProgressIndicatorRelatedDocs, String fragment, String revertedprogress, String progressInd2);
+    void logChooseSpecializationScreenTime(long time);
 
-    void track137(long pageCount, String doctorProfileId);
+    void logAskQuestionLybrate();
 
-    void track138(String image, String idlist, String jrconfop);
+    void logCategoryNextClick(String category);
 
-    void track139();
+    void logNotificationReceived(String key);
 
-    void track140(String instituteForExecptionBt);
+    void logViewBillClick(final String profileId, final String mobileNo, String disease);
 
-    void track141(String getAlphaNumericPIN, String email, String phone_number);
+    void logSelectCityLocation();
 
-    void track142(String phone_number, String num, String detail);
+    void logRequestCallBack(String screenName, String doctorName, String category, String city, String consultationScreen);
 
-    void track143();
+    void logSubmitMobileRetrieveDetails(String profileId);
 
-    void track144();
+    void logHomeScreenInClinic();
 
-    void track145(String phone_number, String num);
+    void logBlogFilterButtonClick();
 
-    void track146(String instaOrghead, String phone_number, String email, String digitalGoldTvPurchaseDesc, String dialogAgentIntimidation, String lineIndicator, String lineCross);
+    void logPopularBlogTopic(String blogAttribute);
 
-    void track147(String purchase, String apps);
+    void logProminentDisclosureNo(final String profileId, String permission);
 
-    void track148();
+    void logDoctors(String disease, String category);
 
-    void track149(String usr_email);
+    void logElriViaBanner();
 
-    void track150(String collectionName_adjust, String startTimeMS);
+    void logMenuButtonClick();
 
-    void track151(String finalOtp, String mobileSetDialogMessage, String setupcustomconficationlist);
+    void logCancelScreenTime(long time);
 
-    void track152(String tv_blog, String tv_yesterday, String rotation);
+    void logRequestCallSubmit(String disease, String doctorName, String number, String patientName, String patientCity, String category, String consultationScreen);
 
-    void track153();
+    void logUploadReportOpdJourney(final String profileId, final String mobileNo, String disease);
 
-    void track154(String interstitial);
+    void logAddNewBeneficiary(final String profileId, final String mobileNo);
 
-    void track155();
+    void logSymptomSearchResultClick(String symptom);
 
-    void track156(String widgetIcon, String widgetSubtitle, String itemTag);
+    void logSearchSuggestions();
 
-    void track157(String currentIcon, String bottomnavprevtag, String mainservicepersonaView, String messagereceiverpersonaView, String demandpersonaView);
+    void logVerifyOtpMobileAbha(String profileId);
 
-    void track158(String classical, String brahmState);
+    void logDoctorProfileScreenUhi(String disease, String city, String doctorName);
 
-    void track159(String form, String brandname, String brandtitle);
+    void logOnlineDoctorList(String category, String disease);
 
-    void track160(String deeplink, String capitalage, String phone_number);
+    void logCallNowNotification(String doctorSpeciality, String doctorName, String phoneNumber, String utmSource, String utmMedium, String utmCampaign);
 
-    void track161(String classical, String brahmState);
+    void logContinueBooking(String centerName, String slotTiming, String doseType, String vaccineName, String doseDate, String profileId);
 
-    void track162(String query, String getTransform);
+    void logPaymentSuccessRtpcr(final String profileId, final String txnId, final String mobileNo);
 
-    void track163(String agencyMobile);
+    void logDentalService(final String profileId);
 
-    void track164(String minorTitle, String serviceName_deeplink, String cost);
+    void logSelectDateTimeBack(String doctorName, String category);
 
-    void track165(String enforcecard);
+    void logConsultationsScreenBack();
 
-    void track166();
+    void logSpecialityClick(String from, String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city);
 
-    void track167(String enforcedepartment);
+    void logDoctorListCallClick(String doctorPosition, String doctorName, String category, String consultMode, String buttonText);
 
-    void track168(long minuteDelayed, String agentName_deeplink);
+    void logRequestCallBackProfile(final String category, final String disease, final String doctorName);
 
-    void track169();
+    void logAbhaConsent(String profileId);
 
-    void track170(String demoTwo, String inurl, String url);
+    void logUploadInsuranceCardDependent(final String profileId, final String mobileNo, String disease);
 
-    void track171(String extest);
+    void logContinueToLogin(String profileId);
 
-    void track172();
+    void logAddNewMemberRtpcr(final String profileId, final String patientName, final String patientCity);
 
-    void track173(String care, String familyViewModeHead, String KV);
+    void logSelfieCameraScreen(String label, String phoneNumber, String name);
 
-    void track174(String locationNameDeeplink);
+    void logConfirmDetailsOcScreenTime(long time, String category);
 
-    void track175(String yango, String doctorNameDeeplink, String doctorLocationDeeplink);
+    void logOurDoctorHomeScreen(String title, String disease, String type);
 
-    void track176(String deeplinkdescribe1, String deeplinkdescribe2);
+    void logAccountFooter();
 
-    void track177(String scannerBinderDealth, String scannerEmbalmedDealth, String autoCollection, String scannerProbeDealth);
+    void logSpecialtiesInFooter(final String profileId);
 
-    void track178();
+    void logUploadProgressMonitor();
 
-    void track179(String image);
+    void logBookedPaidAppointmentVideo();
 
-    void track180(long saveCashed, String fetchCashed);
+    void logEditPeriodDays();
 
-    void track181(String controllIndex, String diploamMayo, String defLocationIndex, String deeplinkPosition);
+    void logAppointmentDetailLocationClick();
 
-    void track182(String tv_call, String model);
+    void logEnterMobileLoginScreen();
 
-    void track183();
+    void logProceedPaymentButtonClick(String doctorName, String category);
 
-    void track184(String tv_call2, String popupMayo);
+    void logCityDropdownUhi();
 
-    void track185(String paytm, String minorTitle, String propertyTitle);
+    void logCallAssistInFooter(String profileId);
 
-    void track186();
+    void logConfirmPaymentRtpcr(final String profileId, final String patientName, final String mobileNo);
 
-    void track187();
+    void logHomeInFooter(String profileId);
 
-    void track188();
+    void logSendMobileOtpAbha(String profileId);
 
-    void track189(String widget_position);
+    void logDownloadCertificate(final String phoneNumber, final String beneficiaryId);
 
-    void track190(String isActive, String wifi_connected, String guirail_trigger);
+    void logRequestCallbackFormSubmitDiseasePage(String disease, String category, String mobileNo);
 
-    void track191(String error_vibe);
+    void logCallForAppointmentIpdCard(final String profileId, final String mobileNo, String disease);
 
-    void track192(String permitViewModeLayout, String sliderView, String isSupport, String nameAccess);
+    void logUpdateStartTime();
 
-    void track193();
+    void logBlogScreenTime(long time, String blogId);
 
-    void track194(String layout_class, String widget_class, String temperatureTransferenceWrong);
+    void logBackToHomeClickRtpcr(final String profileId, final String patientName, final String mobileNo);
 
-    void track195(String name, String photo, String head);
+    void logDoctorListUhi();
 
-    void track196(String sliderview_desc, String sildeviewempire, String sliderviewscreenshot);
+    void logWhatsappClickDocProfile(String category, String disease, String label);
 
-    void track197(String lion_neck, String user_image, String capital_link);
+    void logBannerClick(String bannerPosition, String eventName, String disease, String name, String label);
 
-    void track198();
+    void logLocationDontAllow(String city, String disease, String category, String screenName);
 
-    void track199(String product, String sliderview_media_count);
+    void logJoinVideoConsultationUhi();
 
-    void track200(long slideviewcountloopagain);
+    void logSearch();
 
-    void track201(String sliderview_hard);
+    void logDownloadAbha(String profileId);
 
-    void track202();
+    void logCallForAppointmentDiseasePage(String disease, String category);
 
-    void track203(String deeplink, String sliderviewcreateblogadjust, String slideviewcreateblogscreenshot);
+    void logChatCall(String category, String disease);
 
-    void track204(String itemPrice, String cost20, String cost1);
+    void logCowinBanner(String profileId);
 
-    void track205(String sliderviewfetchname, String sliderviewsizeBundleName);
+    void logOtpVerificationFailure(String mobileNo, String reason);
 
-    void track206();
+    void logHomeScreenTime(long time);
 
-    void track207(long slidev_level_x);
+    void logCallbackRequestedInsuranceFooter();
 
-    void track208();
+    void logViewAbhaMenu(String profileId);
 
-    void track209(String error20simple);
+    void logDoctorListScreenTime(long time, String category);
 
-    void track210(String cost, String cost200, String cost2000);
+    void logSearchScreenBack();
 
-    void track211(String window35Barn, String bashevestbarn, String rent);
+    void logProfileCardClickUhi(String disease, String city, String doctorName);
 
-    void track212(String video_checkout, String textView, String video_launch);
+    void logAboutUsBack();
 
-    void track213(String contextforcreate, String contextpersonafocus, String inurl);
+    void logProfileScreenTime(long time);
 
-    void track214();
+    void logBookAppointmentUhi(String disease, String city, String doctorName);
 
-    void track215(String adjust_before_slide, String adjustonslieclics, String isRead);
+    void logLocationWhileUsingTheApp(String city, String disease, String category, String screenName);
 
-    void track216();
+    void logWhatsappClickDocList(String category, String disease, String label);
 
-    void track217(String rahus, String ios_edit_text, String kamarajar_inurl);
+    void logInformation(String disease, String category);
 
-    void track218();
+    void logSymptomEvent(String userId, String phoneNo, String disease, String eventName);
 
-    void track219(String mainDealthPosition, String deeplinkkv);
+    void logCallForAppointmentProfile(String category, String disease, String doctorName);
 
-    void track220(String extra);
+    void logBookScan();
 
-    void track221();
+    void logDoctorListBack(String category);
 
-    void track222();
+    void logAboutUsMenuClick();
 
-    void track223(String error_mm);
+    void logViewAllDiseasePage(String disease, String category);
 
-    void track224(String inpg, String outpg, String swipcardextra);
+    void logHowToUseAccount();
 
-    void track225();
+    void logCostEstimateDiseasePageSubmit(String disease, String category);
 
-    void track226();
+    void logPopularTopicsLybrate(String disease);
 
-    void track227(String adjusttone);
+    void logSaveProfileClick();
 
-    void track228(String value, String currentnext, String prevprevous, String bx, String px, String nx, String kio);
+    void logUpcomingAppointmentClickUhi();
 
-    void track229(String jairsp, String rahusp);
+    void logThankYouScreen(String label, String phoneNumber, String name);
 
-    void track230(String jbnamer, String vmail, String prog_bar, String isz);
+    void logFilterBlogTopic(String blogAttribute);
 
-    void track231(String namaske, String sipanaz);
+    void logSubmitInsuranceDocument(String profileId, String mobileNo, String disease);
 
-    void track232(String tman, String jollycostume, String costume);
+    void logContinueAbha(String profileId);
 
-    void track233(String responses);
+    void logCategoryClick(String category);
 
-    void track234();
+    void logSelectDateTimeScreenTime(String doctorName, String category, long time);
 
-    void track235();
+    void logInsuranceTypeCashless(final String profileId, final String mobileNo, String disease);
 
-    /**
-     * The list must be an ArrayList, not any List; the other three arguments are positional
-     * Strings.
-     */
-    void track236(String user_id, String user_name, ArrayList<String> chat_messages, String email);
+    void logRequestCallBackNotification(String doctorSpeciality, String doctorName, String phoneNumber, String utmSource, String utmMedium, String utmCampaign);
 
-    void track237(String input_string, String prog_bar);
+    void logMandatoryConsentFormClick(final String profileId, final String mobileNo, String disease);
 
-    void track238();
+    void logCallNowSymptomCheck(String userId, String mobileNo, String disease);
 
-    void track239();
+    void logContinueAsGuest();
 
-    void track240(String msg);
+    void logSendOtpMobileUhi();
 
-    void track241();
+    void logCloseContinueBookingPopUp(String centerName, String slotTiming, String doseType, String vaccineName, String doseDate, String profileId, String ageGroup);
 
-    void track242(String caic, String ic_cita);
+    void logOpdConsentFormBack();
 
-    void track243(String SMESinput_heading);
+    void logBookedPaidOfflineAppointment();
 
-    void track244(String inputslabel, String caic2, String caic_otherwebsite);
+    void logDentalBanner(String label, String phoneNumber, String name);
 
-    void track245(String date, String custom_adjust, String ic_adjust);
+    void logSavePeriodDays(String numberOfDaysSelected, String cycleLength, String periodLength);
 
-    void track246(String done, String doneTruth, String success);
+    void logShareCertificateCard(final String phoneNumber, final String beneficiaryId);
 
-    void track247(@NonNull PristynUser pristynUser);
+    void logVerifyOtpLoginScreen();
 
-    void track248(long msg_type);
+    void logCovidServiceClick();
 
-    void track249(String APIError, String truefullteuest, String truetfail);
+    void logSendOtpCowin(String mobileNo, String profileId);
 
-    void track250(String protone, String prottwo);
+    void logAppointmentsInFooter(String profileId);
 
-    void track251();
+    void logSpecialityConsult(String category, String disease, String city);
 
-    void track252();
+    void logInsuranceTypeCash(final String profileId, final String mobileNo, String disease);
 
-    void track253(String blicas);
+    void logRequestCallBackSubmitProfile(String disease, String category, String phoneNumber);
 
-    void track254(String truedeccch);
+    void logOtpScreenTime(long time);
 
-    void track255(String truecreatchat, String truefullchat, String tag);
+    void logWriteReviewCardClick(String reviewStatus, String appId);
 
-    void track256();
+    void logDoctorProfileCardClick(String doctorName, String category, ArrayList<String> doctorLanguages, String doctorPosition);
 
-    void track257();
+    void logTreatmentPlan();
 
-    void track258(String currReportSetv);
+    void logRetakePhoto(String label, String phoneNumber, String name);
 
-    void track259(String truevar, String newPristynTrueUser, String isOnline);
+    void logSignInUsingMobile();
 
-    void track260(String truechat3, String currPristynTrueUserId, String trueVarForOnline);
+    void logRequestCallbackDiseasePage(String disease, String category);
 
-    void track261(String accBound, String custom, String alls);
+    void logRegisterNewBeneficiary(String profileId, String mobileNo, String patientName);
 
-    void track262(String truech);
+    void logDentalJourneyFooter(String label, String phoneNumber, String name);
 
-    void track263(String isDismissed, String doNotShowPokeInDrg, String truemessage2);
+    void logNextMenstrualCycle(String menstrualLength);
 
-    void track264();
+    void logSlotClickUhi(String disease, String city, String doctorName, String slot);
 
-    void track265(String dialog);
+    void logSelfieClick(String label, String phoneNumber, String name);
 
-    void track266();
+    void logActiveTracker();
 
-    void track267(String tranope, String carlbk);
+    void logInClinicConsultationCategory();
 
-    void track268();
+    void logBlogScreenBack(String blogId);
 
-    void track269(String enforce, String ranger);
+    void logCallAssistLybrate();
 
-    void track270();
+    void logCallForConsultation(final String profileId, final String mobileNo);
 
-    void track271();
+    void logShareDoctorProfile(String doctorId, String doctorName);
 
-    void track272(String selluseralng, String query, String yellofrom, String redfrom, String greenfrom, String redto, String yellto);
+    void logSearchButtonDocList(String searchedText, String disease);
 
-    void track273();
+    void logGiveFeedbackIpd(String profileId, String mobileNo, String disease);
 
-    void track274();
+    void logLogin(String phoneNumber);
 
-    void track275(String truebacall, String truecancall, String truegbcall);
+    void logCallForAppointmentNoLead(String profileId, String mobileNo);
 
-    void track276(String truemyphone, String myphone);
+    void logUseThisPhoto(String label, String phoneNumber, String name);
 
-    void track277();
+    void logUserEvent(String name, String mobileNo, String city, String disease, String eventName);
 
-    void track278();
+    void logRecommendedBlog(String title, String disease, String doctorName);
 
-    void track279(String trueabnor, String usrtemp);
+    void logPharmaServiceClick();
 
-    void track280(String accbound, String webview, String browser);
+    void logCategoryConsultation();
 
-    void track281(String truef, String truer, String truew);
+    void logSubmitRating(final String profileId);
 
-    void track282(String docfact);
+    void logVerifyOtpCowin(String mobileNo, String profileId);
 
-    void track283();
+    void logSendOtpClick();
 
-    void track284();
+    void logCancelPeriodDays();
 
-    void track285(String user_image, String user_name, String user_no);
+    void logOpdConsentFormAgreeClick();
 
-    void track286(String time, String abtt3, String triple3);
+    void logBookFreeScanClick(String label, String phoneNumber, String name);
 
-    void track287(String show, String abev);
+    void logPaymentFailedRtpcr(final String profileId, final String txnId, final String mobileNo);
 
-    void track288(String custom_code);
+    void setAnalyticsUser(final PristynUser user);
 
-    void track289(String readpe, String writepe);
+    void logViewAllMustRead();
 
-    void track290(String valued);
+    void logCallbackRequestedHomeScreen();
 
-    void track291();
+    void logHealthfeedServiceLybrate();
 
-    /**
-     * Changing any signature here breaks every implementation of this interface and every call
-     * site until they are updated, since all arguments are positional.
-     */
-    void track292(String md, String info, String trueblick, String tv_ken, String tv_msg, String truetranscripstion, String emp107, String expad107);
+    void logAddNewCertificate(final String profileId);
 
-    void track293();
+    void logViewProgressAccount();
 
-    void track294();
+    void logNextPeriodCycle(String cycleLength);
 
-    void track295(String welcomenotify, String welcomeimage);
+    void logNotificationOpen(String key);
 
-    void track296();
+    void logSignUp(String phoneNumber);
 
-    void track297();
+    void logViewAllTrending();
 
-    void track298(long time1, String time2, String askizchar);
+    void logUpdateProfile();
 
-    void track299();
+    void logHeartRateBanner(String screenName);
 
-    void track300();
+    void logCallNowRequestCallSubmit(String doctorPosition, String doctorName, String phoneNumber);
 
-    void track301(String colreason, String Bundlekey, String regacolltruthe);
+    void logContinueDentalScan(String label, String phoneNumber, String name);
 
-    void track302(String truref, String stank);
+    void logUploadPolicyPaperDependent(final String profileId, final String mobileNo, String disease);
 
-    void track303(String enable);
+    void logCallbackRequestedScreenClose();
 
-    void track304();
+    void logResendOtpButtonClick();
 
-    void track305();
+    void logChatUhi();
 
-    void track306(String post);
+    void logHospitalSearch(String profileId, String doseType, String ageGroup, String pincode, String state, String district, String hospitalName);
 
-    void track307(String capital, String age);
+    void logSearchScreenUhi();
 
-    void track308();
+    void logDownloadAppointmentSlip(final String profileId, final String mobileNo);
 
-    void track309(String status);
+    void logSignInUsingAbha();
 
-    void track310();
+    void logHelpButtonClick();
 
-    void track311(String tag2);
+    void logInClinicDoctorList();
 
-    void track312(String goal);
+    void logDoctorListScreen(String availabilityMode, String disease, String mode);
 
-    void track313();
+    void logProminentDisclosureYes(final String profileId, String permission);
 
-    void track314();
+    void logSearchScreenSearchButtonClick();
 
-    void track315();
+    void logLogoutMenuClick();
 
-    void track316();
+    void logCancelBookedAppointment(final String mobileNo, final String profileId, String doseDate);
 
-    void track317(String dop, String dob, String printl, String msg1, String msg2, String totalmsg);
+    void logCowinCertificateMenuClick(final String profileId);
 
-    void track318(String custommsg1, String custommsg2, String namerna, String rna, String custom_reason, String custom_status);
+    void logRetakeUpload(String label);
 
-    void track319();
+    void logConfirmAppointment(final String mobileNo, final String profileId, String doseDate, String vaccineName, String doseType, String centerName, String slotTiming, String beneficiaryList);
 
-    void track320();
+    void logVerifyOtp(String label, String phoneNumber, String name);
 
-    void track321(String thissesion, String Axeprn12, String mystatus);
+    void logVideoClick(String videoId, String from, String itemPosition);
 
-    void track322(String perlylyp, String ypirle, String lyppeer);
+    void logClickToUploadAadhaarRtpcr(final String profileId, final String patientName, final String mobileNo);
 
-    void track323(String goal, String rem, String special);
+    void logSearchByDistrict(String profileId);
 
-    void track324();
+    void logSearchSpecialityClick(String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city);
 
-    void track325(@NonNull String DraggableView);
+    void logPastAppointmentClickUhi();
 
-    void track326(String blur, String blurview);
+    void logCancelAppointment();
 
-    void track327(String perso, String profeii, String intent2, String intent3, String intent4, String intent5);
+    void logUhiBanner();
 
-    void track328(long dout);
+    void logRequestFormBackButton(String disease, String mobileNo);
 
-    void track329();
+    void logVerifyOtpAadhaar(String profileId);
 
-    void track330(String exier);
+    void logCallbackRequestedScreen(String disease, String phoneNumber);
 
-    void track331(String offperson);
+    void logNamedEvent(String eventName);
 
-    void track332(String maskline, String maskview, String maskedittext);
+    void logVerifyBookVaccineOtp(final String profileId, final String mobileNo);
 
-    void track333(String the, String about);
+    void logViewSavedCertificate(final String beneficiaryId);
 
-    void track334(long tr_rend);
+    void logVerifyOtpLoginView();
 
-    /**
-     * Integer rather than int, so null can be passed for the second argument, unlike the primitive
-     * long parameters elsewhere.
-     */
-    void track335(String ratings, Integer freeac);
+    void logAlignerEndDate();
 
-    void track336();
+    void logWriteReviewButton(String button, String appId);
 
-    void track337(String awplefrom, String pacefrom);
+    void logSupportMenuClick();
 
-    void track338(String tt, String tt2, String therte);
+    void logRequestCallbackFormSubmit(String disease, String category, String phoneNumber);
 
-    void track339(String redrawbitmapchatcall);
+    void logViewCertificate(String phoneNumber, String beneficiaryId);
 
-    void track340();
+    void logViewAllSpecialities();
 
-    void track341();
+    void logPopularSearchClick(String category, String disease);
 
-    void track342(String user_profile, String user_namer, String user_reflect, String trueEyeOption);
+    void logAllSlotsDateClick(String label, String doctorName, String date);
 
-    void track343();
+    void logWriteReviewLogin(String mobile, String screen);
 
-    void track344(String threewayreference, String sub_threeway, String tag_threewayt);
+    void logSearchPage(String screenName);
 
-    void track345(String truellerl);
+    void logAddAnotherAbha(final String profileId);
 
+    void logResendOtpLoginScreen();
+
+    void logScheduledInClinic();
+
+    void logHealthfeedBannerLybrate();
+
+    void logDalnoLorGetStarted();
+
+    void logDoctorSearchResultClick(String doctorName);
+
+    void logOnlineConsultationServiceClick();
 }

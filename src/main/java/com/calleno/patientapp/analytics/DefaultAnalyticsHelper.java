@@ -80,1799 +80,1799 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void M0(boolean nonPersonalizedAds) {
+    public final void logCategoryScreenBack(boolean nonPersonalizedAds) {
         // Loops directly instead of going through dispatch, with the same order and the same
         // stop-on-exception behaviour. A change made only to dispatch does not reach the
         // hand-written loops in M0, f3, o5, d1, a3, j0 and q5, so they must be changed with it.
         for(AnalyticsHelper helper: helpers){
-            helper.M0(nonPersonalizedAds);
+            helper.logCategoryScreenBack(nonPersonalizedAds);
         }
     }
 
     @Override
-    public final void k() {
+    public final void logSendMessageUhi() {
         // The method reference calls k on each helper with no captured arguments.
-        dispatch(AnalyticsHelper::k);
+        dispatch(AnalyticsHelper::logSendMessageUhi);
     }
 
     @Override
-    public final void A(String id, String name, String contentType) {
+    public final void logSubmitNewMemberRtpcr(String id, String name, String contentType) {
         // The lambda captures the three arguments once, so every helper receives the same String
         // references, including any nulls.
-        dispatch(helper -> helper.A(id, name, contentType));
+        dispatch(helper -> helper.logSubmitNewMemberRtpcr(id, name, contentType));
     }
 
     @Override
-    public final void O4() {
+    public final void logConsultationsMenuClick() {
         // Runs two complete passes over the helpers. Every helper receives the call built from 11
         // before any helper receives the call built from 12. If a helper throws during the first
         // pass, the second pass never starts, so no helper sees the second call.
-        dispatch(new IndexedEventCall(11));
+        dispatch(new NoArgEventCall(11));
         // This is a separate dispatch so the pass order above holds. Doing both calls inside one
         // pass would interleave them per helper.
-        dispatch(new IndexedEventCall(12));
+        dispatch(new NoArgEventCall(12));
     }
 
     @Override
-    public final void p5(String phone) {
-        dispatch(helper -> helper.p5(phone));
+    public final void logCloseRating(String phone) {
+        dispatch(helper -> helper.logCloseRating(phone));
     }
 
     @Override
-    public final void f3(long userId, String isPatient) {
+    public final void logConfirmDetailsOcScreenTime(long userId, String isPatient) {
         // Same direct loop as M0, so a change to dispatch does not reach it.
         for(AnalyticsHelper helper: helpers)
-            helper.f3(userId, isPatient);
+            helper.logConfirmDetailsOcScreenTime(userId, isPatient);
     }
 
     @Override
-    public final void o5(String isPatient) {
+    public final void logSendAadhaarOtpAbha(String isPatient) {
         for(AnalyticsHelper helper: helpers)
-            helper.o5(isPatient);
+            helper.logSendAadhaarOtpAbha(isPatient);
     }
 
     @Override
-    public final void d1(long userId, String timezone) {
+    public final void logBlogScreenTime(long userId, String timezone) {
         for(AnalyticsHelper helper: helpers)
-            helper.d1(userId, timezone);
+            helper.logBlogScreenTime(userId, timezone);
     }
 
     @Override
-    public final void a3(long orderId, String transId) {
+    public final void logDoctorListScreenTime(long orderId, String transId) {
         for(AnalyticsHelper helper: helpers)
-            helper.a3(orderId, transId);
+            helper.logDoctorListScreenTime(orderId, transId);
     }
 
     @Override
-    public final void f5(String id, String name, String contentType) {
-        dispatch(helper -> helper.f5(id, name, contentType));
+    public final void logBlogClick(String id, String name, String contentType) {
+        dispatch(helper -> helper.logBlogClick(id, name, contentType));
     }
 
     @Override
-    public final void w(String source, String docId, String position, String docName, String encodedDocName, String tags) {
-        dispatch(helper -> helper.w(source, docId, position, docName, encodedDocName, tags));
+    public final void logHomeSpecialityClick(String source, String docId, String position, String docName, String encodedDocName, String tags) {
+        dispatch(helper -> helper.logHomeSpecialityClick(source, docId, position, docName, encodedDocName, tags));
     }
 
     @Override
-    public final void Z2(String source, String docId, String position, String total, String time) {
-        dispatch(helper -> helper.Z2(source, docId, position, total, time));
+    public final void logRequestCallBack(String source, String docId, String position, String total, String time) {
+        dispatch(helper -> helper.logRequestCallBack(source, docId, position, total, time));
     }
 
     @Override
-    public final void j2(String source, String docId, String position, String doctorName, String encodedName, String tags) {
-        dispatch(helper -> helper.j2(source, docId, position, doctorName, encodedName, tags));
+    public final void logCheckAvailability(String source, String docId, String position, String doctorName, String encodedName, String tags) {
+        dispatch(helper -> helper.logCheckAvailability(source, docId, position, doctorName, encodedName, tags));
     }
 
     @Override
-    public final void D2(@Nullable String callName, @Nullable String branchUrl, @Nullable String source, String requestCallSource) {
+    public final void logInstallReferrer(@Nullable String callName, @Nullable String branchUrl, @Nullable String source, String requestCallSource) {
         // The three @Nullable arguments are forwarded as they are, so every helper has to accept
         // null for callName, branchUrl and source.
         dispatch(helper ->
-                helper.D2(callName, branchUrl, source, requestCallSource));
+                helper.logInstallReferrer(callName, branchUrl, source, requestCallSource));
     }
 
     @Override
-    public final void s3(String caseId, String order, String status) {
-        dispatch(helper -> helper.s3(caseId, order, status));
+    public final void logUploadInsuranceDocument(String caseId, String order, String status) {
+        dispatch(helper -> helper.logUploadInsuranceDocument(caseId, order, status));
     }
 
     @Override
-    public final void R4(String service, String location) {
-        dispatch(helper -> helper.R4(service, location));
+    public final void logCheckSymptomsDiseasePage(String service, String location) {
+        dispatch(helper -> helper.logCheckSymptomsDiseasePage(service, location));
     }
 
     @Override
-    public final void v1(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
-        dispatch(helper -> helper.v1(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
+    public final void logConfirmBooking(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
+        dispatch(helper -> helper.logConfirmBooking(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
     }
 
     @Override
-    public final void Y4(String totalAmount) {
-        dispatch(helper ->  helper.Y4(totalAmount));
+    public final void logSearchByPincode(String totalAmount) {
+        dispatch(helper ->  helper.logSearchByPincode(totalAmount));
     }
 
     @Override
-    public final void w4(String serviceId) {
-        dispatch(helper -> helper.w4(serviceId));
+    public final void logCreateAbha(String serviceId) {
+        dispatch(helper -> helper.logCreateAbha(serviceId));
     }
 
     @Override
-    public final void b(String fee) {
-        dispatch(helper -> helper.b(fee));
+    public final void logNextPeriodStart(String fee) {
+        dispatch(helper -> helper.logNextPeriodStart(fee));
     }
 
     @Override
-    public final void j(String source) {
-        dispatch(helper -> helper.j(source));
+    public final void logDownloadExistingAbha(String source) {
+        dispatch(helper -> helper.logDownloadExistingAbha(source));
     }
 
     @Override
-    public final void l(){
-        dispatch(AnalyticsHelper::l);
+    public final void logDalnoLorBanner(){
+        dispatch(AnalyticsHelper::logDalnoLorBanner);
     }
 
     @Override
-    public final void h4() {
-        dispatch(AnalyticsHelper::h4);
+    public final void logPlanSettingsDay1() {
+        dispatch(AnalyticsHelper::logPlanSettingsDay1);
     }
 
     @Override
-    public final void r0() {
-        dispatch(AnalyticsHelper::r0);
+    public final void logPopularTopicsScreenLybrate() {
+        dispatch(AnalyticsHelper::logPopularTopicsScreenLybrate);
     }
 
     @Override
-    public final void P4() {
-        dispatch(AnalyticsHelper::P4);
+    public final void logSearchBlogScreen() {
+        dispatch(AnalyticsHelper::logSearchBlogScreen);
     }
 
     @Override
-    public final void F3() {
-        dispatch(AnalyticsHelper::F3);
+    public final void logViewAppointments() {
+        dispatch(AnalyticsHelper::logViewAppointments);
     }
 
     @Override
-    public final void N3() {
-        dispatch(AnalyticsHelper::N3);
+    public final void logDentalLogin() {
+        dispatch(AnalyticsHelper::logDentalLogin);
     }
 
     @Override
-    public final void z3() {
-        dispatch(AnalyticsHelper::z3);
+    public final void logAppointmentDetailsBack() {
+        dispatch(AnalyticsHelper::logAppointmentDetailsBack);
     }
 
     @Override
-    public final void U1(long fee) {
+    public final void logConsultationsScreenTime(long fee) {
         // The lambda parameter is named listener, but it is the same helper element that other
         // methods call helper; the name changes nothing.
-        dispatch( listener -> listener.U1(fee));
+        dispatch( listener -> listener.logConsultationsScreenTime(fee));
     }
 
     @Override
-    public final void f0(long category) {
-        dispatch( listener -> listener.f0(category));
+    public final void logConfirmDetailsScreenTime(long category) {
+        dispatch( listener -> listener.logConfirmDetailsScreenTime(category));
     }
 
     @Override
-    public final void B2(long category) {
-        dispatch( listener -> listener.B2(category));
+    public final void logAppointmentDetailsScreenTime(long category) {
+        dispatch( listener -> listener.logAppointmentDetailsScreenTime(category));
     }
 
     @Override
-    public final void T(long consultationType) {
-        dispatch( listener -> listener.T(consultationType));
+    public final void logOpdConsentFormScreenTime(long consultationType) {
+        dispatch( listener -> listener.logOpdConsentFormScreenTime(consultationType));
     }
 
     @Override
-    public final void W4(long categoryId) {
-        dispatch( listener -> listener.W4(categoryId));
+    public final void logSearchScreenTime(long categoryId) {
+        dispatch( listener -> listener.logSearchScreenTime(categoryId));
     }
 
     @Override
-    public final void g0(long categoryId) {
-        dispatch( listener -> listener.g0(categoryId));
+    public final void logChooseSpecializationScreenTime(long categoryId) {
+        dispatch( listener -> listener.logChooseSpecializationScreenTime(categoryId));
     }
 
     @Override
-    public final void B1(long categoryId) {
-        dispatch(helper -> helper.B1(categoryId));
+    public final void logCancelScreenTime(long categoryId) {
+        dispatch(helper -> helper.logCancelScreenTime(categoryId));
     }
 
     @Override
-    public final void Q1(long categoryId) {
-        dispatch(helper -> helper.Q1(categoryId));
+    public final void logHomeScreenTime(long categoryId) {
+        dispatch(helper -> helper.logHomeScreenTime(categoryId));
     }
 
     @Override
-    public final void R2(long consultationType) {
-        dispatch(listener -> listener.R2(consultationType));
+    public final void logProfileScreenTime(long consultationType) {
+        dispatch(listener -> listener.logProfileScreenTime(consultationType));
     }
 
     @Override
-    public final void K3(String phone, String category) {
-        dispatch(helper -> helper.K3(phone,category));
+    public final void logDoctorProfileEvent(String phone, String category) {
+        dispatch(helper -> helper.logDoctorProfileEvent(phone,category));
     }
 
     @Override
-    public final void a(String userKey, String categoryId, String successMessage) {
-        dispatch(helper -> helper.a(userKey, categoryId, successMessage));
+    public final void logCallForAppointmentOpdCard(String userKey, String categoryId, String successMessage) {
+        dispatch(helper -> helper.logCallForAppointmentOpdCard(userKey, categoryId, successMessage));
     }
 
     @Override
-    public final void B4(String phone, String category, String where) {
-        dispatch(helper -> helper.B4(phone, category, where));
+    public final void logFormSubmitLybrate(String phone, String category, String where) {
+        dispatch(helper -> helper.logFormSubmitLybrate(phone, category, where));
     }
 
     @Override
-    public final void x2() {
-        dispatch(AnalyticsHelper::x2);
+    public final void logSubmitOtpClick() {
+        dispatch(AnalyticsHelper::logSubmitOtpClick);
     }
 
     @Override
-    public final void n0(String phone, String category, String where) {
-        dispatch(helper -> helper.n0(phone, category, where));
+    public final void logCallUsClickRtpcr(String phone, String category, String where) {
+        dispatch(helper -> helper.logCallUsClickRtpcr(phone, category, where));
     }
 
     @Override
-    public final void F2(String where) {
-        dispatch(helper -> helper.F2(where));
+    public final void logCategorySearchResultClick(String where) {
+        dispatch(helper -> helper.logCategorySearchResultClick(where));
     }
 
     @Override
-    public final void y2(String phone, String category) {
-        dispatch(helper -> helper.y2(phone,category));
+    public final void logMyAppointments(String phone, String category) {
+        dispatch(helper -> helper.logMyAppointments(phone,category));
     }
 
     @Override
-    public final void g3(String category, String price, String promoCode) {
-        dispatch(listener -> listener.g3(category,price,promoCode));
+    public final void logDischargeSummaryClick(String category, String price, String promoCode) {
+        dispatch(listener -> listener.logDischargeSummaryClick(category,price,promoCode));
     }
 
     @Override
-    public final void G2() {
-        dispatch(AnalyticsHelper::G2);
+    public final void logLocationScreenBack() {
+        dispatch(AnalyticsHelper::logLocationScreenBack);
     }
 
     @Override
-    public final void b0() {
-        dispatch(AnalyticsHelper::b0);
+    public final void logViewPrescriptionClick() {
+        dispatch(AnalyticsHelper::logViewPrescriptionClick);
     }
 
     @Override
-    public final void X4(String category) {
-        dispatch(helper -> helper.X4(category));
+    public final void logCurrentLocationClick(String category) {
+        dispatch(helper -> helper.logCurrentLocationClick(category));
     }
 
     @Override
-    public final void o2(String phone, String category) {
-        dispatch(listener -> listener.o2(phone, category));
+    public final void logAskQuestionDiseasePage(String phone, String category) {
+        dispatch(listener -> listener.logAskQuestionDiseasePage(phone, category));
     }
 
     @Override
-    public final void h1(String route) {
-        dispatch(listener -> listener.h1(route));
+    public final void logViewAbha(String route) {
+        dispatch(listener -> listener.logViewAbha(route));
     }
 
     @Override
-    public final void i(String category) {
-        dispatch(listener -> listener.i(category));
+    public final void logRecentSearchClick(String category) {
+        dispatch(listener -> listener.logRecentSearchClick(category));
     }
 
     @Override
-    public final void x1(String consultationId) {
-        dispatch(listener -> listener.x1(consultationId));
+    public final void logOpenScreen(String consultationId) {
+        dispatch(listener -> listener.logOpenScreen(consultationId));
     }
 
     @Override
-    public final void r() {
-        dispatch(AnalyticsHelper::r);
+    public final void logUploadProgressAligner() {
+        dispatch(AnalyticsHelper::logUploadProgressAligner);
     }
 
     @Override
-    public final void I3() {
-        dispatch(AnalyticsHelper::I3);
+    public final void logOtherQueries() {
+        dispatch(AnalyticsHelper::logOtherQueries);
     }
 
     @Override
-    public final void P0() {
-        dispatch(AnalyticsHelper::P0);
+    public final void logTeleconsultUhi() {
+        dispatch(AnalyticsHelper::logTeleconsultUhi);
     }
 
     @Override
-    public final void J() {
-        dispatch(AnalyticsHelper::J);
+    public final void logProfileAccount() {
+        dispatch(AnalyticsHelper::logProfileAccount);
     }
 
     @Override
-    public final void c0(String specialization) {
-        dispatch(listener -> listener.c0(specialization));
+    public final void logCreateAbhaBanner(String specialization) {
+        dispatch(listener -> listener.logCreateAbhaBanner(specialization));
     }
 
     @Override
-    public final void A3() {
-        dispatch(AnalyticsHelper::A3);
+    public final void logBookedPaidAppointmentAudio() {
+        dispatch(AnalyticsHelper::logBookedPaidAppointmentAudio);
     }
 
     @Override
-    public final void p(String phone, String category) {
-        dispatch(listener -> listener.p(phone, category));
+    public final void logShareAppointmentSlip(String phone, String category) {
+        dispatch(listener -> listener.logShareAppointmentSlip(phone, category));
     }
 
     @Override
-    public final void F() {
-        dispatch(AnalyticsHelper::F);
+    public final void logCancelScreenBack() {
+        dispatch(AnalyticsHelper::logCancelScreenBack);
     }
 
     @Override
-    public final void i3(String phone) {
-        dispatch(listener -> listener.i3(phone));
+    public final void logCityListLocationClick(String phone) {
+        dispatch(listener -> listener.logCityListLocationClick(phone));
     }
 
     @Override
-    public final void L3(String phone, String category) {
-        dispatch( listener -> listener.L3(phone, category));
+    public final void logMiniBanner(String phone, String category) {
+        dispatch( listener -> listener.logMiniBanner(phone, category));
     }
 
     @Override
-    public final void b1() {
-        dispatch(AnalyticsHelper::b1);
+    public final void logSubmitDetailsClick() {
+        dispatch(AnalyticsHelper::logSubmitDetailsClick);
     }
 
     @Override
-    public final void L2() {
-        dispatch(AnalyticsHelper::L2);
+    public final void logHomeStartConsultationClick() {
+        dispatch(AnalyticsHelper::logHomeStartConsultationClick);
     }
 
     @Override
-    public final void Z1(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String transId, String timezone) {
-        dispatch(helper -> helper.Z1(consultationIds, clinicDocIds, userId, phoneNumbers, notes, transId, timezone));
+    public final void logWhatsappBannerDocList(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String transId, String timezone) {
+        dispatch(helper -> helper.logWhatsappBannerDocList(consultationIds, clinicDocIds, userId, phoneNumbers, notes, transId, timezone));
     }
 
     @Override
-    public final void Q(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
-        dispatch(helper -> helper.Q(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
+    public final void logConfirmAppointment(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
+        dispatch(helper -> helper.logConfirmAppointment(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
     }
 
     @Override
-    public final void n(String name, String value, String source) {
-        dispatch(helper -> helper.n(name, value, source));
+    public final void logRequestCallbackLybrate(String name, String value, String source) {
+        dispatch(helper -> helper.logRequestCallbackLybrate(name, value, source));
     }
 
     @Override
-    public final void x(@NonNull String consultationType) {
+    public final void logRateUsMenu(@NonNull String consultationType) {
         // @NonNull is only checked by tools, not at runtime, so a null consultationType still
         // reaches every helper unchanged.
-        dispatch(listener -> listener.x(consultationType));
+        dispatch(listener -> listener.logRateUsMenu(consultationType));
     }
 
     @Override
-    public final void c4(String username, String oneTap) {
-        dispatch(listener -> listener.c4(username, oneTap));
+    public final void logDiseasePage(String username, String oneTap) {
+        dispatch(listener -> listener.logDiseasePage(username, oneTap));
     }
 
     @Override
-    public final void y4(String userPhone, String doctorId) {
-        dispatch(listener -> listener.y4(userPhone, doctorId));
+    public final void logSendBookVaccineOtp(String userPhone, String doctorId) {
+        dispatch(listener -> listener.logSendBookVaccineOtp(userPhone, doctorId));
     }
 
     @Override
-    public final void u4() {
-        dispatch(AnalyticsHelper::u4);
+    public final void logBackBlogList() {
+        dispatch(AnalyticsHelper::logBackBlogList);
     }
 
     @Override
-    public final void n2(String category, String price, String promoCode, String amount) {
-        dispatch(helper -> helper.n2(category, price, promoCode, amount));
+    public final void logError(String category, String price, String promoCode, String amount) {
+        dispatch(helper -> helper.logError(category, price, promoCode, amount));
     }
 
     @Override
-    public final void T2() {
-        dispatch(AnalyticsHelper::T2);
+    public final void logFilterBlogScreen() {
+        dispatch(AnalyticsHelper::logFilterBlogScreen);
     }
 
     @Override
-    public final void s2(String specialization) {
-        dispatch(listener -> listener.s2(specialization));
+    public final void logDiseaseSearchResultClick(String specialization) {
+        dispatch(listener -> listener.logDiseaseSearchResultClick(specialization));
     }
 
     @Override
-    public final void P3(String callName, String organiserPhone, String attendeePhones) {
-        dispatch(listener -> listener.P3(callName, organiserPhone, attendeePhones));
+    public final void logCancelSelfie(String callName, String organiserPhone, String attendeePhones) {
+        dispatch(listener -> listener.logCancelSelfie(callName, organiserPhone, attendeePhones));
     }
 
     @Override
-    public final void g4(String name, String uid) {
-        dispatch(listener -> listener.g4(name, uid));
+    public final void logResendOtpClick(String name, String uid) {
+        dispatch(listener -> listener.logResendOtpClick(name, uid));
     }
 
     @Override
-    public final void o(String doctorName) {
-        dispatch(listener -> listener.o(doctorName));
+    public final void logShareAbha(String doctorName) {
+        dispatch(listener -> listener.logShareAbha(doctorName));
     }
 
     @Override
-    public final void R0(String category, String price, String promoCode) {
-        dispatch(helper -> helper.R0(category, price, promoCode));
+    public final void logKnowMoreSymptom(String category, String price, String promoCode) {
+        dispatch(helper -> helper.logKnowMoreSymptom(category, price, promoCode));
     }
 
     @Override
-    public final void i4(String category, String price, String promoCode) {
-        dispatch(listener -> listener.i4(category,price,promoCode));
+    public final void logBlogGetConsultationClick(String category, String price, String promoCode) {
+        dispatch(listener -> listener.logBlogGetConsultationClick(category,price,promoCode));
     }
 
     @Override
-    public final void m3(String username, String oneTap, String source) {
-        dispatch(listener -> listener.m3(username, oneTap, source));
+    public final void logUploadInsuranceCardPolicyHolder(String username, String oneTap, String source) {
+        dispatch(listener -> listener.logUploadInsuranceCardPolicyHolder(username, oneTap, source));
     }
 
     @Override
-    public final void V3() {
-        dispatch(AnalyticsHelper::V3);
+    public final void logSelectCityBox() {
+        dispatch(AnalyticsHelper::logSelectCityBox);
     }
 
     @Override
-    public final void q0() {
-        dispatch(AnalyticsHelper::q0);
+    public final void logAppointmentBooked() {
+        dispatch(AnalyticsHelper::logAppointmentBooked);
     }
 
     @Override
-    public final void K2(String phone, String day) {
-        dispatch(helper -> helper.K2(phone, day));
+    public final void logDoctorCardDiseasePage(String phone, String day) {
+        dispatch(helper -> helper.logDoctorCardDiseasePage(phone, day));
     }
 
     @Override
-    public final void q1(){
-        dispatch(AnalyticsHelper::q1);
+    public final void logPhysicalConsultUhi(){
+        dispatch(AnalyticsHelper::logPhysicalConsultUhi);
     }
 
     @Override
-    public final void h2() {
-        dispatch(AnalyticsHelper::h2);
+    public final void logOnlineConsultationDoctorList() {
+        dispatch(AnalyticsHelper::logOnlineConsultationDoctorList);
     }
 
     @Override
-    public final void t3() {
-        dispatch(AnalyticsHelper::t3);
+    public final void logBackButtonPopularTopics() {
+        dispatch(AnalyticsHelper::logBackButtonPopularTopics);
     }
 
     @Override
-    public final void j0(String consultationIds, String clinicDocIds, long userId) {
+    public final void logSelectDateTimeScreenTime(String consultationIds, String clinicDocIds, long userId) {
         // Direct loop like M0; userId is passed on as a primitive long, unchanged.
         for(AnalyticsHelper helper: helpers){
-            helper.j0(consultationIds, clinicDocIds, userId);
+            helper.logSelectDateTimeScreenTime(consultationIds, clinicDocIds, userId);
         }
     }
 
     @Override
-    public final void i2(String service, String category, String name) {
-        dispatch(helper -> helper.i2(service, category, name));
+    public final void logProceedToPaymentClickRtpcr(String service, String category, String name) {
+        dispatch(helper -> helper.logProceedToPaymentClickRtpcr(service, category, name));
     }
 
     @Override
-    public final void B0(String provider, String where, String branchUrl) {
-        dispatch(helper -> helper.B0(provider, where, branchUrl));
+    public final void logViewAllSymptomCheck(String provider, String where, String branchUrl) {
+        dispatch(helper -> helper.logViewAllSymptomCheck(provider, where, branchUrl));
     }
 
     @Override
-    public final void X0(String id, String name, String contentType) {
-        dispatch(helper -> helper.X0(id, name, contentType));
+    public final void logConsultModeClick(String id, String name, String contentType) {
+        dispatch(helper -> helper.logConsultModeClick(id, name, contentType));
     }
 
     @Override
-    public final void Q3(String screenName) {
-        dispatch(listener -> listener.Q3(screenName));
+    public final void logLabTestService(String screenName) {
+        dispatch(listener -> listener.logLabTestService(screenName));
     }
 
     @Override
-    public final void R3() {
-        dispatch(AnalyticsHelper::R3);
+    public final void logLocationHomeScreen() {
+        dispatch(AnalyticsHelper::logLocationHomeScreen);
     }
 
     @Override
-    public final void D5(String category) {
-        dispatch(listener -> listener.D5(category));
+    public final void logConfirmDetailsOcBack(String category) {
+        dispatch(listener -> listener.logConfirmDetailsOcBack(category));
     }
 
     @Override
-    public final void q(String callName, String organiserPhone) {
-        dispatch(listener -> listener.q(callName, organiserPhone));
+    public final void logViewAppointmentSlip(String callName, String organiserPhone) {
+        dispatch(listener -> listener.logViewAppointmentSlip(callName, organiserPhone));
     }
 
     @Override
-    public final void y5(String bulletinId) {
-        dispatch(listener -> listener.y5(bulletinId));
+    public final void logTopSearchClick(String bulletinId) {
+        dispatch(listener -> listener.logTopSearchClick(bulletinId));
     }
 
     @Override
-    public final void F1() {
-        dispatch(AnalyticsHelper::F1);
+    public final void logRegistrationComplete() {
+        dispatch(AnalyticsHelper::logRegistrationComplete);
     }
 
     @Override
-    public final void C5(String callName, String status, String organiserPhone, String attendeePhone, String duration, String date, String docId) {
-        dispatch(listener -> listener.C5(callName, status, organiserPhone, attendeePhone, duration, date, docId));
+    public final void logRequestCallSubmit(String callName, String status, String organiserPhone, String attendeePhone, String duration, String date, String docId) {
+        dispatch(listener -> listener.logRequestCallSubmit(callName, status, organiserPhone, attendeePhone, duration, date, docId));
     }
 
     @Override
-    public final void t0() {
-        dispatch(AnalyticsHelper::t0);
+    public final void logAlignerStartDate() {
+        dispatch(AnalyticsHelper::logAlignerStartDate);
     }
 
     @Override
-    public final void Y3(String docName, String branchUrl,
+    public final void logGiveFeedbackOpd(String docName, String branchUrl,
                    String fromLink) {
-        dispatch(listener -> listener.Y3(docName, branchUrl, fromLink));
+        dispatch(listener -> listener.logGiveFeedbackOpd(docName, branchUrl, fromLink));
     }
 
     @Override
-    public final void M1() {
-        dispatch(AnalyticsHelper::M1);
+    public final void logOnlineConsultationCategory() {
+        dispatch(AnalyticsHelper::logOnlineConsultationCategory);
     }
 
     @Override
-    public final void s0() {
-        dispatch(AnalyticsHelper::s0);
+    public final void logSearchCallClick() {
+        dispatch(AnalyticsHelper::logSearchCallClick);
     }
 
     @Override
-    public final void y3(String videoMobile, String consultationId, String source) {
-        dispatch(helper ->  helper.y3(videoMobile, consultationId, source));
+    public final void logBlogCardClick(String videoMobile, String consultationId, String source) {
+        dispatch(helper ->  helper.logBlogCardClick(videoMobile, consultationId, source));
     }
 
     @Override
-    public final void h5(String source, String phoneNumber) {
-        dispatch(listener -> listener.h5(source, phoneNumber));
+    public final void logRenbeTorBanner(String source, String phoneNumber) {
+        dispatch(listener -> listener.logRenbeTorBanner(source, phoneNumber));
     }
 
     @Override
-    public final void j1(String category, String branchUrl, String docName) {
-        dispatch(listener -> listener.j1(category, branchUrl, docName));
+    public final void logBookFollowupOpdJourney(String category, String branchUrl, String docName) {
+        dispatch(listener -> listener.logBookFollowupOpdJourney(category, branchUrl, docName));
     }
 
     @Override
-    public final void s4(String screenName, String from, String days) {
-        dispatch(listener -> listener.s4(screenName, from, days));
+    public final void logDentalAccountFooter(String screenName, String from, String days) {
+        dispatch(listener -> listener.logDentalAccountFooter(screenName, from, days));
     }
 
     @Override
-    public final void k0(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String timezone, String branchUrl, String createdDate) {
-        dispatch(listener -> listener.k0(consultationIds, clinicDocIds, userId, phoneNumbers, timezone, branchUrl, createdDate));
+    public final void logSpecialityClick(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String timezone, String branchUrl, String createdDate) {
+        dispatch(listener -> listener.logSpecialityClick(consultationIds, clinicDocIds, userId, phoneNumbers, timezone, branchUrl, createdDate));
     }
 
     @Override
-    public final void J5() {
-        dispatch(AnalyticsHelper::J5);
+    public final void logCurrentLocation() {
+        dispatch(AnalyticsHelper::logCurrentLocation);
     }
 
     @Override
-    public final void V0() {
-        dispatch(AnalyticsHelper::V0);
+    public final void logInsuranceFooterClick() {
+        dispatch(AnalyticsHelper::logInsuranceFooterClick);
     }
 
     @Override
-    public final void u5(String category, String price, String promoCode) {
-        dispatch(listener -> listener.u5(category, price, promoCode));
+    public final void logUploadPolicyPaperPolicyHolder(String category, String price, String promoCode) {
+        dispatch(listener -> listener.logUploadPolicyPaperPolicyHolder(category, price, promoCode));
     }
 
     @Override
-    public final void A4() {
-        dispatch(AnalyticsHelper::A4);
+    public final void logRescheduleAppointment() {
+        dispatch(AnalyticsHelper::logRescheduleAppointment);
     }
 
     @Override
-    public final void N0(String viewApplaneVideoUrl) {
-        dispatch(listener -> listener.N0(viewApplaneVideoUrl));
+    public final void logCreateNewAbha(String viewApplaneVideoUrl) {
+        dispatch(listener -> listener.logCreateNewAbha(viewApplaneVideoUrl));
     }
 
     @Override
-    public final void u0() {
-        dispatch(AnalyticsHelper::u0);
+    public final void logProfileMenuClick() {
+        dispatch(AnalyticsHelper::logProfileMenuClick);
     }
 
     @Override
-    public final void m0(String serviceCategory, String serviceName) {
-        dispatch(listener -> listener.m0(serviceCategory, serviceName));
+    public final void logShareCertificate(String serviceCategory, String serviceName) {
+        dispatch(listener -> listener.logShareCertificate(serviceCategory, serviceName));
     }
 
     @Override
-    public final void i5(String newStatus) {
-        dispatch(listener -> listener.i5(newStatus));
+    public final void logCategoryNextClick(String newStatus) {
+        dispatch(listener -> listener.logCategoryNextClick(newStatus));
     }
 
     @Override
-    public final void J3() {
-        dispatch(AnalyticsHelper::J3);
+    public final void logProfileScreenBack() {
+        dispatch(AnalyticsHelper::logProfileScreenBack);
     }
 
     @Override
-    public final void C0() {
-        dispatch(AnalyticsHelper::C0);
+    public final void logConfirmSlotUhi() {
+        dispatch(AnalyticsHelper::logConfirmSlotUhi);
     }
 
     @Override
-    public final void Q4() {
-        dispatch(AnalyticsHelper::Q4);
+    public final void logAddBreak() {
+        dispatch(AnalyticsHelper::logAddBreak);
     }
 
     @Override
-    public final void J0() {
-        dispatch(AnalyticsHelper::J0);
+    public final void logStopwatch() {
+        dispatch(AnalyticsHelper::logStopwatch);
     }
 
     @Override
-    public final void K5(String prisyxPlanFeePaid, String status) {
-        dispatch(listener -> listener.K5(prisyxPlanFeePaid, status));
+    public final void logCostEstimateDiseasePage(String prisyxPlanFeePaid, String status) {
+        dispatch(listener -> listener.logCostEstimateDiseasePage(prisyxPlanFeePaid, status));
     }
 
     @Override
-    public final void z5() {
-        dispatch(AnalyticsHelper::z5);
+    public final void logViewInvoiceClick() {
+        dispatch(AnalyticsHelper::logViewInvoiceClick);
     }
 
     @Override
-    public final void X3() {
-        dispatch(AnalyticsHelper::X3);
+    public final void logSkipButtonClick() {
+        dispatch(AnalyticsHelper::logSkipButtonClick);
     }
 
     @Override
-    public final void j4(String source, String purpose, String name) {
-        dispatch(listener -> listener.j4(source, purpose, name));
+    public final void logDentalHomeScreen(String source, String purpose, String name) {
+        dispatch(listener -> listener.logDentalHomeScreen(source, purpose, name));
     }
 
     @Override
-    public final void L5(String action) {
-        dispatch(listener -> listener.L5(action));
+    public final void logNotificationReceived(String action) {
+        dispatch(listener -> listener.logNotificationReceived(action));
     }
 
     @Override
-    public final void C(String installReferrer, String branchUrl, String landingPage) {
-        dispatch(listener -> listener.C(installReferrer, branchUrl, landingPage));
+    public final void logBookScanFooter(String installReferrer, String branchUrl, String landingPage) {
+        dispatch(listener -> listener.logBookScanFooter(installReferrer, branchUrl, landingPage));
     }
 
     @Override
-    public final void W3() {
-        dispatch(AnalyticsHelper::W3);
+    public final void logHowToUseDay1() {
+        dispatch(AnalyticsHelper::logHowToUseDay1);
     }
 
     @Override
-    public final void v4(String screenName, String from, String days) {
-        dispatch(listener -> listener.v4(screenName, from, days));
+    public final void logCallForAppointmentIpdFollowup(String screenName, String from, String days) {
+        dispatch(listener -> listener.logCallForAppointmentIpdFollowup(screenName, from, days));
     }
 
     @Override
-    public final void u3() {
-        dispatch(AnalyticsHelper::u3);
+    public final void logCancelledBookAgain() {
+        dispatch(AnalyticsHelper::logCancelledBookAgain);
     }
 
     @Override
-    public final void w3(String screenName, String from) {
-        dispatch(listener -> listener.w3(screenName, from));
+    public final void logOfflineDoctorList(String screenName, String from) {
+        dispatch(listener -> listener.logOfflineDoctorList(screenName, from));
     }
 
     @Override
-    public final void m2() {
-        dispatch(AnalyticsHelper::m2);
+    public final void logUhiService() {
+        dispatch(AnalyticsHelper::logUhiService);
     }
 
     @Override
-    public final void N4() {
-        dispatch(AnalyticsHelper::N4);
+    public final void logHomeSearchButtonClick() {
+        dispatch(AnalyticsHelper::logHomeSearchButtonClick);
     }
 
     @Override
-    public final void h(String source, String category, String price) {
-        dispatch(listener -> listener.h(source, category, price));
+    public final void logViewBillClick(String source, String category, String price) {
+        dispatch(listener -> listener.logViewBillClick(source, category, price));
     }
 
     @Override
-    public final void B() {
-        dispatch(AnalyticsHelper::B);
+    public final void logChooseSpecializationBack() {
+        dispatch(AnalyticsHelper::logChooseSpecializationBack);
     }
 
     @Override
-    public final void E(){
-        dispatch(AnalyticsHelper::E);
+    public final void logContinueSearchScreen(){
+        dispatch(AnalyticsHelper::logContinueSearchScreen);
     }
 
     @Override
-    public final void w2() {
-        dispatch(AnalyticsHelper::w2);
+    public final void logDocProfileMyAppointment() {
+        dispatch(AnalyticsHelper::logDocProfileMyAppointment);
     }
 
     @Override
-    public final void e3(String consultaionId, String source) {
-        dispatch(listener -> listener.e3(consultaionId, source));
+    public final void logProminentDisclosureNo(String consultaionId, String source) {
+        dispatch(listener -> listener.logProminentDisclosureNo(consultaionId, source));
     }
 
     @Override
-    public final void H5() {
-        dispatch(AnalyticsHelper::H5);
+    public final void logChatScreenUhi() {
+        dispatch(AnalyticsHelper::logChatScreenUhi);
     }
 
     @Override
-    public final void o4(String name, String clinicDocName, String audioPlayed) {
-        dispatch(listener -> listener.o4(name, clinicDocName, audioPlayed));
+    public final void logUploadReportOpdJourney(String name, String clinicDocName, String audioPlayed) {
+        dispatch(listener -> listener.logUploadReportOpdJourney(name, clinicDocName, audioPlayed));
     }
 
     @Override
-    public final void P() {
-        dispatch(AnalyticsHelper::P);
+    public final void logSpecialityDropdownUhi() {
+        dispatch(AnalyticsHelper::logSpecialityDropdownUhi);
     }
 
     @Override
-    public final void W1(String source, String category) {
-        dispatch(listener -> listener.W1(source, category));
+    public final void logDoctors(String source, String category) {
+        dispatch(listener -> listener.logDoctors(source, category));
     }
 
     @Override
-    public final void l5(String category, String price, String promoCode) {
-        dispatch(listener -> listener.l5(category, price,promoCode));
+    public final void logDoctorProfileScreenUhi(String category, String price, String promoCode) {
+        dispatch(listener -> listener.logDoctorProfileScreenUhi(category, price,promoCode));
     }
 
     @Override
-    public final void X1(String source, String category) {
-        dispatch(listener -> listener.X1(source, category));
+    public final void logAddNewBeneficiary(String source, String category) {
+        dispatch(listener -> listener.logAddNewBeneficiary(source, category));
     }
 
     @Override
-    public final void L0() {
-        dispatch(AnalyticsHelper::L0);
+    public final void logMakePaymentUhi() {
+        dispatch(AnalyticsHelper::logMakePaymentUhi);
     }
 
     @Override
-    public final void c2(String source) {
-        dispatch(listener -> listener.c2(source));
+    public final void logSubmitMobileRetrieveDetails(String source) {
+        dispatch(listener -> listener.logSubmitMobileRetrieveDetails(source));
     }
 
     @Override
-    public final void d5(String name, String phone, String provider, String source, String category) {
-        dispatch(listener -> listener.d5(name, phone, provider, source, category));
+    public final void logDoctorListCallClick(String name, String phone, String provider, String source, String category) {
+        dispatch(listener -> listener.logDoctorListCallClick(name, phone, provider, source, category));
     }
 
     @Override
-    public final void r5(String isRegisteredAccessed) {
-        dispatch(listener -> listener.r5(isRegisteredAccessed));
+    public final void logPopularBlogTopic(String isRegisteredAccessed) {
+        dispatch(listener -> listener.logPopularBlogTopic(isRegisteredAccessed));
     }
 
     @Override
-    public final void M4() {
-        dispatch(AnalyticsHelper::M4);
+    public final void logBookedFreeAppointmentVideo() {
+        dispatch(AnalyticsHelper::logBookedFreeAppointmentVideo);
     }
 
     @Override
-    public final void q2() {
-        dispatch(AnalyticsHelper::q2);
+    public final void logLocationMyAppointment() {
+        dispatch(AnalyticsHelper::logLocationMyAppointment);
     }
 
     @Override
-    public final void N2(String source, String category) {
-        dispatch(listener -> listener.N2(source, category));
+    public final void logOnlineDoctorList(String source, String category) {
+        dispatch(listener -> listener.logOnlineDoctorList(source, category));
     }
 
     @Override
-    public final void d(String callType, String clinicDoc, String userName) {
-        dispatch(listener -> listener.d(callType, clinicDoc, userName));
+    public final void logPaymentSuccessRtpcr(String callType, String clinicDoc, String userName) {
+        dispatch(listener -> listener.logPaymentSuccessRtpcr(callType, clinicDoc, userName));
     }
 
     @Override
-    public final void x3() {
-        dispatch(AnalyticsHelper::x3);
+    public final void logPlanSettingsAccount() {
+        dispatch(AnalyticsHelper::logPlanSettingsAccount);
     }
 
     @Override
-    public final void m5(String phone, String category) {
-        dispatch(listener -> listener.m5(phone, category));
+    public final void logSelectDateTimeBack(String phone, String category) {
+        dispatch(listener -> listener.logSelectDateTimeBack(phone, category));
     }
 
     @Override
-    public final void g5(String category, String source, String doctorDetail, String possiblePriceGroup) {
-        dispatch(listener -> listener.g5(category, source, doctorDetail, possiblePriceGroup));
+    public final void logPatientCardClickJourney(String category, String source, String doctorDetail, String possiblePriceGroup) {
+        dispatch(listener -> listener.logPatientCardClickJourney(category, source, doctorDetail, possiblePriceGroup));
     }
 
     @Override
-    public final void r4(String responseArrayString) {
-        dispatch(listener -> listener.r4(responseArrayString));
+    public final void logSymptomSearchResultClick(String responseArrayString) {
+        dispatch(listener -> listener.logSymptomSearchResultClick(responseArrayString));
     }
 
     @Override
-    public final void G5(String phone, String specialization, String security) {
-        dispatch(listener -> listener.G5(phone, specialization, security));
+    public final void logRequestCallBackProfile(String phone, String specialization, String security) {
+        dispatch(listener -> listener.logRequestCallBackProfile(phone, specialization, security));
     }
 
     @Override
-    public final void e(String category, String paymentId, String orderId, String accountProvider) {
-        dispatch(helper -> helper.e(category, paymentId, orderId, accountProvider));
+    public final void logLocationDontAllow(String category, String paymentId, String orderId, String accountProvider) {
+        dispatch(helper -> helper.logLocationDontAllow(category, paymentId, orderId, accountProvider));
     }
 
     @Override
-    public final void x0(String phone, String category) {
-        dispatch(listener -> listener.x0(phone, category));
+    public final void logProceedPaymentButtonClick(String phone, String category) {
+        dispatch(listener -> listener.logProceedPaymentButtonClick(phone, category));
     }
 
     @Override
-    public final void Z0() {
-        dispatch(AnalyticsHelper::Z0);
+    public final void logLoginNowIntroClick() {
+        dispatch(AnalyticsHelper::logLoginNowIntroClick);
     }
 
     @Override
-    public final void S() {
-        dispatch(AnalyticsHelper::S);
+    public final void logInsuranceHomeBanner() {
+        dispatch(AnalyticsHelper::logInsuranceHomeBanner);
     }
 
     @Override
-    public final void m(long callType) {
-        dispatch(helper -> helper.m(callType));
+    public final void logOtpScreenTime(long callType) {
+        dispatch(helper -> helper.logOtpScreenTime(callType));
     }
 
     @Override
-    public final void T0() {
-        dispatch(AnalyticsHelper::T0);
+    public final void logVerifyOtpMobileUhi() {
+        dispatch(AnalyticsHelper::logVerifyOtpMobileUhi);
     }
 
     @Override
-    public final void q5(PristynUser pristynUser){
+    public final void setAnalyticsUser(PristynUser pristynUser){
         // Every helper gets the same PristynUser object, with nothing copied between them, so
         // changes one helper makes to it are visible to the rest. This is a plain loop with the
         // same order and stop-on-exception behaviour as dispatch.
         for(AnalyticsHelper helper: helpers){
-            helper.q5(pristynUser);
+            helper.setAnalyticsUser(pristynUser);
         }
     }
 
     @Override
-    public final void Y(String phone, String category, String doctorId) {
-        dispatch(listener -> listener.Y(phone,category,doctorId));
+    public final void logUploadInsuranceCardDependent(String phone, String category, String doctorId) {
+        dispatch(listener -> listener.logUploadInsuranceCardDependent(phone,category,doctorId));
     }
 
     @Override
-    public final void w0() {
-        dispatch(AnalyticsHelper::w0);
+    public final void logConfirmDetailsOcClick() {
+        dispatch(AnalyticsHelper::logConfirmDetailsOcClick);
     }
 
     @Override
-    public final void h0() {
-        dispatch(AnalyticsHelper::h0);
+    public final void logBookedFreeAppointmentAudio() {
+        dispatch(AnalyticsHelper::logBookedFreeAppointmentAudio);
     }
 
     @Override
-    public final void a4(String serviceCategory, String serviceName, String tagName) {
-        dispatch(listener -> listener.a4(serviceCategory, serviceName, tagName));
+    public final void logAddNewMemberRtpcr(String serviceCategory, String serviceName, String tagName) {
+        dispatch(listener -> listener.logAddNewMemberRtpcr(serviceCategory, serviceName, tagName));
     }
 
     @Override
-    public final void t5() {
-        dispatch(AnalyticsHelper::t5);
+    public final void logBlogGetConsultationNowClick() {
+        dispatch(AnalyticsHelper::logBlogGetConsultationNowClick);
     }
 
     @Override
-    public final void g2(String doctorId, String callType, String category, String provider) {
-        dispatch(helper -> helper.g2(doctorId, callType, category, provider));
+    public final void logLocationWhileUsingTheApp(String doctorId, String callType, String category, String provider) {
+        dispatch(helper -> helper.logLocationWhileUsingTheApp(doctorId, callType, category, provider));
     }
 
     @Override
-    public final void W2() {
-        dispatch(AnalyticsHelper::W2);
+    public final void logFaqMenuClick() {
+        dispatch(AnalyticsHelper::logFaqMenuClick);
     }
 
     @Override
-    public final void H0(String phone, String category, String percentageDoctors) {
-        dispatch(helper -> helper.H0(phone, category, percentageDoctors));
+    public final void logSelfieCameraScreen(String phone, String category, String percentageDoctors) {
+        dispatch(helper -> helper.logSelfieCameraScreen(phone, category, percentageDoctors));
     }
 
     @Override
-    public final void I4() {
-        dispatch(AnalyticsHelper::I4);
+    public final void logAskQuestionLybrate() {
+        dispatch(AnalyticsHelper::logAskQuestionLybrate);
     }
 
     @Override
-    public final void H4(String consultationId, String userId, String doctorId) {
-        dispatch(listener -> listener.H4(consultationId, userId, doctorId));
+    public final void logOurDoctorHomeScreen(String consultationId, String userId, String doctorId) {
+        dispatch(listener -> listener.logOurDoctorHomeScreen(consultationId, userId, doctorId));
     }
 
     @Override
-    public final void a1(String phone, String category, String prisyxSeconds) {
-        dispatch(helper -> helper.a1(phone, category, prisyxSeconds));
+    public final void logConfirmPaymentRtpcr(String phone, String category, String prisyxSeconds) {
+        dispatch(helper -> helper.logConfirmPaymentRtpcr(phone, category, prisyxSeconds));
     }
 
     @Override
-    public final void u2(String userPhoneNumber, String bulletinId) {
-        dispatch(helper -> helper.u2(userPhoneNumber, bulletinId));
+    public final void logDownloadCertificate(String userPhoneNumber, String bulletinId) {
+        dispatch(helper -> helper.logDownloadCertificate(userPhoneNumber, bulletinId));
     }
 
     @Override
-    public final void p3() {
-        dispatch(AnalyticsHelper::p3);
+    public final void logSelectCityLocation() {
+        dispatch(AnalyticsHelper::logSelectCityLocation);
     }
 
     @Override
-    public final void X2(String isChecked) {
-        dispatch(listener -> listener.X2(isChecked));
+    public final void logVerifyOtpMobileAbha(String isChecked) {
+        dispatch(listener -> listener.logVerifyOtpMobileAbha(isChecked));
     }
 
     @Override
-    public final void v3(String lid, String userTypePhone, String refferedArrayContent) {
-        dispatch(helper -> helper.v3(lid, userTypePhone, refferedArrayContent));
+    public final void logRequestCallbackFormSubmitDiseasePage(String lid, String userTypePhone, String refferedArrayContent) {
+        dispatch(helper -> helper.logRequestCallbackFormSubmitDiseasePage(lid, userTypePhone, refferedArrayContent));
     }
 
     @Override
-    public final void k2() {
-        dispatch(AnalyticsHelper::k2);
+    public final void logHomeScreenInClinic() {
+        dispatch(AnalyticsHelper::logHomeScreenInClinic);
     }
 
     @Override
-    public final void B5() {
-        dispatch(AnalyticsHelper::B5);
+    public final void logBlogFilterButtonClick() {
+        dispatch(AnalyticsHelper::logBlogFilterButtonClick);
     }
 
     @Override
-    public final void Z3(String docId, String source, String category) {
-        dispatch(listener -> listener.Z3(docId, source, category));
+    public final void logCallForAppointmentIpdCard(String docId, String source, String category) {
+        dispatch(listener -> listener.logCallForAppointmentIpdCard(docId, source, category));
     }
 
     @Override
-    public final void N1(String phone) {
-        dispatch(listener -> listener.N1(phone));
+    public final void logDentalService(String phone) {
+        dispatch(listener -> listener.logDentalService(phone));
     }
 
     @Override
-    public final void T1(String phone) {
-        dispatch(listener -> listener.T1(phone));
+    public final void logAbhaConsent(String phone) {
+        dispatch(listener -> listener.logAbhaConsent(phone));
     }
 
     @Override
-    public final void O1(String phone, String category, String isHomeVisit) {
-        dispatch( listener -> listener.O1(phone, category, isHomeVisit));
+    public final void logBackToHomeClickRtpcr(String phone, String category, String isHomeVisit) {
+        dispatch( listener -> listener.logBackToHomeClickRtpcr(phone, category, isHomeVisit));
     }
 
     @Override
-    public final void t1() {
-        dispatch(AnalyticsHelper::t1);
+    public final void logElriViaBanner() {
+        dispatch(AnalyticsHelper::logElriViaBanner);
     }
 
     @Override
-    public final void H3() {
-        dispatch(AnalyticsHelper::H3);
+    public final void logMenuButtonClick() {
+        dispatch(AnalyticsHelper::logMenuButtonClick);
     }
 
     @Override
-    public final void F4(String phone, String category, String source) {
-        dispatch(listener -> listener.F4(phone, category, source));
+    public final void logWhatsappClickDocProfile(String phone, String category, String source) {
+        dispatch(listener -> listener.logWhatsappClickDocProfile(phone, category, source));
     }
 
     @Override
-    public final void H1(String category, String price) {
-        dispatch(listener -> listener.H1(category, price));
+    public final void logCallForAppointmentDiseasePage(String category, String price) {
+        dispatch(listener -> listener.logCallForAppointmentDiseasePage(category, price));
     }
 
     @Override
-    public final void L(String docname, String doctorPhoneNumber, String branchUrl) {
-        dispatch(listener -> listener.L(docname, doctorPhoneNumber, branchUrl));
+    public final void logProfileCardClickUhi(String docname, String doctorPhoneNumber, String branchUrl) {
+        dispatch(listener -> listener.logProfileCardClickUhi(docname, doctorPhoneNumber, branchUrl));
     }
 
     @Override
-    public final void f4() {
-        dispatch(AnalyticsHelper::f4);
+    public final void logSearchSuggestions() {
+        dispatch(AnalyticsHelper::logSearchSuggestions);
     }
 
     @Override
-    public final void O(String name, String value, String source) {
-        dispatch(listener -> listener.O(name, value, source));
+    public final void logBookAppointmentUhi(String name, String value, String source) {
+        dispatch(listener -> listener.logBookAppointmentUhi(name, value, source));
     }
 
     @Override
-    public final void G1() {
-        dispatch(AnalyticsHelper::G1);
+    public final void logConsultationsScreenBack() {
+        dispatch(AnalyticsHelper::logConsultationsScreenBack);
     }
 
     @Override
-    public final void U3(String value) {
-        dispatch(listener -> listener.U3(value));
+    public final void logContinueToLogin(String value) {
+        dispatch(listener -> listener.logContinueToLogin(value));
     }
 
     @Override
-    public final void g1(String phone, String category, String experience) {
-        dispatch(helper -> helper.g1(phone,category,experience));
+    public final void logWhatsappClickDocList(String phone, String category, String experience) {
+        dispatch(helper -> helper.logWhatsappClickDocList(phone,category,experience));
     }
 
     @Override
-    public final void d4(String phone, String category, String time) {
-        dispatch(helper -> helper.d4(phone, category, time));
+    public final void logCallForAppointmentProfile(String phone, String category, String time) {
+        dispatch(helper -> helper.logCallForAppointmentProfile(phone, category, time));
     }
 
     @Override
-    public final void U4(String lastCallReceivedSource) {
-        dispatch(helper -> helper.U4(lastCallReceivedSource));
+    public final void logSpecialtiesInFooter(String lastCallReceivedSource) {
+        dispatch(helper -> helper.logSpecialtiesInFooter(lastCallReceivedSource));
     }
 
     @Override
-    public final void s1() {
-        dispatch(AnalyticsHelper::s1);
+    public final void logAccountFooter() {
+        dispatch(AnalyticsHelper::logAccountFooter);
     }
 
     @Override
-    public final void w1() {
-        dispatch(AnalyticsHelper::w1);
+    public final void logUploadProgressMonitor() {
+        dispatch(AnalyticsHelper::logUploadProgressMonitor);
     }
 
     @Override
-    public final void t4(String from, String report) {
-        dispatch(helper -> helper.t4(from, report));
+    public final void logChatCall(String from, String report) {
+        dispatch(helper -> helper.logChatCall(from, report));
     }
 
     @Override
-    public final void z0() {
-        dispatch(AnalyticsHelper::z0);
+    public final void logBookedPaidAppointmentVideo() {
+        dispatch(AnalyticsHelper::logBookedPaidAppointmentVideo);
     }
 
     @Override
-    public final void S3(String doctorWithHighVideoRate) {
-        dispatch(helper -> helper.S3(doctorWithHighVideoRate));
+    public final void logCallAssistInFooter(String doctorWithHighVideoRate) {
+        dispatch(helper -> helper.logCallAssistInFooter(doctorWithHighVideoRate));
     }
 
     @Override
-    public final void e1() {
-        dispatch(AnalyticsHelper::e1);
+    public final void logEditPeriodDays() {
+        dispatch(AnalyticsHelper::logEditPeriodDays);
     }
 
     @Override
-    public final void a5() {
-        dispatch(AnalyticsHelper::a5);
+    public final void logAppointmentDetailLocationClick() {
+        dispatch(AnalyticsHelper::logAppointmentDetailLocationClick);
     }
 
     @Override
-    public final void a2(String clinicId, String userName, String userPhone) {
-        dispatch(listener -> listener.a2(clinicId, userName, userPhone));
+    public final void logThankYouScreen(String clinicId, String userName, String userPhone) {
+        dispatch(listener -> listener.logThankYouScreen(clinicId, userName, userPhone));
     }
 
     @Override
-    public final void k1() {
-        dispatch(AnalyticsHelper::k1);
+    public final void logEnterMobileLoginScreen() {
+        dispatch(AnalyticsHelper::logEnterMobileLoginScreen);
     }
 
     @Override
-    public final void a0(String phone) {
-        dispatch(listener -> listener.a0(phone));
+    public final void logHomeInFooter(String phone) {
+        dispatch(listener -> listener.logHomeInFooter(phone));
     }
 
     @Override
-    public final void l4(String callName, String callType, String callerType) {
-        dispatch(listener -> listener.l4(callName, callType, callerType));
+    public final void logSubmitInsuranceDocument(String callName, String callType, String callerType) {
+        dispatch(listener -> listener.logSubmitInsuranceDocument(callName, callType, callerType));
     }
 
     @Override
-    public final void c3(String callType) {
-        dispatch(listener -> listener.c3(callType));
+    public final void logSendMobileOtpAbha(String callType) {
+        dispatch(listener -> listener.logSendMobileOtpAbha(callType));
     }
 
     @Override
-    public final void i0() {
-        dispatch(AnalyticsHelper::i0);
+    public final void logCityDropdownUhi() {
+        dispatch(AnalyticsHelper::logCityDropdownUhi);
     }
 
     @Override
-    public final void m4() {
-        dispatch(AnalyticsHelper::m4);
+    public final void logUpdateStartTime() {
+        dispatch(AnalyticsHelper::logUpdateStartTime);
     }
 
     @Override
-    public final void D1(String callType) {
-        dispatch(listener -> listener.D1(callType));
+    public final void logDownloadAbha(String callType) {
+        dispatch(listener -> listener.logDownloadAbha(callType));
     }
 
     @Override
-    public final void v0(String callType) {
-        dispatch(listener -> listener.v0(callType));
+    public final void logCowinBanner(String callType) {
+        dispatch(listener -> listener.logCowinBanner(callType));
     }
 
     @Override
-    public final void I0(String type) {
-        dispatch(listener -> listener.I0(type));
+    public final void logViewAbhaMenu(String type) {
+        dispatch(listener -> listener.logViewAbhaMenu(type));
     }
 
     @Override
-    public final void j5() {
-        dispatch(AnalyticsHelper::j5);
+    public final void logDoctorListUhi() {
+        dispatch(AnalyticsHelper::logDoctorListUhi);
     }
 
     @Override
-    public final void E0(String callUid, String date, String callerNumber) {
-        dispatch(listener -> listener.E0(callUid, date, callerNumber));
+    public final void logInsuranceTypeCashless(String callUid, String date, String callerNumber) {
+        dispatch(listener -> listener.logInsuranceTypeCashless(callUid, date, callerNumber));
     }
 
     @Override
-    public final void Y1(String name, String consumationID,String status, String transId, String link, String appLink) {
-        dispatch(listener -> listener.Y1(name, consumationID, status, transId, link, appLink));
+    public final void logCallNowNotification(String name, String consumationID,String status, String transId, String link, String appLink) {
+        dispatch(listener -> listener.logCallNowNotification(name, consumationID, status, transId, link, appLink));
     }
 
     @Override
-    public final void V2(String userName) {
-        dispatch(listener -> listener.V2(userName));
+    public final void logDoctorListBack(String userName) {
+        dispatch(listener -> listener.logDoctorListBack(userName));
     }
 
     @Override
-    public final void n1(String callFrom) {
-        dispatch(listener -> listener.n1(callFrom));
+    public final void logPopularTopicsLybrate(String callFrom) {
+        dispatch(listener -> listener.logPopularTopicsLybrate(callFrom));
     }
 
     @Override
-    public final void s5(String source, String callType, String clinicDoc) {
-        dispatch(listener -> listener.s5(source, callType, clinicDoc));
+    public final void logMandatoryConsentFormClick(String source, String callType, String clinicDoc) {
+        dispatch(listener -> listener.logMandatoryConsentFormClick(source, callType, clinicDoc));
     }
 
     @Override
-    public final void G3() {
-        dispatch(AnalyticsHelper::G3);
+    public final void logJoinVideoConsultationUhi() {
+        dispatch(AnalyticsHelper::logJoinVideoConsultationUhi);
     }
 
     @Override
-    public final void C4(String callType) {
-        dispatch(listener -> listener.C4(callType));
+    public final void logFilterBlogTopic(String callType) {
+        dispatch(listener -> listener.logFilterBlogTopic(callType));
     }
 
     @Override
-    public final void b5(String date, String time) {
-        dispatch(listener -> listener.b5(date, time));
+    public final void logOtpVerificationFailure(String date, String time) {
+        dispatch(listener -> listener.logOtpVerificationFailure(date, time));
     }
 
     @Override
-    public final void C3() {
-        dispatch(AnalyticsHelper::C3);
+    public final void logSearch() {
+        dispatch(AnalyticsHelper::logSearch);
     }
 
     @Override
-    public final void v5(String callName) {
-        dispatch(helper -> helper.v5(callName));
+    public final void logContinueAbha(String callName) {
+        dispatch(helper -> helper.logContinueAbha(callName));
     }
 
     @Override
-    public final void t2(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String timezone, String branchUrl) {
-        dispatch(helper -> helper.t2(consultationIds, clinicDocIds, userId, phoneNumbers, notes, timezone, branchUrl));
+    public final void logCloseContinueBookingPopUp(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String timezone, String branchUrl) {
+        dispatch(helper -> helper.logCloseContinueBookingPopUp(consultationIds, clinicDocIds, userId, phoneNumbers, notes, timezone, branchUrl));
     }
 
     @Override
-    public final void b2() {
-        dispatch(AnalyticsHelper::b2);
+    public final void logCallbackRequestedInsuranceFooter() {
+        dispatch(AnalyticsHelper::logCallbackRequestedInsuranceFooter);
     }
 
     @Override
-    public final void l0() {
-        dispatch(AnalyticsHelper::l0);
+    public final void logSearchScreenBack() {
+        dispatch(AnalyticsHelper::logSearchScreenBack);
     }
 
     @Override
-    public final void U0() {
-        dispatch(AnalyticsHelper::U0);
+    public final void logAboutUsBack() {
+        dispatch(AnalyticsHelper::logAboutUsBack);
     }
 
     @Override
-    public final void F5(String name) {
-        dispatch(listener -> listener.F5(name));
+    public final void logCategoryClick(String name) {
+        dispatch(listener -> listener.logCategoryClick(name));
     }
 
     @Override
-    public final void Z(String phone, String doctorId) {
-        dispatch(listener -> listener.Z(phone,doctorId));
+    public final void logInformation(String phone, String doctorId) {
+        dispatch(listener -> listener.logInformation(phone,doctorId));
     }
 
     @Override
-    public final void n3(String lid, String userPhone, String refferedArrayContent) {
-        dispatch(helper -> helper.n3(lid, userPhone, refferedArrayContent));
+    public final void logCallNowSymptomCheck(String lid, String userPhone, String refferedArrayContent) {
+        dispatch(helper -> helper.logCallNowSymptomCheck(lid, userPhone, refferedArrayContent));
     }
 
     @Override
-    public final void V1(String name, String consumationID, String transId, String link, String appLink) {
-        dispatch(listener -> listener.V1(name, consumationID, transId, link, appLink));
+    public final void logBannerClick(String name, String consumationID, String transId, String link, String appLink) {
+        dispatch(listener -> listener.logBannerClick(name, consumationID, transId, link, appLink));
     }
 
     @Override
-    public final void S0(String patientName, String perspectiveText, String phoneNumber, String linkToPage) {
-        dispatch(listener -> listener.S0(patientName, perspectiveText, phoneNumber, linkToPage));
+    public final void logSymptomEvent(String patientName, String perspectiveText, String phoneNumber, String linkToPage) {
+        dispatch(listener -> listener.logSymptomEvent(patientName, perspectiveText, phoneNumber, linkToPage));
     }
 
     @Override
-    public final void b3() {
-        dispatch(AnalyticsHelper::b3);
+    public final void logBookScan() {
+        dispatch(AnalyticsHelper::logBookScan);
     }
 
     @Override
-    public final void R1(String consumationID) {
-        dispatch(listener -> listener.R1(consumationID));
+    public final void logAppointmentsInFooter(String consumationID) {
+        dispatch(listener -> listener.logAppointmentsInFooter(consumationID));
     }
 
     @Override
-    public final void B3(String uid, String categoryName, String prisyx) {
-        dispatch(helper -> helper.B3(uid, categoryName, prisyx));
+    public final void logDentalBanner(String uid, String categoryName, String prisyx) {
+        dispatch(helper -> helper.logDentalBanner(uid, categoryName, prisyx));
     }
 
     @Override
-    public final void E4(String videoUrl, String sourceUrl, String landingPageUrl) {
-        dispatch(helper -> helper.E4(videoUrl, sourceUrl, landingPageUrl));
+    public final void logSavePeriodDays(String videoUrl, String sourceUrl, String landingPageUrl) {
+        dispatch(helper -> helper.logSavePeriodDays(videoUrl, sourceUrl, landingPageUrl));
     }
 
     @Override
-    public final void w5(String uid, String tag) {
-        dispatch(listener -> listener.w5(uid, tag));
+    public final void logViewAllDiseasePage(String uid, String tag) {
+        dispatch(listener -> listener.logViewAllDiseasePage(uid, tag));
     }
 
     @Override
-    public final void o3(String callType, String source) {
-        dispatch(listener -> listener.o3(callType, source));
+    public final void logCostEstimateDiseasePageSubmit(String callType, String source) {
+        dispatch(listener -> listener.logCostEstimateDiseasePageSubmit(callType, source));
     }
 
     @Override
-    public final void d2(String recentSearches, String status, String category) {
-        dispatch(helper -> helper.d2(recentSearches, status, category));
+    public final void logSpecialityConsult(String recentSearches, String status, String category) {
+        dispatch(helper -> helper.logSpecialityConsult(recentSearches, status, category));
     }
 
     @Override
-    public final void H2() {
-        dispatch(AnalyticsHelper::H2);
+    public final void logAboutUsMenuClick() {
+        dispatch(AnalyticsHelper::logAboutUsMenuClick);
     }
 
     @Override
-    public final void F0(String callType) {
-        dispatch(listener -> listener.F0(callType));
+    public final void logNextMenstrualCycle(String callType) {
+        dispatch(listener -> listener.logNextMenstrualCycle(callType));
     }
 
     @Override
-    public final void v2(String screenName, String source, String value) {
-        dispatch(listener -> listener.v2(screenName, source, value));
+    public final void logInsuranceTypeCash(String screenName, String source, String value) {
+        dispatch(listener -> listener.logInsuranceTypeCash(screenName, source, value));
     }
 
     @Override
-    public final void E5(String service, String name, String phone) {
-        dispatch(helper -> helper.E5(service, name, phone));
+    public final void logRequestCallBackSubmitProfile(String service, String name, String phone) {
+        dispatch(helper -> helper.logRequestCallBackSubmitProfile(service, name, phone));
     }
 
     @Override
-    public final void A5(String uid, String category, String source, String prisyx, String branchUrl, String from) {
-        dispatch(helper -> helper.A5(uid, category, source, prisyx, branchUrl, from));
+    public final void logContinueBooking(String uid, String category, String source, String prisyx, String branchUrl, String from) {
+        dispatch(helper -> helper.logContinueBooking(uid, category, source, prisyx, branchUrl, from));
     }
 
     @Override
-    public final void E1(String capturedDoctorId, String category, String currentTime, ArrayList<String> missedDoctors, String source, String prisyx, String from) {
+    public final void logCallForAppointment(String capturedDoctorId, String category, String currentTime, ArrayList<String> missedDoctors, String source, String prisyx, String from) {
         // The same missedDoctors list object goes to every helper in turn, so a helper that
         // changes it alters what the helpers after it receive.
-        dispatch(helper -> helper.E1(capturedDoctorId, category, currentTime, missedDoctors, source, prisyx, from));
+        dispatch(helper -> helper.logCallForAppointment(capturedDoctorId, category, currentTime, missedDoctors, source, prisyx, from));
     }
 
     @Override
-    public final void W(String countryCode) {
-        dispatch(listener -> listener.W(countryCode));
+    public final void logBlogScreenBack(String countryCode) {
+        dispatch(listener -> listener.logBlogScreenBack(countryCode));
     }
 
     @Override
-    public final void I2(String name, String value) {
-        dispatch(listener -> listener.I2(name, value));
+    public final void logShareCertificateCard(String name, String value) {
+        dispatch(listener -> listener.logShareCertificateCard(name, value));
     }
 
     @Override
-    public final void K0() {
-        dispatch(AnalyticsHelper::K0);
+    public final void logHowToUseAccount() {
+        dispatch(AnalyticsHelper::logHowToUseAccount);
     }
 
     @Override
-    public final void K1(String name, String value) {
-        dispatch(listener -> listener.K1(name, value));
+    public final void logSendOtpCowin(String name, String value) {
+        dispatch(listener -> listener.logSendOtpCowin(name, value));
     }
 
     @Override
-    public final void c5(String name, String value, String source) {
-        dispatch(listener -> listener.c5(name, value, source));
+    public final void logRetakePhoto(String name, String value, String source) {
+        dispatch(listener -> listener.logRetakePhoto(name, value, source));
     }
 
     @Override
-    public final void u1(String name, String value, String source) {
-        dispatch(listener -> listener.u1(name, value, source));
+    public final void logRegisterNewBeneficiary(String name, String value, String source) {
+        dispatch(listener -> listener.logRegisterNewBeneficiary(name, value, source));
     }
 
     @Override
-    public final void P1() {
-        dispatch(AnalyticsHelper::P1);
+    public final void logSaveProfileClick() {
+        dispatch(AnalyticsHelper::logSaveProfileClick);
     }
 
     @Override
-    public final void f1() {
-        dispatch(AnalyticsHelper::f1);
+    public final void logUpcomingAppointmentClickUhi() {
+        dispatch(AnalyticsHelper::logUpcomingAppointmentClickUhi);
     }
 
     @Override
-    public final void g() {
-        dispatch(AnalyticsHelper::g);
+    public final void logContinueAsGuest() {
+        dispatch(AnalyticsHelper::logContinueAsGuest);
     }
 
     @Override
-    public final void U2() {
-        dispatch(AnalyticsHelper::U2);
+    public final void logSendOtpMobileUhi() {
+        dispatch(AnalyticsHelper::logSendOtpMobileUhi);
     }
 
     @Override
-    public final void R(String name, String value) {
-        dispatch(listener -> listener.R(name, value));
+    public final void logWriteReviewCardClick(String name, String value) {
+        dispatch(listener -> listener.logWriteReviewCardClick(name, value));
     }
 
     @Override
-    public final void S1(String countdown) {
-        dispatch(listener -> listener.S1(countdown));
+    public final void logLogin(String countdown) {
+        dispatch(listener -> listener.logLogin(countdown));
     }
 
     @Override
-    public final void p4() {
-        dispatch(AnalyticsHelper::p4);
+    public final void logOpdConsentFormBack() {
+        dispatch(AnalyticsHelper::logOpdConsentFormBack);
     }
 
     @Override
-    public final void I(String value) {
-        dispatch(listener -> listener.I(value));
+    public final void logSubmitRating(String value) {
+        dispatch(listener -> listener.logSubmitRating(value));
     }
 
     @Override
-    public final void j3(String category, String price, String promocode) {
-        dispatch(listener -> listener.j3(category,price,promocode));
+    public final void logDentalJourneyFooter(String category, String price, String promocode) {
+        dispatch(listener -> listener.logDentalJourneyFooter(category,price,promocode));
     }
 
     @Override
-    public final void C1() {
-        dispatch(AnalyticsHelper::C1);
+    public final void logBookedPaidOfflineAppointment() {
+        dispatch(AnalyticsHelper::logBookedPaidOfflineAppointment);
     }
 
     @Override
-    public final void V4() {
-        dispatch(AnalyticsHelper::V4);
+    public final void logVerifyOtpLoginScreen() {
+        dispatch(AnalyticsHelper::logVerifyOtpLoginScreen);
     }
 
     @Override
-    public final void u() {
-        dispatch(AnalyticsHelper::u);
+    public final void logCovidServiceClick() {
+        dispatch(AnalyticsHelper::logCovidServiceClick);
     }
 
     @Override
-    public final void A2(String eventRoomId, String name, String docName) {
-        dispatch(helper -> helper.A2(eventRoomId,name,docName));
+    public final void logSelfieClick(String eventRoomId, String name, String docName) {
+        dispatch(helper -> helper.logSelfieClick(eventRoomId,name,docName));
     }
 
     @Override
-    public final void x5() {
-        dispatch(AnalyticsHelper::x5);
+    public final void logTreatmentPlan() {
+        dispatch(AnalyticsHelper::logTreatmentPlan);
     }
 
     @Override
-    public final void K4(String purchase) {
-        dispatch(helper -> helper.K4(purchase));
+    public final void logAddNewCertificate(String purchase) {
+        dispatch(helper -> helper.logAddNewCertificate(purchase));
     }
 
     @Override
-    public final void W0(String name, String source) {
-        dispatch(listener -> listener.W0(name,source));
+    public final void logRequestCallbackDiseasePage(String name, String source) {
+        dispatch(listener -> listener.logRequestCallbackDiseasePage(name,source));
     }
 
     @Override
-    public final void I5() {
-        dispatch(AnalyticsHelper::I5);
+    public final void logSignInUsingMobile() {
+        dispatch(AnalyticsHelper::logSignInUsingMobile);
     }
 
     @Override
-    public final void z1() {
-        dispatch(AnalyticsHelper::z1);
+    public final void logActiveTracker() {
+        dispatch(AnalyticsHelper::logActiveTracker);
     }
 
     @Override
-    public final void C2(String phone, Integer count) {
+    public final void logScrollValue(String phone, Integer count) {
         // count stays boxed through the lambda. A null count is passed on as null here rather than
         // failing at this point.
-        dispatch(listener -> listener.C2(phone, count));
+        dispatch(listener -> listener.logScrollValue(phone, count));
     }
 
     @Override
-    public final void f2(String category) {
-        dispatch(helper -> helper.f2(category));
+    public final void logNextPeriodCycle(String category) {
+        dispatch(helper -> helper.logNextPeriodCycle(category));
     }
 
     @Override
-    public final void l2(String countryCode) {
-        dispatch(listener -> listener.l2(countryCode));
+    public final void logNotificationOpen(String countryCode) {
+        dispatch(listener -> listener.logNotificationOpen(countryCode));
     }
 
     @Override
-    public final void D(String installReferrer, String branchUrl, String landingPage) {
-        dispatch(listener -> listener.D(installReferrer, branchUrl, landingPage));
+    public final void logGiveFeedbackIpd(String installReferrer, String branchUrl, String landingPage) {
+        dispatch(listener -> listener.logGiveFeedbackIpd(installReferrer, branchUrl, landingPage));
     }
 
     @Override
-    public final void P2() {
-        dispatch(AnalyticsHelper::P2);
+    public final void logInClinicConsultationCategory() {
+        dispatch(AnalyticsHelper::logInClinicConsultationCategory);
     }
 
     @Override
-    public final void k5(String phone, String categoryId) {
-        dispatch(helper -> helper.k5(phone, categoryId));
+    public final void logCallForConsultation(String phone, String categoryId) {
+        dispatch(helper -> helper.logCallForConsultation(phone, categoryId));
     }
 
     @Override
-    public final void d3() {
-        dispatch(AnalyticsHelper::d3);
+    public final void logCallAssistLybrate() {
+        dispatch(AnalyticsHelper::logCallAssistLybrate);
     }
 
     @Override
-    public final void v(String source) {
-        dispatch(helper -> helper.v(source));
+    public final void logSignUp(String source) {
+        dispatch(helper -> helper.logSignUp(source));
     }
 
     @Override
-    public final void A1(String customerId, String phnNumber, String price, String startTime, String promoCode, String categoryId) {
-        dispatch(helper -> helper.A1(customerId, phnNumber, price, startTime, promoCode, categoryId));
+    public final void logRequestCallBackNotification(String customerId, String phnNumber, String price, String startTime, String promoCode, String categoryId) {
+        dispatch(helper -> helper.logRequestCallBackNotification(customerId, phnNumber, price, startTime, promoCode, categoryId));
     }
 
     @Override
-    public final void e4(String categoryId, String categoryName) {
-        dispatch(helper -> helper.e4(categoryId, categoryName));
+    public final void logShareDoctorProfile(String categoryId, String categoryName) {
+        dispatch(helper -> helper.logShareDoctorProfile(categoryId, categoryName));
     }
 
     @Override
-    public final void y1() {
-        dispatch(AnalyticsHelper::y1);
+    public final void logPharmaServiceClick() {
+        dispatch(AnalyticsHelper::logPharmaServiceClick);
     }
 
     @Override
-    public final void Y2(String phone, String name, String city, String roomId, String transId, String prisys) {
-        dispatch(helper -> helper.Y2(phone, name, city, roomId, transId, prisys));
+    public final void logSearchSpecialityClick(String phone, String name, String city, String roomId, String transId, String prisys) {
+        dispatch(helper -> helper.logSearchSpecialityClick(phone, name, city, roomId, transId, prisys));
     }
 
     @Override
-    public final void D3() {
-        dispatch(AnalyticsHelper::D3);
+    public final void logCategoryConsultation() {
+        dispatch(AnalyticsHelper::logCategoryConsultation);
     }
 
     @Override
-    public final void e5(String phone) {
-        dispatch(helper -> helper.e5(phone));
+    public final void logHeartRateBanner(String phone) {
+        dispatch(helper -> helper.logHeartRateBanner(phone));
     }
 
     @Override
-    public final void E2() {
-        dispatch(AnalyticsHelper::E2);
+    public final void logSendOtpClick() {
+        dispatch(AnalyticsHelper::logSendOtpClick);
     }
 
     @Override
-    public final void n5() {
-        dispatch(AnalyticsHelper::n5);
+    public final void logCancelPeriodDays() {
+        dispatch(AnalyticsHelper::logCancelPeriodDays);
     }
 
     @Override
-    public final void o1(String url, String branchUrl) {
-        dispatch(listener -> listener.o1(url, branchUrl));
+    public final void logSearchButtonDocList(String url, String branchUrl) {
+        dispatch(listener -> listener.logSearchButtonDocList(url, branchUrl));
     }
 
     @Override
-    public final void I1(String from, String code, String source) {
-        dispatch(helper -> helper.I1(from, code, source));
+    public final void logUseThisPhoto(String from, String code, String source) {
+        dispatch(helper -> helper.logUseThisPhoto(from, code, source));
     }
 
     @Override
-    public final void A0() {
-        dispatch(AnalyticsHelper::A0);
+    public final void logOpdConsentFormAgreeClick() {
+        dispatch(AnalyticsHelper::logOpdConsentFormAgreeClick);
     }
 
     @Override
-    public final void G0() {
-        dispatch(AnalyticsHelper::G0);
+    public final void logViewAllMustRead() {
+        dispatch(AnalyticsHelper::logViewAllMustRead);
     }
 
     @Override
-    public final void L1() {
-        dispatch(AnalyticsHelper::L1);
+    public final void logCallbackRequestedHomeScreen() {
+        dispatch(AnalyticsHelper::logCallbackRequestedHomeScreen);
     }
 
     @Override
-    public final void Q0() {
-        dispatch(AnalyticsHelper::Q0);
+    public final void logHealthfeedServiceLybrate() {
+        dispatch(AnalyticsHelper::logHealthfeedServiceLybrate);
     }
 
     @Override
-    public final void S2() {
-        dispatch(AnalyticsHelper::S2);
+    public final void logViewProgressAccount() {
+        dispatch(AnalyticsHelper::logViewProgressAccount);
     }
 
     @Override
-    public final void z2() {
-        dispatch(AnalyticsHelper::z2);
+    public final void logViewAllTrending() {
+        dispatch(AnalyticsHelper::logViewAllTrending);
     }
 
     @Override
-    public final void E3() {
-        dispatch(AnalyticsHelper::E3);
+    public final void logUpdateProfile() {
+        dispatch(AnalyticsHelper::logUpdateProfile);
     }
 
     @Override
-    public final void J4() {
-        dispatch(AnalyticsHelper::J4);
+    public final void logCallbackRequestedScreenClose() {
+        dispatch(AnalyticsHelper::logCallbackRequestedScreenClose);
     }
 
     @Override
-    public final void Q2() {
-        dispatch(AnalyticsHelper::Q2);
+    public final void logResendOtpButtonClick() {
+        dispatch(AnalyticsHelper::logResendOtpButtonClick);
     }
 
     @Override
-    public final void T3() {
-        dispatch(AnalyticsHelper::T3);
+    public final void logChatUhi() {
+        dispatch(AnalyticsHelper::logChatUhi);
     }
 
     @Override
-    public final void c() {
-        dispatch(AnalyticsHelper::c);
+    public final void logSearchScreenUhi() {
+        dispatch(AnalyticsHelper::logSearchScreenUhi);
     }
 
     @Override
-    public final void d0() {
-        dispatch(AnalyticsHelper::d0);
+    public final void logSignInUsingAbha() {
+        dispatch(AnalyticsHelper::logSignInUsingAbha);
     }
 
     @Override
-    public final void e0() {
-        dispatch(AnalyticsHelper::e0);
+    public final void logHelpButtonClick() {
+        dispatch(AnalyticsHelper::logHelpButtonClick);
     }
 
     @Override
-    public final void i1() {
-        dispatch(AnalyticsHelper::i1);
+    public final void logInClinicDoctorList() {
+        dispatch(AnalyticsHelper::logInClinicDoctorList);
     }
 
     @Override
-    public final void n4() {
-        dispatch(AnalyticsHelper::n4);
+    public final void logSearchScreenSearchButtonClick() {
+        dispatch(AnalyticsHelper::logSearchScreenSearchButtonClick);
     }
 
     @Override
-    public final void r3() {
-        dispatch(AnalyticsHelper::r3);
+    public final void logLogoutMenuClick() {
+        dispatch(AnalyticsHelper::logLogoutMenuClick);
     }
 
     @Override
-    public final void t() {
-        dispatch(AnalyticsHelper::t);
+    public final void logPastAppointmentClickUhi() {
+        dispatch(AnalyticsHelper::logPastAppointmentClickUhi);
     }
 
     @Override
-    public final void J1() {
-        dispatch(AnalyticsHelper::J1);
+    public final void logCancelAppointment() {
+        dispatch(AnalyticsHelper::logCancelAppointment);
     }
 
     @Override
-    public final void L4() {
-        dispatch(AnalyticsHelper::L4);
+    public final void logUhiBanner() {
+        dispatch(AnalyticsHelper::logUhiBanner);
     }
 
     @Override
-    public final void M2() {
-        dispatch(AnalyticsHelper::M2);
+    public final void logVerifyOtpLoginView() {
+        dispatch(AnalyticsHelper::logVerifyOtpLoginView);
     }
 
     @Override
-    public final void O3() {
-        dispatch(AnalyticsHelper::O3);
+    public final void logAlignerEndDate() {
+        dispatch(AnalyticsHelper::logAlignerEndDate);
     }
 
     @Override
-    public final void b4() {
-        dispatch(AnalyticsHelper::b4);
+    public final void logSupportMenuClick() {
+        dispatch(AnalyticsHelper::logSupportMenuClick);
     }
 
     @Override
-    public final void o0() {
-        dispatch(AnalyticsHelper::o0);
+    public final void logViewAllSpecialities() {
+        dispatch(AnalyticsHelper::logViewAllSpecialities);
     }
 
     @Override
-    public final void r1() {
-        dispatch(AnalyticsHelper::r1);
+    public final void logResendOtpLoginScreen() {
+        dispatch(AnalyticsHelper::logResendOtpLoginScreen);
     }
 
     @Override
-    public final void D0() {
-        dispatch(AnalyticsHelper::D0);
+    public final void logScheduledInClinic() {
+        dispatch(AnalyticsHelper::logScheduledInClinic);
     }
 
     @Override
-    public final void K() {
-        dispatch(AnalyticsHelper::K);
+    public final void logHealthfeedBannerLybrate() {
+        dispatch(AnalyticsHelper::logHealthfeedBannerLybrate);
     }
 
     @Override
-    public final void O2() {
-        dispatch(AnalyticsHelper::O2);
+    public final void logDalnoLorGetStarted() {
+        dispatch(AnalyticsHelper::logDalnoLorGetStarted);
     }
 
     @Override
-    public final void U() {
-        dispatch(AnalyticsHelper::U);
+    public final void logOnlineConsultationServiceClick() {
+        dispatch(AnalyticsHelper::logOnlineConsultationServiceClick);
     }
 
     @Override
-    public final void T4(String value) {
-        dispatch(listener -> listener.T4(value));
+    public final void logCowinCertificateMenuClick(String value) {
+        dispatch(listener -> listener.logCowinCertificateMenuClick(value));
     }
 
     @Override
-    public final void z(String value) {
-        dispatch(listener -> listener.z(value));
+    public final void logRetakeUpload(String value) {
+        dispatch(listener -> listener.logRetakeUpload(value));
     }
 
     @Override
-    public final void M5(String value) {
-        dispatch(listener -> listener.M5(value));
+    public final void logSearchByDistrict(String value) {
+        dispatch(listener -> listener.logSearchByDistrict(value));
     }
 
     @Override
-    public final void S4(String value) {
-        dispatch(listener -> listener.S4(value));
+    public final void logVerifyOtpAadhaar(String value) {
+        dispatch(listener -> listener.logVerifyOtpAadhaar(value));
     }
 
     @Override
-    public final void Z4(String value) {
-        dispatch(listener -> listener.Z4(value));
+    public final void logNamedEvent(String value) {
+        dispatch(listener -> listener.logNamedEvent(value));
     }
 
     @Override
-    public final void e2(String value) {
-        dispatch(listener -> listener.e2(value));
+    public final void logViewSavedCertificate(String value) {
+        dispatch(listener -> listener.logViewSavedCertificate(value));
     }
 
     @Override
-    public final void r2(String value) {
-        dispatch(listener -> listener.r2(value));
+    public final void logSearchPage(String value) {
+        dispatch(listener -> listener.logSearchPage(value));
     }
 
     @Override
-    public final void s(String value) {
-        dispatch(listener -> listener.s(value));
+    public final void logAddAnotherAbha(String value) {
+        dispatch(listener -> listener.logAddAnotherAbha(value));
     }
 
     @Override
-    public final void z4(String value) {
-        dispatch(listener -> listener.z4(value));
+    public final void logDoctorSearchResultClick(String value) {
+        dispatch(listener -> listener.logDoctorSearchResultClick(value));
     }
 
     @Override
-    public final void D4(String name, String value) {
-        dispatch(listener -> listener.D4(name, value));
+    public final void logCallForAppointmentNoLead(String name, String value) {
+        dispatch(listener -> listener.logCallForAppointmentNoLead(name, value));
     }
 
     @Override
-    public final void G(String name, String value) {
-        dispatch(listener -> listener.G(name, value));
+    public final void logVerifyOtpCowin(String name, String value) {
+        dispatch(listener -> listener.logVerifyOtpCowin(name, value));
     }
 
     @Override
-    public final void Y0(String name, String value) {
-        dispatch(listener -> listener.Y0(name, value));
+    public final void logDownloadAppointmentSlip(String name, String value) {
+        dispatch(listener -> listener.logDownloadAppointmentSlip(name, value));
     }
 
     @Override
-    public final void h3(String name, String value) {
-        dispatch(listener -> listener.h3(name, value));
+    public final void logProminentDisclosureYes(String name, String value) {
+        dispatch(listener -> listener.logProminentDisclosureYes(name, value));
     }
 
     @Override
-    public final void l1(String name, String value) {
-        dispatch(listener -> listener.l1(name, value));
+    public final void logRequestFormBackButton(String name, String value) {
+        dispatch(listener -> listener.logRequestFormBackButton(name, value));
     }
 
     @Override
-    public final void x4(String name, String value) {
-        dispatch(listener -> listener.x4(name, value));
+    public final void logCallbackRequestedScreen(String name, String value) {
+        dispatch(listener -> listener.logCallbackRequestedScreen(name, value));
     }
 
     @Override
-    public final void N(String name, String value, String source) {
-        dispatch(listener -> listener.N(name, value, source));
+    public final void logRecommendedBlog(String name, String value, String source) {
+        dispatch(listener -> listener.logRecommendedBlog(name, value, source));
     }
 
     @Override
-    public final void O0(String name, String value, String source) {
-        dispatch(listener -> listener.O0(name, value, source));
+    public final void logBookFreeScanClick(String name, String value, String source) {
+        dispatch(listener -> listener.logBookFreeScanClick(name, value, source));
     }
 
     @Override
-    public final void V(String name, String value, String source) {
-        dispatch(listener -> listener.V(name, value, source));
+    public final void logPaymentFailedRtpcr(String name, String value, String source) {
+        dispatch(listener -> listener.logPaymentFailedRtpcr(name, value, source));
     }
 
     @Override
-    public final void c1(String name, String value, String source) {
-        dispatch(listener -> listener.c1(name, value, source));
+    public final void logCallNowRequestCallSubmit(String name, String value, String source) {
+        dispatch(listener -> listener.logCallNowRequestCallSubmit(name, value, source));
     }
 
     @Override
-    public final void p2(String name, String value, String source) {
-        dispatch(listener -> listener.p2(name, value, source));
+    public final void logContinueDentalScan(String name, String value, String source) {
+        dispatch(listener -> listener.logContinueDentalScan(name, value, source));
     }
 
     @Override
-    public final void q4(String name, String value, String source) {
-        dispatch(listener -> listener.q4(name, value, source));
+    public final void logUploadPolicyPaperDependent(String name, String value, String source) {
+        dispatch(listener -> listener.logUploadPolicyPaperDependent(name, value, source));
     }
 
     @Override
-    public final void H(String name, String value, String source) {
-        dispatch(listener -> listener.H(name, value, source));
+    public final void logDoctorListScreen(String name, String value, String source) {
+        dispatch(listener -> listener.logDoctorListScreen(name, value, source));
     }
 
     @Override
-    public final void k3(String name, String value, String source) {
-        dispatch(listener -> listener.k3(name, value, source));
+    public final void logCancelBookedAppointment(String name, String value, String source) {
+        dispatch(listener -> listener.logCancelBookedAppointment(name, value, source));
     }
 
     @Override
-    public final void l3(String name, String value, String source) {
-        dispatch(listener -> listener.l3(name, value, source));
+    public final void logVerifyOtp(String name, String value, String source) {
+        dispatch(listener -> listener.logVerifyOtp(name, value, source));
     }
 
     @Override
-    public final void p0(String name, String value, String source) {
-        dispatch(listener -> listener.p0(name, value, source));
+    public final void logVideoClick(String name, String value, String source) {
+        dispatch(listener -> listener.logVideoClick(name, value, source));
     }
 
     @Override
-    public final void q3(String name, String value, String source) {
-        dispatch(listener -> listener.q3(name, value, source));
+    public final void logClickToUploadAadhaarRtpcr(String name, String value, String source) {
+        dispatch(listener -> listener.logClickToUploadAadhaarRtpcr(name, value, source));
     }
 
     @Override
-    public final void y(String name, String value, String source) {
-        dispatch(listener -> listener.y(name, value, source));
+    public final void logRequestCallbackFormSubmit(String name, String value, String source) {
+        dispatch(listener -> listener.logRequestCallbackFormSubmit(name, value, source));
     }
 
     @Override
-    public final void G4(String category, String source, String name, String value) {
-        dispatch(helper -> helper.G4(category, source, name, value));
+    public final void logSlotClickUhi(String category, String source, String name, String value) {
+        dispatch(helper -> helper.logSlotClickUhi(category, source, name, value));
     }
 
     @Override
-    public final void J2(String name, String value) {
-        dispatch(helper -> helper.J2(name, value));
+    public final void logVerifyBookVaccineOtp(String name, String value) {
+        dispatch(helper -> helper.logVerifyBookVaccineOtp(name, value));
     }
 
     @Override
-    public final void M(String name, String value) {
-        dispatch(helper -> helper.M(name, value));
+    public final void logWriteReviewButton(String name, String value) {
+        dispatch(helper -> helper.logWriteReviewButton(name, value));
     }
 
     @Override
-    public final void M3(String name, String value) {
-        dispatch(helper -> helper.M3(name, value));
+    public final void logViewCertificate(String name, String value) {
+        dispatch(helper -> helper.logViewCertificate(name, value));
     }
 
     @Override
-    public final void X(String name, String category, String source, String value, String label, String status, String link) {
-        dispatch(helper -> helper.X(name, category, source, value, label, status, link));
+    public final void logHospitalSearch(String name, String category, String source, String value, String label, String status, String link) {
+        dispatch(helper -> helper.logHospitalSearch(name, category, source, value, label, status, link));
     }
 
     @Override
-    public final void f(String name, String value) {
-        dispatch(helper -> helper.f(name, value));
+    public final void logPopularSearchClick(String name, String value) {
+        dispatch(helper -> helper.logPopularSearchClick(name, value));
     }
 
     @Override
-    public final void k4(String name, String value, String source) {
-        dispatch(helper -> helper.k4(name, value, source));
+    public final void logAllSlotsDateClick(String name, String value, String source) {
+        dispatch(helper -> helper.logAllSlotsDateClick(name, value, source));
     }
 
     @Override
-    public final void m1(String name, String category, ArrayList<String> values, String source) {
+    public final void logDoctorProfileCardClick(String name, String category, ArrayList<String> values, String source) {
         // As with E1, one values list is shared by all helpers, and changes made by one are seen
         // by the next.
-        dispatch(helper -> helper.m1(name, category, values, source));
+        dispatch(helper -> helper.logDoctorProfileCardClick(name, category, values, source));
     }
 
     @Override
-    public final void p1(String name, String category, String source, String value, String label) {
-        dispatch(helper -> helper.p1(name, category, source, value, label));
+    public final void logUserEvent(String name, String category, String source, String value, String label) {
+        dispatch(helper -> helper.logUserEvent(name, category, source, value, label));
     }
 
     @Override
-    public final void y0(String name, String value) {
-        dispatch(helper -> helper.y0(name, value));
+    public final void logWriteReviewLogin(String name, String value) {
+        dispatch(helper -> helper.logWriteReviewLogin(name, value));
     }
 
 }

@@ -259,7 +259,7 @@ class FbAnalyticsHelper(
         logEvent(params, "DischargeSummaryClick")
     }
 
-    override fun logAppointmentDetailsBackClick() {
+    override fun logAppointmentDetailsBack() {
         val params = Bundle()
         params.putString("screenName", "Appointment_Details_Screen")
         logBackClick(params)
@@ -314,7 +314,7 @@ class FbAnalyticsHelper(
         logEvent(params, "SearchByPincode")
     }
 
-    override fun logLocationBackClick() {
+    override fun logLocationScreenBack() {
         val params = Bundle()
         params.putString("screenName", "Location_Screen")
         logBackClick(params)
@@ -489,11 +489,11 @@ class FbAnalyticsHelper(
         }
     }
 
-    override fun logBookedPaidAudioAppointment() {
+    override fun logBookedPaidAppointmentAudio() {
         logEvent(null, "BookedPaidAppointment_Audio")
     }
 
-    override fun logCancelScreenBackClick() {
+    override fun logCancelScreenBack() {
         val params = Bundle()
         params.putString("screenName", "Cancel_Screen")
         logBackClick(params)
@@ -571,11 +571,11 @@ class FbAnalyticsHelper(
         logEvent(params, "MyAppointments")
     }
 
-    override fun logBlogListBack() {
+    override fun logBackBlogList() {
         logEvent(null, "Back_BlogList")
     }
 
-    override fun logBlogScreenFilter() {
+    override fun logFilterBlogScreen() {
         logEvent(null, "Filter_BlogScreen")
     }
 
@@ -646,13 +646,13 @@ class FbAnalyticsHelper(
         logEvent(null, "OC_DoctorList")
     }
 
-    override fun logPopularTopicsBack() {
+    override fun logBackButtonPopularTopics() {
         val params = Bundle()
         params.putString("profile_id", (persistenceDataSource as DefaultPersistenceDataSource).profileId)
         logEvent(params, "BackbuttonPopulartopics")
     }
 
-    override fun logHomeScreenLocation() {
+    override fun logLocationHomeScreen() {
         logEvent(null, "Location_HomeScreen")
     }
 
@@ -778,7 +778,7 @@ class FbAnalyticsHelper(
         logEvent(null, "ProfileMenuClick")
     }
 
-    override fun logProfileBackClick() {
+    override fun logProfileScreenBack() {
         val params = Bundle()
         params.putString("screenName", "Profile_Screen")
         logBackClick(params)
@@ -821,7 +821,7 @@ class FbAnalyticsHelper(
         logEvent(params, "ViewAppointmentSlip")
     }
 
-    override fun logCategoryBackClick(isExpanded: Boolean) {
+    override fun logCategoryScreenBack(isExpanded: Boolean) {
         val params = Bundle()
         params.putString("screenName", "Category_Screen")
         params.putString("isCategoryExpanded", if (isExpanded) "YES" else "NO")
@@ -982,7 +982,7 @@ class FbAnalyticsHelper(
         logEvent(params, "BackClick")
     }
 
-    override fun logChooseSpecializationBackClick() {
+    override fun logChooseSpecializationBack() {
         val params = Bundle()
         params.putString("screenName", "Choose_Specialization_Screen")
         logBackClick(params)
@@ -994,7 +994,7 @@ class FbAnalyticsHelper(
         logEvent(params, "ContiuneSearchscreen")
     }
 
-    override fun logDoctorProfileMyAppointment() {
+    override fun logDocProfileMyAppointment() {
         logEvent(null, "DocProfile_MyAppointment ")
     }
 
@@ -1074,7 +1074,7 @@ class FbAnalyticsHelper(
         logScreenView(params)
     }
 
-    override fun logBookedFreeVideoAppointment() {
+    override fun logBookedFreeAppointmentVideo() {
         logEvent(null, "BookedFreeAppointment_Video")
     }
 
@@ -1084,7 +1084,7 @@ class FbAnalyticsHelper(
         logEvent(params, "rateus_Menu")
     }
 
-    override fun logMyAppointmentLocation() {
+    override fun logLocationMyAppointment() {
         logEvent(null, "Location_MyAppointment")
     }
 
@@ -1117,7 +1117,7 @@ class FbAnalyticsHelper(
         logEvent(params, "SpecialityClick")
     }
 
-    override fun logGetCostEstimateDiseasePage(
+    override fun logCostEstimateDiseasePage(
         disease: String?,
         category: String?
     ) {
@@ -1180,7 +1180,7 @@ class FbAnalyticsHelper(
         logEvent(null, "loginNowIntroClick")
     }
 
-    override fun logPatientCardClick(
+    override fun logPatientCardClickJourney(
         profileId: String?,
         phoneNumber: String?,
         disease: String?,
@@ -1212,7 +1212,7 @@ class FbAnalyticsHelper(
         logEvent(params, "labTestService")
     }
 
-    override fun logConfirmDetailsOcBackClick(category: String?) {
+    override fun logConfirmDetailsOcBack(category: String?) {
         val params = Bundle()
         params.putString("screenName", "Confirm_Details_OC_Screen")
         params.putString("category", category)
@@ -1252,7 +1252,7 @@ class FbAnalyticsHelper(
         logEvent(null, "ConfirmDetailsOCClick")
     }
 
-    override fun logBookedFreeAudioAppointment() {
+    override fun logBookedFreeAppointmentAudio() {
         logEvent(null, "BookedFreeAppointment_Audio")
     }
 
@@ -1342,7 +1342,7 @@ class FbAnalyticsHelper(
         logEvent(null, "HomeScreen_InClinic")
     }
 
-    override fun logBlogFilterButtonScreen() {
+    override fun logBlogFilterButtonClick() {
         val params = Bundle()
         params.putString("screenName", "BlogFilterButtonClick")
         logScreenView(params)
@@ -1538,7 +1538,7 @@ class FbAnalyticsHelper(
         logEvent(params, "dentalService")
     }
 
-    override fun logSelectDateTimeBackClick(
+    override fun logSelectDateTimeBack(
         doctorName: String?,
         category: String?
     ) {
@@ -1549,7 +1549,7 @@ class FbAnalyticsHelper(
         logBackClick(params)
     }
 
-    override fun logConsultationsBackClick() {
+    override fun logConsultationsScreenBack() {
         val params = Bundle()
         params.putString("screenName", "Consultations_Screen")
         logBackClick(params)
@@ -1615,7 +1615,7 @@ class FbAnalyticsHelper(
         logEvent(params, "UploadInsuranceCardDependent")
     }
 
-    override fun logContinueToLoginAbha(profileId: String?) {
+    override fun logContinueToLogin(profileId: String?) {
         val params = Bundle()
         params.putString("profile_id", profileId)
         params.putString("screenName", "Link ABHA")
@@ -1700,7 +1700,7 @@ class FbAnalyticsHelper(
         logEvent(params, "UploadProgressMonitor")
     }
 
-    override fun logBookedPaidVideoAppointment() {
+    override fun logBookedPaidAppointmentVideo() {
         logEvent(null, "BookedPaidAppointment_Video")
     }
 
@@ -1711,7 +1711,7 @@ class FbAnalyticsHelper(
         logEvent(params, "EditPeriodDays")
     }
 
-    override fun logAppointmentDetailLocation() {
+    override fun logAppointmentDetailLocationClick() {
         logEvent(null, "Location_AppointmentDet")
         val params = Bundle()
         params.putString("action", "LocationClick")
@@ -1724,7 +1724,7 @@ class FbAnalyticsHelper(
         logScreenView(params)
     }
 
-    override fun logProceedPaymentClick(
+    override fun logProceedPaymentButtonClick(
         doctorName: String?,
         category: String?
     ) {
@@ -1844,7 +1844,7 @@ class FbAnalyticsHelper(
         logEvent(params, "DoctorListUHI")
     }
 
-    override fun logWhatsappClickDoctorProfile(
+    override fun logWhatsappClickDocProfile(
         category: String?,
         disease: String?,
         phoneNumber: String?
@@ -1948,13 +1948,13 @@ class FbAnalyticsHelper(
         logScreenView(params)
     }
 
-    override fun logInsuranceFooterCallbackRequested() {
+    override fun logCallbackRequestedInsuranceFooter() {
         val params = Bundle()
         params.putString("profile_id", (persistenceDataSource as DefaultPersistenceDataSource).profileId)
         logEvent(params, "Callback_Requested__insurance_footer")
     }
 
-    override fun logViewAbhaFromMenu(profileId: String?) {
+    override fun logViewAbhaMenu(profileId: String?) {
         val params = Bundle()
         params.putString("profile_id", profileId)
         params.putString("screenName", "Hamburger menU")
@@ -1972,7 +1972,7 @@ class FbAnalyticsHelper(
         logScreenView(params)
     }
 
-    override fun logSearchBackClick() {
+    override fun logSearchScreenBack() {
         val params = Bundle()
         params.putString("screenName", "Search_Screen")
         logBackClick(params)
@@ -1991,7 +1991,7 @@ class FbAnalyticsHelper(
         logEvent(params, "ProfilecardclickUHI")
     }
 
-    override fun logAboutUsBackClick() {
+    override fun logAboutUsBack() {
         val params = Bundle()
         params.putString("screenName", "AboutUs_Screen")
         logBackClick(params)
@@ -2032,7 +2032,7 @@ class FbAnalyticsHelper(
         logEvent(params, "locationWhileUsingTheApp")
     }
 
-    override fun logWhatsappClickDoctorList(
+    override fun logWhatsappClickDocList(
         category: String?,
         disease: String?,
         phoneNumber: String?
@@ -2094,7 +2094,7 @@ class FbAnalyticsHelper(
         logEvent(null, "webViewScreen")
     }
 
-    override fun logDoctorListBackClick(category: String?) {
+    override fun logDoctorListBack(category: String?) {
         val params = Bundle()
         params.putString("screenName", "Doctor_List_Screen")
         params.putString("category", category)
@@ -2125,7 +2125,7 @@ class FbAnalyticsHelper(
         logEvent(params, "HowToUseAccount")
     }
 
-    override fun logGetCostEstimateDiseasePageSubmit(
+    override fun logCostEstimateDiseasePageSubmit(
         disease: String?,
         category: String?
     ) {
@@ -2308,7 +2308,7 @@ class FbAnalyticsHelper(
         logEvent(params, "CloseContinueBookingPopUp")
     }
 
-    override fun logOpdConsentFormBackClick() {
+    override fun logOpdConsentFormBack() {
         val params = Bundle()
         params.putString("screenName", "OPD_Consent_Form_Screen")
         logBackClick(params)
@@ -2364,7 +2364,7 @@ class FbAnalyticsHelper(
         logEvent(null, "CovidServiceClick")
     }
 
-    override fun logSendOtpClick(
+    override fun logSendOtpCowin(
         phoneNumber: String?,
         profileId: String?
     ) {
@@ -2563,7 +2563,7 @@ class FbAnalyticsHelper(
         logEvent(null, "InclinicConsultation_Category")
     }
 
-    override fun logBlogBackClick(blogId: String?) {
+    override fun logNamedEvent(blogId: String?) {
         val params = Bundle()
         params.putString("screenName", "Blog_Screen")
         params.putString("blogId", blogId)
@@ -2600,7 +2600,7 @@ class FbAnalyticsHelper(
         logEvent(params, "ShareDoctorProfileButton")
     }
 
-    override fun logDoctorListSearch(
+    override fun logSearchButtonDocList(
         searchedText: String?,
         disease: String?
     ) {
@@ -2653,7 +2653,7 @@ class FbAnalyticsHelper(
         logEvent(params, "useThisPhoto")
     }
 
-    override fun logLeadEvent(
+    override fun logUserEvent(
         name: String?,
         mobileNo: String?,
         city: String?,
@@ -2708,7 +2708,7 @@ class FbAnalyticsHelper(
         logEvent(params, "VerifyOTPCowin")
     }
 
-    override fun logSendOtpButtonClick() {
+    override fun logSendOtpClick() {
         logEvent(null, "SendOTPClick")
     }
 
@@ -2719,7 +2719,7 @@ class FbAnalyticsHelper(
         logEvent(params, "CancelButtonEPT")
     }
 
-    override fun logOpdConsentFormAgree() {
+    override fun logOpdConsentFormAgreeClick() {
         logEvent(null, "OPDConsentFormAgreeButtonClick")
     }
 
@@ -2748,7 +2748,7 @@ class FbAnalyticsHelper(
         logEvent(null, "ViewAll_MustRead")
     }
 
-    override fun logHomeCallbackRequested() {
+    override fun logCallbackRequestedHomeScreen() {
         val params = Bundle()
         val source = persistenceDataSource as DefaultPersistenceDataSource
         params.putString("profile_id", source.profileId)
@@ -2819,7 +2819,7 @@ class FbAnalyticsHelper(
         logEvent(params, "HeartRate_banner")
     }
 
-    override fun logCallNowAfterRequestCall(
+    override fun logCallNowRequestCallSubmit(
         doctorPosition: String?,
         doctorName: String?,
         phoneNumber: String?
@@ -2853,7 +2853,7 @@ class FbAnalyticsHelper(
         logEvent(params, "UploadPolicyPaperDependent")
     }
 
-    override fun logCallbackRequestedClose() {
+    override fun logCallbackRequestedScreenClose() {
         val params = Bundle()
         val source = persistenceDataSource as DefaultPersistenceDataSource
         params.putString("profile_id", source.profileId)
@@ -3027,7 +3027,7 @@ class FbAnalyticsHelper(
         logEvent(params, "VideoClick")
     }
 
-    override fun logUploadAadhaarClickRtpcr(
+    override fun logClickToUploadAadhaarRtpcr(
         profileId: String?,
         patientName: String?,
         mobileNo: String?
@@ -3066,7 +3066,7 @@ class FbAnalyticsHelper(
         logEvent(params, "UHIBanner")
     }
 
-    override fun logRequestFormBack(
+    override fun logRequestFormBackButton(
         disease: String?,
         phoneNumber: String?
     ) {
@@ -3086,7 +3086,7 @@ class FbAnalyticsHelper(
         logEvent(params, "VerifyOTPAadhaar")
     }
 
-    override fun logCallbackRequested(
+    override fun logCallbackRequestedScreen(
         disease: String?,
         phoneNumber: String?
     ) {
@@ -3100,7 +3100,7 @@ class FbAnalyticsHelper(
         logEvent(params, "Callback_Requested_Screen")
     }
 
-    override fun logScreen(screenName: String) {
+    override fun logBlogScreenBack(screenName: String) {
         val params = Bundle()
         params.putString("screenName", screenName)
         logScreenView(params)
@@ -3123,7 +3123,7 @@ class FbAnalyticsHelper(
         logEvent(params, "ViewSavedCertificate")
     }
 
-    override fun logVerifyOtpLoginScreenView() {
+    override fun logVerifyOtpLoginView() {
         val params = Bundle()
         params.putString("screenName", "VerifyOTP_Login")
         logScreenView(params)
@@ -3138,7 +3138,7 @@ class FbAnalyticsHelper(
         logEvent(params, "AlignerEndDate")
     }
 
-    override fun logWriteReviewAction(action: String, appId: String?) {
+    override fun logWriteReviewButton(action: String, appId: String?) {
         val params = Bundle()
         val source = persistenceDataSource as DefaultPersistenceDataSource
         params.putString("profile_id", source.profileId)
@@ -3240,14 +3240,14 @@ class FbAnalyticsHelper(
         logEvent(params, "AddAnotherABHA")
     }
 
-    override fun logResendOtpScreenView() {
+    override fun logResendOtpLoginScreen() {
         val params = Bundle()
         params.putString("screenName", "VerifyOTP_Login")
         params.putString("ResendButtonClick", "Resend_OTP")
         logScreenView(params)
     }
 
-    override fun logScheduledHomeScreenInClinic() {
+    override fun logScheduledInClinic() {
         logEvent(null, "Scheduled_HS_InClinic")
     }
 
@@ -3272,7 +3272,7 @@ class FbAnalyticsHelper(
         logEvent(null, "OCServiceClick")
     }
 
-    override fun logSubCategoryClick(
+    override fun logHomeSpecialityClick(
         subCategory: String?,
         disease: String?,
         consultationMode: String?,
@@ -3290,7 +3290,7 @@ class FbAnalyticsHelper(
         )
     }
 
-    override fun logCategorySpecialityClick(
+    override fun logSpecialityClick(
         category: String?,
         subCategory: String?,
         disease: String?,
@@ -3310,11 +3310,11 @@ class FbAnalyticsHelper(
     }
 
     // Only reads the mobile number; no event is sent for the user.
-    override fun setUser(user: PristynUser) {
+    override fun setAnalyticsUser(user: PristynUser) {
         user.mobile
     }
 
-    override fun logDiseaseSpecialityClick(
+    override fun logSearchSpecialityClick(
         subCategory: String?,
         disease: String?,
         consultationMode: String?,

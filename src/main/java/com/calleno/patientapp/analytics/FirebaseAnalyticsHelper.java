@@ -1086,7 +1086,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // an entry changes which task runs first.
         ObservableSource[] sources = {firstSource, secondSource, new ObservableFromCallable<>(thirdTask)};
         int bufferSize;
-        ObservableConcatMap concatenated = new ObservableConcatMap<>(new ObservableFromArray<>(sources), Functions.identity(),
+        ObservableConcatMap concatenated = new ObservableConcatMap(new ObservableFromArray<>(sources), Functions.identity(),
                 bufferSize = Flowable.bufferSize(), ErrorMode.BOUNDARY);
         Scheduler subscribeScheduler = Schedulers.io();
         // This check runs before anything is subscribed. A missing scheduler throws on the

@@ -23,97 +23,97 @@ public final class NoArgEventCall implements DefaultAnalyticsHelper.CallEventUti
         switch( opcode )
         {
             case 0:
-                c.trackNoArgEvent0();
+                c.logSendMessageUhi();
                 break;
             case 1:
-                c.trackNoArgEvent1();
+                c.logConsultationsMenuClick();
                 break;
             case 2:
-                c.trackNoArgEvent2();
+                c.logDalnoLorBanner();
                 break;
             case 3:
-                c.trackNoArgEvent3();
+                c.logPlanSettingsDay1();
                 break;
             case 4:
-                c.trackNoArgEvent4();
+                c.logPopularTopicsScreenLybrate();
                 break;
             case 5:
-                c.trackNoArgEvent5();
+                c.logSearchBlogScreen();
                 break;
             case 6:
-                c.trackNoArgEvent6();
+                c.logViewAppointments();
                 break;
             case 7:
-                c.trackNoArgEvent7();
+                c.logDentalLogin();
                 break;
             case 8:
-                c.trackNoArgEvent8();
+                c.logAppointmentDetailsBack();
                 break;
             case 9:
-                c.trackNoArgEvent9();
+                c.logSubmitOtpClick();
                 break;
             case 10:
-                c.trackNoArgEvent10();
+                c.logLocationScreenBack();
                 break;
             case 11:
-                c.trackNoArgEvent11();
+                c.logViewPrescriptionClick();
                 break;
             case 12:
-                c.trackNoArgEvent12();
+                c.logUploadProgressAligner();
                 break;
             case 13:
-                c.trackNoArgEvent13();
+                c.logOtherQueries();
                 break;
             case 14:
-                c.trackNoArgEvent14();
+                c.logTeleconsultUhi();
                 break;
             case 15:
-                c.trackNoArgEvent15();
+                c.logProfileAccount();
                 break;
             case 16:
-                c.trackNoArgEvent16();
+                c.logBookedPaidAppointmentAudio();
                 break;
             case 17:
-                c.trackNoArgEvent17();
+                c.logCancelScreenBack();
                 break;
             case 18:
-                c.trackNoArgEvent18();
+                c.logSubmitDetailsClick();
                 break;
             case 19:
-                c.trackNoArgEvent19();
+                c.logHomeStartConsultationClick();
                 break;
             case 20:
-                c.trackNoArgEvent20();
+                c.logBackBlogList();
                 break;
             case 21:
-                c.trackNoArgEvent21();
+                c.logFilterBlogScreen();
                 break;
             case 22:
-                c.trackNoArgEvent22();
+                c.logSelectCityBox();
                 break;
             case 23:
-                c.trackNoArgEvent23();
+                c.logAppointmentBooked();
                 break;
             case 24:
-                c.trackNoArgEvent24();
+                c.logPhysicalConsultUhi();
                 break;
             case 25:
-                c.trackNoArgEvent25();
+                c.logOnlineConsultationDoctorList();
                 break;
             case 26:
-                c.trackNoArgEvent26();
+                c.logBackButtonPopularTopics();
                 break;
             case 27:
-                c.trackNoArgEvent27();
+                c.logLocationHomeScreen();
                 break;
             case 28:
-                c.trackNoArgEvent28();
+                c.logRegistrationComplete();
                 break;
             // Covers 29 and every value outside 0 to 28, negatives included, so a mistyped opcode
             // reaches trackNoArgEvent29 instead of failing. A new event added as opcode 30 would
             // still land here until it gets its own case.
             default:
-                c.trackNoArgEvent29();
+                c.logAlignerStartDate();
                 break;
         }
     }

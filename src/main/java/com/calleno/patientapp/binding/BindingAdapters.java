@@ -129,6 +129,20 @@ public class BindingAdapters {
     }
   }
 
+  public static void loadImage(@NonNull ImageView view, String imageUrl,
+      @Nullable Drawable placeHolder, @Nullable RequestOptions requestOptions,
+      @Nullable RequestListener requestListener,
+      @Nullable DrawableTransitionOptions drawableTransitionOptions, @DrawableRes int errorRes,
+      @DrawableRes int fallbackRes) {
+    RequestBuilder<Drawable> requestBuilder = buildGlideRequest(
+        Glide.with(view.getContext()).load(imageUrl), view.getContext(), placeHolder,
+        requestOptions, requestListener, errorRes, fallbackRes);
+    if (drawableTransitionOptions != null) {
+      requestBuilder = requestBuilder.transition(drawableTransitionOptions);
+    }
+    requestBuilder.into(view);
+  }
+
   @BindingAdapter("textCapWords")
   public static void setTextCapWords(TextView view, String text){
     // Empty text leaves the current text unchanged, and text equal to what is shown is not set

@@ -327,7 +327,7 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     // Path part of the url, without scheme and host
     String parsedUrl = endpointUrl.substring(
         endpointUrl.indexOf(request.url().host()) + request.url().host().length());
-    analyticsHelper.logApiError(parsedUrl, statusCode, description, "RefreshTokenScreen");
+    analyticsHelper.logError(parsedUrl, statusCode, description, "RefreshTokenScreen");
   }
 
   /**

@@ -184,7 +184,7 @@ public class AadharSendOtpFragmentBindingImpl extends AadharSendOtpFragmentBindi
 
 
             // Trigger analytics for send otp button
-            viewModel.analyticsHelper.trackSendOtpClicked(viewModel.patientRepository.getUserId());
+            viewModel.analyticsHelper.logCategoryClick(viewModel.patientRepository.getSessionToken());
 
             viewModel.navigateEvent.setValue(new Event<>(true));
             // The number must be exactly 12 characters after trimming; null or any other length

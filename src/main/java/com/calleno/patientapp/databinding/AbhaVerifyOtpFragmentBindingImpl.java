@@ -37,8 +37,8 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
     public final InverseBindingListener otpInverseListener = new InverseBindingListener() {
         @Override // androidx.databinding.InverseBindingListener
         public final void onChange() {
-            String textString = TextViewBindingAdapter.getTextString(AbhaVerifyOtpFragmentBindingImpl.this.otpView);
-            HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel = AbhaVerifyOtpFragmentBindingImpl.this.viewModel;
+            String textString = TextViewBindingAdapter.getTextString(AbhaVerifyOtpFragmentBindingImpl.this.otpInput);
+            HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel = AbhaVerifyOtpFragmentBindingImpl.this.mViewModel;
             if ((healthIdMobileVerifyOtpViewModel != null ? 1 : 0) != 0) {
                 MutableLiveData<String> mutableLiveData = healthIdMobileVerifyOtpViewModel.otpInput;
                 if ((mutableLiveData == null ? 0 : 1) != 0) {
@@ -59,7 +59,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
         // bit.
         this.mDirtyFlags = -1L;
         setContainedBinding(this.appBar);
-        this.otpView.setTag(null);
+        this.otpInput.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);
         setRootTag(view);
@@ -70,7 +70,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
 
     @Override // com.calleno.patientapp.databinding.AbhaVerifyOtpFragmentBinding
     public final void setViewModel(@Nullable HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel) {
-        this.viewModel = healthIdMobileVerifyOtpViewModel;
+        this.mViewModel = healthIdMobileVerifyOtpViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 4;
         }
@@ -99,7 +99,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
             // and causes another pass instead of being lost.
             this.mDirtyFlags = 0;
         }
-        HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel = this.viewModel;
+        HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel = this.mViewModel;
         String str = null;
         // 14 is 2 | 4 | 8, so the OTP text is rebound on an input change, a new view model or a
         // full invalidation, but not on an app bar change.
@@ -119,13 +119,13 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
         }
         if (viewModelFlags != 0) {
             // Receives null when the view model, its LiveData or the current value is null.
-            TextViewBindingAdapter.setText(this.otpView, str);
+            TextViewBindingAdapter.setText(this.otpInput, str);
         }
         // Bit 8 comes only from invalidateAll, so the item count and the text watcher are set once
         // per full invalidation, not on every keystroke.
         if ((dirtyFlags & 8) != 0) {
-            this.otpView.setItemCount(6);
-            TextViewBindingAdapter.setTextWatcher(this.otpView, null, null, null, this.otpInverseListener);
+            this.otpInput.setItemCount(6);
+            TextViewBindingAdapter.setTextWatcher(this.otpInput, null, null, null, this.otpInverseListener);
         }
         // The included app bar is bound after this layout's own views.
         ViewDataBinding.executeBindingsOn(this.appBar);

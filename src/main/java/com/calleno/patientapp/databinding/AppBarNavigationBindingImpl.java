@@ -369,7 +369,7 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
                 // Tapping the city title posts a one-shot login-required event, then records the
                 // analytics call.
                 mainViewModel.loginRequiredEvent.setValue(new Event<>(new Nothing()));
-                mainViewModel.analyticsHelper.onSelectCityClicked();
+                mainViewModel.analyticsHelper.logSelectCityLocation();
             }
         }
     }

@@ -88,7 +88,7 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
         // Only variable id 14 is accepted. Any other id returns false so the caller knows nothing
         // was stored.
         if (14 == variableId) {
-            mHandler = (LoadingErrorHandler) variable;
+            this.loadingErrorHandler = (LoadingErrorHandler) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -136,7 +136,7 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calleno.patientapp.ui.common.LoadingErrorHandler handler = mHandler;
+        com.calleno.patientapp.ui.common.LoadingErrorHandler handler = this.loadingErrorHandler;
 
         if ((dirtyFlags & 0x6L) != 0) {
             this.errorLayout.setLoadingErrorHandler(handler);

@@ -282,9 +282,9 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
                     // Analytics are tracked on every click that has a view model, whether loading
                     // started or the offline error was reported.
                     AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
-                    analyticsHelper.trackBlogCategoryClick();
-                    analyticsHelper.trackBlogCategory(viewModel.category, viewModel.disease, viewModel.repository.getCityName());
-                    analyticsHelper.trackBlogCategoryShown();
+                    analyticsHelper.logBlogFilterButtonClick();
+                    analyticsHelper.logBlogClick(viewModel.category, viewModel.disease, viewModel.repository.getUserIdentifier());
+                    analyticsHelper.logCategoryConsultation();
                 }
                 break;
             }

@@ -301,7 +301,7 @@ public class BlogListFragmentBindingImpl extends BlogListFragmentBinding impleme
                 viewModelNotNull = (viewModel) != (null);
                 // With no view model, clicks are ignored.
                 if (viewModelNotNull) {
-                    viewModel.analyticsHelper.trackBlogFilterClick();
+                    viewModel.analyticsHelper.logBlogFilterButtonClick();
                     // A new Event is posted on every click, so repeated clicks each produce a
                     // fresh value.
                     viewModel.showFilterEvent.setValue(new Event<>(new Nothing()));

@@ -71,23 +71,28 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
     private BookAppointmentLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[13]
             , (androidx.appcompat.widget.AppCompatButton) bindings[32]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[23]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[24]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[25]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[26]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[7]
-            , (com.calleno.patientapp.databinding.ItemNoAppointmentBookBinding) bindings[1]
-            , (com.calleno.patientapp.databinding.SocketErrorLayoutBinding) bindings[2]
+            , (ItemNoAppointmentBookBinding) bindings[1]
+            , (SocketErrorLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[20]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[14]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[17]
+            , (androidx.cardview.widget.CardView) bindings[6]
             , (android.widget.TextView) bindings[16]
             , (android.widget.ImageView) bindings[19]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[30]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[33]
             , (androidx.recyclerview.widget.RecyclerView) bindings[31]
             , (androidx.core.widget.NestedScrollView) bindings[3]
@@ -97,11 +102,13 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[11]
-            );
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
+            , (android.widget.TextView) bindings[29]);
         // The includes are registered as children so their pending bindings are flushed from
         // executeBindings.
-        setContainedBinding(this.noAppointmentBooking);
-        setContainedBinding(this.socketErrorLayout);
+        setContainedBinding(this.noAppointmentBinding);
+        setContainedBinding(this.socketErrorBinding);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -114,8 +121,8 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
                 // pass refresh them too.
                 mDirtyFlags = 0x8L;
         }
-        noAppointmentBooking.invalidateAll();
-        socketErrorLayout.invalidateAll();
+        noAppointmentBinding.invalidateAll();
+        socketErrorBinding.invalidateAll();
         requestRebind();
     }
 
@@ -128,10 +135,10 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         }
         // Reports pending work while either include still has bindings to run, even when this
         // binding's own flags are clear.
-        if (noAppointmentBooking.hasPendingBindings()) {
+        if (noAppointmentBinding.hasPendingBindings()) {
             return true;
         }
-        if (socketErrorLayout.hasPendingBindings()) {
+        if (socketErrorBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -154,8 +161,8 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         // Both includes follow this binding's lifecycle owner, so their LiveData observers start
         // and stop with it.
         super.setLifecycleOwner(lifecycleOwner);
-        noAppointmentBooking.setLifecycleOwner(lifecycleOwner);
-        socketErrorLayout.setLifecycleOwner(lifecycleOwner);
+        noAppointmentBinding.setLifecycleOwner(lifecycleOwner);
+        socketErrorBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -195,7 +202,7 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(noAppointmentBooking);
-        ViewDataBinding.executeBindingsOn(socketErrorLayout);
+        ViewDataBinding.executeBindingsOn(noAppointmentBinding);
+        ViewDataBinding.executeBindingsOn(socketErrorBinding);
     }
 }

@@ -76,39 +76,60 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
         this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
     }
     private BookingConsultationUhiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
-            , (androidx.constraintlayout.widget.Group) bindings[3]
             , (com.google.android.material.card.MaterialCardView) bindings[18]
-            , (com.google.android.material.card.MaterialCardView) bindings[20]
-            , (com.google.android.material.card.MaterialCardView) bindings[32]
+            , (androidx.constraintlayout.widget.Group) bindings[3]
             , (android.widget.TextView) bindings[39]
-            , (android.widget.Button) bindings[48]
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[29]
-            , (android.widget.Button) bindings[22]
-            , (android.widget.ImageView) bindings[16]
+            , (com.google.android.material.card.MaterialCardView) bindings[20]
             , (android.widget.TextView) bindings[31]
+            , (com.google.android.material.card.MaterialCardView) bindings[32]
             , (android.widget.TextView) bindings[25]
             , (com.google.android.material.card.MaterialCardView) bindings[44]
-            , (com.calleno.patientapp.databinding.PristynProgressBinding) bindings[2]
-            , (androidx.constraintlayout.widget.Group) bindings[4]
             , (android.widget.TextView) bindings[37]
-            , (com.google.android.material.card.MaterialCardView) bindings[41]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.Button) bindings[48]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]
+            , (androidx.constraintlayout.widget.Guideline) null
+            , (androidx.constraintlayout.widget.Guideline) null
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) null
+            , (androidx.cardview.widget.CardView) null
+            , (android.widget.Button) bindings[22]
+            , (android.widget.ImageView) null
             , (android.widget.TextView) bindings[5]
-            );
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (com.google.android.material.card.MaterialCardView) bindings[41]
+            , (android.widget.TextView) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (PristynProgressBinding) bindings[2]
+            , (androidx.constraintlayout.widget.Group) bindings[4]
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (com.google.android.material.card.MaterialCardView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null);
         // Only the image has a binding expression. Its lookup tag is cleared once the view has
         // been mapped.
-        this.doctorImage.setTag(null);
+        this.iconImage.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.pristynProgress);
+        setContainedBinding(this.progressBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -120,7 +141,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
                 // invalidateAll reloads the image.
                 mDirtyFlags = 0x4L;
         }
-        pristynProgress.invalidateAll();
+        progressBinding.invalidateAll();
         requestRebind();
     }
 
@@ -131,7 +152,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
                 return true;
             }
         }
-        if (pristynProgress.hasPendingBindings()) {
+        if (progressBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -144,7 +165,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
         if (24 == variableId) {
             // There is no null check here. A null doctor later produces a null image url, not an
             // exception.
-            this.doctor = (com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse) variable;
+            this.mDoctor = (com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse) variable;
             synchronized(this) {
                 // Bit 0x2 schedules the image reload for the next pass.
                 mDirtyFlags |= 0x2L;
@@ -164,7 +185,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        pristynProgress.setLifecycleOwner(lifecycleOwner);
+        progressBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -196,7 +217,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
             mDirtyFlags = 0;
         }
         // The variable is read once into a local so both checks below see the same object.
-        com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse response = doctor;
+        com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse response = mDoctor;
         java.lang.String imageUrl = null;
 
         // 0x6 is the doctor bit (0x2) combined with the full-rebind bit (0x4). Example: flags 0x1
@@ -213,10 +234,10 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.doctorImage, imageUrl, com.calleno.patientapp.utility.GlideUtils.getRoundedCenterCropOptions(8), null, null, 0);
+            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.iconImage, imageUrl, com.calleno.patientapp.utility.GlideUtils.getRoundedCenterCropOptions(8), null, null, 0);
         }
         // The progress include is bound after the image on every pass.
-        executeBindingsOn(pristynProgress);
+        executeBindingsOn(progressBinding);
     }
     // dirty flags: 0x1 included progress layout changed, 0x2 doctor variable changed, 0x4 full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

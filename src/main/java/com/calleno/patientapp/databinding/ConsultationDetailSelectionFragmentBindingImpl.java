@@ -526,7 +526,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         if (vm != null) {
             String doctorName = vm.doctorInfo.getValue().getName();
             String bookingSource = vm.bookingSource;
-            vm.analytics.trackProceedClick(doctorName, bookingSource);
+            vm.analytics.logProceedPaymentButtonClick(doctorName, bookingSource);
             LiveData consultationMode = vm.consultationMode;
             ConsultationDetailsForPayment payment;
             // Online mode needs a non-empty selected slot. With none, slotErrorEvent gets TRUE and

@@ -183,10 +183,10 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
             // The two log calls take patient id and mobile in opposite argument order.
             if (viewModelRememberMobile) {
                 String viewModelMobileNumber = viewModel.mobileNumber;
-                ((DefaultPersistenceDataSource) viewModelPatientRepository.persistenceDataSource).saveString("mobile", viewModelMobileNumber);
-                viewModelAnalyticsHelper.logCowinOtpSentForSavedMobile(viewModelPatientRepository.getPatientId(), viewModel.mobileNumber);
+                ((DefaultPersistenceDataSource) viewModelPatientRepository.persistenceDataSource).setString("mobile", viewModelMobileNumber);
+                viewModelAnalyticsHelper.logSendOtpCowin(viewModelPatientRepository.getSessionToken(), viewModel.mobileNumber);
             } else {
-                viewModelAnalyticsHelper.logCowinOtpSent(viewModel.mobileNumber, viewModelPatientRepository.getPatientId());
+                viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());
             }
             // The loading event is posted before sendOtp starts, so observers see it first.
             viewModel.showLoading.setValue(new Event<>(Boolean.TRUE));

@@ -268,8 +268,8 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
             case 1: {
                 CowinVerifyOtpViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    String patientId = viewModel.patientRepository.getPatientId();
-                    viewModel.analyticsHelper.logCowinOtpResent(viewModel.mobileNumber, patientId);
+                    String patientId = viewModel.patientRepository.getSessionToken();
+                    viewModel.analyticsHelper.logSendOtpCowin(viewModel.mobileNumber, patientId);
                     // The loading event is posted before resendOtp starts.
                     viewModel.showLoading.setValue(new Event<>(Boolean.TRUE));
                     viewModel.resendOtp();
@@ -288,9 +288,9 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                         AnalyticsHelper viewModelAnalyticsHelper = viewModel.analyticsHelper;
                         // The two log calls take patient id and mobile in opposite argument order.
                         if (viewModelRememberMobile) {
-                            viewModelAnalyticsHelper.logCowinOtpVerifiedForSavedMobile(viewModelPatientRepository.getPatientId(), viewModelMobileNumber);
+                            viewModelAnalyticsHelper.logSendOtpCowin(viewModelPatientRepository.getSessionToken(), viewModelMobileNumber);
                         } else {
-                            viewModelAnalyticsHelper.logCowinOtpVerified(viewModelMobileNumber, viewModelPatientRepository.getPatientId());
+                            viewModelAnalyticsHelper.logSendOtpCowin(viewModelMobileNumber, viewModelPatientRepository.getSessionToken());
                         }
                         viewModel.showLoading.setValue(new Event<>(isTrue));
                         viewModel.verifyOtp();

@@ -36,6 +36,7 @@ public abstract class DoctorProfileTabCellBinding extends ViewDataBinding {
     public final ConstraintLayout disclaimerLayout;
     @NonNull
     public final ImageView doctorImage;
+    public final ImageView locationIcon;
     @NonNull
     public final ConstraintLayout doctorAvailabilityLayout;
     @NonNull
@@ -125,6 +126,7 @@ public abstract class DoctorProfileTabCellBinding extends ViewDataBinding {
         this.content = content;
         this.disclaimerLayout = disclaimerLayout;
         this.doctorImage = doctorImage;
+        this.locationIcon = locationIcon;
         this.doctorAvailabilityLayout = doctorAvailabilityLayout;
         this.tabCellLayout = tabCellLayout;
         this.expertiseLayout = expertiseLayout;

@@ -116,40 +116,95 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
     private DoctorProfileTabCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot table above. For example, bindings[5] and bindings[6] are
         // the two fee box bindings, and bindings[1] is the view that holds them.
-        super(bindingComponent, root,
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[40],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[44],
-            (android.widget.ImageView) bindings[2],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[49],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[65],
-            (android.widget.TextView) bindings[68],
-            (androidx.recyclerview.widget.RecyclerView) bindings[67],
-            (android.widget.TextView) bindings[66],
-            (FeeBoxLayoutBinding) bindings[5],
-            (FeeBoxLayoutBinding) bindings[6],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[69],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[57],
-            (android.widget.TextView) bindings[58],
-            (androidx.recyclerview.widget.RecyclerView) bindings[59],
-            (androidx.constraintlayout.widget.ConstraintLayout) bindings[60],
-            (android.widget.TextView) bindings[64],
-            (androidx.recyclerview.widget.RecyclerView) bindings[63],
-            (android.widget.TextView) bindings[62],
-            (androidx.appcompat.widget.AppCompatTextView) bindings[3],
-            (androidx.appcompat.widget.AppCompatTextView) bindings[4]
-        );
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[42]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[40]
+            , (android.widget.TextView) bindings[41]
+            , (android.widget.TextView) bindings[55]
+            , (android.widget.TextView) bindings[51]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[37]
+            , (android.widget.TextView) bindings[38]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[20]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.Button) bindings[29]
+            , (android.widget.Button) bindings[36]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[44]
+            , (android.widget.TextView) bindings[45]
+            , (androidx.constraintlayout.widget.Group) bindings[15]
+            , (androidx.constraintlayout.widget.Group) bindings[19]
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (android.view.View) bindings[61]
+            , (android.view.View) bindings[24]
+            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[49]
+            , (android.widget.TextView) bindings[50]
+            , (androidx.constraintlayout.widget.ConstraintLayout) null
+            , (com.google.android.material.textfield.TextInputEditText) bindings[26]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[22]
+            , (com.google.android.material.textfield.TextInputEditText) bindings[27]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[65]
+            , (android.widget.TextView) bindings[68]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[67]
+            , (android.widget.TextView) bindings[66]
+            , (android.widget.TextView) bindings[46]
+            , (FeeBoxLayoutBinding) bindings[5]
+            , (FeeBoxLayoutBinding) bindings[6]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.ImageView) bindings[47]
+            , (android.widget.TextView) bindings[48]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[69]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[74]
+            , (android.widget.TextView) bindings[70]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.ProgressBar) bindings[30]
+            , (android.widget.TextView) bindings[43]
+            , (android.widget.ImageView) bindings[73]
+            , (android.widget.TextView) bindings[72]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[39]
+            , (com.google.android.material.chip.ChipGroup) bindings[16]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[57]
+            , (android.widget.TextView) bindings[58]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[59]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[54]
+            , (android.widget.EditText) bindings[25]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.TextView) bindings[34]
+            , (android.widget.TextView) bindings[35]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[60]
+            , (android.widget.TextView) bindings[64]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[63]
+            , (android.widget.TextView) bindings[62]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[28]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[52]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[53]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[4]
+            , (android.widget.TextView) bindings[18]
+            , (androidx.cardview.widget.CardView) bindings[56]
+            , (android.view.View) null
+            , (androidx.cardview.widget.CardView) bindings[71]);
         // Clears the tags mapBindings used to find these views, leaving the tags free for other
         // use.
-        this.bestKnownIcon.setTag(null);
+        this.doctorImage.setTag(null);
         this.locationIcon.setTag(null);
         // Registers each fee box as an observed child, so changes in either one reach
         // onFieldChange.
-        setContainedBinding(this.firstFeeBox);
-        setContainedBinding(this.secondFeeBox);
+        setContainedBinding(this.feeBoxSameGroup);
+        setContainedBinding(this.feeBoxDifferentGroup);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.tvEmail.setTag(null);
-        this.tvPhone.setTag(null);
+        this.ratingStarText.setTag(null);
+        this.patientStoriesText.setTag(null);
         setRootTag(root);
         // Sets only the 0x8 bit, so the first pass applies the static image and drawables.
         invalidateAll();
@@ -164,8 +219,8 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
         }
         // Both included boxes are invalidated too; otherwise their contents would not be rebound
         // with this cell.
-        firstFeeBox.invalidateAll();
-        secondFeeBox.invalidateAll();
+        feeBoxSameGroup.invalidateAll();
+        feeBoxDifferentGroup.invalidateAll();
         requestRebind();
     }
 
@@ -177,10 +232,10 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
             }
         }
         // Pending work in either fee box counts, so callers also wait for the included layouts.
-        if (firstFeeBox.hasPendingBindings()) {
+        if (feeBoxSameGroup.hasPendingBindings()) {
             return true;
         }
-        if (secondFeeBox.hasPendingBindings()) {
+        if (feeBoxDifferentGroup.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -192,7 +247,7 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
         // Only variable id 28 is accepted. Any other id returns false.
         if (28 == variableId) {
             // stored only; no binding expression depends on it
-            mClinicLocationClickListener = (ClinicLocationClickListener) variable;
+            clickListener = (ClinicLocationClickListener) variable;
         }
         else {
             variableSet = false;
@@ -243,28 +298,28 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
         }
         // static bindings, applied only after invalidateAll
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.loadImage(this.bestKnownIcon, null, GlideUtils.getRoundedRequestOptions(this.getRoot().getContext()), null, null, 0);
-            BindingAdapters.setDrawableStartTint(this.tvEmail, AppCompatResources.getDrawable(this.tvEmail.getContext(), R.drawable.ic_star), 0);
-            BindingAdapters.setDrawableStartTint(this.tvPhone, AppCompatResources.getDrawable(this.tvPhone.getContext(), R.drawable.patient_stories), 0);
+            BindingAdapters.loadImage(this.doctorImage, null, GlideUtils.getRoundedRequestOptions(this.getRoot().getContext()), null, null, 0);
+            BindingAdapters.setDrawableStartTint(this.ratingStarText, AppCompatResources.getDrawable(this.ratingStarText.getContext(), R.drawable.ic_star), 0);
+            BindingAdapters.setDrawableStartTint(this.patientStoriesText, AppCompatResources.getDrawable(this.patientStoriesText.getContext(), R.drawable.patient_stories), 0);
         }
         // The fee boxes are run on every pass, whatever bits were set here, because each one
         // tracks its own pending state.
-        executeBindingsOn(firstFeeBox);
-        executeBindingsOn(secondFeeBox);
+        executeBindingsOn(feeBoxSameGroup);
+        executeBindingsOn(feeBoxDifferentGroup);
     }
 
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both fee boxes get the same lifecycle owner as the cell.
-        firstFeeBox.setLifecycleOwner(lifecycleOwner);
-        secondFeeBox.setLifecycleOwner(lifecycleOwner);
+        feeBoxSameGroup.setLifecycleOwner(lifecycleOwner);
+        feeBoxDifferentGroup.setLifecycleOwner(lifecycleOwner);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        0x1L: firstFeeBox
-        0x2L: secondFeeBox
+        0x1L: feeBoxSameGroup
+        0x2L: feeBoxDifferentGroup
         0x8L: all bindings invalidated
     flag mapping end*/
 }

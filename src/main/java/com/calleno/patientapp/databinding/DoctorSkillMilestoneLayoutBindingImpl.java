@@ -95,7 +95,7 @@ public class DoctorSkillMilestoneLayoutBindingImpl extends DoctorSkillMilestoneL
             DoctorProfileResult doctorResult = (DoctorProfileResult) variable;
         }
         else if (28 == variableId) {
-            callback = (ClinicLocationClickListener) variable;
+            mClinicLocationClickListener = (ClinicLocationClickListener) variable;
         }
         else {
             variableSet = false;

@@ -69,22 +69,29 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     private FragmentAccountSettingsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's field order, not slot order, so each cast picks its slot
         // by index. If the layout's views change, every index here must be rechecked.
-        super(bindingComponent, root
-            , (com.calleno.patientapp.databinding.AlignerJourneyLayoutBinding) bindings[2]
+        super(bindingComponent, root, 0
+            , (AlignerJourneyLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[14]
             , (com.google.android.material.button.MaterialButton) bindings[19]
-            , (com.calleno.patientapp.databinding.DetalErrorLayoutBinding) bindings[1]
+            , (androidx.cardview.widget.CardView) null
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[13]
+            , (android.view.View) null
+            , (DetalErrorLayoutBinding) bindings[1]
             , (androidx.constraintlayout.widget.Group) bindings[21]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
+            , (androidx.constraintlayout.widget.Group) null
+            , (androidx.constraintlayout.widget.Guideline) null
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) null
             , (android.widget.FrameLayout) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.TextView) null
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (android.widget.TextView) bindings[12]
-            );
+            , (android.widget.TextView) null
+            , (android.widget.TextView) null);
         // Each cast throws ClassCastException if a tagged view has a different type. The results
         // are not kept in fields.
         CardView dentalStatusLayout = (CardView) bindings[17];
@@ -96,8 +103,8 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
         TextView startPlanText1 = (TextView) bindings[9];
         TextView upperJalmedexText1 = (TextView) bindings[7];
         // Links both includes to this binding, so rebinds they request go through this root.
-        setContainedBinding(this.alignerJourney);
-        setContainedBinding(this.errorLayout);
+        setContainedBinding(this.alignerJourneyLayout);
+        setContainedBinding(this.detalErrorLayout);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -110,8 +117,8 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
                 // includes are then invalidated as well.
                 mDirtyFlags = 0x4L;
         }
-        errorLayout.invalidateAll();
-        alignerJourney.invalidateAll();
+        detalErrorLayout.invalidateAll();
+        alignerJourneyLayout.invalidateAll();
         requestRebind();
     }
 
@@ -124,10 +131,10 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
         }
         // Own flags are checked first, then each include. Any one with pending work makes the
         // whole screen pending.
-        if (errorLayout.hasPendingBindings()) {
+        if (detalErrorLayout.hasPendingBindings()) {
             return true;
         }
-        if (alignerJourney.hasPendingBindings()) {
+        if (alignerJourneyLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -142,8 +149,8 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
     @Override
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        errorLayout.setLifecycleOwner(lifecycleOwner);
-        alignerJourney.setLifecycleOwner(lifecycleOwner);
+        detalErrorLayout.setLifecycleOwner(lifecycleOwner);
+        alignerJourneyLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -186,12 +193,12 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
             // the whole pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(errorLayout);
-        executeBindingsOn(alignerJourney);
+        executeBindingsOn(detalErrorLayout);
+        executeBindingsOn(alignerJourneyLayout);
     }
     /* flag mapping
-        flag 0 (0x1L): alignerJourney
-        flag 1 (0x2L): errorLayout
+        flag 0 (0x1L): alignerJourneyLayout
+        flag 1 (0x2L): detalErrorLayout
         flag 2 (0x4L): null
     flag mapping end*/
 }

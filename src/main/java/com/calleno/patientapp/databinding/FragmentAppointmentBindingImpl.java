@@ -55,7 +55,7 @@ public class FragmentAppointmentBindingImpl extends FragmentAppointmentBinding {
             , (ErrorLayoutBinding) bindings[2]
             , (SwipeRefreshLayout) bindings[1]
             );
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         // Registers the included binding so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.errorLayout);
         this.swipeRefreshLayout.setTag(null);

@@ -6,9 +6,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+
+import com.calleno.patientapp.ui.home.OnUpcomingAppointmentClickListener;
 
 public abstract class FragmentAppointmentBookedUhiBinding extends ViewDataBinding {
   @NonNull
@@ -33,6 +37,9 @@ public abstract class FragmentAppointmentBookedUhiBinding extends ViewDataBindin
   public final TextView patientName;
   @NonNull
   public final TextView teleCons;
+
+  @Bindable
+  protected OnUpcomingAppointmentClickListener mClickListener;
 
   protected FragmentAppointmentBookedUhiBinding(Object _bindingComponent, View _root,
       Button addToCalendar, CardView back, TextView hospitalAddress,

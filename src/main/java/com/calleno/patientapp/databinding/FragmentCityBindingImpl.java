@@ -127,7 +127,7 @@ public class FragmentCityBindingImpl extends FragmentCityBinding implements OnCl
     }
 
     public final void setViewModel(@Nullable com.calleno.patientapp.ui.location.GetLocationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mLocationViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in no executeBindings test. The view model is read only when a click
             // happens.
@@ -214,7 +214,7 @@ public class FragmentCityBindingImpl extends FragmentCityBinding implements OnCl
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.calleno.patientapp.ui.location.GetLocationViewModel viewModel = mViewModel;
+        com.calleno.patientapp.ui.location.GetLocationViewModel viewModel = this.mLocationViewModel;
 
 
 

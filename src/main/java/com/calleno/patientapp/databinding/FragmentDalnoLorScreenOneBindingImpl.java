@@ -100,7 +100,7 @@ public class FragmentDalnoLorScreenOneBindingImpl extends FragmentDalnoLorScreen
         boolean variableSet = true;
         // 14 is the id of the loading error handler variable
         if (14 == variableId) {
-            this.mLoadingErrorHandler = (LoadingErrorHandler) variable;
+            this.mViewmodel = (LoadingErrorHandler) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -150,7 +150,7 @@ public class FragmentDalnoLorScreenOneBindingImpl extends FragmentDalnoLorScreen
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoadingErrorHandler loadingErrorHandler = mLoadingErrorHandler;
+        LoadingErrorHandler loadingErrorHandler = this.mViewmodel;
         // 0x6 is either a handler change (0x2) or a full rebind (0x4). A null handler is passed on
         // as it is.
         if ((dirtyFlags & 0x6L) != 0) {

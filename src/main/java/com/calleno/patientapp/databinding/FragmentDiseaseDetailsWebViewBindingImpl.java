@@ -84,7 +84,7 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
         boolean variableSet = true;
         // 14: loadingErrorHandler
         if (14 == variableId) {
-            this.mLoadingErrorHandler = (com.calleno.patientapp.ui.common.LoadingErrorHandler) variable;
+            this.loadingErrorHandler = (com.calleno.patientapp.ui.common.LoadingErrorHandler) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -137,7 +137,7 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calleno.patientapp.ui.common.LoadingErrorHandler loadingErrorHandler = mLoadingErrorHandler;
+        com.calleno.patientapp.ui.common.LoadingErrorHandler loadingErrorHandler = this.loadingErrorHandler;
         // Example: after setVariable(14, h) the flags are 0x2, and 0x2 & 0x6 is nonzero, so h
         // reaches the error layout. After invalidateAll the flags are 0x4, which passes as well.
         if ((dirtyFlags & 0x6L) != 0) {

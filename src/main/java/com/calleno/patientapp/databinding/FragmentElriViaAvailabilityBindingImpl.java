@@ -68,45 +68,56 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
     private FragmentElriViaAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the parent constructor parameter in the same position. Indices
         // follow the include and id tables, not argument order.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[12]
+            , (android.view.View) bindings[10]
+            , (android.view.View) bindings[11]
+            , (android.view.View) bindings[14]
             , (com.google.android.material.button.MaterialButton) bindings[35]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[31]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[28]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[6]
-            , (androidx.constraintlayout.widget.Group) bindings[23]
-            , (android.widget.ImageButton) bindings[32]
-            , (android.widget.ImageButton) bindings[33]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[2]
-            , (com.calleno.patientapp.databinding.NoSlotAvailableLayoutBinding) bindings[9]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[7]
-            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
-            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[25]
-            , (android.widget.TextView) bindings[12]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[8]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[5]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[3]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[16]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[31]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[28]
+            , (DayItemBinding) bindings[6]
+            , (androidx.constraintlayout.widget.Group) bindings[23]
+            , (androidx.cardview.widget.CardView) bindings[15]
+            , (android.widget.ImageButton) bindings[32]
+            , (android.widget.ImageButton) bindings[33]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[24]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[17]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (DayItemBinding) bindings[2]
+            , (NoSlotAvailableLayoutBinding) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[34]
+            , (DayItemBinding) bindings[7]
+            , (com.google.android.material.textfield.TextInputLayout) bindings[20]
+            , (com.google.android.material.textfield.MaterialAutoCompleteTextView) bindings[25]
             , (android.widget.TextView) bindings[19]
+            , (DayItemBinding) bindings[8]
+            , (DayItemBinding) bindings[5]
+            , (DayItemBinding) bindings[3]
             , (android.widget.TextView) bindings[13]
-            , (com.calleno.patientapp.databinding.DayItemBinding) bindings[4]
-            );
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[26]
+            , (android.widget.TextView) bindings[27]
+            , (android.widget.TextView) bindings[29]
+            , (android.widget.TextView) bindings[30]
+            , (DayItemBinding) bindings[4]);
         // Clears the tags that mapBindings used to locate these views, so the views' tags are free
         // again.
-        this.contentLayout.setTag(null);
+        this.layoutRoot.setTag(null);
         // Every include is registered as contained. Its parent binding must reach it for
         // rebinding, and each of the eight needs this call.
-        setContainedBinding(this.dayItem5);
+        setContainedBinding(this.dayItemFifth);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.dayItem1);
-        setContainedBinding(this.noSlotAvailableLayout);
-        setContainedBinding(this.dayItem6);
-        setContainedBinding(this.dayItem7);
-        setContainedBinding(this.dayItem4);
-        setContainedBinding(this.dayItem2);
-        setContainedBinding(this.dayItem3);
+        setContainedBinding(this.dayItemToday);
+        setContainedBinding(this.layoutNoSlots);
+        setContainedBinding(this.dayItemSixth);
+        setContainedBinding(this.dayItemSeventh);
+        setContainedBinding(this.dayItemFourth);
+        setContainedBinding(this.dayItemTomorrow);
+        setContainedBinding(this.dayItemThird);
         setRootTag(root);
         // Must come after the super call has assigned the include fields, because invalidateAll
         // calls methods on each of them.
@@ -120,14 +131,14 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
                 mDirtyFlags = 0x100L;
         }
         // Includes keep their own dirty flags, so each one is invalidated separately.
-        dayItem1.invalidateAll();
-        dayItem2.invalidateAll();
-        dayItem3.invalidateAll();
-        dayItem4.invalidateAll();
-        dayItem5.invalidateAll();
-        dayItem6.invalidateAll();
-        dayItem7.invalidateAll();
-        noSlotAvailableLayout.invalidateAll();
+        dayItemToday.invalidateAll();
+        dayItemTomorrow.invalidateAll();
+        dayItemThird.invalidateAll();
+        dayItemFourth.invalidateAll();
+        dayItemFifth.invalidateAll();
+        dayItemSixth.invalidateAll();
+        dayItemSeventh.invalidateAll();
+        layoutNoSlots.invalidateAll();
         requestRebind();
     }
 
@@ -140,28 +151,28 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
                 return true;
             }
         }
-        if (dayItem1.hasPendingBindings()) {
+        if (dayItemToday.hasPendingBindings()) {
             return true;
         }
-        if (dayItem2.hasPendingBindings()) {
+        if (dayItemTomorrow.hasPendingBindings()) {
             return true;
         }
-        if (dayItem3.hasPendingBindings()) {
+        if (dayItemThird.hasPendingBindings()) {
             return true;
         }
-        if (dayItem4.hasPendingBindings()) {
+        if (dayItemFourth.hasPendingBindings()) {
             return true;
         }
-        if (dayItem5.hasPendingBindings()) {
+        if (dayItemFifth.hasPendingBindings()) {
             return true;
         }
-        if (dayItem6.hasPendingBindings()) {
+        if (dayItemSixth.hasPendingBindings()) {
             return true;
         }
-        if (dayItem7.hasPendingBindings()) {
+        if (dayItemSeventh.hasPendingBindings()) {
             return true;
         }
-        if (noSlotAvailableLayout.hasPendingBindings()) {
+        if (layoutNoSlots.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -177,14 +188,14 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded to every include so they observe with the same owner as this binding.
         super.setLifecycleOwner(lifecycleOwner);
-        dayItem1.setLifecycleOwner(lifecycleOwner);
-        dayItem2.setLifecycleOwner(lifecycleOwner);
-        dayItem3.setLifecycleOwner(lifecycleOwner);
-        dayItem4.setLifecycleOwner(lifecycleOwner);
-        dayItem5.setLifecycleOwner(lifecycleOwner);
-        dayItem6.setLifecycleOwner(lifecycleOwner);
-        dayItem7.setLifecycleOwner(lifecycleOwner);
-        noSlotAvailableLayout.setLifecycleOwner(lifecycleOwner);
+        dayItemToday.setLifecycleOwner(lifecycleOwner);
+        dayItemTomorrow.setLifecycleOwner(lifecycleOwner);
+        dayItemThird.setLifecycleOwner(lifecycleOwner);
+        dayItemFourth.setLifecycleOwner(lifecycleOwner);
+        dayItemFifth.setLifecycleOwner(lifecycleOwner);
+        dayItemSixth.setLifecycleOwner(lifecycleOwner);
+        dayItemSeventh.setLifecycleOwner(lifecycleOwner);
+        layoutNoSlots.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -294,14 +305,14 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
             mDirtyFlags = 0;
         }
         // Each include runs its own pending bindings, in the same order they are invalidated.
-        executeBindingsOn(dayItem1);
-        executeBindingsOn(dayItem2);
-        executeBindingsOn(dayItem3);
-        executeBindingsOn(dayItem4);
-        executeBindingsOn(dayItem5);
-        executeBindingsOn(dayItem6);
-        executeBindingsOn(dayItem7);
-        executeBindingsOn(noSlotAvailableLayout);
+        executeBindingsOn(dayItemToday);
+        executeBindingsOn(dayItemTomorrow);
+        executeBindingsOn(dayItemThird);
+        executeBindingsOn(dayItemFourth);
+        executeBindingsOn(dayItemFifth);
+        executeBindingsOn(dayItemSixth);
+        executeBindingsOn(dayItemSeventh);
+        executeBindingsOn(layoutNoSlots);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

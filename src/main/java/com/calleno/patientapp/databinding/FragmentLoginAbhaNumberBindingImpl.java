@@ -56,24 +56,32 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
   private FragmentLoginAbhaNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go to the parent constructor by position. Their order follows its parameter list,
     // not slot numbers; the three groups, for example, are passed as slots 22, 23, 21.
-    super(bindingComponent, root
-        , (android.widget.ImageView) bindings[3]
-        , (android.widget.EditText) bindings[9]
-        , (android.widget.EditText) bindings[10]
-        , (android.widget.EditText) bindings[11]
-        , (android.widget.EditText) bindings[12]
-        , (android.widget.EditText) bindings[15]
-        , (androidx.constraintlayout.widget.Group) bindings[22]
-        , (androidx.constraintlayout.widget.Group) bindings[23]
-        , (androidx.constraintlayout.widget.Group) bindings[21]
-        , (android.widget.ProgressBar) bindings[25]
-        , (androidx.appcompat.widget.AppCompatButton) bindings[24]
-        , (android.widget.EditText) bindings[20]
-        , (android.widget.TextView) bindings[5]
-        , (android.widget.TextView) bindings[17]
-        , (android.widget.TextView) bindings[13]
-        , (android.widget.TextView) bindings[2]
-        );
+    super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[1]
+            , (android.view.View) bindings[19]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[15]
+            , (androidx.constraintlayout.widget.Group) bindings[22]
+            , (androidx.constraintlayout.widget.Group) bindings[23]
+            , (androidx.constraintlayout.widget.Group) bindings[21]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[18]
+            , (android.widget.ProgressBar) bindings[25]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[24]
+            , (android.widget.EditText) bindings[20]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (com.google.android.material.textview.MaterialTextView) bindings[7]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

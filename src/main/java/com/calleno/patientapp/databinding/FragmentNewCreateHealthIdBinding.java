@@ -74,4 +74,6 @@ public abstract class FragmentNewCreateHealthIdBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentNewCreateHealthIdBinding>inflateInternal(inflater, R.layout.fragment_new_create_health_id, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public abstract void setViewModel();
 }

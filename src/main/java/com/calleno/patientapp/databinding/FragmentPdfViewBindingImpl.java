@@ -57,7 +57,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
             , (android.widget.LinearLayout) bindings[5]
             );
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
-        setContainedBinding(this.progressBarBinding);
+        setContainedBinding(this.appBarLayout);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView2 = (com.google.android.material.button.MaterialButton) bindings[2];
         this.mboundView2.setTag(null);
@@ -77,7 +77,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
                 // 0x28, 0x20) contains it.
                 mDirtyFlags = 0x20L;
         }
-        progressBarBinding.invalidateAll();
+        appBarLayout.invalidateAll();
         requestRebind();
     }
 
@@ -89,7 +89,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
             }
         }
         // Pending work in the child also counts as pending here.
-        if (progressBarBinding.hasPendingBindings()) {
+        if (appBarLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,14 +98,14 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        progressBarBinding.setLifecycleOwner(lifecycleOwner);
+        appBarLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            this.progress = (java.lang.Integer) variable;
+            this.mViewState = (java.lang.Integer) variable;
             synchronized(this) {
                 // 0x2 marks progress, so the next pass refreshes the progress bar's visibility and
                 // value.
@@ -133,7 +133,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
 
     @Override
     public final void setToolbarBackButtonClickListener(@Nullable com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener ToolbarBackButtonClickListener) {
-        this.toolbarBackButtonClickListener = ToolbarBackButtonClickListener;
+        this.mToolbarBackButtonClickListener = ToolbarBackButtonClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -142,7 +142,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
     }
     @Override
     public final void setPdfViewModel(@Nullable com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel PdfViewModel) {
-        this.pdfViewModel = PdfViewModel;
+        this.mPdfViewModel = PdfViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -179,18 +179,18 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int progress = this.progress;
-        com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener toolbarBackButtonClickListener = this.toolbarBackButtonClickListener;
+        int mViewState = this.mViewState;
+        com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener mToolbarBackButtonClickListener = this.mToolbarBackButtonClickListener;
         boolean pdfProgressProgressLtHundred = false;
 
         // Example: 0x22 matches when progress changed (0x2) or on the first bind (0x20). A
         // view-model change alone (0x10) skips it.
         if ((dirtyFlags & 0x22L) != 0) {
                 // the progress bar stays visible until loading reaches 100
-                pdfProgressProgressLtHundred = (progress < 100);
+                pdfProgressProgressLtHundred = (mViewState < 100);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.progressBarBinding.setToolbarBackButtonClickListener(toolbarBackButtonClickListener);
+            this.appBarLayout.setToolbarBackButtonClickListener(mToolbarBackButtonClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on the initial bind, since the same mCallback1 instance is reused.
@@ -198,31 +198,31 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
         }
         if ((dirtyFlags & 0x22L) != 0) {
             com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.progressBar, pdfProgressProgressLtHundred);
-            this.progressBar.setProgress(progress);
+            this.progressBar.setProgress(mViewState);
         }
         // The child runs its own pending bindings after this pass, including the listener handed
         // over at 169.
-        executeBindingsOn(progressBarBinding);
+        executeBindingsOn(appBarLayout);
     }
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel pdfViewModel = this.pdfViewModel;
+        com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel mPdfViewModel = this.mPdfViewModel;
         // pdfViewModel != null
         boolean pdfViewModelJavaLangObjectNull = false;
         // With no view model set, a click does nothing.
-        pdfViewModelJavaLangObjectNull = (pdfViewModel) != (null);
+        pdfViewModelJavaLangObjectNull = (mPdfViewModel) != (null);
         if (pdfViewModelJavaLangObjectNull) {
             // retry: request a fresh signed URL for the document
-            MediatorLiveData<String> pdfPath = pdfViewModel.pdfPath;
+            MediatorLiveData<String> pdfPath = mPdfViewModel.pdfPath;
             Objects.requireNonNull(pdfPath);
             PdfDownloadResponseHandler downloadHandler = new PdfDownloadResponseHandler(pdfPath, 3);
-            GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(pdfViewModel.documentUrl));
+            GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(mPdfViewModel.documentUrl));
             // Handlers are chained: signedUrlHandler gets downloadHandler, which was built on the
             // view model's pdfPath.
-            SignedUrlResponseHandler signedUrlHandler = new SignedUrlResponseHandler(pdfViewModel, downloadHandler);
-            pdfViewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler, "PdfViewFragment");
+            SignedUrlResponseHandler signedUrlHandler = new SignedUrlResponseHandler(mPdfViewModel, downloadHandler);
+            mPdfViewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler);
         }
     }
     // dirty flags: 0x1 app bar binding, 0x2 progress, 0x8 toolbar back listener,

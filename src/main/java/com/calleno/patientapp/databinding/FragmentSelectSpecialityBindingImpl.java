@@ -70,7 +70,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
         this.subtitleText.setTag(null);
         // Registering the include lets its changes reach onFieldChange as local field 0.
         setContainedBinding(this.errorLayout);
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 1);
@@ -128,7 +128,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
     }
 
     public final void setViewModel(@Nullable com.calleno.patientapp.ui.location.GetLocationViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+        this.mLocationViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -195,7 +195,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel
-        com.calleno.patientapp.ui.location.GetLocationViewModel viewModel = mViewModel;
+        com.calleno.patientapp.ui.location.GetLocationViewModel viewModel = this.mLocationViewModel;
 
 
 

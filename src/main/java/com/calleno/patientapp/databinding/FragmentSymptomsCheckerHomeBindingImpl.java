@@ -66,7 +66,7 @@ public class FragmentSymptomsCheckerHomeBindingImpl
         setContainedBinding(errorLayout);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clears the tags that were used during mapping so the views no longer carry them.
-        nestedScrollView.setTag(null);
+        scrollView.setTag(null);
         setRootTag(rootView);
         // Starts with a full rebind pending, so the first pass pushes the handler even if it is
         // still null.
@@ -113,7 +113,7 @@ public class FragmentSymptomsCheckerHomeBindingImpl
 
     @Override
     public final void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
-        this.mErrorHandler = ErrorHandler;
+        this.errorHandler = ErrorHandler;
         synchronized (this) {
             // The bit is set before notifyPropertyChanged and requestRebind, so the scheduled pass
             // sees the change.
@@ -159,7 +159,7 @@ public class FragmentSymptomsCheckerHomeBindingImpl
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoadingErrorHandler errorHandler = mErrorHandler;
+        LoadingErrorHandler errorHandler = this.errorHandler;
 
         // After setErrorHandler the flags are 0x2, and 0x2 & 0x6 = 2, so the handler is pushed.
         // When only the error layout changed, the flags are 0x1, and 0x1 & 0x6 = 0, so the push is

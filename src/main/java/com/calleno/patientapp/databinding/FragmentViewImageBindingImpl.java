@@ -234,8 +234,7 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
                     new GetSignedUrlRequest(Collections.singletonList(viewModel.imagePath));
             ViewImageResponseHandler responseHandler =
                     new ViewImageResponseHandler(viewModel, updater);
-            viewModel.repository.dataSource.getSignedUrl(request, responseHandler,
-                    "ViewImageFragment");
+            viewModel.repository.dataSource.getSignedUrl(request, responseHandler);
         }
     }
 }

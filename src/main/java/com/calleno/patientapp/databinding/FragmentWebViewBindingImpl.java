@@ -99,7 +99,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
 
     @Override
     public final void setLoadingErrorHandler(@Nullable com.calleno.patientapp.ui.common.LoadingErrorHandler LoadingErrorHandler) {
-        this.mLoadingErrorHandler = LoadingErrorHandler;
+        this.loadingErrorHandler = LoadingErrorHandler;
         synchronized(this) {
             // Only the bit is set here. The view changes happen on the next executeBindings pass.
             mDirtyFlags |= 0x2L;
@@ -109,7 +109,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     }
     @Override
     public final void setPageState(int pageState) {
-        this.mPageState = pageState;
+        this.pageState = pageState;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -118,7 +118,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     }
     @Override
     public final void setPageUrl(@Nullable java.lang.String pageUrl) {
-        this.mPageUrl = pageUrl;
+        this.pageUrl = pageUrl;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -158,10 +158,10 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.calleno.patientapp.ui.common.LoadingErrorHandler loadingErrorHandler = mLoadingErrorHandler;
+        com.calleno.patientapp.ui.common.LoadingErrorHandler loadingErrorHandler = this.loadingErrorHandler;
         boolean pageStateLessThan100MPageState = false;
-        int pageState = mPageState;
-        java.lang.String pageUrl = mPageUrl;
+        int pageState = this.pageState;
+        java.lang.String pageUrl = this.pageUrl;
 
         // 0x14 is the page state bit 0x4 or the full refresh 0x10.
         if ((dirtyFlags & 0x14L) != 0) {

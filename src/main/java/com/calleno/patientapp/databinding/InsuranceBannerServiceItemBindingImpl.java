@@ -19,7 +19,7 @@ public class InsuranceBannerServiceItemBindingImpl extends InsuranceBannerServic
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             );
         this.image.setTag(null);
-        this.rootLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,7 +60,7 @@ public class InsuranceBannerServiceItemBindingImpl extends InsuranceBannerServic
 
     @Override
     public final void setInsuranceData(@Nullable com.calleno.patientapp.ui.home.InsuranceHomeData.InsuranceData InsuranceData) {
-        this.insuranceData = InsuranceData;
+        this.mInsuranceData = InsuranceData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,7 +83,7 @@ public class InsuranceBannerServiceItemBindingImpl extends InsuranceBannerServic
             mDirtyFlags = 0;
         }
         java.lang.String insuranceDataImageUrl = null;
-        com.calleno.patientapp.ui.home.InsuranceHomeData.InsuranceData insuranceData = this.insuranceData;
+        com.calleno.patientapp.ui.home.InsuranceHomeData.InsuranceData insuranceData = this.mInsuranceData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -36,6 +36,8 @@ public abstract class ItemCowinCardBinding extends ViewDataBinding {
     public final android.widget.TextView detailText;
     @NonNull
     public final android.widget.LinearLayout detailsLayout;
+    public final android.widget.ImageView image;
+    public final android.widget.TextView nameText;
     @NonNull
     public final android.widget.TextView codeText;
     @NonNull
@@ -130,6 +132,8 @@ public CowinCertificateByProfileIdResponse.Data mData;
         // Java requires the superclass to be built first. The view fields are assigned after it.
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
+        this.image = image;
+        this.nameText = nameText;
         this.valueText = valueText;
         this.dateText = dateText;
         this.timeText = timeText;

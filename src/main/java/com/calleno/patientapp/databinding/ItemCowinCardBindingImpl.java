@@ -61,125 +61,67 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
     private ItemCowinCardBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
         // Each cast must match the view type at that index in the layout, or construction fails
         // with ClassCastException.
-        super(component, view,
-                // Dose1DateValue
-                ((TextView) bindings[6]),
-
-                // Dose1HospitalName
-                ((TextView) bindings[13]),
-
-                // Dose1HospitalValue
-                ((TextView) bindings[5]),
-
-                // Dose2HospitalName
-                ((TextView) bindings[12]),
-
-                // dose_1_img_status
-                ((ImageView) bindings[27]),
-
-                // dose_1_label
-                ((TextView) bindings[28]),
-
-                // dose_2_img_status
-                ((ImageView) bindings[10]),
-
-                // dose_2_label
-                ((TextView) bindings[11]),
-
-                // doses_status
-                ((LinearLayout) bindings[24]),
-
-                // heading_certificate
-                ((TextView) bindings[2]),
-
-                // hospital_name_one
-                ((TextView) bindings[20]),
-
-                // hospital_name_precaution
-                ((TextView) bindings[19]),
-
-                // hospital_name_two
-                ((TextView) bindings[22]),
-
-                // Imgbenefeciaryaddress
-                ((ImageView) bindings[17]),
-
-                // pcr_date
-                ((TextView) bindings[18]),
-
-                // pcr_date_one
-                ((TextView) bindings[21]),
-
-                // pcrvaccine
-                ((LinearLayout) bindings[3]),
-
-                // share_imgview
-                ((ImageView) bindings[26]),
-
-                // share_txtview
-                ((TextView) bindings[25]),
-
-                // textView21
-                ((TextView) bindings[8]),
-
-                // textView23
-                ((TextView) bindings[15]),
-
-                // textView27
-                ((MaterialButton) bindings[1]),
-
-                // textView37
-                ((TextView) bindings[4]),
-
-                // textView38
-                ((TextView) bindings[7]),
-
-                // textView39
-                ((TextView) bindings[14]),
-
-                // textView40
-                ((View) bindings[9]),
-
-                // textView41
-                ((View) bindings[16]),
-
-                // view_certificate
-                ((LinearLayout) bindings[23]),
-
-                // view_certificate_imgview
-                ((ImageView) bindings[29]),
-
-                // view_certificate_txtview
-                ((TextView) bindings[30])
-
-        );
+        super(component, view, 0
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[27]
+            , (android.widget.TextView) bindings[28]
+            , (android.widget.ImageView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.LinearLayout) bindings[24]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.TextView) bindings[2]
+            , (androidx.constraintlayout.widget.Guideline) bindings[33]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.ImageView) bindings[26]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.ImageView) bindings[29]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[4]
+            , (com.google.android.material.button.MaterialButton) bindings[1]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[30]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[16]
+            , (android.widget.LinearLayout) bindings[23]
+            , (android.widget.ImageView) bindings[31]
+            , (android.widget.TextView) bindings[32]);
         // Clears the tags of the views that mapBindings found by tag; views found through
         // sViewsWithIds are left alone.
-        this.Dose1DateValue.setTag(null);
-        this.Dose1HospitalName.setTag(null);
-        this.Dose1HospitalValue.setTag(null);
-        this.Dose2HospitalName.setTag(null);
-        this.dose2ImgStatus.setTag(null);
-        this.dose2Label.setTag(null);
-        this.dosesStatus.setTag(null);
+        this.labelText.setTag(null);
+        this.valueText.setTag(null);
+        this.dateText.setTag(null);
+        this.timeText.setTag(null);
+        this.checkImage.setTag(null);
+        this.detailText.setTag(null);
+        this.detailsLayout.setTag(null);
         ((FrameLayout) bindings[0]).setTag(null);
-        this.headingCertificate.setTag(null);
-        this.hospitalNameOne.setTag(null);
-        this.hospitalNamePrecaution.setTag(null);
-        this.hospitalNameTwo.setTag(null);
-        this.Imgbenefeciaryaddress.setTag(null);
-        this.pcrDate.setTag(null);
-        this.pcrDateOne.setTag(null);
-        this.pcrvaccine.setTag(null);
-        this.textView21.setTag(null);
-        this.textView23.setTag(null);
-        this.textView27.setTag(null);
-        this.textView37.setTag(null);
-        this.textView38.setTag(null);
-        this.textView39.setTag(null);
-        this.textView40.setTag(null);
-        this.textView41.setTag(null);
-        this.viewCertificate.setTag(null);
+        this.nameText.setTag(null);
+        this.codeText.setTag(null);
+        this.beneficiaryText.setTag(null);
+        this.referenceText.setTag(null);
+        this.image.setTag(null);
+        this.infoText.setTag(null);
+        this.doseOneText.setTag(null);
+        this.doseLayout.setTag(null);
+        this.doseThreeText.setTag(null);
+        this.centerText.setTag(null);
+        this.viewCertificateButton.setTag(null);
+        this.centerValueText.setTag(null);
+        this.errorText.setTag(null);
+        this.groupTitleText.setTag(null);
+        this.lineTop.setTag(null);
+        this.lineBottom.setTag(null);
+        this.footerLayout.setTag(null);
         // Links the root view back to this binding so the binding can be retrieved from the view.
         setRootTag(view);
         // Sets bit 0x2 and schedules the first executeBindings, so the views get their null-data
@@ -188,8 +130,8 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
     }
 
     @Override
-    public final void setData(@Nullable CowinCertificateByProfileIdResponse.Data data) {
-        this.data = data;
+    public final void setData(@Nullable CowinCertificateByProfileIdResponse.Data mData) {
+        this.mData = mData;
         synchronized(this) {
             // The lock keeps this bit from being lost if executeBindings clears the flags at the
             // same moment.
@@ -211,7 +153,7 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
             dirtyFlagsLocal = dirtyFlags;
             dirtyFlags = 0L;
         }
-        CowinCertificateByProfileIdResponse.Data data = this.data;
+        CowinCertificateByProfileIdResponse.Data mData = this.mData;
         // A data change (0x1) and invalidateAll (0x2) both lead to the same full recompute,
         // because both affect the same views.
         long dataDirty = dirtyFlagsLocal & 0x3L;
@@ -246,24 +188,24 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
 
             // With null data every field stays null or false, so the texts clear and the views
             // driven by the boolean flags are shown.
-            if (data != null) {
-                dataVaccine = data.getVaccine();
-                dataHospitalNamePrecautionVisibility = data.getHospitalNamePrecautionVisibility();
-                dataPrecautionDoseHospitalName = data.getPrecautionDoseHospitalName();
-                dataPrecautionDateVisibility = data.getPrecautionDateVisibility();
-                dataPrecautionDoseOneDate = data.getPrecautionDoseOneDate();
-                dataDose2DateVisibility = data.getDose2DateVisibility();
-                dataDose2HospitalName = data.getDose2HospitalName();
-                dataPrecautionDose = data.getPrecautionDose();
-                dataIsNotVaccinated = data.isNotVaccinated();
-                dataDose1DateVisibility = data.getDose1DateVisibility();
-                dataDose1HospitalName = data.getDose1HospitalName();
-                dataDose1Date = data.getDose1Date();
-                dataName = data.getName();
-                dataHospitalName1Visibility = data.getHospitalName1Visibility();
-                dataHospitalName2Visibility = data.hospitalName2Visibility();
-                dataVaccinationStatus = data.getVaccinationStatus();
-                dataDose2Date = data.getDose2Date();
+            if (mData != null) {
+                dataVaccine = mData.getVaccine();
+                dataHospitalNamePrecautionVisibility = mData.getHospitalNamePrecautionVisibility();
+                dataPrecautionDoseHospitalName = mData.getPrecautionDoseHospitalName();
+                dataPrecautionDateVisibility = mData.getPrecautionDateVisibility();
+                dataPrecautionDoseOneDate = mData.getPrecautionDoseOneDate();
+                dataDose2DateVisibility = mData.getDose2DateVisibility();
+                dataDose2HospitalName = mData.getDose2HospitalName();
+                dataPrecautionDose = mData.getPrecautionDose();
+                dataIsNotVaccinated = mData.isNotVaccinated();
+                dataDose1DateVisibility = mData.getDose1DateVisibility();
+                dataDose1HospitalName = mData.getDose1HospitalName();
+                dataDose1Date = mData.getDose1Date();
+                dataName = mData.getName();
+                dataHospitalName1Visibility = mData.getHospitalName1Visibility();
+                dataHospitalName2Visibility = mData.hospitalName2Visibility();
+                dataVaccinationStatus = mData.getVaccinationStatus();
+                dataDose2Date = mData.getDose2Date();
             }
             // record which branch of each visibility expression was taken
             if ((dirtyFlagsLocal & 0x3L) != 0L) {
@@ -309,41 +251,41 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
         }
         // Views are written only when one of the two dirty bits was set in the snapshot.
         if ((dirtyFlagsLocal & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.Dose1DateValue, dataDose1HospitalName);
-            this.Dose1DateValue.setVisibility(hospitalName1Visibility);
-            TextViewBindingAdapter.setText(this.Dose1HospitalName, dataDose2HospitalName);
-            this.Dose1HospitalName.setVisibility(hospitalName2Visibility);
-            this.Dose1HospitalValue.setVisibility(hospitalName1Visibility);
-            this.Dose2HospitalName.setVisibility(hospitalName2Visibility);
+            TextViewBindingAdapter.setText(this.labelText, dataDose1HospitalName);
+            this.labelText.setVisibility(hospitalName1Visibility);
+            TextViewBindingAdapter.setText(this.valueText, dataDose2HospitalName);
+            this.valueText.setVisibility(hospitalName2Visibility);
+            this.dateText.setVisibility(hospitalName1Visibility);
+            this.timeText.setVisibility(hospitalName2Visibility);
             // notVaccinatedVisibility drives the dose-2, vaccine, date and certificate views
             // together, so isNotVaccinated() returning true hides that whole group at once.
-            this.dose2ImgStatus.setVisibility(notVaccinatedVisibility);
-            this.dose2Label.setVisibility(notVaccinatedVisibility);
-            this.dosesStatus.setVisibility(notVaccinatedVisibility);
-            TextViewBindingAdapter.setText(this.headingCertificate, dataName);
-            TextViewBindingAdapter.setText(this.hospitalNameOne, dataPrecautionDoseHospitalName);
-            this.hospitalNameOne.setVisibility(hospitalNamePrecautionVisibility);
-            this.hospitalNamePrecaution.setVisibility(hospitalNamePrecautionVisibility);
-            TextViewBindingAdapter.setText(this.hospitalNameTwo, dataPrecautionDoseOneDate);
-            this.hospitalNameTwo.setVisibility(precautionDateVisibility);
-            this.Imgbenefeciaryaddress.setVisibility(noPrecautionDoseVisibility);
-            this.pcrDate.setVisibility(noPrecautionDoseVisibility);
-            this.pcrDateOne.setVisibility(precautionDateVisibility);
-            this.pcrvaccine.setVisibility(notVaccinatedVisibility);
-            TextViewBindingAdapter.setText(this.textView21, dataDose1Date);
-            this.textView21.setVisibility(notVaccinatedVisibility);
-            TextViewBindingAdapter.setText(this.textView23, dataDose2Date);
-            this.textView23.setVisibility(notVaccinatedVisibility);
+            this.checkImage.setVisibility(notVaccinatedVisibility);
+            this.detailText.setVisibility(notVaccinatedVisibility);
+            this.detailsLayout.setVisibility(notVaccinatedVisibility);
+            TextViewBindingAdapter.setText(this.nameText, dataName);
+            TextViewBindingAdapter.setText(this.codeText, dataPrecautionDoseHospitalName);
+            this.codeText.setVisibility(hospitalNamePrecautionVisibility);
+            this.beneficiaryText.setVisibility(hospitalNamePrecautionVisibility);
+            TextViewBindingAdapter.setText(this.referenceText, dataPrecautionDoseOneDate);
+            this.referenceText.setVisibility(precautionDateVisibility);
+            this.image.setVisibility(noPrecautionDoseVisibility);
+            this.infoText.setVisibility(noPrecautionDoseVisibility);
+            this.doseOneText.setVisibility(precautionDateVisibility);
+            this.doseLayout.setVisibility(notVaccinatedVisibility);
+            TextViewBindingAdapter.setText(this.doseThreeText, dataDose1Date);
+            this.doseThreeText.setVisibility(notVaccinatedVisibility);
+            TextViewBindingAdapter.setText(this.centerText, dataDose2Date);
+            this.centerText.setVisibility(notVaccinatedVisibility);
             // textView27 is the MaterialButton; its text changes here but its visibility never
             // does.
-            TextViewBindingAdapter.setText(this.textView27, dataVaccinationStatus);
-            TextViewBindingAdapter.setText(this.textView37, dataVaccine);
-            this.textView37.setVisibility(notVaccinatedVisibility);
-            this.textView38.setVisibility(dose1DateVisibility);
-            this.textView39.setVisibility(dose2DateVisibility);
-            this.textView40.setVisibility(notVaccinatedVisibility);
-            this.textView41.setVisibility(noPrecautionDoseVisibility);
-            this.viewCertificate.setVisibility(notVaccinatedVisibility);
+            TextViewBindingAdapter.setText(this.viewCertificateButton, dataVaccinationStatus);
+            TextViewBindingAdapter.setText(this.centerValueText, dataVaccine);
+            this.centerValueText.setVisibility(notVaccinatedVisibility);
+            this.errorText.setVisibility(dose1DateVisibility);
+            this.groupTitleText.setVisibility(dose2DateVisibility);
+            this.lineTop.setVisibility(notVaccinatedVisibility);
+            this.lineBottom.setVisibility(noPrecautionDoseVisibility);
+            this.footerLayout.setVisibility(notVaccinatedVisibility);
         }
     }
 

@@ -35,14 +35,7 @@ public class ItemDisabledDischargeJourneyBindingImpl extends ItemDisabledDischar
     private ItemDisabledDischargeJourneyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot indexes must match the superclass parameter order. A wrong index either throws
         // ClassCastException here or wires the wrong view.
-        super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[5]
-            );
+        super(bindingComponent, root);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Field initializers run before this body, so the all-ones start value is replaced by 0x1

@@ -61,9 +61,9 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.rootLayout.setTag(null);
         this.timeText.setTag(null);
-        this.typeText.setTag(null);
-        this.viewDetailsText.setTag(null);
-        this.statusIcon.setTag(null);
+        this.doctorNameText.setTag(null);
+        this.dateText.setTag(null);
+        this.iconView.setTag(null);
         setRootTag(root);
         // listeners
         clickCallback = new com.calleno.patientapp.generated.callback.OnClickListener(this, 1);
@@ -190,10 +190,10 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
                 // read getColorFromResource(cardView, past ? R.color.orange_light : R.color.upcoming_card_color)
                 ViewBindingAdapterGetColorViewCardViewDummyInt = androidx.databinding.ViewDataBinding.getColorFromResource(cardView, pastValue ? R.color.orange_light : R.color.upcoming_card_color);
                 // read getColorFromResource(viewDetailsText, past ? R.color.secondaryColor : R.color.info_text_code)
-                ViewBindingAdapterGetColorViewDateTextR10Int = androidx.databinding.ViewDataBinding.getColorFromResource(viewDetailsText, pastValue ? R.color.secondaryColor : R.color.info_text_code);
+                ViewBindingAdapterGetColorViewDateTextR10Int = androidx.databinding.ViewDataBinding.getColorFromResource(dateText, pastValue ? R.color.secondaryColor : R.color.info_text_code);
                 // The label string is resolved through viewDetailsText's resources, in the same
                 // branch as the colours.
-                appointmentStatusText = viewDetailsText.getResources().getString(pastValue ? R.string.past_appointment : R.string.upcoming_appointment);
+                appointmentStatusText = dateText.getResources().getString(pastValue ? R.string.past_appointment : R.string.upcoming_appointment);
         }
         if ((dirtyFlags & 0x14L) != 0) {
                 // read status == 1
@@ -207,16 +207,16 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.cardView.setCardBackgroundColor(ViewBindingAdapterGetColorViewCardViewDummyInt);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewDetailsText, appointmentStatusText);
-            this.viewDetailsText.setTextColor(ViewBindingAdapterGetColorViewDateTextR10Int);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, appointmentStatusText);
+            this.dateText.setTextColor(ViewBindingAdapterGetColorViewDateTextR10Int);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             // The doctor name goes into timeText and the appointment type into typeText.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, appointmentDoctorName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeText, appointmentAppointmentType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, appointmentAppointmentType);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.statusIcon, statusTypeComplete);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.iconView, statusTypeComplete);
         }
     }
 

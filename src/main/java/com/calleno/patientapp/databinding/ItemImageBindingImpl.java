@@ -22,7 +22,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
     public final com.calleno.patientapp.generated.callback.OnClickListener mCallback8;
 
     public ItemImageBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        super(bindingComponent, view);
+        super(bindingComponent, view, 0);
         // Only the root view (slot 0) is bound, so there is no id table.
         final Object[] bindings = mapBindings(bindingComponent, view, 1, null, null);
         this.mboundView0 = (android.widget.ImageView) bindings[0];
@@ -58,10 +58,10 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (9 == variableId) {
-            setBlogImageClickListener((com.calleno.patientapp.ui.blog.data.ImageViewHolder.BlogImageClickListener) variable);
+            setClickListener((com.calleno.patientapp.ui.blog.data.ImageViewHolder.BlogImageClickListener) variable);
         }
         else if (24 == variableId) {
-            setImageItem((ImageItem) variable);
+            setItem((ImageItem) variable);
         }
         else {
             variableSet = false;
@@ -70,8 +70,8 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
     }
 
     @Override
-    public final void setBlogImageClickListener(@Nullable ImageViewHolder.BlogImageClickListener BlogImageClickListener) {
-        this.mBlogImageClickListener = BlogImageClickListener;
+    public final void setClickListener(@Nullable ImageViewHolder.BlogImageClickListener BlogImageClickListener) {
+        this.mClickListener = BlogImageClickListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -80,8 +80,8 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
     }
 
     @Override
-    public final void setImageItem(@Nullable ImageItem ImageItem) {
-        this.mImageItem = ImageItem;
+    public final void setItem(@Nullable ImageItem ImageItem) {
+        this.mItem = ImageItem;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -102,7 +102,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
             mDirtyFlags = 0;
         }
         java.lang.String imageItemImageUrl = null;
-        com.calleno.patientapp.ui.blog.data.ImageItem imageItem = mImageItem;
+        com.calleno.patientapp.ui.blog.data.ImageItem imageItem = mItem;
 
         // 0x6 = item (0x2) | full invalidate (0x4). A listener-only change (0x1) leaves the image
         // as it is.
@@ -125,8 +125,8 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg) {
-        com.calleno.patientapp.ui.blog.data.ImageViewHolder.BlogImageClickListener blogImageClickListener = mBlogImageClickListener;
-        com.calleno.patientapp.ui.blog.data.ImageItem imageItem = mImageItem;
+        com.calleno.patientapp.ui.blog.data.ImageViewHolder.BlogImageClickListener blogImageClickListener = mClickListener;
+        com.calleno.patientapp.ui.blog.data.ImageItem imageItem = mItem;
         // blogImageClickListener != null
         boolean blogImageClickListenerJavaLangObjectNull = false;
 

@@ -56,36 +56,44 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
     }
 
     private ItemJourneyAppointmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
-        super(bindingComponent, view
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[20]
-            , (android.widget.TextView) bindings[18]
+        super(bindingComponent, view, 0
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[20]
+            , (android.widget.ImageView) bindings[19]
             , (android.widget.Button) bindings[27]
-            , (android.widget.TextView) bindings[21]
-            , (android.widget.LinearLayout) bindings[14]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.view.View) bindings[15]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[18]
             , (android.widget.TextView) bindings[6]
             , (android.widget.Button) bindings[28]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[22]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[23]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[16]
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
-            , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[12]
-            );
+            , (android.widget.ImageView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[7]);
         // The tags used to locate the bound views are cleared once each view is held in a field.
-        this.addressText.setTag(null);
-        this.dateTimeText.setTag(null);
+        this.locationText.setTag(null);
+        this.dateText.setTag(null);
         this.doctorNameText.setTag(null);
         this.feeText.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         this.statusText = (android.widget.TextView) bindings[2];
         this.statusText.setTag(null);
-        this.paymentStatusText.setTag(null);
-        this.title.setTag(null);
+        this.reasonText.setTag(null);
+        this.titleText.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -183,13 +191,13 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
         if ((dirtyFlags & 0x3L) != 0) {
             // All seven texts are rewritten together whenever either bit is set, even if only one
             // value changed.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressText, applicationContextAppointmentAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTimeText, applicationContextAppointmentTimeFromUnixTimeStamp);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationText, applicationContextAppointmentAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, applicationContextAppointmentTimeFromUnixTimeStamp);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.doctorNameText, applicationContextAppointmentDoctorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.feeText, feeTextResourcesGetStringRString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, appointmentFullApptStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.paymentStatusText, applicationContextAppointmentPaymentStatus);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, applicationContextAppointmentAppointmentName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.reasonText, applicationContextAppointmentPaymentStatus);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, applicationContextAppointmentAppointmentName);
         }
     }
 

@@ -65,9 +65,9 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
                 (ImageView) bindings[6],
                 (LinearLayout) bindings[1]);
         // Makes the included binding rebind through this one instead of on its own.
-        setContainedBinding(this.alreadyFilledContainer);
+        setContainedBinding(this.detialsFilledProgress);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        this.childJourneyFormContainer.setTag(null);
+        this.medInsuranceCard.setTag(null);
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root);
         // Must stay after the super call and setContainedBinding, because it dereferences
@@ -111,7 +111,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
         }
         // There are no expressions of its own, so the only work is running the include's pending
         // bindings.
-        executeBindingsOn(alreadyFilledContainer);
+        executeBindingsOn(detialsFilledProgress);
     }
     @Override
     public final void invalidateAll() {
@@ -121,7 +121,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
                 mDirtyFlags = 0x2L;
         }
         // The include is invalidated too, so a full rebind covers both.
-        alreadyFilledContainer.invalidateAll();
+        detialsFilledProgress.invalidateAll();
         requestRebind();
     }
 
@@ -133,7 +133,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
             }
         }
         // Pending work in the include counts as pending here.
-        if (alreadyFilledContainer.hasPendingBindings()) {
+        if (detialsFilledProgress.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -169,7 +169,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The owner is passed on so the include sees the same lifecycle.
-        alreadyFilledContainer.setLifecycleOwner(lifecycleOwner);
+        detialsFilledProgress.setLifecycleOwner(lifecycleOwner);
     }
     /* flag mapping
         flag 0 (0x1L): alreadyFilledContainer

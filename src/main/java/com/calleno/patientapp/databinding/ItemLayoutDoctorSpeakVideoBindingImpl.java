@@ -61,14 +61,14 @@ public class ItemLayoutDoctorSpeakVideoBindingImpl extends ItemLayoutDoctorSpeak
         androidx.constraintlayout.widget.Guideline guidelineTop = (androidx.constraintlayout.widget.Guideline) bindings[8];
         // The tags only served mapBindings to find these views; clearing them leaves each view's
         // tag free once lookup is done.
-        this.byTV.setTag(null);
+        this.descriptionView.setTag(null);
         ((androidx.cardview.widget.CardView) bindings[0]).setTag(null);
         this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
         this.constraintLayout.setTag(null);
         this.textView2 = (com.google.android.material.textview.MaterialTextView) bindings[3];
         this.textView2.setTag(null);
-        this.titleTV.setTag(null);
-        this.videoThumbnail.setTag(null);
+        this.titleView.setTag(null);
+        this.thumbnailView.setTag(null);
         // Tags the root so that the root view can later be mapped back to this binding.
         setRootTag(root);
         // The callback has to exist before invalidateAll, because the first binding pass attaches
@@ -188,11 +188,11 @@ public class ItemLayoutDoctorSpeakVideoBindingImpl extends ItemLayoutDoctorSpeak
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.byTV, videoItemBy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descriptionView, videoItemBy);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, videoItemDescription);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleTV, videoItemTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, videoItemTitle);
             // The thumbnail URL is passed with null and 0 for the remaining loadImage arguments.
-            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.videoThumbnail, videoItemThumbnailUrl, null, null, null, 0);
+            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.thumbnailView, videoItemThumbnailUrl, null, null, null, 0);
         }
         // The click listener is set only on a full invalidation (bit 0x4), never on item or
         // listener changes alone.

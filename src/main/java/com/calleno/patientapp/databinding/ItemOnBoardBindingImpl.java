@@ -63,11 +63,11 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
                 , (MaterialTextView) boundingViews[3]
                 , (MaterialTextView) boundingViews[2]);
 
-        this.image.setTag(null);
+        this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) boundingViews[0];
         this.mboundView0.setTag(null);
-        this.subtitle.setTag(null);
-        this.title.setTag(null);
+        this.descriptionTextView.setTag(null);
+        this.titleTextView.setTag(null);
         this.setRootTag(vgArg);
         // One callback serves the binding's whole lifetime. Its id 1 is what onClick receives.
         mCallback1 = new OnClickListener(this, 1);
@@ -124,18 +124,18 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
             mDirtyFlags = 0L;
         }
 
-        final OnBoardItem item = this.item;
+        final OnBoardItem mItem = this.mItem;
         // Either bit 1 (item set) or bit 4 (full rebind) refreshes the item views.
         final long itemChanged = 5L & localDirtyFlags;
         CharSequence titleText;
         int drawableRes;
         CharSequence subtitleText;
         int textColor;
-        if (itemChanged != 0L && item != null) {
-            titleText = item.title;
-            drawableRes = item.drawableRes;
-            subtitleText = item.subtitle;
-            textColor = ContextCompat.getColor(this.getRoot().getContext(), item.textColorRes);
+        if (itemChanged != 0L && mItem != null) {
+            titleText = mItem.title;
+            drawableRes = mItem.drawableRes;
+            subtitleText = mItem.subtitle;
+            textColor = ContextCompat.getColor(this.getRoot().getContext(), mItem.textColorRes);
         } else {
             titleText = null;
             subtitleText = null;
@@ -144,7 +144,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
         }
 
         if (itemChanged != 0L) {
-            final ImageView imageView = this.image;
+            final ImageView imageView = this.imageView;
             final Context context = imageView.getContext();
             // Skip image loading when the hosting activity is already gone
             boolean canLoad;
@@ -172,11 +172,11 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
                 requestBuilder.transition(DrawableTransitionOptions.withCrossFade(300)).into(imageView);
             }
 
-            TextViewBindingAdapter.setText(this.subtitle, subtitleText);
+            TextViewBindingAdapter.setText(this.descriptionTextView, subtitleText);
             // Title and subtitle always share the item's text color.
-            this.subtitle.setTextColor(textColor);
-            TextViewBindingAdapter.setText(this.title, titleText);
-            this.title.setTextColor(textColor);
+            this.descriptionTextView.setTextColor(textColor);
+            TextViewBindingAdapter.setText(this.titleTextView, titleText);
+            this.titleTextView.setTextColor(textColor);
         }
 
         // Only a full rebind wires the click. onClick reads the listener field when the click
@@ -190,7 +190,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
     public final void _internalCallbackOnClick(final int sourceId, final View callbackView) {
         // The field is read once into a local, so the null check and the call see the same
         // listener.
-        final OnBoardAdapter.ClickListener txClickListener = this.onBoardClickListener;
+        final OnBoardAdapter.ClickListener txClickListener = this.mClickListener;
         if (txClickListener != null) {
             txClickListener.onClick();
         }
@@ -198,7 +198,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
 
     @Override
     public final void setClickListener(@Nullable final OnBoardAdapter.ClickListener arg) {
-        this.onBoardClickListener = arg;
+        this.mClickListener = arg;
         synchronized (this) {
             mDirtyFlags |= 2L;
         }
@@ -209,7 +209,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
 
     @Override
     public final void setItem(@Nullable final OnBoardItem arg) {
-        this.item = arg;
+        this.mItem = arg;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

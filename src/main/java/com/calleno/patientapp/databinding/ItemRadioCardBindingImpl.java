@@ -30,7 +30,7 @@ public class ItemRadioCardBindingImpl extends ItemRadioCardBinding {
     }
 
     private ItemRadioCardBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] objs) {
-        super(bindingComponent, view, 0, (androidx.cardview.widget.CardView) objs[0], (android.widget.RadioButton) objs[1]);
+        super(bindingComponent, view, (androidx.cardview.widget.CardView) objs[0], (android.widget.RadioButton) objs[1]);
         // All bits are set until invalidateAll narrows them to 0x1.
         dirtyFlags = 0xffffffffffffffffL;
         ((androidx.cardview.widget.CardView) objs[0]).setTag(null);

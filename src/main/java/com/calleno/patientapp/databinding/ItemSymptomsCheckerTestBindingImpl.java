@@ -25,11 +25,11 @@ public class ItemSymptomsCheckerTestBindingImpl extends ItemSymptomsCheckerTestB
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
     }
     private ItemSymptomsCheckerTestBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
         // The tag is cleared once mapBindings has placed the view in the bindings array.
-        this.imageView.setTag(null);
+        this.symptomImage.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -128,7 +128,7 @@ public class ItemSymptomsCheckerTestBindingImpl extends ItemSymptomsCheckerTestB
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.imageView, symptomsCheckerDataImageUrl, com.calleno.patientapp.utility.GlideUtils.getRoundedRequestOptions(getRoot().getContext()), null, null, 0);
+            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.symptomImage, symptomsCheckerDataImageUrl, com.calleno.patientapp.utility.GlideUtils.getRoundedRequestOptions(getRoot().getContext()), null, null, 0);
         }
     }
 

@@ -54,28 +54,34 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
         // Slots 1 and 2 hold the included bindings rather than views, so they are cast to binding
         // types. Several mapped ids, such as alignerDetailsLayout and uploadImage's siblings, get
         // no field.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[8]
             , (androidx.core.widget.NestedScrollView) bindings[6]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (com.calleno.patientapp.databinding.DetalErrorLayoutBinding) bindings[1]
-            , (com.calleno.patientapp.databinding.PristynProgressBinding) bindings[2]
+            , (com.google.android.material.button.MaterialButton) bindings[20]
+            , (android.widget.ImageView) bindings[14]
+            , (DetalErrorLayoutBinding) bindings[1]
+            , (PristynProgressBinding) bindings[2]
             , (android.widget.TextView) bindings[19]
             , (androidx.core.widget.NestedScrollView) bindings[15]
             , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.cardview.widget.CardView) bindings[12]
-            );
+            , (android.widget.TextView) bindings[16]);
         // Registering each include routes its rebind requests through this binding, so they are
         // scheduled together.
-        setContainedBinding(this.detalErrorBinding);
+        setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registered after the root's tag is cleared and before setRootTag, like the error
         // include.
-        setContainedBinding(this.loadingState);
+        setContainedBinding(this.progressLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -88,8 +94,8 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
                 mDirtyFlags = 0x4L;
         }
         // Without these calls the includes would stay clean and skip their first bind.
-        detalErrorBinding.invalidateAll();
-        loadingState.invalidateAll();
+        errorLayout.invalidateAll();
+        progressLayout.invalidateAll();
         requestRebind();
     }
 
@@ -102,10 +108,10 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
         }
         // Pending work in either include counts as pending here, even when this binding's own
         // flags are 0.
-        if (detalErrorBinding.hasPendingBindings()) {
+        if (errorLayout.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.hasPendingBindings()) {
+        if (progressLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,8 +128,8 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
         // Forwarded so the includes observe with the same owner as this binding. Setting it here
         // alone would leave them without one.
         super.setLifecycleOwner(lifecycleOwner);
-        detalErrorBinding.setLifecycleOwner(lifecycleOwner);
-        loadingState.setLifecycleOwner(lifecycleOwner);
+        errorLayout.setLifecycleOwner(lifecycleOwner);
+        progressLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,14 +173,14 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
             mDirtyFlags = 0;
         }
         // The error include runs before the progress include.
-        executeBindingsOn(detalErrorBinding);
-        executeBindingsOn(loadingState);
+        executeBindingsOn(errorLayout);
+        executeBindingsOn(progressLayout);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): detalErrorBinding
-        flag 1 (0x2L): loadingState
+        flag 0 (0x1L): errorLayout
+        flag 1 (0x2L): progressLayout
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -35,10 +35,14 @@ public class LayoutThankYouScreenBindingImpl extends LayoutThankYouScreenBinding
     }
 
     private LayoutThankYouScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root,
-                (Button) bindings[6],
-                (ConstraintLayout) bindings[0],
-                (TextView) bindings[5]);
+        super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]);
 
         rootLayout.setTag(null);
 

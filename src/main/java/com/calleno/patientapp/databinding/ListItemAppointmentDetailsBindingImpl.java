@@ -141,7 +141,7 @@ public class ListItemAppointmentDetailsBindingImpl extends ListItemAppointmentDe
 
     @Override
     public final void setItem(@Nullable com.calleno.patientapp.ui.consultation.details.AppointmentDetailsItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -150,7 +150,7 @@ public class ListItemAppointmentDetailsBindingImpl extends ListItemAppointmentDe
     }
     @Override
     public final void setListener(@Nullable com.calleno.patientapp.ui.consultation.details.AppointmentDetailsListAdapter.Listener Listener) {
-        this.mListener = Listener;
+        this.listener = Listener;
         synchronized(this) {
             // No step in executeBindings tests bit 0x2, because the click callback reads mListener
             // only when the click happens.
@@ -173,7 +173,7 @@ public class ListItemAppointmentDetailsBindingImpl extends ListItemAppointmentDe
         java.lang.String itemNotes = null;
         java.lang.String itemConsultationMode = null;
         java.lang.String itemAddress = null;
-        com.calleno.patientapp.ui.consultation.details.AppointmentDetailsItem item = mItem;
+        com.calleno.patientapp.ui.consultation.details.AppointmentDetailsItem item = this.item;
         java.lang.String itemCategoryTitle = null;
         boolean itemTitleVisible = false;
         com.calleno.patientapp.models.consultation.ClinicLocations itemClinicLocation = null;
@@ -236,7 +236,7 @@ public class ListItemAppointmentDetailsBindingImpl extends ListItemAppointmentDe
 
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        com.calleno.patientapp.ui.consultation.details.AppointmentDetailsListAdapter.Listener listener = mListener;
+        com.calleno.patientapp.ui.consultation.details.AppointmentDetailsListAdapter.Listener listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = (listener) != (null);
         // With no listener set, the map click is ignored.

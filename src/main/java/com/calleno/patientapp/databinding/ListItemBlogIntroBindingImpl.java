@@ -50,7 +50,7 @@ public class ListItemBlogIntroBindingImpl extends ListItemBlogIntroBinding {
     public final void setIntro(@Nullable BlogIntroItem blogIntro) {
         // The field is written before the dirty bit is set, so a bind that sees the bit reads the
         // new item.
-        this.intro = blogIntro;
+        this.mIntro = blogIntro;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -91,7 +91,7 @@ public class ListItemBlogIntroBindingImpl extends ListItemBlogIntroBinding {
             mirrorFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        BlogIntroItem itemBlogIntro = this.intro;
+        BlogIntroItem itemBlogIntro = this.mIntro;
         // Either bit 0 (intro set) or bit 1 (full rebind) rebinds every view.
         long changed = mirrorFlags & 3L;
 

@@ -46,9 +46,9 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
 
     private ListItemBlogsBindingImpl(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {
         super(component, view, (MaterialTextView) bindings[1], (RecyclerView) bindings[3], (MaterialTextView) bindings[2]);
-        titleText.setTag(null);
+        titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        viewAllText.setTag(null);
+        viewAllButton.setTag(null);
         setRootTag(view);
         viewAllClickCallback = new OnClickListener(this, 1);
         invalidateAll();
@@ -59,16 +59,16 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
         // Fields are read when the tap happens, so the listener gets the latest position and
         // title, not those at bind time. With no listener the tap is ignored.
         String title = this.title;
-        int position = this.position;
-        ViewAllBlogClickListener clickListener = this.clickListener;
-        if (clickListener != null) {
-            clickListener.onViewAllClick(position, title);
+        int count = this.count;
+        ViewAllBlogClickListener listener = this.listener;
+        if (listener != null) {
+            listener.onViewAllClick(count, title);
         }
     }
 
     @Override
-    public final void setClickListener(@Nullable ViewAllBlogClickListener clickListener) {
-        this.clickListener = clickListener;
+    public final void setListener(@Nullable ViewAllBlogClickListener listener) {
+        this.listener = listener;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -77,8 +77,8 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
     }
 
     @Override
-    public final void setPosition(int position) {
-        this.position = position;
+    public final void setCount(int count) {
+        this.count = count;
         synchronized (this) {
             dirtyFlags |= 2L;
         }
@@ -87,8 +87,8 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
     }
 
     @Override
-    public final void setShowViewAll(@Nullable Boolean showViewAll) {
-        this.showViewAll = showViewAll;
+    public final void setShowAll(@Nullable Boolean showAll) {
+        this.showAll = showAll;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -116,7 +116,7 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
             this.dirtyFlags = 0L;
         }
         String title = this.title;
-        Boolean showViewAll = this.showViewAll;
+        Boolean showAll = this.showAll;
         // Title or full rebind
         long titleChanged = 0x21L & dirtyFlags;
         boolean viewAllVisible = false;
@@ -128,18 +128,18 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
         if (showViewAllChanged != 0L) {
             // safeUnbox turns a null showViewAll into false, so the link stays hidden until a
             // Boolean true is set.
-            viewAllVisible = ViewDataBinding.safeUnbox(showViewAll);
+            viewAllVisible = ViewDataBinding.safeUnbox(showAll);
         }
         if (titleChanged != 0L) {
-            BindingAdapters.bindText(titleText, title);
-            BindingAdapters.setVisible(titleText, titleVisible);
+            BindingAdapters.bindText(titleView, title);
+            BindingAdapters.setVisible(titleView, titleVisible);
         }
         if ((dirtyFlags & 0x20L) != 0L) {
             // The callback object never changes, so it is attached only on a full rebind.
-            viewAllText.setOnClickListener(viewAllClickCallback);
+            viewAllButton.setOnClickListener(viewAllClickCallback);
         }
         if (showViewAllChanged != 0L) {
-            BindingAdapters.setVisible(viewAllText, viewAllVisible);
+            BindingAdapters.setVisible(viewAllButton, viewAllVisible);
         }
     }
 
@@ -171,9 +171,9 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
             setTitle((String) value);
         } else if (34 == variableId) {
             // A null value here fails when unboxed to int.
-            setPosition((Integer) value);
+            setCount((Integer) value);
         } else if (27 == variableId) {
-            setClickListener((ViewAllBlogClickListener) value);
+            setListener((ViewAllBlogClickListener) value);
         } else if (26 == variableId) {
             // Accepted but not stored by this layout
             String unusedValue = (String) value;
@@ -187,7 +187,7 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
             if (43 != variableId) {
                 return false;
             }
-            setShowViewAll((Boolean) value);
+            setShowAll((Boolean) value);
         }
         return true;
     }

@@ -58,11 +58,12 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
     private ListItemCowinVaccineSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the view type it is cast to, or construction fails with a
         // ClassCastException.
-        super(bindingComponent, root
-            , (TextView) bindings[18]
-            , (TextView) bindings[19]
-            , (TextView) bindings[21]
-            , (TextView) bindings[22]
+        super(bindingComponent, root, 0
+            , (android.view.View) bindings[13]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[19]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             , (ItemSlotsAvailableContentBinding) bindings[9]
             , (ItemSlotsAvailableContentBinding) bindings[5]
             , (ItemSlotsAvailableContentBinding) bindings[10]
@@ -70,26 +71,28 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
             , (ItemSlotsAvailableContentBinding) bindings[8]
             , (ItemSlotsAvailableContentBinding) bindings[6]
             , (ItemSlotsAvailableContentBinding) bindings[7]
+            , (android.widget.LinearLayout) bindings[17]
+            , (android.widget.LinearLayout) bindings[20]
             , (NoSlotAvailableLayoutBinding) bindings[12]
-            , (ConstraintLayout) bindings[14]
-            , (TextView) bindings[3]
-            , (TextView) bindings[2]
-            , (TextView) bindings[4]
-            , (TextView) bindings[16]
-            , (TextView) bindings[1]
-            );
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[1]);
         // Registering each include as contained lets this binding drive and track its rebinds.
-        setContainedBinding(this.slotsBinding5);
-        setContainedBinding(this.slotsBinding1);
-        setContainedBinding(this.slotsBinding6);
-        setContainedBinding(this.slotsBinding7);
-        setContainedBinding(this.slotsBinding4);
-        setContainedBinding(this.slotsBinding2);
-        setContainedBinding(this.slotsBinding3);
+        setContainedBinding(this.slotContent5);
+        setContainedBinding(this.slotContent1);
+        setContainedBinding(this.slotContent6);
+        setContainedBinding(this.slotContent7);
+        setContainedBinding(this.slotContent4);
+        setContainedBinding(this.slotContent2);
+        setContainedBinding(this.slotContent3);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setContainedBinding(this.noSlotBinding);
-        this.centerAddressText.setTag(null);
-        this.vaccineAmountText.setTag(null);
+        setContainedBinding(this.noSlotLayout);
+        this.addressText.setTag(null);
+        this.amountText.setTag(null);
         this.vaccineNameText.setTag(null);
         this.centerNameText.setTag(null);
         setRootTag(root);
@@ -103,14 +106,14 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
                 // eight redraw on the next pass.
                 mDirtyFlags = 0x400L;
         }
-        slotsBinding1.invalidateAll();
-        slotsBinding2.invalidateAll();
-        slotsBinding3.invalidateAll();
-        slotsBinding4.invalidateAll();
-        slotsBinding5.invalidateAll();
-        slotsBinding6.invalidateAll();
-        slotsBinding7.invalidateAll();
-        noSlotBinding.invalidateAll();
+        slotContent1.invalidateAll();
+        slotContent2.invalidateAll();
+        slotContent3.invalidateAll();
+        slotContent4.invalidateAll();
+        slotContent5.invalidateAll();
+        slotContent6.invalidateAll();
+        slotContent7.invalidateAll();
+        noSlotLayout.invalidateAll();
         requestRebind();
     }
 
@@ -123,28 +126,28 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
                 return true;
             }
         }
-        if (slotsBinding1.hasPendingBindings()) {
+        if (slotContent1.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding2.hasPendingBindings()) {
+        if (slotContent2.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding3.hasPendingBindings()) {
+        if (slotContent3.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding4.hasPendingBindings()) {
+        if (slotContent4.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding5.hasPendingBindings()) {
+        if (slotContent5.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding6.hasPendingBindings()) {
+        if (slotContent6.hasPendingBindings()) {
             return true;
         }
-        if (slotsBinding7.hasPendingBindings()) {
+        if (slotContent7.hasPendingBindings()) {
             return true;
         }
-        if (noSlotBinding.hasPendingBindings()) {
+        if (noSlotLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -160,7 +163,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         else if (27 == variableId) {
             // The listener is only stored. No view here reads it, so no dirty bit is set and no
             // rebind is requested.
-            this.mHomeItemClickListener = (RenbeTorReportListAdapter.HomeItemClickListener) variable;
+            this.clickListener = (RenbeTorReportListAdapter.HomeItemClickListener) variable;
         }
         else {
             variableSet = false;
@@ -170,7 +173,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
 
     @Override
     public final void setCenter(@Nullable Center Center) {
-        this.mCenter = Center;
+        this.center = Center;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -182,14 +185,14 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // Passed to every include so their observers follow the same owner as this row.
         super.setLifecycleOwner(lifecycleOwner);
-        slotsBinding1.setLifecycleOwner(lifecycleOwner);
-        slotsBinding2.setLifecycleOwner(lifecycleOwner);
-        slotsBinding3.setLifecycleOwner(lifecycleOwner);
-        slotsBinding4.setLifecycleOwner(lifecycleOwner);
-        slotsBinding5.setLifecycleOwner(lifecycleOwner);
-        slotsBinding6.setLifecycleOwner(lifecycleOwner);
-        slotsBinding7.setLifecycleOwner(lifecycleOwner);
-        noSlotBinding.setLifecycleOwner(lifecycleOwner);
+        slotContent1.setLifecycleOwner(lifecycleOwner);
+        slotContent2.setLifecycleOwner(lifecycleOwner);
+        slotContent3.setLifecycleOwner(lifecycleOwner);
+        slotContent4.setLifecycleOwner(lifecycleOwner);
+        slotContent5.setLifecycleOwner(lifecycleOwner);
+        slotContent6.setLifecycleOwner(lifecycleOwner);
+        slotContent7.setLifecycleOwner(lifecycleOwner);
+        noSlotLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -299,7 +302,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         String centerVaccineAmount = null;
         String centerVaccineName = null;
         String centerName = null;
-        Center center = mCenter;
+        Center center = center;
 
         // 0x500 is bit 8 (center) plus bit 10 (full rebind). A null center sets all four texts to
         // null.
@@ -320,20 +323,20 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         }
         if ((dirtyFlags & 0x500L) != 0) {
 
-            TextViewBindingAdapter.setText(this.centerAddressText, centerFulLAddress);
-            TextViewBindingAdapter.setText(this.vaccineAmountText, centerVaccineAmount);
+            TextViewBindingAdapter.setText(this.addressText, centerFulLAddress);
+            TextViewBindingAdapter.setText(this.amountText, centerVaccineAmount);
             TextViewBindingAdapter.setText(this.vaccineNameText, centerVaccineName);
             TextViewBindingAdapter.setText(this.centerNameText, centerName);
         }
         // Each include runs its own pending bindings on every pass, whatever bits this row had
         // set.
-        executeBindingsOn(slotsBinding1);
-        executeBindingsOn(slotsBinding2);
-        executeBindingsOn(slotsBinding3);
-        executeBindingsOn(slotsBinding4);
-        executeBindingsOn(slotsBinding5);
-        executeBindingsOn(slotsBinding6);
-        executeBindingsOn(slotsBinding7);
-        executeBindingsOn(noSlotBinding);
+        executeBindingsOn(slotContent1);
+        executeBindingsOn(slotContent2);
+        executeBindingsOn(slotContent3);
+        executeBindingsOn(slotContent4);
+        executeBindingsOn(slotContent5);
+        executeBindingsOn(slotContent6);
+        executeBindingsOn(slotContent7);
+        executeBindingsOn(noSlotLayout);
     }
 }

@@ -80,43 +80,45 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
             Object[] bindings) {
         // The casts fail with ClassCastException if a view's type in the layout no longer matches
         // its index. Index 1 is the inner ConstraintLayout, kept here as mboundView0.
-        super(bindingComponent, root
-                , (com.google.android.material.card.MaterialCardView) bindings[0]
-                , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-                , (android.widget.ImageView) bindings[2]
-                , (android.widget.TextView) bindings[5]
-                , (com.google.android.material.button.MaterialButton) bindings[13]
-                , (androidx.constraintlayout.widget.Group) bindings[14]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
-                , (android.widget.TextView) bindings[4]
-                , (android.widget.TextView) bindings[6]
-                , (android.widget.TextView) bindings[12]
-                , (android.widget.TextView) bindings[3]
-                , (android.widget.TextView) bindings[11]
-                , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
-                , (com.google.android.material.textview.MaterialTextView) bindings[9]
-        );
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.Barrier) bindings[16]
+            , (androidx.constraintlayout.widget.Barrier) bindings[15]
+            , (com.google.android.material.card.MaterialCardView) bindings[0]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (com.google.android.material.button.MaterialButton) bindings[13]
+            , (androidx.constraintlayout.widget.Group) bindings[14]
+            , (android.widget.ImageView) bindings[17]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (com.google.android.material.textview.MaterialTextView) bindings[9]);
         final Barrier barrier = (Barrier) bindings[16];
         final ImageView imgFreeConsultation_ = (ImageView) bindings[15];
         final Barrier barrier3 = (Barrier) bindings[17];
         // Clears the tag that mapBindings used to find each view, leaving the tag free for other
         // use.
         this.cardView.setTag(null);
-        this.clinicLocationRecyclerView.setTag(null);
-        this.expertProfileImage.setTag(null);
-        this.expertSpecialization.setTag(null);
-        this.getConsultation.setTag(null);
-        this.onlineModeConstraintLayout.setTag(null);
+        this.clinicLocationsList.setTag(null);
+        this.doctorImage.setTag(null);
+        this.doctorLocationText.setTag(null);
+        this.actionButton.setTag(null);
+        this.modeGroup.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[1];
         this.mboundView0.setTag(null);
-        this.onlineText.setTag(null);
-        this.qualificationText.setTag(null);
-        this.totalExperienceText.setTag(null);
-        this.totalFees.setTag(null);
-        this.totalRatings.setTag(null);
-        this.totalReviews.setTag(null);
-        this.videoText.setTag(null);
-        this.videoConsultationText.setTag(null);
+        this.doctorConsultationText.setTag(null);
+        this.doctorDegrees.setTag(null);
+        this.doctorExperienceYears.setTag(null);
+        this.doctorName.setTag(null);
+        this.doctorRatingLabel.setTag(null);
+        this.doctorFeedbackText.setTag(null);
+        this.doctorRatingText.setTag(null);
+        this.doctorRating.setTag(null);
         // Lets the binding be looked up again from the root view.
         setRootTag(root);
         // listeners
@@ -138,7 +140,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
                 // get consultation button
                 DoctorItemClickListener itemClickListener = this.itemClickListener;
                 DoctorInfo doctorInfo = this.doctorInfo;
-                Integer position = this.mPosition;
+                Integer position = this.position;
                 if (itemClickListener != null) {
                     itemClickListener.onGetConsultationClick(doctorInfo, view, position);
                 }
@@ -147,7 +149,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
             // whole item
             DoctorItemClickListener itemClickListener = this.itemClickListener;
             DoctorInfo doctorInfo = this.doctorInfo;
-            Integer position = this.mPosition;
+            Integer position = this.position;
             if (itemClickListener != null) {
                 itemClickListener.onItemClick(doctorInfo, position);
             }
@@ -219,7 +221,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
     }
 
     public final void setPosition(@Nullable Integer Position) {
-        this.mPosition = Position;
+        this.position = Position;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -228,7 +230,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
     }
 
     public final void setHighlighted(boolean Highlighted) {
-        this.highlighted = Highlighted;
+        this.hideRating = Highlighted;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -272,7 +274,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         DoctorInfo doctorInfo = this.doctorInfo;
         DoctorItemClickListener itemClickListener = this.itemClickListener;
         ClinicLocationClickListener clinicLocationClickListener = this.clinicLocationClickListener;
-        boolean highlighted = this.highlighted;
+        boolean hideRating = this.hideRating;
         boolean showCategorySpecialisation;
         boolean online;
         String experienceText;
@@ -336,7 +338,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
                 online = !offline;
                 // A null expYear formats as the text "null", but the view is then hidden because
                 // hasExpYear is false.
-                experienceText = String.format(this.totalExperienceText.getResources()
+                experienceText = String.format(this.doctorExperienceYears.getResources()
                         .getString(R.string.list_item_doctor_experience_text), expYear);
                 boolean expYearEmpty = TextUtils.isEmpty(expYear);
                 boolean nameEmpty = TextUtils.isEmpty(name);
@@ -400,7 +402,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
                 // recomputed only for doctorInfo or full rebind.
                 long infoDirty = dirtyFlags & 0x21L;
                 if (infoDirty != 0L) {
-                    feedbackText = String.format(this.totalReviews.getResources()
+                    feedbackText = String.format(this.doctorFeedbackText.getResources()
                             .getString(R.string.list_item_doctor_feedback_text), feedbackCount);
                     // Only the exact string "0" counts as free; "0.0" or " 0" do not.
                     boolean freeFee = "0".equals(fee);
@@ -411,9 +413,9 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
                             dirtyFlags |= 0x100L | 0x1000L;
                         }
                     }
-                    feeTextColor = ViewDataBinding.getColorFromResource(this.totalFees,
+                    feeTextColor = ViewDataBinding.getColorFromResource(this.doctorName,
                             freeFee ? R.color.doctor_free_label_color : R.color.primaryTextColor);
-                    feeBackground = AppCompatResources.getDrawable(this.totalFees.getContext(),
+                    feeBackground = AppCompatResources.getDrawable(this.doctorName.getContext(),
                             R.drawable.doctor_fees_bkg_new);
                 } else {
                     feeTextColor = 0;
@@ -494,7 +496,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
             } else {
                 feeAndActive = false;
             }
-            showFeedback = hasFeedbackCount ? highlighted : false;
+            showFeedback = hasFeedbackCount ? hideRating : false;
             if (feeFlags != 0L) {
                 if (feeAndActive) {
                     dirtyFlags |= 0x80000L;
@@ -581,7 +583,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         }
         // Fees are hidden on a highlighted row. For example, with a fee, active, showPrice true
         // and highlighted true, fees are hidden and reviews are shown if a count exists.
-        boolean showFees = (dirtyFlags & 0x800000L) != 0L ? !highlighted : false;
+        boolean showFees = (dirtyFlags & 0x800000L) != 0L ? !hideRating : false;
         long visibilityFlags = dirtyFlags & 0x31L;
         if (visibilityFlags == 0L || !showPrice) {
             showFees = false;
@@ -590,47 +592,47 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         // leaves them as they are.
         if ((dirtyFlags & 0x21L) != 0L) {
             BindingAdapters.setShowInCard(this.cardView, showInCard);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.clinicLocationRecyclerView, showClinicLocations);
-            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.expertProfileImage, imageUrl,
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.clinicLocationsList, showClinicLocations);
+            com.calleno.patientapp.binding.BindingAdapters.loadImage(this.doctorImage, imageUrl,
                     GlideUtils.roundedCorners(20), null, null, 0);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.expertSpecialization, showSpecialisation);
-            TextViewBindingAdapter.setText(this.expertSpecialization, categorySpecialisation);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.onlineModeConstraintLayout, showModeUi);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.qualificationText, hasDegree);
-            TextViewBindingAdapter.setText(this.qualificationText, degree);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.totalExperienceText, hasExpYear);
-            TextViewBindingAdapter.setText(this.totalExperienceText, experienceText);
-            ViewBindingAdapter.setBackground(this.totalFees, feeBackground);
-            this.totalFees.setTextColor(feeTextColor);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.totalRatings, hasName);
-            TextViewBindingAdapter.setText(this.totalRatings, name);
-            TextViewBindingAdapter.setText(this.totalReviews, feedbackText);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorLocationText, showSpecialisation);
+            TextViewBindingAdapter.setText(this.doctorLocationText, categorySpecialisation);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.modeGroup, showModeUi);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorDegrees, hasDegree);
+            TextViewBindingAdapter.setText(this.doctorDegrees, degree);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorExperienceYears, hasExpYear);
+            TextViewBindingAdapter.setText(this.doctorExperienceYears, experienceText);
+            ViewBindingAdapter.setBackground(this.doctorName, feeBackground);
+            this.doctorName.setTextColor(feeTextColor);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorRatingLabel, hasName);
+            TextViewBindingAdapter.setText(this.doctorRatingLabel, name);
+            TextViewBindingAdapter.setText(this.doctorFeedbackText, feedbackText);
             // INVISIBLE rather than GONE keeps this view's space in the layout when there is no
             // rating.
-            this.videoText.setVisibility(hasRating ? View.VISIBLE : View.INVISIBLE);
-            TextViewBindingAdapter.setText(this.videoText, rating);
+            this.doctorRatingText.setVisibility(hasRating ? View.VISIBLE : View.INVISIBLE);
+            TextViewBindingAdapter.setText(this.doctorRatingText, rating);
         }
         // The clinic list is rebound when either the doctor or the clinic listener changes.
         if ((dirtyFlags & 0x25L) != 0L) {
-            ActivityConsultation.setClinicLocations(this.clinicLocationRecyclerView, clinicLocations,
+            ActivityConsultation.setClinicLocations(this.clinicLocationsList, clinicLocations,
                     clinicLocationClickListener);
         }
         if ((dirtyFlags & 0x23L) != 0L) {
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.getConsultation, showConsultationButton);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.actionButton, showConsultationButton);
         }
         // 0x20 is set only by invalidateAll, so the listeners and icons are applied once per full
         // rebind.
         if ((dirtyFlags & 0x20L) != 0L) {
-            this.getConsultation.setOnClickListener(mCallback2);
+            this.actionButton.setOnClickListener(mCallback2);
             this.mboundView0.setOnClickListener(mCallback1);
-            AppCompatTextView phoneText = this.onlineText;
+            AppCompatTextView phoneText = this.doctorConsultationText;
             com.calleno.patientapp.binding.BindingAdapters.setDrawableStartTint(phoneText,
                     AppCompatResources.getDrawable(phoneText.getContext(), R.drawable.ic_phone),
                     R.color.list_item_doctor_consultation_mode_icon_tint);
-            AppCompatTextView ratingText = this.videoText;
+            AppCompatTextView ratingText = this.doctorRatingText;
             com.calleno.patientapp.binding.BindingAdapters.setDrawableStartTint(ratingText,
                     AppCompatResources.getDrawable(ratingText.getContext(), R.drawable.ic_star), 0);
-            MaterialTextView videoModeText = this.videoConsultationText;
+            MaterialTextView videoModeText = this.doctorRating;
             com.calleno.patientapp.binding.BindingAdapters.setDrawableStartTint(videoModeText,
                     AppCompatResources.getDrawable(videoModeText.getContext(), R.drawable.ic_video_camera),
                     R.color.list_item_doctor_consultation_mode_icon_tint);
@@ -638,8 +640,8 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         // Runs on highlighted changes too, so fee and review visibility follow the highlight
         // without a full rebind.
         if (visibilityFlags != 0L) {
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.totalFees, showFees);
-            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.totalReviews, showFeedback);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorName, showFees);
+            com.calleno.patientapp.binding.BindingAdapters.setVisibleGone(this.doctorFeedbackText, showFeedback);
         }
     }
 }

@@ -76,7 +76,7 @@ public class ListItemExpertServiceTestBindingImpl extends ListItemExpertServiceT
         // listener still takes effect because the click callback reads mClickListener when the
         // click happens.
         if (9 == variableId) {
-            this.mClickListener = (com.calleno.patientapp.ui.home.ExpertServiceListAdapter.ExpertServiceClickListener) variable;
+            this.clickListener = (com.calleno.patientapp.ui.home.ExpertServiceListAdapter.ExpertServiceClickListener) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -93,7 +93,7 @@ public class ListItemExpertServiceTestBindingImpl extends ListItemExpertServiceT
     }
 
     public final void setExpertService(@Nullable com.calleno.patientapp.ui.home.ExpertServices.ExpertService ExpertService) {
-        this.mExpertService = ExpertService;
+        this.expertService = ExpertService;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -117,7 +117,7 @@ public class ListItemExpertServiceTestBindingImpl extends ListItemExpertServiceT
             mDirtyFlags = 0;
         }
         java.lang.String expertServiceKey = null;
-        com.calleno.patientapp.ui.home.ExpertServices.ExpertService expertService = mExpertService;
+        com.calleno.patientapp.ui.home.ExpertServices.ExpertService expertService = this.expertService;
 
         // Mask 0x6 means expertService or invalidate all. Example: setExpertService alone gives
         // dirtyFlags 0x2; 0x2 & 0x6 = 0x2, so the key is read and the image reloaded, while 0x2 &
@@ -148,9 +148,9 @@ public class ListItemExpertServiceTestBindingImpl extends ListItemExpertServiceT
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // clickListener
-        com.calleno.patientapp.ui.home.ExpertServiceListAdapter.ExpertServiceClickListener clickListener = mClickListener;
+        com.calleno.patientapp.ui.home.ExpertServiceListAdapter.ExpertServiceClickListener clickListener = this.clickListener;
         // expertService
-        com.calleno.patientapp.ui.home.ExpertServices.ExpertService expertService = mExpertService;
+        com.calleno.patientapp.ui.home.ExpertServices.ExpertService expertService = this.expertService;
 
 
         boolean clickListenerOnServiceClickedAndroidViewViewExpertServiceExpertServicesExpertService = false;

@@ -54,7 +54,7 @@ public class ListItemHeadingBindingImpl extends ListItemHeadingBinding {
             // 16 is the id for text. Any other id returns false, meaning the variable was not
             // accepted.
             if (16 == variableId) {
-                setText((String) variable);
+                setHeading((String) variable);
             }
             else {
                 variableSet = false;
@@ -63,8 +63,8 @@ public class ListItemHeadingBindingImpl extends ListItemHeadingBinding {
     }
 
     @Override
-    public final void setText(@Nullable String Text) {
-        this.text = Text;
+    public final void setHeading(@Nullable String Text) {
+        this.mHeading = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -86,16 +86,16 @@ public class ListItemHeadingBindingImpl extends ListItemHeadingBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String text = this.text;
+        java.lang.String mHeading = this.mHeading;
         // 0x3 is text (0x1) or the full pass (0x2). A null text goes straight to the adapter.
         if ((dirtyFlags & 0x3L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, mHeading);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): text
+        flag 0 (0x1L): mHeading
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -73,7 +73,7 @@ public class ListItemSubParagraphBindingImpl extends ListItemSubParagraphBinding
 
     @Override
     public final void setText(@Nullable CharSequence Text) {
-        this.Text = Text;
+        this.mText = Text;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -95,7 +95,7 @@ public class ListItemSubParagraphBindingImpl extends ListItemSubParagraphBinding
             // 0x1 again and schedules another pass, so the change is not lost.
             mDirtyFlags = 0;
         }
-        CharSequence text = this.Text;
+        CharSequence text = this.mText;
 
         boolean textDisplay = false;
 

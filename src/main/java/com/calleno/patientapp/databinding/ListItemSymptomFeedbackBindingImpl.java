@@ -73,7 +73,7 @@ public class ListItemSymptomFeedbackBindingImpl extends ListItemSymptomFeedbackB
     // Id 24 is assigned directly here rather than through a setter. It still raises flag 0x1,
     // notifies and requests a rebind.
     if (24 == variableId) {
-      this.mSymptomResultData = (SymptomResultData) variable;
+      this.mSymptomResult = (SymptomResultData) variable;
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -101,7 +101,7 @@ public class ListItemSymptomFeedbackBindingImpl extends ListItemSymptomFeedbackB
       mDirtyFlags = 0;
     }
     java.lang.String symptomResultDataTitle = null;
-    com.calleno.patientapp.models.symptom_checker.SymptomResultData symptomResultData = mSymptomResultData;
+    com.calleno.patientapp.models.symptom_checker.SymptomResultData symptomResultData = this.mSymptomResult;
     // dirty flag evaluation
 
     // check if symptomResultData != null

@@ -73,7 +73,7 @@ public class ListItemVideosBindingImpl extends ListItemVideosBinding  {
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (48 == variableId) {
-            this.title = (String) variable;
+            this.mTitle = (String) variable;
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -81,7 +81,7 @@ public class ListItemVideosBindingImpl extends ListItemVideosBinding  {
             super.requestRebind();
         }
         else if (27 == variableId) {
-            this.viewAllClickListener = (ViewAllVideosClickListener) variable;
+            this.mViewAllClickListener = (ViewAllVideosClickListener) variable;
         }
         else if (43 == variableId) {
             setViewAllVisible((boolean) variable);
@@ -93,7 +93,7 @@ public class ListItemVideosBindingImpl extends ListItemVideosBinding  {
     }
 
     public final void setViewAllVisible(boolean ViewAllVisible) {
-        this.viewAllVisible = ViewAllVisible;
+        this.mShowAll = ViewAllVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -115,8 +115,8 @@ public class ListItemVideosBindingImpl extends ListItemVideosBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String title = this.title;
-        boolean viewAllVisible = this.viewAllVisible;
+        String title = this.mTitle;
+        boolean viewAllVisible = this.mShowAll;
         boolean titleNotEmpty = false;
         // 0x9 is the title bit 0x1 or the full-rebind bit 0x8.
         if ((dirtyFlags & 0x9L) != 0) {

@@ -44,7 +44,7 @@ public class NoAppointmentLayoutBindingImpl extends NoAppointmentLayoutBinding {
             , (MaterialButton) bindings[3]
             , (ConstraintLayout) bindings[0]
             );
-        this.rootLayout.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -91,7 +91,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
         ((ConstraintLayout) pBindings[0]).setTag(null);
         ((ConstraintLayout) pBindings[1]).setTag(null);
         // bind the include layouts
-        setContainedBinding(this.layoutIdProof);
+        setContainedBinding(this.uploadIdProofLayout);
         setRootTag(pRoot);
         // The included binding is registered above before this call, because invalidateAll also
         // invalidates that child.
@@ -106,7 +106,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
             mDirtyFlags = 2L;
         }
         // The child is invalidated too, so a full rebind here also refreshes the ID proof layout.
-        this.layoutIdProof.invalidateAll();
+        this.uploadIdProofLayout.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
         }
         // Pending work in the included binding counts as pending here, even when this binding's
         // flags are 0.
-        if (this.layoutIdProof.hasPendingBindings()) {
+        if (this.uploadIdProofLayout.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -157,7 +157,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included layout observes with the same lifecycle owner as this binding.
-        this.layoutIdProof.setLifecycleOwner(lifecycleOwner);
+        this.uploadIdProofLayout.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,7 +167,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
             // pass therefore leaves this binding dirty for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(layoutIdProof);
+        executeBindingsOn(uploadIdProofLayout);
     }
 
 }

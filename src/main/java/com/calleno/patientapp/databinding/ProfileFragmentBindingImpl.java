@@ -40,9 +40,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         public void onChange() {
             // Runs on each text change and copies the text into viewModel.name. Nothing is stored
             // if the view model or name is null.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputOne);
             // viewModel
-            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.name
@@ -70,13 +70,13 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         @Override
         public void onChange() {
             // Copies emailInput text into viewModel.email. Skipped when either is null.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(emailInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputTwo);
             // viewModel.email != null
             boolean viewModelEmailJavaLangObjectNull = false;
             // viewModel.email
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelEmail = null;
             // viewModel
-            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -97,9 +97,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         @Override
         public void onChange() {
             // Copies phoneInput text into viewModel.mobile. Skipped when either is null.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputThree);
             // viewModel
-            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
             // viewModel.mobile
             androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMobile = null;
             // viewModel.mobile != null
@@ -125,9 +125,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         public void onChange() {
             // Copies remarksInput text into viewModel.symptomaticConditionDescriptionRemarks.
             // Skipped when either is null.
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(remarksInput);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(inputFour);
             // viewModel
-            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+            com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.symptomaticConditionDescriptionRemarks != null
@@ -159,7 +159,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per observed LiveData. These are slots 0 to 3, and they must
         // match the cases in onFieldChange and the calls to updateLiveDataRegistration.
-        super(bindingComponent, root, 4
+        super(bindingComponent, root
             , (androidx.cardview.widget.CardView) bindings[12]
             , (androidx.cardview.widget.CardView) bindings[10]
             , (androidx.cardview.widget.CardView) bindings[14]
@@ -168,25 +168,18 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             , (com.google.android.material.textfield.TextInputEditText) bindings[2]
             , (com.google.android.material.textfield.TextInputEditText) bindings[3]
             , (com.google.android.material.textfield.TextInputEditText) bindings[4]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.LinearLayout) bindings[9]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[17]
-            , (android.view.View) bindings[19]
             , (android.widget.ProgressBar) bindings[20]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[11]
-            );
-        this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[18]);
+        this.inputOne.setTag(null);
+        this.inputTwo.setTag(null);
+        this.inputThree.setTag(null);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
-        this.submitButton.setTag(null);
-        this.remarksInput.setTag(null);
+        this.actionButton.setTag(null);
+        this.inputFour.setTag(null);
         setRootTag(root);
         // listeners
         mSubmitClickCallback = new OnClickListener(this, 1);
@@ -219,7 +212,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         boolean variableSet = true;
         // 53: viewModel
         if (53 == variableId) {
-            setViewModel((com.calleno.patientapp.ui.profile.ProfileViewModel) variable);
+            setProfileViewModel((com.calleno.patientapp.ui.profile.ProfileViewModel) variable);
         }
         else {
             variableSet = false;
@@ -228,8 +221,8 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     }
 
     @Override
-    public void setViewModel(@Nullable com.calleno.patientapp.ui.profile.ProfileViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setProfileViewModel(@Nullable com.calleno.patientapp.ui.profile.ProfileViewModel ViewModel) {
+        this.profileViewModel = ViewModel;
         synchronized(this) {
             // 0x10 is in all four per-field masks. A new view model therefore re-reads and
             // re-registers all four LiveData.
@@ -311,7 +304,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         java.lang.String viewModelSymptomaticConditionDescriptionRemarksGetValue = null;
         java.lang.String viewModelEmailGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelName = null;
-        com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+        com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
 
         // 0x3f is the union of all six bits. Any pending change enters this block.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -360,27 +353,27 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         }
         // With no view model or no name LiveData, the value is null and the field is cleared.
         if ((dirtyFlags & 0x31L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputOne, viewModelNameGetValue);
         }
         // Watchers, the submit listener and the 100-character limit on remarks are installed only
         // on a full invalidation. They read mViewModel when they fire, so swapping the view model
         // needs no reinstall.
         if ((dirtyFlags & 0x20L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
-            this.submitButton.setOnClickListener(mSubmitClickCallback);
-            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.remarksInput, 100);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.remarksInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarksInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputOne, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputTwo, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputThree, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneInputandroidTextAttrChanged);
+            this.actionButton.setOnClickListener(mSubmitClickCallback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setMaxLength(this.inputFour, 100);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputFour, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, remarksInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputTwo, viewModelEmailGetValue);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, viewModelMobileGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputThree, viewModelMobileGetValue);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.remarksInput, viewModelSymptomaticConditionDescriptionRemarksGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.inputFour, viewModelSymptomaticConditionDescriptionRemarksGetValue);
         }
     }
 
@@ -388,7 +381,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View view) {
         // viewModel
-        com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = mViewModel;
+        com.calleno.patientapp.ui.profile.ProfileViewModel viewModel = profileViewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
 

@@ -38,7 +38,7 @@ public class SkillsMilestoneCellBindingImpl extends SkillsMilestoneCellBinding  
     }
     private SkillsMilestoneCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields, so onFieldChange always returns false.
-        super(bindingComponent, root, 0
+        super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -54,19 +54,22 @@ public class StartTimeUpdateFragmentBindingImpl extends StartTimeUpdateFragmentB
     private StartTimeUpdateFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must line up with the base constructor's parameter order. A slot passed in the
         // wrong place shows up only at runtime, as a ClassCastException or a mis-wired view.
-        super(bindingComponent, root
+        super(bindingComponent, root, 0
             , (Button) bindings[11]
+            , (androidx.cardview.widget.CardView) bindings[5]
             , (WheelBinding) bindings[4]
             , (WheelBinding) bindings[2]
             , (WheelBinding) bindings[3]
             , (ProgressBar) bindings[10]
             , (Toolbar) bindings[6]
-            );
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]);
         // Makes this binding the container of each wheel, so a rebind request from a wheel goes
         // through this binding.
-        setContainedBinding(this.wheelMinutes);
-        setContainedBinding(this.wheelHours);
-        setContainedBinding(this.wheelHAM);
+        setContainedBinding(this.minutesWheel);
+        setContainedBinding(this.hoursWheel);
+        setContainedBinding(this.amPmWheel);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setRootTag(root);
@@ -81,9 +84,9 @@ public class StartTimeUpdateFragmentBindingImpl extends StartTimeUpdateFragmentB
                 mDirtyFlags = 0x8L;
         }
         // The wheels are invalidated too, so a full invalidation also refreshes their views.
-        wheelHours.invalidateAll();
-        wheelHAM.invalidateAll();
-        wheelMinutes.invalidateAll();
+        hoursWheel.invalidateAll();
+        amPmWheel.invalidateAll();
+        minutesWheel.invalidateAll();
         requestRebind();
     }
 
@@ -95,13 +98,13 @@ public class StartTimeUpdateFragmentBindingImpl extends StartTimeUpdateFragmentB
             }
         }
         // Work is pending if this binding or any of the three wheels has unexecuted changes.
-        if (wheelHours.hasPendingBindings()) {
+        if (hoursWheel.hasPendingBindings()) {
             return true;
         }
-        if (wheelHAM.hasPendingBindings()) {
+        if (amPmWheel.hasPendingBindings()) {
             return true;
         }
-        if (wheelMinutes.hasPendingBindings()) {
+        if (minutesWheel.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,9 +119,9 @@ public class StartTimeUpdateFragmentBindingImpl extends StartTimeUpdateFragmentB
     @Override
     public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        wheelHours.setLifecycleOwner(lifecycleOwner);
-        wheelHAM.setLifecycleOwner(lifecycleOwner);
-        wheelMinutes.setLifecycleOwner(lifecycleOwner);
+        hoursWheel.setLifecycleOwner(lifecycleOwner);
+        amPmWheel.setLifecycleOwner(lifecycleOwner);
+        minutesWheel.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -167,9 +170,9 @@ public class StartTimeUpdateFragmentBindingImpl extends StartTimeUpdateFragmentB
             // fresh bits for the next pass instead of being wiped.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(wheelHours);
-        ViewDataBinding.executeBindingsOn(wheelHAM);
-        ViewDataBinding.executeBindingsOn(wheelMinutes);
+        ViewDataBinding.executeBindingsOn(hoursWheel);
+        ViewDataBinding.executeBindingsOn(amPmWheel);
+        ViewDataBinding.executeBindingsOn(minutesWheel);
     }
     // dirty flags of pending rebinds
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -317,9 +317,9 @@ public class VerifyOtpAbhaFragmentBindingImpl extends VerifyOtpAbhaFragmentBindi
             // does not submit. Nothing here resets the count.
             viewModelRemainingSecondsGetValueInt2Boolean = viewModelRemainingSecondsGetValueInt2 <= 2;
             if (viewModelRemainingSecondsGetValueInt2Boolean) {
-                String patientId = viewModel.repository.getPatientId();
+                String patientId = viewModel.repository.getSessionToken();
                 // Analytics are tracked before submitOtpEvent is set and before verifyOtp runs.
-                viewModel.analyticsHelper.trackAbhaVerifyOtpClicked(patientId);
+                viewModel.analyticsHelper.logVerifyOtpMobileAbha(patientId);
                 viewModel.submitOtpEvent.setValue(new Event<>(Boolean.TRUE));
                 viewModel.verifyOtp();
             }

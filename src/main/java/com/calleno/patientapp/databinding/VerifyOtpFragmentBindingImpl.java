@@ -238,9 +238,9 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
             boolean newUser = viewModel.repository.isNewUser();
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             if (newUser) {
-                analyticsHelper.trackNewUserOtpSubmitted();
+                analyticsHelper.logSubmitOtpClick();
             }
-            analyticsHelper.trackOtpSubmitted();
+            analyticsHelper.logSubmitOtpClick();
             viewModel.submitOtpEvent.setValue(new Event<>(Boolean.TRUE));
             viewModel.verifyOtp();
         }

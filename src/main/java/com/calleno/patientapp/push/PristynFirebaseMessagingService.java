@@ -253,7 +253,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
         notificationUtil.notificationId = notificationId;
         // This is null when there is no "key" entry, and it is passed on as-is.
         String key = remoteDataMap.get("key");
-        pushHandler.analyticsHelper.trackNotificationReceived(key);
+        pushHandler.analyticsHelper.logNotificationReceived(key);
         // With an image, the notification is posted from the Glide callback after this method has
         // returned.
         if (remoteDataMap.containsKey("image_url")) {

@@ -18,6 +18,7 @@ import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse
 import com.calleno.patientapp.models.doctor.RequestCallBackRequest;
 import com.calleno.patientapp.models.doctor.RequestCallBackResponse;
 import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
+import com.calleno.patientapp.models.home.BottomNavMenu;
 import com.calleno.patientapp.models.journey.DocumentsMetaData;
 import com.calleno.patientapp.models.track_call.TrackCallRequest;
 import com.calleno.patientapp.resource.Resource;
@@ -38,7 +39,7 @@ public class PatientRepository {
     public static final Object lock = new Object();
     public static PatientRepository instance;
     public final PatientDataSource dataSource;
-    public final PersistenceDataSource persistenceDataSource;
+    public final DefaultPersistenceDataSource persistenceDataSource;
 
     public PatientRepository(DefaultDataSource dataSource, DefaultPersistenceDataSource persistenceDataSource) {
         this.dataSource = dataSource;
@@ -326,5 +327,61 @@ public class PatientRepository {
 
     public void saveHealthIdNumber(String healthIdNumber) {
         ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_id_number", healthIdNumber);
+    }
+
+    public void setBearerToken(String token) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("bearer_token", token);
+    }
+
+    public void setRefreshToken(String token) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("refresh_token", token);
+    }
+
+    public void setUdid(String udid) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("udid", udid);
+    }
+
+    public boolean isVisited() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("visited", false);
+    }
+
+    public void setRowCount(int rowCount) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("row_count", String.valueOf(rowCount));
+    }
+
+    public void setPagerScrollTimeDelay(int delay) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("pager_scroll", String.valueOf(delay));
+    }
+
+    public List<CowinCertificateByProfileIdResponse.Data> getCowinCertificates() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getCowinCertificateList();
+    }
+
+    public void setAbhaIds(List<String> abhaIds) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("abha_ids", new Gson().toJson(abhaIds));
+    }
+
+    public void setFromAptClick(String from) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("is_from_apt_click", from);
+    }
+
+    public String getPreviousReviewCount() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("previousReviewCount", "0");
+    }
+
+    public void setPreviousReviewCount(String count) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("previousReviewCount", count);
+    }
+
+    public boolean isMapLinkEnabled() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("enable_map_links", false);
+    }
+
+    public String getHealthIdToken() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("health_id_token", null);
+    }
+
+    public void setBottomNavItems(List<BottomNavMenu> items) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("bottom_nav_items", new Gson().toJson(items));
     }
 }

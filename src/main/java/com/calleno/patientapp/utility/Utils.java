@@ -274,9 +274,9 @@ public class Utils {
         // Each app variant persists its menu under its own key, so the selection survives a
         // reload.
         if (isDentalApp){
-            ((DefaultPersistenceDataSource) persistenceDataSource).putString("bottom_nav_dental_items", new Gson().toJson(list));
+            ((DefaultPersistenceDataSource) persistenceDataSource).setString("bottom_nav_dental_items", new Gson().toJson(list));
         }else {
-            ((DefaultPersistenceDataSource) persistenceDataSource).putString("bottom_nav_items", new Gson().toJson(list));
+            ((DefaultPersistenceDataSource) persistenceDataSource).setString("bottom_nav_items", new Gson().toJson(list));
         }
 
         menuAdapter.submitList(list);

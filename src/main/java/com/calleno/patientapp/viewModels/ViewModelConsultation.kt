@@ -75,7 +75,7 @@ open class ViewModelConsultation(
         sourceName: String,
         categoryName: String
     ) {
-        analyticsHelper.logTrackCall(
+        analyticsHelper.logCallNowNotification(
             "",
             "",
             eventName,
@@ -91,14 +91,14 @@ open class ViewModelConsultation(
                     "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                     Calendar.getInstance().time
                 ),
-                patientRepository.getPhoneNumber(),
+                patientRepository.getStoredSrNumber(),
                 patientRepository.getEventPageName(),
                 "3.1.9",
                 "Patient App Android",
                 categoryName,
                 sourceName,
                 pageType.toString(),
-                patientRepository.getUserId()
+                patientRepository.getSessionToken()
             ),
             { },
             "ActivityConsultation"
@@ -152,7 +152,7 @@ open class ViewModelConsultation(
         val cleanedPhone = source.replace(Regex("\\s"), "") // Removes all whitespaces
 
 
-        analyticsHelper.logRequestCallBack(
+        analyticsHelper.logRequestCallSubmit(
             cleanedPhone,
             disease,
             phone,
@@ -167,7 +167,7 @@ open class ViewModelConsultation(
         patientRepository.requestCallBack(
             { requestCallBackSuccess.value = true },
             RequestCallBackRequest(
-                patientRepository.getPhoneNumber(),
+                patientRepository.getStoredSrNumber(),
                 name,
                 phone,
                 city,
@@ -176,7 +176,7 @@ open class ViewModelConsultation(
                 subCategory,
                 language,
                 sourceName,
-                patientRepository.getUserId(),
+                patientRepository.getSessionToken(),
                 patientRepository.getUtmSource(),
                 patientRepository.getUtmMedium(),
                 patientRepository.getUtmCampaign()
@@ -261,7 +261,7 @@ open class ViewModelConsultation(
 
         val reqJson = JsonObject().apply {
             addProperty("email", email)
-            addProperty("phone", patientRepository.getMobileNumber())
+            addProperty("phone", patientRepository.getStoredSrNumber())
             addProperty("name", name)
             addProperty("productInfo", getCategory())
             // Requires doctorInfo to be set first (selectDoctor does this), otherwise !! throws

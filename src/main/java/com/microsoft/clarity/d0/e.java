@@ -36,7 +36,7 @@ public final class e implements ResponseHandler {
                 CategoryDiseaseMappingUtil util = (CategoryDiseaseMappingUtil) b;
                 ResponseHandler task = (ResponseHandler) c;
                 if (resource.status != Status.SUCCESS) {
-                    if (task != null) task.response(resource.status == Status.LOADING ? Resource.loading() : Resource.error(null, resource.exception));
+                    if (task != null) task.response(resource.status == Status.LOADING ? Resource.loading(null) : Resource.error(null, resource.exception));
                     return;
                 }
                 CategoriesResponse response = (CategoriesResponse) resource.data;

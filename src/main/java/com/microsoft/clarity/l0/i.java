@@ -67,11 +67,11 @@ public final class i implements ResponseHandler, OnCompleteListener {
         if (c == 6) {
             ReviewAppointmentViewModel vm = (ReviewAppointmentViewModel) a;
             if (found) vm.trackCall(response.getResult().getSrNumber(), (String) b, (String) d, response.getResult().getOpenDialer());
-            else vm.trackCall(vm.getRepository().getDefaultSrNumber(), (String) b, (String) d, false);
+            else vm.trackCall(vm.getRepository().getSrNumber(), (String) b, (String) d, false);
         } else {
             GetSelectTimeSlotViewModel vm = (GetSelectTimeSlotViewModel) a;
             if (found) vm.getSlotSelection().setValue(new Event<>(new Pair<>(response.getResult().getSrNumber(), response.getResult().getOpenDialer())));
-            else vm.getSlotSelection().setValue(new Event<>(new Pair<>(vm.getRepository().getDefaultSrNumber(), false)));
+            else vm.getSlotSelection().setValue(new Event<>(new Pair<>(vm.getRepository().getSrNumber(), false)));
         }
     }
 }

@@ -47,7 +47,7 @@ public final class b implements ResponseHandler, LoadingErrorHandler.Callback {
                 SearchActivityViewModel vm = (SearchActivityViewModel) a;
                 if (resource.status == Status.LOADING) return;
                 CowinCertificateByProfileIdResponse data = (CowinCertificateByProfileIdResponse) resource.data;
-                vm.patientRepository.setCowinCertificateList(resource.status == Status.SUCCESS && data != null ? data.getData() : new ArrayList<>());
+                vm.patientRepository.saveCowinCertificates(resource.status == Status.SUCCESS && data != null ? data.getData() : new ArrayList<>());
                 return;
             }
             default: {

@@ -70,7 +70,7 @@ public final class a
         // With no data, the default number is tracked with the dialer flag false.
         if (data == null)
         {
-          viewModel.trackCall(repository.getDefaultSrNumber(), false, -1, "", "");
+          viewModel.trackCall(repository.getSrNumber(), false, -1, "", "");
           return;
         }
         GetSrNumberResponse response = (GetSrNumberResponse)data;
@@ -79,7 +79,7 @@ public final class a
         if ((response.getResult() != null) && (response.getResult().getSrNumber() != null) && !response.getResult().getSrNumber().equalsIgnoreCase(""))
           viewModel.trackCall(response.getResult().getSrNumber(), response.getResult().getOpenDialer(), -1, "", "");
         else
-          viewModel.trackCall(repository.getDefaultSrNumber(), false, -1, "", "");
+          viewModel.trackCall(repository.getSrNumber(), false, -1, "", "");
         viewModel.setCustomProgressBar(false);
       }
       else if (ordinal == 1)

@@ -107,7 +107,7 @@ public class CustomRetrofitCallback<T> implements Callback<T> {
             dataSource.saveLog(saveLogRequest);
 
 
-            InjectorUtil.createAnalyticsHelper(PatientApp.instance).logApiFailure(urlPath.substring(urlPath.indexOf(request.url().host()) + request.url().host().length()), errorCode, errorMessage, screenName);
+            InjectorUtil.createAnalyticsHelper(PatientApp.instance).logError(urlPath.substring(urlPath.indexOf(request.url().host()) + request.url().host().length()), errorCode, errorMessage, screenName);
         }
     }
 }

@@ -111,7 +111,7 @@ public class CustomRetrofitCallbackUhi implements Callback<UploadDocumentUhiResp
             saveLogRequest.setRequestBody(request.body());
             dataSource.saveLog(saveLogRequest);
 
-            InjectorUtil.createAnalyticsHelper(PatientApp.instance).logApiFailure(urlPath.substring(urlPath.indexOf(request.url().host()) + request.url().host().length()), errorCode, errorMessage, "UhiChatFragment");
+            InjectorUtil.createAnalyticsHelper(PatientApp.instance).logError(urlPath.substring(urlPath.indexOf(request.url().host()) + request.url().host().length()), errorCode, errorMessage, "UhiChatFragment");
 
         }
     }

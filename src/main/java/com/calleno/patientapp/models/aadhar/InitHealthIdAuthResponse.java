@@ -44,12 +44,20 @@ public class InitHealthIdAuthResponse implements Serializable {
         @Expose
         private String mobileNumber;
 
+        @SerializedName("message")
+        @Expose
+        private String message;
+
         public String getTxnId() {
             return txnId;
         }
 
         public String getMobileNumber() {
             return mobileNumber;
+        }
+
+        public String getMessage() {
+            return message;
         }
 
         public void setMobileNumber(String mobileNumber) {

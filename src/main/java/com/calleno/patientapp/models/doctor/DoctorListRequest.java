@@ -28,6 +28,10 @@ public class DoctorListRequest {
     @Expose
     private String type;
 
+    @SerializedName("buttonPressed")
+    @Expose
+    private boolean buttonPressed;
+
     @SerializedName("pageNo")
     @Expose
     private int pageNo;
@@ -52,6 +56,10 @@ public class DoctorListRequest {
         this.city = city;
     }
 
+    public String getType() {
+        return type;
+    }
+
     public void setType(String type) {
         this.type = type;
     }
@@ -66,5 +74,9 @@ public class DoctorListRequest {
 
     public void setPageSize(int pageSize) {
         this.pageSize = pageSize;
+    }
+
+    public void setButtonPressed(boolean buttonPressed) {
+        this.buttonPressed = buttonPressed;
     }
 }

@@ -22,7 +22,7 @@ public class AboutUsActivity extends AppBarActivity {
     public void onBackPressed() {
         // Logs the back press before the default handling runs, since that handling may finish the
         // activity.
-        InjectorUtil.createAnalyticsHelper(getApplication()).logAboutUsBackPressed();
+        InjectorUtil.createAnalyticsHelper(getApplication()).logAboutUsBack();
         super.onBackPressed();
     }
 

@@ -128,7 +128,7 @@ class AboutUsAdapter(
                 }
                 //Set Default city
                 if (aboutList[position].city.isNullOrEmpty()) {
-                    aboutUsCellBinding.cityEditText.setText(viewModel.getRepository().getUserCity())
+                    aboutUsCellBinding.cityEditText.setText(viewModel.getRepository().getUserIdentifier())
                 } else {
                     aboutUsCellBinding.cityEditText.setText(aboutList[position].city)
                 }
@@ -148,9 +148,9 @@ class AboutUsAdapter(
                     // stored name and mobile here fires onTextChanged and forwards these values to
                     // the fragment for this position.
                     aboutUsCellBinding.patientNameEditText.setText(viewModel.getRepository().getUserName())
-                    aboutUsCellBinding.mobileEditText.setText(viewModel.getRepository().getUserMobile())
+                    aboutUsCellBinding.mobileEditText.setText(viewModel.getRepository().getStoredSrNumber())
                     viewModel.contentTitle.value = viewModel.getRepository().getUserName()
-                    viewModel.contentDescription.value = viewModel.getRepository().getUserMobile()
+                    viewModel.contentDescription.value = viewModel.getRepository().getStoredSrNumber()
                 } else {
                     aboutUsCellBinding.patientNameEditText.setText(aboutList[position].newName)
                     aboutUsCellBinding.mobileEditText.setText(aboutList[position].mobile)

@@ -15,7 +15,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
 import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.search.SelectDisease
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackDiseaseGridLayoutAdapter
 import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackDiseaseListAdapter
 import com.calleno.patientapp.ui.uhi.RoundedBottomSheetDialogFullFragment
@@ -70,7 +70,7 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSelectSpecialityBinding.inflate(inflater, container, false)
-        disableDialogCancel(dialog)
+        disableDialogDismiss(dialog)
         return binding.root
     }
 

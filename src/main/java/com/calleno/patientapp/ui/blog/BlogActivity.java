@@ -132,7 +132,7 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
         // Only request code 1001 with RESULT_OK places the call; any other result is ignored.
         if (requestCode == 1001) {
             if (resultCode == RESULT_OK) {
-                Utils.callNumber(this, viewModel.getRepository().getContactNumber());
+                Utils.callNumber(this, viewModel.getRepository().getSrNumber());
             }
         }
     }
@@ -145,9 +145,9 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
             Fragment currentFragment = getCurrentFragment();
             if (currentFragment instanceof BlogFragment) {
                 BlogViewModel blogViewModel = ((BlogFragment) currentFragment).viewModel;
-                blogViewModel.analyticsHelper.logBlogBackPressed(blogViewModel.blogId);
+                blogViewModel.analyticsHelper.logBlogScreenBack(blogViewModel.blogId);
             } else if(currentFragment instanceof BlogListFragment) {
-                ((BlogListFragment) currentFragment).viewModel.analyticsHelper.logBlogListBackPressed();
+                ((BlogListFragment) currentFragment).viewModel.analyticsHelper.logBackBlogList();
             }
         } else if(getSupportFragmentManager().getFragments().size() <=1) {
             finish();
@@ -155,9 +155,9 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
             Fragment currentFragment = getCurrentFragment();
             if (currentFragment instanceof BlogFragment) {
                 BlogViewModel blogViewModel = ((BlogFragment) currentFragment).viewModel;
-                blogViewModel.analyticsHelper.logBlogBackPressed(blogViewModel.blogId);
+                blogViewModel.analyticsHelper.logBlogScreenBack(blogViewModel.blogId);
             } else if(currentFragment instanceof BlogListFragment) {
-                ((BlogListFragment) currentFragment).viewModel.analyticsHelper.logBlogListBackPressed();
+                ((BlogListFragment) currentFragment).viewModel.analyticsHelper.logBackBlogList();
             }
         }
         super.onBackPressed();

@@ -129,7 +129,7 @@ public class AdapterDiseaseCategories extends RecyclerView.Adapter {
         adapter.categories.get(pos).getConsultationFee();
         CategoryViewModel viewModel = ((FragmentCategories$1) adapter.itemClickListener).fragment.viewModel;
         if (viewModel != null) {
-            viewModel.analyticsHelper.logCategorySelected(category);
+            viewModel.analyticsHelper.logCategoryClick(category);
         }
     }
 }

@@ -100,7 +100,7 @@ public class SpecialitiesFragment extends BaseFragment {
                 // Wrapped in Event so the EventObserver registered in onViewCreated consumes each
                 // click once.
                 viewModel.specialityClicks.setValue(new Event<>(new Pair<>(speciality.category, speciality.disease)));
-                viewModel.analyticsHelper.logSpecialityClicked(path, speciality.category, speciality.disease,
+                viewModel.analyticsHelper.logSpecialityClick(path, speciality.category, speciality.disease,
                         viewModel.categoryType, speciality.expYear, "0", viewModel.repository.getUserIdentifier());
             }
 
@@ -134,7 +134,7 @@ public class SpecialitiesFragment extends BaseFragment {
         // screen view is logged only when a non-empty path was passed in.
         if(requireActivity() instanceof ActivityConsultation) {
             ((ActivityConsultation) requireActivity()).updateSearchVisibility();
-            if(path !=null && !path.equalsIgnoreCase("")) viewModel.getAnalyticsHelper().logScreenViewed("Specialty_Screen");
+            if(path !=null && !path.equalsIgnoreCase("")) viewModel.getAnalyticsHelper().logOpenScreen("Specialty_Screen");
         }
         return binding.getRoot();
     }

@@ -54,7 +54,7 @@ public class SpecialitiesViewModel extends BaseViewModel implements SearchItemCl
     public final void onSearchClicked() {
         // The click is logged first and then signalled through retryEvents. The Nothing payload
         // only marks that it happened.
-        analyticsHelper.logSearchClicked();
+        analyticsHelper.logSearchCallClick();
         retryEvents.setValue(new Event<>(new Nothing()));
     }
 

@@ -53,7 +53,7 @@ import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinViewCertificatesListActivity
 import com.calleno.patientapp.ui.dental.DentalMainActivity
-import com.calleno.patientapp.ui.dental.capitalizeFirst
+import com.calleno.patientapp.ui.dental.capitalize
 import com.calleno.patientapp.ui.doctor.ClinicLocationListAdapter
 import com.calleno.patientapp.ui.doctor.DoctorInfo
 import com.calleno.patientapp.ui.doctor.list.CostEstimationFragment
@@ -220,7 +220,7 @@ class ActivityConsultation : BaseActivity(),
         binding.callback = viewModel
 
         val consultationTitle = getString(R.string.online_consultation_title)
-        supportActionBar?.title = consultationTitle.capitalizeFirst()
+        supportActionBar?.title = consultationTitle.capitalize()
 
         // The save-transaction screen is popped first, so the success screen replaces the previous
         // screen and the failure dialog appears over it.
@@ -268,7 +268,7 @@ class ActivityConsultation : BaseActivity(),
             showFragment(NewWriteReviewFragment().apply { arguments = bundle }, "NewWriteReviewFragment")
         })
         viewModel.title.observe(this, Observer<String> {
-            supportActionBar?.title = (it ?: "").capitalizeFirst()
+            supportActionBar?.title = (it ?: "").capitalize()
         })
         viewModel.consultationBundle.observe(this, EventObserver<Bundle> { bundle ->
             showFragment(
@@ -492,7 +492,7 @@ class ActivityConsultation : BaseActivity(),
     }
 
     override fun onCallBackRequested(phone: String, doctorName: String?, source: String) {
-        viewModel.analyticsHelper.logCallBackRequested(doctorName, phone)
+        viewModel.analyticsHelper.logCallbackRequestedScreen(doctorName, phone)
         showCallBackDialog(phone)
     }
 
@@ -511,11 +511,11 @@ class ActivityConsultation : BaseActivity(),
             }
         } else if (fragment is ConfirmPaymentDetailsFragment) {
             fragment.viewModel?.let {
-                it.analyticsHelper.logConfirmDetailsBack(fragment.category)
+                it.analyticsHelper.logConfirmDetailsOcBack(fragment.category)
             }
         } else if (fragment is FragmentCategories) {
             fragment.viewModel?.let {
-                it.analyticsHelper.logCategoriesBack(it.isSpecialitiesFragmentVisible)
+                it.analyticsHelper.logDoctorListBack(it.isSpecialitiesFragmentVisible)
             }
         } else if (fragment is FragmentConsultationDoctorsList) {
             // Both repositories reset the temporary mode, so a mode chosen on the list does not
@@ -524,24 +524,24 @@ class ActivityConsultation : BaseActivity(),
 
             fragment.viewModel?.let {
                 it.repository.saveTempConsultationMode(it.repository.defaultConsultationMode)
-                it.analyticsHelper.logDoctorsListBack(fragment.category)
+                it.analyticsHelper.logDoctorListBack(fragment.category)
             }
         } else if (fragment is DoctorDetailTabLayoutFragment) {
             ActivityConsultation().popBackStack2()
         } else if (fragment is SpecialitiesFragment) {
-            fragment.viewModel.analyticsHelper.logSpecialitiesBack()
+            fragment.viewModel.analyticsHelper.logChooseSpecializationBack()
         } else if (fragment is ConsultationDetailSelectionFragment) {
             val selectionViewModel = fragment.viewModel
             // doctorInfo must already be set here, otherwise the "!!" throws.
             val name = selectionViewModel.doctorInfo.value!!.name
             val category = selectionViewModel.category
-            selectionViewModel.analyticsHelper.logSlotSelectionBack(name, category)
+            selectionViewModel.analyticsHelper.logSelectDateTimeBack(name, category)
         } else if (fragment is ConsentFragment) {
-            fragment.viewModel.analyticsHelper.logConsentBack()
+            fragment.viewModel.analyticsHelper.logOpdConsentFormBack()
         } else if (fragment is ReviewAppointmentsFragment) {
             ActivityConsultation().popBackStack2()
         } else if (fragment is NewWriteReviewFragment) {
-            fragment.viewModel.analyticsHelper.logWriteReviewEvent(
+            fragment.viewModel.analyticsHelper.logWriteReviewLogin(
                 "BackButton",
                 fragment.arguments?.getString("APPOINTMENT_ID_PARAM")
                     .toString()
@@ -647,7 +647,7 @@ class ActivityConsultation : BaseActivity(),
             jsonObject.addProperty("name", details.name)
             jsonObject.addProperty("email", details.email)
             val repository = viewModel.repository
-            jsonObject.addProperty("mobileNumber", repository.mobileNumber)
+            jsonObject.addProperty("mobileNumber", repository.storedSrNumber)
             jsonObject.addProperty("profileId", repository.sessionToken)
             jsonObject.addProperty("disease", details.category)
             jsonObject.addProperty("consultationFee", details.doctorInfo.fee)
@@ -690,14 +690,14 @@ class ActivityConsultation : BaseActivity(),
         val details = viewModel.paymentDetails
         details.name = name
         details.email = email
-        viewModel.analyticsHelper.logDetailsConfirmed()
+        viewModel.analyticsHelper.logSubmitDetailsClick()
         if ("reschedule_payment_done" == viewModel.flowType) {
             val rescheduleDetails = viewModel.paymentDetails
             val jsonObject = JsonObject()
             jsonObject.addProperty("name", rescheduleDetails.name)
             jsonObject.addProperty("email", rescheduleDetails.email)
             val repository = viewModel.repository
-            jsonObject.addProperty("mobileNumber", repository.mobileNumber)
+            jsonObject.addProperty("mobileNumber", repository.storedSrNumber)
             jsonObject.addProperty("profileId", repository.sessionToken)
             jsonObject.addProperty("disease", rescheduleDetails.category)
             // The status is sent as "Success" because this path is reached only when the earlier
@@ -783,7 +783,7 @@ class ActivityConsultation : BaseActivity(),
         val category = viewModel.category
         val repository = viewModel.repository
         val srNumber = if ("" == repository.getMappedSrNumber(category)) {
-            repository.defaultSrNumber
+            repository.srNumber
         } else {
             repository.getMappedSrNumber(viewModel.category)
         }
@@ -824,7 +824,7 @@ class ActivityConsultation : BaseActivity(),
                     )
                 } else {
                     if ("" == viewModel.repository.getMappedSrNumber(viewModel.category)) {
-                        phoneNumber = viewModel.repository.defaultSrNumber
+                        phoneNumber = viewModel.repository.srNumber
                         viewModel.trackCall(
                             phoneNumber, doctorInfo.isOpenDialer, position, doctorInfo.doctorId, type
                         )
@@ -984,7 +984,7 @@ class ActivityConsultation : BaseActivity(),
             viewModel.requestCallBack(userName, viewModel.repository.storedSrNumber,
                 viewModel.repository.userIdentifier, doctorName, specialityType, type, EODate, ETime, fixTimeSlot)
             viewModel.requestCallBackResult.observeEvent(this) { phone: String ->
-                viewModel.analyticsHelper.logCallBackRequested(doctorName, phone)
+                viewModel.analyticsHelper.logCallbackRequestedScreen(doctorName, phone)
                 showCallBackDialog(phone)
             }
         } else {
@@ -1039,9 +1039,9 @@ class ActivityConsultation : BaseActivity(),
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
-        Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(imageView)
+        Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(imageView!!)
         imageView1.setOnClickListener {
-            viewModel.analyticsHelper.logCallBackDialogClosed()
+            viewModel.analyticsHelper.logBackBlogList()
             dialog.dismiss()
             PatientApp.startupFlag.value = true
         }
@@ -1083,7 +1083,7 @@ class ActivityConsultation : BaseActivity(),
                 )
                 repository.dataSource.getSrNumber({ result ->
                     viewModel.onSrNumberReceived(result)
-                }, request, "ActivityConsultation")
+                }, request)
                 (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
                     "previous_city",
                     ""
@@ -1213,9 +1213,9 @@ class ActivityConsultation : BaseActivity(),
      */
     override fun onResult(srNumber: String) {
         if (srNumber.equals("", ignoreCase = true)) {
-            viewModel.analyticsHelper.logSrNumberNotFound(viewModel.repository.sessionToken)
+            viewModel.analyticsHelper.logSendMobileOtpAbha(viewModel.repository.sessionToken)
         } else {
-            viewModel.analyticsHelper.logSrNumberFound(viewModel.repository.sessionToken)
+            viewModel.analyticsHelper.logNamedEvent(viewModel.repository.sessionToken)
         }
     }
 
@@ -1299,7 +1299,7 @@ class ActivityConsultation : BaseActivity(),
         fun setToolbarTitle(activity: FragmentActivity, title: String) {
             if (activity is ActivityConsultation) {
                 val supportActionBar = activity.supportActionBar
-                supportActionBar?.title = title.capitalizeFirst()
+                supportActionBar?.title = title.capitalize()
             }
         }
 

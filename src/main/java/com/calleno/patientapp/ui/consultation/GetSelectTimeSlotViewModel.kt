@@ -26,7 +26,7 @@ class GetSelectTimeSlotViewModel(
     val flagEvent = MutableLiveData<Event<Boolean>>()
 
     fun trackSlotClick(utmKeywords: String?, appointmentFor: String?, sessionId: String?, isCallback: Boolean) {
-        analyticsHelper.trackCallEvent(
+        analyticsHelper.logCallNowNotification(
             "", "", utmKeywords, repository.utmSource, repository.utmMedium,
             repository.utmCampaign
         )
@@ -36,8 +36,8 @@ class GetSelectTimeSlotViewModel(
         // appointmentFor must not be null; the !! throws NullPointerException before anything is
         // sent.
         val request = TrackCallRequest(
-            utmKeywords, dateTimestamp, repository.profileId,
-            repository.preferredCity,
+            utmKeywords, dateTimestamp, repository.sessionToken,
+            repository.userIdentifier,
             "3.1.9",
             "Patient App Android", appointmentFor!!,
             sessionId, "",
@@ -72,11 +72,11 @@ class GetSelectTimeSlotViewModel(
         val request = GetSrNumberRequest(patientName, patientPhoneNo, patientEmail, purpose)
         // The fragment class name is passed as the session identifier, matching trackSlotClick.
         val sessionId = SelectTimeSlotFragment::class.java.simpleName
-        repository.dataSource.getSrNumber(response, request, sessionId)
+        repository.dataSource.getSrNumber(response, request)
     }
 
     fun trackDateClick(utmKeywords: String?, date: String) {
-        analyticsHelper.trackDateClickEvent("DateclickAllSlotsScreen", utmKeywords, date)
+        analyticsHelper.logAllSlotsDateClick("DateclickAllSlotsScreen", utmKeywords, date)
     }
 
     fun postFlag(flag: Boolean) {

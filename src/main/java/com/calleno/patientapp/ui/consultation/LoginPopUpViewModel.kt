@@ -111,7 +111,7 @@ class LoginPopUpViewModel(
         if (truecallerAttempted || !isMobileValid) return
         if (TruecallerSDK.getInstance().isUsable && patientRepository.isTrueCallerEnabled()) {
             truecallerAttempted = true
-            analyticsHelper.trackTruecallerLoginShown()
+            analyticsHelper.logVerifyOtpLoginView()
             truecallerNavigation.value = Event(Nothing())
         } else {
             truecallerFallback.postValue(Event(true))
@@ -246,7 +246,7 @@ class LoginPopUpViewModel(
             if (!TextUtils.isEmpty(otp)) {
                 autoFilledOtp.setValue(otp)
             }
-            analyticsHelper.trackOtpAutoRead(mobile, patientRepository.getUserId())
+            analyticsHelper.logSendOtpCowin(mobile, patientRepository.getSessionToken())
             mobileVisible.setValue(Event(true))
             verifyOtp()
         }

@@ -257,7 +257,7 @@ class SelectTimeSlotFragment : BaseFragment() {
                 selectedDate
             )
         }
-        viewModel.analyticsHelper.screenView(
+        viewModel.analyticsHelper.logViewCertificate(
             arguments?.getString("DOCTOR_NAME_PARAM").toString(),
             "AllSlotScreenView"
         )

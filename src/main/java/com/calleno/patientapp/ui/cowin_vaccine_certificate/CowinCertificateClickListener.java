@@ -31,7 +31,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.preferences.getProfileId();
-        viewModel.analyticsHelper.logCertificateDownload(profileId, beneficiaryReferenceId);
+        viewModel.analyticsHelper.logDownloadCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "download", certificate.getBeneficiaryReferenceId());
         return;
@@ -45,7 +45,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.preferences.getProfileId();
-        viewModel.analyticsHelper.logCertificateView(profileId, beneficiaryReferenceId);
+        viewModel.analyticsHelper.logViewCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "view", certificate.getBeneficiaryReferenceId());
         return;
@@ -57,7 +57,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.preferences.getProfileId();
-        viewModel.analyticsHelper.logCertificateShare(profileId, beneficiaryReferenceId);
+        viewModel.analyticsHelper.logShareCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "share", certificate.getBeneficiaryReferenceId());
         return;
@@ -71,7 +71,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
             (CowinViewCertificatesListActivity) ((com.microsoft.clarity.c0.a) listener).b;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String signedUrl = certificate.getSignedUrl();
-        activity.viewModel.analyticsHelper.logCertificateOpen(beneficiaryReferenceId);
+        activity.viewModel.analyticsHelper.logNotificationOpen(beneficiaryReferenceId);
         // The extra key strings must stay in step with the receiving activity. The signed URL is
         // passed as it is and is not checked for null.
         activity.startActivity(new Intent(activity, ViewCertificateActivity.class)

@@ -48,13 +48,13 @@ public class CowinLoginActivity extends BaseActivity implements CowinNavigationC
        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(getApplication());
        viewModel = new ViewModelProvider(this, viewModelFactory).get(LoginViewModel.class);
        if(isForSlotBooking){
-           viewModel.getAnalyticsHelper().trackScreen("VaccEnterMobile_Screen");
+           viewModel.getAnalyticsHelper().logOpenScreen("VaccEnterMobile_Screen");
        }else {
-           viewModel.getAnalyticsHelper().trackScreen("CowinEnterMobile_Screen");
+           viewModel.getAnalyticsHelper().logOpenScreen("CowinEnterMobile_Screen");
        }
        // Logged-in user tracking runs only when login is mandatory.
        if(viewModel.getRepository().isLoginMandatory()) {
-           viewModel.getAnalyticsHelper().trackLoggedInUser();
+           viewModel.getAnalyticsHelper().logSignInUsingMobile();
        }
        viewModel.backNavigationEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 0)));
        viewModel.errorMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 1)));
@@ -65,7 +65,7 @@ public class CowinLoginActivity extends BaseActivity implements CowinNavigationC
 
    @Override
     public void openCertificate(String beneficiaryReferenceId) {
-        viewModel.getAnalyticsHelper().trackScreen("CowinViewCert_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("CowinViewCert_Screen");
         Intent intent=new Intent(this, ViewCertificateActivity.class);
         intent.putExtra("beneficiary_reference_id",beneficiaryReferenceId);
         startActivity(intent);

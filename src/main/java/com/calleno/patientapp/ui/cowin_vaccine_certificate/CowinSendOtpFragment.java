@@ -175,28 +175,28 @@ public class CowinSendOtpFragment extends BaseFragment {
 
         // Observing with the view lifecycle removes these observers when the view is destroyed, so
         // a recreated view does not add duplicates.
-        viewModel.showLoginEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 0)));
-        viewModel.mobileErrorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 1)));
-        viewModel.errorMessageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 2)));
-        viewModel.navigateEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 3)));
-        viewModel.fallbackEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 4)));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 5)));
-        viewModel.successEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new SendOtpEventHandler(this, 6)));
+        viewModel.showLoginEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 0)));
+        viewModel.mobileErrorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 1)));
+        viewModel.errorMessageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 2)));
+        viewModel.navigateEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 3)));
+        viewModel.fallbackEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 4)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 5)));
+        viewModel.successEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 6)));
         viewModel.maskedPhoneNumber.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 7));
 
         // Types other than the three listed send no analytics event.
         switch (type) {
             case "slot_booking": {
-                viewModel.analyticsHelper.trackEvent("Screen_ElriViaReg");
+                viewModel.analyticsHelper.logNamedEvent("Screen_ElriViaReg");
                 isSlotBooking = true;
                 break;
             }
             case "health_id": {
-                viewModel.analyticsHelper.trackEvent("Screen_HealthIdReg");
+                viewModel.analyticsHelper.logNamedEvent("Screen_HealthIdReg");
                 break;
             }
             case "cowin_certificate": {
-                viewModel.analyticsHelper.trackEvent("Screen_CowincCertiReg");
+                viewModel.analyticsHelper.logNamedEvent("Screen_CowincCertiReg");
                 break;
             }
         }

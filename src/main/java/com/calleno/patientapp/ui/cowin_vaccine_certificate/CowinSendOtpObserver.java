@@ -29,7 +29,7 @@ public final class CowinSendOtpObserver implements EventObserver.Listener {
   }
 
   @Override
-  public final void onEventUnhandledContent(Object o) {
+  public final void onEvent(Object o) {
     switch (id) {
       case 0:
         Boolean aBoolean = (Boolean) o;

@@ -163,7 +163,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
         if (!profileLinked && truecallerEnabled) {
             if (TruecallerSDK.getInstance().isUsable() && patientRepository.isTrueCallerEnabled()) {
                 profileLinked = true;
-                analyticsHelper.trackTruecallerLink(mobileNumber, patientRepository.getSessionToken());
+                analyticsHelper.logCallForConsultation(mobileNumber, patientRepository.getSessionToken());
                 successEvent.setValue(new Event<>(new Nothing()));
             } else {
                 // The fallback is signalled when the SDK is not usable or the repository reports

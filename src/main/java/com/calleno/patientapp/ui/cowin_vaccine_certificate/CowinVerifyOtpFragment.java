@@ -246,7 +246,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
         // Assignment inside the condition: it copies the flag to the view model and tracks this
         // screen only for slot booking.
         if ((viewModel.isSlotBooking = isSlotBooking)) {
-            viewModel.getAnalyticsHelper().trackScreen("CowinVerifyMobile_Screen");
+            viewModel.getAnalyticsHelper().logOpenScreen("CowinVerifyMobile_Screen");
         }
 
         viewModel.otpErrorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(
@@ -360,16 +360,16 @@ public class CowinVerifyOtpFragment extends BaseFragment{
         // records two screen events.
         switch (type){
             case "cowin_certificate":{
-                viewModel.analyticsHelper.setScreenName("Screen_CowinCertiOTP");
+                viewModel.analyticsHelper.logOpenScreen("Screen_CowinCertiOTP");
                 break;
             }
             case "health_id":{
-                viewModel.analyticsHelper.setScreenName("Screen_HealthIdOTP");
+                viewModel.analyticsHelper.logOpenScreen("Screen_HealthIdOTP");
                 break;
             }
             case "slot_booking":{
-                viewModel.analyticsHelper.setScreenName("Screen_ElriViaOTP");
-                viewModel.getAnalyticsHelper().trackScreen("VaccVerifyMobile_Screen");
+                viewModel.analyticsHelper.logOpenScreen("Screen_ElriViaOTP");
+                viewModel.getAnalyticsHelper().logOpenScreen("VaccVerifyMobile_Screen");
                 isSlotBooking=true;
                 break;
             }
@@ -399,7 +399,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
                     }
                     // Verification is attempted even when no code was found. verifyOtp then sends
                     // nothing if otpInput is still empty.
-                    viewModel.analyticsHelper.trackOtpAutoRead(viewModel.mobileNumber,
+                    viewModel.analyticsHelper.logSendOtpCowin(viewModel.mobileNumber,
                             viewModel.patientRepository.getSessionToken());
                     viewModel.autoVerifyEvent.setValue(new Event<>(true));
                     viewModel.verifyOtp();

@@ -140,7 +140,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
                     wrongOtpEvent.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
                     // Makes the fragment click resend, so a wrong OTP asks for a fresh code.
                     retryEvent.setValue(new Event<>(new Nothing()));
-                    analyticsHelper.trackError(mobileNumber, "Wrong OTP");
+                    analyticsHelper.logRenbeTorBanner(mobileNumber, "Wrong OTP");
                 }
 
 

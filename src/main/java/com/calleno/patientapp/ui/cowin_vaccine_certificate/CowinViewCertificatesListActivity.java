@@ -54,7 +54,7 @@ public class CowinViewCertificatesListActivity extends BaseActivity {
         // Opens the vaccine flow and finishes this screen, so going back from that flow does not
         // return to this list.
         findViewById(R.id.download_new_certificate).setOnClickListener(v -> {
-            Intent intent = new Intent(this, CowinVaccineActivity.class);
+            Intent intent = new Intent(this, CowinLoginActivity.class);
             startActivity(intent);
             finish();
         });

@@ -242,7 +242,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
         requestPermissions(storagePermissions, requestCode);
     }
 
-    public final CowinCardListAdapter.CowinClickListener cardClickListener = new CowinCardListAdapter.CowinClickListener() {
+    public final CowinCardListAdapter.CowinClickListener cardClickListener = new ShowBeneficiariesList$1(this) {
 
         @Override
         public void launchAction(String beneficiaryId, String action) {

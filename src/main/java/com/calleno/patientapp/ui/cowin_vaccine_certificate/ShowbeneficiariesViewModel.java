@@ -68,7 +68,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
             if (response != null) {
                 this.certificatesEvent.postValue(response.body());
             }
-        }, "ShowBeneficiariesList");
+        });
     }
 
     // Enqueues the certificate download and remembers where the file is stored

@@ -335,7 +335,7 @@ class ViewCertificateActivity : AppCompatActivity() {
         @JvmStatic
         fun showDownloadNotification(baseActivity: ViewCertificateActivity) {
             // The given activity must have run onCreate, since this reads its lateinit viewModel.
-            baseActivity.viewModel.analyticsHelper.certificateDownloadedEvent(
+            baseActivity.viewModel.analyticsHelper.logViewCertificate(
                 baseActivity.viewModel.patientRepository.getStoredSrNumber(), baseActivity.beneficiaryId
             )
             if (FileUtils.getBeneficiaryPdfFile(baseActivity.beneficiaryId, baseActivity.viewModel) != null) {

@@ -36,7 +36,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // selected date is stored last.
                 CalendarAdapter calendarAdapter = (CalendarAdapter) adpt;
                 CalendarView$1 viewCallback = (CalendarView$1) calendarAdapter.clickCallback;
-                ((CalendarFragment$1) viewCallback.calendarView.dateSelectedListener).onDateSelected(d);
+                ((CalendarFragment$1) viewCallback.calendarView.clickFragmentCallback).onDateSelected(d);
                 viewCallback.adapter.notifyDataSetChanged();
                 calendarAdapter.selectedDate = d;
                 return;

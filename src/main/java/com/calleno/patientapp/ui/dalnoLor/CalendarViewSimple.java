@@ -164,7 +164,7 @@ public class CalendarViewSimple extends LinearLayout {
     gridView.setAdapter(adapter);
 
     CalendarAdapterSimple.CalendarClickCallback callback =
-        new CalendarAdapterSimple.CalendarClickCallback() {
+        new CalendarViewSimple$1(this, adapter) {
         };
 
     adapter.clickCallback = callback;

@@ -90,7 +90,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // Only a successful result for request code 1001 places the call; all other results are
         // ignored.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            String supportNumber = viewModel.getRepository().getSupportNumber();
+            String supportNumber = viewModel.getRepository().getSrNumber();
             Utils.callNumber(this, supportNumber);
         }
     }

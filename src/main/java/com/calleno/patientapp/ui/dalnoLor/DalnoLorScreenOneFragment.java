@@ -54,7 +54,7 @@ public class DalnoLorScreenOneFragment extends BaseFragment {
         viewModel = new ViewModelProvider(requireActivity(), factory).get(DalnoLorViewModel.class);
         // Logged each time the view is created, including when the screen returns from the back
         // stack.
-        viewModel.getAnalyticsHelper().logScreenView("NxtPeriodStart_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("NxtPeriodStart_Screen");
         return binding.getRoot();
     }
 

@@ -97,7 +97,7 @@ public class GetStartedDalnoLorFragment extends BaseFragment
 				requireActivity(),
 				factory).get(DalnoLorViewModel.class);
 		
-		viewModel.getAnalyticsHelper().trackScreen("PtGetStarted_Screen");
+		viewModel.getAnalyticsHelper().logOpenScreen("PtGetStarted_Screen");
 		
 		// Loads the banner from the persisted "dalnoLorBanner" string, with an empty string
 		// as the fallback.

@@ -100,7 +100,7 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 				requireActivity(),
 				factory).get(DalnoLorViewModel.class);
 		
-		viewModel.getAnalyticsHelper().trackScreen("NxtPeriodCyc_Screen");
+		viewModel.getAnalyticsHelper().logOpenScreen("NxtPeriodCyc_Screen");
 		
 		/*
 		Period Days Logic

@@ -363,7 +363,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             }
             "navAccount" -> {
                 viewModel?.apply {
-                    analyticsHelper.logAccountClicked(
+                    analyticsHelper.logBlogClick(
                         repository.sessionToken,
                         repository.storedSrNumber,
                         repository.userName
@@ -380,13 +380,13 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                     navController.navigate(R.id.dentalSendOtpFragment)
                 }
-                viewModel?.analyticsHelper?.logAccountTabVisited()
+                viewModel?.analyticsHelper?.logAccountFooter()
 
             }
 
             "navJourney" -> {
                 viewModel?.apply {
-                    analyticsHelper.logJourneyClicked(
+                    analyticsHelper.logBlogClick(
                         repository.sessionToken,
                         repository.storedSrNumber,
                         repository.userName
@@ -408,7 +408,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                 navController.navigate(R.id.selfieFragment)
                 viewModel?.apply {
-                    analyticsHelper.logBookFreeScanClicked(
+                    analyticsHelper.logBookFreeScanClick(
                         repository.sessionToken,
                         repository.storedSrNumber,
                         repository.userName

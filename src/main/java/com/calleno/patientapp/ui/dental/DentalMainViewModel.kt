@@ -42,14 +42,14 @@ class DentalMainViewModel(mApplication: Application, val patientRepository: Pati
         )
         // The activity instance is created but never used.
         DentalMainActivity()
-        repository.dataSource.getDentalHomeData(repository.getProfileId(), callback)
+        repository.dataSource.getDentalHomeData(repository.getSessionToken(), callback)
     }
 
     fun fetchDentalHomeData(){
         // The request body holds only profileId. Its reply comes back through a callback tagged
         // DENTAL_HOMESCREEN_DATA.
         val requestJsonObject = JsonObject().apply {
-            addProperty("profileId", repository.getProfileId())
+            addProperty("profileId", repository.getSessionToken())
         }
 
         val repository = repository

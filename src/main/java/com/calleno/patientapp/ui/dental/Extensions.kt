@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -220,5 +221,14 @@ fun TextView.setStatusTextColor(status: String, context: Context) {
 fun EditText.setTextPart(str: String, index: Int) {
     if (str.isNotEmpty() && str.contains("-")) {
         setText(str.split("-")[index])
+    }
+}
+
+fun isWhatsAppInstalled(context: Context): Boolean {
+    return try {
+        context.packageManager.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
+        true
+    } catch (e: PackageManager.NameNotFoundException) {
+        false
     }
 }

@@ -54,7 +54,7 @@ public class ElriViaBookingActivity extends BaseActivity {
         // Only request 1001 with an OK result places the call, using the number held by the
         // repository.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            Utils.callNumber(this, viewModel.getRepository().getPhoneNumber());
+            Utils.callNumber(this, viewModel.getRepository().getStoredSrNumber());
         }
     }
 
@@ -82,7 +82,7 @@ public class ElriViaBookingActivity extends BaseActivity {
 
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         viewModel = new ViewModelProvider(this, factory).get(ElriViaBookingViewModel.class);
-        viewModel.analyticsHelper.trackElriViaBookingScreen();
+        viewModel.analyticsHelper.logElriViaBanner();
 
     }
 

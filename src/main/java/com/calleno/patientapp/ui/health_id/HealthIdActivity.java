@@ -49,14 +49,14 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
             if (viewModel.getSavedHealthId().getNew()) {
                 JsonObject object = new JsonObject();
                 PatientRepository repository = viewModel.repository;
-                object.addProperty("txnId", repository.getTxnId());
-                object.addProperty("profileId", repository.getProfileId());
+                object.addProperty("txnId", repository.getHealthTxnId());
+                object.addProperty("profileId", repository.getSessionToken());
                 repository.dataSource.getAbhaProfile(object, viewModel::onAbhaProfileResult, "HealthIdActivity");
             } else {
                 viewModel.repository.dataSource.checkHealthId(viewModel::onHealthIdCheckResult, "NewCreateHealthIdFragment");
             }
 
-            viewModel.getAnalyticsHelper().logEvent("ViewABHA_Screen");
+            viewModel.getAnalyticsHelper().logNamedEvent("ViewABHA_Screen");
 
             binding.progressBar.setVisibility(View.VISIBLE);
             // The card is shown when either the ABHA number or the health id number is present. A
@@ -93,7 +93,7 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1001 with RESULT_OK dials the user's stored mobile number.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            Utils.callNumber(this, viewModel.getRepository().getUserMobile());
+            Utils.callNumber(this, viewModel.getRepository().getStoredSrNumber());
         }
     }
 

@@ -81,7 +81,7 @@ public class NewCreateHealthIdFragment extends BaseFragment {
                     BitmapFactory.decodeByteArray(imageAsBytes, INITIAL_VALUE, imageAsBytes.length));
         }
 
-        viewModel.getAnalyticsHelper().logScreen("PhrABHA_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("PhrABHA_Screen");
         viewModel.showProgress.observeEvent(getViewLifecycleOwner(), showProgress -> {
             if (showProgress) {
                 binding.errorLayout.setVisibility(View.VISIBLE);

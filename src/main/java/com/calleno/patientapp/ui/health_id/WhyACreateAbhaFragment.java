@@ -50,19 +50,19 @@ public class WhyACreateAbhaFragment extends BaseFragment {
         binding.appBar.backButton.setOnClickListener(view -> {
             navigationCallback.onBack();
         });
-        viewModel.getAnalyticsHelper().logScreen("CreateNewABHA_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("CreateNewABHA_Screen");
         binding.readMore.setOnClickListener(view -> {
             Toast.makeText(requireContext(), "more", Toast.LENGTH_SHORT).show();
         });
 
         binding.createAbhaButton.setOnClickListener(view -> {
-            viewModel.getAnalyticsHelper().logEvent("create_abha_clicked", null);
+            viewModel.getAnalyticsHelper().logResendOtpClick("create_abha_clicked", null);
             showErrorLayout(false);
             navigationCallback.onAbhaCreation();
         });
 
         binding.loginButton.setOnClickListener(view -> {
-            viewModel.getAnalyticsHelper().logEvent("login_abha_clicked", null);
+            viewModel.getAnalyticsHelper().logResendOtpClick("login_abha_clicked", null);
             showErrorLayout(false);
             navigationCallback.onNextStep();
         });

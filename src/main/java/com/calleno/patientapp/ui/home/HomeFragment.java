@@ -284,7 +284,7 @@ public class HomeFragment extends BaseFragment {
 
     binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-    listAdapter = new HomeListAdapter(pagerScrollDelay, rowCount, new HomeListAdapter.HomeItemClickListener() {
+    listAdapter = new HomeListAdapter(pagerScrollDelay, rowCount, new HomeFragment$1(this) {
       @Override public void onItemClick(int position, String screenName) {
         // Only positions 4 and 6 react to clicks. At position 4, analytics depend on a non-empty
         // screen name, but navigation happens either way.
@@ -292,9 +292,9 @@ public class HomeFragment extends BaseFragment {
           if (!TextUtils.isEmpty(screenName)) {
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             if (screenName.toLowerCase().contains("trending")) {
-              analyticsHelper.trackTrendingClick();
+              analyticsHelper.logSendOtpClick();
             } else if (screenName.toLowerCase().contains("reads")) {
-              analyticsHelper.trackReadsClick();
+              analyticsHelper.logSendOtpClick();
             }
           }
           com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.navigationLiveData);
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment {
 
       @Override
       public void onConsultationClicked(@NonNull Consultation consultation) {
-        viewModel.analyticsHelper.trackConsultationClick();
+        viewModel.analyticsHelper.logHomeStartConsultationClick();
         // The click is tracked even when the consultation is not clickable. Only clickable ones
         // open the order summary.
         if (consultation.clickable) {
@@ -314,9 +314,9 @@ public class HomeFragment extends BaseFragment {
       }
 
       @Override public void onSeeAllClicked() {
-        viewModel.analyticsHelper.trackViewAllDoctorsClick();
-        viewModel.openDoctorsList(viewModel.selectedSpeciality, viewModel.repository.getCity(), "view_all");
-        viewModel.analyticsHelper.trackHomePageLeft();
+        viewModel.analyticsHelper.logViewInvoiceClick();
+        viewModel.openDoctorsList(viewModel.selectedSpeciality, viewModel.repository.getUserIdentifier(), "view_all");
+        viewModel.analyticsHelper.logInsuranceHomeBanner();
       }
 
       @Override
@@ -350,21 +350,21 @@ public class HomeFragment extends BaseFragment {
         PatientRepository repository = viewModel.repository;
         AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
         if (!TextUtils.isEmpty(banner.title)) {
-          analyticsHelper.trackBannerClick(banner.title, banner.position, banner.disease, banner.key,
-              repository.getPatientId());
+          analyticsHelper.logBannerClick(banner.title, banner.position, banner.disease, banner.key,
+              repository.getSessionToken());
         }
         // Service banner keys are matched case-sensitively. The dental key below is matched
         // ignoring case.
         if (!TextUtils.isEmpty(banner.key)) {
           if (banner.key.equals("onlineConsultationService")) {
-            analyticsHelper.trackOnlineConsultationBannerClick();
+            analyticsHelper.logOnlineConsultationServiceClick();
           } else if (banner.key.equals("offlineConsultationService")) {
-            analyticsHelper.trackOfflineConsultationBannerClick();
+            analyticsHelper.logOnlineConsultationServiceClick();
           }
         }
         if (banner.key.equalsIgnoreCase("dentalClick")) {
-          analyticsHelper.trackDentalBannerClick(repository.getSessionToken(), repository.getPatientName(),
-              repository.getPatientPhone());
+          analyticsHelper.logDentalBanner(repository.getSessionToken(), repository.getUserName(),
+              repository.getStoredSrNumber());
         }
         viewModel.bannerClicked = true;
         viewModel.performAction(banner.actionUrl, banner.key, banner.callAction, banner.category,
@@ -382,14 +382,14 @@ public class HomeFragment extends BaseFragment {
 
       @Override
       public void onTrackerClicked() {
-        viewModel.analyticsHelper.trackDalnoLorClick();
+        viewModel.analyticsHelper.logDalnoLorBanner();
         com.microsoft.clarity.b2.a.z("", viewModel.toastLiveData);
       }
 
       @Override
       public void onClinicLocationClick(@NonNull ClinicLocations clinicLocations) {
         viewModel.messageLiveData.setValue(new Event<>(clinicLocations.getMapUrl()));
-        viewModel.analyticsHelper.trackClinicLocationClick();
+        viewModel.analyticsHelper.logAppointmentDetailLocationClick();
       }
 
       @Override public void onSpecialityClicked(@NonNull Specialities.Speciality speciality) {
@@ -397,13 +397,13 @@ public class HomeFragment extends BaseFragment {
         // posted instead of opening the doctors list.
         if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
           PatientRepository repository = viewModel.repository;
-          viewModel.analyticsHelper.trackSpecialityClick(speciality.specialityId, speciality.specialityName,
-              repository.getCity(), speciality.specialityType, "0", repository.getPatientId());
+          viewModel.analyticsHelper.logSearchSpecialityClick(speciality.specialityId, speciality.specialityName,
+              repository.getUserIdentifier(), speciality.specialityType, "0", repository.getSessionToken());
           ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
           builder.setSpecialityId(speciality.specialityId);
           builder.setSpecialityName(speciality.specialityName);
           viewModel.doctorsListLiveData.setValue(new Event<>(builder.extras));
-          viewModel.analyticsHelper.trackHomePageLeft();
+          viewModel.analyticsHelper.logInsuranceHomeBanner();
         } else {
           viewModel.postError(new NoNetworkException(""));
         }
@@ -483,19 +483,19 @@ public class HomeFragment extends BaseFragment {
         // Request-call and call-assist are tracked as the same nav call click. Keys not listed
         // track nothing here, but still run their action below.
         case "navRequestCall":
-          analyticsHelper.trackNavCallClick(menuRepository.getSessionToken());
+          analyticsHelper.logCategoryClick(menuRepository.getSessionToken());
           break;
         case "navCallAssist":
-          analyticsHelper.trackNavCallClick(menuRepository.getSessionToken());
+          analyticsHelper.logCategoryClick(menuRepository.getSessionToken());
           break;
         case "navSpecialities":
-          analyticsHelper.trackNavSpecialitiesClick(menuRepository.getSessionToken());
+          analyticsHelper.logCategoryNextClick(menuRepository.getSessionToken());
           break;
         case "navAppointment":
-          analyticsHelper.trackNavAppointmentClick(menuRepository.getSessionToken());
+          analyticsHelper.logRecentSearchClick(menuRepository.getSessionToken());
           break;
         case "navHome":
-          analyticsHelper.trackNavHomeClick(menuRepository.getSessionToken());
+          analyticsHelper.logTopSearchClick(menuRepository.getSessionToken());
           break;
         default:
           break;
@@ -504,7 +504,7 @@ public class HomeFragment extends BaseFragment {
       // Matched ignoring case, unlike the switch above. Time spent is tracked in addition to any
       // switch tracking.
       if(menu.getKey().equalsIgnoreCase("navInsurance"))
-          viewModel.analyticsHelper.trackInsuranceTimeSpent();
+          viewModel.analyticsHelper.logInsuranceHomeBanner();
 
       viewModel.performAction(menu.getActionUrl(), menu.getKey(), menu.getCallAction(), menu.getCategory(),
           menu.getDisease(), Boolean.FALSE, "");
@@ -523,8 +523,8 @@ public class HomeFragment extends BaseFragment {
         // Share of the scrollable distance already scrolled. With offset 500, extent 1000 and
         // range 3000, this gives 500 * 100 / (3000 - 1000) = 25.
         int scrollPercentage = (int) (scrollDistance * 100.0 / (float)(totalScrollRange - recyclerViewHeight));
-        String patientId = viewModel.repository.getPatientId();
-        viewModel.analyticsHelper.trackHomeScreenScroll(patientId, scrollPercentage);
+        String patientId = viewModel.repository.getSessionToken();
+        viewModel.analyticsHelper.logScrollValue(patientId, scrollPercentage);
       }
     });
 

@@ -233,13 +233,13 @@ public class HomeViewModel extends BaseViewModel {
                     // On error, the number mapped to the secondary id is used, or the default
                     // number when that mapping is empty.
                     String mappedSrNumber = patientRepository.getMappedSrNumber(secondaryServiceId);
-                    trackCall("".equals(mappedSrNumber) ? patientRepository.getDefaultSrNumber() : mappedSrNumber, "", true);
+                    trackCall("".equals(mappedSrNumber) ? patientRepository.getSrNumber() : mappedSrNumber, "", true);
                   }
                 }, new GetSrNumberRequest(primaryServiceId, secondaryServiceId, patientRepository.getUserIdentifier(), ""));
               }
             } else {
               // Falls back to the default SR number when no number is mapped to primaryServiceId.
-              trackCall("".equals(patientRepository.getMappedSrNumber(primaryServiceId)) ? patientRepository.getDefaultSrNumber() : patientRepository.getMappedSrNumber(primaryServiceId), "", true);
+              trackCall("".equals(patientRepository.getMappedSrNumber(primaryServiceId)) ? patientRepository.getSrNumber() : patientRepository.getMappedSrNumber(primaryServiceId), "", true);
             }
           } else if (key != null) {
             // Key matching here is case-insensitive.
@@ -258,9 +258,9 @@ public class HomeViewModel extends BaseViewModel {
                 } else if (resource.status == Status.ERROR) {
                   cowinDownloadPending = false;
                 }
-              }, "HomeFragment");
+              });
               if (!cowinDownloadPending) {
-                analyticsHelper.logCowinCertificateClick(patientRepository.getSessionToken());
+                analyticsHelper.logCowinCertificateMenuClick(patientRepository.getSessionToken());
               }
             } else if ("createhealthid".equalsIgnoreCase(key)) {
               healthIdLiveData.setValue(new Event<>(""));
@@ -268,12 +268,12 @@ public class HomeViewModel extends BaseViewModel {
               elriViaLiveData.setValue(new Event<>(""));
             } else if ("symptomcheck".equalsIgnoreCase(key)) {
               symptomCheckLiveData.setValue(new Event<>(""));
-              analyticsHelper.logSymptomCheckClick(patientRepository.getSessionToken(),patientRepository.getStoredSrNumber());
+              analyticsHelper.logResendOtpClick(patientRepository.getSessionToken(),patientRepository.getStoredSrNumber());
             } else if ("dalnoLor".equalsIgnoreCase(key)) {
-              analyticsHelper.logDalnoLorClick();
+              analyticsHelper.logDalnoLorBanner();
               dalnoLorLiveData.setValue(new Event<>(""));
             } else if ("heartRateMonitor".equalsIgnoreCase(key)) {
-              analyticsHelper.logHeartRateMonitorClick("Home_Screen");
+              analyticsHelper.logHeartRateBanner("Home_Screen");
               heartRateLiveData.setValue(new Event<>(""));
             } else if ("uhiService".equalsIgnoreCase(key)) {
               // A null primaryServiceId is sent as an empty ABHA address.
@@ -284,7 +284,7 @@ public class HomeViewModel extends BaseViewModel {
             } else if ("navSpecialities".equalsIgnoreCase(key)) {
               openWebPage(defaultTitle, patientRepository.getDefaultConsultationMode(), " Specialities_footer_button");
             } else if ("planYourSurgery_banner".equalsIgnoreCase(key)) {
-              analyticsHelper.logPlanSurgeryBannerClick(key, patientRepository.getSessionToken());
+              analyticsHelper.logMiniBanner(key, patientRepository.getSessionToken());
               openWebPage(defaultTitle, patientRepository.getDefaultConsultationMode(), "");
             } else if ("navAppointment".equalsIgnoreCase(key)) {
               appointmentLiveData.setValue(new Event<>(new Bundle()));
@@ -328,7 +328,7 @@ public class HomeViewModel extends BaseViewModel {
    * response is ignored.
    */
   public final void trackCall(String srNo, String _token, boolean isBannerClick) {
-    analyticsHelper.logCallButtonClick("", "", srNo, patientRepository.getUtmSource(), patientRepository.getUtmMedium(), patientRepository.getUtmCampaign());
+    analyticsHelper.logHomeSpecialityClick("", "", srNo, patientRepository.getUtmSource(), patientRepository.getUtmMedium(), patientRepository.getUtmCampaign());
     TrackCallRequest trackCallRequest = new TrackCallRequest(srNo, DateUtil.formatDate("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Calendar.getInstance().getTime()), patientRepository.getSessionToken(), patientRepository
         .getUserIdentifier(), "3.1.9", "Patient App Android", _token, "", "", patientRepository.getAppInstanceId());
     patientRepository.trackCall(trackCallRequest, response -> {
@@ -337,7 +337,7 @@ public class HomeViewModel extends BaseViewModel {
       // Emitted without waiting for the tracking request, so the call proceeds whatever that
       // request returns.
       trackCallLiveData.setValue(new Event<>(new Pair<>(srNo, isBannerClick)));
-    analyticsHelper.logCallTracked(patientRepository.getSessionToken(), patientRepository.getAccessToken());
+    analyticsHelper.logChatCall(patientRepository.getSessionToken(), patientRepository.getAccessToken());
   }
 
   /**
@@ -348,31 +348,31 @@ public class HomeViewModel extends BaseViewModel {
     if (!TextUtils.isEmpty(key)) {
       switch (key) {
         case "onlineConsultationService":
-          analyticsHelper.logConsultationBookingClick("", "", patientRepository.getUserIdentifier());
-          analyticsHelper.logOnlineConsultationClick();
+          analyticsHelper.logBlogGetConsultationClick("", "", patientRepository.getUserIdentifier());
+          analyticsHelper.logOnlineConsultationServiceClick();
           analyticsHelper.logOnlineConsultationServiceClick();
           break;
         case "offlineConsultationService":
-          analyticsHelper.logOfflineConsultationClick();
-          analyticsHelper.logOfflineConsultationServiceClick();
+          analyticsHelper.logOnlineConsultationServiceClick();
+          analyticsHelper.logOnlineConsultationServiceClick();
           break;
         case "pharmaService":
-          analyticsHelper.logPharmaClick();
+          analyticsHelper.logPharmaServiceClick();
           break;
         case "dentalClick":
-          analyticsHelper.logDentalClick(patientRepository.getSessionToken());
+          analyticsHelper.logDentalService(patientRepository.getSessionToken());
           break;
         case "uhiService":
-          analyticsHelper.logUhiClick();
+          analyticsHelper.logUpcomingAppointmentClickUhi();
           break;
         case "redcliff":
-          analyticsHelper.logRedcliffClick(patientRepository.getSessionToken());
+          analyticsHelper.logCategoryClick(patientRepository.getSessionToken());
           break;
         case "lybrateService":
-          analyticsHelper.logLybrateClick();
+          analyticsHelper.logSendOtpClick();
           break;
         case "chatbotService":
-          analyticsHelper.logChatbotClick();
+          analyticsHelper.logSendOtpClick();
         default:
           break;
       }

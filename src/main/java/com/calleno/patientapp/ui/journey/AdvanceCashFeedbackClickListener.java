@@ -40,7 +40,7 @@ public final class AdvanceCashFeedbackClickListener implements View.OnClickListe
                 String srNumber = patientRepository.getStoredSrNumber();
                 String loginType = model.loginType;
                 // Logged on every click, including when feedback is already filled.
-                model.analytics.logGiveFeedbackClick(sessionToken, srNumber, loginType);
+                model.analytics.logGiveFeedbackIpd(sessionToken, srNumber, loginType);
                 if (item2.isFeedbackFilled()) {
                     Toast.makeText(v.getContext(), "Your feedback is already submitted, Thank You", Toast.LENGTH_SHORT).show();
                 } else {

@@ -35,7 +35,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 String sessionToken1 = repository1.getSessionToken();
                 String srNumber1 = repository1.getStoredSrNumber();
                 String loginType1 = viewModel1.loginType;
-                viewModel1.analytics.logAppointmentCallClick(sessionToken1, srNumber1, loginType1);
+                viewModel1.analytics.logCallForAppointmentProfile(sessionToken1, srNumber1, loginType1);
                 String number = appointment.getBdNumber();
                 // This dials through Utils with the clicked view's context, not through the
                 // fragment callback.
@@ -48,7 +48,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 String srNumber = repository.getStoredSrNumber();
                 String loginType = viewModel.loginType;
                 // Logged on every click, before the already-filled check.
-                viewModel.analytics.logAppointmentFeedbackClick(sessionToken, srNumber, loginType);
+                viewModel.analytics.logBookAppointmentUhi(sessionToken, srNumber, loginType);
                 JourneyListAdapter adapter = holder.adapter;
                 if (appointment.isFeedbackFilled())
                     Toast.makeText(holder.itemView.getContext(), "Your feedback is already submitted, Thank You", Toast.LENGTH_SHORT).show();

@@ -27,7 +27,7 @@ public final class DischargeClickListener implements View.OnClickListener {
                 String srNumberBill = repository1.getStoredSrNumber();
                 String loginType1 = viewModel1.loginType;
                 // The click is logged before the fragment is asked to open the document.
-                viewModel1.analytics.logFinalDischargeBillClick(sessionToken1, srNumberBill, loginType1);
+                viewModel1.analytics.logDischargeSummaryClick(sessionToken1, srNumberBill, loginType1);
                 // A fixed key names the document. The fragment receives it with a null document
                 // list.
                 String finalBillUrl = "final_discharge_bill";

@@ -35,7 +35,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
                 String sessionToken1 = repository1.getSessionToken();
                 String srNumberBill = repository1.getStoredSrNumber();
                 String loginType1 = viewModel1.loginType;
-                viewModel1.analytics.logFinalDischargeBillClick(sessionToken1, srNumberBill, loginType1);
+                viewModel1.analytics.logDischargeSummaryClick(sessionToken1, srNumberBill, loginType1);
                 // Every branch passes the full document list, and only the key differs between
                 // them.
                 List<DischargeDocument> documentBill = discharge.getDischargeDocuments();

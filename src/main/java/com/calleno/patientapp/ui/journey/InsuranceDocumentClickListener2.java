@@ -28,7 +28,7 @@ public final class InsuranceDocumentClickListener2 implements View.OnClickListen
                 String srNumber = repository.getStoredSrNumber();
                 String loginType = viewModel.loginType;
                 // The click is logged before the refresh is posted.
-                viewModel.analytics.logInsuranceDocumentClick(sessionToken, srNumber, loginType);
+                viewModel.analytics.logUploadInsuranceDocument(sessionToken, srNumber, loginType);
                 JourneyViewModel refreshViewModel = adapter.viewModel;
                 Nothing nothing = new Nothing();
                 // A new Nothing is posted on each click as the refresh signal.

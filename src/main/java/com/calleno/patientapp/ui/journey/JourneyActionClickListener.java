@@ -50,7 +50,7 @@ public final class JourneyActionClickListener implements View.OnClickListener {
                 String srNumber = repository.getStoredSrNumber();
                 String loginType = viewModel.loginType;
                 // The click is logged before dialing, so it is recorded even if dialing throws.
-                viewModel.analytics.logBookPostSurgeryConsultClick(sessionToken, srNumber, loginType);
+                viewModel.analytics.logConsultModeClick(sessionToken, srNumber, loginType);
                 // The number dialed is whatever getDisplayName returns from the fragment's view
                 // model.
                 String bdNumber = fragment.viewModel.getDisplayName();
@@ -75,7 +75,7 @@ public final class JourneyActionClickListener implements View.OnClickListener {
                 String sessionTokens = repos.getSessionToken();
                 String srNumbers = repos.getStoredSrNumber();
                 String loginTypes = journeyViewModel.loginType;
-                journeyViewModel.analytics.logNoAppointmentCallClick(sessionTokens, srNumbers, loginTypes);
+                journeyViewModel.analytics.logCallForAppointmentProfile(sessionTokens, srNumbers, loginTypes);
                 MyJourneyFragment myJourneyFragment = ((MyJourneyFragment$1) noAppointmentViewHolder.adapter.clickListener).fragment;
                 String bdNumbers = myJourneyFragment.viewModel.getDisplayName();
                 Utils.dialNumber(myJourneyFragment.requireContext(), bdNumbers);

@@ -51,10 +51,10 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         viewModel.appointmentId = patientId;
         viewModel.disease = documentType;
         PatientRepository repository = viewModel.patientRepository;
-        String userId = repository.getUserId();
-        String userMobile = repository.getUserMobile();
+        String userId = repository.getSessionToken();
+        String userMobile = repository.getStoredSrNumber();
         // Logged on every onCreate, including recreation after a configuration change.
-        viewModel.analyticsHelper.logJourneyEvent(userId, userMobile, viewModel.disease, viewModel.journeyId);
+        viewModel.analyticsHelper.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
         // Both the documents event and the refresh event reload the patient documents.
         viewModel.documentsEvent.subscribe(this, jp -> {
             viewModel.getPatientDocs(jp);

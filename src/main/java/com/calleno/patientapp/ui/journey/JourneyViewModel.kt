@@ -110,7 +110,7 @@ open class JourneyViewModel(application: Application,
             val file = File(filePath)
             val requestFile = file.asRequestBody(mimeType.toMediaTypeOrNull())
             val multipartBody = MultipartBody.Part.createFormData("files", file.name, requestFile)
-            repository.profileId
+            repository.sessionToken
             val reqJourneyId = journeyId?:""
             val reqPatId = patientId?:""
             val reqCaption = caption?:""
@@ -121,7 +121,7 @@ open class JourneyViewModel(application: Application,
                 subKey.toRequestBody(),
                 reqPatId.toRequestBody(),
                 key.toRequestBody(),
-                repository.profileId.toRequestBody(),
+                repository.sessionToken.toRequestBody(),
                 isExternal.toString().toRequestBody(),
                 reqTag.toRequestBody(),
                 (extraText ?: "").toString().toRequestBody(),

@@ -29,7 +29,7 @@ public final class NoSurgeryBookingStatusClickListener implements View.OnClickLi
                 String sessionToken = repository.getSessionToken();
                 String srNumber = repository.getStoredSrNumber();
                 String loginType = viewModel.loginType;
-                viewModel.analytics.logNoSurgeryCallClick(sessionToken, srNumber, loginType);
+                viewModel.analytics.logCallUsClickRtpcr(sessionToken, srNumber, loginType);
                 // The cast needs a MyJourneyFragment$1. requireContext throws
                 // IllegalStateException if the fragment is not attached.
                 MyJourneyFragment myJourneyFragment =

@@ -21,8 +21,8 @@ public final class PatientTypeClickListener implements View.OnClickListener {
                 JourneyListAdapter adapter = this.holder.this$0;
                 JourneyViewModel viewModel = adapter.viewModel;
                 PatientRepository patientRepository = viewModel.patientRepository;
-                viewModel.analyticsHelper.logCashPatientClicked(patientRepository.getPatientId(),
-                        patientRepository.getPatientMobile(), viewModel.category);
+                viewModel.analyticsHelper.logSelfieClick(patientRepository.getSessionToken(),
+                        patientRepository.getStoredSrNumber(), viewModel.category);
                 // The label string is the only thing that tells the receiving listener which
                 // button was tapped.
                 adapter.clickListener.onPaymentClick("Cash Patient");
@@ -32,8 +32,8 @@ public final class PatientTypeClickListener implements View.OnClickListener {
                 JourneyListAdapter adapter = this.holder.this$0;
                 JourneyViewModel viewModel = adapter.viewModel;
                 PatientRepository patientRepository = viewModel.patientRepository;
-                viewModel.analyticsHelper.logInsurancePatientClicked(patientRepository.getPatientId(),
-                        patientRepository.getPatientMobile(), viewModel.category);
+                viewModel.analyticsHelper.logSelfieClick(patientRepository.getSessionToken(),
+                        patientRepository.getStoredSrNumber(), viewModel.category);
                 adapter.clickListener.onPaymentClick("Insurance Patient");
                 return;
             }

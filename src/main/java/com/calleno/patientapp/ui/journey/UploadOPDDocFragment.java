@@ -193,7 +193,7 @@ public class UploadOPDDocFragment extends BaseFragment{
         viewModel = new ViewModelProvider(requireActivity(), factory).get(JourneyViewModel.class);
 
         // Logged each time the view is created, not once per fragment instance.
-        viewModel.analytics.logUploadReportScreen(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(),viewModel.documentType);
+        viewModel.analytics.logUploadReportOpdJourney(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(),viewModel.documentType);
 
         // A success event closes this screen after the toast.
         viewModel.successEvent.observeEvent(getViewLifecycleOwner(), event -> {

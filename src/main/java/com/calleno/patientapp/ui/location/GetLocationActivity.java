@@ -202,7 +202,7 @@ public class GetLocationActivity extends AppBarActivity
         // The analytics call runs after super, which may already have started finishing the
         // activity.
         super.onBackPressed();
-        viewModel.analyticsHelper.logBackPressed();
+        viewModel.analyticsHelper.logBackBlogList();
     }
 
     @Override

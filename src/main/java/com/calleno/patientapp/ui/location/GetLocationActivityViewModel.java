@@ -44,6 +44,6 @@ public class GetLocationActivityViewModel extends BaseViewModel implements Toolb
         // The back event is posted before the analytics call, and the activity finishes with
         // RESULT_CANCELED when it observes the event.
         backEvent.setValue(new Event<>(new Nothing()));
-        analyticsHelper.logBackPressed();
+        analyticsHelper.logBackBlogList();
     }
 }

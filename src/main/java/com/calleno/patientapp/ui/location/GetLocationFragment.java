@@ -239,8 +239,8 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
     GetLocationFromCoordinatesRequest request = new GetLocationFromCoordinatesRequest();
     request.setCity(selectedCity);
     PatientRepository repository = vm.patientRepository;
-    request.setMobile(repository.getMobileNumber());
-    request.setProfileId(repository.getProfileId());
+    request.setMobile(repository.getStoredSrNumber());
+    request.setProfileId(repository.getSessionToken());
     repository.dataSource.saveCordinatesData(request,
         response -> vm.locationEvent.setValue(new Event<>(selectedCity)));
   }

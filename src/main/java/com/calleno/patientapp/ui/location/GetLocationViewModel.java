@@ -66,12 +66,12 @@ public class GetLocationViewModel extends BaseViewModel {
       updateCityList(cityList);
       // The grid always gets the full list, never search results.
       gridCities.setValue(cityList);
-    }, "GetLocationFragment");
+    });
   }
 
   public void onCloseClicked() {
     dismissEvent.setValue(new Event<>(new Nothing()));
-    analyticsHelper.logLocationClose();
+    analyticsHelper.logCurrentLocation();
   }
 
   /**

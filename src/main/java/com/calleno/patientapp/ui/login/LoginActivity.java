@@ -32,7 +32,7 @@ public class LoginActivity extends BaseActivity implements LoginNavigationCallba
         viewModel = model;
         // The login-screen analytics event is logged only when login is mandatory.
         if (model.getRepository().isLoginMandatory()) {
-            model.getAnalyticsHelper().logLoginScreenShown();
+            model.getAnalyticsHelper().logVerifyOtpLoginScreen();
         }
 
         // The observers are bound to this activity, so they are removed when it is destroyed.

@@ -28,7 +28,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
     }
 
     @Override // com.calleno.patientapp.utility.EventObserver.Listener
-    public final void onEventUnhandledContent(Object obj) {
+    public final void onEvent(Object obj) {
         int i = this.eventType;
         SendOtpFragment sendOtpFragment = this.fragment;
         switch (i) {
@@ -47,7 +47,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 if (sendOtpFragment.callback != null) {
                     SendOtpViewModel sendOtpViewModel = sendOtpFragment.viewModel;
                     if (sendOtpViewModel.repository.isLoginMandatory()) {
-                        sendOtpViewModel.analyticsHelper.trackLoginMandatory();
+                        sendOtpViewModel.analyticsHelper.logDentalLogin();
                     }
                     sendOtpFragment.callback.onOtpSent(str);
                     return;

@@ -66,22 +66,22 @@ public class SendOtpFragment extends BaseFragment {
         // The observers use the view lifecycle, so they detach when the view is destroyed while
         // the fragment sits on the back stack.
         viewModel.otpSentEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 0)));
+                new EventObserver<>(new SendOtpEventListener(this, 0)));
 
         viewModel.toastMessageEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 1)));
+                new EventObserver<>(new SendOtpEventListener(this, 1)));
 
         viewModel.loadingEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 2)));
+                new EventObserver<>(new SendOtpEventListener(this, 2)));
 
         viewModel.errorEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 3)));
+                new EventObserver<>(new SendOtpEventListener(this, 3)));
 
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 4)));
+                new EventObserver<>(new SendOtpEventListener(this, 4)));
 
         viewModel.navigationEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new SendOtpEventHandler(this, 5)));
+                new EventObserver<>(new SendOtpEventListener(this, 5)));
 
         viewModel.spannableMobile.observe(getViewLifecycleOwner(), new com.microsoft.clarity.z6.b(this, 0));
 
@@ -159,7 +159,7 @@ public class SendOtpFragment extends BaseFragment {
                 if (cred != null) {
                     String number = cred.getId();
                     // Only the last ten digits are kept, so a country prefix is dropped.
-                    binding.mobileInput.setText(ExtensionsKt.lastTenDigits(number));
+                    binding.mobileInput.setText(ExtensionsKt.getLastTenDigits(number));
                     // The text watcher runs synchronously inside setText, so mobileNumber is
                     // already updated when the click fires.
                     binding.sendOtpButton.performClick();

@@ -94,7 +94,7 @@ public class SendOtpViewModel extends BaseViewModel {
         if (!autoFillPending && canProceed) {
             if (TruecallerSDK.getInstance().isUsable() && repository.isTrueCallerEnabled()) {
                 autoFillPending = true;
-                analyticsHelper.logTruecallerRequested();
+                analyticsHelper.logCallbackRequestedHomeScreen();
                 navigationEvent.setValue(new Event<>(new Nothing()));
             } else {
                 // postValue can be called from any thread. The value is delivered later on the

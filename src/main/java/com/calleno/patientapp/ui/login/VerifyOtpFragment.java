@@ -107,7 +107,7 @@ public class VerifyOtpFragment extends BaseFragment {
                                 if (!TextUtils.isEmpty(otp)) {
                                     viewModel.otp.setValue(otp);
                                 }
-                                viewModel.analyticsHelper.logOtpAutoRead();
+                                viewModel.analyticsHelper.logSendOtpClick();
                                 viewModel.navigateNext.setValue(new Event<>(Boolean.TRUE));
                                 // The request is built twice, once as a null check and once for
                                 // use. A null result means no verify call is made, and the
@@ -211,9 +211,9 @@ public class VerifyOtpFragment extends BaseFragment {
                 // The extra event is logged only when login is mandatory; the generic click event
                 // and the resend itself always follow.
                 if (viewModel.repository.isLoginMandatory()) {
-                    viewModel.analyticsHelper.logResendOtpLoginMandatory();
+                    viewModel.analyticsHelper.logResendOtpLoginScreen();
                 }
-                viewModel.analyticsHelper.logResendOtpClicked();
+                viewModel.analyticsHelper.logResendOtpButtonClick();
                 viewModel.navigateNext.setValue(new Event<>(true));
                 viewModel.resendOtp();
             }

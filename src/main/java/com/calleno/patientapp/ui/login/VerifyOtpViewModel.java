@@ -155,7 +155,7 @@ public class VerifyOtpViewModel extends BaseViewModel {
 
         otpError.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
         wrongOtpEvent.setValue(new Event<>(new Nothing()));
-        analytics.trackOtpError(mobile, "Wrong OTP");
+        analytics.logSendOtpCowin(mobile, "Wrong OTP");
       } else {
         // Any other failure, and a null error, goes to setLoadingError with a retry that calls
         // verifyOtp again, which re-reads and re-validates the current otp.

@@ -34,7 +34,7 @@ public final class DeepLinkListener implements OnSuccessListener, OnFailureListe
         Task<String> fieldDataTask = (Task<String>) callback;
         // getResult throws if a task failed, and fieldDataTask must already be complete here.
         String fireId = (String) task.getResult();
-        ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).putString("fid", fireId);
+        ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setString("fid", fireId);
         String deepLinkValue = fieldDataTask.getResult();
         viewModel.lastSearchQuery = deepLinkValue;
         viewModel.signUpGuest();

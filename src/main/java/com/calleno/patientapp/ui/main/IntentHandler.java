@@ -21,6 +21,8 @@ import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.utility.AppExecutors;
 import com.calleno.patientapp.utility.Event;
 
+import app.main.callbacks.MainViewModelCallback;
+
 public class IntentHandler {
 
     /**
@@ -53,9 +55,9 @@ public class IntentHandler {
     // Resolves a pending Firebase dynamic link carried by the stored intent.
     public final void handleDynamicLink() {
         // Both listeners are built from this handler and the same action object.
-        IntentAction action = new IntentAction(this, 15);
-        DynamicLinkListener successListener = new DynamicLinkListener(this, action);
-        DynamicLinkListener failureListener = new DynamicLinkListener(this, action);
+        ViewModelCallback action = new ViewModelCallback(this, 15);
+        DeepLinkListener successListener = new DeepLinkListener(this, action);
+        DeepLinkListener failureListener = new DeepLinkListener(this, action);
         FirebaseDynamicLinks links;
         // The instance lookup runs under a lock on the FirebaseDynamicLinks class.
         synchronized (FirebaseDynamicLinks.class) {

@@ -49,6 +49,7 @@ import com.google.android.play.core.tasks.zzm;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.databinding.ActivityMainBinding;
@@ -155,17 +156,17 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         Application application = getApplication();
         PatientRepository repository = InjectorUtil.createPatientRepository(application);
         AnalyticsHelper referrerAnalyticsHelper = InjectorUtil.createAnalyticsHelper(application);
-        AnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
+        DefaultAnalyticsHelper analyticsHelper = InjectorUtil.createAnalyticsHelper(application);
         MainViewModel.Factory factory = new MainViewModel.Factory(
-                repository,
                 application,
                 analyticsHelper,
+                repository,
+                new CategoryDiseaseMappingUtil(repository),
                 new InstallReferrerDelegate(
                         repository,
                         application,
                         referrerAnalyticsHelper),
                 AppExecutors.getInstance(),
-                new CategoryDiseaseMappingUtil(repository),
                 doShowSplash);
 
         // The provider returns the existing view model after a configuration change. The factory
@@ -195,7 +196,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         // Guest state is read once, when the adapter is constructed.
         navAdapter = new NavItemListAdapter(new MainEventListener(this,5),
-                viewModel.patientRepository.isGuestContinued(), new MainEventListener(this,6));
+                viewModel.patientRepository.getContinueAsGuest(), new MainEventListener(this,6));
         binding.navItems.setAdapter(navAdapter);
 
         binding.setLifecycleOwner(this);
@@ -369,14 +370,14 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     @Override
     public void refreshHome(Bundle bundle) {
-        viewModel.analyticsHelper.trackAppointmentsClick();
+        viewModel.analyticsHelper.logViewAppointments();
         EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.paymentBundle);
     }
 
     @Override
     public void openAppointments(Bundle bundle) {
         if (viewModel.isLoggedIn()){
-            viewModel.analyticsHelper.trackAppointmentsClick();
+            viewModel.analyticsHelper.logViewAppointments();
             EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.appointmentBundle);
         }
         else {
@@ -457,9 +458,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Only Success, in any case, counts as success; any other text is logged as failure.
         // errorType must be non-null.
         if (errorType.equalsIgnoreCase("Success")) {
-            viewModel.analyticsHelper.trackReviewSuccess(viewModel.patientRepository.getSavedSessionId());
+            viewModel.analyticsHelper.logDentalService(viewModel.patientRepository.getSessionToken());
         } else {
-            viewModel.analyticsHelper.trackReviewFailure(viewModel.patientRepository.getSavedSessionId());
+            viewModel.analyticsHelper.logViewAbhaMenu(viewModel.patientRepository.getSessionToken());
         }
     }
 
@@ -573,7 +574,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Gates are checked in this order: mandatory login unless guest mode was chosen, then the
         // one-time disclosure, then the dental flag, and only then home. Both launched screens
         // report back with 111.
-        if (viewModel.patientRepository.isLoginMandatory() && !viewModel.patientRepository.isGuestContinued() && !viewModel.patientRepository.getContinueAsGuest()) {
+        if (viewModel.patientRepository.isLoginMandatory() && !viewModel.patientRepository.getContinueAsGuest() && !viewModel.patientRepository.getContinueAsGuest()) {
             Intent intent = new Intent(this,LoginActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 111);
@@ -733,10 +734,10 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // break. An empty array logs nothing.
         for (int i : grantResults) {
             if (i == PackageManager.PERMISSION_DENIED) {
-                viewModel.analyticsHelper.trackLocationPermissionDenied(viewModel.patientRepository.getSavedAuthToken(),"","","Home_Screen");
+                viewModel.analyticsHelper.logLocationDontAllow(viewModel.patientRepository.getUserIdentifier(),"","","Home_Screen");
                 break;
             } else if (i == PackageManager.PERMISSION_GRANTED) {
-                viewModel.analyticsHelper.trackLocationPermissionGranted(viewModel.patientRepository.getSavedAuthToken(),"","","Home_Screen");
+                viewModel.analyticsHelper.logLocationDontAllow(viewModel.patientRepository.getUserIdentifier(),"","","Home_Screen");
                 break;
             }
         }
@@ -762,7 +763,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Only these four keys react; any other key is ignored.
         switch (key) {
             case "user_mobile":
-                viewModel.mobileNumber.setValue(viewModel.patientRepository.getUhiBooked());
+                viewModel.mobileNumber.setValue(viewModel.patientRepository.getStoredSrNumber());
                 break;
             case "preferred_city":
                 // Consultation start is shown only when there is a user id, and the id is
@@ -798,7 +799,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // reply is handled by MainViewModelCallback with 5.
         request.setLatitude(String.valueOf(location.getLatitude()));
         request.setLongitude(String.valueOf(location.getLongitude()));
-        request.setMobile(viewModel.patientRepository.getUhiBooked());
+        request.setMobile(viewModel.patientRepository.getMobileHash());
         repository.dataSource.getLocationFromCoordinates(request, new MainViewModelCallback(viewModel, 5));
     }
 
@@ -835,7 +836,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // analytics is skipped.
         if (bundle.getString("activity_name") != null){
             if (! bundle.getBoolean("isFromDeepLink",false)){
-                viewModel.analyticsHelper.trackDeepLinkOpened(bundle.getString("activity_name"));
+                viewModel.analyticsHelper.logNotificationOpen(bundle.getString("activity_name"));
             }
             String ExtraFragmentLocal = bundle.getString("activity_name");
             // Names not listed here fall through without action. disease and doctor share one

@@ -206,7 +206,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                     firebaseAnalytics.getAppInstanceId().addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             String appInstanceId = task.getResult();
-                            ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).putString("appInstanceId", appInstanceId);
+                            ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("appInstanceId", appInstanceId);
                         }
                     });
                 }
@@ -219,7 +219,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         // same as offline.
         Boolean state = PatientApp.networkStatus.getValue();
         if (Boolean.TRUE.equals(state)) {
-            analyticsHelper.logSearchItemClick();
+            analyticsHelper.logSearchCallClick();
             noInternetEvent.setValue(new Event<>(new Nothing()));
         } else {
             Toast.makeText(getApplication(), getApplication().getResources().getString(R.string.no_internet_connection), Toast.LENGTH_LONG).show();
@@ -229,7 +229,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     @Override
     public void onBackClicked() {
         retryEvent.setValue(new Event<>(true));
-        analyticsHelper.logBackClick();
+        analyticsHelper.logSendOtpClick();
     }
 
     public void fetchHardResetConfig() {
@@ -293,22 +293,22 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
             try {
                 if (pendingIntent.getExtras().containsKey("utm_source")) {
                     String utmSource = pendingIntent.getExtras().getString("utm_source");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).putString("utm_source", utmSource);
+                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_source", utmSource);
                 }
                 if (pendingIntent.getExtras().containsKey("utm_medium")) {
                     String utmMedium = pendingIntent.getExtras().getString("utm_medium");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).putString("utm_medium", utmMedium);
+                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_medium", utmMedium);
                 }
                 if (pendingIntent.getExtras().containsKey("utm_campaign")) {
                     String utmCampaign = pendingIntent.getExtras().getString("utm_campaign");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).putString("utm_campaign", utmCampaign);
+                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_campaign", utmCampaign);
                 }
                 // The logged values are read back from the repository, not taken from the intent.
                 String utmSource = getRepository().getUtmSource();
                 String utmMedium = getRepository().getUtmMedium();
                 String utmCampaign = getRepository().getUtmCampaign();
                 String patientId = getRepository().getSessionToken();
-                analyticsHelper.logUtmParams(utmSource, utmMedium, utmCampaign, patientId);
+                analyticsHelper.logSymptomEvent(utmSource, utmMedium, utmCampaign, patientId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -425,7 +425,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     }
 
     public void refreshLoginState() {
-        analyticsHelper.logLoginStateCheck();
+        analyticsHelper.logDentalLogin();
         if (isLoggedIn()) {
             loginStateEvent.setValue(new Event<>(true));
         } else {

@@ -64,7 +64,7 @@ public class ProfileActivity extends BaseActivity {
     // viewModel is assigned late in onCreate, so a back press arriving earlier must not
     // dereference it.
     if (null != viewModel) {
-      viewModel.analyticsHelper.trackProfileBackClicked();
+      viewModel.analyticsHelper.logSaveProfileClick();
     }
     super.onBackPressed();
   }

@@ -29,6 +29,6 @@ public class ProfileActivityViewModel extends BaseViewModel
   public void onBackClicked() {
     // setValue must run on the main thread, which holds for a click callback.
     backPressedEvent.setValue(new Event<>(true));
-    analyticsHelper.trackProfileBackClicked();
+    analyticsHelper.logSaveProfileClick();
   }
 }

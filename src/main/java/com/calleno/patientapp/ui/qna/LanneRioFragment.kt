@@ -36,7 +36,7 @@ class LanneRioFragment : BaseFragment() {
     val healthAdapter by lazy {
         LanneRioListAdapter(object : LanneRioListAdapter.OnQueryClickListener {
             override fun onQueryClick(mainListData: MainListData) {
-                viewModel.analyticsHelper.sendDiseaseClickAnalytic(mainListData.disease)
+                viewModel.analyticsHelper.logDiseaseSearchResultClick(mainListData.disease)
                 // Fallback target when the item has a null or empty actionUrl.
                 var url = "https://www.health-portal.example/"
                 if (!mainListData.actionUrl.isNullOrEmpty()) {
@@ -149,6 +149,6 @@ class LanneRioFragment : BaseFragment() {
             viewModel.repository.dataSource.getDisease(
                 com.microsoft.clarity.f7.a(viewModel, 0))
         }
-        viewModel.analyticsHelper.sendQNAPathAnalytic()
+        viewModel.analyticsHelper.logSendOtpClick()
     }
 }

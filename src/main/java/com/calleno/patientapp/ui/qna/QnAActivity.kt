@@ -57,17 +57,17 @@ class QnAActivity : BaseActivity(),
                     // Keys not listed here are ignored.
                     when (data.key) {
                         "navCallAssist" -> {
-                            viewModel?.analyticsHelper?.logCallAssistClicked()
+                            viewModel?.analyticsHelper?.logCallAssistLybrate()
                             handleBottomMenuItem(data)
                         }
                         "navAskQues" -> {
-                            viewModel?.analyticsHelper?.logAskQuestionClicked()
+                            viewModel?.analyticsHelper?.logAskQuestionLybrate()
                             handleBottomMenuItem(data)
                         }
                         "navRequestCallback" -> {
-                            viewModel?.analyticsHelper?.logRequestCallbackClicked(
+                            viewModel?.analyticsHelper?.logRequestCallbackLybrate(
                                 viewModel?.cityName?.value,
-                                viewModel?.repository?.preferredCity, ""
+                                viewModel?.repository?.userIdentifier, ""
                             )
 
                             // Prevents a second callback dialog while one is showing.
@@ -117,7 +117,7 @@ class QnAActivity : BaseActivity(),
         if (navController?.graph?.startDestination == R.id.qnaWebViewFragment) finish()
         when (navController?.currentBackStackEntry?.destination?.id) {
             R.id.blankFragment, R.id.lanneRioFragment -> {
-                viewModel?.analyticsHelper?.logQnaClosed()
+                viewModel?.analyticsHelper?.logCallbackRequestedScreenClose()
                 finish()
             }
             R.id.qnaWebViewFragment -> {
@@ -241,23 +241,23 @@ class QnAActivity : BaseActivity(),
             return
         } else if (data.callAction) {
             viewModel?.let { vm ->
-                vm.analyticsHelper.logCallAction(
+                vm.analyticsHelper.logCallNowNotification(
                     "",
                     "",
-                    vm.patientRepository.getMobile(),
+                    vm.patientRepository.getStoredSrNumber(),
                     vm.repository.utmSource,
                     vm.repository.utmMedium,
                     vm.repository.utmCampaign
                 )
                 vm.patientRepository.trackCall(
                     TrackCallRequest(
-                        vm.patientRepository.getMobile(),
+                        vm.patientRepository.getStoredSrNumber(),
                         DateUtil.dateToString(
                             "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'",
                             Calendar.getInstance().time
                         ),
-                        vm.patientRepository.profileId,
-                        vm.patientRepository.preferredCity,
+                        vm.patientRepository.sessionToken,
+                        vm.patientRepository.userIdentifier,
                         "3.1.9",
                         "Patient App Android",
                         "",
@@ -270,12 +270,12 @@ class QnAActivity : BaseActivity(),
                 // permission and calls.
                 vm.pairEvents.value = Event(
                     Pair(
-                        vm.patientRepository.getMobile(),
+                        vm.patientRepository.getStoredSrNumber(),
                         true
                     )
                 )
-                vm.analyticsHelper.logCallInitiated(
-                    vm.patientRepository.profileId,
+                vm.analyticsHelper.logChatCall(
+                    vm.patientRepository.sessionToken,
                     vm.patientRepository.getAccessToken()
                 )
             }
@@ -302,7 +302,7 @@ class QnAActivity : BaseActivity(),
         val fragment = navHostFragment.childFragmentManager.fragments.filterIsInstance<QnAWebViewFragment>().firstOrNull()
         val currentBackStackEntry = navController?.currentBackStackEntry
         if (currentBackStackEntry?.destination?.id == R.id.lanneRioFragment) {
-            viewModel?.analyticsHelper?.logQnaClosed()
+            viewModel?.analyticsHelper?.logCallbackRequestedScreenClose()
             finish()
         } else if (currentBackStackEntry?.destination?.id == R.id.qnaWebViewFragment || navController?.graph?.startDestination == R.id.qnaWebViewFragment) {
             val webView = fragment?.binding?.webView
@@ -319,7 +319,7 @@ class QnAActivity : BaseActivity(),
     }
 
     override fun onCallBackRequested(mobile: String?, docName: String?, disease: String?) {
-        viewModel?.analyticsHelper?.logCallBackRequested(docName, mobile)
+        viewModel?.analyticsHelper?.logCallbackRequestedScreen(docName, mobile)
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_call_back_requested)
         // The dialog cannot be cancelled by back or outside taps; the OK button closes the
@@ -382,9 +382,9 @@ class QnAActivity : BaseActivity(),
     override fun onResult(s: String?) {
         // An empty result counts as submitted; null or any other text counts as not submitted.
         if (s.equals("", ignoreCase = true)) {
-            viewModel?.analyticsHelper?.logReviewSubmitted(viewModel?.repository?.profileId)
+            viewModel?.analyticsHelper?.logSubmitRating(viewModel?.repository?.sessionToken)
         } else {
-            viewModel?.analyticsHelper?.logReviewNotSubmitted(viewModel?.repository?.profileId)
+            viewModel?.analyticsHelper?.logSubmitRating(viewModel?.repository?.sessionToken)
         }
     }
 
@@ -424,7 +424,7 @@ class QnAActivity : BaseActivity(),
                 // The count is reset only on exactly the seventh day after the stored date, and no
                 // prompt is shown that day.
                 if (fmt.format(cal.time) == fmt.format(Calendar.getInstance().time))
-                    (viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.putString("previousReviewCount", "0")
+                    (viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.setString("previousReviewCount", "0")
             }
         }
     }

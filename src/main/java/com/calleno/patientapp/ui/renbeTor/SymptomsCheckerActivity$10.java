@@ -15,7 +15,7 @@ class SymptomsCheckerActivity$10 implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         SymptomsCheckerViewModel viewModel = this.activity.viewModel;
-        viewModel.analyticsHelper.trackResendOtpClick();
+        viewModel.analyticsHelper.logResendOtpButtonClick();
         viewModel.otpSentEvent.setValue(new Event<>(true));
         viewModel.sendOtp();
     }

@@ -613,7 +613,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
           Credential credentials = data.getParcelableExtra(Credential.EXTRA_KEY);
           if (credentials != null) {
             String phoneNumber = credentials.getId();
-            mobileInput.setText(ExtensionsKt.lastTenDigits(phoneNumber));
+            mobileInput.setText(ExtensionsKt.getLastTenDigits(phoneNumber));
             // Sends the OTP at once, because in the send step this button's listener validates the
             // mobile number.
             sendOtpButton.performClick();

@@ -35,7 +35,7 @@ public final class SymptomsCheckerEventHandler implements ActivityResultCallback
     public final SymptomsCheckerActivity activity;
 
     @Override
-    public void onEventUnhandledContent(Object content) {
+    public void onEvent(Object content) {
         SymptomsCheckerActivity scAct = activity;
         switch (eventType) {
             case 1: {
@@ -158,7 +158,7 @@ public final class SymptomsCheckerEventHandler implements ActivityResultCallback
             String mobileNumber = activity.viewModel.mobileNumber.getValue();
             SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 2);
             GetSrNumberRequest request = new GetSrNumberRequest(mobileNumber, diseaseName, city, "");
-            viewModel.repository.dataSource.getSrNumber(callback, request, "RenbeTorReportFragment");
+            viewModel.repository.dataSource.getSrNumber(callback, request);
         }
     }
 

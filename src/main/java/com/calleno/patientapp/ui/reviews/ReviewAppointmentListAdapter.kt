@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ItemAppointmentReviewBinding
 import com.calleno.patientapp.models.AppointmentData
-import com.calleno.patientapp.ui.dental.formatDate
+import com.calleno.patientapp.ui.dental.fromMillisToUtcDate
 import com.calleno.patientapp.utility.DateUtil
 
 class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,private val viewModel: ReviewAppointmentViewModel) :
@@ -48,7 +48,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
             // exception is dropped. In both cases the time, day and date views are left unset.
             appointment?.appointmentStartTime?.takeIf { it.isNotBlank() }?.let {
                 try {
-                    val date = it.toLong().formatDate()
+                    val date = it.toLong().fromMillisToUtcDate()
                     val day = DateUtil.dateToString(date, "EEEE")
                     // Gives text such as "05 Mar,02:30 PM". Splitting on the comma yields "05 Mar"
                     // for the date and "02:30 PM" for the time.
@@ -65,7 +65,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
             if (appointment?.reviewStatus?.equals("Review Pending", ignoreCase = true) == true) {
                 // The status is logged on every bind, so scrolling or a resubmitted list logs it
                 // again.
-                viewModel.analyticsHelper.logReviewStatus(
+                viewModel.analyticsHelper.logWriteReviewButton(
                     "ReviewPending",
                     appointment?.appointmentId.toString()
                 )
@@ -76,7 +76,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
 
             } else {
                 tvReviewStatus.setTextColor(ContextCompat.getColor(item.itemView.context, R.color.exp_blue))
-                viewModel.analyticsHelper.logReviewStatus(
+                viewModel.analyticsHelper.logWriteReviewButton(
                     "ReviewSubmitted",
                     appointment?.appointmentId.toString()
                 )

@@ -29,10 +29,10 @@ class ReviewAppointmentViewModel(
         isFive9Call: Boolean,
     ) {
         // The first two arguments are empty, and the attribution fields come from the repository.
-        analyticsHelper.logCallEvent(
+        analyticsHelper.logCallNowNotification(
             "",
             "",
-            repository.installSource,
+            repository.utmSource,
             repository.utmSource,
             repository.utmMedium,
             repository.utmCampaign
@@ -40,8 +40,8 @@ class ReviewAppointmentViewModel(
 
         // The 'Z' is a quoted literal, so it is added as text and not derived from any time zone.
         val dateString = DateUtil.dateToString(Calendar.getInstance().time, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
-        val profileId = repository.profileId
-        val city = repository.preferredCity
+        val profileId = repository.sessionToken
+        val city = repository.userIdentifier
         // A missing number is sent as an empty string.
         val mobileNumber = customerNumber ?: ""
         ReviewAppointmentsFragment()
@@ -72,7 +72,7 @@ class ReviewAppointmentViewModel(
         // Reviews are looked up by profile id string and mobileHash.
         repository.dataSource.getReviewAppointments(
             ReviewAppointmentRequest(
-                repository.profileId.toString(),
+                repository.sessionToken.toString(),
                 repository.mobileHash
             ),
             com.microsoft.clarity.g7.b(this)
@@ -102,8 +102,7 @@ class ReviewAppointmentViewModel(
                 mobileNumber,
                 fullName,
                 gender
-            ), "ReviewAppointmentsFragment"
-        )
+            ))
     }
 
 

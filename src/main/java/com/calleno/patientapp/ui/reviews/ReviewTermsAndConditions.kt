@@ -49,7 +49,7 @@ class ReviewTermsAndConditions : BaseFragment() {
         // Load the terms and conditions through the repository
         val repository = viewModel.repository
         // The second argument is the companion's simple name, which is always "Companion".
-        repository.dataSource.getTermsAndConditions(d(viewModel), Companion::class.java.simpleName)
+        repository.dataSource.getTermsAndConditions(d(viewModel))
         // If termsAndConditions is null, nothing is observed and the text stays empty. Observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.termsAndConditions?.observe(viewLifecycleOwner,

@@ -48,7 +48,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
   }
 
   @Override public final void onBackPressed() {
-    viewModel.analyticsHelper.logSearchBackPressed();
+    viewModel.analyticsHelper.logSearchScreenBack();
     super.onBackPressed();
   }
 
@@ -61,7 +61,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     binding.setViewModel(viewModel);
     BaseViewModel baseViewModel = viewModel;
     if (baseViewModel != null) {
-      baseViewModel.getAnalyticsHelper().logScreenView("SearchClickSpecialty_Screen");
+      baseViewModel.getAnalyticsHelper().logOpenScreen("SearchClickSpecialty_Screen");
     }
     // initialEvent already has a value from the view model's constructor. LiveData delivers it to
     // this observer as soon as the activity is started.
@@ -83,7 +83,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     // Request the certificate data for the current profile
     JsonObject requestBody = new JsonObject();
     PatientRepository repository = viewModel.patientRepository;
-    requestBody.addProperty("profileId", repository.getProfileId());
+    requestBody.addProperty("profileId", repository.getSessionToken());
     b callback = new b(viewModel, 17);
     // This runs on every onCreate, including recreation after a configuration change.
     repository.dataSource.getPinCodeCowinCertificate(requestBody, callback);
@@ -113,7 +113,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
       public final void onDelayedQueryTextChange(String s) {
         viewModel.onQueryChanged(s);
         // Only delayed text changes are logged. Submits below are not.
-        viewModel.analyticsHelper.logSearchQuery(s);
+        viewModel.analyticsHelper.logSearchPage(s);
       }
 
       @Override

@@ -45,7 +45,7 @@ public class SearchActivityViewModel extends BaseViewModel implements ToolbarBac
 
   @Override
   public final void onBackClicked() {
-    analyticsHelper.logSearchBackPressed();
+    analyticsHelper.logSearchScreenBack();
     closeEvent.setValue(new Event<>(new Nothing()));
   }
 

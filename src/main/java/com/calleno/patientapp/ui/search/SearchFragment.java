@@ -135,7 +135,7 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
         });
 
         observeActiveTime(activeTime ->
-                viewModel.analyticsHelper.logSearchActiveTime(String.valueOf(activeTime)));
+                viewModel.analyticsHelper.logSearchScreenTime(String.valueOf(activeTime)));
 
         InputMethodManager imm = (InputMethodManager) binding.getRoot().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
@@ -146,7 +146,7 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
 
     @Override
     public void callNow() {
-        viewModel.analyticsHelper.logCallNowClicked();
+        viewModel.analyticsHelper.logSearchCallClick();
 
         // Without CALL_PHONE, permission is requested under code 325 and the call continues in
         // onRequestPermissionsResult.
@@ -154,7 +154,7 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
                 Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
             requestPermissions(callPermissions, 325);
         } else {
-            String phoneNumber = viewModel.patientRepository.getContactNumber();
+            String phoneNumber = viewModel.patientRepository.getSrNumber();
             Utils.callNumber(requireActivity(), phoneNumber);
         }
     }
@@ -170,10 +170,10 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
             // Denied or cancelled (empty array) falls back to dialNumber, so the user can still
             // reach the number.
             if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                String phoneNumber = viewModel.patientRepository.getContactNumber();
+                String phoneNumber = viewModel.patientRepository.getSrNumber();
                 Utils.callNumber(requireContext(), phoneNumber);
             } else {
-                String phoneNumber = viewModel.patientRepository.getContactNumber();
+                String phoneNumber = viewModel.patientRepository.getSrNumber();
                 Utils.dialNumber(requireContext(), phoneNumber);
             }
         }

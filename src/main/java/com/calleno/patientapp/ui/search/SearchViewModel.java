@@ -115,7 +115,7 @@ implements SearchListAdapter.ClickListener {
     @Override
     public final void onSearchResultClick(SearchResult searchResult) {
       AnalyticsHelper analyticsHelper = this.analyticsHelper;
-      analyticsHelper.logSearchResultClicked();
+      analyticsHelper.logSearchCallClick();
       String category = "";
       String disease = "";
       String symptom = "";
@@ -124,14 +124,14 @@ implements SearchListAdapter.ClickListener {
       String doctorId = "";
       if(searchResult instanceof CategorySearchItem) {
          category = ((CategorySearchItem) searchResult).categoryId;
-         analyticsHelper.logCategorySearchClicked(category);
+         analyticsHelper.logCategorySearchResultClick(category);
          // Category clicks pass a null disease, while the other types keep a string.
          disease = null;
       } else if(searchResult instanceof DiseaseSearchItem) {
          DiseaseSearchItem diseaseSearchItem = (DiseaseSearchItem) searchResult;
          category = diseaseSearchItem.category;
          disease = diseaseSearchItem.disease;
-         analyticsHelper.logDiseaseSearchClicked(disease);
+         analyticsHelper.logDiseaseSearchResultClick(disease);
       } else if(searchResult instanceof DoctorSearchItem) {
           DoctorSearchItem doctorSearchItemObj = (DoctorSearchItem) searchResult;
           category = doctorSearchItemObj.category;
@@ -141,7 +141,7 @@ implements SearchListAdapter.ClickListener {
               doctorId = "";
           }
 
-          analyticsHelper.logDoctorSearchClicked(doctorSearchItemObj.doctorName);
+          analyticsHelper.logDoctorSearchResultClick(doctorSearchItemObj.doctorName);
       } else if(searchResult instanceof SymptomSearchItem) {
           SymptomSearchItem symptomObj = (SymptomSearchItem) searchResult;
           category = symptomObj.category;
@@ -163,11 +163,11 @@ implements SearchListAdapter.ClickListener {
           }
 
           symptom = symptom.trim();
-          analyticsHelper.logSearchItemClicked(symptom);
+          analyticsHelper.logTopSearchClick(symptom);
       } else if(searchResult instanceof OtherFeatureSearchItem) {
          otherFeatureType = ((OtherFeatureSearchItem) searchResult).name;
          otherFeatureCode = ((OtherFeatureSearchItem) searchResult).key;
-         analyticsHelper.logSearchItemClicked(otherFeatureType);
+         analyticsHelper.logTopSearchClick(otherFeatureType);
       }
       // displayText must be set on every result; its plain text is what gets tracked.
       this.sendSearchEvent(searchResult.displayText.toString(), category, disease, symptom, otherFeatureCode, doctorId);
@@ -187,8 +187,8 @@ implements SearchListAdapter.ClickListener {
     public final void onSpecialityClicked(Specialities.Speciality speciality) {
         String category = speciality.category;
         String disease = speciality.disease;
-        this.analyticsHelper.logSpecialityClicked(category, disease);
-        this.analyticsHelper.logSpecialitySelected(speciality.category, speciality.disease, this.patientRepository.getDefaultConsultationMode(), speciality.expYear, "0", this.patientRepository.getUserIdentifier());
+        this.analyticsHelper.logResendOtpClick(category, disease);
+        this.analyticsHelper.logHomeSpecialityClick(speciality.category, speciality.disease, this.patientRepository.getDefaultConsultationMode(), speciality.expYear, "0", this.patientRepository.getUserIdentifier());
         ActivityConsultation.ExtrasBuilder naviagtionExtrasBuilder = ActivityConsultation.ExtrasBuilder.create();
         naviagtionExtrasBuilder.setCategory(speciality.category);
         naviagtionExtrasBuilder.setDisease(speciality.disease);

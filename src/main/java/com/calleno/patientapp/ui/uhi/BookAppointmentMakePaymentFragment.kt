@@ -19,7 +19,7 @@ import com.calleno.patientapp.databinding.BookAppointmentMakePaymentLayoutBindin
 import com.calleno.patientapp.models.uhi.AppointmentInitSocketModel
 import com.calleno.patientapp.models.uhi.Breakup
 import com.calleno.patientapp.ui.common.BaseFragment
-import com.calleno.patientapp.ui.dental.calculateAge
+import com.calleno.patientapp.ui.dental.getAgeFromDobYear
 import com.calleno.patientapp.ui.dental.disableButton
 import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.uhi.viewModel.BookAppointmentMakePaymentUhiViewModel
@@ -85,7 +85,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
             requestData.remove("address")
 
             jsonObject.addProperty("action","init")
-            jsonObject.addProperty("profileId",helper.application().repository.profileId)
+            jsonObject.addProperty("profileId",helper.application().repository.sessionToken)
             jsonObject.add("data",requestData)
 
             jsonObject.toString()
@@ -250,11 +250,11 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         doctorModel.response.customer.let {
             if (it?.dob != null && it.dob.isNotEmpty()) {
                 // Only the first four characters of dob are passed on as the year. For example,
-                // "1990-05-12" gives "1990" to calculateAge.
+                // "1990-05-12" gives "1990" to getAgeFromDobYear.
                 it.dob
                     .subSequence(0, 4).toString().also { date ->
                         fragmentBinding.c.text =
-                            "${date.calculateAge()} Years"
+                            "${date.getAgeFromDobYear()} Years"
                     }
                 fragmentBinding.b.visibility = View.VISIBLE
                 fragmentBinding.c.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ import com.calleno.patientapp.databinding.BookingConsultationUhiLayoutBinding
 import com.calleno.patientapp.models.uhi.AppointmentDetailResponseSocketModel
 import com.calleno.patientapp.models.uhi.CancelAppointmentResponseSocketModel
 import com.calleno.patientapp.ui.common.BaseFragment
-import com.calleno.patientapp.ui.dental.calculateAge
+import com.calleno.patientapp.ui.dental.getAgeFromDobYear
 import com.calleno.patientapp.ui.dental.disableButton
 import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.uhi.viewModel.BookingConsultationUHIViewModel
@@ -257,7 +257,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
                 if (!customerDetails.dob.isNullOrEmpty()) {
                     // This text, " Years" suffix included, is later sent as "packageAge" by the
                     // reschedule and book-again buttons.
-                    fragmentBinding.patientAge.text = customerDetails.dob.calculateAge() + " Years"
+                    fragmentBinding.patientAge.text = customerDetails.dob.getAgeFromDobYear() + " Years"
                     fragmentBinding.patientAgeLabel.visibility = View.VISIBLE
                     fragmentBinding.patientAge.visibility = View.VISIBLE
                 } else {
@@ -337,7 +337,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
     @SuppressLint("SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.analyticsHelper.logBookingConsultationUhiViewed()
+        viewModel.analyticsHelper.logJoinVideoConsultationUhi()
 
         fragmentBinding.selectSpeciality.setOnClickListener {
             findNavController().navigate(

@@ -163,10 +163,10 @@ class DoctorListFragment :
                 profilePic
             )
         getViewModel().apply {
-            analyticsHelper.logDoctorSelected(speciality,
+            analyticsHelper.logDoctorListScreen(speciality,
                 city,
                 docName)
-            analyticsHelper.logBookAppointmentInitiated(
+            analyticsHelper.logBookAppointmentUhi(
                 speciality,
                 city,
                 docName)
@@ -271,7 +271,7 @@ class DoctorListFragment :
         }
         // analytics
         getViewModel().apply {
-            analyticsHelper.logDoctorListViewed()
+            analyticsHelper.logDoctorListUhi()
         }
     }
 

@@ -156,7 +156,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
             binding.confirm.text = "Confirm Slot for Physical Consultation"
         }
 
-        viewModel.analyticsHelper.trackBookAppointmentLifecycle(
+        viewModel.analyticsHelper.logBookAppointmentUhi(
             arguments?.getString("speciality").toString(),
             arguments?.getString("city").toString(),
             arguments?.getString("docName").toString()
@@ -253,7 +253,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
                                     override fun onSlotSelected(item: Slot) {
                                         this@DoctorProfileFragmentNew.selectedSlot = item
                                         enableButton(binding.confirm)
-                                        viewModel.analyticsHelper.trackSlotSelected(
+                                        viewModel.analyticsHelper.logSlotClickUhi(
                                             arguments?.getString("speciality").toString(),
                                             arguments?.getString("city").toString(),
                                             doctorName,

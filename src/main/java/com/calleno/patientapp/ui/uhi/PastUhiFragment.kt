@@ -30,7 +30,7 @@ import com.calleno.patientapp.models.uhi.AppointmentResponseSocketModel
 import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
 import com.calleno.patientapp.ui.common.BaseFragment
 import com.calleno.patientapp.ui.common.LoadingErrorHandler
-import com.calleno.patientapp.ui.dental.openMapsSearch
+import com.calleno.patientapp.ui.dental.openMapsLocation
 import com.calleno.patientapp.ui.journey.JourneyActivity
 import com.calleno.patientapp.ui.uhi.ui.adapter.PastAppointmentListUhiAdapter
 import com.calleno.patientapp.ui.uhi.viewModel.UhiAppointmentViewModel
@@ -290,7 +290,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
         })
 
         // Logged each time the view is created, not once per fragment instance.
-        viewModel.analyticsHelper.logPastUhiAppointmentsViewed()
+        viewModel.analyticsHelper.logViewAppointments()
     }
 
     // Called when an appointment item is clicked in the adapter.
@@ -338,7 +338,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
                     showToast("Error")
                     return
                 }
-                openMapsSearch(
+                openMapsLocation(
                     binding.root.context,
                     item.doctorDetails?.clinicDetails?.location?.gps.toString()
                 )

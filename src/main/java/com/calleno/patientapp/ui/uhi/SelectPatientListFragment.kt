@@ -125,7 +125,7 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
 
         // The tapped entry is published and its health id stored even when it was just deselected.
         viewModel.linkedHidLiveData.postValue(patientList[position])
-        viewModel.repository.saveHealthId(patientList[position].healthIdNumber)
+        viewModel.repository.saveHealthIdNumber(patientList[position].healthIdNumber)
     }
 
     override fun getTheme(): Int {

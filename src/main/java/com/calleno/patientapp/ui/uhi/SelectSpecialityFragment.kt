@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.location.City
 import com.calleno.patientapp.ui.location.CityListAdapter
 import com.calleno.patientapp.ui.location.SelectCityGridAdapter
@@ -76,7 +76,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_speciality, container,false)
-        disableDialogCancel(dialog)
+        disableDialogDismiss(dialog)
         return binding.root
     }
 
@@ -108,7 +108,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
             binding.emptyText.typeface = typeface
             val model = viewModel
             SelectSpecialityFragment()
-            model.repository.dataSource.getCityList { response -> model.onCityListResponse(response) }
+            model.repository.dataSource.getCitiesUhi { response -> model.onCityListResponse(response) }
         }else{
             viewModel.isCity = false
             binding.hintText.text = "Select Speciality"
@@ -119,7 +119,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
             binding.emptyText.text = spanned
             val model = viewModel
             SelectSpecialityFragment()
-            model.repository.dataSource.getSpecialityList { response -> model.onSpecialityListResponse(response) }
+            model.repository.dataSource.getSpecialitiesUhi { response -> model.onSpecialityListResponse(response) }
 
         }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginAbhaBinding
 import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginViewModel
@@ -42,7 +43,7 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The sheet closes only when the result code is DEFAULT_CODE - 1 and the returned
             // intent carries a "resultCode" extra.
-            if (it.resultCode == UhiProcessActivity.DEFAULT_CODE - 1) {
+            if (it.resultCode == ABHALoginActivity.DEFAULT_INT - 1) {
                 val lastVisit = it.data?.getStringExtra("resultCode")
                 if (lastVisit != null) {
                     dismiss()
@@ -75,12 +76,12 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
             abha = null
             text = null
             val intent =
-                Intent(activity, UhiProcessActivity::class.java).apply {
+                Intent(activity, ABHALoginActivity::class.java).apply {
                     // DEFAULT_CODE is passed as its string form; the outcome comes back through
                     // loginResultLauncher.
                     putExtra(
                         "navigate",
-                        UhiProcessActivity.DEFAULT_CODE.toString()
+                        ABHALoginActivity.DEFAULT_INT.toString()
                     )
                 }
             loginResultLauncher.launch(intent)

@@ -742,7 +742,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             binding.chatClosedText.visibility = View.VISIBLE
         }
 
-        viewModel.getAnalyticsHelper().logUhiChatScreenOpened()
+        viewModel.getAnalyticsHelper().logChatScreenUhi()
     }
 
     override fun onPause() {

@@ -17,10 +17,11 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginAbhaNumberBinding
 import com.calleno.patientapp.ui.dental.disableButton
-import com.calleno.patientapp.ui.dental.setTextFromSplit
+import com.calleno.patientapp.ui.dental.setTextPart
 import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginViewModel
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
@@ -88,10 +89,10 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
             val num = inputData
 
             if (num.isNotEmpty() && num != "null") {
-                binding.et1.setTextFromSplit(num, 0)
-                binding.et2.setTextFromSplit(num, 1)
-                binding.et3.setTextFromSplit(num, 2)
-                binding.et4.setTextFromSplit(num, 3)
+                binding.et1.setTextPart(num, 0)
+                binding.et2.setTextPart(num, 1)
+                binding.et3.setTextPart(num, 2)
+                binding.et4.setTextPart(num, 3)
                 binding.et4.requestFocus()
                 binding.et4.setSelection(4)
             }
@@ -161,7 +162,7 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
             getViewModel().uhiLogin(state, loginData)
         }
         binding.btnGetAbha.setOnClickListener {
-            val intent = Intent(requireContext(), AbhaActivity::class.java)
+            val intent = Intent(requireContext(), ABHALoginActivity::class.java).putExtra("isFromUhi", true)
             resultLauncher.launch(intent)
         }
 

@@ -12,7 +12,7 @@ import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentUhiLoginBinding
 import com.calleno.patientapp.ui.common.BaseFragment
-import com.calleno.patientapp.ui.dental.findNavControllerForDestination
+import com.calleno.patientapp.ui.dental.navControllerForDestination
 import com.calleno.patientapp.ui.login.ViewPagerAdapter
 import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginFragmentViewModel
 import com.calleno.patientapp.utility.EventObserver
@@ -36,7 +36,7 @@ class UhiLoginFragment : BaseFragment() {
         super.onResume()
         PatientApp.appReadyFlag.observe(viewLifecycleOwner){
             if (it){
-                findNavControllerForDestination(R.id.uhiLoginFragment)?.navigate(ActionOnlyNavDirections(R.id.action_uhiLoginAbhaFragment_to_bookAppointmentMakePaymentFragment))
+                navControllerForDestination(R.id.uhiLoginFragment)?.navigate(ActionOnlyNavDirections(R.id.action_uhiLoginAbhaFragment_to_bookAppointmentMakePaymentFragment))
 
             }
         }

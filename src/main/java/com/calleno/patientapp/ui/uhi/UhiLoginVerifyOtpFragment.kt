@@ -177,7 +177,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
             override fun onSafeClick(v: View) {
                 // The analytics event is logged only for mobile-number verification.
                 if(viewModel.verificationType == 2){
-                    viewModel.analyticsHelper.logVerifyMobileOtpClicked()
+                    viewModel.analyticsHelper.logVerifyOtpMobileUhi()
                 }
                 KeyboardUtil.hideKeyboard(requireActivity(), binding.verifyOtp)
                 viewModel.verifyOtp()
@@ -241,7 +241,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
             // closeEvent and so disables Confirm.
             if(it){
                 binding.errorText.setText("")
-                binding.otpView.text.clear()
+                binding.otpView.text?.clear()
             }
         })
 

@@ -36,7 +36,7 @@ import com.calleno.patientapp.models.uhi.AppointmentResponseSocketModel
 import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
 import com.calleno.patientapp.models.uhi.CancelAppointmentResponseSocketModel
 import com.calleno.patientapp.ui.common.BaseFragment
-import com.calleno.patientapp.ui.dental.openMapsSearch
+import com.calleno.patientapp.ui.dental.openMapsLocation
 import com.calleno.patientapp.ui.journey.JourneyActivity
 import com.calleno.patientapp.ui.uhi.ui.adapter.AppointmentListUhiAdapter
 import com.calleno.patientapp.ui.uhi.viewModel.UhiAppointmentViewModel
@@ -243,7 +243,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                 binding.errorLayout.container.visibility = View.GONE
             }
         })
-        uhiAppointmentViewModel.analyticsHelper.logAppointmentListViewed()
+        uhiAppointmentViewModel.analyticsHelper.logAppointmentBooked()
     }
 
     override fun onCreateView(
@@ -419,7 +419,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         // Dispatches on the action string sent by the adapter. Unknown values do nothing.
         when (from) {
             "online" -> {
-                uhiAppointmentViewModel.analyticsHelper.logAppointmentJoinClicked()
+                uhiAppointmentViewModel.analyticsHelper.logAppointmentDetailLocationClick()
                 if (appointmentItem?.fulfillment?.teleConsultationUri.isNullOrEmpty()
                         .not()
                 ) {
@@ -455,7 +455,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
 
             }
             "RestAPIonline" -> {
-                uhiAppointmentViewModel.analyticsHelper.logAppointmentJoinClicked()
+                uhiAppointmentViewModel.analyticsHelper.logAppointmentDetailLocationClick()
                 if (fromRestAPI?.appointmentId.isNullOrEmpty()
                         .not()
                 ) {
@@ -482,7 +482,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                     // The video link is the stored base followed by the appointment id. For
                     // example, base "B/" with id "A1" gives "B/A1".
                     val baseUrl =
-                        (uhiAppointmentViewModel.repository.persistence as DefaultPersistenceDataSource)
+                        (uhiAppointmentViewModel.repository.persistenceDataSource as DefaultPersistenceDataSource)
                             .getString("video_consult_base_url", "")
                     // Because the intent is pinned to Chrome, a device without it throws here. The
                     // exception is shown as a toast.
@@ -499,7 +499,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                 }
             }
             "physical" -> {
-                uhiAppointmentViewModel.analyticsHelper.logAppointmentJoinClicked()
+                uhiAppointmentViewModel.analyticsHelper.logAppointmentDetailLocationClick()
                 if (appointmentItem?.doctorDetails?.clinicDetails?.location?.gps.isNullOrEmpty()
                         .not()
                 ) {
@@ -507,7 +507,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                     if (appointmentItem?.doctorDetails?.clinicDetails?.location?.gps.isNullOrBlank()
                             .not()
                     ) {
-                        binding.root.context.openMapsSearch(
+                        openMapsLocation(binding.root.context, 
                             appointmentItem?.doctorDetails?.clinicDetails?.location?.gps.toString()
                         )
                     } else {
@@ -520,14 +520,14 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
 
             }
             "RestAPIphysical" -> {
-                uhiAppointmentViewModel.analyticsHelper.logAppointmentJoinClicked()
+                uhiAppointmentViewModel.analyticsHelper.logAppointmentDetailLocationClick()
                 if (fromRestAPI?.location?.lat.isNullOrEmpty().not()) {
                     if (fromRestAPI?.location?.lon.isNullOrEmpty().not()) {
                         // Joins the coordinates as "lat,lon". For example, lat "28.6" and lon
                         // "77.2" give "28.6,77.2".
                         val location =
                             fromRestAPI?.location?.lat + "," + fromRestAPI?.location?.lon
-                        binding.root.context.openMapsSearch(
+                        openMapsLocation(binding.root.context, 
                             location
                         )
                     } else {
@@ -540,7 +540,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
 
             }
             "chat" -> {
-                uhiAppointmentViewModel.analyticsHelper.logAppointmentChatClicked()
+                uhiAppointmentViewModel.analyticsHelper.logAppointmentDetailLocationClick()
                 val bundle = Bundle()
                 bundle.putString("providerId", appointmentItem?.providerId)
                 bundle.putString("appointmentId", appointmentItem?._id)
@@ -615,7 +615,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                 payloadObject.add("order", orderObject)
                 payloadObject.addProperty(
                     "city",
-                    (uhiAppointmentViewModel.repository.persistence as DefaultPersistenceDataSource)
+                    (uhiAppointmentViewModel.repository.persistenceDataSource as DefaultPersistenceDataSource)
                         .getString("selected_city", "")
                 )
                 binding.secondaryCard.setOnClickListener {

@@ -13,6 +13,7 @@ public class VideoItem implements VideoListItem, Parcelable {
     public Integer position;
     public String title;
     public String subtitle;
+    public String subtitle2;
     public String author;
     public String videoUrl;
     public String thumbnailUrl;
@@ -32,6 +33,7 @@ public class VideoItem implements VideoListItem, Parcelable {
         position = (Integer) in.readValue(Integer.class.getClassLoader());
         title = in.readString();
         subtitle = in.readString();
+        subtitle2 = in.readString();
         author = in.readString();
         videoUrl = in.readString();
         thumbnailUrl = in.readString();
@@ -50,6 +52,7 @@ public class VideoItem implements VideoListItem, Parcelable {
         dest.writeValue(position);
         dest.writeString(title);
         dest.writeString(subtitle);
+        dest.writeString(subtitle2);
         dest.writeString(author);
         dest.writeString(videoUrl);
         dest.writeString(thumbnailUrl);

@@ -71,7 +71,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         // Only request code 1001 with RESULT_OK dials the doctor number from the repository. Every
         // other result is ignored.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            Utils.callPhone(viewModel.repository.getDoctorNumber(), this)
+            Utils.callPhone(viewModel.repository.getSrNumber(), this)
         }
     }
 

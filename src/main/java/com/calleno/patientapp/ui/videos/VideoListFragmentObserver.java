@@ -20,7 +20,7 @@ public final class VideoListFragmentObserver implements EventObserver.Listener {
     }
 
     @Override
-    public void onEventUnhandledContent(Object eventContent) {
+    public void onEvent(Object eventContent) {
         switch (eventType) {
             case 0:
                 LoadingErrorHandler errorHandler = (LoadingErrorHandler) eventContent;

@@ -186,7 +186,7 @@ public class VideoListViewModel extends BaseViewModel {
                 event_category= "Video"+(toPlay.position.intValue()+1)+"_SS";
             }
             // The title is sent with all whitespace removed.
-            analyticsHelper.sendVideoClickEvent(videoID,title.replaceAll("\\s",""), event_category);
+            analyticsHelper.logVideoClick(videoID,title.replaceAll("\\s",""), event_category);
         }
 
     }

@@ -118,8 +118,7 @@ public class PdfViewFragment extends BaseFragment {
         SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
         viewModel.repository.dataSource.getSignedUrl(
-          request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
-        );
+          request, new SignedUrlCallback(viewModel, handler));
       }
       return true;
     } else if (itemId == R.id.downloadPdf) {
@@ -174,8 +173,7 @@ public class PdfViewFragment extends BaseFragment {
       SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
       viewModel.repository.dataSource.getSignedUrl(
-        request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
-      );
+        request, new SignedUrlCallback(viewModel, handler));
     }
     // Observers are tied to the view lifecycle, so they stop at onDestroyView and are added fresh
     // when the view is recreated.
@@ -227,8 +225,7 @@ public class PdfViewFragment extends BaseFragment {
       SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel, 0);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
       viewModel.repository.dataSource.getSignedUrl(
-        request, new SignedUrlCallback(viewModel, handler), "PdfViewFragment"
-      );
+        request, new SignedUrlCallback(viewModel, handler));
     } else {
       com.microsoft.clarity.b2.a.z(
         viewModel.getString(R.string.something_went_wrong_message), viewModel.errorMessage

@@ -246,17 +246,17 @@ public class WebViewFragment extends BaseFragment {
             }
             PatientRepository repository = viewModel.getRepository();
             c callBack = new c(viewModel, name, phone, city, catlogFile, eventTagName);
-            String patientId = viewModel.getRepository().getPatientId();
+            String patientId = viewModel.getRepository().getSessionToken();
             repository.requestCallBack(callBack,
                     new RequestCallBackRequest(patientId, name, phone, city, "Insurance page", catlogFile,
-                            viewModel.getRepository().getDeviceId(), viewModel.getRepository().getUtmSource(),
+                            viewModel.getRepository().getAppInstanceId(), viewModel.getRepository().getUtmSource(),
                             viewModel.getRepository().getUtmMedium(), viewModel.getRepository().getUtmCampaign()),
                     "WebViewFragment");
         }
 
         @JavascriptInterface
         public void onFormOpenInsuranceCoverage(String source) {
-            viewModel.analyticsHelper.onInsuranceFormOpened();
+            viewModel.analyticsHelper.logInsuranceHomeBanner();
         }
     }
 }

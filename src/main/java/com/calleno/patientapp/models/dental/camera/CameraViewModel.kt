@@ -48,7 +48,7 @@ class CameraViewModel(
         leadId: String
     ) {
         val mobileNumber = RequestBody.create("text/plain".toMediaTypeOrNull(), getRepoProfileId())
-        val bearerToken = RequestBody.create("text/plain".toMediaTypeOrNull(), getPhoneNumber())
+        val bearerToken = RequestBody.create("text/plain".toMediaTypeOrNull(), getPhoneNumber()!!)
         val srNumber = RequestBody.create("text/plain".toMediaTypeOrNull(), leadId)
         // Each path becomes one "files" form-data part named after its file. The list is null when
         // no paths are given.
@@ -132,14 +132,14 @@ class CameraViewModel(
      * Both click events are tagged with the session token, the stored SR number and the user name.
      */
     fun retakePhotoClickEvent() {
-        analyticsHelper.logRetakePhotoClick(
+        analyticsHelper.logRetakePhoto(
             repository.getSessionToken(),
             repository.getStoredSrNumber(), repository.getUserName()
         )
     }
 
     fun useThisPhotoClickEvent() {
-        analyticsHelper.logUseThisPhotoClick(
+        analyticsHelper.logUseThisPhoto(
             repository.getSessionToken(),
             repository.getStoredSrNumber(), repository.getUserName()
         )

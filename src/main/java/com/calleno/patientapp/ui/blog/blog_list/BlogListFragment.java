@@ -108,7 +108,7 @@ public class BlogListFragment extends BaseFragment {
         // date and its URLs.
         adapter = new BlogListAdapter<>(item -> {
             AnalyticsHelper analyticsHelper  = viewModel.analyticsHelper;
-            analyticsHelper.logBlogClick(item.getTitle());
+            analyticsHelper.logCategoryClick(item.getTitle());
             Bundle bundle = new Bundle();
             if (item.getCreatedAt() != null) {
                 // The receiver gets -1 as "date" when the blog has no creation time.
@@ -122,7 +122,7 @@ public class BlogListFragment extends BaseFragment {
             analyticsHelper.pageEvent.setName(item.getTitle());
             analyticsHelper.pageEvent.setReadcount(item.getReadCount());
             analyticsHelper.pageEvent.setLikecount(item.getLikesCount());
-            analyticsHelper.logPageEvent(analyticsHelper.pageEvent);
+            analyticsHelper.logSearchPage(analyticsHelper.pageEvent);
 
             bundle.putString(BundleConstants.NAV_URL, item.getNavigationUrl());
             bundle.putString(BundleConstants.DEEPLINK_URL, item.getDeepLink());
@@ -237,11 +237,11 @@ public class BlogListFragment extends BaseFragment {
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         int itemId = item.getItemId();
         if (itemId == R.id.nav_item_filter_blog) {
-            viewModel.analyticsHelper.logFilterClick();
+            viewModel.analyticsHelper.logBlogFilterButtonClick();
             viewModel.filterClicks.setValue(new Event<>(new Nothing()));
         } else if (itemId == R.id.nav_item_search_blog) {
             if (viewModel != null) {
-                viewModel.analyticsHelper.logSearchClick();
+                viewModel.analyticsHelper.logSearchCallClick();
                 viewModel.navigateToBlogList();
             }
         }

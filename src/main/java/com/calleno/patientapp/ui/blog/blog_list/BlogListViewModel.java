@@ -103,14 +103,14 @@ public class BlogListViewModel extends BaseViewModel
 
     @Override
     public void onItemClick() {
-        analyticsHelper.logSearchClick();
+        analyticsHelper.logSearchCallClick();
         navigateToBlogList();
     }
 
     @Override
     public void onBackClicked() {
-        analyticsHelper.logBackClick();
-        analyticsHelper.logScreenExit();
+        analyticsHelper.logSendOtpClick();
+        analyticsHelper.logChatScreenUhi();
         // The fragment reacts by hiding the chips and button and scrolling to the top.
         refreshEvents.setValue(new Event<>(new Nothing()));
     }

@@ -101,7 +101,7 @@ public class BlogFragment extends BaseFragment {
 								// A null title or category is logged as an empty string.
 								String blogTitle = blogs.title == null ? "" : blogs.title;
 								String blogCategory = blogs.category == null ? "" : blogs.category;
-								viewModel.analyticsHelper.logBlogItemClick(blogTitle, blogCategory, blogs.getBlogId());
+								viewModel.analyticsHelper.logBlogClick(blogTitle, blogCategory, blogs.getBlogId());
 								// The id is replaced before loading, so the clicked blog appears
 								// in this fragment rather than a new one.
 								viewModel.blogId = blogs.getBlogId();
@@ -262,7 +262,7 @@ public class BlogFragment extends BaseFragment {
 		// The view model is scoped to this fragment, so it survives configuration changes but not
 		// the fragment's removal.
 		viewModel = new ViewModelProvider(this, viewModelFactory).get(BlogViewModel.class);
-		viewModel.getAnalyticsHelper().logScreenView("BlogList_Screen");
+		viewModel.getAnalyticsHelper().logOpenScreen("BlogList_Screen");
 
 		// Observers tied to the view lifecycle detach when the view is destroyed, even if the
 		// fragment instance lives on.

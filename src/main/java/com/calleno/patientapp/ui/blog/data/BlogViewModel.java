@@ -117,7 +117,7 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
     @Override
     public final void onBackClicked() {
         // Logs the back tap with the blog id before the back event is sent.
-        analyticsHelper.o(blogId);
+        analyticsHelper.logLogin(blogId);
         backEvent.setValue(new Event<>(new Nothing()));
     }
 

@@ -26,12 +26,12 @@ public final class ConfirmPaymentEventObserver implements EventObserver.Listener
         ConfirmConsultationDetailsViewModel confirmConsultationDetailsViewModel = this.fragment.viewModel;
         // Time is dropped while the fragment's view model has not been created yet.
         if (confirmConsultationDetailsViewModel != null) {
-            confirmConsultationDetailsViewModel.analyticsHelper.trackActiveTime(time, this.fragment.category);
+            confirmConsultationDetailsViewModel.analyticsHelper.logBlogScreenTime(time, this.fragment.category);
         }
     }
 
     @Override
-    public final void onEventUnhandledContent(Object o) {
+    public final void onEvent(Object o) {
         // The payload type depends on the id: UserDetail for 0, unused for 1, and String error
         // text for the rest.
         switch(observerId) {

@@ -144,7 +144,7 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
         } else if (requestCode == 1001 && resultCode==RESULT_OK ) {
             // The number here comes from the repository, whereas the permission path uses
             // phoneNumber.
-            Utils.makeCall(this,consultationViewModel.getRepository().getContactNumber());
+            Utils.makeCall(this,consultationViewModel.getRepository().getSrNumber());
         }
     }
 
@@ -194,11 +194,11 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
     public final void notifyFragmentBack() {
         Fragment fragment = getCurrentFragment();
         if (fragment instanceof ConsultationFragment) {
-            ((ConsultationFragment) fragment).viewModel.analyticsHelper.logConsultationBackPress();
+            ((ConsultationFragment) fragment).viewModel.analyticsHelper.logConsultationsScreenBack();
         } else if (fragment instanceof AppointmentDetailsFragment) {
-            ((AppointmentDetailsFragment) fragment).viewModel.analyticsHelper.logAppointmentDetailsBackPress();
+            ((AppointmentDetailsFragment) fragment).viewModel.analyticsHelper.logAppointmentDetailsBack();
         } else if (fragment instanceof CancelAppointmentFragment) {
-            ((CancelAppointmentFragment) fragment).viewModel.analyticsHelper.logCancelAppointmentBackPress();
+            ((CancelAppointmentFragment) fragment).viewModel.analyticsHelper.logCancelAppointment();
         }
     }
 

@@ -91,7 +91,7 @@ public class ConsultationFragment extends BaseFragment {
             public void onDoctorSelected(String category, String disease, String doctorId) {
                 // Logs the click, then posts the extras on onNavigationArgsEvent. The fragment's
                 // observer for that event handles the navigation.
-                viewModel.analyticsHelper.logDoctorCardClick();
+                viewModel.analyticsHelper.logSendOtpClick();
                 ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.newBuilder();
                 builder.setCategory(category);
                 builder.setDisease(disease);
@@ -104,7 +104,7 @@ public class ConsultationFragment extends BaseFragment {
                 // The tapped clinic's map URL is posted as a message event before the click is
                 // logged.
                 viewModel.onMessageEvent.setValue(new Event<>(clinicLocations.getMapUrl()));
-                viewModel.analyticsHelper.logClinicMapClick();
+                viewModel.analyticsHelper.logSendOtpClick();
             }
 
             @Override

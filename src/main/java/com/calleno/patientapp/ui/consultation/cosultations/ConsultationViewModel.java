@@ -66,7 +66,7 @@ public class ConsultationViewModel extends BaseViewModel {
                 onSyncResponse(result);
             }
         });
-        analyticsHelper.trackConsultationsScreen(repository.getSessionToken(), repository.getStoredSrNumber());
+        analyticsHelper.logCallbackRequestedScreen(repository.getSessionToken(), repository.getStoredSrNumber());
     }
 
     public void fetchAppointments() {
@@ -110,7 +110,7 @@ public class ConsultationViewModel extends BaseViewModel {
             if ("DocumentsToUpload".equals(responses.get(0).get("Name"))) {
                 List<DocumentsMetaData> documentsMetaData = gson.fromJson(gson.toJson(responses.get(0).get("Data")), new TypeToken<List<DocumentsMetaData>>() {
                 }.getType());
-                repository.saveDocumentsToUploads(documentsMetaData);
+                repository.saveUploadedDocuments(documentsMetaData);
             }
             ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("data_sync_time", DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss"));
         } catch (Exception e) {

@@ -74,7 +74,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
         adapter = new AppointmentDetailsListAdapter(new AppointmentDetailsListAdapter.Listener() {
             @Override
             public void onReportClick() {
-                viewModel.analyticsHelper.trackViewReportClick();
+                viewModel.analyticsHelper.logViewPrescriptionClick();
                 Long startTime = viewModel.consultation.startTime;
                 // With no start time the document is dated now instead of failing.
                 long time = startTime == null ? System.currentTimeMillis() : startTime;
@@ -87,7 +87,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
 
             @Override
             public void onPrescriptionClick() {
-                viewModel.analyticsHelper.trackViewPrescriptionClick();
+                viewModel.analyticsHelper.logViewPrescriptionClick();
                 Consultation consultation = viewModel.consultation;
                 String url = consultation.summary;
                 // With no summary URL the click does nothing and only the analytics call is made.
@@ -123,7 +123,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 }
                 // This is tracked whether or not cancelling was allowed. Reschedule tracks only
                 // the allowed path.
-                viewModel.analyticsHelper.trackCancelAppointmentClick();
+                viewModel.analyticsHelper.logCancelAppointment();
             }
 
             @Override
@@ -133,7 +133,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 if (clinicLocation != null) {
                     a.z(clinicLocation.getMapUrl(), viewModel.mapEvent);
                 }
-                viewModel.analyticsHelper.trackClinicMapClick();
+                viewModel.analyticsHelper.logViewInvoiceClick();
             }
 
             @Override
@@ -142,7 +142,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                         .preferences.getLong("appointment_update_offset", 60L);
                 if (viewModel.isUpdatable()) {
                     viewModel.rescheduleEvent.setValue(new Event<>(viewModel.consultation));
-                    viewModel.analyticsHelper.trackRescheduleAppointmentClick();
+                    viewModel.analyticsHelper.logRescheduleAppointment();
                 } else {
                     a.z(viewModel.getString(R.string.appointment_cannot_be_reschedule, allowedUpdateOffset),
                             viewModel.snackbarEvent);
@@ -152,12 +152,12 @@ public class AppointmentDetailsFragment extends BaseFragment {
             @Override
             public void onContactUsClick() {
                 AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
-                analyticsHelper.trackContactUsClick();
+                analyticsHelper.logAboutUsMenuClick();
                 Bundle bundle = new Bundle();
                 // The whole consultation goes under the key "category".
                 bundle.putParcelable("category", viewModel.consultation);
                 viewModel.contactUsEvent.setValue(new Event<>(bundle));
-                analyticsHelper.trackContactUsOpened();
+                analyticsHelper.logAboutUsMenuClick();
             }
         });
 

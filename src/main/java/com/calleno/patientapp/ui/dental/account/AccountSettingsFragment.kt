@@ -241,21 +241,21 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
         when (position) {
             0 -> {
                 findNavController().navigate(R.id.profileFragment)
-                viewModel.analyticsHelper?.trackProfileClicked()
+                viewModel.analyticsHelper?.logSaveProfileClick()
             }
             1 -> {
                 findNavController().navigate(R.id.planSettingsFragment)
-                viewModel.analyticsHelper?.trackPlanSettingsClicked()
+                viewModel.analyticsHelper?.logPlanSettingsAccount()
 
             }
             2 -> {
                 findNavController().navigate(R.id.appointmentFragment)
-                viewModel.analyticsHelper?.trackAppointmentsClicked()
+                viewModel.analyticsHelper?.logViewAppointments()
 
             }
             3 -> {
                 findNavController().navigate(R.id.treatmentPlanFragment)
-                viewModel.analyticsHelper?.trackTreatmentPlanClicked()
+                viewModel.analyticsHelper?.logTreatmentPlan()
 
             }
             4 -> {
@@ -263,7 +263,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
                 // navigating.
                 if(dentalHomeResponse?.dentalImagesProgress==true){
                     findNavController().navigate(R.id.visualProgressFragment)
-                    viewModel.analyticsHelper?.trackVisualProgressClicked()
+                    viewModel.analyticsHelper?.logSendOtpClick()
 
                 }else{
                     Toast.makeText(requireActivity(), getString(R.string.progress_uploaded_message), Toast.LENGTH_LONG).show()
@@ -276,7 +276,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
             }
             6 -> {
                 findNavController().navigate(R.id.howToUseFragment)
-                viewModel.analyticsHelper?.trackHowToUseClicked()
+                viewModel.analyticsHelper?.logHowToUseAccount()
             }
         }
     }

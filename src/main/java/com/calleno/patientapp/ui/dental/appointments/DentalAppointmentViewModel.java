@@ -24,7 +24,7 @@ public final class DentalAppointmentViewModel extends BaseViewModel {
     public final void loadAppointments() {
         PatientRepository repository = getRepository();
         // The request is built from the repository's current user id.
-        DentalAppointmentRequest request = new DentalAppointmentRequest(getRepository().getUserId());
+        DentalAppointmentRequest request = new DentalAppointmentRequest(getRepository().getSessionToken());
         com.microsoft.clarity.b6.a callback = new com.microsoft.clarity.b6.a(this);
         new UpcomingFragment("upcoming");
         // Hands the request and callback to the repository's data source; this method sets nothing

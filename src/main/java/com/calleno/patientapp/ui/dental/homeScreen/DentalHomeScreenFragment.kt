@@ -69,8 +69,8 @@ class DentalHomeScreenFragment : BaseFragment(),
         // The host must be DentalMainActivity or the cast throws. A null viewModel skips tracking
         // and turns refresh into a no-op.
         val viewModel = (requireActivity() as DentalMainActivity).viewModel
-        viewModel?.analyticsHelper?.trackDentalHomeScreenView(
-                viewModel.repository.getUserId(),
+        viewModel?.analyticsHelper?.logDentalHomeScreen(
+                viewModel.repository.getSessionToken(),
                 caseId = viewModel.repository.getCaseId(),
                 src = viewModel.repository.getSource()
         )
@@ -108,8 +108,8 @@ class DentalHomeScreenFragment : BaseFragment(),
      */
     override fun onBookFreeScan() {
         val viewModel = (requireActivity() as DentalMainActivity).viewModel
-        viewModel?.analyticsHelper?.trackBookFreeScan(
-                viewModel.repository.getUserId(),
+        viewModel?.analyticsHelper?.logBookFreeScanClick(
+                viewModel.repository.getSessionToken(),
                 viewModel.repository.getCaseId(),
                 viewModel.repository.getSource()
         )

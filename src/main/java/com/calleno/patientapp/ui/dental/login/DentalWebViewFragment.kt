@@ -65,7 +65,7 @@ class DentalWebViewFragment : BaseFragment() {
 
         // This screen view is counted again on every view recreation, not once per fragment
         // instance.
-        viewModel.analyticsHelper.trackScreenView("DentalBookFree_Screen")
+        viewModel.analyticsHelper.logOpenScreen("DentalBookFree_Screen")
 
         binding.btnFreeScan.setOnClickListener {
             findNavController().navigate(R.id.dentalTreatmentFragment)

@@ -122,8 +122,8 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
         }
 
         binding.cardView.setOnClickListener {
-            val direction = PlanSettingsFragmentDirections.actionPlanSettingsFragmentToUpdateStartTimeBottomSheet(
-                startTime, planId)
+            val direction = PlanSettingsFragmentDirections.actionPlanSettingsFragmentToStartTimeUpdateBottomSheet(
+                planId, startTime)
             findNavController().navigate(direction)
         }
 

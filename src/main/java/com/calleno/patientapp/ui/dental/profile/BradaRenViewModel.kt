@@ -3,7 +3,11 @@ package com.calleno.patientapp.ui.dental.profile
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.dental.profile.Current
 import com.calleno.patientapp.models.dental.profile.GetBradaRenResult
+import com.calleno.patientapp.models.dental.profile.UpdateBradaRenAddress
+import com.calleno.patientapp.models.dental.profile.UpdateBradaRenRequest
+import com.calleno.patientapp.resource.Resource
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.InputUtil
@@ -42,6 +46,46 @@ class BradaRenViewModel(
 
     var city: MutableLiveData<String> = MutableLiveData()
 
+    val patientName = MutableLiveData<String>()
+    val email = MutableLiveData<String>()
+    val mobile = MutableLiveData<String>()
+    val address = MutableLiveData<String>()
+    val otp = MutableLiveData<String>()
+    val state = MutableLiveData<String>()
+    val successEvent = MutableLiveData<Event<Boolean>>()
+    val formValidity = MutableLiveData<Event<Boolean>>()
+    val errorEvent = MutableLiveData<Event<String>>()
+    val bradaRen: MutableLiveData<GetBradaRenResult> get() = profileResult
+    val profileId = MutableLiveData<String>()
+
+    /** Requests the dental profile for the current session token; the reply goes to the fetch mode of the handler. */
+    fun fetchBradaRen() {
+        repository.dataSource.getBradaRenData(repository.sessionToken, BradaRenResponseHandler(this, 3))
+    }
+
+    fun onGenderSelected(selected: String) {
+        gender.value = selected
+        validateForm()
+    }
+
+    fun onDobSelected(param: String) {
+        dateOfBirth.value = param
+        validateForm()
+    }
+
+    fun onPincodeResponse(response: Resource<*>) {
+        BradaRenResponseHandler(this, 0).response(response)
+    }
+
+    /** Sends the form as an update; the reply goes to the update mode of the handler. */
+    fun invokeProfileUpdate() {
+        val request = UpdateBradaRenRequest(
+            UpdateBradaRenAddress(Current(null, otp.value, address.value, null)), dateOfBirth.value, email.value,
+            patientName.value, city.value, gender.value, null, profileResult.value?.leadId, mobile.value
+        )
+        repository.dataSource.updateBradaRenData(request, BradaRenResponseHandler(this, 2))
+    }
+
     /**
      * Each call wraps the flag in a new Event, so repeating the same value still reaches observers
      * as a fresh event.
@@ -52,7 +96,7 @@ class BradaRenViewModel(
 
     fun fetchProfile() {
         // get session token
-        val sessionId = repository.savedSessionId
+        val sessionId = repository.sessionToken
         // The session id is read on each call. The response is handed to
         // BradaRenResponseHandler along with this view model.
         repository.dataSource.getBradaRenData(sessionId, BradaRenResponseHandler(this, 3))

@@ -53,7 +53,7 @@ class RequestCallBackFragment : BaseFragment() {
             requireActivity(),
             factory,
         )[DentalSendOtpViewModel::class.java]
-        sendOtpViewModel!!.analyticsHelper.trackScreen("DentalForm_Screen")
+        sendOtpViewModel!!.analyticsHelper.logOpenScreen("DentalForm_Screen")
         // bannerKey becomes this class's simple name; the extra instance only supplies the class.
         sendOtpViewModel?.bannerKey =
             RequestCallBackFragment().javaClass.simpleName
@@ -69,8 +69,8 @@ class RequestCallBackFragment : BaseFragment() {
                 // a grant uses callNumber.
                 if (grantResults.isEmpty() || grantResults[DEFAULT_STATE] !=
                     PackageManager.PERMISSION_GRANTED
-                ) Utils.dialNumber(context, viewModel?.repository?.getCareCoordinatorNumber())
-                else Utils.callNumber(context, viewModel?.repository?.getCareCoordinatorNumber())
+                ) Utils.dialNumber(context, viewModel?.repository?.getSrNumber())
+                else Utils.callNumber(context, viewModel?.repository?.getSrNumber())
             }
         }
     }
@@ -107,9 +107,9 @@ class RequestCallBackFragment : BaseFragment() {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (requireContext().checkSelfPermission(Manifest.permission.CALL_PHONE) ==
                     PackageManager.PERMISSION_GRANTED
-                ) Utils.callNumber(context, viewModel?.repository?.getCareCoordinatorNumber())
+                ) Utils.callNumber(context, viewModel?.repository?.getSrNumber())
                 else requestPermissions(callPermissions, requestCode)
-            } else Utils.callNumber(context, viewModel?.repository?.getCareCoordinatorNumber())
+            } else Utils.callNumber(context, viewModel?.repository?.getSrNumber())
         }
 
         // Empty names are ignored, so the stored city set below is not blanked.
@@ -176,9 +176,9 @@ class RequestCallBackFragment : BaseFragment() {
         // The stored city is written first. On return from the city list, the nameInput observer
         // fires at start and replaces it with the picked name.
         if (activity != null) {
-            binding.editTextCity.setText(viewModel?.repository?.getUserCity())
+            binding.editTextCity.setText(viewModel?.repository?.getUserIdentifier())
             binding.editTextMobile.setText(
-                viewModel?.repository?.getUserMobile(),
+                viewModel?.repository?.getStoredSrNumber(),
             )
         }
 

@@ -64,10 +64,10 @@ class CameraViewFragment : BaseFragment() {
             )
 
         (requireActivity() as DentalMainActivity).viewModel?.let {
-            it.analyticsHelper.sendTakeSelfieScreenEvent(
-                it.repository.getUserId(),
+            it.analyticsHelper.logSelfieCameraScreen(
+                it.repository.getSessionToken(),
                 it.repository.getUserName(),
-                it.repository.getUserMobile()
+                it.repository.getStoredSrNumber()
             )
         }
         // leadId stays "" when the argument is absent. requireArguments throws if no bundle was

@@ -63,7 +63,7 @@ class SelfieFragment : BaseFragment() {
 
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_selfie, container, false)
 
-        binding.editTextCity.setText(Editable.Factory.getInstance().newEditable(verifyOtpViewModel.repository.getCurrentCity()?:""))
+        binding.editTextCity.setText(Editable.Factory.getInstance().newEditable(verifyOtpViewModel.repository.getUserIdentifier()?:""))
         // Retrieved SMS arrive as SMS_RETRIEVED_ACTION broadcasts, which the receiver registered
         // in onResume listens for.
         SmsRetriever.getClient(requireActivity()).startSmsRetriever()
@@ -94,12 +94,12 @@ class SelfieFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val location = verifyOtpViewModel.repository.getCurrentCity()
+        val location = verifyOtpViewModel.repository.getUserIdentifier()
         binding.editTextCity.setText(location)
 
         if(verifyOtpViewModel.repository.isHomeServiceProfileExists()){
-            binding.editTextPatientName.setText(verifyOtpViewModel.repository.getCurrentName())
-            binding.textInputEditTextMobile.setText(verifyOtpViewModel.repository.getCurrentMobileNumber())
+            binding.editTextPatientName.setText(verifyOtpViewModel.repository.getUserName())
+            binding.textInputEditTextMobile.setText(verifyOtpViewModel.repository.getStoredSrNumber())
         }
         binding.btnContinue.setOnClickListener {
             verifyOtpViewModel.createBradaRen()
@@ -115,7 +115,7 @@ class SelfieFragment : BaseFragment() {
             }
         binding.resendOtpButton.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(v: View) {
-                verifyOtpViewModel.analyticsHelper.logResendOtpClick()
+                verifyOtpViewModel.analyticsHelper.logResendOtpButtonClick()
                 verifyOtpViewModel.sendOtp()
             }
         })
@@ -271,7 +271,7 @@ class SelfieFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
-            val city = verifyOtpViewModel.repository.getCurrentCity()
+            val city = verifyOtpViewModel.repository.getUserIdentifier()
             binding.editTextCity.setText(city)
         }
     }

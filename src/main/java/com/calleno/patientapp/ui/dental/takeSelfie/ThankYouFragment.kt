@@ -30,9 +30,9 @@ class ThankYouFragment : BaseFragment() {
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_thank_you, container, false)
         (requireActivity() as DentalMainActivity).viewModel?.let {
-            it.analyticsHelper.logDentalThankYouScreenViewed(
-                it.repository.userId,
-                it.repository.userMobile,
+            it.analyticsHelper.logThankYouScreen(
+                it.repository.sessionToken,
+                it.repository.storedSrNumber,
                 it.repository.userName
             )
         }

@@ -114,7 +114,7 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
                 )
             }
             // The click is logged even when the date is not editable and no navigation happens.
-            dentalViewModel.analyticsHelper.logAlignerStartDateClicked()
+            dentalViewModel.analyticsHelper.logAlignerStartDate()
         } else {
             if (aligner.isEndEditable) {
                 findNavController().navigate(
@@ -127,7 +127,7 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
                     )
                 )
             }
-            dentalViewModel.analyticsHelper.logAlignerEndDateClicked()
+            dentalViewModel.analyticsHelper.logAlignerEndDate()
         }
     }
 

@@ -515,7 +515,7 @@ class DoctorMainAdapter(
         doctorProfileCellBinding.bookHeaderText.text = spannableString
         // An empty city on the item falls back to the city saved in the repository.
         if (arrayList[position].city.isNullOrEmpty()) {
-            doctorProfileCellBinding.cityEditText.setText(viewModel.repository.savedCity())
+            doctorProfileCellBinding.cityEditText.setText(viewModel.repository.getUserIdentifier())
         } else {
             doctorProfileCellBinding.cityEditText.setText(arrayList[position].city)
         }
@@ -533,11 +533,11 @@ class DoctorMainAdapter(
         // When logged in, the repository's patient name and mobile override the row's values. Both
         // must be non-null, or the !! below throws. When logged out, the values typed earlier and
         // kept on the item are restored.
-        if (viewModel.repository.isLoggedIn()) {
-            doctorProfileCellBinding.patientNameEditText.setText(viewModel.repository.patientName())
-            doctorProfileCellBinding.mobileEditText.setText(viewModel.repository.patientMobile())
-            viewModel.clinicAddress.value = viewModel.repository.patientName()!!
-            viewModel.experience.value = viewModel.repository.patientMobile()!!
+        if (viewModel.repository.isUserLoggedIn()) {
+            doctorProfileCellBinding.patientNameEditText.setText(viewModel.repository.getUserName())
+            doctorProfileCellBinding.mobileEditText.setText(viewModel.repository.getStoredSrNumber())
+            viewModel.clinicAddress.value = viewModel.repository.getUserName()!!
+            viewModel.experience.value = viewModel.repository.getStoredSrNumber()!!
         } else {
             doctorProfileCellBinding.patientNameEditText.setText(arrayList[position].newName)
             doctorProfileCellBinding.mobileEditText.setText(arrayList[position].mobile)

@@ -130,7 +130,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
 
                         // A missing "disease" or "category" argument becomes the text "null",
                         // because toString() on a null String? gives "null".
-                        viewModel.analyticsHelper.trackCostEstimationEvent(
+                        viewModel.analyticsHelper.logCostEstimateDiseasePage(
                             arguments?.getString("disease").toString(),
                             arguments?.getString("category")
                             .toString()
@@ -141,7 +141,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                         // Arguments are positional, so their order must match the
                         // RequestCallBackRequest constructor.
                         val request = RequestCallBackRequest(
-                            model.repository.profileId,
+                            model.repository.sessionToken,
                             name,
                             mobileNumber,
                             city,
@@ -150,7 +150,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                             "",
                             "",
                             "CostEstimateForm",
-                            model.repository.leadSource,
+                            model.repository.utmSource,
                             model.repository.utmSource,
                             model.repository.utmMedium,
                             model.repository.utmCampaign
@@ -207,7 +207,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
             viewLifecycleOwner,
             {
                 binding.mainLayout.visibility = View.GONE
-                viewModel.analyticsHelper.trackCallBackEvent(
+                viewModel.analyticsHelper.logRequestCallBackProfile(
                     arguments?.getString("disease").toString(),
                     CostEstimationFragment::class.java.simpleName,
                     "Cost Estimation Form"

@@ -118,7 +118,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                                 val viewModel: DiseaseDetailsViewModel) {
         @JavascriptInterface
         fun checkForSymptoms(disease: String, category: String, isCallIconVisible: Boolean, diseaseIndex: String) {
-            viewModel.analyticsHelper.trackCheckForSymptomsClick(disease, category)
+            viewModel.analyticsHelper.logCheckSymptomsDiseasePage(disease, category)
             val intent = Intent(context, SymptomsCheckerActivity::class.java)
             intent.putExtra("category", category)
             intent.putExtra("disease", disease)
@@ -131,7 +131,7 @@ class DiseaseWebViewFragment : BaseFragment() {
 
         @JavascriptInterface
         fun getDoctorData(doctorId: String, disease: String, category: String) {
-            viewModel.analyticsHelper.trackDoctorCardClick(disease, category)
+            viewModel.analyticsHelper.logWriteReviewCardClick(disease, category)
             // Only doctorId comes from the page. Category, mode and disease come from the view
             // model, so its lateinit fields must already be set.
             viewModel.bundleEvent.postValue(Event(DoctorProfileFragment.createArguments(doctorId, viewModel.category,viewModel.mode,-1, viewModel.disease, "docName")))
@@ -139,7 +139,7 @@ class DiseaseWebViewFragment : BaseFragment() {
 
         @JavascriptInterface
         fun onLybrateCardClick(url: String, category: String, disease: String) {
-            viewModel.analyticsHelper.trackLybrateCardClick(disease, category)
+            viewModel.analyticsHelper.logWriteReviewCardClick(disease, category)
             val intent = Intent(context, QnAActivity::class.java)
             intent.putExtra("url", url)
             intent.putExtra("disease", disease)
@@ -149,7 +149,7 @@ class DiseaseWebViewFragment : BaseFragment() {
 
         @JavascriptInterface
         fun viewAll(category: String, disease: String) {
-            viewModel.analyticsHelper.trackViewAllClick(disease, category)
+            viewModel.analyticsHelper.logViewAllDiseasePage(disease, category)
             // Throws ClassCastException unless this fragment is hosted inside a
             // DoctorDetailTabLayoutFragment.
             val fragment = parentFragment as DoctorDetailTabLayoutFragment
@@ -158,7 +158,7 @@ class DiseaseWebViewFragment : BaseFragment() {
 
         @JavascriptInterface
         fun costEstimateButton(disease: String, category: String) {
-            viewModel.analyticsHelper.trackCostEstimateClick(disease, category)
+            viewModel.analyticsHelper.logCostEstimateDiseasePage(disease, category)
             viewModel.costEstimateEvent.postValue(disease)
         }
 
@@ -182,7 +182,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                     // Only a non-null response is shown and tracked. The HTML loads inline with no
                     // base URL, so relative links in it have no host to resolve against.
                     binding.docDetailsWebview.loadDataWithBaseURL(null, it.result, "text/html", "utf-8", null)
-                    viewModel.analyticsHelper.trackDiseaseDetailsViewed(viewModel.disease, viewModel.category)
+                    viewModel.analyticsHelper.logViewAllDiseasePage(viewModel.disease, viewModel.category)
                 }
             } else {
                 setLoadingState(this, true)

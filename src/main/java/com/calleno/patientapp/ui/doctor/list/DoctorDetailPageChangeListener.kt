@@ -49,7 +49,7 @@ class DoctorDetailPageChangeListener(private val fragment: DoctorDetailTabLayout
             } else {
                 doctorsList.scrollToZero()
             }
-            fragment.viewModel?.analyticsHelper?.logDoctorsTabViewed(fragment.disease, fragment.category)
+            fragment.viewModel?.analyticsHelper?.logDoctors(fragment.disease, fragment.category)
         } else {
             // Disease information tab
             fragment.binding.knowInfoButton.performClick()
@@ -81,7 +81,7 @@ class DoctorDetailPageChangeListener(private val fragment: DoctorDetailTabLayout
                 }
             }
 
-            fragment.viewModel?.analyticsHelper?.logDiseaseInfoTabViewed(fragment.disease, fragment.category)
+            fragment.viewModel?.analyticsHelper?.logViewAllDiseasePage(fragment.disease, fragment.category)
         }
     }
 

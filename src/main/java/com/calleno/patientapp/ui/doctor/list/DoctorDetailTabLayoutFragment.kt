@@ -85,7 +85,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
         // created.
         viewModel = ViewModelProvider(activity, factory)[DoctorListViewModel::class.java]
         viewModel?.disease = disease
-        viewModel?.analyticsHelper?.logScreenView("doctor_list_screen")
+        viewModel?.analyticsHelper?.logOpenScreen("doctor_list_screen")
 
         // The emitted value decides whether the disease information page is added to the pager.
         viewModel?.isRefreshing?.observe(viewLifecycleOwner) { showDiseaseInfo ->
@@ -211,7 +211,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                     } else {
                         doctorsList.scrollToZero()
                     }
-                    viewModel?.analytics?.logOurDoctorsTabSelected(disease, category)
+                    viewModel?.analytics?.logDoctors(disease, category)
                 } else {
                     binding.diseaseInfoTab.performClick()
                     try {
@@ -238,7 +238,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                             }
                         }
                     }
-                    viewModel?.analytics?.logDiseaseInfoTabSelected(disease, category)
+                    viewModel?.analytics?.logDiseasePage(disease, category)
                 }
             }
 

@@ -393,7 +393,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                         titleViewHolder.viewModel.request.setButtonPressed(true);
                         titleViewHolder.viewModel.changeConsultationType("offline");
                         String category = titleViewHolder.viewModel.disease;
-                        titleViewHolder.viewModel.analyticsHelper.trackOfflineConsultClick(category,"");
+                        titleViewHolder.viewModel.analyticsHelper.logOfflineDoctorList(category,"");
                         titleViewHolder.applyOfflineStyle();
                     }
 
@@ -403,7 +403,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                 @Override
                 public void onSafeClick(View v) {
                     String categoryId = titleViewHolder.viewModel.categoryId;
-                    titleViewHolder.viewModel.analyticsHelper.trackOnlineConsultClick(categoryId,"");
+                    titleViewHolder.viewModel.analyticsHelper.logOnlineDoctorList(categoryId,"");
                     titleViewHolder.viewModel.changeConsultationType("online");
                     titleViewHolder.applyOnlineStyle();
                 }

@@ -128,7 +128,7 @@ public class DoctorListViewModel extends BaseViewModel {
             request = new DoctorListRequest();
         }
         request.setCategory(categoryId);
-        request.setDisease(ExtensionsKt.capitalizeFirst(disease));
+        request.setDisease(ExtensionsKt.capitalize(disease));
         // Search text is applied only from three characters up. For example, "ab" leaves any
         // earlier search text on the request unchanged.
         if (searchText.length() > 2) {
@@ -169,7 +169,7 @@ public class DoctorListViewModel extends BaseViewModel {
     }
 
     public final void fetchDoctorListWithTag() {
-        analyticsHelper.logDoctorTagsFetch(categoryId, disease, repository.getSessionToken());
+        analyticsHelper.logDoctorListScreen(categoryId, disease, repository.getSessionToken());
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("city", repository.getUserIdentifier());
         jsonObject.addProperty("profileId", repository.getSessionToken());
@@ -196,9 +196,9 @@ public class DoctorListViewModel extends BaseViewModel {
         // type must be non-null. Only "offline" and "online" are logged, but any other value is
         // still put on the request and saved.
         if (type.equals("offline")) {
-            analyticsHelper.logOfflineConsultationSelected();
+            analyticsHelper.logOnlineConsultationCategory();
         } else if (type.equals("online")) {
-            analyticsHelper.logOnlineConsultationSelected();
+            analyticsHelper.logOnlineConsultationCategory();
         }
         request.setType(type);
         // The page is reset to 1 before loadNextPage. If a load is already running, that call
@@ -214,7 +214,7 @@ public class DoctorListViewModel extends BaseViewModel {
         this.searchText = searchText;
         // Unlike applyDefaultRequest, text of any length is set here, including empty text.
         request.setSearchText(searchText);
-        analyticsHelper.logDoctorSearch(this.searchText, this.disease);
+        analyticsHelper.logDoctorProfileEvent(this.searchText, this.disease);
         // Always fetches page 1 directly, skipping the in-progress check that loadNextPage makes.
         fetchDoctorsForPage(1);
     }

@@ -13,7 +13,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutFiletrBottomSheetBinding
 import com.calleno.patientapp.models.doctor.DoctorListFilters
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 import java.util.Locale
 
@@ -40,7 +40,7 @@ class FiltersBottomSheetFragment : RoundedBottomSheetDialogFragment(), FilterCli
         binding = DataBindingUtil.inflate(
             inflater, R.layout.layout_filetr_bottom_sheet, container, false
         )
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return binding.root
     }
 
@@ -99,22 +99,22 @@ class FiltersBottomSheetFragment : RoundedBottomSheetDialogFragment(), FilterCli
             when (title.lowercase(Locale.getDefault()).trim()) {
                 "availability" -> {
                     it.request.availableOnTheSlots=true
-                    it.analyticsHelper.logSortEvent("SortbyAvailability")
+                    it.analyticsHelper.logRateUsMenu("SortbyAvailability")
                     it.loadNextPage()
                 }
                 "rating" -> {
-                    it.analyticsHelper.logSortEvent("SortByRating")
+                    it.analyticsHelper.logRateUsMenu("SortByRating")
                     it.request.ratingSorted=true
                     it.loadNextPage()
                 }
                 "total reviews" -> {
-                    it.analyticsHelper.logSortEvent("SortByTotalReviews")
+                    it.analyticsHelper.logRateUsMenu("SortByTotalReviews")
                     it.request.reviewsSorted=true
                     it.loadNextPage()
                 }
                 "experience" -> {
                     it.request.expSorted=true
-                    it.analyticsHelper.logSortEvent("Sortbyexperience")
+                    it.analyticsHelper.logRateUsMenu("Sortbyexperience")
                     it.loadNextPage()
                 }
             }

@@ -90,7 +90,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       DoctorListViewModel::class.java
     )
     viewModel?.disease = disease
-    viewModel?.analyticsHelper?.logEvent(
+    viewModel?.analyticsHelper?.logNamedEvent(
       "doctor_list_screen"
     )
   }
@@ -107,7 +107,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     adapter = DoctorListAdapter(false, viewModel, object : DoctorListAdapter.DoctorListClickListener {
       override fun onDetailsClick() {
         sortRequested = true
-        viewModel?.analyticsHelper?.logEvent("SortbyClick")
+        viewModel?.analyticsHelper?.logNamedEvent("SortbyClick")
         val list = viewModel?.filterDataList?.value
         // If filters are already loaded, the sheet opens at once. Otherwise `sortRequested`, set
         // above, makes the `filterDataList` observer open it once the fetch delivers.
@@ -122,7 +122,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       }
 
       override fun onBannerClick(pos: String) {
-        viewModel?.analyticsHelper?.logWhatsappCardClick(
+        viewModel?.analyticsHelper?.logWhatsappBannerDocList(
           pos,
           viewModel?.repository?.getSessionToken(),
           viewModel?.repository?.getStoredSrNumber(),
@@ -167,7 +167,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
             }
             vm?.request?.buttonPressed = true
             viewModel?.changeConsultationType("offline")
-            viewModel?.analytics?.logConsultationModeChanged(
+            viewModel?.analytics?.logConsultModeClick(
               "In clinic", disease, "offline"
             )
           }
@@ -178,7 +178,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
             it.categoryId = category
           }
           vm?.changeConsultationType("online")
-          viewModel?.analytics?.logConsultationModeChanged(
+          viewModel?.analytics?.logConsultModeClick(
             "Online",
             disease,
             "Online"
@@ -188,7 +188,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
 
       override fun onCityBannerClick() {
         reloadOnResume = true
-        viewModel?.analyticsHelper?.logEvent(
+        viewModel?.analyticsHelper?.logNamedEvent(
           "select_city_doctor_list"
         )
         GetLocationActivity.launch(requireActivity(), 99)
@@ -197,14 +197,14 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       override fun onDoctorItemClick(doctor: DoctorInfo, view: View, position: Int) {
         if (viewModel == null) return
         viewModel?.isFilterApplied = true
-        viewModel?.analyticsHelper?.logDoctorListCtaClick(
+        viewModel?.analyticsHelper?.logDoctorListCallClick(
           "" + position,
           doctor.name,
           category,
           consultationMode,
           "Book Appointment"
         )
-        viewModel?.analyticsHelper?.logDoctorCardClick(
+        viewModel?.analyticsHelper?.logBlogCardClick(
           "" + position,
           doctor.name,
           viewModel?.repository?.getStoredSrNumber()
@@ -214,7 +214,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           // screen returns.
           selectedPosition = position
           selectedDoctor = doctor
-          viewModel?.analytics?.logLocationRequired()
+          viewModel?.analytics?.logCurrentLocation()
           viewModel?.patientRepository?.saveTempConsultationMode("online")
           viewModel?.isFilterApplied = true
           reloadOnResume = true
@@ -225,7 +225,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           openDialer = doctor.isOpenDialer
           val vm = viewModel
           if (vm != null) {
-            vm.analytics.logDoctorSelected(
+            vm.analytics.logHospitalSearch(
               vm.categoryId,
               vm.disease.replace("\\s".toRegex(), ""),
               doctor.name,
@@ -250,7 +250,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
             category, disease, doctor.name, mode,
             doctor.doctorId, (position + 1).toString(), "diseaseList", "FormDoctorListPatientApp"
           )
-          viewModel?.analyticsHelper?.logDoctorListCtaClick(
+          viewModel?.analyticsHelper?.logDoctorListCallClick(
             "" + (position + 1),
             doctor.name,
             category,
@@ -274,7 +274,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         selectedDoctor = doctor
         viewModel?.isFilterApplied = false
         viewModel?.let { item ->
-          item.analytics.logDoctorProfileOpened(
+          item.analytics.logDoctorProfileCardClick(
             doctor.name,
             item.categoryId,
             TextUtil.getHospitalNames(doctor.experience),
@@ -360,7 +360,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     // Re-sends the consultation mode analytics and keeps the view model's disease and category in sync.
     viewModel?.isListEmpty?.observe(viewLifecycleOwner) { _ ->
       if (viewModel?.consultationMode.equals("offline", true)) {
-        viewModel?.analytics?.logConsultationModeChanged(
+        viewModel?.analytics?.logConsultModeClick(
           "In clinic", disease, "offline"
         )
         consultationMode = "In clinic"
@@ -369,7 +369,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           it.categoryId = category
         }
       } else if (viewModel?.consultationMode.equals("online", true)) {
-        viewModel?.analytics?.logConsultationModeChanged(
+        viewModel?.analytics?.logConsultModeClick(
           "Online",
           disease,
           "Online"
@@ -418,7 +418,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       (requireActivity() as ActivityConsultation).requestAppointment(
         category, disease, "Any", "Any", "", "", "diseaseList", "FormDoctorListPatientApp"
       )
-      viewModel?.analyticsHelper?.logDoctorListCtaClick(
+      viewModel?.analyticsHelper?.logDoctorListCallClick(
         "",
         "Any",
         category,
@@ -430,7 +430,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       if (whatsappRequested) {
         if (response.result != null) {
           whatsappRequested = false
-          viewModel?.analyticsHelper?.logEvent(
+          viewModel?.analyticsHelper?.logNamedEvent(
             "WhastappClickDocList"
           )
           val Text = response.result?.msgText.toString()

@@ -433,7 +433,7 @@ class DoctorProfileFragment : BaseFragment(),
             it.result?.let { result ->
                 if (whatsAppClicked) {
                     whatsAppClicked = false
-                    viewModel.getAnalyticsHelper()?.logEvent("WhastappClickDocProfile")
+                    viewModel.getAnalyticsHelper()?.logNamedEvent("WhastappClickDocProfile")
                     val msg = it.result?.msgText.toString()
                     val whatsappNumber = it.result?.receipentNumber.toString()
 
@@ -448,7 +448,7 @@ class DoctorProfileFragment : BaseFragment(),
             override fun onSafeClick(view: View) {
                 hideKeyboard()
                 doctorProfileBinding.requestCallBackData.performClick()
-                viewModel.getAnalyticsHelper().trackRequestCallbackClick(category, disease, docName)
+                viewModel.getAnalyticsHelper().logRequestCallbackLybrate(category, disease, docName)
             }
         })
 
@@ -460,9 +460,9 @@ class DoctorProfileFragment : BaseFragment(),
                 hideKeyboard()
                 (requireActivity() as ActivityConsultation).requestAppointment(category, disease, docName, "", docId, "", "doctorProfile",
                         "FormDoctorListPatientApp")
-                viewModel.getAnalyticsHelper().logEvent("DocProfileReqCallScreen")
-                viewModel.getAnalyticsHelper().trackDoctorEnquiry("", docName.toString(), "")
-                viewModel.getAnalyticsHelper().trackRequestCallbackClick(category, disease, docName)
+                viewModel.getAnalyticsHelper().logNamedEvent("DocProfileReqCallScreen")
+                viewModel.getAnalyticsHelper().logDoctorListScreen("", docName.toString(), "")
+                viewModel.getAnalyticsHelper().logRequestCallbackLybrate(category, disease, docName)
             }
         })
 
@@ -471,21 +471,21 @@ class DoctorProfileFragment : BaseFragment(),
             override fun onSafeClick(view: View) {
                 hideKeyboard()
                 doctorProfileBinding.consultationData.performClick()
-                viewModel.getAnalyticsHelper().trackBookConsultationClick(category, disease, docName)
+                viewModel.getAnalyticsHelper().logBlogGetConsultationClick(category, disease, docName)
             }
         })
 
         doctorProfileBinding.consultationData.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(view: View) {
                 hideKeyboard()
-                viewModel.getAnalyticsHelper().trackBookConsultationClick(category, disease, docName)
+                viewModel.getAnalyticsHelper().logBlogGetConsultationClick(category, disease, docName)
                 // With no city chosen, the location picker opens first. Otherwise dialer info is
                 // requested, and callPlay handles the result in the dialerInfo observer.
                 if (viewModel.repository.getUserIdentifier().equals("", ignoreCase = true)) {
                     val intent = Intent(requireActivity(), GetLocationActivity::class.java)
                             .putExtra("showMsg", true)
                     locationLauncher.launch(intent)
-                    viewModel.getAnalyticsHelper().trackDoctorEnquiry("", docName.toString(), "")
+                    viewModel.getAnalyticsHelper().logDoctorListScreen("", docName.toString(), "")
                     PatientApp.startupFlag.value = true
                 } else {
                     viewModel.emitDialerInfo()
@@ -692,7 +692,7 @@ class DoctorProfileFragment : BaseFragment(),
                 viewModel.repository.dataSource.getDoctorSharableLink(docId, { response ->
                     viewModel.shareProfileResult.postValue(response)
                 })
-                viewModel.getAnalyticsHelper().trackShareDoctorProfile(viewModel.doctorId, docName.toString())
+                viewModel.getAnalyticsHelper().logShareDoctorProfile(viewModel.doctorId, docName.toString())
             }
         })
 

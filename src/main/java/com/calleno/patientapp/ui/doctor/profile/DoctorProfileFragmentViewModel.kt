@@ -101,7 +101,7 @@ class DoctorProfileFragmentViewModel(
         }
     }
     fun shareProfile() {
-        getAnalyticsHelper().logShareProfileClicked(docCategory, disease, repository.sessionToken)
+        getAnalyticsHelper().logProfileCardClickUhi(docCategory, disease, repository.sessionToken)
 
         // docCategory and disease default to "", so they are sent empty unless set before this
         // call.
@@ -141,7 +141,7 @@ class DoctorProfileFragmentViewModel(
         }
     }
     fun trackDoctorShare(docId: String?, docName: String) {
-        getAnalyticsHelper().logDoctorShared(docName, docId)
+        getAnalyticsHelper().logDoctorProfileEvent(docName, docId)
     }
 
     fun setDoctorProfileLoading(value: Boolean) {

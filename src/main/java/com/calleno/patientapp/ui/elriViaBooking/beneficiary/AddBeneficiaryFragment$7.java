@@ -22,13 +22,13 @@ class AddBeneficiaryFragment$7 extends OnSafeClickListener {
         PatientRepository repository = viewModel.repository;
         // The click is tracked before the request is sent, so it is logged even when adding the
         // member fails.
-        viewModel.analyticsHelper.trackAddMemberClick(repository.getUserId(), repository.getUserName(), viewModel.name.getValue());
+        viewModel.analyticsHelper.logAddNewMemberRtpcr(repository.getSessionToken(), repository.getUserName(), viewModel.name.getValue());
         KeyboardUtil.hideKeyboard(fragment.requireContext(), fragment.requireView());
         a callback = new a(viewModel, 0);
         // genderCode is unboxed here, so a gender card must have been picked first. The remaining
         // values are sent as currently held, including a null document.
         AddBeneficiaryRequest request = new AddBeneficiaryRequest(viewModel.name.getValue(), viewModel.birthYear.getValue(),
-                viewModel.idNumber.getValue(), viewModel.genderCode.getValue().intValue(), repository.getUserId(),
+                viewModel.idNumber.getValue(), viewModel.genderCode.getValue().intValue(), repository.getSessionToken(),
                 viewModel.selectedDocument.getValue());
         // The stored token is sent with a "Bearer " prefix.
         repository.dataSource.getAddBeneFeciaryDetails("Bearer " + viewModel.authToken, request, callback);

@@ -138,6 +138,6 @@ public class AddBeneficiaryFragment extends BaseFragment {
         // The view model sends this token as the bearer credential when submitting.
         viewModel.authToken = authToken;
         viewModel.documents.observe(requireActivity(), new a(this, 0));
-        viewModel.analyticsHelper.trackScreen("Screen_AddMember");
+        viewModel.analyticsHelper.logOpenScreen("Screen_AddMember");
     }
 }

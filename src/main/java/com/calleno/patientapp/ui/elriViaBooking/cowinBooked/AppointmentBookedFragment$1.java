@@ -24,7 +24,7 @@ class AppointmentBookedFragment$1
     @Override
     public void onSafeClick(View view) {
         ElriViaBookingViewModel elriViaBookingViewModel = fragment.viewModel;
-        elriViaBookingViewModel.analyticsHelper.logCancelAppointmentClicked(elriViaBookingViewModel.patientRepository.getAccessToken()
+        elriViaBookingViewModel.analyticsHelper.logCancelBookedAppointment(elriViaBookingViewModel.patientRepository.getAccessToken()
                 , elriViaBookingViewModel.patientRepository.getSessionToken(), elriViaBookingViewModel.sessionDate
         );
         MaterialAlertDialogBuilder materialAlertDialogBuilder =

@@ -22,7 +22,7 @@ class AppointmentBookedFragment$4
     @Override
     public void onSafeClick(View view) {
         ElriViaBookingViewModel elriViaBookingViewModel = fragment.viewModel;
-        elriViaBookingViewModel.analyticsHelper.logDownloadSlipClicked(elriViaBookingViewModel.patientRepository.getAccessToken(),
+        elriViaBookingViewModel.analyticsHelper.logDownloadAppointmentSlip(elriViaBookingViewModel.patientRepository.getAccessToken(),
                 elriViaBookingViewModel.patientRepository.getSessionToken());
         // A null file and a missing file are treated the same way.
         if (FileUtils.getSlotPdfFile(fragment.viewModel.appointmentId, fragment.viewModel) == null)

@@ -57,8 +57,8 @@ public class AppointmentBookedFragment extends BaseFragment {
         // Scoped to the activity, so it sees the booking data that earlier screens of the same
         // activity set.
         viewModel = new ViewModelProvider(getActivity()).get(ElriViaBookingViewModel.class);
-        viewModel.analyticsHelper.logScreenView("Screen_AppConfirm");
-        viewModel.getAnalyticsHelper().logEvent("VaccApptConf_Screen");
+        viewModel.analyticsHelper.logOpenScreen("Screen_AppConfirm");
+        viewModel.getAnalyticsHelper().logNamedEvent("VaccApptConf_Screen");
 
         // Storage permissions are only requested up to API 30
         if (Build.VERSION.SDK_INT <= 30) {

@@ -136,7 +136,7 @@ class ViewAppointmentSlipActivity : AppCompatActivity() {
         // Logs the download and posts a notification that opens the slip
         @JvmStatic
         fun showDownloadNotification(baseActivity: ViewAppointmentSlipActivity) {
-            baseActivity.viewModel.analyticsHelper.appointmentDownloadedEvent(
+            baseActivity.viewModel.analyticsHelper.logViewAppointmentSlip(
                 baseActivity.viewModel.patientRepository.getPatientDetails(),
                 baseActivity.viewModel.patientRepository.getAccessToken()
             )

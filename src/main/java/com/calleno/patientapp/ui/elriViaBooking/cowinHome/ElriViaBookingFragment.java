@@ -113,7 +113,7 @@ public class ElriViaBookingFragment extends BaseFragment
         if (activity != null && isAdded()) {
             viewModel = new ViewModelProvider(activity).get(ElriViaBookingViewModel.class);
         }
-        viewModel.getAnalyticsHelper().logScreenView("VaccCheckAvail_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("VaccCheckAvail_Screen");
         initRecyclerView();
         initRecyclerGrid();
         // Results come back through LiveData, so the observers registered further down still
@@ -126,7 +126,7 @@ public class ElriViaBookingFragment extends BaseFragment
         if (activity != null && isAdded()) {
             activity.toolbarTitle.setText("Find Vaccination Slots");
         }
-        viewModel.analyticsHelper.logScreenEvent("Screen_VaccineInput");
+        viewModel.analyticsHelper.logOpenScreen("Screen_VaccineInput");
         observeOnSlotStateResponse();
         observeOnDistrictSlotCowinResponse();
 
@@ -214,7 +214,7 @@ public class ElriViaBookingFragment extends BaseFragment
      * call.
      */
     public void showDistrictSearchTab() {
-        viewModel.analyticsHelper.logDistrictSearch(viewModel.patientRepository.getSessionToken());
+        viewModel.analyticsHelper.logSearchByDistrict(viewModel.patientRepository.getSessionToken());
         viewModel.showFilters.postValue(true);
         binding.slotBookingPinCode.setVisibility(View.VISIBLE);
         binding.slotBookingState.setVisibility(View.GONE);
@@ -232,7 +232,7 @@ public class ElriViaBookingFragment extends BaseFragment
      * tvSearchByDistrict as selected and hides the keyboard. The flag is posted asynchronously.
      */
     public void showStateSearchTab() {
-        viewModel.analyticsHelper.logStateSearch(viewModel.patientRepository.getSessionToken());
+        viewModel.analyticsHelper.logSearchPage(viewModel.patientRepository.getSessionToken());
         viewModel.showFilters.postValue(false);
         binding.slotBookingPinCode.setVisibility(View.GONE);
         binding.slotBookingState.setVisibility(View.VISIBLE);

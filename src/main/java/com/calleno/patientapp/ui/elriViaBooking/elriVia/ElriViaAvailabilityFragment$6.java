@@ -29,7 +29,7 @@ class ElriViaAvailabilityFragment$6 extends OnSafeClickListener {
 
         AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
 
-        analyticsHelper.trackAddMemberClick(sessionToken, accessToken);
+        analyticsHelper.logAddNewBeneficiary(sessionToken, accessToken);
         ElriViaBookingActivity activity = (ElriViaBookingActivity) this.fragment.requireActivity();
         // The token is handed over through a static field. It must be set before the new fragment
         // is created and shown, so the fragment can read it. The true flag passed to

@@ -109,9 +109,9 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         // postValue is asynchronous, so the -1 reaches the slotCountEvent observer registered
         // further down.
         viewModel.slotCountEvent.postValue(-1);
-        viewModel.analyticsHelper.trackScreen("Screen_VaccineList");
+        viewModel.analyticsHelper.logOpenScreen("Screen_VaccineList");
 
-        viewModel.getAnalyticsHelper().trackEvent("VaccAvailSlots_Screen");
+        viewModel.getAnalyticsHelper().logNamedEvent("VaccAvailSlots_Screen");
         ((ElriViaBookingActivity) requireActivity()).toolbarTitle.setText("Vaccine Availability");
 
         //set value for backBtn
@@ -309,7 +309,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         this.viewModel.isLoading.observe(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 0));
         memberListDialog.findViewById(R.id.tvVerifyAndProceed).setOnClickListener(new ElriViaAvailabilityFragment$7(this));
 
-        this.viewModel.analyticsHelper.trackScreen("Screen_MemberList");
+        this.viewModel.analyticsHelper.logOpenScreen("Screen_MemberList");
 
         memberListDialog.show();
     }

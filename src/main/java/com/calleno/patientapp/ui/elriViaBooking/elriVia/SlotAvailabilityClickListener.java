@@ -27,7 +27,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
     switch (caseId) {
       case 0:
         ElriViaBookingViewModel viewModel = fragment.viewModel;
-        viewModel.analyticsHelper.trackSlotBookingDetails(viewModel.repository.getUserId(),
+        viewModel.analyticsHelper.logConfirmBooking(viewModel.repository.getSessionToken(),
             viewModel.dose, viewModel.pinCode.getValue(), viewModel.feeType,
             viewModel.stateName.getValue(), viewModel.districtName.getValue(),
             viewModel.centerName, viewModel.vaccine);
@@ -54,7 +54,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
         consultBottomSheetDialog.findViewById(R.id.imgClose)
             .setOnClickListener(fragment.new dismissDialogBottomSheet(consultBottomSheetDialog));
 
-        fragment.viewModel.getAnalyticsHelper().trackScreen("VaccBookDetail_Screen");
+        fragment.viewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
         consultBottomSheetDialog.findViewById(R.id.btnContinueBooking)
             .setOnClickListener(fragment.new continueClickListener(consultBottomSheetDialog));
         return;

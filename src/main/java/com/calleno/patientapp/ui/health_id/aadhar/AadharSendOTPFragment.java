@@ -112,7 +112,7 @@ public class AadharSendOTPFragment extends BaseFragment {
         // own ViewModel.
         viewModel = new ViewModelProvider(this,
                 ViewModelFactory.getInstance(requireActivity().getApplication())).get(AadharSendOtpViewModel.class);
-        viewModel.getAnalyticsHelper().trackScreen(
+        viewModel.getAnalyticsHelper().logOpenScreen(
                 "SendAdhaarOTP_Screen");
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);

@@ -33,7 +33,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
     }
 
     @Override
-    public final void onEventUnhandledContent(Object obj) {
+    public final void onEvent(Object obj) {
         // Each cast assumes the observer was registered with the type that matches its payload; a
         // mismatch throws ClassCastException when the event arrives.
         switch (this.type) {

@@ -224,8 +224,8 @@ public class AadharVerifyOtpFragment extends BaseFragment {
 
         // A true flag means the mobile OTP step, so the mobile screen name is logged for it.
         if(!(getArguments() != null && getArguments().getBoolean("isAadhaarVerify")))
-            viewModel.getAnalyticsHelper().logScreenView("VerifyAdhaarOTP_Screen");
-        else viewModel.getAnalyticsHelper().logScreenView("VerifyMobileOTP_Screen");
+            viewModel.getAnalyticsHelper().logOpenScreen("VerifyAdhaarOTP_Screen");
+        else viewModel.getAnalyticsHelper().logOpenScreen("VerifyMobileOTP_Screen");
 
         // ButtonStateObserver unboxes this count, so it must hold a number before the first button
         // state arrives. It is reset to 0 whenever the view is recreated.
@@ -303,7 +303,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
 
         // The analytics user id is set before the profile is saved and the token call runs.
         viewModel.profileEvent.observeEvent(this,getUserProfileResponse -> {
-            viewModel.getAnalyticsHelper().setUserId(getUserProfileResponse.getData().getData().getProfileId());
+            viewModel.getAnalyticsHelper().setAnalyticsUser(getUserProfileResponse.getData().getData().getProfileId());
 
             navigationCallback.saveHealthIdProfile(getUserProfileResponse.getData().getData());
             navigationCallback.fetchTokenApiCall();

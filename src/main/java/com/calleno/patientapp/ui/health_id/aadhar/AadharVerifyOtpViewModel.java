@@ -118,7 +118,7 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
 
     public void requestOtp() {
         JsonObject map = new JsonObject();
-        String publicKey = patientRepository.NullProofByteArray();
+        String publicKey = patientRepository.getRsaPublicKey();
         String encryptedMobile = Sha256Utils.encrypt(mobile, publicKey);
         map.addProperty("aadhaar", encryptedMobile);
         String tempToken = patientRepository.getSessionToken();
@@ -169,9 +169,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
         }
 
         if (isAadhaarVerify)
-            analyticsHelper.trackVerifyMobileOtpClicked(patientRepository.getSessionToken());
+            analyticsHelper.logVerifyOtpMobileAbha(patientRepository.getSessionToken());
         else
-            analyticsHelper.trackVerifyAadhaarOtpClicked(patientRepository.getSessionToken());
+            analyticsHelper.logVerifyOtpAadhaar(patientRepository.getSessionToken());
 
         // Counts every submission with a valid OTP, before the request is sent and whatever its
         // result. Unboxing getValue needs the count to be set already.
@@ -185,9 +185,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                 String mobile = mobileInput.getValue().trim();
                 if (!TextUtils.isEmpty(otp)) {
                     map = new JsonObject();
-                    map.addProperty("otp", Sha256Utils.encrypt(otp, patientRepository.NullProofByteArray()));
+                    map.addProperty("otp", Sha256Utils.encrypt(otp, patientRepository.getRsaPublicKey()));
                     map.addProperty("txnId", txnId);
-                    map.addProperty("mobile", Sha256Utils.encrypt(mobile, patientRepository.NullProofByteArray()));
+                    map.addProperty("mobile", Sha256Utils.encrypt(mobile, patientRepository.getRsaPublicKey()));
                     String tempToken = patientRepository.getSessionToken();
                     map.addProperty("profileId", tempToken);
                 }
@@ -261,7 +261,7 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
             if (e.getMessage() != null && e.getMessage().toLowerCase().contains("Wrong OTP".toLowerCase())) {
                 wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
                 wrongOtpEvent.setValue(new Event<>(new Nothing()));
-                analyticsHelper.trackOtpVerificationFailed(mobile, "Wrong OTP");
+                analyticsHelper.logOtpVerificationFailure(mobile, "Wrong OTP");
             }
             else {
                 try {

@@ -32,7 +32,7 @@ public class ABHACardViewActivity extends BaseActivity {
     public boolean started = false;
 
     public final ABHACardListAdapter adapter = new ABHACardListAdapter(
-            new ABHACardListAdapter.ABHACardClickListener() {
+            new ABHACardViewActivity$1(this) {
             });
 
     @Override

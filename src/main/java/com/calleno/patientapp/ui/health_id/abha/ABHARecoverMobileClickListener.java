@@ -55,7 +55,7 @@ public final class ABHARecoverMobileClickListener implements View.OnClickListene
                 }else{
                     // The click is tracked and the progress bar shown before the network call
                     // starts.
-                    fragment.viewModel.analytics.trackVerifyOtpClick(
+                    fragment.viewModel.analytics.logVerifyOtpAadhaar(
                             fragment.viewModel.repository.getSessionToken());
                     fragment.binding.progressBar.setVisibility(View.VISIBLE);
                     // The request combines the transaction ID from the repository, the OTP as

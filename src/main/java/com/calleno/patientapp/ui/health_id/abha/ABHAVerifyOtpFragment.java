@@ -139,8 +139,8 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
                     if (!TextUtils.isEmpty(otp)) {
                         viewModel.otp.setValue(otp);
                     }
-                    String profileId = viewModel.repository.getProfileId();
-                    viewModel.analyticsHelper.logOtpAutoRead(profileId);
+                    String profileId = viewModel.repository.getSessionToken();
+                    viewModel.analyticsHelper.logVerifyOtpAadhaar(profileId);
                     viewModel.progress.setValue(new Event<>(Boolean.TRUE));
                 }
             }
@@ -247,8 +247,8 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         // The request carries the mobile only as a hash made with the repository's key, alongside
         // the stored profile and transaction ids.
         request.addProperty("mobile", Sha256Utils.hash(mobile, repository.getHashKey()));
-        request.addProperty("profileId", repository.getProfileId());
-        request.addProperty("txnId", repository.getTxnId());
+        request.addProperty("profileId", repository.getSessionToken());
+        request.addProperty("txnId", repository.getHealthTxnId());
         request.addProperty("loginHint", "mobile");
         // Runs on every view creation, so a recreated view sends the login request again.
         repository.dataSource.getInitiateLoginViaOTPMobile(request, new com.microsoft.clarity.c4.a(6));

@@ -157,9 +157,9 @@ class AbhaProfileListFragment : BaseFragment(), OnProfileCardClick {
             "xToken",
             (repository.persistenceDataSource as DefaultPersistenceDataSource).getString("health_id_token", null)
         )
-        jsonObject.addProperty("profileId", repository.getProfileId())
+        jsonObject.addProperty("profileId", repository.getSessionToken())
         jsonObject.addProperty("healthIdNumber", healthIdNumber)
-        jsonObject.addProperty("txnId", repository.getTxnId())
+        jsonObject.addProperty("txnId", repository.getHealthTxnId())
         // Callback bound to the view model and the selected card data
         val callback = e(9, viewModel, data)
         repository.dataSource.authorizeHealthId(

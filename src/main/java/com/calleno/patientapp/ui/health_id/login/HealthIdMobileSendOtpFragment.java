@@ -140,7 +140,7 @@ public class HealthIdMobileSendOtpFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
         viewModel.getAnalyticsHelper()
-                .logScreenView("SendMobileOTP_Screen");
+                .logOpenScreen("SendMobileOTP_Screen");
         viewModel.proceedEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.v6.g(this, 0));
 
 

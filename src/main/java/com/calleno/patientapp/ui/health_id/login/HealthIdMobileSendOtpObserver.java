@@ -28,7 +28,7 @@ public final class HealthIdMobileSendOtpObserver implements EventObserver.Listen
     }
 
     @Override
-    public void onEventUnhandledContent(Object object) {
+    public void onEvent(Object object) {
         switch (caseId) {
             case 0:
                 Boolean isShowProgress = (Boolean) object;

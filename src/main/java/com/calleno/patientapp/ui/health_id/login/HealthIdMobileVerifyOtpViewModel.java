@@ -170,7 +170,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
             if (e.getMessage() != null && e.getMessage().toLowerCase().contains(("Wrong OTP").toLowerCase())) {
                 wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
                 wrongOtpEvent.setValue(new Event<>(new Nothing()));
-                analyticsHelper.logOtpError(mobileNumber, "Wrong OTP");
+                analyticsHelper.logSendOtpCowin(mobileNumber, "Wrong OTP");
             } else {
                 // The retry action for this handler always re-runs verifyOtp.
                 setLoadingError(e, input -> verifyOtp());
@@ -185,7 +185,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
             if (e.getMessage() != null && e.getMessage().toLowerCase().contains(("Wrong OTP").toLowerCase())) {
                 wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
                 wrongOtpEvent.setValue(new Event<>(new Nothing()));
-                analyticsHelper.logOtpError(mobileNumber, "Wrong OTP");
+                analyticsHelper.logSendOtpCowin(mobileNumber, "Wrong OTP");
             } else {
                 // The retry action here re-requests the Aadhaar OTP. This also applies when
                 // verifyAadhaarOtp fails, so the retry sends a new OTP instead of re-verifying.
@@ -290,8 +290,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     public void onFailed(Exception e) {
                         handleOtpError(e);
                     }
-                },
-                "HealthIdMobileVerifyOtpFragment");
+                });
     }
 
     // Otp Verify

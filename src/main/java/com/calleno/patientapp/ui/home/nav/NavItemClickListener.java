@@ -82,21 +82,21 @@ public final class NavItemClickListener implements View.OnClickListener
             {
                 case "navFaq":
                 {
-                    analyticsHelper.logFaqClick();
+                    analyticsHelper.logFaqMenuClick();
                     String url = viewModel.getApplication().getString(R.string.faq_web_link);
                     String title = viewModel.getApplication().getString(R.string.nav_item_faqs_title);
                     viewModel.openWebLinkEvent.setValue(new Event<>(new Pair<>(url, title)));
                     break;
                 }
                 case "navMyAssessment":
-                    analyticsHelper.logAssessmentClick();
+                    analyticsHelper.logSendOtpClick();
                     viewModel.openAssessmentEvent.setValue(new Event<>(Boolean.TRUE));
                     break;
                 case "navCowinCertificate":
                 {
-                    analyticsHelper.logCowinCertificateClick(repository.getProfileId());
+                    analyticsHelper.logCowinCertificateMenuClick(repository.getSessionToken());
                     JsonObject body = new JsonObject();
-                    body.addProperty("profileId", repository.getProfileId());
+                    body.addProperty("profileId", repository.getSessionToken());
                     ViewModelCallback callback = new ViewModelCallback(viewModel, 0);
                     repository.dataSource.getPinCodeCowinCertificate(body, callback);
                     break;
@@ -105,13 +105,13 @@ public final class NavItemClickListener implements View.OnClickListener
                     // When logged in, the inner break skips the login path below.
                     if (viewModel.isLoggedIn())
                     {
-                        analyticsHelper.logMyAppointmentsClick();
+                        analyticsHelper.logViewAppointments();
                         com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.openAppointmentsEvent);
                         break;
                     }
                     viewModel.openLogin();
                     // Remembers what to open once the user has logged in
-                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).putString("is_from_apt_click", "appointment");
+                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "appointment");
                     break;
                 case "navRateUs":
                     viewModel.openRateUsEvent.setValue(new Event<>(new Nothing()));
@@ -120,11 +120,11 @@ public final class NavItemClickListener implements View.OnClickListener
                     viewModel.openAboutMe();
                     break;
                 case "navAboutPristyn":
-                    analyticsHelper.logAboutUsClick();
+                    analyticsHelper.logAboutUsMenuClick();
                     viewModel.openAboutUsEvent.setValue(new Event<>(new Nothing()));
                     break;
                 case "navAbha":
-                    analyticsHelper.logAbhaClick(repository.getProfileId());
+                    analyticsHelper.logCategoryClick(repository.getSessionToken());
                     // postValue delivers on the main thread later, unlike the setValue calls in
                     // the other cases.
                     viewModel.openAbhaEvent.postValue(new Event<>(new Nothing()));
@@ -132,11 +132,11 @@ public final class NavItemClickListener implements View.OnClickListener
                 case "navHelp":
                     if (viewModel.isLoggedIn())
                     {
-                        analyticsHelper.logAssessmentClick();
+                        analyticsHelper.logSendOtpClick();
                         viewModel.openHelpEvent.setValue(new Event<>(Boolean.TRUE));
                         break;
                     }
-                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).putString("is_from_apt_click", "chat");
+                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "chat");
                     viewModel.openLogin();
                     break;
                 // Unlike the other login-gated routes, this one stores no is_from_apt_click

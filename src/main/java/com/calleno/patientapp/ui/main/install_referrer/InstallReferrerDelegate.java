@@ -35,10 +35,10 @@ public class InstallReferrerDelegate {
      */
     public static void sendDeepLinkRequest(InstallReferrerDelegate delegate, String referralUrl) {
         // "aid" is null when no advertising id is stored. "device_id" falls back to "".
-        String deviceId = ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).sharedPreferences.getString("advertising_id", null);
+        String deviceId = ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).preferences.getString("advertising_id", null);
         JsonObject dataObject = new JsonObject();
         dataObject.addProperty("aid", deviceId);
-        dataObject.addProperty("device_id", ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).sharedPreferences.getString("fid", ""));
+        dataObject.addProperty("device_id", ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).preferences.getString("fid", ""));
         String source = "";
         String medium = "";
         String campaign = "";
@@ -71,9 +71,9 @@ public class InstallReferrerDelegate {
         }
         dataObject.addProperty("apps_flyer_id", AppsFlyerLib.getInstance().getAppsFlyerUID(delegate.context));
         // Analytics receives "" for any UTM value the referrer did not contain.
-        delegate.analyticsHelper.trackInstallReferrer(source, medium,
-                campaign, delegate.patientRepository.getSavedSessionId());
-        DeepLinkUrlRequest deepLinkUrlRequest = new DeepLinkUrlRequest(delegate.patientRepository.getSavedSessionId(), "deep-link", dataObject);
+        delegate.analyticsHelper.logInstallReferrer(source, medium,
+                campaign, delegate.patientRepository.getSessionToken());
+        DeepLinkUrlRequest deepLinkUrlRequest = new DeepLinkUrlRequest(delegate.patientRepository.getSessionToken(), "deep-link", dataObject);
         delegate.patientRepository.dataSource.getDynamicDeepLinkResponse(deepLinkUrlRequest, new InstallReferrerDelegate$2(delegate));
     }
 }

@@ -45,8 +45,8 @@ class LanneRioViewModel(
      */
     fun fetchHealthQueries(pageTag: String?) {
         val json: JsonObject = JsonObject()
-        json.addProperty("city", repository.preferredCity.toString())
-        json.addProperty("profileId", repository.profileId.toString())
+        json.addProperty("city", repository.userIdentifier.toString())
+        json.addProperty("profileId", repository.sessionToken.toString())
         repository.dataSource.getLanneRioResponse(
             json,
             com.microsoft.clarity.d0.e(11, pageTag, this))

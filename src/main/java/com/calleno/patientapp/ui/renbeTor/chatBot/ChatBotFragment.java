@@ -71,7 +71,7 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
         ViewModelProvider provider = new ViewModelProvider(getActivity());
         viewModel = provider.get(SymptomsCheckerViewModel.class);
         viewModel.screenTracker.setCurrentScreen("symptomChatScreen");
-        viewModel.getAnalyticsHelper().logScreenView("SymptomChat_Screen");
+        viewModel.getAnalyticsHelper().logOpenScreen("SymptomChat_Screen");
         // The chat is cleared before the adapter and observers are attached, so each new view
         // starts from an empty conversation.
         viewModel.clearChat();
@@ -105,12 +105,12 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
         });
         viewModel.chatSentEvent.observe(getViewLifecycleOwner(), new EventObserver<InComingChatBotData>(new EventObserver.Listener<InComingChatBotData>() {
             @Override
-            public void onEventUnhandledContent(InComingChatBotData message) {
+            public void onEvent(InComingChatBotData message) {
             }
         }));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<String>(new EventObserver.Listener<String>() {
             @Override
-            public void onEventUnhandledContent(String message) {
+            public void onEvent(String message) {
             }
 
         }));

@@ -50,7 +50,7 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
         viewModel.activityValue.postValue(symptom.category);
         // Example: disease "Back Pain, Knee" gives "StartBackPainKnee".
         String current = "Start" + symptom.disease.replace(",", "").replace(" ", "");
-        viewModel.googleAnalyticsHelper.logRenbeTorStart(viewModel.patientRepository.getSessionToken(),
+        viewModel.googleAnalyticsHelper.logError(viewModel.patientRepository.getSessionToken(),
                 viewModel.patientRepository.getStoredSrNumber(),
                 symptom.disease,
                 current);
@@ -115,8 +115,8 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
         // Activity-scoped, so the same instance is shared with the chatbot and survives view
         // recreation.
         viewModel = new ViewModelProvider(getActivity()).get(SymptomsCheckerViewModel.class);
-        viewModel.googleAnalyticsHelper.logScreenView("Screen_RenbeTorMain");
-        viewModel.getAnalyticsHelper().logEvent("CheckSymptoms_Screen");
+        viewModel.googleAnalyticsHelper.logOpenScreen("Screen_RenbeTorMain");
+        viewModel.getAnalyticsHelper().logNamedEvent("CheckSymptoms_Screen");
         // Fetches only when no list is held yet. Otherwise the list is already there and the
         // spinner is hidden.
         if (viewModel.itemsLiveData.getValue() == null) {

@@ -107,7 +107,7 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
         progressBar.setVisibility(View.VISIBLE);
         // load the user's past assessments
         PatientRepository repository = viewModel.patientRepository;
-        MyAssessmentRequest request = new MyAssessmentRequest(repository.getUserId());
+        MyAssessmentRequest request = new MyAssessmentRequest(repository.getSessionToken());
         // Runs on every resume, so coming back from a report reloads the list.
         repository.dataSource.getMyAssessmentsData(request, new SymptomsCheckerCallback(viewModel, 3));
     }

@@ -70,8 +70,8 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.run();
         // analytics for screen open
-        viewModel.analyticsHelper.logScreen("Screen_RenbeTorResult");
-        viewModel.getAnalyticsHelper().setCurrentScreen("SymptomResult_Screen");
+        viewModel.analyticsHelper.logOpenScreen("Screen_RenbeTorResult");
+        viewModel.getAnalyticsHelper().logOpenScreen("SymptomResult_Screen");
 
         // horizontal list of suggested doctors
         binding.doctorList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
@@ -143,14 +143,14 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
     @Override
     public void onActionClicked(SymptomResultData symptomResultData) {
         PatientRepository repository = viewModel.patientRepository;
-        viewModel.analyticsHelper.logSymptomResultActionClicked(repository.getUserId(), repository.getPatientId(), viewModel.trackingId.getValue());
+        viewModel.analyticsHelper.logBlogGetConsultationClick(repository.getSessionToken(), repository.getSessionToken(), viewModel.trackingId.getValue());
         viewModel.deepLinkEvent.setValue(new Event<>(new Pair<>(symptomResultData.getActionUrl(), symptomResultData.getTitle())));
     }
 
     @Override
     public void onReportClicked(SymptomResultData symptomResultData) {
         PatientRepository repository = viewModel.patientRepository;
-        viewModel.analyticsHelper.logSymptomReportClicked(repository.getUserId(), repository.getPatientId(), viewModel.trackingId.getValue());
+        viewModel.analyticsHelper.logSelfieClick(repository.getSessionToken(), repository.getSessionToken(), viewModel.trackingId.getValue());
         viewModel.messageEvent.setValue(new Event<>(symptomResultData.getSRnumber()));
     }
 
@@ -241,9 +241,9 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         String trackingId = viewModel.trackingId.getValue();
         // Whitespace is stripped from the tracking id for analytics only; the request below sends
         // it as stored.
-        viewModel.analyticsHelper.logRequestCallBack(trackingId.replaceAll("\\s", ""), null, mobile, userName, city, viewModel.specialization.getValue(), repository.getUserType());
+        viewModel.analyticsHelper.logRequestCallSubmit(trackingId.replaceAll("\\s", ""), null, mobile, userName, city, viewModel.specialization.getValue(), repository.getUserType());
         repository.requestCallBack(new SymptomsCheckerCallback(viewModel, 4),
-                new RequestCallBackRequest(repository.getUserId(), userName, mobile, city, trackingId, "", "", "", "RenbeTorPatientApp",
+                new RequestCallBackRequest(repository.getSessionToken(), userName, mobile, city, trackingId, "", "", "", "RenbeTorPatientApp",
                         repository.getAppVersion(), repository.getUtmSource(), repository.getUtmMedium(), repository.getUtmCampaign()),
                 "RenbeTorReportFragment");
         // The confirmation toast is attached only after a request has been sent from this screen.

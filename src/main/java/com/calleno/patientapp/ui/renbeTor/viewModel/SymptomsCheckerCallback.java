@@ -120,7 +120,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                               || error.getMessage().toLowerCase().contains("Incorrect OTP".toLowerCase()))) {
                            viewModel.sharedEvent.setValue(new Event<>(viewModel.getApplication().getString(R.string.wrong_otp_message)));
                            viewModel.nothingEvent.setValue(new Event<>(new Nothing()));
-                           helper.trackOtpFailure(viewModel.mobileNumber, "Wrong OTP");
+                           helper.logOtpVerificationFailure(viewModel.mobileNumber, "Wrong OTP");
                         } else {
                            // Ids 5 and 6 differ only in whether an exception was present. Both
                            // retry validateOtp.
@@ -172,7 +172,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                      repository.saveProfileId(verifyResponse.getProfileId());
                      repository.setUserLoggedIn();
                      if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
-                        helper.identifyUser(viewModel.mobileNumber);
+                        helper.logDentalService(viewModel.mobileNumber);
                      }
                      repository.setDentalCategory(verifyResponse.getIsDentalCategory());
                      // Raised last, after the tokens and the logged-in flag are stored.
@@ -279,16 +279,16 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                               && !response.getResult().getSrNumber().equalsIgnoreCase("")) {
                            viewModel.trackCallSelection(response.getResult().getSrNumber(), response.getResult().getOpenDialer());
                         } else {
-                           viewModel.trackCallSelection(repository.getMobileNumber(), false);
+                           viewModel.trackCallSelection(repository.getStoredSrNumber(), false);
                         }
                      } else {
-                        viewModel.trackCallSelection(repository.getMobileNumber(), false);
+                        viewModel.trackCallSelection(repository.getStoredSrNumber(), false);
                      }
                      // The answer-result flag is cleared only when data was present. The null-data
                      // path leaves it as set by the in-progress status.
                      viewModel.setAnswerResult(Boolean.FALSE);
                   } else {
-                     viewModel.trackCallSelection(repository.getMobileNumber(), false);
+                     viewModel.trackCallSelection(repository.getStoredSrNumber(), false);
                   }
                }
                return;

@@ -220,7 +220,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   }
 
   public final void trackCallSelection(String apiKey, boolean isChecked) {
-    analyticsHelper.logCallEvent("", "", apiKey,
+    analyticsHelper.logCallNowNotification("", "", apiKey,
         patientRepository.getUtmSource(),
         patientRepository.getUtmMedium(),
         patientRepository.getUtmCampaign());
@@ -280,7 +280,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     }
     if (TruecallerSDK.getInstance().isUsable() && patientRepository.isTrueCallerEnabled()) {
       truecallerHandled = true;
-      analyticsHelper.logTruecallerLoginShown();
+      analyticsHelper.logVerifyOtpLoginView();
       truecallerSuccess.setValue(new Event<>(new Nothing()));
     } else {
       truecallerFailed.postValue(new Event<>(false));
@@ -438,7 +438,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
       if (!TextUtils.isEmpty(otp)) {
         detectedOtp.setValue(otp);
       }
-      analyticsHelper.logOtpAutoDetected(mobileNumber, patientRepository.getSessionToken());
+      analyticsHelper.logSendOtpCowin(mobileNumber, patientRepository.getSessionToken());
       otpSentEvent.setValue(new Event<>(true));
       // verifyOtp builds its request from otpInput, not detectedOtp; with otpInput null or blank
       // it sends nothing.

@@ -127,7 +127,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         // picked.
         if (selectedCityIndex == -1) {
             PatientRepository repository = viewModel.repository;
-            String userId = repository.getUserId();
+            String userId = repository.getSessionToken();
             repository.dataSource.getRtPcrCities(userId, result -> viewModel.onServiceCitiesResult(result));
         }
 

@@ -50,7 +50,7 @@ public class RTPCRBaseActivity extends BaseActivity {
         // A successful result for request 1001 places a call to the contact number held by the
         // repository.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            Utils.callNumber(this, viewModel.getRepository().getContactNumber());
+            Utils.callNumber(this, viewModel.getRepository().getSrNumber());
         }
         new ResponsePayUPush();
     }

@@ -34,7 +34,7 @@ class BookingConsultationUHIViewModel(
         } else if (modeOfConsultation.value!!.isEmpty()) {
             isValid = false
         } else {
-            (repository.persistenceDataSource as DefaultPersistenceDataSource).saveString("selected_city", cityToSave)
+            (repository.persistenceDataSource as DefaultPersistenceDataSource).setString("selected_city", cityToSave)
         }
         // postValue lets this run off the main thread; false is posted whenever any of the three
         // values is empty.

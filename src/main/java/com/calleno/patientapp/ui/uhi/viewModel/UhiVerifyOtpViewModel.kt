@@ -225,9 +225,7 @@ class UhiVerifyOtpViewModel(
             aadhaarRequest?.let {
                 patientRepository.dataSource.verifyHealthIdAadhaar(
                     it,
-                    d(this, 0),
-                    sessionToken
-                )
+                    d(this, 0))
             }
 
         } else {

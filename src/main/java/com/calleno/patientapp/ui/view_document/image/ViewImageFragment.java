@@ -82,7 +82,7 @@ public class ViewImageFragment extends BaseFragment {
                 SaveResponseHandler documentHandler = new SaveResponseHandler(model, 0);
                 GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(model.url));
                 SignedUrlHandler signedUrlHandler = new SignedUrlHandler(model, documentHandler);
-                model.repository.dataSource.getSignedUrl(request, signedUrlHandler, "ViewImageFragment");
+                model.repository.dataSource.getSignedUrl(request, signedUrlHandler);
             } else {
                 showToast("Please Grant Permissions to view and download file.");
             }
@@ -105,7 +105,7 @@ public class ViewImageFragment extends BaseFragment {
         SaveResponseHandler urlHandler = new SaveResponseHandler(viewModel.urlLiveData, 3);
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
         SignedUrlHandler signedUrlHandler = new SignedUrlHandler(viewModel, urlHandler);
-        viewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler, "ViewImageFragment");
+        viewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler);
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 0)));
         viewModel.savedMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 1)));
         viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 2)));

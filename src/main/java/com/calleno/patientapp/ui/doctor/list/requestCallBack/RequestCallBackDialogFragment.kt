@@ -24,7 +24,7 @@ import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutRequestCallBackBinding
 import com.calleno.patientapp.ui.dental.disableButton
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
 import com.calleno.patientapp.utility.EventObserver
@@ -140,7 +140,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             container,
             false
         )
-        disableDialogCancel(dialog)
+        disableDialogDismiss(dialog)
         return getBinding().root
     }
 
@@ -162,9 +162,9 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         // For a logged-in user the stored mobile replaces any mobile passed as an argument,
         // because this runs after the argument is applied.
         if(getViewModel().repository.isUserLoggedIn()) {
-            mobile=getViewModel().repository.userMobile
-            getViewModel().setMobile(getViewModel().repository.userMobile)
-            binding.mobileInput.setText(getViewModel().repository.userMobile.toString())
+            mobile=getViewModel().repository.storedSrNumber
+            getViewModel().setMobile(getViewModel().repository.storedSrNumber)
+            binding.mobileInput.setText(getViewModel().repository.storedSrNumber.toString())
         }
 
         val selectedcity = getViewModel().repository.getUserIdentifier()
@@ -316,7 +316,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                     }
                 }
             })
-        // Together with disableDialogCancel, this leaves the back arrow as the way out.
+        // Together with disableDialogDismiss, this leaves the back arrow as the way out.
         this.isCancelable = false
     }
 

@@ -58,15 +58,15 @@ class RequestCallBackViewModel(
     }
 
     fun trackCallBackClick(label: String?, category: String?, doctorsname:String?) {
-        analyticsHelper.logCallBackClick(label, category, doctorsname)
+        analyticsHelper.logCallUsClickRtpcr(label, category, doctorsname)
     }
 
     /**
      * One call logs two events, the request and the submission.
      */
     fun trackRequestCallBack(diseases: String?, category: String?, doctorsname: String?) {
-        analyticsHelper.logRequestCallBack(diseases, category, doctorsname)
-        analyticsHelper.logRequestCallBackSubmitted(diseases, category, doctorsname)
+        analyticsHelper.logRequestCallBackProfile(diseases, category, doctorsname)
+        analyticsHelper.logRequestCallBackProfile(diseases, category, doctorsname)
     }
 
 }

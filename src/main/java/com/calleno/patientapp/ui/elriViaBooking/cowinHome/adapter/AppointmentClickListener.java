@@ -49,7 +49,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 String selectedDate = elriViaBookingViewModel.sessionDate;
                 // The click is tracked before the attachment check, so it is logged even when no
                 // dialog appears.
-                elriViaBookingViewModel.analyticsHelper.trackCancelAppointmentClick(accessToken, sessionToken, selectedDate);
+                elriViaBookingViewModel.analyticsHelper.logCancelBookedAppointment(accessToken, sessionToken, selectedDate);
                 // The dialog is only built when the fragment is attached and has an activity.
                 // Otherwise the view model is left untouched.
                 if (elriViaBookingFragment.activity != null &&

@@ -15,10 +15,10 @@ import com.calleno.patientapp.databinding.AppointmentListItemBinding
 import com.calleno.patientapp.models.appointment_response.Result
 import com.calleno.patientapp.models.uhi.AllAppointments
 import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
-import com.calleno.patientapp.ui.dental.capitalizeFirst
+import com.calleno.patientapp.ui.dental.capitalize
 import com.calleno.patientapp.ui.dental.disableButton
 import com.calleno.patientapp.ui.dental.enableButton
-import com.calleno.patientapp.ui.dental.formatDate
+import com.calleno.patientapp.ui.dental.fromMillisToUtcDate
 import com.calleno.patientapp.ui.dental.setStatusTextColor
 import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment
 import com.calleno.patientapp.utility.DateUtil
@@ -160,7 +160,7 @@ class AppointmentListUhiAdapter(
             binding.feeDivider.visibility = View.GONE
             binding.feeText.visibility = View.GONE
           } else {
-            binding.paymentStatusText.text = capitalizeFirst(model.paymentStatus)
+            binding.paymentStatusText.text = capitalize(model.paymentStatus)
             binding.paymentStatusText.setStatusTextColor(
               model.paymentStatus,
               binding.root.context
@@ -176,7 +176,7 @@ class AppointmentListUhiAdapter(
           try {
             // The start time is read as a number. A non-numeric value is caught below and the date
             // fields keep their earlier text.
-            val appointmentStartDate = formatDate(model.appointmentStartTime!!.toLong())
+            val appointmentStartDate = model.appointmentStartTime!!.toLong().fromMillisToUtcDate()
             val dayText = DateUtil.format2("EEEE", appointmentStartDate!!)
             val appointmentDateTimeStr =
               DateUtil.dateToStringUtc(appointmentStartDate, "dd MMM,hh:mm a")
@@ -233,7 +233,7 @@ class AppointmentListUhiAdapter(
 
             if (!model.appointmentStartTime.isNullOrBlank()) {
               try {
-                val appDate = formatDate(model.appointmentStartTime!!.toLong())
+                val appDate = model.appointmentStartTime!!.toLong().fromMillisToUtcDate()
                 // `isToday` compares against the device's current day in its default time zone.
                 // The call button is enabled only on the calendar day of the start time.
                 if (DateUtils.isToday(appDate!!.time)) {

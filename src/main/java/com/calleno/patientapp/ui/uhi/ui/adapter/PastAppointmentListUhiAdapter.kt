@@ -13,8 +13,8 @@ import com.calleno.patientapp.databinding.PastAppointmentListItemBinding
 import com.calleno.patientapp.models.appointment_response.Result
 import com.calleno.patientapp.models.uhi.AllAppointments
 import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
-import com.calleno.patientapp.ui.dental.capitalizeFirst
-import com.calleno.patientapp.ui.dental.formatDate
+import com.calleno.patientapp.ui.dental.capitalize
+import com.calleno.patientapp.ui.dental.fromMillisToUtcDate
 import com.calleno.patientapp.ui.dental.setStatusTextColor
 import com.calleno.patientapp.ui.uhi.PastUhiFragment
 import com.calleno.patientapp.utility.DateUtil
@@ -116,7 +116,7 @@ class PastAppointmentListUhiAdapter(
                     binding.tvDoctorFee.visibility = View.GONE
                     binding.tvDoctorFeeLabel.visibility = View.GONE
                 } else {
-                    val paymentStatus = capitalizeFirst(result.paymentStatus!!)
+                    val paymentStatus = capitalize(result.paymentStatus!!)
                     binding.paymentStatus.text = paymentStatus
                     setStatusTextColor(binding.paymentStatus, result.paymentStatus!!, binding.root.context)
                     binding.paymentStatus.visibility = View.VISIBLE
@@ -136,7 +136,7 @@ class PastAppointmentListUhiAdapter(
             if (!result.appointmentStartTime.isNullOrBlank()) {
                 try {
                     // The start time is read as a numeric Long and handed to formatDate.
-                    val date = formatDate(result.appointmentStartTime!!.toLong())
+                    val date = result.appointmentStartTime!!.toLong().fromMillisToUtcDate()
                     val dayTemp = DateUtil.format2("EEEE", date)
                     val timeTemp = DateUtil.formatUtc("dd MMM,hh:mm a", date)
                     // "dd MMM,hh:mm a" is split into the date and the time part
@@ -196,7 +196,7 @@ class PastAppointmentListUhiAdapter(
                     binding.paymentStatus.visibility = View.VISIBLE
                     binding.pendingStatus.visibility=View.VISIBLE
                     setStatusTextColor(binding.paymentStatus, appointmentListItem.payment.status!!, binding.root.context)
-                    // The status is shown as received, without the capitalizeFirst applied to
+                    // The status is shown as received, without the capitalize applied to
                     // Result rows.
                     binding.paymentStatus.text = appointmentListItem.payment.status
                 }

@@ -1,0 +1,16 @@
+package com.calleno.patientapp.ui.cowin_vaccine_certificate;
+
+/**
+ * Click listener of the certificate cards, bound to its fragment (this$0); the fragment supplies
+ * launchAction.
+ */
+public abstract class ShowBeneficiariesList$1 implements CowinCardListAdapter.CowinClickListener {
+    public final ShowBeneficiariesList this$0;
+
+    public ShowBeneficiariesList$1(ShowBeneficiariesList fragment) {
+        this.this$0 = fragment;
+    }
+
+    /** Runs the download, view or share action for the certificate of the beneficiary. */
+    public abstract void launchAction(String beneficiaryId, String action);
+}

@@ -1,0 +1,11 @@
+package com.calleno.patientapp.ui.dalnoLor;
+
+import java.util.Date;
+
+/**
+ * Tells the calendar screen which day was picked; the fragment supplies onDateSelected.
+ */
+public abstract class CalendarFragment$1 implements CalendarView.CalendarClickFragmentCallback {
+
+    public abstract void onDateSelected(Date date);
+}

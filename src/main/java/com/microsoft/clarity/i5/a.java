@@ -1,0 +1,38 @@
+package com.microsoft.clarity.i5;
+
+import com.calleno.patientapp.models.ResponseHandler;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
+
+import java.util.List;
+import java.util.Map;
+
+/** Reads the disease mapping for one key and hands the diseases on: kind 0 looks up a category, kind 1 the category list holding a disease. */
+public class a implements ResponseHandler {
+    public final String a;
+    public final ResponseHandler b;
+    public final int c;
+
+    public a(String key, ResponseHandler callback, int kind) {
+        this.a = key;
+        this.b = callback;
+        this.c = kind;
+    }
+
+    @Override
+    public final void response(Object value) {
+        Resource resource = (Resource) value;
+        if (resource.status != Status.SUCCESS) {
+            b.response(resource);
+            return;
+        }
+        Map<String, List<String>> mapping = (Map<String, List<String>>) resource.data;
+        List<String> diseases = null;
+        if (mapping != null) {
+            if (c == 0) diseases = mapping.get(a);
+            else for (List<String> list : mapping.values())
+                if (list != null) for (String disease : list) if (disease.equalsIgnoreCase(a)) diseases = list;
+        }
+        b.response(Resource.success(diseases));
+    }
+}

@@ -1,0 +1,12 @@
+package com.microsoft.clarity.util;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.calleno.patientapp.utility.Event;
+
+/** Posts a one-shot string event. */
+public final class DataBindingUtil2 {
+    public static void setEvent(String message, MutableLiveData<Event<String>> live) {
+        live.setValue(new Event<>(message));
+    }
+}
