@@ -27,7 +27,7 @@ class MultiCallback(val kind: Int) :
     DefaultAnalyticsHelper.CallEventUtil,
     Consumer<Any>,
     OnCompleteListener<Any>,
-    ResponseHandler,
+    ResponseHandler<Any>,
     TabLayoutMediator.TabConfigurationStrategy,
     Sentry.OptionsConfiguration<SentryOptions>,
     ViewTargetSelector {

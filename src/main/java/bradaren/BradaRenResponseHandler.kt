@@ -19,7 +19,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 class BradaRenResponseHandler(
     val viewModel: BradaRenViewModel,
     val mode: Int,
-) : ResponseHandler, ErrorHandlingDelegate.Callback {
+) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
 
     /**
      * Every mode expects a Resource; any other object makes the cast throw. Statuses other than

@@ -8,5 +8,5 @@ import com.google.android.gms.tasks.Continuation;
 public final class MessagingContinuations {
 
     /** After a message was handed to the service by binding, reports 403 (delivered through binding). */
-    public static final Continuation<Object, Object> bindResultContinuation = task -> 403;
+    public static final Continuation<Integer, Integer> bindResultContinuation = task -> 403;
 }

@@ -5,7 +5,7 @@ import com.calleno.patientapp.ui.qna.LanneRioFragment
 import com.calleno.patientapp.utility.EventObserver
 
 class LanneRioRefreshListener(private val fragment: LanneRioFragment) :
-    SwipeRefreshLayout.OnRefreshListener, EventObserver.Listener {
+    SwipeRefreshLayout.OnRefreshListener, EventObserver.Listener<Any> {
     override fun onRefresh() {
         val fragmentRef = fragment
         fragmentRef.viewModel.fetchData()

@@ -39,7 +39,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                     if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
                         // The txnId is saved before branching on mobileLinked, so it is stored on
                         // both paths.
-                        healthIdMobileSendOTPViewModel.patientRepository.saveHealthTxnId(jsonObject.getAsJsonObject("data").r("txnId").getAsString());
+                        healthIdMobileSendOTPViewModel.repository.saveHealthTxnId(jsonObject.getAsJsonObject("data").r("txnId").getAsString());
                         // If mobileLinked is missing or its a() is false, mobile and txnId go out
                         // on otpErrorEvent. Otherwise nothingEvent fires.
                         if (jsonObject.getAsJsonObject("data").r("mobileLinked") == null || !jsonObject.getAsJsonObject("data").r("mobileLinked").a()) {

@@ -11,7 +11,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  * Feeds repository results for the progress screen into the view model's loading flag and dental
  * image, and also acts as the retry callback.
  */
-class ProgressResponseHandler(val viewModel: YourProgressViewModel) : ResponseHandler,
+class ProgressResponseHandler(val viewModel: YourProgressViewModel) : ResponseHandler<Any>,
     ErrorHandlingDelegate.Callback {
     override fun onRetry2() {
         // A retry refetches with whatever plan id the view model holds at that moment.

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors
  * The type picks the event handled here: 0 is the error, 1 loading, 2 field error text, 3 a
  * background task, 4 the sending state, and any other type is navigation.
  */
-class DentalSendOtpEventListener(private val type: Int, private val fragment: DentalSendOtpFragment) : EventObserver.Listener {
+class DentalSendOtpEventListener(private val type: Int, private val fragment: DentalSendOtpFragment) : EventObserver.Listener<Any?> {
     override fun onEvent(value: Any?) {
         when (type) {
             0 -> {

@@ -10,7 +10,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 /**
  * Posts age and dose results to the view model and reports errors; the loading state is ignored.
  */
-class DentalSendOtpResponseHandler(val viewModel: DentalSendOtpViewModel) : ResponseHandler,
+class DentalSendOtpResponseHandler(val viewModel: DentalSendOtpViewModel) : ResponseHandler<Any>,
     ErrorHandlingDelegate.Callback {
     override fun onRetry2() {
 

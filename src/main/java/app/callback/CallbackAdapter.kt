@@ -57,7 +57,7 @@ import java.util.Objects
 class CallbackAdapter private constructor(
     @JvmField val type: Int,
     @JvmField val target: Any
-) : EventObserver.Listener<Any?>, ResponseHandler, ActivityResultCallback<Any?>, LoadingErrorHandler.Callback,
+) : EventObserver.Listener<Any?>, ResponseHandler<Any>, ActivityResultCallback<Any?>, LoadingErrorHandler.Callback,
     OnCompleteListener<Any?> {
 
     /**

@@ -17,7 +17,7 @@ class BookConsultationObserver(
             0 -> {
                 val event = value as Event<*>
                 // A null Boolean in the event throws here.
-                fragment.customProgressDialog.setProgressVisible((event.peekContent() as Boolean?)!!)
+                fragment.customProgressDialog.setVisible((event.peekContent() as Boolean?)!!)
             }
             else -> {
                 @Suppress("UNCHECKED_CAST")

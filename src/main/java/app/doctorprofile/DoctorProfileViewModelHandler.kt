@@ -16,7 +16,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
 // Handles the doctor profile view model's responses and retries; observerId selects the request.
 class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragmentViewModel
-                                    , private val observerId: Int) : ResponseHandler
+                                    , private val observerId: Int) : ResponseHandler<Any>
     , ErrorHandlingDelegate.Callback{
     // Ids 5 and 6 come from disease-list failures and refetch that list. Any other id, including 7
     // from the no-network path, refetches the doctor profile.

@@ -37,7 +37,7 @@ public final class SendOtpClickListener implements View.OnClickListener {
             default:
                 ((DefaultPersistenceDataSource) fragment.viewModel.getRepository().persistenceDataSource)
                         .saveValue("continue_as_guest", Boolean.TRUE);
-                if (fragment.viewModel.patientRepository.isLoginMandatory()) {
+                if (fragment.viewModel.repository.isLoginMandatory()) {
                     fragment.viewModel.analyticsHelper.logContinueAsGuest();
                 }
                 if (!fragment.viewModel.getRepository().isVisited()) {

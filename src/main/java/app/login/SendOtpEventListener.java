@@ -46,7 +46,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 // Without a navigation callback the message is dropped and no analytics event is
                 // logged.
                 if (fragment.navigationCallback != null) {
-                    if (fragment.viewModel.patientRepository.isLoginMandatory()) {
+                    if (fragment.viewModel.repository.isLoginMandatory()) {
                         fragment.viewModel.analyticsHelper.logSendOtpClick();
                     }
                     fragment.navigationCallback.showErrorMessage(message);

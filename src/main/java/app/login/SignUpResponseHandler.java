@@ -57,12 +57,12 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             // otherwise the analytics user gets an empty string in that field.
                             if (viewModel.nameInput.getValue() != null && !viewModel.nameInput.getValue().trim().isEmpty()) {
                                 name = viewModel.nameInput.getValue().trim();
-                                viewModel.patientRepository.saveUserName(name);
+                                viewModel.repository.saveUserName(name);
                             }
                             String mobileNumber = "";
                             if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
                                 mobileNumber = viewModel.mobileNumber;
-                                viewModel.patientRepository.saveUserMobile(mobileNumber);
+                                viewModel.repository.saveUserMobile(mobileNumber);
                             }
                             String email = "";
                             if (viewModel.hasEmail()) {
@@ -70,10 +70,10 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 // here would throw on trim.
                                 email = viewModel.emailInput.getValue().trim();
                                 // update the user email of the new profile as well
-                                viewModel.patientRepository.saveUserEmail(email);
+                                viewModel.repository.saveUserEmail(email);
                             }
                             // Update the user profile ID
-                            viewModel.patientRepository.saveProfileId(signUpResponse.getProfileId());
+                            viewModel.repository.saveProfileId(signUpResponse.getProfileId());
                             // Notify analytics of the successful signup
                             PristynUser pristynUser = new PristynUser();
                             pristynUser.setMobile(mobileNumber);
@@ -88,24 +88,24 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 // answered through kind 2, and any other value does neither. An
                                 // exception, including a null source, is printed and login
                                 // continues.
-                                if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("appointment")) {
+                                if (viewModel.repository.getFromAptClick().equalsIgnoreCase("appointment")) {
                                     viewModel.analyticsHelper.logPastAppointmentClickUhi();
                                     viewModel.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
 
-                                } else if (viewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
-                                    viewModel.patientRepository.dataSource.getSupportChat(viewModel.patientRepository.getMobileHash(),
+                                } else if (viewModel.repository.getFromAptClick().equalsIgnoreCase("chat")) {
+                                    viewModel.repository.dataSource.getSupportChat(viewModel.repository.getMobileHash(),
                                             new SignUpResponseHandler(viewModel, 2));
                                 }
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }
 
-                            ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                            ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
                                     .saveValue("is_user_logged_in", Boolean.TRUE);
                             // The logged-in flag and message are set even when the follow-up above
                             // failed.
                             viewModel.unusedEvent.setValue(new Event<>(viewModel.getApplication().getString(R.string.user_logged_in_message)));
-                            viewModel.patientRepository.setFreshLogin(false);
+                            viewModel.repository.setFreshLogin(false);
                             viewModel.analyticsHelper.logDentalLogin();
                             // The analytics identity is set only when a mobile number is known.
                             if (!TextUtils.isEmpty(viewModel.mobileNumber)) {

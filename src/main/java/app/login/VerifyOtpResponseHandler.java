@@ -68,22 +68,22 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         // ABHA ids are stored only when the status is "Success", ignoring case.
                         // Login completes either way.
                         if (((AbhaByProfileIDResponse)resource.data).getStatus().equalsIgnoreCase("Success")) {
-                            verifyOtpViewModel.patientRepository.setAbhaIds(((AbhaByProfileIDResponse)resource.data).getData().getAbhaIdsList());
+                            verifyOtpViewModel.repository.setAbhaIds(((AbhaByProfileIDResponse)resource.data).getData().getAbhaIdsList());
                         }
                         // Any exception here is caught, so the logged-in flag, message and events
                         // below always follow a successful lookup.
                         try {
-                            if (verifyOtpViewModel.patientRepository.getFromAptClick().equalsIgnoreCase("appointment")) {
+                            if (verifyOtpViewModel.repository.getFromAptClick().equalsIgnoreCase("appointment")) {
                                 verifyOtpViewModel.analyticsHelper.logAppointmentBooked();
                                 verifyOtpViewModel.bundleEvent.setValue(new Event<Bundle>(Bundle.EMPTY));
-                            } else if (verifyOtpViewModel.patientRepository.getFromAptClick().equalsIgnoreCase("chat")) {
+                            } else if (verifyOtpViewModel.repository.getFromAptClick().equalsIgnoreCase("chat")) {
                                 verifyOtpViewModel.unusedText.setValue("appointment_fragment");
                             }
                         }
                         catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        ((DefaultPersistenceDataSource)verifyOtpViewModel.patientRepository.persistenceDataSource).setBoolean("is_user_logged_in", Boolean.TRUE);
+                        ((DefaultPersistenceDataSource)verifyOtpViewModel.repository.persistenceDataSource).setBoolean("is_user_logged_in", Boolean.TRUE);
                         verifyOtpViewModel.otpMessageEvent.setValue(new Event<String>(verifyOtpViewModel.getApplication().getString(R.string.user_logged_in_message)));
                         if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
                             verifyOtpViewModel.analyticsHelper.logLogin(verifyOtpViewModel.mobile);
@@ -162,26 +162,26 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         if (verifyOtpResponse.isSuccessful()) {
                             // Tokens, udid and onboarding are saved before the fresh-login split,
                             // so both paths have them stored.
-                            verifyOtpViewModel.patientRepository.setFreshLogin(verifyOtpResponse.getFreshLogin());
-                            verifyOtpViewModel.patientRepository.saveUserMobile(verifyOtpViewModel.mobile);
-                            verifyOtpViewModel.patientRepository.setDentalCategory(verifyOtpResponse.getIsDentalCategory());
-                            verifyOtpViewModel.patientRepository.setBearerToken(verifyOtpResponse.getAccessToken());
-                            verifyOtpViewModel.patientRepository.setRefreshToken(verifyOtpResponse.getRefreshToken());
-                            verifyOtpViewModel.patientRepository.setUdid(verifyOtpResponse.getUdid());
-                            verifyOtpViewModel.patientRepository.setOnBoardDone();
+                            verifyOtpViewModel.repository.setFreshLogin(verifyOtpResponse.getFreshLogin());
+                            verifyOtpViewModel.repository.saveUserMobile(verifyOtpViewModel.mobile);
+                            verifyOtpViewModel.repository.setDentalCategory(verifyOtpResponse.getIsDentalCategory());
+                            verifyOtpViewModel.repository.setBearerToken(verifyOtpResponse.getAccessToken());
+                            verifyOtpViewModel.repository.setRefreshToken(verifyOtpResponse.getRefreshToken());
+                            verifyOtpViewModel.repository.setUdid(verifyOtpResponse.getUdid());
+                            verifyOtpViewModel.repository.setOnBoardDone();
                             if (!TextUtils.isEmpty(verifyOtpResponse.getName())) {
-                                verifyOtpViewModel.patientRepository.saveUserName(verifyOtpResponse.getName());
+                                verifyOtpViewModel.repository.saveUserName(verifyOtpResponse.getName());
                             }
                             if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
-                                verifyOtpViewModel.patientRepository.saveUserMobile(verifyOtpViewModel.mobile);
+                                verifyOtpViewModel.repository.saveUserMobile(verifyOtpViewModel.mobile);
                             }
                             if (!TextUtils.isEmpty(verifyOtpResponse.getEmail())) {
-                                verifyOtpViewModel.patientRepository.saveUserEmail(verifyOtpResponse.getEmail());
+                                verifyOtpViewModel.repository.saveUserEmail(verifyOtpResponse.getEmail());
                             }
                             // The profile id is written only when the response has one, so an
                             // earlier value is kept otherwise.
                             if (verifyOtpResponse.getProfileId() != null) {
-                                verifyOtpViewModel.patientRepository.saveProfileId(verifyOtpResponse.getProfileId());
+                                verifyOtpViewModel.repository.saveProfileId(verifyOtpResponse.getProfileId());
                             }
                             // The analytics profile carries only the non-empty mobile, email and
                             // name.
@@ -203,7 +203,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                                 verifyOtpViewModel.unusedEvent.setValue(new Event<String>(verifyOtpViewModel.mobile));
                                 break;
                             }
-                            PatientRepository patientRepository = verifyOtpViewModel.patientRepository;
+                            PatientRepository patientRepository = verifyOtpViewModel.repository;
                             // The lookup uses the saved session id, and its result comes back
                             // through the default branch.
                             patientRepository.dataSource.getAbhaDetailsByProfileId(patientRepository.getSessionToken(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));

@@ -20,7 +20,7 @@ class DashboardObserver (
         when (kind) {
             0 -> {
                 val it = value as Event<Boolean>
-                fragment.customProgressDialog.setProgressVisible(it.peekContent())
+                fragment.customProgressDialog.setVisible(it.peekContent())
             }
             1 -> {
                 val it = value as Event<String>

@@ -22,7 +22,7 @@ class RequestCallbackDiseasesObserver(
             0 -> {
                 val event = value as Event<*>
                 // A null Boolean in the event throws here.
-                fragment.customProgressDialog.setProgressVisible((event.peekContent() as Boolean?)!!)
+                fragment.customProgressDialog.setVisible((event.peekContent() as Boolean?)!!)
             }
             1 -> {
                 val event = value as Event<*>

@@ -117,7 +117,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	OnCompleteListener<Any?>,
 	Continuation<Any?, Any?>,
 	DefaultAnalyticsHelper.CallEventUtil,
-	ResponseHandler,
+	ResponseHandler<Any>,
 	DeleteConfirmBottomSheet.OnBottomSheetClick,
 	EventObserver.Listener<Any?>,
 	ActivityResultCallback<Any?>,
@@ -232,11 +232,11 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 							// The caller receives the disease map before it is serialized and
 							// stored.
 							callResponse?.response(Resource.success(diseaseMap))
-							val diseaseRepository: PatientRepository = categoryDiseaseMappingUtil.repository
+							val diseaseRepository: PatientRepository = categoryDiseaseMappingUtil.patientRepository
 							val diseaseMapping = Gson()
 								.toJson(diseaseMap)
 							PreferenceUtils.putString((diseaseRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "category_disease_mapping", diseaseMapping)
-							val srNumberRepository: PatientRepository = categoryDiseaseMappingUtil.repository
+							val srNumberRepository: PatientRepository = categoryDiseaseMappingUtil.patientRepository
 							// When no SR number was collected, null is stored instead of an empty
 							// JSON object.
 							val srNumberMapping = if (srNumberMap.isNotEmpty()) Gson()
@@ -542,7 +542,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 					// PDF and Word files use bundled icons, which require a non-null context.
 					ArrayUtils.contains(Constants.PDF_MIME_TYPES, attachmentType) -> bitmap =
 						BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_pdf)
-					ArrayUtils.contains(Constants.WORD_MIME_TYPES, attachmentType) -> bitmap =
+					ArrayUtils.contains(Constants.DOC_MIME_TYPES, attachmentType) -> bitmap =
 						BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_word)
 				}
 				(first as UploadOPDDocFragment).documentItems[0].setBitmap(bitmap)

@@ -14,7 +14,7 @@ class DentalMainResponseHandler(
         val viewModel: DentalMainViewModel,
         val kind: Int
 ) :
-        ResponseHandler,
+        ResponseHandler<Any>,
         ErrorHandlingDelegate.Callback {
     override fun response(value: Any) {
         // postValue can be called off the main thread. If several values arrive before dispatch,

@@ -19,11 +19,11 @@ class JalmedexTimingClickListener(
     override fun onClick(v: View?) {
         when (type) {
             0 -> {
-                adapter.listener.onEditClick(adapter.arrayList[position])
+                adapter.editClickListener.onEditClick(adapter.hoursDetails[position])
             }
             else -> {
-                if(adapter.arrayList[position]._id == ""){
-                    Toast.makeText(adapter.context,adapter.context.resources.getString(R.string.future_date_string),Toast.LENGTH_LONG).show()
+                if(adapter.hoursDetails[position]._id == ""){
+                    Toast.makeText(adapter.context,adapter.context!!.resources.getString(R.string.future_date_string),Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -26,7 +26,7 @@ class WearingTimeClickListener(
                 val request = UpdateWearingTimeDataRequest().apply {
                     alignerType = fragment.arguments?.getString("alignerType")
                     // Throws if binding or checkBox is null when the click arrives.
-                    sameForOther = fragment.binding?.checkBox?.isChecked!!
+                    isSameForOther = fragment.binding?.checkBox?.isChecked!!
                     // A missing alignerId is sent as an empty string, while alignerType may be
                     // sent as null.
                     id = fragment.arguments?.getString("alignerId") ?: ""

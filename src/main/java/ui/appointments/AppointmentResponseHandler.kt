@@ -10,7 +10,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 class AppointmentResponseHandler(
   private val viewModel: DentalAppointmentViewModel,
   @Suppress("UNUSED_PARAMETER") mode: Int
-) : ResponseHandler,ErrorHandlingDelegate.Callback {
+) : ResponseHandler<Any>,ErrorHandlingDelegate.Callback {
 
   /**
    * Retry reloads the whole appointment list, whatever request failed.

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import com.google.firebase.perf.transport.TransportManager;
 import com.google.firebase.perf.v1.ApplicationProcessState;
-import com.google.firebase.perf.v1.PerfMetric;
 import com.google.firebase.perf.v1.TraceMetric;
 import com.calleno.patientapp.data.api.DefaultDataSource;
 import com.calleno.patientapp.models.DownloadPdfResponse;
@@ -33,7 +32,7 @@ public final class v_2 implements Runnable {
     @Override
     public final void run() {
         if (a instanceof TransportManager) {
-            ((TransportManager) a).d(PerfMetric.newBuilder().setTraceMetric((TraceMetric) b), (ApplicationProcessState) c);
+            ((TransportManager) a).d((TraceMetric) b, (ApplicationProcessState) c);
         } else if (a instanceof DefaultDataSource) {
             DefaultDataSource source = (DefaultDataSource) a;
             ResponseHandler handler = (ResponseHandler) c;

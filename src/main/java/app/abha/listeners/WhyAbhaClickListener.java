@@ -37,7 +37,7 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
                 // Only an explicit TRUE counts as online. A null status that is not yet known
                 // takes the no-network path, as FALSE does.
                 if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
-                    yourAbhaViewModel.analyticsHelper.logSendAadhaarOtpAbha(yourAbhaViewModel.patientRepository.getSessionToken());
+                    yourAbhaViewModel.analyticsHelper.logSendAadhaarOtpAbha(yourAbhaViewModel.repository.getSessionToken());
                     AadharNavigationCallback aadharNavigationCallback = fragment.navigationCallback;
                     // With no navigation callback attached, the tap is still tracked but nothing
                     // navigates.
@@ -57,7 +57,7 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
                 int i2 = WhyACreateAbhaFragment.INIT_MARKER;
                 Objects.requireNonNull(fragment2);
                 if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
-                    yourAbhaViewModel2.analyticsHelper.logDoctorSearchResultClick(yourAbhaViewModel2.patientRepository.getSessionToken());
+                    yourAbhaViewModel2.analyticsHelper.logDoctorSearchResultClick(yourAbhaViewModel2.repository.getSessionToken());
                     AadharNavigationCallback aadharNavigationCallback2 = fragment2.navigationCallback;
                     if (aadharNavigationCallback2 != null) {
                         aadharNavigationCallback2.onPhrAddressSelected("", "", false);

@@ -50,7 +50,7 @@ class LoginPopUpEventListener(private val fragment: LoginPopUpFragment, private 
         val error = arg as LoadingErrorHandler?
 
         if (error != null) {
-          SnackbarUtil.showActionSnackbar(f.view, error.message, f.getString(R.string.retry), RetryActionListener(error, 0))
+          SnackbarUtil.showActionSnackbar(f.view, error.message, f.getString(R.string.retry), SnackbarErrorCallback(error, 0))
         }
       }
       else -> {

@@ -20,7 +20,7 @@ import java.util.Locale
  * Kind 0 handles OTP verification, kind 1 OTP sending, and other kinds (3 is passed) the
  * user-location lookup. Kinds 2, 4 and 5 are created only as retry callbacks.
  */
-class LoginPopUpResponseHandler : ResponseHandler, ErrorHandlingDelegate.Callback {
+class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     private val viewModel: LoginPopUpViewModel
     private val kind: Int
 

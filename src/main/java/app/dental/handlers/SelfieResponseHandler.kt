@@ -19,7 +19,7 @@ import java.util.Locale
  * verification, 1 is OTP send, and any other value is a generic Resource.
  */
 class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
-    ResponseHandler, ErrorHandlingDelegate.Callback {
+    ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun response(response: Any?) {
          when (mode) {
             0 -> {

@@ -14,7 +14,7 @@ class TreatmentPlanLowerResponseHandler(
     val viewModel: TreatmentPlanLowerViewModel,
     mode: Int
 ) :
-    ResponseHandler, ErrorHandlingDelegate.Callback {
+    ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
 
     /**
      * Refetches using the plan type currently held by the view model.

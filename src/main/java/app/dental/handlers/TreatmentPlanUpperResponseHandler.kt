@@ -13,7 +13,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 class TreatmentPlanUpperResponseHandler(
     val viewModel: TreatmentPlanUpperViewModel,
     mode: Int
-) : ResponseHandler, ErrorHandlingDelegate.Callback {
+) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
 
     override fun onRetry2() {
         viewModel.fetchTreatmentPlan(viewModel.planType)

@@ -77,7 +77,7 @@ class TaskRunnable private constructor(
     constructor(one: ImageDownload, two: TaskCompletionSource<*>) : this(5, one, two)
     constructor(two: DeviceCacheManager, one: Context?) :this(6, two, one)
     constructor(one: TransportManager, two: PendingPerfEvent) : this(7, one, two)
-    constructor(one: ResponseHandler, two: Bitmap) : this(8, one, two)
+    constructor(one: ResponseHandler<in Resource<Bitmap>>, two: Bitmap) : this(8, one, two)
     constructor(one: ShowBeneficiariesList, two: String) : this(9, one, two)
 
     constructor(one: ListenableFuture<*>, two: TakeSelfieFragment) : this(10, one, two)
@@ -261,7 +261,7 @@ class TaskRunnable private constructor(
         transportManager.d(event.a, event.b)
     }
 
-    private fun responseHandlerRunnable(handler: ResponseHandler, bitmap: Bitmap) {
+    private fun responseHandlerRunnable(handler: ResponseHandler<in Resource<Bitmap>>, bitmap: Bitmap) {
         handler.response(Resource.success(bitmap))
     }
 

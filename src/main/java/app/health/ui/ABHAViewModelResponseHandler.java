@@ -37,7 +37,7 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 						// saved before the event is set, so any observer reacting to the event
 						// finds the id already stored.
 						if (resource.data != null && ((RetrieveHealthIdMobileResponse) resource.data).getStatus() == 200) {
-							abhaViewModel.patientRepository.saveHealthTxnId(((RetrieveHealthIdMobileResponse) resource.data).getData().getTxnId());
+							abhaViewModel.repository.saveHealthTxnId(((RetrieveHealthIdMobileResponse) resource.data).getData().getTxnId());
 							abhaViewModel.resultEvent.setValue(new Event<>(Bundle.EMPTY));
 							return;
 						} else if (resource.data == null || ((RetrieveHealthIdMobileResponse) resource.data).getMessage() == null) {
@@ -60,7 +60,7 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 				switch (resource2.status) {
 					case SUCCESS:
 						if (resource2.data != null && ((RetrieveHealthIdAadhaarResponse) resource2.data).getStatus() == 200) {
-							abhaViewModel2.patientRepository.saveHealthTxnId(((RetrieveHealthIdAadhaarResponse) resource2.data).getData().getTxnId());
+							abhaViewModel2.repository.saveHealthTxnId(((RetrieveHealthIdAadhaarResponse) resource2.data).getData().getTxnId());
 							// Unlike kind 0, success here sets navigationEvent instead of
 							// resultEvent.
 							abhaViewModel2.navigationEvent.setValue(new Event<>(Bundle.EMPTY));

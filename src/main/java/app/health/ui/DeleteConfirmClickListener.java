@@ -39,7 +39,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 Objects.requireNonNull(aBHACardViewActivity$1);
                 ABHACardViewModel aBHACardViewModel = aBHACardViewActivity$1.outer.viewModel;
                 String healthIdNumber = data.getHealthIdNumber();
-                PatientRepository patientRepository = aBHACardViewModel.patientRepository;
+                PatientRepository patientRepository = aBHACardViewModel.repository;
                 AbhaCardViewResponseHandler abhaCardViewResponseHandler = new AbhaCardViewResponseHandler(aBHACardViewModel, 1);
                 Objects.requireNonNull(patientRepository);
                 // Request body: {"profileId": saved session id, "healthIdNumber": number of the

@@ -7,7 +7,7 @@ import com.calleno.patientapp.ui.reviews.ReviewAppointmentViewModel
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
 // One instance serves both as response handler and as retry callback; case is not used.
-class ReviewAppointmentResponseHandler(private val viewModel: ReviewAppointmentViewModel, case: Int) : ResponseHandler, ErrorHandlingDelegate.Callback
+class ReviewAppointmentResponseHandler(private val viewModel: ReviewAppointmentViewModel, case: Int) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback
 {
     override fun response(value: Any?) {
         with(viewModel){

@@ -5,7 +5,7 @@ import com.calleno.patientapp.ui.common.LoadingErrorHandler
 import com.calleno.patientapp.ui.reviews.NewWriteReviewFragment
 import com.calleno.patientapp.utility.EventObserver
 
-class ReviewFragmentListener(private val fragment: NewWriteReviewFragment, private val case: Int) : EventObserver.Listener
+class ReviewFragmentListener(private val fragment: NewWriteReviewFragment, private val case: Int) : EventObserver.Listener<Any?>
 {
     override fun onEvent(value: Any?) {
         when(case)

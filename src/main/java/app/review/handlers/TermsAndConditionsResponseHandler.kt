@@ -8,7 +8,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
 // kind is not used by this handler
 class TermsAndConditionsResponseHandler(val viewModel: ReviewTermsAndConditionsViewModel, kind: Int) :
-    ResponseHandler, ErrorHandlingDelegate.Callback {
+    ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun response(data: Any) {
         // Unchecked cast. Only LOADING turns the loader on, and both SUCCESS and ERROR turn it
         // off.

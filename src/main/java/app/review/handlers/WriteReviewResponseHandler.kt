@@ -16,7 +16,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  * never reloads the form.
  */
 class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: Int) :
-    ResponseHandler, ErrorHandlingDelegate.Callback {
+    ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun response(response: Any) {
         when (kind) {
             0 -> {

@@ -17,7 +17,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 class LocationLoadHandler(
     private val viewModel: UhiSelectSpecialityViewModel,
     private val type: Int
-) : ResponseHandler, ErrorHandlingDelegate.Callback {
+) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun onRetry2() {
         when (type) {
             2 -> {

@@ -12,7 +12,7 @@ class LoginResponseHandler(
     private val viewModel: UhiLoginViewModel,
     private val type: Int
 ) :
-    ResponseHandler {
+    ResponseHandler<Any> {
     /**
      * Type 0 shows the raw exception message on error. Any other type reads a "message" field from
      * a JSON error body. The unchecked cast assumes obj is a Resource of InitHealthIdAuthResponse.

@@ -23,7 +23,7 @@ import android.text.TextUtils
 class UhiVerifyOtpCallback(
     val viewModel: UhiVerifyOtpViewModel,
     val what: Int,
-) : ResponseHandler,
+) : ResponseHandler<Any>,
     ErrorHandlingDelegate.Callback {
     /**
      * Each branch casts arg0 to the Resource type of the request that what selects, so an instance

@@ -18,7 +18,7 @@ class VerifyOtpResponseHandler(
     private val type: Int,
     private val mobileLinkedHid: MobileLinkedHid?,
     private val profile: GetUserProfileResponse?
-) : ResponseHandler {
+) : ResponseHandler<Any> {
     /**
      * Loading is hidden on both error and success. Only a non-null, successful verify response
      * stores the session and posts a follow-up. Null or unsuccessful data just stops loading.

@@ -12,7 +12,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  * id 0 handles the cost-estimation info load, any other id the callback request; onRetry ignores
  * id.
  */
-class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val id: Int) : ResponseHandler, ErrorHandlingDelegate.Callback {
+class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val id: Int) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun response(`val`: Any?) {
         when (id) {
             0 -> {

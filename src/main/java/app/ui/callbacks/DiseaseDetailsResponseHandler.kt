@@ -11,7 +11,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  * Maps a Resource onto the disease-details live data and the progress bar, and serves as the retry
  * callback.
  */
-class DiseaseDetailsResponseHandler : ResponseHandler, ErrorHandlingDelegate.Callback {
+class DiseaseDetailsResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     override fun response(`val`: Any?) {
         val result = `val` as Resource<*>
         when (result.status) {

@@ -441,7 +441,7 @@ class ClickActionListener : View.OnClickListener {
                 val patientName = RTPCRViewModel.patientList.value!![0].patientName
                 val address = fragment.binding.addressInput.text.toString()
                 viewModel.analytics.logPaymentFailedRtpcr(
-                    viewModel.patientRepository.getSessionToken(),
+                    viewModel.repository.getSessionToken(),
                     patientName,
                     address
                 )
@@ -459,7 +459,7 @@ class ClickActionListener : View.OnClickListener {
                 paymentRequest.addProperty("name", orderPatientName)
                 paymentRequest.addProperty("productInfo", "rtpcr")
                 paymentRequest.addProperty("amount", amount)
-                orderViewModel.patientRepository.dataSource.getPosPaymentUrlsData(
+                orderViewModel.repository.dataSource.getPosPaymentUrlsData(
                     paymentRequest,
                     PaymentInitCallback(orderViewModel, 2)
                 )

@@ -17,7 +17,7 @@ class AboutUsDiseaseObserver(
             0 -> {
                 val fragment = fragment
                 val it = value as Event<*>
-                fragment.customProgressDialog.setProgressVisible(it.peekContent() as Boolean)
+                fragment.customProgressDialog.setVisible(it.peekContent() as Boolean)
             }
             else -> {
                 val fragment = fragment

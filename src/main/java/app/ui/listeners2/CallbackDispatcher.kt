@@ -59,8 +59,8 @@ import com.calleno.patientapp.utility.SingleLiveEvent
 /**
  * Shared callback implementation; [kind] selects which handling applies to [target].
  */
-class CallbackDispatcher private constructor(val kind: Int, val target: Any) : EventObserver.Listener,
-    PagingHelper.Callback, ActiveTimeObserver.Callback, ResponseHandler,
+class CallbackDispatcher private constructor(val kind: Int, val target: Any) : EventObserver.Listener<Any?>,
+    PagingHelper.Callback, ActiveTimeObserver.Callback, ResponseHandler<Any>,
     CowinViewCertificatesListAdapter.CowinCardClickListener,
     SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>,
     AppLinkData.CompletionHandler {

@@ -13,7 +13,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 /**
  * `kind` selects both how a response is handled and what a retry does.
  */
-class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler, ErrorHandlingDelegate.Callback {
+class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
     val viewModel: AboutViewModel
     val kind: Int
 

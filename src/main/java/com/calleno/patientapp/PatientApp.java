@@ -73,6 +73,15 @@ public class PatientApp extends MultiDexApplication {
         instance = this;
         repository = InjectorUtil.createPatientRepository(this);
         networkStatus = new NetworkConnection(this);
+        // Used to start chat listener
+        new ChatSessionListener(getApplicationContext());
+    }
+
+    /** Runs the SDK initializers; MainActivity calls initialize() once when it is created. */
+    public final Initializer initializer = new Initializer();
+
+    public final class Initializer {
+        public void initialize() {
         // With two threads, tasks start in submission order but at most two run at once, so a
         // later task may run while FirebaseApp initialization is still in progress; onCreate never
         // waits for any of them.
@@ -161,8 +170,7 @@ public class PatientApp extends MultiDexApplication {
         // Queued tasks still run after shutdown; it only refuses new submissions and lets the
         // threads end once the queue drains.
         executor.shutdown();
-        // Used to start chat listener
-        new ChatSessionListener(getApplicationContext());
+        }
     }
 
     /**

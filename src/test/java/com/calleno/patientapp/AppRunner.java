@@ -11,12 +11,15 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -26,6 +29,9 @@ import static android.os.Looper.getMainLooper;
  * and its calls to the backend stand-in finish, and follows the activities the app starts. */
 public final class AppRunner {
     public Activity current;
+    /** The activities below the current one, each with the intent that started the one above it. */
+    private final Deque<Activity> below = new ArrayDeque<>();
+    private final Deque<Intent> startedWith = new ArrayDeque<>();
 
     public AppRunner launch(Class<? extends Activity> activity, Intent intent) {
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activity, intent).setup();
@@ -33,18 +39,32 @@ public final class AppRunner {
         return this;
     }
 
+    /** Starts the activity the current one asked for (as Android would), or returns to the one below when it finished. */
+    private void follow() throws ClassNotFoundException {
+        ShadowActivity shadow = Shadows.shadowOf(current);
+        Intent next = shadow.peekNextStartedActivity();
+        if (next != null && next.getComponent() != null) {
+            shadow.getNextStartedActivity();
+            below.push(current);
+            startedWith.push(next);
+            launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
+        } else if (current.isFinishing() && !below.isEmpty()) {
+            Activity done = current;
+            current = below.pop();
+            Shadows.shadowOf(current).receiveResult(startedWith.pop(), Shadows.shadowOf(done).getResultCode(),
+                    Shadows.shadowOf(done).getResultIntent());
+        }
+    }
+
     /** Runs the looper until the condition holds (or 20 s pass), following started activities. */
     public boolean runUntil(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-            Intent next = Shadows.shadowOf(current).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                try {
-                    launch(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
-                } catch (ClassNotFoundException e) {
-                    throw new IllegalStateException(e);
-                }
+            try {
+                follow();
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
             }
             if (done.getAsBoolean()) return true;
             try {
@@ -55,6 +75,21 @@ public final class AppRunner {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Runs the app until its screen has shown the same activity and texts for two seconds (after the 2 s splash). */
+    public void settle() {
+        long start = System.currentTimeMillis();
+        String[] last = {""};
+        long[] since = {start};
+        runUntil(() -> {
+            String now = current.getClass().getName() + texts();
+            if (!now.equals(last[0])) {
+                last[0] = now;
+                since[0] = System.currentTimeMillis();
+            }
+            return System.currentTimeMillis() - start > 3000 && System.currentTimeMillis() - since[0] > 2000;
+        });
     }
 
     /** The texts a user sees on the current screen, in layout order. */

@@ -24,7 +24,7 @@ public class StartApp {
     public void start() throws Exception {
         BackendServer.start();
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        app.runUntil(() -> !(app.current instanceof MainActivity) || !app.texts().isEmpty() && System.getProperty("x") != null);
+        app.settle();
         System.out.println("[start] screen: " + app.current.getClass().getSimpleName());
         for (String t : app.texts()) System.out.println("[start]   " + t);
         File png = app.screenshot(new File(System.getProperty("patientapp.start.out", "target"), "start/screen.png"));

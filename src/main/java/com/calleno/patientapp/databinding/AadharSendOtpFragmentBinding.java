@@ -84,4 +84,10 @@ public abstract class AadharSendOtpFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AadharSendOtpViewModel viewModel);
+
+  public static AadharSendOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AadharSendOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.aadhar_send_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

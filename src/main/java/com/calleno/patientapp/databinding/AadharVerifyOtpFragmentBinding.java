@@ -88,4 +88,10 @@ public abstract class AadharVerifyOtpFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable AadharVerifyOtpViewModel viewModel);
+
+  public static AadharVerifyOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AadharVerifyOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.aadhar_verify_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

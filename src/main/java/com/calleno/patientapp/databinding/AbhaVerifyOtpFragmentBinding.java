@@ -77,4 +77,10 @@ public abstract class AbhaVerifyOtpFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable HealthIdMobileVerifyOtpViewModel viewModel);
+
+  public static AbhaVerifyOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AbhaVerifyOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.abha_verify_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

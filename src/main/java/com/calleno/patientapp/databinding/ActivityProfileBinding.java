@@ -27,4 +27,8 @@ public abstract class ActivityProfileBinding extends ViewDataBinding {
     }
 
     public abstract void setBackButtonListener(@Nullable ToolbarBackButtonClickListener backButtonListener);
+
+  public ToolbarBackButtonClickListener getBackButtonListener() {
+    return mBackButtonListener;
+  }
 }

@@ -95,4 +95,8 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
    * When bound, a null value unboxes to false.
    */
   public abstract void setSearchVisible(@Nullable Boolean searchVisible);
+
+  public VideoItem getVideoItem() {
+    return mVideoItem;
+  }
 }

@@ -54,4 +54,10 @@ public abstract class AddAddionalBreakBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.viewPager = viewPager;
   }
+
+  public static AddAddionalBreakBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AddAddionalBreakBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.add_addional_break, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

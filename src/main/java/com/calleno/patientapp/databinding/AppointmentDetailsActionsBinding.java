@@ -31,4 +31,10 @@ public abstract class AppointmentDetailsActionsBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable AppointmentActionsItem item);
 
   public abstract void setListener(@Nullable AppointmentDetailsListAdapter.Listener listener);
+
+  public static AppointmentDetailsActionsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AppointmentDetailsActionsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.appointment_details_actions, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -56,4 +56,10 @@ public abstract class AppointmentDetailsDoctorItemBinding extends ViewDataBindin
   public abstract void setItem(@Nullable DoctorItem item);
 
   public abstract void setListener(@Nullable AppointmentDetailsListAdapter.Listener listener);
+
+  public static AppointmentDetailsDoctorItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AppointmentDetailsDoctorItemBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.appointment_details_doctor_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -37,4 +37,10 @@ public abstract class AppointmentDetailsFragmentBinding extends ViewDataBinding 
   }
 
   public abstract void setViewModel(@Nullable AppointmentDetailsViewModel viewModel);
+
+  public static AppointmentDetailsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<AppointmentDetailsFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.appointment_details_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -18,6 +18,8 @@ import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.dental.CustomViewPager;
 
 public abstract class AppointmentFragmentTablayoutBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final com.google.android.material.tabs.TabLayout tabs;
   @NonNull
   public final MaterialCardView firstCard;
 
@@ -49,9 +51,10 @@ public abstract class AppointmentFragmentTablayoutBinding extends ViewDataBindin
   public AppointmentFragmentTablayoutBinding(Object _bindingComponent, View _root,
       MaterialCardView firstCard, MaterialCardView secondCard,
       ErrorLayoutBinding errorLayout, TabLayout tabLayout, TextView firstLabel, TextView
-      secondLabel, CustomViewPager viewPager) {
+      secondLabel, CustomViewPager viewPager, com.google.android.material.tabs.TabLayout tabs) {
     // The one tells the base binding to reserve a single observable-field slot.
     super(_bindingComponent, _root, 1);
+    this.tabs = tabs;
     this.firstCard = firstCard;
     this.secondCard = secondCard;
     this.errorLayout = errorLayout;

@@ -47,7 +47,7 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (com.calleno.patientapp.ui.dental.CustomViewPager) bindings[2]
-            );
+            , (com.google.android.material.tabs.TabLayout) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering the included binding routes its changes to onFieldChange with localFieldId
         // 0.

@@ -22,6 +22,8 @@ import com.calleno.patientapp.ui.common.LoadingErrorHandler;
  * including the included errorLayout binding.
  */
 public abstract class BlogFragmentBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView blogImage;
     public static final int DEFAULT_VALUE;
 
     /**
@@ -67,9 +69,10 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
     public BlogFragmentBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView, ImageView imgLogo, ErrorLayoutBinding errorLayout,
             Button button, ConstraintLayout container, ProgressBar progressBar,
-            NestedScrollView scrollView, ImageView imageView, MaterialToolbar toolbar) {
+            NestedScrollView scrollView, ImageView imageView, MaterialToolbar toolbar, android.widget.ImageView blogImage) {
         // Reserves two observed-field slots, where the other bindings here pass 0.
         super(_bindingComponent, _root, 2);
+    this.blogImage = blogImage;
         this.recyclerView = recyclerView;
         this.imgLogo = imgLogo;
         // A nested binding for the included error layout, not a View.
@@ -91,4 +94,14 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
      * Accepts null, per its annotation.
      */
     public abstract void setHandler(@Nullable LoadingErrorHandler handler);
+
+  public static BlogFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BlogFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.blog_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getHandler() {
+    return mHandler;
+  }
 }

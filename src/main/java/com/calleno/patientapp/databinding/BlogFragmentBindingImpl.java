@@ -76,7 +76,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            );
+            , (android.widget.ImageView) bindings[8]);
         // Makes the included error layout a child of this binding, so its pending bindings run
         // from executeBindings.
         setContainedBinding(this.errorLayout);

@@ -267,10 +267,10 @@ public class BlogListFragmentBindingImpl extends BlogListFragmentBinding impleme
         if ((dirtyFlags & 0x60L) != 0) {
             // The chips layout receives the view model and the list before its own bindings run
             // below, so it renders both in this pass.
-            this.filterChipsLayout.setViewModel(viewModel);
+            this.filterChipsLayout.setClickListener(viewModel);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            this.filterChipsLayout.setBlogList(viewModelBlogListGetValue);
+            this.filterChipsLayout.setTags(viewModelBlogListGetValue);
         }
         if ((dirtyFlags & 0x68L) != 0) {
             BindingAdapters.setVisibleGone(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxViewModelIsEmpty);

@@ -21,6 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * not stored.
  */
 public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatButton confirm;
   @NonNull
   public final TextView address;
 
@@ -115,10 +117,11 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
       RecyclerView recyclerMorning, NestedScrollView scroll, TextView selectSlotText,
       ConstraintLayout slotNotAvailableLayout, TextView tvDepartment, TextView tvDocExperience,
       TextView tvDocName, TextView tvDocSurgeon, AppCompatTextView tvSelectDate,
-      AppCompatTextView tvSelectTimeSlot, TextView tvheader) {
+      AppCompatTextView tvSelectTimeSlot, TextView tvheader, androidx.appcompat.widget.AppCompatButton confirm) {
     // Java requires the super call first. ViewDataBinding keeps the root and the field count
     // before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
+    this.confirm = confirm;
     this.address = address;
     this.confirmButton = confirmButton;
     this.date1 = date1;

@@ -104,7 +104,8 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
             , (android.widget.TextView) bindings[11]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
-            , (android.widget.TextView) bindings[29]);
+            , (android.widget.TextView) bindings[29]
+            , (androidx.appcompat.widget.AppCompatButton) bindings[32]);
         // The includes are registered as children so their pending bindings are flushed from
         // executeBindings.
         setContainedBinding(this.noAppointmentBinding);

@@ -34,4 +34,10 @@ public abstract class BottomSheetCompleteInstructionBinding extends ViewDataBind
         this.btnDone = btnDone;
         this.toolbar = toolbar;
     }
+
+  public static BottomSheetCompleteInstructionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<BottomSheetCompleteInstructionBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.bottom_sheet_complete_instruction, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

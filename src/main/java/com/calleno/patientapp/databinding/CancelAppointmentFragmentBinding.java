@@ -75,4 +75,10 @@ public abstract class CancelAppointmentFragmentBinding extends ViewDataBinding {
   public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
 
   public abstract void setViewModel(@Nullable CancelAppointmentViewModel viewModel);
+
+  public static CancelAppointmentFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<CancelAppointmentFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.cancel_appointment_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -44,7 +44,9 @@ public class CancelAppointmentLayoutBindingImpl extends CancelAppointmentLayoutB
             , (ImageView) bindings[3]
             , (MaterialCardView) bindings[5]
             , (MaterialCardView) bindings[6]
-        );
+            , (android.widget.ImageView) bindings[3]
+            , (com.google.android.material.card.MaterialCardView) bindings[5]
+            , (com.google.android.material.card.MaterialCardView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
 
         setRootTag(root);

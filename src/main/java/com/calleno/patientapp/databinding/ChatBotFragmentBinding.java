@@ -40,4 +40,8 @@ public abstract class ChatBotFragmentBinding extends ViewDataBinding {
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

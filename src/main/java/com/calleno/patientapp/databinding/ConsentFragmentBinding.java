@@ -53,4 +53,14 @@ public abstract class ConsentFragmentBinding extends ViewDataBinding {
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public abstract void setViewModel(@Nullable ConsentViewModel viewModel);
+
+  public static ConsentFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ConsentFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.consent_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -107,4 +107,14 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public abstract void setViewModel(@Nullable ConsultationDetailSelectionViewModel viewModel);
+
+  public static ConsultationDetailSelectionFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ConsultationDetailSelectionFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.consultation_detail_selection_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -44,5 +44,15 @@ public abstract class ConsultationItemContactUsBinding extends ViewDataBinding {
 
   public abstract void setConsultation(@Nullable Consultation consultation);
 
+  @Nullable
+  public Consultation getConsultation() {
+    return mConsultation;
+  }
+
   public abstract void setViewDoctorClickListener(@Nullable ViewDoctorClickListener viewDoctorClickListener);
+
+  @Nullable
+  public ViewDoctorClickListener getViewDoctorClickListener() {
+    return mViewDoctorClickListener;
+  }
 }

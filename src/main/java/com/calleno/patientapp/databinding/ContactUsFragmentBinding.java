@@ -64,4 +64,10 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
      * Passing null clears the view model; the bindings then fall back to empty values.
      */
     public abstract void setViewModel(@Nullable ContactUsViewModel viewModel);
+
+  public static ContactUsFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ContactUsFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.contact_us_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

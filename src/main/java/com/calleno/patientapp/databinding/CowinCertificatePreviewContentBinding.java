@@ -51,4 +51,9 @@ public abstract class CowinCertificatePreviewContentBinding extends ViewDataBind
   }
 
   public abstract void setData(@Nullable CowinCertificateByProfileIdResponse.Data data);
+
+  @Nullable
+  public CowinCertificateByProfileIdResponse.Data getData() {
+    return mData;
+  }
 }

@@ -23,6 +23,10 @@ import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
  * once, from the view slots the subclass maps.
  */
 public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.Group groupMonitor;
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.Group groupStatus;
   @NonNull
   public final TextView alignerDayText;
 
@@ -159,10 +163,12 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
       OnlyVerticalSwipeRefreshLayout swipeRefreshData, TextView trackProgress,
       ConstraintLayout uploadImageLayout, CardView uploadImageCard,
       LinearProgressIndicator upperAlignerProgress, TextView upperJalmedexCount,
-      TextView upperMonthLeft, DigitalClock digitalClock) {
+      TextView upperMonthLeft, DigitalClock digitalClock, androidx.constraintlayout.widget.Group groupMonitor, androidx.constraintlayout.widget.Group groupStatus) {
     // 2 is the count of observed local fields. The subclass uses ids 0 and 1 for the two includes,
     // so any new id needs a larger count.
     super(_bindingComponent, _root, 2);
+    this.groupMonitor = groupMonitor;
+    this.groupStatus = groupStatus;
     this.alignerDayText = alignerDayText;
     this.alignerIdLower = alignerIdLower;
     this.alignerIdUpper = alignerIdUpper;

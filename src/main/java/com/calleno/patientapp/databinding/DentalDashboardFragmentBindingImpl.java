@@ -147,7 +147,8 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
             , (TextView) bindings[12]
             , (TextView) bindings[32]
             , (DigitalClock) bindings[24]
-            );
+            , (androidx.constraintlayout.widget.Group) bindings[55]
+            , (androidx.constraintlayout.widget.Group) bindings[57]);
         // Both includes are marked as nested, so their rebind requests go through this binding.
         setContainedBinding(this.alignerJourneyLayout);
         setContainedBinding(this.detalErrorLayout);

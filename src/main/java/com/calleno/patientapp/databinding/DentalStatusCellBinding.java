@@ -43,4 +43,8 @@ public abstract class DentalStatusCellBinding extends ViewDataBinding {
    * Accepts null, which leaves the status label null.
    */
   public abstract void setPaymentStatus(@Nullable DentalPaymentStatusList paymentStatus);
+
+  public DentalPaymentStatusList getPaymentStatus() {
+    return mPaymentStatus;
+  }
 }

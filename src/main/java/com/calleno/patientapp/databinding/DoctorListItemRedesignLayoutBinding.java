@@ -149,4 +149,10 @@ public abstract class DoctorListItemRedesignLayoutBinding extends ViewDataBindin
   public abstract void setDoctorItemClickListener(@Nullable DoctorItemClickListener doctorItemClickListener);
 
   public abstract void setClinicLocationClickListener(@Nullable ClinicLocationClickListener clinicLocationClickListener);
+
+  public static DoctorListItemRedesignLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<DoctorListItemRedesignLayoutBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.doctor_list_item_redesign_layout, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -28,6 +28,8 @@ import com.calleno.patientapp.ui.common.ClinicLocationClickListener;
  * and is never replaced later.
  */
 public abstract class DoctorProfileCellBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final com.google.android.material.chip.ChipGroup rvDoctorSpecialisation;
   @NonNull
   public final TextView aboutDescription;
 
@@ -204,10 +206,11 @@ public abstract class DoctorProfileCellBinding extends ViewDataBinding {
       TextView departmentText, TextView doctorExperienceText, TextView doctorFeesText,
       TextView doctorFeesValueText, TextView doctorNameText, AppCompatTextView ratingText,
       AppCompatTextView patientStoriesText, TextView topRatedText, CardView viewAllCard,
-      CardView writeReviewCard) {
+      CardView writeReviewCard, com.google.android.material.chip.ChipGroup rvDoctorSpecialisation) {
     // The 2 is the number of observed local fields. It matches ids 0 and 1 in onFieldChange, which
     // are the two included fee box bindings.
     super(_bindingComponent, _root, 2);
+    this.rvDoctorSpecialisation = rvDoctorSpecialisation;
     this.aboutDescription = aboutDescription;
     this.aboutLayout = aboutLayout;
     this.bestKnownLayout = bestKnownLayout;
@@ -260,4 +263,8 @@ public abstract class DoctorProfileCellBinding extends ViewDataBinding {
    * mDoctorProfile alone does not refresh the views.
    */
   public abstract void setDoctorProfile(@Nullable DoctorProfileResult doctorProfile);
+
+  public DoctorProfileResult getDoctorProfile() {
+    return mDoctorProfile;
+  }
 }

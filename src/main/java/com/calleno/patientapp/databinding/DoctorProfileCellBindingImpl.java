@@ -158,7 +158,7 @@ public class DoctorProfileCellBindingImpl extends DoctorProfileCellBinding  {
             , (android.widget.TextView) bindings[18]
             , (androidx.cardview.widget.CardView) bindings[61]
             , (androidx.cardview.widget.CardView) bindings[75]
-            );
+            , (com.google.android.material.chip.ChipGroup) bindings[16]);
         // The bound views carried tags used only to find them during mapBindings. Clearing the
         // tags keeps the later setRootTag lookup from matching these children.
         this.doctorImage.setTag(null);

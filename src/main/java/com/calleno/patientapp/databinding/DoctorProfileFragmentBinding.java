@@ -140,4 +140,8 @@ public abstract class DoctorProfileFragmentBinding extends ViewDataBinding {
    * Null is accepted and is passed on to the error layout on the next binding pass.
    */
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -85,4 +85,14 @@ public abstract class FilterBlogFragmentBinding extends ViewDataBinding {
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public abstract void setViewModel(@Nullable FilterBlogViewModel viewModel);
+
+  public static FilterBlogFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FilterBlogFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.filter_blog_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -159,14 +159,14 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
         // model object itself.
         if ((dirtyFlags & 0x180L) != 0) {
             this.appBarLayout.setBackButtonClickListener(viewModel);
-            this.blogFilterChips.setViewModel(viewModel);
+            this.blogFilterChips.setClickListener(viewModel);
         }
         // 0x140 is 0x100 and 0x40 combined, meaning invalidateAll or a new handler.
         if ((dirtyFlags & 0x140L) != 0) {
             this.errorLayout.setLoadingErrorHandler(loadingErrorHandler);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            this.blogFilterChips.setTopics(viewModelFilterDelegateTopicsValue);
+            this.blogFilterChips.setTags(viewModelFilterDelegateTopicsValue);
         }
         // Includes run after they receive their variables above, so they bind the new values in
         // this same pass.

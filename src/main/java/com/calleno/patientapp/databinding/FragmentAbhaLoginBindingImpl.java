@@ -49,7 +49,8 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
         super(
             bindingComponent,
             root,
-            (AppBarBinding) bindings[1]);
+            (AppBarBinding) bindings[1]
+            , (android.widget.ProgressBar) bindings[9]);
         // Registers the app bar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -68,4 +68,10 @@ public abstract class FragmentAbhaLoginNewBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.warningText = warningText;
   }
+
+  public static FragmentAbhaLoginNewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAbhaLoginNewBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_abha_login_new, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

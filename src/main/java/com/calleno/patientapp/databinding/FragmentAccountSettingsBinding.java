@@ -96,4 +96,10 @@ public abstract class FragmentAccountSettingsBinding extends ViewDataBinding {
     this.statusRecycler = statusRecycler;
     this.upperJalmedexCountText = upperJalmedexCountText;
   }
+
+  public static FragmentAccountSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentAccountSettingsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_account_settings, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

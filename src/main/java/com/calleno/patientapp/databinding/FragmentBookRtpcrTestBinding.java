@@ -189,4 +189,10 @@ public abstract class FragmentBookRtpcrTestBinding extends ViewDataBinding {
     this.uploadImage = uploadImage;
     this.uploadImageText = uploadImageText;
   }
+
+  public static FragmentBookRtpcrTestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentBookRtpcrTestBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_book_rtpcr_test, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -59,4 +59,14 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public abstract void setCategoryViewModel(@Nullable CategoryViewModel categoryViewModel);
+
+  public static FragmentCategoriesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCategoriesBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_categories, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

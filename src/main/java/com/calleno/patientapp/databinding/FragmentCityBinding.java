@@ -61,4 +61,10 @@ public abstract class FragmentCityBinding extends ViewDataBinding {
     this.searchResultList = searchResultList;
     this.citySearch = citySearch;
   }
+
+  public static FragmentCityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentCityBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_city, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -117,4 +117,14 @@ public abstract class FragmentConfirmPatientDetailsBinding extends ViewDataBindi
     public abstract void setMobile(@Nullable String Mobile);
 
     public abstract void setName(@Nullable String Name);
+
+  public static FragmentConfirmPatientDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentConfirmPatientDetailsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_confirm_patient_details, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public String getName() {
+    return mName;
+  }
 }

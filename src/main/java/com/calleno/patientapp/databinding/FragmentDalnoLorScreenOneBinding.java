@@ -48,4 +48,10 @@ public abstract class FragmentDalnoLorScreenOneBinding extends ViewDataBinding {
     this.actionButton = actionButton;
     this.scrollView = scrollView;
   }
+
+  public static FragmentDalnoLorScreenOneBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDalnoLorScreenOneBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_period_tracker_screen_one, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

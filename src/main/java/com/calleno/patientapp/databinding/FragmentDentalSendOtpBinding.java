@@ -41,4 +41,10 @@ public abstract class FragmentDentalSendOtpBinding extends ViewDataBinding {
         this.tabs = tabs;
         this.viewPager = viewPager;
     }
+
+  public static FragmentDentalSendOtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentDentalSendOtpBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_dental_send_otp, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -16,6 +16,8 @@ import com.calleno.patientapp.ui.common.LoadingErrorHandler;
  * constructor.
  */
 public abstract class FragmentDiseaseDetailsWebViewBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.webkit.WebView docDetailsWebview;
     public static final int layoutId = 0;
 
     @Bindable
@@ -29,8 +31,9 @@ public abstract class FragmentDiseaseDetailsWebViewBinding extends ViewDataBindi
     @NonNull
     public final CardView firstCard, secondCard;
 
-    public FragmentDiseaseDetailsWebViewBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, WebView webView, ErrorLayoutBinding errorLayout, CardView firstCard, CardView secondCard) {
+    public FragmentDiseaseDetailsWebViewBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, WebView webView, ErrorLayoutBinding errorLayout, CardView firstCard, CardView secondCard, android.webkit.WebView docDetailsWebview) {
         super(_bindingComponent, _root, 1);
+    this.docDetailsWebview = docDetailsWebview;
         this.rootLayout = rootLayout;
         this.webView = webView;
         this.errorLayout = errorLayout;

@@ -48,7 +48,7 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[4]
-            );
+            , (android.webkit.WebView) bindings[2]);
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -56,4 +56,8 @@ public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
    * requests a rebind.
    */
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -140,4 +140,10 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
     this.textViewFooter4 = textViewFooter4;
     this.dayItemSeventh = dayItemSeventh;
   }
+
+  public static FragmentElriViaAvailabilityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentElriViaAvailabilityBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_cowin_slot_availability, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -109,4 +109,13 @@ public abstract class FragmentElriViaBookingBinding extends ViewDataBinding {
    */
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler LoadingErrorHandler);
 
+  public static FragmentElriViaBookingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentElriViaBookingBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_cowin_slot_booking, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -102,4 +102,14 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
   public abstract void setViewModel(@Nullable GetLocationViewModel viewModel);
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public static FragmentGetLocationBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentGetLocationBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_get_location, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -42,4 +42,14 @@ public abstract class FragmentImageBinding extends ViewDataBinding {
   public abstract void setToolbarBackListener(@Nullable ToolbarBackButtonClickListener liveData);
 
   public abstract void setImageUrl(@Nullable String liveData);
+
+  public static FragmentImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentImageBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_image, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

@@ -53,7 +53,7 @@ public class FragmentInstructionsBindingImpl extends FragmentInstructionsBinding
         , (androidx.recyclerview.widget.RecyclerView) bindings[7]
         , (androidx.recyclerview.widget.RecyclerView) bindings[10]
         , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-        );
+            , (android.widget.RelativeLayout) bindings[1]);
     // Only the error layout is contained; the progress wrapper takes no part in rebinds.
     setContainedBinding(this.errorLayout);
 

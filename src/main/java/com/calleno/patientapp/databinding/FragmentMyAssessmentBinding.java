@@ -67,4 +67,8 @@ public abstract class FragmentMyAssessmentBinding extends ViewDataBinding {
    */
   public abstract void setLoadingErrorHandler(
       @Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -29,4 +29,10 @@ public abstract class FragmentMyJourneyBinding extends ViewDataBinding {
     this.needHelpIcon = needHelpIcon;
     this.recyclerView = recyclerView;
   }
+
+  public static FragmentMyJourneyBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentMyJourneyBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_my_journey, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -68,6 +68,11 @@ public abstract class FragmentNewCreateHealthIdBinding extends ViewDataBinding {
 
   public abstract void setAbhaProfile(@Nullable VerifyAadharOTPResponse.HealthID.AbhaProfile abhaProfile);
 
+  @Nullable
+  public VerifyAadharOTPResponse.HealthID.AbhaProfile getAbhaProfile() {
+    return mAbhaProfile;
+  }
+
   @NonNull
   public static FragmentNewCreateHealthIdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

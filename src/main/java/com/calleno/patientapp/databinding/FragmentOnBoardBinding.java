@@ -44,4 +44,10 @@ public abstract class FragmentOnBoardBinding extends ViewDataBinding {
   }
 
   public abstract void setViewModel(@Nullable OnBoardViewModel viewModel);
+
+  public static FragmentOnBoardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentOnBoardBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_on_board, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

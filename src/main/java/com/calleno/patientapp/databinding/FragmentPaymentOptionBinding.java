@@ -42,4 +42,10 @@ public abstract class FragmentPaymentOptionBinding extends ViewDataBinding {
         this.proceedForPayment = proceedForPayment;
         this.progressBar = progressBar;
     }
+
+  public static FragmentPaymentOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPaymentOptionBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_payment_option, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

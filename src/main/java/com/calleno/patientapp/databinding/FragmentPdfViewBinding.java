@@ -60,4 +60,10 @@ public abstract class FragmentPdfViewBinding extends ViewDataBinding {
     @Nullable ToolbarBackButtonClickListener toolbarBackButtonClickListener);
 
   public abstract void setPdfViewModel(@Nullable ViewPdfViewModel pdfViewModel);
+
+  public static FragmentPdfViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentPdfViewBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_pdf_view, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

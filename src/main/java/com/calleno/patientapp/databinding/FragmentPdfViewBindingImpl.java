@@ -190,7 +190,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
                 pdfProgressProgressLtHundred = (mViewState < 100);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            this.appBarLayout.setToolbarBackButtonClickListener(mToolbarBackButtonClickListener);
+            this.appBarLayout.setBackButtonClickListener(mToolbarBackButtonClickListener);
         }
         if ((dirtyFlags & 0x20L) != 0) {
             // Attached only on the initial bind, since the same mCallback1 instance is reused.

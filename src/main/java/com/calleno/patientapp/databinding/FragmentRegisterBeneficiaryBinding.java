@@ -95,4 +95,10 @@ public abstract class FragmentRegisterBeneficiaryBinding extends ViewDataBinding
     this.progressBar = progressBar;
     this.inputLayout = inputLayout;
   }
+
+  public static FragmentRegisterBeneficiaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRegisterBeneficiaryBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_register_beneficiary, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

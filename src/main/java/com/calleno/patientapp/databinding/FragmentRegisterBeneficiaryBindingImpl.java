@@ -154,7 +154,7 @@ public class FragmentRegisterBeneficiaryBindingImpl extends FragmentRegisterBene
             super.requestRebind();
         }
         else if (27 == variableId) {
-            this.mMainBannerClickListener = (com.calleno.patientapp.ui.home.MainBannerListAdapter.MainBannerClickListener) variable;
+            this.mMainBannerClickListener = (com.calleno.patientapp.ui.home.MainBannerListAdapter$MainBannerClickListener) variable;
         }
         else {
             variableSet = false;

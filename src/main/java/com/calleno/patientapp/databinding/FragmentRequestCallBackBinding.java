@@ -78,4 +78,10 @@ public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
     static {
         bindingFlag = 0;
     }
+
+  public static FragmentRequestCallBackBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentRequestCallBackBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_request_call_back, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

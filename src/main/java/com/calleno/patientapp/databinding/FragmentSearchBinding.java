@@ -22,4 +22,10 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
     static {
         bindingFlag = 0;
     }
+
+  public static FragmentSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_search, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -71,4 +71,10 @@ public abstract class FragmentSelectSpecialityBinding extends ViewDataBinding {
         this.hintText = hintText;
         this.countText = countText;
     }
+
+  public static FragmentSelectSpecialityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSelectSpecialityBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_select_speciality, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

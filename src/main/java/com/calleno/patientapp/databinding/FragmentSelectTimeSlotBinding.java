@@ -104,4 +104,10 @@ public abstract class FragmentSelectTimeSlotBinding extends ViewDataBinding {
     this.tvEvening = tvEvening;
     this.tvMorning = tvMorning;
   }
+
+  public static FragmentSelectTimeSlotBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSelectTimeSlotBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_select_time_slot, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

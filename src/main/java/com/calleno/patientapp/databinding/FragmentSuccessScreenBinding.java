@@ -141,4 +141,10 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
     public abstract void setVisible(boolean visible);
 
     public abstract void setConsultationMode(@Nullable String consultationMode);
+
+  public static FragmentSuccessScreenBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentSuccessScreenBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_success_screen, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -76,4 +76,8 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
    * Implementations store the handler, mark it dirty and schedule a rebind.
    */
   public abstract void setHandler(@Nullable LoadingErrorHandler handler);
+
+  public LoadingErrorHandler getHandler() {
+    return mHandler;
+  }
 }

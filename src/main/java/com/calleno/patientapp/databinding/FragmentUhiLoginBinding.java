@@ -15,6 +15,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class FragmentUhiLoginBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final com.google.android.material.tabs.TabLayout tabLayout;
   @NonNull
   public final Button primaryButton;
 
@@ -35,9 +37,10 @@ public abstract class FragmentUhiLoginBinding extends ViewDataBinding {
 
   public FragmentUhiLoginBinding(Object _bindingComponent, View _root,
       Button primaryButton, Button secondaryButton, Button tertiaryButton,
-      ProgressBar progressBar, TabLayout tabs, ViewPager viewPager) {
+      ProgressBar progressBar, TabLayout tabs, ViewPager viewPager, com.google.android.material.tabs.TabLayout tabLayout) {
     // The 0 means there are no observed local fields.
     super(_bindingComponent, _root, 0);
+    this.tabLayout = tabLayout;
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.tertiaryButton = tertiaryButton;

@@ -44,7 +44,7 @@ public class FragmentUhiLoginBindingImpl extends FragmentUhiLoginBinding {
             , (android.widget.ProgressBar) bindings[11]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
-            );
+            , (com.google.android.material.tabs.TabLayout) bindings[3]);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -75,4 +75,10 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
     this.spinnerRelation = spinnerRelation;
     this.tvRelation = tvRelation;
   }
+
+  public static FragmentUploadDocumentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUploadDocumentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_upload_document, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -48,4 +48,10 @@ public abstract class FragmentUploadReportBinding extends ViewDataBinding {
     this.editTitleName = editTitleName;
     this.recyclerView = recyclerView;
   }
+
+  public static FragmentUploadReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentUploadReportBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_upload_report, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

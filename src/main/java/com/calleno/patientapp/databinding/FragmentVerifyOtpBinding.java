@@ -71,4 +71,10 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
      * The handler is forwarded to the included error layout on the next binding pass.
      */
     public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public static FragmentVerifyOtpBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentVerifyOtpBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_verify_otp, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -17,6 +17,8 @@ import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
  * Binding for viewing an image in a zoomable view
  */
 public abstract class FragmentViewImageBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final com.github.chrisbanes.photoview.PhotoView imageView;
 
     /**
      * Assigned 0 in the static block below.
@@ -56,9 +58,10 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
             AppBarLayoutBinding appBarLayout,
             PhotoView photoView,
             ProgressBar progressBar,
-            LinearLayout contentLayout) {
+            LinearLayout contentLayout, com.github.chrisbanes.photoview.PhotoView imageView) {
         // one observed local field: the included app bar layout
         super(_bindingComponent, _root, 1);
+    this.imageView = imageView;
         this.appBarLayout = appBarLayout;
         this.photoView = photoView;
         this.progressBar = progressBar;
@@ -70,4 +73,10 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
      */
     public abstract void setToolbarBackButtonClickListener(
             @Nullable ToolbarBackButtonClickListener toolbarBackButtonClickListener);
+
+  public static FragmentViewImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentViewImageBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_view_image, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -75,7 +75,8 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
                 (com.calleno.patientapp.databinding.AppBarLayoutBinding) bindings[2],
                 (PhotoView) bindings[3],
                 (ProgressBar) bindings[5],
-                (LinearLayout) bindings[4]);
+                (LinearLayout) bindings[4]
+            , (com.github.chrisbanes.photoview.PhotoView) bindings[3]);
         // Ties the included app bar binding to this one. Its changes arrive as local field 0.
         setContainedBinding(this.appBarLayout);
 

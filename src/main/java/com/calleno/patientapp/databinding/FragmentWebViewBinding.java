@@ -75,4 +75,10 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
      * Takes a primitive, so the page state cannot be cleared to null.
      */
     public abstract void setPageState(int pageState);
+
+  public static FragmentWebViewBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWebViewBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_web_view, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

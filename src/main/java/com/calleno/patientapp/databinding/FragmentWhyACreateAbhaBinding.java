@@ -57,4 +57,10 @@ public abstract class FragmentWhyACreateAbhaBinding extends ViewDataBinding {
     this.readMore = readMore;
     this.transparentView = transparentView;
   }
+
+  public static FragmentWhyACreateAbhaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWhyACreateAbhaBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_why_a_create_abha, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -15,4 +15,10 @@ public abstract class FragmentWhyAbhaBinding extends ViewDataBinding {
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;
   }
+
+  public static FragmentWhyAbhaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FragmentWhyAbhaBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_why_abha, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

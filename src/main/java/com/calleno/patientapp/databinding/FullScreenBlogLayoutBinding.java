@@ -1,6 +1,8 @@
 package com.calleno.patientapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -8,8 +10,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.blog.Blog;
 import com.calleno.patientapp.ui.blog.blog_list.BlogListAdapter;
 
@@ -46,7 +50,29 @@ public abstract class FullScreenBlogLayoutBinding extends ViewDataBinding {
 
   public abstract void setBlog(@Nullable Blog blog);
 
+  @Nullable
+  public Blog getBlog() {
+    return mBlog;
+  }
+
   public abstract void setItemClickListener(@Nullable BlogListAdapter.BlogItemClickListener itemClickListener);
 
+  @Nullable
+  public BlogListAdapter.BlogItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  @NonNull
+  public static FullScreenBlogLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<FullScreenBlogLayoutBinding>inflateInternal(inflater, R.layout.full_screen_blog_layout, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -78,4 +78,10 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
    * Stores the view model that receives the send OTP event when the submit button is tapped.
    */
   public abstract void setViewModel(@Nullable HealthIdMobileSendOTPViewModel viewModel);
+
+  public static HealthidMobileSendOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HealthidMobileSendOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.healthid_mobile_send_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -85,4 +85,10 @@ public abstract class HealthidMobileVerifyOtpFragmentBinding extends ViewDataBin
    * Stores the view model and marks the views that depend on it for rebinding.
    */
   public abstract void setViewModel(@Nullable HealthIdMobileVerifyOtpViewModel viewModel);
+
+  public static HealthidMobileVerifyOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HealthidMobileVerifyOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.healthid_mobile_verify_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

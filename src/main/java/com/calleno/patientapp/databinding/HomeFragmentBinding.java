@@ -52,4 +52,14 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
    * Sets the handler the layout uses for loading and error states; it may be null.
    */
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public static HomeFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<HomeFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.home_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -36,4 +36,10 @@ public abstract class InflateSlotTimeItemBinding extends ViewDataBinding {
     this.timeList = timeList;
     this.time = time;
   }
+
+  public static InflateSlotTimeItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<InflateSlotTimeItemBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.inflate_slot_time_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

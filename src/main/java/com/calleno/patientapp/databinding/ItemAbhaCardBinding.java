@@ -59,4 +59,14 @@ public abstract class ItemAbhaCardBinding extends ViewDataBinding {
     public final android.widget.TextView healthIdText;
     @NonNull
     public final android.widget.TextView nameText;
+
+  public static ItemAbhaCardBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemAbhaCardBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_abha_card, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public HealthDataResponse.Data getData() {
+    return mData;
+  }
 }

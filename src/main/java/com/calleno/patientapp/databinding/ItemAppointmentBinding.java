@@ -59,4 +59,8 @@ public abstract class ItemAppointmentBinding extends ViewDataBinding {
     public final android.widget.TextView diseaseText;
     @NonNull
     public final android.widget.TextView patientNameText;
+
+  public ConsultationListAdapter.ConsultationListItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -15,6 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calleno.patientapp.models.journey_data.MyJourney;
 
 public abstract class ItemAppointmentBookedLayoutBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout detailLayout;
   @NonNull
   public final TextView addressText;
   @NonNull
@@ -61,8 +63,9 @@ public abstract class ItemAppointmentBookedLayoutBinding extends ViewDataBinding
       TextView tvDoctorName, TextView clinicAddressText, ConstraintLayout clinicAddressTitle,
       ImageView mapIcon, TextView consultationFeeText, TextView consultationFeeTitle,
       RecyclerView documentsView, TextView dateText, TextView paymentStatusTitle,
-      TextView statusText) {
+      TextView statusText, android.widget.LinearLayout detailLayout) {
     super(_bindingComponent, _root, 0);
+    this.detailLayout = detailLayout;
     this.addressText = addressText;
     this.dateTimeText = dateTimeText;
     this.doctorNameText = doctorNameText;
@@ -84,4 +87,9 @@ public abstract class ItemAppointmentBookedLayoutBinding extends ViewDataBinding
   }
 
   public abstract void setAppointment(@Nullable MyJourney.Appointment appointment);
+
+  @Nullable
+  public MyJourney.Appointment getAppointment() {
+    return mAppointment;
+  }
 }

@@ -59,7 +59,7 @@ public class ItemAppointmentBookedLayoutBindingImpl extends ItemAppointmentBooke
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[12]
-            );
+            , (android.widget.LinearLayout) bindings[14]);
         this.addressText.setTag(null);
         this.dateTimeText.setTag(null);
         this.doctorNameText.setTag(null);

@@ -57,7 +57,17 @@ public abstract class ItemAppointmentReviewBinding extends ViewDataBinding {
 
   public abstract void setReviewClickListener(@Nullable OnReviewAppointmentClickListener reviewClickListener);
 
+  @Nullable
+  public OnReviewAppointmentClickListener getReviewClickListener() {
+    return mReviewClickListener;
+  }
+
   public abstract void setAppointment(@Nullable AppointmentData appointment);
+
+  @Nullable
+  public AppointmentData getAppointment() {
+    return mAppointment;
+  }
 
   @NonNull
   public static ItemAppointmentReviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,

@@ -1,6 +1,8 @@
 package com.calleno.patientapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -9,8 +11,10 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
 import com.google.android.material.chip.Chip;
 
@@ -67,4 +71,16 @@ public abstract class ItemBeneficiaryMemberBinding extends ViewDataBinding {
   }
 
   public abstract void setBeneficiary(@Nullable CowinCertificateByProfileIdResponse.Data beneficiary);
+
+  @Nullable
+  public CowinCertificateByProfileIdResponse.Data getBeneficiary() {
+    return mBeneficiary;
+  }
+
+  @NonNull
+  public static ItemBeneficiaryMemberBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemBeneficiaryMemberBinding>inflateInternal(inflater, R.layout.item_beneficiary_member, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -37,4 +37,10 @@ public abstract class ItemCameraImageBinding extends ViewDataBinding {
         this.title = title;
 
     }
+
+  public static ItemCameraImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemCameraImageBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_camera_image, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -169,4 +169,8 @@ public CowinCertificateByProfileIdResponse.Data mData;
      * The data may be null.
      */
     public abstract void setData(@Nullable CowinCertificateByProfileIdResponse.Data Data);
+
+  public CowinCertificateByProfileIdResponse.Data getData() {
+    return mData;
+  }
 }

@@ -55,4 +55,9 @@ public abstract class ItemDalnoLorBinding extends ViewDataBinding {
         DEFAULT_ID = 0;
     }
 
+  public static ItemDalnoLorBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemDalnoLorBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_period_tracker, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

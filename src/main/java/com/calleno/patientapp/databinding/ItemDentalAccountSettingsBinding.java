@@ -33,4 +33,9 @@ public abstract class ItemDentalAccountSettingsBinding extends ViewDataBinding {
         this.title = title;
     }
 
+  public static ItemDentalAccountSettingsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemDentalAccountSettingsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_dental_account_settings, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -42,6 +42,11 @@ public abstract class ItemDentalAppointmentBinding extends ViewDataBinding {
 
   public abstract void setAppointmentResult(@Nullable AppointmentResultData appointmentResult);
 
+  @Nullable
+  public AppointmentResultData getAppointmentResult() {
+    return appointmentResultData;
+  }
+
   @NonNull
   public static ItemDentalAppointmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -72,9 +72,29 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
 
   public abstract void setAppointment(@Nullable Appointment.Data appointment);
 
+  @Nullable
+  public Appointment.Data getAppointment() {
+    return mAppointment;
+  }
+
   public abstract void setPast(@Nullable Boolean past);
+
+  @Nullable
+  public Boolean getPast() {
+    return mPast;
+  }
 
   public abstract void setStatus(@Nullable Integer status);
 
+  @Nullable
+  public Integer getStatus() {
+    return mStatus;
+  }
+
   public abstract void setClickListener(@Nullable OnUpcomingAppointmentClickListener clickListener);
+
+  @Nullable
+  public OnUpcomingAppointmentClickListener getClickListener() {
+    return mClickListener;
+  }
 }

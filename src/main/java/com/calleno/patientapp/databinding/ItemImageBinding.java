@@ -36,4 +36,12 @@ public abstract class ItemImageBinding extends ViewDataBinding {
   public abstract void setClickListener(@Nullable ImageViewHolder.BlogImageClickListener clickListener);
 
   public abstract void setItem(@Nullable ImageItem item);
+
+  public ImageViewHolder.BlogImageClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public ImageItem getItem() {
+    return mItem;
+  }
 }

@@ -20,6 +20,14 @@ import com.calleno.patientapp.models.journey_data.MyJourney;
  * that the subclass binds.
  */
 public abstract class ItemJourneyAppointmentBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.TextView consultationFeeTitle;
+  @androidx.annotation.NonNull
+  public final android.widget.LinearLayout detailLayout;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView mapIcon;
+  @androidx.annotation.NonNull
+  public final android.view.View paymentStatusTitle;
 
   public static final int INITIAL_VALUE;
 
@@ -95,8 +103,12 @@ public abstract class ItemJourneyAppointmentBinding extends ViewDataBinding {
       TextView feeText, Button cancelButton, ConstraintLayout rootLayout, ImageView extraImage1,
       ImageView extraImage2, ImageView arrowIcon, ConstraintLayout extraLayout, TextView extraText3,
       LinearLayout extraLayout1, TextView timeLabelText, TextView dateLabelText,
-      RecyclerView recyclerView, ImageView extraImage3, TextView noteText, TextView reasonText) {
+      RecyclerView recyclerView, ImageView extraImage3, TextView noteText, TextView reasonText, android.widget.TextView consultationFeeTitle, android.widget.LinearLayout detailLayout, android.widget.ImageView mapIcon, android.view.View paymentStatusTitle) {
     super(_bindingComponent, _root, localFieldCount);
+    this.consultationFeeTitle = consultationFeeTitle;
+    this.detailLayout = detailLayout;
+    this.mapIcon = mapIcon;
+    this.paymentStatusTitle = paymentStatusTitle;
     this.titleText = titleText;
     this.dateText = dateText;
     this.timeText = timeText;

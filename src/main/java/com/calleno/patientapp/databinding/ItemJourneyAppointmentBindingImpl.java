@@ -83,7 +83,11 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[26]
             , (android.widget.ImageView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[7]);
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[21]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.ImageView) bindings[19]
+            , (android.view.View) bindings[22]);
         // The tags used to locate the bound views are cleared once each view is held in a field.
         this.locationText.setTag(null);
         this.dateText.setTag(null);

@@ -50,4 +50,12 @@ public abstract class ItemLayoutDoctorSpeakVideoBinding extends ViewDataBinding 
     public abstract void setVideoItem(@Nullable VideoItem videoItem);
 
     public abstract void setClickListener(@Nullable VideoListAdapter.ClickListener clickListener);
+
+  public VideoListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public VideoItem getVideoItem() {
+    return mVideoItem;
+  }
 }

@@ -22,5 +22,9 @@ public abstract class ItemLayoutRecentSearchBinding extends ViewDataBinding {
         this.textView = textView;
     }
 
-
+  public static ItemLayoutRecentSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemLayoutRecentSearchBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_layout_recent_search, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -44,4 +44,11 @@ public abstract class ItemOnBoardBinding extends ViewDataBinding {
      */
     public abstract void setClickListener(@Nullable com.calleno.patientapp.ui.onboard.OnBoardAdapter.ClickListener ClickListener);
 
+  public com.calleno.patientapp.ui.onboard.OnBoardAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public com.calleno.patientapp.ui.onboard.OnBoardItem getItem() {
+    return mItem;
+  }
 }

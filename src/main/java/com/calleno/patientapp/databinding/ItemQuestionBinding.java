@@ -36,4 +36,10 @@ public abstract class ItemQuestionBinding extends ViewDataBinding {
     static {
         DEFAULT_ID = 0;
     }
+
+  public static ItemQuestionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemQuestionBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_question, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -47,4 +47,10 @@ public abstract class ItemSymptomsCheckerBinding extends ViewDataBinding {
 
     public abstract void setSymptomItemClick(
             @Nullable SymptomsCheckerAdapter.SymptomItemClick symptomItemClick);
+
+  public static ItemSymptomsCheckerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemSymptomsCheckerBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_symptoms_checker, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

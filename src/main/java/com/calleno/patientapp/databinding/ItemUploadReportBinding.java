@@ -8,16 +8,18 @@ import androidx.annotation.NonNull;
 
 @SuppressWarnings("unchecked")
 public abstract class ItemUploadReportBinding extends androidx.databinding.ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.TextView documentName;
 
     public ItemUploadReportBinding(android.view.View _root
         , android.widget.ImageView deleteButton
         , android.widget.ImageView uploadFileIcon
         , android.widget.TextView documentNameText
-        , Object _bindingComponent
-        ) {
+        , Object _bindingComponent, android.widget.TextView documentName) {
         // Zero observable fields are tracked, which is why the Impl's onFieldChange has nothing to
         // handle.
         super(_bindingComponent, _root, 0);
+    this.documentName = documentName;
         this.deleteButton = deleteButton;
         this.documentNameText = documentNameText;
         this.uploadFileIcon = uploadFileIcon;

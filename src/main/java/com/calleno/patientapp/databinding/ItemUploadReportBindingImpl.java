@@ -34,7 +34,7 @@ public class ItemUploadReportBindingImpl extends ItemUploadReportBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , bindingComponent
-            );
+            , (android.widget.TextView) bindings[3]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // invalidateAll sets bit 0x1, so hasPendingBindings stays true until the first pass runs.

@@ -18,6 +18,8 @@ import com.google.android.material.button.MaterialButton;
  * swap views silently instead of failing.
  */
 public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout alignerDetailsLayout;
   @NonNull
   public final RecyclerView alignerDetailsRecycler;
 
@@ -72,6 +74,7 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
     // _localFieldCount is the number of observed fields. The subclass passes 2, one for each
     // included binding.
     super(_bindingComponent, _root, _localFieldCount);
+    this.alignerDetailsLayout = alignerDetailsLayout;
     this.alignerDetailsRecycler = alignerDetailsRecycler;
     this.alignerNameText = alignerNameText;
     this.alignerRecycler = alignerRecycler;

@@ -48,4 +48,7 @@ public abstract class LanneRioLayoutBinding extends androidx.databinding.ViewDat
      */
     public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

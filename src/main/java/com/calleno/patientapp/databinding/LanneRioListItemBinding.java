@@ -46,4 +46,17 @@ public abstract class LanneRioListItemBinding extends androidx.databinding.ViewD
 
     public abstract void setItem(@Nullable MainListData item);
 
+  public static LanneRioListItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return androidx.databinding.ViewDataBinding.<LanneRioListItemBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.health_query_list_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public MainListData getItem() {
+    return mItem;
+  }
+
+  public LanneRioListAdapter.OnQueryClickListener getQueryClickListener() {
+    return mQueryClickListener;
+  }
 }

@@ -73,7 +73,22 @@ public abstract class LayoutDoctorProfileRedesignBinding extends ViewDataBinding
 
   public abstract void setItemClickListener(@Nullable DoctorItemClickListener itemClickListener);
 
+  @Nullable
+  public DoctorItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
+
   public abstract void setClinicLocationClickListener(@Nullable ClinicLocationClickListener clinicLocationClickListener);
 
+  @Nullable
+  public ClinicLocationClickListener getClinicLocationClickListener() {
+    return mClinicLocationClickListener;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 }

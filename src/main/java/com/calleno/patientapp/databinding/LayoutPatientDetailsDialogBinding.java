@@ -103,4 +103,10 @@ public abstract class LayoutPatientDetailsDialogBinding extends ViewDataBinding 
     this.uploadImage = uploadImage;
     this.uploadImageText = uploadImageText;
   }
+
+  public static LayoutPatientDetailsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutPatientDetailsDialogBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.layout_patient_details_dialog, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -32,4 +32,9 @@ public abstract class LayoutRenbeTorTitleBinding extends ViewDataBinding {
 
   public abstract void setTitle(@Nullable String title);
 
+  public static LayoutRenbeTorTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutRenbeTorTitleBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.layout_symptom_checker_title, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

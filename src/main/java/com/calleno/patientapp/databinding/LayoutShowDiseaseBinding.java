@@ -35,4 +35,8 @@ public abstract class LayoutShowDiseaseBinding extends ViewDataBinding {
     return ViewDataBinding.<LayoutShowDiseaseBinding>inflateInternal(inflater, R.layout.layout_show_disease, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public SelectDisease getDisease() {
+    return mDisease;
+  }
 }

@@ -35,4 +35,8 @@ public abstract class LayoutShowGridCityBinding extends ViewDataBinding {
     return ViewDataBinding.<LayoutShowGridCityBinding>inflateInternal(inflater, R.layout.layout_show_grid_city, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public City getCity() {
+    return mCity;
+  }
 }

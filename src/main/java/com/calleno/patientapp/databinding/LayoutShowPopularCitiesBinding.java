@@ -35,4 +35,8 @@ public abstract class LayoutShowPopularCitiesBinding extends ViewDataBinding {
     return ViewDataBinding.<LayoutShowPopularCitiesBinding>inflateInternal(inflater, R.layout.layout_show_popular_cities, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public City getCity() {
+    return mCity;
+  }
 }

@@ -43,4 +43,9 @@ public abstract class LayoutSlotsCellBinding extends ViewDataBinding {
     return ViewDataBinding.<LayoutSlotsCellBinding>inflateInternal(inflater, R.layout.layout_slots_cell, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
   }
+
+  @Nullable
+  public SlotsDataModel getSlotData() {
+    return mSlotData;
+  }
 }

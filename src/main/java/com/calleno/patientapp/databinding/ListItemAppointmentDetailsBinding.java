@@ -123,4 +123,10 @@ public abstract class ListItemAppointmentDetailsBinding extends ViewDataBinding 
   public abstract void setListener(@Nullable AppointmentDetailsListAdapter.Listener listener);
 
   public abstract void setItem(@Nullable AppointmentDetailsItem item);
+
+  public static ListItemAppointmentDetailsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemAppointmentDetailsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_appointment_details, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -51,5 +51,15 @@ public abstract class ListItemBlogTestBinding extends ViewDataBinding {
 
   public abstract void setItemClickListener(@Nullable BlogListAdapter.BlogItemClickListener itemClickListener);
 
+  @Nullable
+  public BlogListAdapter.BlogItemClickListener getItemClickListener() {
+    return itemClickListener;
+  }
+
   public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return position;
+  }
 }

@@ -34,4 +34,10 @@ public abstract class ListItemBlogTopicBinding extends ViewDataBinding {
     public abstract void setTopic(@Nullable BlogTopic item);
 
     public abstract void setClickListener(@Nullable TopicsAdapter.ClickListener clickListener);
+
+  public static ListItemBlogTopicBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogTopicBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_blog_topic, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -58,4 +58,10 @@ public abstract class ListItemBlogsBinding extends ViewDataBinding {
     public abstract void setCount(int count);
 
     public abstract void setShowAll(@Nullable Boolean showAll);
+
+  public static ListItemBlogsBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_blogs, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

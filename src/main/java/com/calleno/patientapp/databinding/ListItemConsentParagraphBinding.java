@@ -33,4 +33,10 @@ public abstract class ListItemConsentParagraphBinding extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable CharSequence charSequence);
+
+  public static ListItemConsentParagraphBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemConsentParagraphBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_consent_paragraph, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

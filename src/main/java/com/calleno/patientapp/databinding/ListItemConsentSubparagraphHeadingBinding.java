@@ -24,4 +24,10 @@ public abstract class ListItemConsentSubparagraphHeadingBinding extends ViewData
     }
 
     public abstract void setHeading(@Nullable Heading heading);
+
+  public static ListItemConsentSubparagraphHeadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemConsentSubparagraphHeadingBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_consent_subparagraph_heading, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

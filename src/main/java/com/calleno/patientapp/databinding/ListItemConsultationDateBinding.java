@@ -38,4 +38,7 @@ public abstract class ListItemConsultationDateBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDateSelectionListAdapter.ClickListener ClickListener);
     public abstract void setDateItem(@Nullable com.calleno.patientapp.ui.consultation.slot_selection.DateItem DateItem);
 
+  public ConsultationDateSelectionListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
 }

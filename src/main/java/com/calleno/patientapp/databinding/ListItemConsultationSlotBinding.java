@@ -38,4 +38,7 @@ public abstract class ListItemConsultationSlotBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable com.calleno.patientapp.ui.consultation.slot_selection.ConsultationSlotSelectionListAdapter.ClickListener ClickListener);
     public abstract void setSlot(@Nullable com.calleno.patientapp.ui.consultation.slot_selection.Slot Slot);
 
+  public ConsultationSlotSelectionListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
 }

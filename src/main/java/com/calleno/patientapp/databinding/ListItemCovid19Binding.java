@@ -32,4 +32,17 @@ public abstract class ListItemCovid19Binding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable com.calleno.patientapp.ui.home.ExpertServiceListAdapter.ExpertServiceClickListener ClickListener);
     public abstract void setCovid19(@Nullable com.calleno.patientapp.ui.home.ExpertServices.Covid19 Covid19);
 
+  public static ListItemCovid19Binding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemCovid19Binding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_covid_19, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public ExpertServiceListAdapter.ExpertServiceClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public ExpertServices.Covid19 getCovid19() {
+    return mCovid19;
+  }
 }

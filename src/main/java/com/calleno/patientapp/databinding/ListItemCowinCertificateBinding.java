@@ -39,4 +39,8 @@ public abstract class ListItemCowinCertificateBinding extends ViewDataBinding {
      */
     public abstract void setClickListener(@Nullable com.calleno.patientapp.ui.home.CowinCertificateBannerAdapter.CowinCertificateClickListener ClickListener);
     public abstract void setCowinCertificate(@Nullable com.calleno.patientapp.ui.home.DownloadCowinCertificate.CowinCertificate CowinCertificate);
+
+  public CowinCertificateBannerAdapter.CowinCertificateClickListener getClickListener() {
+    return mClickListener;
+  }
 }

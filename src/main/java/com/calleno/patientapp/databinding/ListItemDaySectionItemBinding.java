@@ -24,4 +24,8 @@ public abstract class ListItemDaySectionItemBinding extends ViewDataBinding {
     }
 
     public abstract void setText(@Nullable String text);
+
+  public String getText() {
+    return mText;
+  }
 }

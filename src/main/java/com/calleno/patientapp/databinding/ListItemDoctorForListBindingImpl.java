@@ -142,7 +142,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
                 DoctorInfo doctorInfo = this.doctorInfo;
                 Integer position = this.position;
                 if (itemClickListener != null) {
-                    itemClickListener.onGetConsultationClick(doctorInfo, view, position);
+                    itemClickListener.onDoctorOptionClick(doctorInfo, view, position);
                 }
             }
         } else {
@@ -151,7 +151,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
             DoctorInfo doctorInfo = this.doctorInfo;
             Integer position = this.position;
             if (itemClickListener != null) {
-                itemClickListener.onItemClick(doctorInfo, position);
+                itemClickListener.onDoctorItemClick(doctorInfo, view, position);
             }
         }
     }
@@ -614,7 +614,7 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         }
         // The clinic list is rebound when either the doctor or the clinic listener changes.
         if ((dirtyFlags & 0x25L) != 0L) {
-            ActivityConsultation.setClinicLocations(this.clinicLocationsList, clinicLocations,
+            ActivityConsultation.bindClinicLocations(this.clinicLocationsList, clinicLocations,
                     clinicLocationClickListener);
         }
         if ((dirtyFlags & 0x23L) != 0L) {

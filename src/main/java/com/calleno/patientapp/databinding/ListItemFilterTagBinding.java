@@ -27,4 +27,8 @@ public abstract class ListItemFilterTagBinding extends ViewDataBinding {
     public abstract void setTagName(@Nullable String TagName);
 
     public abstract void setClickListener(@Nullable FilterTagsListAdapter.ClickListener ClickListener);
+
+  public FilterTagsListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -53,4 +53,12 @@ public abstract class ListItemFullScreenVideoBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable VideoListAdapter.ClickListener ClickListener);
 
     public abstract void setVideoItem(@Nullable VideoItem VideoItem);
+
+  public VideoListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public VideoItem getVideoItem() {
+    return mVideoItem;
+  }
 }

@@ -36,4 +36,14 @@ public abstract class ListItemGridSpecialityBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable SpecialityListAdapter.SpecialityItemClickListener ClickListener);
 
     public abstract void setSpeciality(@Nullable Specialities.Speciality Speciality);
+
+  public static ListItemGridSpecialityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemGridSpecialityBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_grid_speciality, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public SpecialityListAdapter.SpecialityItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -54,4 +54,10 @@ public abstract class ListItemHomeBinding extends ViewDataBinding {
     return ViewDataBinding.<ListItemHomeBinding>inflateInternal(inflater, R.layout.list_item_home, root, false,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public static ListItemHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemHomeBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_home, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

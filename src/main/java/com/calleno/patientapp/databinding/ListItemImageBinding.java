@@ -19,4 +19,10 @@ public abstract class ListItemImageBinding extends ViewDataBinding {
   }
 
   public abstract void setImageResource(int imageResource);
+
+  public static ListItemImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemImageBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_image, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -34,4 +34,10 @@ public abstract class ListItemInsuranceBannerBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable String text);
+
+  public static ListItemInsuranceBannerBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemInsuranceBannerBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_insurance_banner, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

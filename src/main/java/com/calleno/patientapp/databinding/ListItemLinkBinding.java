@@ -25,4 +25,10 @@ public abstract class ListItemLinkBinding extends ViewDataBinding {
   public abstract void setItem(@Nullable LinkItem item);
 
   public abstract void setListener(@Nullable ContentListAdapter.Listener listener);
+
+  public static ListItemLinkBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemLinkBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_link, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -19,4 +19,10 @@ public abstract class ListItemLoadingBinding extends ViewDataBinding {
   }
 
   public abstract void setLoading(boolean loading);
+
+  public static ListItemLoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_loading, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -28,4 +28,10 @@ public abstract class ListItemMainBannersBinding extends ViewDataBinding {
     this.indicator = indicator;
     this.viewPager = viewPager;
   }
+
+  public static ListItemMainBannersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemMainBannersBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_main_banners, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

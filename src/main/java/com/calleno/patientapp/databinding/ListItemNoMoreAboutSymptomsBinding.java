@@ -47,4 +47,8 @@ public abstract class ListItemNoMoreAboutSymptomsBinding extends ViewDataBinding
   public abstract void setClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener clickListener);
 
   public abstract void setSymptomData(@Nullable SymptomResultData symptomData);
+
+  public RenbeTorReportListAdapter.HomeItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -16,4 +16,10 @@ public abstract class ListItemNoSearchResultBinding extends ViewDataBinding {
   public ListItemNoSearchResultBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
+
+  public static ListItemNoSearchResultBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemNoSearchResultBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_no_search_result, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

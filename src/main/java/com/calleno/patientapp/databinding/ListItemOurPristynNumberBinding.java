@@ -39,4 +39,10 @@ public abstract class ListItemOurPristynNumberBinding extends ViewDataBinding {
   }
 
   public abstract void setNumber(@Nullable String number);
+
+  public static ListItemOurPristynNumberBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemOurPristynNumberBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_our_pristyn_number, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

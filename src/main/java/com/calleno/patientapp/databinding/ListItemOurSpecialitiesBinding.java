@@ -57,4 +57,18 @@ public abstract class ListItemOurSpecialitiesBinding extends ViewDataBinding {
     public final RecyclerView specialitiesList;
     @NonNull
     public final MaterialTextView viewAllButton;
+
+  public static ListItemOurSpecialitiesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemOurSpecialitiesBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_our_specialities, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public SpecialityListAdapter.SpecialityItemClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public String getDescription() {
+    return mDescription;
+  }
 }

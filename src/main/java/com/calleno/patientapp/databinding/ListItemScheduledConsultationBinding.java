@@ -1,14 +1,18 @@
 package com.calleno.patientapp.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.home.Consultation;
 import com.calleno.patientapp.ui.home.ConsultationListAdapter;
 import com.google.android.material.button.MaterialButton;
@@ -55,5 +59,22 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
 
   public abstract void setConsultation(@Nullable Consultation consultation);
 
+  @Nullable
+  public Consultation getConsultation() {
+    return mConsultation;
+  }
+
   public abstract void setClickListener(@Nullable ConsultationListAdapter.ClickListener clickListener);
+
+  @Nullable
+  public ConsultationListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  @NonNull
+  public static ListItemScheduledConsultationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemScheduledConsultationBinding>inflateInternal(inflater, R.layout.list_item_scheduled_consultation, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -39,4 +39,14 @@ public abstract class ListItemSearchBinding extends ViewDataBinding {
     public final MaterialTextView titleView;
     @NonNull
     public final AppCompatTextView subtitleView;
+
+  public static ListItemSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSearchBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_search, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public SearchViewHolder.SearchResultClickListener getClickListener() {
+    return mClickListener;
+  }
 }

@@ -20,4 +20,10 @@ public abstract class ListItemSearchTitleBinding extends ViewDataBinding {
 
     @NonNull
     public final MaterialTextView titleView;
+
+  public static ListItemSearchTitleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSearchTitleBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_search_title, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -26,4 +26,14 @@ public abstract class ListItemServicesFooterBinding extends ViewDataBinding {
    * Implementations store the listener, mark it dirty and request a rebind.
    */
   public abstract void setClickListener(@Nullable SpecialityListAdapter.SpecialityItemClickListener clickListener);
+
+  public static ListItemServicesFooterBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemServicesFooterBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item__services_footer, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public SpecialityListAdapter.SpecialityItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

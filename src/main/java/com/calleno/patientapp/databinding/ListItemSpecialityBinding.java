@@ -39,4 +39,14 @@ public abstract class ListItemSpecialityBinding extends ViewDataBinding {
    * Implementations store the value and request a rebind that reloads the icon.
    */
   public abstract void setSpeciality(@Nullable Specialities.Speciality speciality);
+
+  public static ListItemSpecialityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSpecialityBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_speciality, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public SpecialityListAdapter.SpecialityItemClickListener getClickListener() {
+    return mClickListener;
+  }
 }

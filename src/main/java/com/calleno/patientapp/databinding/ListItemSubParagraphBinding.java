@@ -21,4 +21,14 @@ public abstract class ListItemSubParagraphBinding extends ViewDataBinding {
   }
 
   public abstract void setText(@Nullable CharSequence text);
+
+  public static ListItemSubParagraphBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSubParagraphBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_sub_paragraph, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public CharSequence getText() {
+    return mText;
+  }
 }

@@ -45,6 +45,11 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
 
   public abstract void setTitleText(@Nullable String titleText);
 
+  @Nullable
+  public String getTitleText() {
+    return mTitleText;
+  }
+
   @NonNull
   public static ListItemTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

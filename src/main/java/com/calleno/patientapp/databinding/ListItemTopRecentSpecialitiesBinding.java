@@ -36,4 +36,10 @@ public abstract class ListItemTopRecentSpecialitiesBinding extends ViewDataBindi
     public abstract void setSpecialityName(@Nullable String specialityName);
 
     public abstract void setShowList(boolean showList);
+
+  public static ListItemTopRecentSpecialitiesBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemTopRecentSpecialitiesBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_top_recent_specialities, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

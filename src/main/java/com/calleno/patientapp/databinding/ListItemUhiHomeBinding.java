@@ -45,4 +45,14 @@ public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
     public abstract void setTitle(@Nullable String title);
 
     public abstract void setImageUrl(@Nullable String imageUrl);
+
+  public static ListItemUhiHomeBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemUhiHomeBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_uhi_home, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public String getImageUrl() {
+    return mImageUrl;
+  }
 }

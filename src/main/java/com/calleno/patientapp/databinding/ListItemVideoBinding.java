@@ -67,4 +67,12 @@ public abstract class ListItemVideoBinding extends ViewDataBinding {
     public abstract void setClickListener(@Nullable VideoListAdapter.ClickListener clickListener);
 
     public abstract void setVideoItem(@Nullable VideoItem videoItem);
+
+  public VideoListAdapter.ClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public VideoItem getVideoItem() {
+    return mVideoItem;
+  }
 }

@@ -31,4 +31,10 @@ public abstract class LybrateServicesItemBinding extends ViewDataBinding {
     this.blogImage = blogImage;
     this.servicesLayout = servicesLayout;
   }
+
+  public static LybrateServicesItemBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LybrateServicesItemBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.lybrate_services_item, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

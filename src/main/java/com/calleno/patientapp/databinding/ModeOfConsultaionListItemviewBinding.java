@@ -77,6 +77,11 @@ public abstract class ModeOfConsultaionListItemviewBinding extends ViewDataBindi
 
   public abstract void setDoctor(@Nullable DoctorListSocketModelResponse doctor);
 
+  @Nullable
+  public DoctorListSocketModelResponse getDoctor() {
+    return mDoctor;
+  }
+
   @NonNull
   public static ModeOfConsultaionListItemviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

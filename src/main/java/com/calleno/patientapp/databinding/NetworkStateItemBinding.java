@@ -35,4 +35,8 @@ public abstract class NetworkStateItemBinding extends ViewDataBinding {
   public abstract void setRetryCallback(@Nullable LoadingStatusViewHolder.RetryCallback retryCallback);
 
   public abstract void setStatus(@Nullable Status status);
+
+  public LoadingStatusViewHolder.RetryCallback getRetryCallback() {
+    return mRetryCallback;
+  }
 }

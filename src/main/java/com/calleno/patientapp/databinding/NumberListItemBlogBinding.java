@@ -47,4 +47,10 @@ public abstract class NumberListItemBlogBinding extends ViewDataBinding {
   }
 
   public abstract void setDetail(@Nullable CalleNoInNumber.PristynNumberDetail detail);
+
+  public static NumberListItemBlogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NumberListItemBlogBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.number_list_item_blog, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

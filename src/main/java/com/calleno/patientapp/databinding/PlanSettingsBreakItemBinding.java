@@ -55,4 +55,12 @@ public abstract class PlanSettingsBreakItemBinding extends ViewDataBinding {
    */
   public abstract void setBreakItemClickListener(
       @Nullable BreakItemClickListener breakItemClickListener);
+
+  public BreakItemClickListener getBreakItemClickListener() {
+    return mBreakItemClickListener;
+  }
+
+  public BreakListData getBreakListData() {
+    return mBreakListData;
+  }
 }

@@ -13,6 +13,10 @@ import androidx.databinding.ViewDataBinding;
  * Holds the policy holder form views and the binding of the included ID-proof upload layout.
  */
 public abstract class PolicyHolderBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView insuranceCardPreview;
+  @androidx.annotation.NonNull
+  public final android.widget.ImageView policyCardPreview;
   @NonNull
   public final ImageView firstCross;
   @NonNull
@@ -52,10 +56,11 @@ public abstract class PolicyHolderBinding extends ViewDataBinding {
         , Group firstGroup
         , Group secondGroup
         , UploadIdProofLayoutBinding uploadIdProofLayout
-        , Object _bindingComponent
-    ) {
+        , Object _bindingComponent, android.widget.ImageView insuranceCardPreview, android.widget.ImageView policyCardPreview) {
         // Passing 1 reserves one observable field slot in the superclass.
         super(_bindingComponent, _root, 1);
+    this.insuranceCardPreview = insuranceCardPreview;
+    this.policyCardPreview = policyCardPreview;
         this.firstCross = firstCross;
         this.secondCross = secondCross;
         this.thirdCross = thirdCross;

@@ -87,7 +87,9 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
                 (Group) pBindings[19],
                 (Group) pBindings[25],
                 (UploadIdProofLayoutBinding) pBindings[2],
-                pBindingComponent);
+                pBindingComponent
+            , (android.widget.ImageView) pBindings[17]
+            , (android.widget.ImageView) pBindings[23]);
         ((ConstraintLayout) pBindings[0]).setTag(null);
         ((ConstraintLayout) pBindings[1]).setTag(null);
         // bind the include layouts

@@ -59,4 +59,12 @@ public abstract class QnaBottomMenuBinding extends ViewDataBinding {
     return ViewDataBinding.<QnaBottomMenuBinding>inflateInternal(inflater, R.layout.qna_bottom_menu, root,
         attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  public QnABottomMenuAdapter.BottomMenuClick getClickListener() {
+    return mClickListener;
+  }
+
+  public BottomListData getItem() {
+    return mItem;
+  }
 }

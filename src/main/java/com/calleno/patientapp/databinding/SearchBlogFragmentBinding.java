@@ -43,4 +43,10 @@ public abstract class SearchBlogFragmentBinding extends ViewDataBinding {
      * The implementation stores the listener and passes it to the app bar on the next rebind.
      */
     public abstract void setToolbarListener(@Nullable ToolbarBackButtonClickListener toolbarListener);
+
+  public static SearchBlogFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SearchBlogFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.search_blog_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

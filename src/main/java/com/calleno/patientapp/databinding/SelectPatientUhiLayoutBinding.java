@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the image, button, progress bar and list of the layout; it has no bindable variables.
  */
 public abstract class SelectPatientUhiLayoutBinding extends ViewDataBinding {
+  @androidx.annotation.NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnConfirm;
     @NonNull
     public final ImageView uhiImage;
     @NonNull
@@ -23,9 +25,10 @@ public abstract class SelectPatientUhiLayoutBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     public SelectPatientUhiLayoutBinding(Object _bindingComponent, View _root,
         ImageView uhiImage, AppCompatButton uhiButton, ProgressBar progressBar,
-        RecyclerView recyclerView) {
+        RecyclerView recyclerView, androidx.appcompat.widget.AppCompatButton btnConfirm) {
         // Zero observed fields: no included bindings or observables are watched.
         super(_bindingComponent, _root, 0);
+    this.btnConfirm = btnConfirm;
         this.uhiImage = uhiImage;
         this.uhiButton = uhiButton;
         this.progressBar = progressBar;

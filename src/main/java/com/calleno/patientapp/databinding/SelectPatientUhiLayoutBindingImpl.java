@@ -43,7 +43,7 @@ public class SelectPatientUhiLayoutBindingImpl extends SelectPatientUhiLayoutBin
             , (AppCompatButton) bindings[5]
             , (ProgressBar) bindings[6]
             , (RecyclerView) bindings[4]
-            );
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the single invalidate bit 0x1.

@@ -78,4 +78,10 @@ public abstract class SendOtpFragmentBinding extends ViewDataBinding {
 
   public abstract void setViewModel(
       @Nullable SendOtpViewModel viewModel);
+
+  public static SendOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SendOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.send_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -108,7 +108,7 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
 
         if ((dirtyFlags & 0x18L) != 0) {
 
-            this.searchView.setClickListener(viewModel);
+            this.searchView.setItemClickListener(viewModel);
 
             TextViewBindingAdapter.setText(this.statusText, statusString);
         }
@@ -116,7 +116,7 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         if ((dirtyFlags & 0x10L) != 0) {
             // The hint comes from resources and depends on no variable, so it is set only on a
             // full invalidate.
-            this.searchView.setText(getRoot().getResources().getString(R.string.search_view_hint));
+            this.searchView.setSearchText(getRoot().getResources().getString(R.string.search_view_hint));
         }
         // Includes are rebound after this binding has pushed their values, so the listener and
         // hint apply in the same pass.

@@ -25,4 +25,10 @@ public abstract class TermConditionLayoutBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.termsText = termsText;
     }
+
+  public static TermConditionLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TermConditionLayoutBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.term_condition_layout, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

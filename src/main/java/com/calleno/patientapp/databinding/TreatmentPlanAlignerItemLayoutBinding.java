@@ -46,4 +46,18 @@ public abstract class TreatmentPlanAlignerItemLayoutBinding extends ViewDataBind
   public abstract void setClickListener(@Nullable TreatmentPlanAlignerClickListener clickListener);
 
   public abstract void setTotalDeals();
+
+  public static TreatmentPlanAlignerItemLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<TreatmentPlanAlignerItemLayoutBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.treatment_plan_aligner_item_layout, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public TreatmentPlanAlignerClickListener getClickListener() {
+    return mClickListener;
+  }
+
+  public TreatmentPlanResultData getData() {
+    return mData;
+  }
 }

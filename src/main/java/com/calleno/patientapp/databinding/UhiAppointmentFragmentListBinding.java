@@ -65,4 +65,8 @@ public abstract class UhiAppointmentFragmentListBinding extends ViewDataBinding 
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

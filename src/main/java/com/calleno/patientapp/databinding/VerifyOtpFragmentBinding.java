@@ -66,4 +66,10 @@ public abstract class VerifyOtpFragmentBinding extends ViewDataBinding {
     }
 
     public abstract void setViewModel(@Nullable VerifyOtpViewModel viewModel);
+
+  public static VerifyOtpFragmentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<VerifyOtpFragmentBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.verify_otp_fragment, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -49,4 +49,10 @@ public abstract class WhyPristynListItemBlogBinding extends ViewDataBinding {
 	 * views.
 	 */
 	public abstract void setDataBlocksResult(@Nullable DataBlocksResult dataBlocksResult);
+
+  public static WhyPristynListItemBlogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<WhyPristynListItemBlogBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.why_pristyn_list_item_blog, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -46,6 +46,11 @@ public abstract class WriteReviewCommentLayoutBinding extends ViewDataBinding {
 
   public abstract void setFeedbackQuestion(@Nullable FeedbackQuestion feedbackQuestion);
 
+  @Nullable
+  public FeedbackQuestion getFeedbackQuestion() {
+    return mFeedbackQuestion;
+  }
+
   @NonNull
   public static WriteReviewCommentLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -43,6 +43,11 @@ public abstract class WriteReviewDoctorDetailLayoutBinding extends ViewDataBindi
 
   public abstract void setAppointment(@Nullable AppointmentsResult appointment);
 
+  @Nullable
+  public AppointmentsResult getAppointment() {
+    return mAppointment;
+  }
+
   @NonNull
   public static WriteReviewDoctorDetailLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

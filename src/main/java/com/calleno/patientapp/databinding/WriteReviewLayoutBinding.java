@@ -44,4 +44,8 @@ public abstract class WriteReviewLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public LoadingErrorHandler getLoadingErrorHandler() {
+    return mLoadingErrorHandler;
+  }
 }

@@ -40,4 +40,14 @@ public abstract class WriteReviewRatingLayoutBinding extends ViewDataBinding {
   }
 
   public abstract void setFeedbackQuestion(@Nullable FeedbackQuestion feedbackQuestion);
+
+  public static WriteReviewRatingLayoutBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<WriteReviewRatingLayoutBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.write_review_rating_layout, root,
+        attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public FeedbackQuestion getFeedbackQuestion() {
+    return mFeedbackQuestion;
+  }
 }

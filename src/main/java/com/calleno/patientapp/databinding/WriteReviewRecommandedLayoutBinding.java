@@ -46,6 +46,11 @@ public abstract class WriteReviewRecommandedLayoutBinding extends ViewDataBindin
 
   public abstract void setFeedbackQuestion(@Nullable FeedbackQuestion feedbackQuestion);
 
+  @Nullable
+  public FeedbackQuestion getFeedbackQuestion() {
+    return mFeedbackQuestion;
+  }
+
   @NonNull
   public static WriteReviewRecommandedLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {

@@ -147,6 +147,10 @@ public class PatientRepository {
         return ((DefaultPersistenceDataSource) persistenceDataSource).getString("temp_consultation_mode", "offline");
     }
 
+    public boolean isNewUser() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("is_fresh_login", false);
+    }
+
     public void setFreshLogin(boolean isFreshLogin) {
         ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_fresh_login", isFreshLogin);
     }

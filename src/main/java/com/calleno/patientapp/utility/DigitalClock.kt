@@ -35,7 +35,7 @@ class DigitalClock : TextView {
         updateTime()
     }
 
-    private fun updateTime() {
+    fun updateTime() {
         if (calendar== null){
             calendar= Calendar.getInstance()
         }

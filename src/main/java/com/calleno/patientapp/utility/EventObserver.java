@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 /**
  * Observer of {@link Event}s that passes each content to its listener only if it has not been handled yet.
  */
-public class EventObserver<T> implements Observer<Event<T>> {
+public class EventObserver<T> implements Observer<Event<? extends T>> {
 
     private final Listener<T> listener;
 
@@ -14,7 +14,7 @@ public class EventObserver<T> implements Observer<Event<T>> {
     }
 
     @Override
-    public void onChanged(Event<T> event) {
+    public void onChanged(Event<? extends T> event) {
         if (event != null) {
             T content = event.getContentIfNotHandled();
             if (content != null) {

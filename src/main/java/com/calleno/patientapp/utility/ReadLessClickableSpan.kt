@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.callbacks.ReadMoreClickAction
+import com.microsoft.clarity.y7.b as ReadMoreClickAction
 import com.calleno.patientapp.R
 
 /**

@@ -47,7 +47,14 @@ class ReadMoreOption internal constructor(builder: Builder) {
         var readLessColor:Int= Color.parseColor("#3D7CC9")
         var underlineText:Boolean=false
         var boldText:Boolean=false
-
+        fun textLength(n: Int) = apply { maxLines = n }
+        fun readMoreText(s: String) = apply { readMoreText = s }
+        fun readLessText(s: String) = apply { readLessText = s }
+        fun readMoreColor(c: Int) = apply { readMoreColor = c }
+        fun readLessColor(c: Int) = apply { readLessColor = c }
+        fun underlineText(b: Boolean) = apply { underlineText = b }
+        fun boldText(b: Boolean) = apply { boldText = b }
+        fun build() = ReadMoreOption(this)
     }
 
 

@@ -67,7 +67,7 @@ public final class b implements Observer {
                 return;
             }
             case 15:
-                ((SignUpFragment) a).binding.appBar.title.setText((String) value);
+                ((SignUpFragment) a).requireActivity().setTitle((String) value);
                 return;
             case 17:
                 ((DalnoLorActivity) a).binding.progressBarLayout.setVisibility((Boolean) value ? View.VISIBLE : View.GONE);

@@ -29,12 +29,12 @@ import retrofit2.Response;
 public class CustomRetrofitCallbackUhi implements Callback<UploadDocumentUhiResponseMain> {
 
     @Nullable
-    public final ResponseHandler<Resource<UploadDocumentUhiResponseMain>> responseHandler;
+    public final ResponseHandler<? super Resource<UploadDocumentUhiResponseMain>> responseHandler;
     @NonNull
     public final PatientDataSource dataSource;
     public final ChatMessageModel chatMessageModel;
 
-    public CustomRetrofitCallbackUhi(@NonNull ResponseHandler<Resource<UploadDocumentUhiResponseMain>> responseHandler, @NonNull DefaultDataSource dataSource, ChatMessageModel chatMessageModel) {
+    public CustomRetrofitCallbackUhi(@NonNull ResponseHandler<? super Resource<UploadDocumentUhiResponseMain>> responseHandler, @NonNull DefaultDataSource dataSource, ChatMessageModel chatMessageModel) {
         this.responseHandler = responseHandler;
         this.dataSource = dataSource;
         this.chatMessageModel = chatMessageModel;

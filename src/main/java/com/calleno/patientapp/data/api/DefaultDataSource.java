@@ -340,7 +340,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getViewData(ResponseHandler<Resource<SearchEventResponse>> responseHandler, SearchEventRequest searchEventRequest) {
+    public void getViewData(ResponseHandler<? super Resource<SearchEventResponse>> responseHandler, SearchEventRequest searchEventRequest) {
         if (!isNetworkAvailable()) {
             // Offline path: ResponseDispatcher receives a null payload, and the method returns
             // before emitting loading or building any request. Most handler-based methods below
@@ -360,7 +360,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getHomeScreenData(GetHomeScreenDataRequest
-                                          homeScreenDataRequest, ResponseHandler<Resource<GetHomeScreenDataResponse>> responseHandler) {
+                                          homeScreenDataRequest, ResponseHandler<? super Resource<GetHomeScreenDataResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -384,7 +384,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getHomeScreenSectionData(GetHomeScreenDataRequest homeScreenDataRequest, ResponseHandler<Resource<HomeScreenData>> responseHandler) {
+    public void getHomeScreenSectionData(GetHomeScreenDataRequest homeScreenDataRequest, ResponseHandler<? super Resource<HomeScreenData>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -414,7 +414,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getVersionConfig(GetVersionConfigRequest versionConfigRequest, ResponseHandler<Resource<GetVersionConfigResponse>> responseHandler) {
+    public void getVersionConfig(GetVersionConfigRequest versionConfigRequest, ResponseHandler<? super Resource<GetVersionConfigResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -426,7 +426,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void defaultConfigAPI(ResponseHandler<Resource<DefaultConfigResponse>> responseHandler) {
+    public void defaultConfigAPI(ResponseHandler<? super Resource<DefaultConfigResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -437,7 +437,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void hardResetConfigGetAPI(ResponseHandler<Resource<HardResetConfigResponse>> responseHandler) {
+    public void hardResetConfigGetAPI(ResponseHandler<? super Resource<HardResetConfigResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -448,7 +448,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCitiesUhi(ResponseHandler<Resource<CitiesResponse>> responseHandler) {
+    public void getCitiesUhi(ResponseHandler<? super Resource<CitiesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -459,7 +459,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getSpecialitiesUhi(ResponseHandler<Resource<SpecialitiesResponse>> responseHandler) {
+    public void getSpecialitiesUhi(ResponseHandler<? super Resource<SpecialitiesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -470,7 +470,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getAbhaDetailsByProfileId(String profileId, ResponseHandler<Resource<AbhaByProfileIDResponse>> responseHandler) {
+    public void getAbhaDetailsByProfileId(String profileId, ResponseHandler<? super Resource<AbhaByProfileIDResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -481,7 +481,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getTreatmentPlan(String profileId, String mobileNo, ResponseHandler<Resource<TreatmentPlanResponse>> responseHandler) {
+    public void getTreatmentPlan(String profileId, String mobileNo, ResponseHandler<? super Resource<TreatmentPlanResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -492,7 +492,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void updateTreatmentPlan(UpdateTreatmentPlanRequest updateTreatmentPlanRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+    public void updateTreatmentPlan(UpdateTreatmentPlanRequest updateTreatmentPlanRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -503,7 +503,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getInstructionsImage(String profileId, String imageType, ResponseHandler<Resource<InstructionsModelMain>> responseHandler) {
+    public void getInstructionsImage(String profileId, String imageType, ResponseHandler<? super Resource<InstructionsModelMain>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -514,7 +514,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDentalHomeScreenData(JsonObject homeScreenDataRequest, ResponseHandler<Resource<DentalHomeScreenResponse>> responseHandler) {
+    public void getDentalHomeScreenData(JsonObject homeScreenDataRequest, ResponseHandler<? super Resource<DentalHomeScreenResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -525,7 +525,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCoordinatesByGeoData(GetUserLocationRequest userLocationRequest, ResponseHandler<Resource<GetUserLocationResponse>> responseHandler) {
+    public void getCoordinatesByGeoData(GetUserLocationRequest userLocationRequest, ResponseHandler<? super Resource<GetUserLocationResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -537,7 +537,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void saveCordinatesData(GetLocationFromCoordinatesRequest
-                                           getLocRequest, ResponseHandler<Resource<SaveUserLocationResponse>> responseHandler) {
+                                           getLocRequest, ResponseHandler<? super Resource<SaveUserLocationResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -548,7 +548,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getLocationFromCoordinates(GetLocationFromCoordinatesRequest getLocRequest, ResponseHandler<Resource<GetLocationFromCoordinatesResponse>> responseHandler) {
+    public void getLocationFromCoordinates(GetLocationFromCoordinatesRequest getLocRequest, ResponseHandler<? super Resource<GetLocationFromCoordinatesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -559,7 +559,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getSearchData(SearchKeywordRequest searchKeywordRequest, ResponseHandler<Resource<SearchKeywordResponse>> responseHandler) {
+    public void getSearchData(SearchKeywordRequest searchKeywordRequest, ResponseHandler<? super Resource<SearchKeywordResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -570,7 +570,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getLanneRioResponse(JsonObject lanneRioRequest, ResponseHandler<Resource<LanneRioResponse>> responseHandler) {
+    public void getLanneRioResponse(JsonObject lanneRioRequest, ResponseHandler<? super Resource<LanneRioResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -581,7 +581,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getSpecialities(ResponseHandler<Resource<GetSpecialitiesResponse>> responseHandler) {
+    public void getSpecialities(ResponseHandler<? super Resource<GetSpecialitiesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -592,7 +592,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getTopSearchSpecialities(String offset, String limit, ResponseHandler<Resource<TopSearchSpecialitiesResponse>> responseHandler) {
+    public void getTopSearchSpecialities(String offset, String limit, ResponseHandler<? super Resource<TopSearchSpecialitiesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -606,7 +606,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getSelectedTimeSlot(GetSelectTimeRequestModel
-                                            getSelectTimeRequestModel, ResponseHandler<Resource<GetTimeSlotResponse>> responseHandler) {
+                                            getSelectTimeRequestModel, ResponseHandler<? super Resource<GetTimeSlotResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -618,7 +618,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getRequestCallBackData(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest requestCallBackRequest) {
+    public void getRequestCallBackData(ResponseHandler<? super Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest requestCallBackRequest) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -629,7 +629,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getBlogData(GetBlogRequest getBlogRequest, ResponseHandler<Resource<BlogDataResponse>> responseHandler) {
+    public void getBlogData(GetBlogRequest getBlogRequest, ResponseHandler<? super Resource<BlogDataResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -640,7 +640,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getPopularTopicsData(ResponseHandler<Resource<BlogTopicResponse>> responseHandler) {
+    public void getPopularTopicsData(ResponseHandler<? super Resource<BlogTopicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -651,7 +651,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getAllBlogTopicsData(ResponseHandler<Resource<BlogTopicResponse>> responseHandler) {
+    public void getAllBlogTopicsData(ResponseHandler<? super Resource<BlogTopicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -663,7 +663,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getBlogList(GetBlogListRequest
-                                    getBlogListRequest, ResponseHandler<Resource<BlogListResponse>> responseHandler) {
+                                    getBlogListRequest, ResponseHandler<? super Resource<BlogListResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -677,7 +677,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void createBradaRen(JsonObject
-                                            createProfileRequest, ResponseHandler<Resource<CreateBradaRenResponse>> responseHandler) {
+                                            createProfileRequest, ResponseHandler<? super Resource<CreateBradaRenResponse>> responseHandler) {
 
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
@@ -688,7 +688,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getPosPaymentUrlsData(JsonObject posPaymentUrlsRequest, ResponseHandler<Resource<CalculateHashResponseModel>> responseHandler) {
+    public void getPosPaymentUrlsData(JsonObject posPaymentUrlsRequest, ResponseHandler<? super Resource<CalculateHashResponseModel>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // No connectivity check: loading is emitted and the hash request is enqueued whatever the
         // network state.
@@ -697,7 +697,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void saveTransactionDetails(JsonObject
-                                               saveTransactionDetailsRequest, ResponseHandler<Resource<SaveTransactionResponseModel>> responseHandler) {
+                                               saveTransactionDetailsRequest, ResponseHandler<? super Resource<SaveTransactionResponseModel>> responseHandler) {
         // There is no connectivity pre-check here. Loading is emitted and the call is enqueued
         // even when offline, so an offline failure arrives through the callback and not through
         // ResponseDispatcher.
@@ -738,7 +738,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCategoryDiseaseMapping(ResponseHandler<Resource<CategoriesResponse>> responseHandler) {
+    public void getCategoryDiseaseMapping(ResponseHandler<? super Resource<CategoriesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -748,7 +748,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getAllDoctorsList(DoctorListRequest doctorListRequest, ResponseHandler<Resource<DoctorsListResponse>> responseHandler) {
+    public void getAllDoctorsList(DoctorListRequest doctorListRequest, ResponseHandler<? super Resource<DoctorsListResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -782,7 +782,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getDoctorProfileDetails(GetDoctorProfileRequest
-                                                doctorProfileRequest, ResponseHandler<Resource<DoctorProfileResponseMain>> responseHandler) {
+                                                doctorProfileRequest, ResponseHandler<? super Resource<DoctorProfileResponseMain>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -792,7 +792,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDoctorReviewData(String doctorId, String category, ResponseHandler<Resource<DoctorReviewModelMain>> responseHandler) {
+    public void getDoctorReviewData(String doctorId, String category, ResponseHandler<? super Resource<DoctorReviewModelMain>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -802,7 +802,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void postReviewSubmit(ReviewSubmitRequest reviewSubmitRequest, ResponseHandler<Resource<ReviewSubmittedResponse>> responseHandler) {
+    public void postReviewSubmit(ReviewSubmitRequest reviewSubmitRequest, ResponseHandler<? super Resource<ReviewSubmittedResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -813,7 +813,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getReviewLayoutData(WriteReviewLayoutRequest
-                                            writeReviewLayoutRequest, ResponseHandler<Resource<WriteReviewResponse>> responseHandler) {
+                                            writeReviewLayoutRequest, ResponseHandler<? super Resource<WriteReviewResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -825,7 +825,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getTermsAndConditions(ResponseHandler<Resource<TermsAndConditionsResponse>> responseHandler) {
+    public void getTermsAndConditions(ResponseHandler<? super Resource<TermsAndConditionsResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -838,7 +838,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getHomeScreenDentalData(DentalAppointmentRequest
-                                                dentalAppointmentRequest, ResponseHandler<Resource<DentalAppointmentResponse>> responseHandler) {
+                                                dentalAppointmentRequest, ResponseHandler<? super Resource<DentalAppointmentResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -849,7 +849,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDentalHomeData(String profileId, ResponseHandler<Resource<DentalHomeResponseData>> responseHandler) {
+    public void getDentalHomeData(String profileId, ResponseHandler<? super Resource<DentalHomeResponseData>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -859,7 +859,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getBradaRenData(String mobileNo, ResponseHandler<Resource<GetBradaRenResponse>> responseHandler) {
+    public void getBradaRenData(String mobileNo, ResponseHandler<? super Resource<GetBradaRenResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -870,7 +870,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void updateBradaRenData(UpdateBradaRenRequest
-                                                updateBradaRenRequest, ResponseHandler<Resource<UpdateBradaRenResponse>> responseHandler) {
+                                                updateBradaRenRequest, ResponseHandler<? super Resource<UpdateBradaRenResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -880,7 +880,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getBlogOperation(SearchBlogRequest searchBlogRequest, ResponseHandler<Resource<SearchBlogResponse>> responseHandler) {
+    public void getBlogOperation(SearchBlogRequest searchBlogRequest, ResponseHandler<? super Resource<SearchBlogResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -892,7 +892,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDentalImageData(String mobileNo, ResponseHandler<Resource<GetDentalImageResponse>> responseHandler) {
+    public void getDentalImageData(String mobileNo, ResponseHandler<? super Resource<GetDentalImageResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -903,7 +903,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void uploadDentalImage(RequestBody type, RequestBody profileId, RequestBody leadId, RequestBody userId,
-                                  MultipartBody.Part[] imageParts, ResponseHandler<Resource<BasicResponse>> responseHandler) {
+                                  MultipartBody.Part[] imageParts, ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -914,7 +914,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void saveSelfie(RequestBody type, RequestBody profileId, RequestBody
-            leadId, MultipartBody.Part imageId, ResponseHandler<Resource<SaveSelfieResponse>> responseHandler) {
+            leadId, MultipartBody.Part imageId, ResponseHandler<? super Resource<SaveSelfieResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -924,7 +924,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDoctorSharableLink(String doctorId, ResponseHandler<Resource<ShareProfileResponse>> responseHandler) {
+    public void getDoctorSharableLink(String doctorId, ResponseHandler<? super Resource<ShareProfileResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -935,7 +935,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getPlanSettings
-            (String appointmentId, ResponseHandler<Resource<PlanSettingsResponse>> responseHandler) {
+            (String appointmentId, ResponseHandler<? super Resource<PlanSettingsResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -946,7 +946,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void setAlignerStopAndStart
-            (DashboardRequest dashBoardRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+            (DashboardRequest dashBoardRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -956,7 +956,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void updateStartTime(StartTimeUpdateRequest startTimeUpdateRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+    public void updateStartTime(StartTimeUpdateRequest startTimeUpdateRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -967,7 +967,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void deleteBreak(DeleteBreakRequest
-                                    deleteBreakRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+                                    deleteBreakRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -980,7 +980,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getWearingTimeJalmedexData
-            (WearingTimeJalmedexDataRequest wearingTimeJalmedexDataRequest, ResponseHandler<Resource<JalmedexModelMainResponse>> responseHandler) {
+            (WearingTimeJalmedexDataRequest wearingTimeJalmedexDataRequest, ResponseHandler<? super Resource<JalmedexModelMainResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -992,7 +992,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void addOrUpdateBreak(AddUpdateBreakRequest
-                                         addOrUpdateRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+                                         addOrUpdateRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1003,7 +1003,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getUhiMobileVerifyOtp(JsonObject
-                                              uhiOtpRequest, ResponseHandler<Resource<UhiMobileVerifyOTP>> responseHandler) {
+                                              uhiOtpRequest, ResponseHandler<? super Resource<UhiMobileVerifyOTP>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1014,7 +1014,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void uploadUhiDocument(JsonObject uhiUploadRequest, ChatMessageModel
-            chatMessageModel, ResponseHandler<Resource<UploadDocumentUhiResponseMain>> responseHandler) {
+            chatMessageModel, ResponseHandler<? super Resource<UploadDocumentUhiResponseMain>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1029,7 +1029,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getAppointments(String
-                                        appointmentId, ResponseHandler<Resource<AppointmentResponse>> responseHandler) {
+                                        appointmentId, ResponseHandler<? super Resource<AppointmentResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1039,7 +1039,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getProfileData(GetProfileDataRequest getProfileRequest, ResponseHandler<Resource<GetProfileDataResponse>> responseHandler) {
+    public void getProfileData(GetProfileDataRequest getProfileRequest, ResponseHandler<? super Resource<GetProfileDataResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1049,7 +1049,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void updateProfileData(UpdateProfileRequest updateProfileRequest, ResponseHandler<Resource<UpdateProfileResponse>> responseHandler) {
+    public void updateProfileData(UpdateProfileRequest updateProfileRequest, ResponseHandler<? super Resource<UpdateProfileResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1062,7 +1062,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getReviewAppointments(ReviewAppointmentRequest
-                                              reviewAppointmentRequest, ResponseHandler<Resource<ReviewAppointmentResponse>> responseHandler) {
+                                              reviewAppointmentRequest, ResponseHandler<? super Resource<ReviewAppointmentResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1073,7 +1073,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getSupportChat(String appointmentId, ResponseHandler<Resource<SupportChatResponse>> responseHandler) {
+    public void getSupportChat(String appointmentId, ResponseHandler<? super Resource<SupportChatResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1084,7 +1084,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getContactUsTermsAndConditions(ContactUsRequest
-                                                       contactRequest, ResponseHandler<Resource<ContactUsResponse>> responseHandler) {
+                                                       contactRequest, ResponseHandler<? super Resource<ContactUsResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1095,7 +1095,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getCancellationReasonData
-            (GetCancellationReasonRequest cancellationReasonRequest, ResponseHandler<Resource<GetCancellationReasonResponse>> responseHandler) {
+            (GetCancellationReasonRequest cancellationReasonRequest, ResponseHandler<? super Resource<GetCancellationReasonResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1106,7 +1106,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getConsentFormData(GetConsentFormRequest
-                                           getConsentFormRequest, ResponseHandler<Resource<GetContentFormResponse>> responseHandler) {
+                                           getConsentFormRequest, ResponseHandler<? super Resource<GetContentFormResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1116,7 +1116,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getAboutUs(ResponseHandler<Resource<GetContentFormResponse>> responseHandler) {
+    public void getAboutUs(ResponseHandler<? super Resource<GetContentFormResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1128,7 +1128,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void cancelAppointment(CancelAppointmentRequest
-                                          cancelAppointmentRequest, ResponseHandler<Resource<PristynStatus>> responseHandler) {
+                                          cancelAppointmentRequest, ResponseHandler<? super Resource<PristynStatus>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1138,7 +1138,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void postLeadStatus(LeadAppointmentPaymentType appointmentPaymentType, ResponseHandler<Resource<BasicResponse>> responseHandler) {
+    public void postLeadStatus(LeadAppointmentPaymentType appointmentPaymentType, ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         // This method and the journey methods that follow (upload, delete, KYC, common data,
         // answers, journey) skip the connectivity check. They always emit loading and enqueue.
         responseHandler.response(Resource.loading(null));
@@ -1152,7 +1152,7 @@ public class DefaultDataSource implements PatientDataSource {
                              @Part("isOPDDocs") @Nullable RequestBody isOPDDocs, @Part("description") @Nullable RequestBody description,
                              @Part("isPolicyHolder") @Nullable RequestBody isPolicyHolder, @Part("relation") @Nullable RequestBody relation,
                              @Part("isUploadFromPatientApp") @Nullable RequestBody isUploadFromPatientApp, @Part MultipartBody.Part part,
-                             ResponseHandler<Resource<BasicResponse>> responseHandler) {
+                             ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Retrofit reads the @Part names from the PristynService declaration, not from this
         // method. All text parts are declared nullable here.
@@ -1160,13 +1160,13 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void deleteReport(DeleteAttachmentRequest reportDeleteAttachment, ResponseHandler<Resource<BasicResponse>> responseHandler) {
+    public void deleteReport(DeleteAttachmentRequest reportDeleteAttachment, ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         journeyService.deleteInsuranceDocument(reportDeleteAttachment).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getKYCDocuments(ResponseHandler<Resource<BasicResponse>> responseHandler) {
+    public void getKYCDocuments(ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         HashMap<String, List<String>> keys = new HashMap<>();
         // Sends the body {"keys": ["DocumentsToUpload"]}. Arrays.asList returns a fixed-size list,
@@ -1176,7 +1176,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCommonData(ResponseHandler<Resource<BasicResponse>> responseHandler) {
+    public void getCommonData(ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         HashMap<String, List<String>> keys = new HashMap<>();
         // Same body shape as getKYCDocuments, with the single key "BDRelationshipPolicyHolder".
@@ -1185,13 +1185,13 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getLeadQuestionAnswers(AnswerRequest request, ResponseHandler<Resource<BasicResponse>> responseHandler) {
+    public void getLeadQuestionAnswers(AnswerRequest request, ResponseHandler<? super Resource<BasicResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         journeyService.submitFeedbackAnswers(request).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getSlots(GetSlotsRequest request, ResponseHandler<Resource<GetSlotsResponse>> responseHandler) {
+    public void getSlots(GetSlotsRequest request, ResponseHandler<? super Resource<GetSlotsResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1201,13 +1201,13 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getMyJourney(String appointmentId, ResponseHandler<Resource<MyJourney>> responseHandler) {
+    public void getMyJourney(String appointmentId, ResponseHandler<? super Resource<MyJourney>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         journeyService.getJourney(appointmentId).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getPatientQueryType(ResponseHandler<Resource<PatientAppQueryTypeResponse>> responseHandler) {
+    public void getPatientQueryType(ResponseHandler<? super Resource<PatientAppQueryTypeResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1217,7 +1217,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCostEstimationInfo(ResponseHandler<Resource<GetCostEstimationInfoResponse>> responseHandler) {
+    public void getCostEstimationInfo(ResponseHandler<? super Resource<GetCostEstimationInfoResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1227,7 +1227,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void createLead(SignUpRequest signUpRequest, ResponseHandler<Resource<SignUpResponse>> responseHandler) {
+    public void createLead(SignUpRequest signUpRequest, ResponseHandler<? super Resource<SignUpResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1237,7 +1237,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void createGuestUserLead(SignUpGuestRequest signUpGuestRequest, ResponseHandler<Resource<SignUpResponse>> responseHandler) {
+    public void createGuestUserLead(SignUpGuestRequest signUpGuestRequest, ResponseHandler<? super Resource<SignUpResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1247,7 +1247,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void createWhatsappLead(JsonObject whatsAppLead, ResponseHandler<Resource<WhatsappAPIResponse>> responseHandler) {
+    public void createWhatsappLead(JsonObject whatsAppLead, ResponseHandler<? super Resource<WhatsappAPIResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1257,7 +1257,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getOtp(SendOtpRequest sendOtpRequest, ResponseHandler<Resource<SendOtpMainResponse>> responseHandler) {
+    public void getOtp(SendOtpRequest sendOtpRequest, ResponseHandler<? super Resource<SendOtpMainResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1267,7 +1267,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void fetchMobileHash(JsonObject mobileNumber, ResponseHandler<Resource<MobileHashResponse>> responseHandler) {
+    public void fetchMobileHash(JsonObject mobileNumber, ResponseHandler<? super Resource<MobileHashResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1277,7 +1277,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getVerifyOtpData(VerifyOtpRequest verifyOtpRequest, ResponseHandler<Resource<VerifyOtpResponse>> responseHandler) {
+    public void getVerifyOtpData(VerifyOtpRequest verifyOtpRequest, ResponseHandler<? super Resource<VerifyOtpResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1291,7 +1291,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void logoutUser(LogoutRequest logoutRequest, ResponseHandler<Resource<LogoutResponse>> responseHandler) {
+    public void logoutUser(LogoutRequest logoutRequest, ResponseHandler<? super Resource<LogoutResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1302,7 +1302,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void saveFcmToken(SaveFcmTokenRequest saveFcmTokenRequest, ResponseHandler<Resource<SaveFcmTokenResponse>> responseHandler) {
+    public void saveFcmToken(SaveFcmTokenRequest saveFcmTokenRequest, ResponseHandler<? super Resource<SaveFcmTokenResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1313,20 +1313,20 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getSignedUrl(GetSignedUrlRequest signedUrlRequest, ResponseHandler<Resource<GetSignedUrlResponse>> responseHandler) {
+    public void getSignedUrl(GetSignedUrlRequest signedUrlRequest, ResponseHandler<? super Resource<GetSignedUrlResponse>> responseHandler) {
         // No connectivity check. The signed URL request is enqueued straight after loading.
         responseHandler.response(Resource.loading(null));
         leadService.getSignedUrl(signedUrlRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getSrNumber(ResponseHandler<Resource<GetSrNumberResponse>> responseHandler, GetSrNumberRequest getSrNumberRequest) {
+    public void getSrNumber(ResponseHandler<? super Resource<GetSrNumberResponse>> responseHandler, GetSrNumberRequest getSrNumberRequest) {
         responseHandler.response(Resource.loading(null));
         generalService.getSrNumber(getSrNumberRequest).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getGeneratedTokenData(ResponseHandler<Resource<ElriViaPinResponseData>> responseHandler, ElriViaRequest request) {
+    public void getGeneratedTokenData(ResponseHandler<? super Resource<ElriViaPinResponseData>> responseHandler, ElriViaRequest request) {
         responseHandler.response(Resource.loading(null));
         // Cowin and health id calls from here on mostly skip the connectivity check, so offline
         // failures come back through the callback.
@@ -1334,7 +1334,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getUpcommingGeneratedTokenData(UpcommingAppointmentRequest upcommingAppointmentRequest, ResponseHandler<Resource<UpcommingAppointmentResponses>> responseHandler) {
+    public void getUpcommingGeneratedTokenData(UpcommingAppointmentRequest upcommingAppointmentRequest, ResponseHandler<? super Resource<UpcommingAppointmentResponses>> responseHandler) {
         // Neither a connectivity check nor a loading state. The handler's first event is the
         // result itself.
         cowinService.getUpcomingAppointments(upcommingAppointmentRequest).enqueue(new CustomRetrofitCallback<UpcommingAppointmentResponses>(responseHandler, instance));
@@ -1342,26 +1342,26 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getAadharOtpData(JsonObject jsonObject, ResponseHandler<Resource<GenerateAadhaarOTPResponse>> responseHandler) {
+    public void getAadharOtpData(JsonObject jsonObject, ResponseHandler<? super Resource<GenerateAadhaarOTPResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.generateOtp(jsonObject).enqueue(new CustomRetrofitCallback<GenerateAadhaarOTPResponse>(responseHandler, instance));
     }
 
     @Override
-    public void verifyAadharOtp(JsonObject verifyOtpRequest, ResponseHandler<Resource<VerifyAadharOTPResponse>> responseHandler) {
+    public void verifyAadharOtp(JsonObject verifyOtpRequest, ResponseHandler<? super Resource<VerifyAadharOTPResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.verifyOtp(verifyOtpRequest).enqueue(new CustomRetrofitCallback<VerifyAadharOTPResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getDistrictDetails(DistrictRequest districtRequest, ResponseHandler<Resource<DistrictResponse>> responseHandler) {
+    public void getDistrictDetails(DistrictRequest districtRequest, ResponseHandler<? super Resource<DistrictResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.getDistricts(districtRequest).enqueue(new CustomRetrofitCallback<DistrictResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getPeriodTrackingRecords(ResponseHandler<Resource<PeriodResultData>> responseHandler) {
+    public void getPeriodTrackingRecords(ResponseHandler<? super Resource<PeriodResultData>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Both the profile id and the mobile number come from the persisted store. The cast
         // requires a DefaultPersistenceDataSource.
@@ -1369,25 +1369,25 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void sendPeriodTrackingRecords(JsonObject body, ResponseHandler<Resource<PeriodResultData>> responseHandler) {
+    public void sendPeriodTrackingRecords(JsonObject body, ResponseHandler<? super Resource<PeriodResultData>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         periodService.savePeriodDetails(body).enqueue(new CustomRetrofitCallback<PeriodResultData>(responseHandler, instance));
     }
 
     @Override
-    public void generateOtp(SendCowinOTPRequest sendCowinOTPRequest, ResponseHandler<Resource<CowinGenerateOtpResponse>> responseHandler) {
+    public void generateOtp(SendCowinOTPRequest sendCowinOTPRequest, ResponseHandler<? super Resource<CowinGenerateOtpResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.generateOtp(sendCowinOTPRequest).enqueue(new CustomRetrofitCallback<CowinGenerateOtpResponse>(responseHandler, instance));
     }
 
     @Override
-    public void confirmOtp(JsonObject jsonObject, ResponseHandler<Resource<CowinConfirmOtpResponse>> responseHandler) {
+    public void confirmOtp(JsonObject jsonObject, ResponseHandler<? super Resource<CowinConfirmOtpResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.confirmOtp(jsonObject).enqueue(new CustomRetrofitCallback<CowinConfirmOtpResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getUserProfileData(ResponseHandler<Resource<GetUserProfileResponse>> responseHandler) {
+    public void getUserProfileData(ResponseHandler<? super Resource<GetUserProfileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // The body is built from stored credentials by getHealthIdRequestBody. The caller supplies
         // nothing.
@@ -1395,19 +1395,19 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getBenefeciariesData(JsonObject requestBody, ResponseHandler<Resource<CowinBenefeciariesResponse>> responseHandler) {
+    public void getBenefeciariesData(JsonObject requestBody, ResponseHandler<? super Resource<CowinBenefeciariesResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.fetchBeneficiaries(requestBody).enqueue(new CustomRetrofitCallback<CowinBenefeciariesResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getDistrictDetailsCalendarByDistrict(ResponseHandler<Resource<ElriViaPinResponseData>> responseHandler, ElriViaRequest districtRequest) {
+    public void getDistrictDetailsCalendarByDistrict(ResponseHandler<? super Resource<ElriViaPinResponseData>> responseHandler, ElriViaRequest districtRequest) {
         responseHandler.response(Resource.loading(null));
         cowinService.getCalendarByDistrict(districtRequest).enqueue(new CustomRetrofitCallback<ElriViaPinResponseData>(responseHandler, instance));
     }
 
     @Override
-    public void downloadCertificate(JsonObject certificateRequest, ResponseHandler<Resource<ResponseBody>> responseHandler) {
+    public void downloadCertificate(JsonObject certificateRequest, ResponseHandler<? super Resource<ResponseBody>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // The reply is kept as a raw ResponseBody and is not parsed, so the consumer reads the
         // stream itself.
@@ -1415,40 +1415,40 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getStatesList(ResponseHandler<Resource<StatesResponse>> responseHandler) {
+    public void getStatesList(ResponseHandler<? super Resource<StatesResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.getStates().enqueue(new CustomRetrofitCallback<StatesResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getSytemptomQueryData(ResponseHandler<Resource<SymptomsCheckerResponse>> responseHandler) {
+    public void getSytemptomQueryData(ResponseHandler<? super Resource<SymptomsCheckerResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         symptomService.getSymptomsLandingPage().enqueue(new CustomRetrofitCallback<SymptomsCheckerResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getSymptomReportData(String difficultyLevel, JsonObject jsonObject, ResponseHandler<Resource<GetSymptomResultResponse>> responseHandler) {
+    public void getSymptomReportData(String difficultyLevel, JsonObject jsonObject, ResponseHandler<? super Resource<GetSymptomResultResponse>> responseHandler) {
         // No loading state is emitted before this call. The handler only hears the result.
         symptomService.getDiagnosisStatus(difficultyLevel, jsonObject).enqueue(new CustomRetrofitCallback<GetSymptomResultResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getMyAssessmentsData(MyAssessmentRequest myAssessmentRequest, ResponseHandler<Resource<MyAssessmentResponse>> responseHandler) {
+    public void getMyAssessmentsData(MyAssessmentRequest myAssessmentRequest, ResponseHandler<? super Resource<MyAssessmentResponse>> responseHandler) {
         // Like getSymptomReportData, this sends no loading state first.
         symptomService.getSavedSymptoms(myAssessmentRequest).enqueue(new CustomRetrofitCallback<MyAssessmentResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getDeleteReport(JsonObject jsonObject, ResponseHandler<Resource<BasicResponseHealthID>> responseHandler) {
+    public void getDeleteReport(JsonObject jsonObject, ResponseHandler<? super Resource<BasicResponseHealthID>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.deleteHealthRecord(jsonObject).enqueue(new CustomRetrofitCallback<BasicResponseHealthID>(responseHandler, instance));
 
     }
 
     @Override
-    public void getTestSlots(String pincode, String centerType, String centerCode, String date, ResponseHandler<Resource<SlotsMainModel>> responseHandler) {
+    public void getTestSlots(String pincode, String centerType, String centerCode, String date, ResponseHandler<? super Resource<SlotsMainModel>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Four String parameters are passed positionally: pincode, centre type, centre code and
         // date. An order mistake compiles without error.
@@ -1456,27 +1456,27 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getRtPcrCities(String date, ResponseHandler<Resource<CitiesResponseMain>> responseHandler) {
+    public void getRtPcrCities(String date, ResponseHandler<? super Resource<CitiesResponseMain>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         rtPcrService.getRtpcrCities(date).enqueue(new CustomRetrofitCallback<CitiesResponseMain>(responseHandler, instance));
     }
 
     @Override
-    public void verifyHelath(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
+    public void verifyHelath(JsonObject jsonObject, ResponseHandler<? super Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.verifyMobileOtp(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
 
     }
 
     @Override
-    public void saveTestTransaction(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
+    public void saveTestTransaction(JsonObject jsonObject, ResponseHandler<? super Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         rtPcrService.savePatientDetails(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
 
     }
 
     @Override
-    public void getHealthIdQRCode(ResponseHandler<Resource<GetHealthIdCardResponse>> responseHandler) {
+    public void getHealthIdQRCode(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Uses the same stored-credential body as getUserProfileData and getHealthIdPngQRCode.
         healthIdService.qrCode(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
@@ -1500,14 +1500,14 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getHealthIdPngQRCode(ResponseHandler<Resource<GetHealthIdCardResponse>> responseHandler) {
+    public void getHealthIdPngQRCode(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Same body as getHealthIdQRCode. Only the service endpoint differs.
         healthIdService.getCard(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getInitiateLoginViaOTPMobile(JsonObject jsonObject, ResponseHandler<Resource<InitHealthIdAuthResponse>> responseHandler) {
+    public void getInitiateLoginViaOTPMobile(JsonObject jsonObject, ResponseHandler<? super Resource<InitHealthIdAuthResponse>> responseHandler) {
         // Of the health id methods, only this one checks connectivity first.
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
@@ -1518,60 +1518,60 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getVerifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<Resource<VerifyHealthIdAadhaarResponse>> responseHandler) {
+    public void getVerifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<? super Resource<VerifyHealthIdAadhaarResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.verifyAadhaarOtp(verifyHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdAadhaarResponse>(responseHandler, instance));
     }
 
     @Override
-    public void verifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<Resource<VerifyHealthIdMobileResponse>> responseHandler) {
+    public void verifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<? super Resource<VerifyHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.verifyHealthIdAadhaar(verifyHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
     }
 
     @Override
-    public void getGetInitiateLoginViaOTPMobile(InitHealthIdAuthRequest initHealthIdAuthRequest, ResponseHandler<Resource<InitHealthIdAuthResponse>> responseHandler) {
+    public void getGetInitiateLoginViaOTPMobile(InitHealthIdAuthRequest initHealthIdAuthRequest, ResponseHandler<? super Resource<InitHealthIdAuthResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.initHealthIdAuth(initHealthIdAuthRequest).enqueue(new CustomRetrofitCallback<InitHealthIdAuthResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getRetrieveHealthIdMobile(RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest, ResponseHandler<Resource<RetrieveHealthIdMobileResponse>> responseHandler) {
+    public void getRetrieveHealthIdMobile(RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest, ResponseHandler<? super Resource<RetrieveHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.retrieveHealthIdMobile(retrieveHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdMobileResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getHealthDataByProfileId(JsonObject jsonObject, ResponseHandler<Resource<HealthDataResponse>> responseHandler) {
+    public void getHealthDataByProfileId(JsonObject jsonObject, ResponseHandler<? super Resource<HealthDataResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.getHealthDataByProfileId(jsonObject).enqueue(new CustomRetrofitCallback<HealthDataResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getRetrieveHealthIdAadhaar(RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest, ResponseHandler<Resource<RetrieveHealthIdAadhaarResponse>> responseHandler) {
+    public void getRetrieveHealthIdAadhaar(RetrieveHealthIdAadhaarRequest retrieveHealthIdAadhaarRequest, ResponseHandler<? super Resource<RetrieveHealthIdAadhaarResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.retrieveHealthIdAadhaar(retrieveHealthIdAadhaarRequest).enqueue(new CustomRetrofitCallback<RetrieveHealthIdAadhaarResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void checkAndGenerateHealthIdMobileOTP(JsonObject jsonObject, ResponseHandler<Resource<JsonObject>> responseHandler) {
+    public void checkAndGenerateHealthIdMobileOTP(JsonObject jsonObject, ResponseHandler<? super Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.checkAndGenerateMobileOtp(jsonObject).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
     }
 
     @Override
-    public void getVerifyHealthIdMobile(VerifyHealthIdMobileRequest verifyHealthIdMobileRequest, ResponseHandler<Resource<VerifyHealthIdMobileResponse>> responseHandler) {
+    public void getVerifyHealthIdMobile(VerifyHealthIdMobileRequest verifyHealthIdMobileRequest, ResponseHandler<? super Resource<VerifyHealthIdMobileResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.verifyHealthIdMobile(verifyHealthIdMobileRequest).enqueue(new CustomRetrofitCallback<VerifyHealthIdMobileResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void setPinCodeData(PincodeRequest pincodeRequest, ResponseHandler<Resource<PinCodeResponse>> responseHandler) {
+    public void setPinCodeData(PincodeRequest pincodeRequest, ResponseHandler<? super Resource<PinCodeResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1581,7 +1581,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getCityListData(ResponseHandler<Resource<GetCitiesResponse>> responseHandler) {
+    public void getCityListData(ResponseHandler<? super Resource<GetCitiesResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1593,7 +1593,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getDynamicDeepLinkResponse(DeepLinkUrlRequest
-                                                   deepLinkUrlRequest, ResponseHandler<Resource<DeepLinkResponse>> responseHandler) {
+                                                   deepLinkUrlRequest, ResponseHandler<? super Resource<DeepLinkResponse>> responseHandler) {
         // No loading state and no handler are used. The call is enqueued with a callback built
         // from the data source alone, the same form as saveLog.
         deepLinkService.sendDeepLinkEvent(deepLinkUrlRequest).enqueue(new CustomRetrofitCallback<>(this));
@@ -1601,7 +1601,7 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void updateStartandStopTime(UpdateWearingTimeDataRequest
-                                               wearingTimeRequest, ResponseHandler<Resource<DentalBasicResponse>> responseHandler) {
+                                               wearingTimeRequest, ResponseHandler<? super Resource<DentalBasicResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1611,7 +1611,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDisease(ResponseHandler<Resource<DiseaseResponse>> responseHandler) {
+    public void getDisease(ResponseHandler<? super Resource<DiseaseResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1621,7 +1621,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDoctorListFilters(ResponseHandler<Resource<DoctorListFilters>> responseHandler) {
+    public void getDoctorListFilters(ResponseHandler<? super Resource<DoctorListFilters>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1632,7 +1632,7 @@ public class DefaultDataSource implements PatientDataSource {
 
 
     @Override
-    public void getDoctorConditionFilters(String doctorId, String categoryId, String cardType, String limit, ResponseHandler<Resource<DiseaseDetailResponse>> responseHandler) {
+    public void getDoctorConditionFilters(String doctorId, String categoryId, String cardType, String limit, ResponseHandler<? super Resource<DiseaseDetailResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1645,49 +1645,49 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getDownloadCowinAppointmentSlip(String mobileNumber, DownloadAppointmentSlip downloadAppointmentSlip, ResponseHandler<Resource<DownloadCowinSlipResponse>> responseHandler) {
+    public void getDownloadCowinAppointmentSlip(String mobileNumber, DownloadAppointmentSlip downloadAppointmentSlip, ResponseHandler<? super Resource<DownloadCowinSlipResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.downloadCowinSlip(mobileNumber, downloadAppointmentSlip).enqueue(new CustomRetrofitCallback<DownloadCowinSlipResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getDocumentsBasedOnAge(JsonObject requestBody, ResponseHandler<Resource<DocumentCowinBeneficiary>> responseHandler) {
+    public void getDocumentsBasedOnAge(JsonObject requestBody, ResponseHandler<? super Resource<DocumentCowinBeneficiary>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.getPhotoIdsBasedOnAge(requestBody).enqueue(new CustomRetrofitCallback<DocumentCowinBeneficiary>(responseHandler, instance));
 
     }
 
     @Override
-    public void getElriViaAgeAndDose(ResponseHandler<Resource<ElriViaBookingAgeAndDoseResponses>> responseHandler, String date) {
+    public void getElriViaAgeAndDose(ResponseHandler<? super Resource<ElriViaBookingAgeAndDoseResponses>> responseHandler, String date) {
         // No loading state is emitted. The handler's first event is the result.
         generalService.getCommonData(date).enqueue(new CustomRetrofitCallback<ElriViaBookingAgeAndDoseResponses>(responseHandler, instance));
 
     }
 
     @Override
-    public void getAddBeneFeciaryDetails(String mobileNumber, AddBeneficiaryRequest addBeneficiaryRequest, ResponseHandler<Resource<AddBeneficiaryResponse>> responseHandler) {
+    public void getAddBeneFeciaryDetails(String mobileNumber, AddBeneficiaryRequest addBeneficiaryRequest, ResponseHandler<? super Resource<AddBeneficiaryResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.addMember(mobileNumber, addBeneficiaryRequest).enqueue(new CustomRetrofitCallback<AddBeneficiaryResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getCowinSessionData(String mobileNumber, BookElriViaRequest bookElriViaRequest, ResponseHandler<Resource<BookElriViaResponse>> responseHandler) {
+    public void getCowinSessionData(String mobileNumber, BookElriViaRequest bookElriViaRequest, ResponseHandler<? super Resource<BookElriViaResponse>> responseHandler) {
         // Unlike the neighbouring Cowin calls, this one emits no loading state before enqueueing.
         cowinService.bookElriVia(mobileNumber, bookElriViaRequest).enqueue(new CustomRetrofitCallback<BookElriViaResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getCowinSchedule(String mobileNumber, CancelElriViaRequest cancelElriViaRequest, ResponseHandler<Resource<CancelElriViaReponse>> responseHandler) {
+    public void getCowinSchedule(String mobileNumber, CancelElriViaRequest cancelElriViaRequest, ResponseHandler<? super Resource<CancelElriViaReponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.cancelElriVia(mobileNumber, cancelElriViaRequest).enqueue(new CustomRetrofitCallback<CancelElriViaReponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getPinCodeCowinCertificate(JsonObject requestBody, ResponseHandler<Resource<CowinCertificateByProfileIdResponse>> responseHandler) {
+    public void getPinCodeCowinCertificate(JsonObject requestBody, ResponseHandler<? super Resource<CowinCertificateByProfileIdResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         cowinService.getCertificateByProfileId(requestBody).enqueue(new CustomRetrofitCallback<CowinCertificateByProfileIdResponse>(responseHandler, instance));
 
@@ -1695,20 +1695,20 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void getCommonTrackAppointment(TrackCallRequest
-                                                  trackCallRequest, ResponseHandler<Resource<JsonObject>> responseHandler) {
+                                                  trackCallRequest, ResponseHandler<? super Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         MutableLiveData<Boolean> appReadyFlag = PatientApp.appReadyFlag;
         trackingService.trackAppCall("YOUR_TRACK_CALL_API_KEY", trackCallRequest).enqueue(new CustomRetrofitCallback<JsonObject>(responseHandler, instance));
     }
 
     @Override
-    public void getRequestFeedBack(OutgoingChatBotRequestData outgoingChatBotRequestData, ResponseHandler<Resource<IncomingChatBotDataResponse>> responseHandler) {
+    public void getRequestFeedBack(OutgoingChatBotRequestData outgoingChatBotRequestData, ResponseHandler<? super Resource<IncomingChatBotDataResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         symptomService.getQuestions(outgoingChatBotRequestData).enqueue(new CustomRetrofitCallback<IncomingChatBotDataResponse>(responseHandler, instance));
     }
 
     @Override
-    public void downloadImage(String imageUrl, ResponseHandler<Resource<Bitmap>> responseHandler) {
+    public void downloadImage(String imageUrl, ResponseHandler<? super Resource<Bitmap>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // Loading is reported on the caller's thread. The download work is then handed to the
         // networkIO executor so that it stays off the calling thread.
@@ -1716,7 +1716,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void uploadRtpcrAadhar(RequestBody requestBody, List<MultipartBody.Part> parts, ResponseHandler<Resource<JsonObject>> responseHandler) {
+    public void uploadRtpcrAadhar(RequestBody requestBody, List<MultipartBody.Part> parts, ResponseHandler<? super Resource<JsonObject>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         // The text body and the list of file parts go in one multipart request.
         leadService.uploadToS3(requestBody, parts).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
@@ -1724,7 +1724,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void calculateHashRTCRData(JsonObject requestBody, ResponseHandler<Resource<CalculateHashResponseModel>> responseHandler) {
+    public void calculateHashRTCRData(JsonObject requestBody, ResponseHandler<? super Resource<CalculateHashResponseModel>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         leadService.calculateExposedHash(requestBody).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
@@ -1732,27 +1732,27 @@ public class DefaultDataSource implements PatientDataSource {
 
     @Override
     public void saveUserHealthDetails
-            (JsonObject jsonObject, ResponseHandler<Resource<ConfirmHealthIdResponse>> responseHandler) {
+            (JsonObject jsonObject, ResponseHandler<? super Resource<ConfirmHealthIdResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.confirmHealthId(jsonObject).enqueue(new CustomRetrofitCallback<ConfirmHealthIdResponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void authorizeHealthId(JsonObject jsonObject, ResponseHandler<Resource<AuthorizedUserVerificationResponse>> responseHandler) {
+    public void authorizeHealthId(JsonObject jsonObject, ResponseHandler<? super Resource<AuthorizedUserVerificationResponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.authorizeUserVerification(jsonObject).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
 
     @Override
-    public void getIsPHRAddressExist(JsonObject jsonObject, ResponseHandler<Resource<HealthIdExistReponse>> responseHandler) {
+    public void getIsPHRAddressExist(JsonObject jsonObject, ResponseHandler<? super Resource<HealthIdExistReponse>> responseHandler) {
         responseHandler.response(Resource.loading(null));
         healthIdService.isExistsPhrAddress(jsonObject).enqueue(new CustomRetrofitCallback<HealthIdExistReponse>(responseHandler, instance));
 
     }
 
     @Override
-    public void getVideos(VideoListRequest videoRequest, ResponseHandler<Resource<VideoListResponse>> responseHandler) {
+    public void getVideos(VideoListRequest videoRequest, ResponseHandler<? super Resource<VideoListResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
@@ -1771,7 +1771,7 @@ public class DefaultDataSource implements PatientDataSource {
 
 
     @Override
-    public void downloadFileDynamic(String downloadUrl, ResponseHandler<Resource<ResponseBody>> responseHandler) {
+    public void downloadFileDynamic(String downloadUrl, ResponseHandler<? super Resource<ResponseBody>> responseHandler) {
         // Uses if/else instead of an early return, but behaves the same as the other checked
         // methods.
         if (!isNetworkAvailable()) {
@@ -1784,7 +1784,7 @@ public class DefaultDataSource implements PatientDataSource {
     }
 
     @Override
-    public void getPdf(String imageUrl, String downloadName, ResponseHandler<Resource<DownloadPdfResponse>> responseHandler) {
+    public void getPdf(String imageUrl, String downloadName, ResponseHandler<? super Resource<DownloadPdfResponse>> responseHandler) {
         if (!isNetworkAvailable()) {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;

@@ -69,7 +69,7 @@ class AboutViewModel(
         // AboutUsFragment is passed as the screen tag.
         if (selectDiseaseCache.isEmpty())
             repository.dataSource.getAboutUs({ response ->
-                contentFormResponse.value = Event(response)
+                if (response.isSuccess()) response.data?.let { contentFormResponse.value = Event(it) }
             })
     }
     fun setProgressVisible(visible:Boolean){

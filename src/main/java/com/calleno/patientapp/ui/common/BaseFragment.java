@@ -26,7 +26,6 @@ public abstract class BaseFragment extends Fragment {
     @Nullable
     public ActiveTimeObserver activeTimeObserver;
 
-    @Nullable
     public final DentalHomeResponse getDentalHomeResponse() {
         // Throws ClassCastException unless the host activity is DentalMainActivity.
         DentalHomeResponse dentalHomeResponse = ((DentalMainActivity) requireActivity()).dentalHomeResponse;

@@ -57,9 +57,9 @@ class GetSelectTimeSlotViewModel(
     fun fetchTimeSlots(getTimeRequestModel: GetSelectTimeRequestModel) {
         val clazz = SelectTimeSlotFragment::class.java.simpleName
         repository.dataSource
-            .getTimeSlots(
+            .getSelectedTimeSlot(
                 getTimeRequestModel
-            ) { response -> timeSlots.value = response }
+            ) { response -> response.data?.let { timeSlots.value = it } }
     }
 
     fun fetchSrNumber(

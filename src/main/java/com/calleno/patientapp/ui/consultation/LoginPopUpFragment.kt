@@ -24,7 +24,7 @@ import com.microsoft.clarity.l5.i
 import com.microsoft.clarity.l5.j
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginPopupBinding
-import com.calleno.patientapp.ui.dental.getLastTenDigits
+import com.calleno.patientapp.ui.dental.lastTenDigits
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.InputUtil
@@ -68,10 +68,10 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
                 if (credential != null) {
                     val credentialId = credential.id
                     // Only the last ten digits are kept, in both the view model and the field.
-                    viewModel.setPhoneNumber(credentialId.getLastTenDigits())
+                    viewModel.setPhoneNumber(lastTenDigits(credentialId))
                     binding.mobileNumberEditText.setText(
                         Editable.Factory.getInstance()
-                            .newEditable(credentialId.getLastTenDigits())
+                            .newEditable(lastTenDigits(credentialId))
                     )
                     // Sends the OTP at once for a picked number, without waiting for the user to
                     // tap.
@@ -140,7 +140,7 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
         viewModel.maskedPhone.observe(viewLifecycleOwner,
         { number ->
           binding.mobileNumberEditText.setText(
-            Editable.Factory.getInstance().newEditable(number.toString().getLastTenDigits())
+            Editable.Factory.getInstance().newEditable(lastTenDigits(number.toString()))
           )
         })
         binding.mobileNumberEditText.addTextChangedListener(object : TextWatcher {
@@ -176,14 +176,14 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
 
         binding.mobileNumberEditText.onFocusChangeListener = j(this, 0)
         binding.mobileNumberEditText.setOnClickListener(i(this, 2))
-        viewModel.verifyInProgress.observe(this, EventObserver(h(this, 0)))
+        viewModel.verifyInProgress.observe(this, EventObserver(h(this, 0)::onEvent))
         viewModel.mobileError.observe(viewLifecycleOwner, {
             binding.errorText.text = it.contentIfNotHandled
         })
-        viewModel.mobileVisible.observe(this, EventObserver(h(this, 1)))
-        viewModel.truecallerFallback.observe(viewLifecycleOwner, EventObserver(h(this, 2)))
-        viewModel.loadingError.observe(viewLifecycleOwner, EventObserver(h(this, 3)))
-        viewModel.truecallerNavigation.observe(viewLifecycleOwner,EventObserver(h(this, 4)))
+        viewModel.mobileVisible.observe(this, EventObserver(h(this, 1)::onEvent))
+        viewModel.truecallerFallback.observe(viewLifecycleOwner, EventObserver(h(this, 2)::onEvent))
+        viewModel.loadingError.observe(viewLifecycleOwner, EventObserver(h(this, 3)::onEvent))
+        viewModel.truecallerNavigation.observe(viewLifecycleOwner,EventObserver(h(this, 4)::onEvent))
         // Focus is dropped so the field does not reopen the keyboard when the sheet appears.
         binding.mobileNumberEditText.clearFocus()
         viewModel.otpSentEvent.observe(viewLifecycleOwner, {

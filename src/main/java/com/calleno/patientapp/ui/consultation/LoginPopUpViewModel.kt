@@ -261,7 +261,7 @@ class LoginPopUpViewModel(
 
 
         patientRepository.dataSource.getOtp(request, { response ->
-            if (response.success == true) {
+            if (response.data?.sendOtpResponse?.isSuccessful == true) {
                 otpSentEvent.value = (Event(mobile))
                 // Each successful send restarts the countdown, and resend stays disabled.
                 resendTimer.start()
@@ -275,7 +275,7 @@ class LoginPopUpViewModel(
                 mobile = ""
                 verifyInProgress.value = (Event(false))
                 submitEnabled.value = (Event(false))
-                otpSendError.postValue(Event(response.error))
+                otpSendError.postValue(Event(response.exception?.message))
             }
             // Loading is cleared on both success and failure.
             loadingState.setValue(Event(false))
@@ -321,7 +321,7 @@ class LoginPopUpViewModel(
         val text: String? = otpInput.value?.trim { it <= ' ' }
         if (!text.isNullOrEmpty()) {
             request = VerifyOtpRequest()
-            request.mobile = mobile
+            request.setMobile(mobile)
             request.otp = text
         }
         if (request == null) return

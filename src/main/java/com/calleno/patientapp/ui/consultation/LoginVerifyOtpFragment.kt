@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.Status
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginVerifyOtpBinding
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
-import com.calleno.patientapp.ui.dental.disableDialogDismiss
+import com.calleno.patientapp.ui.dental.disableDialogCancel
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.KeyboardUtil
@@ -77,7 +77,7 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         // Starts listening for one matching SMS; the result arrives as an SMS_RETRIEVED_ACTION
         // broadcast handled by smsVerificationReceiver.
         SmsRetriever.getClient(requireContext ()).startSmsRetriever()
-        dialog.disableDialogDismiss()
+        dialog.disableDialogCancel()
         return binding.root
     }
 
@@ -127,7 +127,7 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         }
 
         viewModel.mobile = phoneNo
-        binding.otpSentText.text = "Enter OTP sent to +91 ${viewModel.mobile}"
+        binding.mobileNumberText.text = "Enter OTP sent to +91 ${viewModel.mobile}"
 
         binding.verifyOtpButton.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(v: View) {
@@ -138,7 +138,7 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         // show keyboard on click of otp input layout
         binding.otpView.onFocusChangeListener = View.OnFocusChangeListener { _, focused ->
             if (focused)
-                KeyboardUtil.keyboardOpen(requireContext(), binding.otpView)
+                KeyboardUtil.showKeyboard(requireContext(), binding.otpView)
         }
 
         binding.resendOtpButton.setOnClickListener {
@@ -181,7 +181,7 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         viewModel.sessionId = LoginVerifyOtpFragment::class.java.simpleName
 
         viewModel.timerMessage.observe(this, EventObserver {
-            binding.timerMessage.text = it
+            binding.resendOtpTimerText.text = it
         })
 
         viewModel.loadingState.observe(this, EventObserver {

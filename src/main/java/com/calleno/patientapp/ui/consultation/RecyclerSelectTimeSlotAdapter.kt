@@ -20,7 +20,7 @@ class RecyclerSelectTimeSlotAdapter(activity: FragmentActivity, private val arra
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ViewHolder(
-            InflateSlotTimeBinding.inflate(LayoutInflater.from(context), parent, false)
+            InflateSlotTimeBinding.inflate(LayoutInflater.from(context), parent)
         )
     }
 

@@ -181,7 +181,7 @@ class SelectTimeSlotFragment : BaseFragment() {
         binding.btnBookAppointment.setOnClickListener(q(this, 4))
         viewModel.slotSelection?.observe(
             viewLifecycleOwner,
-            EventObserver(r(this))
+            EventObserver(r(this)::onEvent)
         )
         return binding.root
     }
@@ -344,7 +344,7 @@ class SelectTimeSlotFragment : BaseFragment() {
         // peekContent reads the flag even if it was already handled. This means a view recreated
         // during a load still shows the progress bar. suppressLayout freezes all three grids while
         // loading.
-        viewModel.getFlagEvent().observe(
+        viewModel.flagEvent.observe(
             viewLifecycleOwner
         ) { booleanEvent ->
             val visible = booleanEvent.peekContent()

@@ -87,8 +87,8 @@ public class CowinLoginActivity extends BaseActivity implements CowinNavigationC
      */
     @Override
     public void clearPatientData() {
-        viewModel.patientRepository.saveTempName(null);
-        viewModel.patientRepository.saveTempEmail(null);
+        viewModel.repository.saveTempName(null);
+        viewModel.repository.saveTempEmail(null);
         viewModel.finishEvent.setValue(new Event<>(true));
     }
 

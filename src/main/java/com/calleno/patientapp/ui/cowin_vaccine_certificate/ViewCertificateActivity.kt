@@ -61,8 +61,8 @@ class ViewCertificateActivity : AppCompatActivity() {
             } else {
                 // start download
                 downloadId = FileUtils.downloadPdf(this, fileUrl, pdfFile.name)
-                (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource)
-                    .saveStoredFilePath(beneficiaryId, filePath)
+                (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource)
+                    .setString(beneficiaryId, filePath)
             }
         } catch (error: Exception) {
             error.message
@@ -336,7 +336,7 @@ class ViewCertificateActivity : AppCompatActivity() {
         fun showDownloadNotification(baseActivity: ViewCertificateActivity) {
             // The given activity must have run onCreate, since this reads its lateinit viewModel.
             baseActivity.viewModel.analyticsHelper.logViewCertificate(
-                baseActivity.viewModel.patientRepository.getStoredSrNumber(), baseActivity.beneficiaryId
+                baseActivity.viewModel.repository.getStoredSrNumber(), baseActivity.beneficiaryId
             )
             if (FileUtils.getBeneficiaryPdfFile(baseActivity.beneficiaryId, baseActivity.viewModel) != null) {
                 val NOTIFICATION_ID = 0

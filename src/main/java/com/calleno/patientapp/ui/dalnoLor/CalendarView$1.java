@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.dalnoLor;
 
+import java.util.Date;
+
 /**
  * Day-click callback of the period calendar, holding the calendar and the adapter of the month shown.
  */
@@ -10,5 +12,13 @@ public class CalendarView$1 implements CalendarAdapter.CalendarClickCallback {
     public CalendarView$1(CalendarView calendarView, CalendarAdapter adapter) {
         this.calendarView = calendarView;
         this.adapter = adapter;
+    }
+
+    /** Tells the calendar screen, once it listens, which day is selected. */
+    @Override
+    public void onDateChange(Date selectedDate) {
+        if (calendarView.clickFragmentCallback != null) {
+            ((CalendarFragment$1) calendarView.clickFragmentCallback).onDateSelected(selectedDate);
+        }
     }
 }

@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.dalnoLor;
 
+import java.util.Date;
+
 /**
  * Day-click callback of the date picker calendar, holding the calendar and the adapter of the month
  * shown.
@@ -11,5 +13,11 @@ public class CalendarViewSimple$1 implements CalendarAdapterSimple.CalendarClick
     public CalendarViewSimple$1(CalendarViewSimple calendarView, CalendarAdapterSimple adapter) {
         this.calendarView = calendarView;
         this.adapter = adapter;
+    }
+
+    /** Keeps the tapped day as the calendar's selection; the adapter redraws itself. */
+    @Override
+    public void onDateTextChanged(Date selectedDate) {
+        calendarView.selectedDate = selectedDate;
     }
 }

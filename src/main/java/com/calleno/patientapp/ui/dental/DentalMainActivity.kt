@@ -204,7 +204,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             // "journey" and "account" are set when a logged-out user taps those tabs. The flag is
             // reset before switching, so the redirect applies only once.
             if (viewModel?.dentalClick == "journey") {
-                viewModel?.setDentalClick("")
+                viewModel?.dentalClick = ""
                 graph.setStartDestination(R.id.dashBoardFragment)
                 appBarConfiguration = AppBarConfiguration.Builder(
                     navController!!.graph
@@ -213,7 +213,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 navController!!.addOnDestinationChangedListener(this)
                 navController!!.graph = graph
             } else if (viewModel?.dentalClick == "account") {
-                viewModel?.setDentalClick("")
+                viewModel?.dentalClick = ""
                 graph.setStartDestination(R.id.accountSettingsFragment)
                 appBarConfiguration = AppBarConfiguration.Builder(
                     navController!!.graph
@@ -242,7 +242,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 )
 
                 if (viewModel?.dentalClick == "journey") {
-                    viewModel?.setDentalClick("")
+                    viewModel?.dentalClick = ""
                     graph.setStartDestination(R.id.dashBoardFragment)
                     appBarConfiguration = AppBarConfiguration.Builder(
                         navController!!.graph
@@ -253,7 +253,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                     // receives showButton as its arguments.
                     navController!!.setGraph(graph, bundle)
                 } else if (viewModel?.dentalClick == "account") {
-                    viewModel?.setDentalClick("")
+                    viewModel?.dentalClick = ""
                     graph.setStartDestination(R.id.accountSettingsFragment)
                     appBarConfiguration = AppBarConfiguration.Builder(
                         navController!!.graph
@@ -376,7 +376,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                     navController.navigate(R.id.accountSettingsFragment)
                 } else {
-                    viewModel?.setDentalClick("account")
+                    viewModel?.dentalClick = "account"
                     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                     navController.navigate(R.id.dentalSendOtpFragment)
                 }
@@ -398,7 +398,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                     navController.navigate(R.id.dashBoardFragment)
                 } else {
-                    viewModel?.setDentalClick("journey")
+                    viewModel?.dentalClick = "journey"
                     binding.toolbar.setNavigationIcon(R.drawable.ic_arrow__black_)
                     navController.navigate(R.id.dentalSendOtpFragment)
                 }
@@ -428,7 +428,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 "dental_visited", false
             )
             finish()
-        } else if (graph.startDestination == R.id.dashBoardFragment || graph.startDestination == R.id.accountSettingsFragment) {
+        } else if (graph.startDestinationId == R.id.dashBoardFragment || graph.startDestinationId == R.id.accountSettingsFragment) {
             graph.setStartDestination(R.id.dentalHomeScreenFragment)
             appBarConfiguration = AppBarConfiguration.Builder(
                 navController!!.graph

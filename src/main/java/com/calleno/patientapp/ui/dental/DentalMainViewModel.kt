@@ -16,7 +16,7 @@ import com.calleno.patientapp.viewmodel.BaseViewModel
 class DentalMainViewModel(mApplication: Application, val patientRepository: PatientRepository, val helper: AnalyticsHelper) :
         BaseViewModel(mApplication, patientRepository, helper) {
 
-    val dentalHomeScreenResults = MutableLiveData<ArrayList<DentalHomeScreenResult>?>()
+    val dentalHomeScreenResults = MutableLiveData<ArrayList<DentalHomeScreenResult>>()
     val dentalHomeScreenResponse = MutableLiveData<Event<DentalHomeScreenResponse?>>()
     val dentalHomeResponse = MutableLiveData<DentalHomeResponse?>()
     val dentalHomeResponseData = MutableLiveData<Event<DentalHomeResponseData?>>()

@@ -13,6 +13,8 @@ import com.calleno.patientapp.databinding.ListItemScheduledConsultationBinding;
 import com.calleno.patientapp.ui.common.ClinicLocationClickListener;
 import com.calleno.patientapp.ui.common.ViewDoctorClickListener;
 
+import talnera.MultiActionClickListener;
+
 /**
  * Shows scheduled consultations, one row layout for all, so every row uses the default view type
  * 0.
@@ -64,7 +66,7 @@ public class ConsultationListAdapter extends ListAdapter<Consultation, Consultat
         binding.setClickListener(listener);
         // The rescheduled marker is always hidden in this list.
         BindingAdapters.setVisibleGone(binding.rescheduled, false);
-        binding.viewDoctor.setOnClickListener(new ViewDoctorButtonClickListener(holder, consultation, listener));
+        binding.viewDoctor.setOnClickListener(new MultiActionClickListener(holder, consultation, listener));
         // Binding runs now rather than on the next frame, so a recycled row never shows old data.
         binding.executePendingBindings();
     }

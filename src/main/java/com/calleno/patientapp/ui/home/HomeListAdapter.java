@@ -45,6 +45,8 @@ import com.calleno.patientapp.ui.videos.ViewAllVideosClickListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
+import app.home.BlogClickHandler;
+import app.home.VideoClickHandler;
 
 /**
  * Adapter for the home screen sections. DiffUtil decides which rows need to be rebound.
@@ -635,7 +637,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             // binds.
             if (binding.recyclerView.getAdapter() == null) {
                 listAdapter = new BlogListAdapter<>(
-                        new BlogClickListener(blogs, itemClickListener), false);
+                        new BlogClickHandler(itemClickListener, blogs), false);
                 binding.recyclerView.setAdapter(listAdapter);
             } else {
                 listAdapter = (BlogListAdapter) binding.recyclerView.getAdapter();
@@ -741,7 +743,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 // Created once with the VideosItem and title of the first bind; later binds only
                 // submit new videos.
                 listAdapter = new VideoListAdapter(
-                        new VideoItemClickListener(itemClickListener, item), false, false, item.getTitle());
+                        new VideoClickHandler(itemClickListener, item), false, false, item.getTitle());
                 // Set before setAdapter, so items bound in the first layout pass already see it.
                 listAdapter.fromHome = true;
                 binding.recyclerView.setAdapter(listAdapter);

@@ -23,6 +23,7 @@ import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDose
 import com.calleno.patientapp.models.login.SendOtpRequest;
 import com.calleno.patientapp.models.login.VerifyOtpRequest;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.InputUtil;
 import com.calleno.patientapp.utility.Nothing;
@@ -132,8 +133,8 @@ public class VerifyOtpViewModel extends BaseViewModel {
 
           if (response.isSuccess()) {
             otpVerified.setValue(new Event<>(true));
-          } else {
-            handleVerifyError(response.getError());
+          } else if (response.status == Status.ERROR) {
+            handleVerifyError(response.exception);
           }
         });
       }

@@ -277,7 +277,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         }
 
         fetchHardResetConfig();
-        categoryDiseaseMappingUtil.repository.dataSource.getCategoryDiseaseMapping(
+        categoryDiseaseMappingUtil.patientRepository.dataSource.getCategoryDiseaseMapping(
                 new e(8, categoryDiseaseMappingUtil, null));
 
     }
@@ -409,7 +409,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
             isLoggedInLiveData.setValue(false);
         }
 
-        categoryDiseaseMappingUtil.repository.dataSource.getCategoryDiseaseMapping(
+        categoryDiseaseMappingUtil.patientRepository.dataSource.getCategoryDiseaseMapping(
                 new e(8, categoryDiseaseMappingUtil, null));
     }
 

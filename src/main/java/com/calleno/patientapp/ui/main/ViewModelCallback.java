@@ -598,7 +598,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     Branch.getInstance().q(patientRepository2.getSessionToken());
                     InstallReferrerDelegate installReferrerDelegate = mainViewModel3.installReferrerDelegate;
                     // The referral task runs only until "is_referral_api_used" is stored as true.
-                    if (!((DefaultPersistenceDataSource) installReferrerDelegate.repository.persistenceDataSource).getBoolean("is_referral_api_used", Boolean.FALSE)) {
+                    if (!((DefaultPersistenceDataSource) installReferrerDelegate.patientRepository.persistenceDataSource).getBoolean("is_referral_api_used", Boolean.FALSE)) {
                         // Single-thread pool used for one task. shutdown lets the submitted task
                         // finish but accepts no more, so the thread ends afterwards.
                         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);

@@ -348,7 +348,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
    * listeners.
    */
   public final void showVerifyOtpDialog() {
-    if (viewModel.repository.isUserVerified()) {
+    if (viewModel.repository.isUserLoggedIn()) {
       showReport(null);
       return;
     }

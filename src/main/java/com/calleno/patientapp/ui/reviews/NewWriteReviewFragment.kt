@@ -74,9 +74,9 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
 
         val layoutManager = LinearLayoutManager(requireActivity())
 
-        binding.reviewList.layoutManager = layoutManager
+        binding.writeList.layoutManager = layoutManager
 
-        binding.reviewList.adapter = writeReviewLayoutAdapter
+        binding.writeList.adapter = writeReviewLayoutAdapter
 
         return binding.root
     }
@@ -93,8 +93,8 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         (requireActivity() as? ActivityConsultation)?.updateSearchVisibility()
 
 
-        viewModel.reviewTitle = arguments?.getString("APPOINTMENT_ID_PARAM")
-        viewModel.reviewDescription = arguments?.getString("DOC_ID_PARAM")
+        viewModel.reviewTitle = arguments?.getString("APPOINTMENT_ID_PARAM") ?: ""
+        viewModel.reviewDescription = arguments?.getString("DOC_ID_PARAM") ?: ""
 
 
         // Stays hidden until writeItems delivers a non-empty list.
@@ -157,7 +157,7 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         })
 
         viewModel.submitEvent.observe(viewLifecycleOwner) {
-            binding.reviewList.visibility = View.GONE
+            binding.writeList.visibility = View.GONE
             binding.btnSubmitFeedback.visibility = View.GONE
         }
 
@@ -171,14 +171,14 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         viewModel.writeItems?.observe(viewLifecycleOwner) {
             if(it.isNotEmpty()) {
                 binding.btnSubmitFeedback.visibility = View.VISIBLE
-                binding.reviewList.visibility = View.VISIBLE
+                binding.writeList.visibility = View.VISIBLE
                 // The delivered list must be an ArrayList; any other List type throws
                 // ClassCastException here.
                 writeReviewLayoutAdapter.items = it as ArrayList
                 writeReviewLayoutAdapter.notifyDataSetChanged()
             } else {
                 binding.btnSubmitFeedback.visibility = View.GONE
-                binding.reviewList.visibility = View.GONE
+                binding.writeList.visibility = View.GONE
                 binding.errorLayout.root.visibility = View.VISIBLE
 
             }

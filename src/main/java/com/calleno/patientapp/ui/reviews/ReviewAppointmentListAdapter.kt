@@ -33,7 +33,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
         val appointment = getItem(position)
         itemCount
         item.binding.apply {
-            data = appointment
+            setAppointment(appointment)
             // IPD wins over the hospital-name check. Both comparisons ignore case.
             val isIpd = appointment?.appointmentType?.equals("IPD", ignoreCase = true) ?: false
             if (isIpd) {
@@ -72,7 +72,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
                 tvReviewStatus.setTextColor(ContextCompat.getColor(item.itemView.context, R.color.secondaryColor))
                 // Only pending rows get the listener. Other rows clear it, so a recycled holder
                 // cannot keep a stale one.
-                clickedListener = clickListener
+                setReviewClickListener(clickListener)
 
             } else {
                 tvReviewStatus.setTextColor(ContextCompat.getColor(item.itemView.context, R.color.exp_blue))
@@ -80,7 +80,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
                     "ReviewSubmitted",
                     appointment?.appointmentId.toString()
                 )
-                clickedListener = null
+                setReviewClickListener(null)
             }
             // Applies the bindings now so the row is complete before it is measured.
             executePendingBindings()

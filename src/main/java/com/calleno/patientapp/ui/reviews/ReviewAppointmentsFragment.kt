@@ -130,11 +130,11 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
         if (requireActivity() is ActivityConsultation) {
             (requireActivity() as ActivityConsultation).updateSearchVisibility()
         }
-        binding.headerText.visibility = View.GONE
+        binding.header.visibility = View.GONE
 
         val mLayoutManager = LinearLayoutManager(context)
 
-        binding.appointmentList.apply {
+        binding.recyclerAppointment.apply {
             layoutManager = mLayoutManager
             adapter = appointmentAdapter
             itemAnimator = DefaultItemAnimator()
@@ -143,12 +143,12 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
         viewModel.fetchReviewAppointment()
         // The list and the empty state stay hidden until the review response decides which one to
         // show.
-        binding.appointmentList.visibility = View.GONE
+        binding.recyclerAppointment.visibility = View.GONE
 
         // Tracking
         val name = arguments?.getString("DOCTOR_NAME").toString()
         viewModel.analyticsHelper
-            .trackScreenViewEvent(name, "AppointmentReviewScreenView")
+            .logDoctorProfileEvent(name, "AppointmentReviewScreenView")
 
         binding.noAppointmentLayout.root.visibility = View.GONE
 
@@ -160,20 +160,20 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
             // A null or empty list shows the empty-state layout, with the CTA text taken from the
             // response config.
             if (appointmentResult.dataList.isNullOrEmpty().not()) {
-                binding.errorLayout.errorContainer.visibility = View.GONE
-                binding.headerText.visibility = View.VISIBLE
+                binding.errorLayout.container.visibility = View.GONE
+                binding.header.visibility = View.VISIBLE
                 binding.noAppointmentLayout.root.visibility = View.GONE
-                binding.appointmentList.visibility = View.VISIBLE
+                binding.recyclerAppointment.visibility = View.VISIBLE
                 appointmentAdapter.submitList(it.result.dataList)
                 ActivityConsultation.setToolbarTitle(
                     requireActivity(),
                     "Select Appointment"
                 )
             } else {
-                binding.noAppointmentLayout.ctaButton.text = it.result.config.textForCTA
+                binding.noAppointmentLayout.actionButton.text = it.result.config.textForCTA
                 binding.noAppointmentLayout.root.visibility = View.VISIBLE
-                binding.headerText.visibility = View.GONE
-                binding.appointmentList.visibility = View.GONE
+                binding.header.visibility = View.GONE
+                binding.recyclerAppointment.visibility = View.GONE
 
                 ActivityConsultation.setToolbarTitle(
                     requireActivity(),
@@ -185,10 +185,10 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
             viewLifecycleOwner
         ) {
             val errorResponse = it.getContentIfNotHandled()
-            binding.errorLayout.setErrorHandler(
+            binding.errorLayout.setHandler(
                 errorResponse
             )
-            binding.errorLayout.errorContainer.visibility =
+            binding.errorLayout.container.visibility =
                 View.VISIBLE
         }
 
@@ -207,13 +207,13 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
             viewLifecycleOwner
         ) {
             val errorDetails = it.getContentIfNotHandled()
-            binding.errorLayout.setErrorHandler(
+            binding.errorLayout.setHandler(
                 errorDetails
             )
-            binding.errorLayout.errorContainer.visibility =
+            binding.errorLayout.container.visibility =
                 View.VISIBLE
         }
-        binding.noAppointmentLayout.ctaButton.setOnClickListener { _: View? -> this.createAppointment() }
+        binding.noAppointmentLayout.actionButton.setOnClickListener { _: View? -> this.createAppointment() }
         viewModel.trackCallEvents?.observe(
             viewLifecycleOwner,
             EventObserver { }

@@ -73,7 +73,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
         when (val item = items[position]) {
             is AppointmentsResult -> {
                 (holder as DoctorProfileHolder).apply {
-                    binding.appointmentsResult = item
+                    binding.setAppointment(item)
                     // Turns a "yyyy-MM-dd" date into "dd-MMM-yyyy", replacing the month number
                     // with a three-letter month name.
                     val dateOnly = DateUtil.convertDateFormat(
@@ -91,15 +91,15 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
                     // Mandatory questions show their text through TextUtil.maskText. Other
                     // questions show the text unchanged.
                     if (item.isMandatory) {
-                        ratingHolder.binding.questionText.text = TextUtil.maskText(item.question)
+                        ratingHolder.binding.tvQ1.text = TextUtil.maskText(item.question)
                     } else {
-                        ratingHolder.binding.questionText.text = item.question
+                        ratingHolder.binding.tvQ1.text = item.question
                     }
                     // This applies the new feedbackQuestion to the views right away, so the rating
                     // read below comes from this bind and not from whatever the recycled row
                     // showed before.
                     ratingHolder.binding.executePendingBindings()
-                    val ratingValue = ratingHolder.binding.ratingBar.rating
+                    val ratingValue = ratingHolder.binding.ratingDoctor.rating
                     // A rating above zero is reported again on every bind, even if the user has
                     // not touched the bar. Zero counts as unrated and is never reported.
                     if (ratingValue > 0) {
@@ -107,7 +107,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
                     }
                     // The change listener is replaced on each bind, so a recycled holder reports
                     // the position it is bound to now.
-                    ratingHolder.binding.ratingBar.onRatingBarChangeListener =
+                    ratingHolder.binding.ratingDoctor.onRatingBarChangeListener =
                         e(listener, position, ratingHolder)
                 } else if (item.type == "thumb") {
                     val recommendedHolder = holder as RecommendedHolder

@@ -19,7 +19,7 @@ class WriteReviewViewModel(
     analyticsHelper: AnalyticsHelper
 ) : BaseViewModel(application, repository, analyticsHelper) {
     val reviewResponse =  MutableLiveData<ReviewSubmittedResponse>()
-    val writeItems = MutableLiveData<List<WriteItem?>?>()
+    val writeItems = MutableLiveData<List<WriteItem>>()
     val submitEnabled = MutableLiveData<Event<Boolean>>()
 
     init {
@@ -78,6 +78,8 @@ class WriteReviewViewModel(
             )
         )
     }
+
+    val isValid get() = submitEnabled.value?.peekContent() == true
 
     fun setProgressVisible(visible: Boolean) {
         // postValue works from any thread, but of several posts before the main thread runs, only

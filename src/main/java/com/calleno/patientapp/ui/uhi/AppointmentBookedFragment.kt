@@ -95,7 +95,7 @@ class AppointmentBookedFragment : BaseFragment() {
         // screen until an event is posted.
         if (application.loadingFlag.value == true) {
             fragmentBinding.progressBar.visibility = View.VISIBLE
-            application.socketHelper.sendConfirm(viewModel.repository.uhiBookedRequestData)
+            application.socketHelper.sendConfirm(viewModel.repository.persistenceDataSource.uhiBooked)
         } else {
             fragmentBinding.progressBar.visibility = View.GONE
         }
@@ -113,7 +113,7 @@ class AppointmentBookedFragment : BaseFragment() {
 
         // Doctor name and address come from the stored request data, not the socket response. A
         // missing key leaves the layout's default text.
-        val request = viewModel.repository.uhiRequestData
+        val request = viewModel.repository.uhiBooking
         if (request.has("doctorName")) {
             fragmentBinding.doctorName.text = request.get("doctorName").asString
         }

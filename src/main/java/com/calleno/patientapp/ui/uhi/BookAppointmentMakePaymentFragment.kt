@@ -71,7 +71,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
             //send data to server over socket
             val helper = application.socketHelper
-            val requestData = viewModel.repository.uhiRequestData
+            val requestData = viewModel.repository.uhiBooking
 
             val jsonObject = JsonObject()
 
@@ -85,7 +85,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
             requestData.remove("address")
 
             jsonObject.addProperty("action","init")
-            jsonObject.addProperty("profileId",helper.application().repository.sessionToken)
+            jsonObject.addProperty("profileId",helper.application.repository.sessionToken)
             jsonObject.add("data",requestData)
 
             jsonObject.toString()
@@ -111,7 +111,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         // Kept for the pay button, which passes it to the payment web view as "url".
         paymentUri = doctorModel.response.payment.uri.toString()
-        val requestData = viewModel.patientRepository.uhiRequestData
+        val requestData = viewModel.patientRepository.uhiBooking
         val jsonObject = JsonObject()
         val fulfillment = JsonObject()
         val order = JsonObject()
@@ -221,7 +221,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         if (requestData.has("deepLink")) {
             jsonObject.addProperty("deepLink", requestData["deepLink"].asString)
         }
-        (viewModel.repository.dataSource as DefaultPersistenceDataSource).setString(
+        (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
             "uhi_booked",
             Gson().toJson(jsonObject)
         )
@@ -309,7 +309,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         // The button is enabled only once an init response has arrived, so it never navigates
         // before paymentUri is set.
-        enableButton(fragmentBinding.k)
+        fragmentBinding.k.enableButton()
 
     }
 
@@ -371,7 +371,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         // Stays disabled until getAppointmentInitData runs, because paymentUri is still empty
         // before then.
-        disableButton(fragmentBinding.k)
+        fragmentBinding.k.disableButton()
 
         //setting click listener to views
         fragmentBinding.d.setOnClickListener { requireActivity().onBackPressed() }
@@ -382,7 +382,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         /**
          * attach the stored request data to their views
          */
-        val requestData = viewModel.repository.uhiRequestData
+        val requestData = viewModel.repository.uhiBooking
 
         if (requestData.has("doctorName"))
             fragmentBinding.s.text = requestData["doctorName"].asString

@@ -4,6 +4,15 @@ import android.annotation.SuppressLint
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import androidx.core.os.bundleOf
+import com.calleno.patientapp.databinding.CancelAppointmentLayoutBinding
+import com.calleno.patientapp.models.uhi.AppointmentSocketResponse
+import com.google.gson.JsonObject
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -62,7 +71,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
      */
     private var gps = "0.0"
     private var teleConsultationUrl = "NA"
-    private val viewModel by lazy { getViewModel(BookingConsultationUHIViewModel::class.java) }
+    private val viewModel by lazy { createViewModel(BookingConsultationUHIViewModel::class.java) }
 
     private var consultationType = ""
 
@@ -257,7 +266,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
                 if (!customerDetails.dob.isNullOrEmpty()) {
                     // This text, " Years" suffix included, is later sent as "packageAge" by the
                     // reschedule and book-again buttons.
-                    fragmentBinding.patientAge.text = customerDetails.dob.getAgeFromDobYear() + " Years"
+                    fragmentBinding.patientAge.text = getAgeFromDobYear(customerDetails.dob) + " Years"
                     fragmentBinding.patientAgeLabel.visibility = View.VISIBLE
                     fragmentBinding.patientAge.visibility = View.VISIBLE
                 } else {
@@ -289,7 +298,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
                     }
                     // When the graph starts at the appointment list, this screen goes back to it.
                     // Otherwise the screen was opened on its own and the activity is closed.
-                    if (findNavController().graph.startDestination == R.id.appointmentListFragment) {
+                    if (findNavController().graph.startDestinationId == R.id.appointmentListFragment) {
                         findNavController().popBackStack()
                     } else {
                         requireActivity().finish()
@@ -369,11 +378,11 @@ class BookingConsultationUHIFragment : BaseFragment() {
             bundle.putString("selectedSpeciality", viewModel.speciality.value.toString())
             bundle.putBoolean("rePayment", true)
             // Carries the graph's start destination id, as a string, under "packageId".
-            bundle.putString("packageId", findNavController().graph.startDestination.toString())
+            bundle.putString("packageId", findNavController().graph.startDestinationId.toString())
             bundle.putString("consultationFees", "0")
             bundle.putString("isConsultationFeeFixed", "false")
             bundle.putString("consultation_tag", consultationType)
-            bundle.putString("packagePrice", appointmentDetail?.response?.get(0)?.doctorDetails?.price.toString())
+            bundle.putString("packagePrice", appointmentDetail?.response?.get(0)?.quote?.price?.value.toString())
             bundle.putString("packageName", appointmentDetail?.response?.get(0)?.doctorDetails?.name.toString())
             bundle.putString("packageAge", fragmentBinding.patientAge.text.toString())
             bundle.putString(
@@ -418,11 +427,11 @@ class BookingConsultationUHIFragment : BaseFragment() {
             bundle.putString("dashboardType", NAVIGATION_DOCTOR)
             bundle.putString("selectedSpeciality", viewModel.speciality.value.toString())
             bundle.putBoolean("rePayment", true)
-            bundle.putString("packageId", findNavController().graph.startDestination.toString())
+            bundle.putString("packageId", findNavController().graph.startDestinationId.toString())
             bundle.putString("consultationFees", "0")
             bundle.putString("isConsultationFeeFixed", "false")
             bundle.putString("consultation_tag", consultationType)
-            bundle.putString("packagePrice", appointmentDetail?.response?.get(0)?.doctorDetails?.price.toString())
+            bundle.putString("packagePrice", appointmentDetail?.response?.get(0)?.quote?.price?.value.toString())
             bundle.putString("packageName", appointmentDetail?.response?.get(0)?.doctorDetails?.name.toString())
             bundle.putString("packageAge", fragmentBinding.patientAge.text.toString())
             bundle.putString(
@@ -496,6 +505,9 @@ class BookingConsultationUHIFragment : BaseFragment() {
         fragmentBinding.continueBtn.setOnClickListener {
             viewModel.saveCityButtonClickAnalytics()
             viewModel.validateAndSaveCity()
+            findNavController().navigate(R.id.action_bookingConsultationUhi_to_uhiModeOfConsultation, bundleOf(
+                "city" to viewModel.selectedCity.value, "speciality" to viewModel.speciality.value,
+                "modeOfConsultation" to viewModel.modeOfConsultation.value))
         }
 
         // peekContent is used so every emission re-applies the button state, including one already
@@ -533,14 +545,14 @@ class BookingConsultationUHIFragment : BaseFragment() {
                 fragmentBinding.progressLayout.progressView.visibility = View.VISIBLE
                 val orderId = arguments?.getString("orderId")!!
                 // Ask the socket for the appointment; the reply arrives through EventBus
-                if (viewModel.patientApp.isSocketConnected.value == true) {
+                if (viewModel.patientApp.loadingFlag.value == true) {
                     val socketHelper = viewModel.patientApp.socketHelper
                     val mainData = JSONObject()
                     val data = JSONObject()
                     // Sent as
                     // {"action":"appointment-by-order-id","profileId":…,"data":{"orderId":…}}.
                     mainData.put("action", "appointment-by-order-id")
-                    mainData.put("profileId", socketHelper.repository.userDataSource.profileId)
+                    mainData.put("profileId", socketHelper.application.repository.sessionToken)
                     data.put("orderId", orderId)
                     mainData.put("data", data)
                     mainData.toString()
@@ -575,5 +587,47 @@ class BookingConsultationUHIFragment : BaseFragment() {
                 isModePending = false
             }
         }
+    }
+
+    /**
+     * Asks to confirm cancelling the first appointment in response. Yes sends the cancel over the
+     * socket; the dialog stays open until the "CANCELLED" reply dismisses it.
+     */
+    private fun cancelDialog(context: Context, response: ArrayList<AppointmentSocketResponse>?): Dialog {
+        val cancel = Dialog(context, R.style.CustomSelectCityDesignDialog)
+        cancel.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        cancel.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val binding = CancelAppointmentLayoutBinding.inflate(LayoutInflater.from(context), null, false)
+        cancel.setContentView(binding.root)
+        cancel.setCancelable(false)
+        val item = response?.getOrNull(0)
+        val order = JsonObject()
+        order.addProperty("id", item?.orderId)
+        order.addProperty("status", "CANCELLED")
+        val payload = JsonObject()
+        payload.addProperty("providerId", item?.providerId)
+        payload.addProperty("providerUri", item?.providerUri)
+        payload.add("order", order)
+        payload.addProperty("city", (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).getString("selected_city", ""))
+        binding.secondaryCard.setOnClickListener { cancel.dismiss() }
+        binding.icon.setOnClickListener { cancel.dismiss() }
+        binding.primaryCard.setOnClickListener { viewModel.patientApp.socketHelper.sendCancel(payload) }
+        cancel.show()
+        return cancel
+    }
+
+    private fun startUHIConsulationActivity(context: Context, url: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+    }
+
+    /**
+     * Starts turn-by-turn directions to gps ("lat,long") in the maps app named by mapsPackage.
+     */
+    private fun navigateToGoogleMapApp(gps: String, context: Context, mapsPackage: String) {
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("google.navigation:q=$gps")).setPackage(mapsPackage))
+    }
+
+    companion object {
+        const val NAVIGATION_DOCTOR = "doctor"
     }
 }

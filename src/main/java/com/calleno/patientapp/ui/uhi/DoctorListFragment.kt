@@ -129,16 +129,16 @@ class DoctorListFragment :
         providerUri: String,
         clinicId: String,
         doctorId: String,
-        hprId: String?,
-        docName: String?,
-        logoImage: String?,
+        hprId: String,
+        docName: String,
+        logoImage: String,
         education: String,
         experience: String,
         docType: String,
         spokenLang: String,
         pricing: String,
         address: String,
-        profilePic: String?,
+        profilePic: String,
     ) {
         // Requires the mode, speciality and city arguments to be present. A missing one throws
         // here.
@@ -152,7 +152,7 @@ class DoctorListFragment :
                 clinicId,
                 doctorId,
                 docName,
-                hprId,
+                profilePic,
                 logoImage,
                 education,
                 experience,
@@ -160,7 +160,7 @@ class DoctorListFragment :
                 spokenLang,
                 pricing,
                 address,
-                profilePic
+                hprId
             )
         getViewModel().apply {
             analyticsHelper.logDoctorListScreen(speciality,
@@ -263,7 +263,7 @@ class DoctorListFragment :
                     }
                 })
             errorEvent.observe(viewLifecycleOwner,
-                EventObserver { message -> getErrorMessage(message) })
+                EventObserver<Boolean> { getErrorMessage(getString(R.string.no_internet_connection)) })
             customProgressBar.observe(viewLifecycleOwner,
                 EventObserver<Boolean> { loading -> binding?.doctorList?.suppressLayout(loading) })
             progressEvent.observe(viewLifecycleOwner,

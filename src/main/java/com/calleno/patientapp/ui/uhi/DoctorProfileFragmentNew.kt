@@ -146,7 +146,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
             binding.slotContainer.visibility = View.VISIBLE
             updateConsultationUi()
             val confirm = binding.confirm
-            disableButton(confirm)
+            confirm.disableButton()
         }
         if (arguments?.getString("modeOfConsultation").toString()
                 .equals("online", ignoreCase = true)
@@ -188,7 +188,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
             // The request goes over the socket wrapped in a "select" action for the current profile
             val mainData = JsonObject()
             mainData.addProperty("action", "select")
-            mainData.addProperty("profileId", socketHelper.repository.preferences.profileId)
+            mainData.addProperty("profileId", socketHelper.application.repository.sessionToken)
             mainData.add("data", jsonDataObj)
             mainData.toString()
             // With no open socket nothing is sent, but the loader is still shown below.
@@ -198,7 +198,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
             binding.selectTimeSlotLoader.visibility = View.GONE
         }
         // The button stays disabled until a slot is picked for the newly requested data.
-        disableButton(binding.confirm)
+        binding.confirm.disableButton()
         binding.confirm.text = when {
             arguments?.getString("modeOfConsultation").toString()
                 .equals("online", ignoreCase = true) -> {
@@ -252,7 +252,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
                                     @SuppressLint("NotifyDataSetChanged")
                                     override fun onSlotSelected(item: Slot) {
                                         this@DoctorProfileFragmentNew.selectedSlot = item
-                                        enableButton(binding.confirm)
+                                        binding.confirm.enableButton()
                                         viewModel.analyticsHelper.logSlotClickUhi(
                                             arguments?.getString("speciality").toString(),
                                             arguments?.getString("city").toString(),
@@ -417,7 +417,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
                 if (arguments?.getString("logoImage").toString().startsWith("http") || arguments?.getString("logoImage").toString()
                         .startsWith("https")
                 ) {
-                    loadSvg(binding.logoImage, arguments?.getString("logoImage").toString())
+                    binding.logoImage.loadSvg(arguments?.getString("logoImage").toString())
                 }
             }
             allDates = ArrayList()

@@ -109,8 +109,8 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
                     }
                     appointments.distinctBy { it.id }
                 }
-                publishPastAppointments()
-                sortAndPublish()
+                updateAppointmentListPast()
+                updateAppointmentList()
             }
         }
     }

@@ -66,7 +66,7 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
         fragmentBinding.recyclerView.itemAnimator = DefaultItemAnimator()
         val mobilHidList = args.data
         val data = arguments?.getString("data")
-        patientList.addAll(mobilHidList.mobileLinkedHid)
+        patientList.addAll(mobilHidList!!.mobileLinkedHid)
         // The fragment's list is named with this@ so it is not confused with a same-named member
         // inside apply.
         modeAdapter.apply {
@@ -92,7 +92,7 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
             val bundle = Bundle()
             val profileData = response?.data
             if (profileData != null) {
-                Utils.saveHealthIdData(profileData, viewModel.repository)
+                Utils.updateCustomerFromHealthId(profileData, viewModel.repository)
                 findNavController().navigate(
                     R.id.bookAppointmentMakePaymentFragment,
                     bundle
@@ -110,8 +110,8 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
      * valid index into patientList.
      */
     override fun onPatientSelectionChanged(position: Int, isSelected: Boolean) {
-        patientList.forEach { it.selected = false }
-        patientList[position].selected = isSelected
+        patientList.forEach { it.isSelected = false }
+        patientList[position].isSelected = isSelected
         // Posted so the refresh runs after the current layout or bind pass. Notifying during that
         // pass makes RecyclerView throw.
         fragmentBinding.recyclerView.post(Runnable {

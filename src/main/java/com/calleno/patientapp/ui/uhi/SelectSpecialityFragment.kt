@@ -49,9 +49,9 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
         // A missing "from" argument compares as not equal, so it falls to the speciality key. The
         // previous destination reads the pick under "city" or "speciality".
         if (arguments?.getString("from").equals("City")){
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("city", city?.city)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("city", city?.name)
         } else{
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("speciality", city?.city)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("speciality", city?.name)
 
         }
         // The result is written to the previous entry before popping, because after the pop that
@@ -65,9 +65,9 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
      */
     override fun onCityClick(city: City) {
         if (arguments?.getString("from").equals("City")){
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("city", city.city)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("city", city.name)
         } else{
-            findNavController().previousBackStackEntry?.savedStateHandle?.set("speciality", city.city)
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("speciality", city.name)
 
         }
         findNavController().popBackStack()
@@ -76,7 +76,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_speciality, container,false)
-        disableDialogDismiss(dialog)
+        dialog.disableDialogDismiss()
         return binding.root
     }
 
@@ -95,7 +95,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
         if (arguments?.getString("from").equals("City")){
             // isCity is set before the list request, because the search observer uses it to pick
             // which list to filter.
-            viewModel.isCity = true
+            viewModel.isCityListMode = true
             binding.hintText.text = "Select City"
             binding.searchView.queryHint = "Search by City name"
             binding.countText.text = "Search by City name"
@@ -110,7 +110,7 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
             SelectSpecialityFragment()
             model.repository.dataSource.getCitiesUhi { response -> model.onCityListResponse(response) }
         }else{
-            viewModel.isCity = false
+            viewModel.isCityListMode = false
             binding.hintText.text = "Select Speciality"
             binding.searchView.queryHint = "Search by Speciality name"
             binding.titleText.text = "No speciality found"
@@ -152,61 +152,61 @@ class SelectSpecialityFragment : RoundedBottomSheetDialogFullFragment(), SelectC
             }
 
         })
-        viewModel.getSelectedCitiesLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.selectedCitiesLiveData.observe(viewLifecycleOwner, Observer {
             // Once the new list is applied, it jumps back to the top so the best matches are
             // visible.
             cityAdapter.submitList(it) { binding.specialityList.scrollToPosition(0) }
         })
-        viewModel.getFilteredCitiesLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.filteredCitiesLiveData.observe(viewLifecycleOwner, Observer {
             selectCityGridAdapter.submitList(it)
         })
 
-        viewModel.getCitiesLiveData().observe(viewLifecycleOwner, Observer {
+        viewModel.citiesLiveData.observe(viewLifecycleOwner, Observer {
             cityAdapter.submitList(it) { binding.specialityList.scrollToPosition(0) }
         })
-        viewModel.getSearchQueryEvent().observe(viewLifecycleOwner, Observer {
+        viewModel.searchQueryEvent.observe(viewLifecycleOwner, Observer {
             val query: String = it.peekContent()
             // Keep the entries whose name contains the query, ignoring case
             val list = ArrayList<City>()
             // An empty query or an entry with an empty name never matches, so clearing the search
             // gives an empty list.
-            if (viewModel.isCity) {
-                for (city in viewModel.cityList) {
-                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(city.city)) {
-                        if (city.city.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
+            if (viewModel.isCityListMode) {
+                for (city in viewModel.selectedCities) {
+                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(city.name)) {
+                        if (city.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
                             list.add(city)
                         }
                     }
                 }
-                viewModel.onListFiltered(list)
+                viewModel.updateEmptyState(list)
             } else {
-                for (city in viewModel.specialityList) {
-                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(city.city)) {
-                        if (city.city.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
+                for (city in viewModel.allCities) {
+                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(city.name)) {
+                        if (city.name.lowercase(Locale.getDefault()).contains(query.lowercase(Locale.getDefault()))) {
                             list.add(city)
                         }
                     }
                 }
-                viewModel.onListFiltered(list)
+                viewModel.updateEmptyState(list)
             }
             // City matches go to the selected-cities data and speciality matches to the cities
             // data. Both are observed by cityAdapter. postValue applies the list later on the main
             // thread.
-            if (viewModel.isCity) {
-                viewModel.getSelectedCitiesLiveData().postValue(list)
+            if (viewModel.isCityListMode) {
+                viewModel.selectedCitiesLiveData.postValue(list)
             } else {
-                viewModel.getCitiesLiveData().postValue(list)
+                viewModel.citiesLiveData.postValue(list)
             }
         })
 
         binding.backIcon.setOnClickListener {
             findNavController().popBackStack()
         }
-        viewModel.getEmptyStateEvent().observe(viewLifecycleOwner, EventObserver {state ->
-            setDataEmptyView(state == 0)
+        viewModel.emptyStateEvent.observe(viewLifecycleOwner, EventObserver {state ->
+            setDataEmptyView(state)
         })
         viewModel.getCustomProgressBar().observe(viewLifecycleOwner, Observer {
-            getCustomProgressDialog().setVisible(it.peekContent())
+            customProgressDialog.setVisible(it.peekContent())
         })
 
     }

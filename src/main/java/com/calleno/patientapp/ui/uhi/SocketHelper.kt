@@ -65,6 +65,31 @@ class SocketHelper : WebSocketListener() {
 
 
     /**
+     * Starts ("subscribe") or stops ("unsubscribe") the server's pushes of appointment updates for
+     * this profile under key; the pushes arrive as "appointments-by-abha" replies.
+     */
+    fun subscribeAppointments(key: String) = sendSubscription("subscribe", key)
+
+    fun cancelAppointments(key: String) = sendSubscription("unsubscribe", key)
+
+    private fun sendSubscription(action: String, key: String) {
+        val mainData = JsonObject()
+        mainData.addProperty("action", action)
+        mainData.addProperty("profileId", application.repository.getSessionToken())
+        val data = JsonObject()
+        data.addProperty("key", key)
+        mainData.add("data", data)
+        webSocket?.send(mainData.toString())
+    }
+
+    /**
+     * Closes the current socket normally; onClosed then applies the usual reconnect rule.
+     */
+    fun disconnect() {
+        webSocket?.close(1000, null)
+    }
+
+    /**
      * Builds a fresh client on every call, so each reconnect gets its own client with two-minute
      * connect, read and write timeouts.
      */

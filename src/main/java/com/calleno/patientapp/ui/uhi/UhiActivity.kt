@@ -158,7 +158,7 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
         ) {
             bundle.putString("paymentUrl", intent.getStringExtra("url"))
             bundle.putString("comeFrom", intent.getStringExtra("from"))
-            navGraph.startDestination = R.id.webviewFragment
+            navGraph.setStartDestination(R.id.webviewFragment)
             hasCustomStartDestination = true
         } else {
             if (intent?.getBooleanExtra("isMyAppointments", false) == true) {
@@ -196,7 +196,7 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
         // The first setGraph installs the inflated graph with the start destination chosen above.
         // The second re-applies that same graph with the bundle, so the start destination receives
         // paymentUrl/comeFrom or orderId/modeOfConsultation as its arguments.
-        navController!!.setGraph(navGraph)
+        navController!!.setGraph(navGraph, null)
         navController!!.setGraph(navController!!.graph, bundle)
 
         supportActionBar?.setDisplayShowTitleEnabled(true)
@@ -229,7 +229,7 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
             finish()
         } else if (navController?.currentBackStackEntry?.destination?.id == R.id.bookingConsultationUhi) {
             // When booking is not the start destination, this falls through to navigateUp below.
-            if (navController?.graph?.startDestination == R.id.bookingConsultationUhi) {
+            if (navController?.graph?.startDestinationId == R.id.bookingConsultationUhi) {
                 finish()
             }
         } else if (navController?.currentBackStackEntry?.destination?.id == R.id.webviewFragment) {

@@ -273,7 +273,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         return rootView!!
     }
 
-    override fun onAppointmentClick(type: String, result: Result?) {
+    override fun onAppointmentClick(type: String, result: Result) {
         result?.let { appointment ->
             startActivity(
                 Intent(requireContext(), JourneyActivity::class.java)
@@ -328,8 +328,8 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
             }
             // Publishes even when the socket response was empty, so observers always receive the
             // current list.
-            uhiAppointmentViewModel.sortAndPublish()
-            uhiAppointmentViewModel.publishPastAppointments()
+            uhiAppointmentViewModel.updateAppointmentList()
+            uhiAppointmentViewModel.updateAppointmentListPast()
         }
     }
 

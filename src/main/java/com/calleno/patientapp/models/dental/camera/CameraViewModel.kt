@@ -94,6 +94,7 @@ class CameraViewModel(
             Status.LOADING -> {
                 setDataLoading(true)
             }
+            else -> {}
         }
     }
 

@@ -35,7 +35,7 @@ class JalmedexLowerFragment : BaseFragment() ,
     }
     val hoursDetails : ArrayList<JalmedexHoursDetails> = ArrayList()
     val timingAdapter : JalmedexTimingAdapter by lazy {
-        JalmedexTimingAdapter(requireActivity(),hoursDetails,dentalHomeResponse(),this)
+        JalmedexTimingAdapter(requireActivity(),hoursDetails,getDentalHomeResponse(),this)
     }
     override fun onEditClick(data: JalmedexHoursDetails) {
         val hours = DateUtil.formatHours(data.duration!!.toLong())
@@ -84,13 +84,13 @@ class JalmedexLowerFragment : BaseFragment() ,
         jalmedexFragmentsBinding.exercisesButton.setOnClickListener {
             findNavController().navigate(R.id.action_jalmedexFragment_to_jalmedexExcercisesFragment)
         }
-        jalmedexFragmentsBinding.alignerNumberText.text = "Aligner ${dentalHomeResponse().lowerAlignerNo}"+":"
+        jalmedexFragmentsBinding.alignerNumberText.text = "Aligner ${getDentalHomeResponse().lowerAlignerNo}"+":"
         // With the retainer tab clickable, the fragment starts on aligner 0 rather than the
         // current lower aligner.
-        alignerNumber = if (dentalHomeResponse().isRetainerTabClickable == true){
+        alignerNumber = if (getDentalHomeResponse().isRetainerTabClickable == true){
             0
         }else{
-            dentalHomeResponse().lowerAlignerNo
+            getDentalHomeResponse().lowerAlignerNo
         }
         refreshAlignerStatus()
         // Hidden until a response decides between the aligner and retainer layouts.
@@ -145,7 +145,7 @@ class JalmedexLowerFragment : BaseFragment() ,
             // Only content not yet handled is shown, so re-observing after a view recreation does
             // not show the error again.
             data?.let {
-                jalmedexFragmentsBinding.errorLayout.data = it
+                jalmedexFragmentsBinding.errorLayout.setHandler(it)
                 jalmedexFragmentsBinding.errorLayout.root.visibility = View.VISIBLE
                 jalmedexFragmentsBinding.alignerDetailsLayout.visibility = View.GONE
             }
@@ -168,7 +168,7 @@ class JalmedexLowerFragment : BaseFragment() ,
      * Declared here but first accessed in onCreateView, which is where it is created.
      */
     private val detailsAdapter : JalmedexDetailsLowerAdapter by lazy {
-        JalmedexDetailsLowerAdapter(requireActivity(), dentalHomeResponse(), this)
+        JalmedexDetailsLowerAdapter(requireActivity(), getDentalHomeResponse(), this)
     }
     override fun onAlignerClick(alignerNo: Int) {
         if (alignerNo == 0){
@@ -191,9 +191,9 @@ class JalmedexLowerFragment : BaseFragment() ,
     fun refreshAlignerStatus(){
         // A null list gives zero iterations. If no entry matches alignerNumber, the upload card
         // keeps its previous visibility.
-        for (i in 0 until (dentalHomeResponse().switchToNewAligner?.size ?: 0)) {
-            if (dentalHomeResponse().switchToNewAligner!![i].alignerNo == alignerNumber) {
-                jalmedexFragmentsBinding.uploadImageCard.visibility = if (dentalHomeResponse().switchToNewAligner!![i].switchToNewAlignerLower) View.VISIBLE else View.GONE
+        for (i in 0 until (getDentalHomeResponse().switchToNewAligner?.size ?: 0)) {
+            if (getDentalHomeResponse().switchToNewAligner!![i].alignerNo == alignerNumber) {
+                jalmedexFragmentsBinding.uploadImageCard.visibility = if (getDentalHomeResponse().switchToNewAligner!![i].switchToNewAlignerLower) View.VISIBLE else View.GONE
             }
         }
         jalmedexViewModel.submitLowerWearingTime(WearingTimeJalmedexDataRequest().apply {

@@ -16,6 +16,7 @@ import com.calleno.patientapp.models.dental.response.JalmedexHoursDetails
 import com.calleno.patientapp.ui.dental.treatmentPlan.JalmedexEditClickListener
 import com.calleno.patientapp.ui.dental.view_models.request.DentalHomeResponse
 import com.calleno.patientapp.utility.DateUtil
+import jalmedex.listeners.JalmedexTimingClickListener
 
 /**
  * Shows one cell per JalmedexHoursDetails entry, in list order; clicks are reported to the
@@ -88,13 +89,9 @@ class JalmedexTimingAdapter(
 
             // Listeners are reset on every bind because cells are recycled; each passes the
             // position it was bound with.
-            editIcon.setOnClickListener {
-                editClickListener.onEditIconClick(position)
-            }
+            editIcon.setOnClickListener(JalmedexTimingClickListener(this@JalmedexTimingAdapter, position, 0))
 
-            mainLayout.setOnClickListener {
-                editClickListener.onDayLayoutClick(position)
-            }
+            mainLayout.setOnClickListener(JalmedexTimingClickListener(this@JalmedexTimingAdapter, position, 1))
         }
 
     }

@@ -83,7 +83,7 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
         // the visibility is left as it was. If several match, the last one wins.
         for (i in 0 until (getDentalHomeResponse().switchToNewAligner?.size ?: 0)) {
             if (getDentalHomeResponse().switchToNewAligner!![i].alignerNo == alignerNo) {
-                binding.m.visibility = if (getDentalHomeResponse().switchToNewAligner!![i].switchToNewAlignerUpper) View.VISIBLE else View.GONE
+                binding.uploadImageCard.visibility = if (getDentalHomeResponse().switchToNewAligner!![i].switchToNewAlignerUpper) View.VISIBLE else View.GONE
             }
         }
         jalmedexViewModel.submitUpperWearingTime(
@@ -101,17 +101,17 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
         } else {
             position
         }
-        binding.b.text =
+        binding.alignerNumberText.text =
             "Aligner " + position + ":"
         // True only when alignerNo is DEFAULT_ALIGNER_NO.
         timingAdapter.showRetainerSection = !(alignerNo != DEFAULT_ALIGNER_NO)
 
         if (alignerNo == DEFAULT_ALIGNER_NO) {
-            binding.e.visibility = View.GONE
-            binding.j.visibility = View.VISIBLE
+            binding.alignerDetailsLayout.visibility = View.GONE
+            binding.retainerLayout.visibility = View.VISIBLE
         } else {
-            binding.e.visibility = View.VISIBLE
-            binding.j.visibility = View.GONE
+            binding.alignerDetailsLayout.visibility = View.VISIBLE
+            binding.retainerLayout.visibility = View.GONE
         }
 
         refreshWearingTimeData()
@@ -137,13 +137,13 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
             LinearLayoutManager.HORIZONTAL,
             false
         )
-        binding.a.layoutManager = layoutManager
-        binding.a.adapter = detailsAdapter
+        binding.alignerDetailsRecyclerView.layoutManager = layoutManager
+        binding.alignerDetailsRecyclerView.adapter = detailsAdapter
         val layoutManager2 = LinearLayoutManager(
             requireActivity()
         )
-        binding.c.layoutManager = layoutManager2
-        binding.c.adapter = timingAdapter
+        binding.wearingTimeRecyclerView.layoutManager = layoutManager2
+        binding.wearingTimeRecyclerView.adapter = timingAdapter
         return binding.root
     }
 
@@ -163,10 +163,10 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
     @SuppressLint("NotifyDataSetChanged", "SetTextI18n")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.l.setOnClickListener {
+        binding.exercisesButton.setOnClickListener {
             findNavController().navigateUp()
         }
-        binding.b.text =
+        binding.alignerNumberText.text =
             "Aligner " + getDentalHomeResponse().upperAlignerNo.toString() + ":"
         // A null flag counts as false here.
         alignerNo = if (getDentalHomeResponse().isRetainerTabClickable == true) {
@@ -177,20 +177,20 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
         // This runs after alignerNo is set, so the request carries the chosen aligner number
         // rather than -1.
         refreshWearingTimeData()
-        binding.e.visibility = View.GONE
+        binding.alignerDetailsLayout.visibility = View.GONE
         jalmedexViewModel.jalmedexResponse?.observe(
             viewLifecycleOwner
         ) { response: JalmedexModelMainResponse ->
-            binding.g.a.visibility = View.GONE
-            binding.h.b.visibility = View.GONE
+            binding.errorLayout.root.visibility = View.GONE
+            binding.progressBar.root.visibility = View.GONE
             // On any other status, only the loaders are hidden and the rest of the view keeps its
             // previous state.
             if (response.status == "Success") {
                 // Any value other than the empty string, null included, takes the retainer branch.
                 if (response.result!![0].retainerContent != "") {
-                    binding.e.visibility = View.GONE
-                    binding.j.visibility = View.VISIBLE
-                    binding.k.text = DateUtil.format2(
+                    binding.alignerDetailsLayout.visibility = View.GONE
+                    binding.retainerLayout.visibility = View.VISIBLE
+                    binding.retainerDateText.text = DateUtil.format2(
                         "dd MMM",
                         DateUtil.parseDate(response.result!![0].retainerTimeStartDate!!, "yyyy-MM-dd")
                     ) + " to " + DateUtil.format2(
@@ -200,22 +200,22 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
                     // The two-argument fromHtml with FROM_HTML_MODE_LEGACY exists from API 24.
                     // Older devices use the one-argument form.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        binding.i.text =
+                        binding.retainerContentText.text =
                             Html.fromHtml(
                                 response.result!![0].retainerContent,
                                 Html.FROM_HTML_MODE_LEGACY
                             )
                     } else {
-                        binding.i.text = Html.fromHtml(response.result!![0].retainerContent)
+                        binding.retainerContentText.text = Html.fromHtml(response.result!![0].retainerContent)
                     }
                 } else {
-                    binding.e.visibility = View.VISIBLE
-                    binding.j.visibility = View.GONE
-                    binding.f.text =
+                    binding.alignerDetailsLayout.visibility = View.VISIBLE
+                    binding.retainerLayout.visibility = View.GONE
+                    binding.averageWearingTimeText.text =
                         DateUtil.formatHours(response.result!![0].averageDuration!!.toLong()) + " hours " + DateUtil.formatMinutes(
                             response.result!![0].averageDuration!!.toLong()
                         ) + " mins"
-                    binding.d.text = DateUtil.format2(
+                    binding.alignerDurationDateText.text = DateUtil.format2(
                         "dd MMM",
                         DateUtil.parseDate(response.result!![0].alignerStartDate!!, "yyyy-MM-dd")
                     ) + " to " + DateUtil.format2(
@@ -234,13 +234,13 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
             val loadingError =
                 loadingErrorEvent.getContentIfNotHandled() as LoadingErrorHandler?
             if (loadingError != null) {
-                binding.g.b(loadingError)
-                binding.g.a.visibility = View.VISIBLE
-                binding.e.visibility = View.GONE
+                binding.errorLayout.setHandler(loadingError)
+                binding.errorLayout.root.visibility = View.VISIBLE
+                binding.alignerDetailsLayout.visibility = View.GONE
             }
         }
         jalmedexViewModel.customProgressBar?.observe(viewLifecycleOwner) { isLoading ->
-            binding.h.b.visibility =
+            binding.progressBar.root.visibility =
                 if (isLoading.peekContent() as Boolean) android.view.View.VISIBLE else android.view.View.GONE
         }
     }

@@ -18,6 +18,7 @@ import com.calleno.patientapp.ui.dental.view_models.UpdateWearingTimeViewModel
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 import org.greenrobot.eventbus.EventBus
+import jalmedex.listeners.WearingTimeClickListener
 
 class UpdateWearingTimeBottomSheet : RoundedBottomSheetDialogFragment() {
 
@@ -130,24 +131,7 @@ class UpdateWearingTimeBottomSheet : RoundedBottomSheetDialogFragment() {
             }
         })
 
-        binding?.confirmButton?.setOnClickListener {
-
-            if(binding?.checkBox!!.isChecked)
-            {
-                // Wearing time is sent in decimal hours: the hours wheel value plus the minutes
-                // wheel value over 60, so 7 and 30 give 7.5. A checked box adds true to apply the
-                // same time to the other aligner.
-                viewModel.updateWearingTime(
-                    arguments!!.getString("treatmentId"),arguments!!.getString("alignerType"),binding?.hoursWheel?.numCap!!.toFloat()+(binding?.minutesWheel?.numCap!!.toFloat()/60 ),true
-                )
-            }
-            else
-            {
-                viewModel.updateWearingTime(
-                    arguments!!.getString("treatmentId"),arguments!!.getString("alignerType"),binding?.hoursWheel?.numCap!!.toFloat()+(binding?.minutesWheel?.numCap!!.toFloat()/60 )
-                )
-            }
-        }
+        binding?.confirmButton?.setOnClickListener(WearingTimeClickListener(this, 1))
 
         binding?.hoursWheel?.wheelView?.setBottomSheet(this)
 

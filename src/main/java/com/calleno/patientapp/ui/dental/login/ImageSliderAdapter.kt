@@ -30,7 +30,7 @@ class ImageSliderAdapter : PagerAdapter() {
         val view: View =
             LayoutInflater.from(container.context).inflate(R.layout.image_slider_layout, container, false)
 
-        imageView = view.findViewById(R.id.imageView_viewPager)
+        imageView = view.findViewById<ImageView>(R.id.imageView_viewPager)
         // The page is inflated with attachToRoot false, so it must be added to the container here
         // by hand.
         container.addView(view)

@@ -91,17 +91,17 @@ class AddBreakFragment(private val breakType : String,
             }.toString()
 
             // The hour wheel index is the 12-hour value minus one, so "12" maps to index 11.
-            binding.hoursWheel.wheelView.selection = when (breakType) {
+            binding.hoursWheel.wheelView.setSelection(when (breakType) {
                 "Start Time" -> {
                     DateUtil.formatInZone(DateUtil.parseUtc(breakData.startTime!!,"HH:mm"),"hh", TimeZone.getDefault()).toInt().minus(1)
                 }
                 else -> {
                     DateUtil.formatInZone(DateUtil.parseUtc(breakData.endTime!!,"HH:mm"),"hh", TimeZone.getDefault()).toInt().minus(1)
                 }
-            }
+            })
 
             // The minute value is used directly as the wheel index.
-            binding.minutesWheel.wheelView.selection = when (breakType) {
+            binding.minutesWheel.wheelView.setSelection(when (breakType) {
                 "Start Time" -> {
                     DateUtil.formatInZone(
                         DateUtil.parseUtc(breakData.startTime!!, "HH:mm"),
@@ -112,9 +112,9 @@ class AddBreakFragment(private val breakType : String,
                 else -> {
                     DateUtil.formatInZone(DateUtil.parseUtc(breakData.endTime!!,"HH:mm"),"mm", TimeZone.getDefault()).toInt()
                 }
-            }
+            })
 
-            binding.amPmWheel.wheelView.selection =  when (breakType) {
+            binding.amPmWheel.wheelView.setSelection(when (breakType) {
                 "Start Time" -> {
                     when {
                         DateUtil.formatInZone(DateUtil.parseUtc(breakData.startTime!!,"HH:mm"),"aa",
@@ -136,7 +136,7 @@ class AddBreakFragment(private val breakType : String,
                         }
                     }
                 }
-            }
+            })
             // Reports the preset once so the caller holds the existing time even if no wheel is
             // moved.
             listener.onWheelChanged(selectedHour, selectedMinute, selectedAmPm)

@@ -159,7 +159,7 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
         }
 
         viewModel.loadingError.observe(viewLifecycleOwner) { state ->
-            val loadingState = state.ifNotHandled
+            val loadingState = state.contentIfNotHandled
             binding.detalErrorLayout.bind(loadingState)
             binding.detalErrorLayout.errorLayout.visibility = View.VISIBLE
             binding.btnAddAdditionalBreak.visibility= View.GONE

@@ -44,18 +44,18 @@ class StartTimeUpdateBottomSheet : RoundedBottomSheetDialogFragment() {
         isCancelable = false
         planId = args.planId
         time =args.time
-        binding.f.title = "Start Time Update"
-        binding.f.setNavigationOnClickListener { dismiss() }
+        binding.toolbar.title = "Start Time Update"
+        binding.toolbar.setNavigationOnClickListener { dismiss() }
         // The time argument is parsed as "HH:mm" in 24-hour form, and a non-numeric hour throws.
         // The hour wheel index is the hour minus 12 from noon on, so "14:05" selects 2, "09:30"
         // selects 9 and "12:00" selects 0.
-        binding.c.a.setSelection( time.substringBefore(":").toInt().let { if (it >= 12) it - 12 else it })
+        binding.hoursWheel.wheelView.setSelection( time.substringBefore(":").toInt().let { if (it >= 12) it - 12 else it })
         // Matches the initial wheel selection, so confirming without scrolling sends the hour
         // shown, e.g. "2" for "14:05".
         hour = time.substringBefore(":").toInt().let { if (it >= 12) it - 12 else it }.toString()
-        binding.c.a.items =
-            binding.c.a.resources.getStringArray(R.array.six_hours_array).toList()
-        binding.c.a.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
+        binding.hoursWheel.wheelView.setItems(
+            binding.hoursWheel.wheelView.resources.getStringArray(R.array.six_hours_array).toList())
+        binding.hoursWheel.wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onItemSelected(item: String) {
                 hour = item
             }
@@ -63,31 +63,31 @@ class StartTimeUpdateBottomSheet : RoundedBottomSheetDialogFragment() {
 
         // The minute value is used directly as the index, so "14:05" selects index 5, while minute
         // keeps the text "05".
-        binding.d.a.setSelection(time.substringAfter(":").toInt())
+        binding.minutesWheel.wheelView.setSelection(time.substringAfter(":").toInt())
         minute = time.substringAfter(":")
-        binding.d.a.items =
-            binding.d.a.resources.getStringArray(R.array.minutes_array).toList()
-        binding.d.a.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
+        binding.minutesWheel.wheelView.setItems(
+            binding.minutesWheel.wheelView.resources.getStringArray(R.array.minutes_array).toList())
+        binding.minutesWheel.wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onItemSelected(item: String) {
                 minute = item
             }
         })
         // Noon and later belong to the second (PM) entry
-        binding.b.a.setSelection(if (time.substringBefore(":").toInt() >= 12) 1 else DEFAULT_INDEX)
-        binding.b.a.items = binding.b.a.resources.getStringArray(R.array.am_array).toList()
+        binding.amPmWheel.wheelView.setSelection(if (time.substringBefore(":").toInt() >= 12) 1 else DEFAULT_INDEX)
+        binding.amPmWheel.wheelView.setItems(binding.amPmWheel.wheelView.resources.getStringArray(R.array.am_array).toList())
 
-        binding.b.a.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
+        binding.amPmWheel.wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
             override fun onItemSelected(item: String) {
                 amPm = item
             }
         })
 
-        binding.c.a.setBottomSheet(this)
-        binding.d.a.setBottomSheet(this)
-        binding.b.a.setBottomSheet(this)
+        binding.hoursWheel.wheelView.setBottomSheet(this)
+        binding.minutesWheel.wheelView.setBottomSheet(this)
+        binding.amPmWheel.wheelView.setBottomSheet(this)
 
         // Sends "hour:minute amPm", e.g. "2:05 " followed by the selected AM/PM item.
-        binding.a.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             amPm?.let { it1 ->
                 hour?.let { it2 -> minute?.let { it3 ->
                     viewModel.startTimeUpdateReq(planId,
@@ -111,7 +111,7 @@ class StartTimeUpdateBottomSheet : RoundedBottomSheetDialogFragment() {
         })
 
         viewModel.updateSuccess.observe(viewLifecycleOwner, Observer {
-                binding.e.visibility = if (it) View.VISIBLE else View.GONE
+                binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
 
         })
 

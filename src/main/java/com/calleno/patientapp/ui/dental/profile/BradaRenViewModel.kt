@@ -107,7 +107,7 @@ class BradaRenViewModel(
      *
      * @param exp [Exception] to determine error message
      */
-    fun handleError(exp: Exception) {
+    fun handleError(exp: Exception?) {
         setLoadingError(exp, BradaRenResponseHandler(this, 1))
     }
 
@@ -119,7 +119,7 @@ class BradaRenViewModel(
     fun validateForm() {
         var isValid = true
 
-        if (!InputUtil.isValidLabel(gender.value) || !InputUtil.isValidEmail(firstName.value) ||
+        if (!InputUtil.isValidName(gender.value) || !InputUtil.isValidEmail(firstName.value) ||
             !InputUtil.isValidPhoneNumber(middleName.value) ||
             !InputUtil.isValidName(dateOfBirth.value) ||
             !InputUtil.isValidName(addressLine2.value) ||

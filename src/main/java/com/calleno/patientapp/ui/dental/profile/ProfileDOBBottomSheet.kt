@@ -70,7 +70,7 @@ class ProfileDOBBottomSheet : RoundedBottomSheetDialogFragment() {
                 dismiss()
             }
             toolbar.title = "Select Date of Birth"
-            calendar.a(Calendar.getInstance().time)
+            calendar.updateCalendar(Calendar.getInstance().time)
             setMonthSpinner(currentMonth)
             setYearSpinner(currentYear)
             button.setOnClickListener {
@@ -78,7 +78,7 @@ class ProfileDOBBottomSheet : RoundedBottomSheetDialogFragment() {
                 // The sheet is dismissed before notifying. The `!!` requires the calendar to have
                 // a selected date.
                 dateSelectedListener?.onDateSelected(
-                    binding.calendar.selectedDate!!.time
+                    binding.calendar.selectedDate!!
                 )
             }
         }
@@ -108,7 +108,7 @@ class ProfileDOBBottomSheet : RoundedBottomSheetDialogFragment() {
             setOnItemClickListener { _, _, _, _ ->
                 dismiss()
                 dateSelectedListener?.onDateSelected(
-                    binding.calendar.selectedDate!!.time
+                    binding.calendar.selectedDate!!
                 )
             }
         }
@@ -132,7 +132,7 @@ class ProfileDOBBottomSheet : RoundedBottomSheetDialogFragment() {
             setOnItemClickListener { _, _, _, _ ->
                 dismiss()
                 dateSelectedListener?.onDateSelected(
-                    binding.calendar.selectedDate!!.time
+                    binding.calendar.selectedDate!!
                 )
             }
         }

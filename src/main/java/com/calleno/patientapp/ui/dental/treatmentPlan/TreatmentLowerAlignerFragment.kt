@@ -104,7 +104,7 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
                 // The clicked date goes first and the other date second. For start, that is
                 // startDate then endDate. The !! operator throws if either date is null.
                 findNavController().navigate(
-                    TreatmentPlanFragmentDirections.actionTreatmentPlanFragmentToTreatmentPlanChangeBottomSheet(
+                    TreatmentPlanFragmentDirections.toTreatmentPlanChangeBottomSheet(
                         aligner.alignerNumber!!,
                         "lower",
                         type,
@@ -118,7 +118,7 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
         } else {
             if (aligner.isEndEditable) {
                 findNavController().navigate(
-                    TreatmentPlanFragmentDirections.actionTreatmentPlanFragmentToTreatmentPlanChangeBottomSheet(
+                    TreatmentPlanFragmentDirections.toTreatmentPlanChangeBottomSheet(
                         aligner.alignerNumber!!,
                         "lower",
                         type,

@@ -117,7 +117,7 @@ class TreatmentUpperAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
                 } else {
                     aligner.startDate!!
                 }
-                findNavController().navigate(TreatmentPlanFragmentDirections.toTreatmentPlanChangeBottomSheet(alignerNumber, "upper", planType, currentDate, otherDate))
+                findNavController().navigate(TreatmentPlanFragmentDirections.toTreatmentPlanChangeBottomSheet(alignerNumber, "upper", planType!!, currentDate, otherDate))
             }
         }
 

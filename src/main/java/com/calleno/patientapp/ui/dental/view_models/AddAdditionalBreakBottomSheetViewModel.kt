@@ -7,6 +7,7 @@ import com.calleno.patientapp.models.dental.DentalBasicResponse
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.ui.dental.planSettings.AddAdditionalBreakBottomSheet
 import com.calleno.patientapp.ui.dental.view_models.request.AddUpdateBreakRequest
+import com.calleno.patientapp.ui.dental.view_models.request.BreakListData
 import com.calleno.patientapp.utility.DateUtil
 import com.calleno.patientapp.viewmodel.BaseViewModel
 
@@ -41,5 +42,14 @@ class AddAdditionalBreakBottomSheetViewModel(
             { response -> addBreakResponse.postValue(response) },
             AddAdditionalBreakBottomSheet().javaClass.simpleName
         )
+    }
+
+    // Wheel values ("1" = pm) become UTC "HH:mm"; hour "00" with pm reads as 12.
+    fun confirmAdditionalBreak(planId: String, name: String, startHours: String, startMinute: String, startAmPm: String,
+                               endHours: String, endMinute: String, endAmPm: String, data: BreakListData?) {
+        if (name.trim().isEmpty()) { breakMessage.value = "Please Enter Break Name"; return }
+        fun utc(h: String, m: String, amPm: String): String = DateUtil.dateToStringUtc(DateUtil.parseDate(
+            "${if (h == "00" && amPm == "1") "12" else h}:$m ${if (amPm == "1") "pm" else "am"}", "hh:mm aa"), "HH:mm")
+        addUpdateBreak(name, data?.breakId, utc(startHours, startMinute, startAmPm), utc(endHours, endMinute, endAmPm), planId)
     }
 }

@@ -104,7 +104,7 @@ class DoctorMainAdapter(
                 doctorProfileCellBinding.treatmentPlanLayout.visibility = View.GONE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
                 doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
-                doctorProfileCellBinding.patientStory.setOnClickListener(
+                doctorProfileCellBinding.patientStoriesText.setOnClickListener(
                     com.microsoft.clarity.o6.a(this, 0)
                 )
             }
@@ -125,13 +125,13 @@ class DoctorMainAdapter(
                 if (address.isNullOrEmpty()) {
                     doctorProfileCellBinding.clickAddressLayout.visibility = View.GONE
                 }
-                doctorProfileCellBinding.addressText.text = arrayList[position].address
+                doctorProfileCellBinding.locationText.text = arrayList[position].address
                 doctorProfileCellBinding.clickAddressText.text = arrayList[position].title
                 // A null collapsed does not equal false, so null hides the direction button just
                 // as true does.
                 if (collapsed == false) {
-                    doctorProfileCellBinding.getDirectionBtn.visibility = View.VISIBLE
-                    doctorProfileCellBinding.getDirectionBtn.setOnClickListener(
+                    doctorProfileCellBinding.getDirectionText.visibility = View.VISIBLE
+                    doctorProfileCellBinding.getDirectionText.setOnClickListener(
                         com.microsoft.clarity.o6.b(
                             this,
                             position,
@@ -139,7 +139,7 @@ class DoctorMainAdapter(
                         )
                     )
                 } else {
-                    doctorProfileCellBinding.getDirectionBtn.visibility = View.GONE
+                    doctorProfileCellBinding.getDirectionText.visibility = View.GONE
                 }
             }
             "aboutDoctor" -> {
@@ -156,7 +156,7 @@ class DoctorMainAdapter(
                 // readMoreTV stays hidden, and ReadMoreOption handles the expand and collapse on
                 // aboutDescription instead. Text longer than 122 characters is cut, with read-more
                 // and read-less links in the near_me colour.
-                doctorProfileCellBinding.readMoreTV.visibility = View.GONE
+                doctorProfileCellBinding.readMoreText.visibility = View.GONE
                 val readMoreOption = ReadMoreOption.Builder(context, viewModel, doctorName)
                     .textLength(122)
                     .readMoreText(context.getString(R.string.read_more))
@@ -379,92 +379,92 @@ class DoctorMainAdapter(
     private fun bindDoctorDetail(position: Int) {
         doctorName = arrayList[position].name.toString()
         if (arrayList[position].degree.isNullOrEmpty()) {
-            doctorProfileCellBinding.departmentNameText.visibility = View.GONE
+            doctorProfileCellBinding.departmentText.visibility = View.GONE
         } else {
-            doctorProfileCellBinding.departmentNameText.visibility = View.VISIBLE
-            doctorProfileCellBinding.departmentNameText.text = arrayList[position].degree
+            doctorProfileCellBinding.departmentText.visibility = View.VISIBLE
+            doctorProfileCellBinding.departmentText.text = arrayList[position].degree
         }
         if (arrayList[position].categorySpecialisation.isNullOrEmpty()) {
-            doctorProfileCellBinding.rvDoctorSpecialisation.visibility = View.GONE
+            doctorProfileCellBinding.specialisationChipGroup.visibility = View.GONE
         } else {
-            doctorProfileCellBinding.rvDoctorSpecialisation.visibility = View.VISIBLE
+            doctorProfileCellBinding.specialisationChipGroup.visibility = View.VISIBLE
         }
         // With no online fee, only the single-fee container is shown. If the in-clinic fee is also
         // missing, both fee containers end up hidden.
         if (arrayList[position].consultationFeesOnline == null) {
-            doctorProfileCellBinding.incorrectFeesContainer.visibility = View.VISIBLE
-            doctorProfileCellBinding.correctFeesContainer.visibility = View.GONE
+            doctorProfileCellBinding.consultationFeesSameGroup.visibility = View.VISIBLE
+            doctorProfileCellBinding.consultationFeesDifferentGroup.visibility = View.GONE
             if (arrayList[position].consultationFees != null) {
                 // A null or non-positive actualFee shows the free label instead of an amount. Only
                 // a fee above zero is formatted.
                 if (arrayList[position].consultationFees?.actualFee != null && arrayList[position].consultationFees?.actualFee!! > 0) {
-                    doctorProfileCellBinding.doctorFeeActual.text =
+                    doctorProfileCellBinding.doctorFeesValueText.text =
                         formatFee(arrayList[position].consultationFees?.actualFee.toString())
                 } else {
-                    doctorProfileCellBinding.doctorFeeActual.text = context.getString(R.string.free_capital)
+                    doctorProfileCellBinding.doctorFeesValueText.text = context.getString(R.string.free_capital)
                 }
                 // dummyFee goes through toString before formatFee, so a null dummyFee arrives as
                 // "null" and throws. Whenever consultationFees is present, dummyFee must be set
                 // too.
-                doctorProfileCellBinding.doctorDummyFees.text =
+                doctorProfileCellBinding.doctorFeesText.text =
                     formatFee(arrayList[position].consultationFees?.dummyFee.toString())
             } else {
-                doctorProfileCellBinding.incorrectFeesContainer.visibility = View.GONE
+                doctorProfileCellBinding.consultationFeesSameGroup.visibility = View.GONE
             }
         } else {
-            doctorProfileCellBinding.incorrectFeesContainer.visibility = View.GONE
-            doctorProfileCellBinding.correctFeesContainer.visibility = View.VISIBLE
+            doctorProfileCellBinding.consultationFeesSameGroup.visibility = View.GONE
+            doctorProfileCellBinding.consultationFeesDifferentGroup.visibility = View.VISIBLE
 
             // in-clinic fee
             if (arrayList[position].consultationFees != null) {
                 if (arrayList[position].consultationFees?.actualFee != null && arrayList[position].consultationFees?.actualFee!! > 0) {
-                    doctorProfileCellBinding.feeLayout.amountTv.text =
+                    doctorProfileCellBinding.feeBoxSameGroup.amountText.text =
                         formatFee(arrayList[position].consultationFees?.actualFee.toString())
                 } else {
-                    doctorProfileCellBinding.feeLayout.amountTv.text = context.getString(R.string.free_capital)
+                    doctorProfileCellBinding.feeBoxSameGroup.amountText.text = context.getString(R.string.free_capital)
                 }
                 // The same dummyFee rule applies here: a null value reaches formatFee as "null"
                 // and throws.
-                doctorProfileCellBinding.feeLayout.dummyFeesTV.text =
+                doctorProfileCellBinding.feeBoxSameGroup.unitText.text =
                     formatFee(arrayList[position].consultationFees?.dummyFee.toString())
             }
-            doctorProfileCellBinding.feeLayout.headingTV.text = context.getString(R.string.in_clinic)
-            doctorProfileCellBinding.feeLayout.feeImg.setImageDrawable(context.resources.getDrawable(R.drawable.in_clinic))
+            doctorProfileCellBinding.feeBoxSameGroup.labelText.text = context.getString(R.string.in_clinic)
+            doctorProfileCellBinding.feeBoxSameGroup.icon.setImageDrawable(context.resources.getDrawable(R.drawable.in_clinic))
             // online fee
             if (arrayList[position].consultationFeesOnline != null) {
                 if (arrayList[position].consultationFeesOnline?.actualFee != null && arrayList[position].consultationFeesOnline?.actualFee!! > 0) {
-                    doctorProfileCellBinding.onlineFeeLayout.amountTv.text =
+                    doctorProfileCellBinding.feeBoxDifferentGroup.amountText.text =
                         formatFee(arrayList[position].consultationFeesOnline?.actualFee.toString())
                 } else {
-                    doctorProfileCellBinding.onlineFeeLayout.amountTv.text = context.getString(R.string.free_capital)
+                    doctorProfileCellBinding.feeBoxDifferentGroup.amountText.text = context.getString(R.string.free_capital)
                 }
                 // onlineFeeLayout follows the same rules as the in-clinic block: a positive fee is
                 // formatted, anything else shows the free label, and dummyFee must be non-null.
-                doctorProfileCellBinding.onlineFeeLayout.dummyFeesTV.text =
+                doctorProfileCellBinding.feeBoxDifferentGroup.unitText.text =
                     formatFee(arrayList[position].consultationFeesOnline?.dummyFee.toString())
             }
-            doctorProfileCellBinding.onlineFeeLayout.headingTV.text = context.getString(R.string.online)
-            doctorProfileCellBinding.onlineFeeLayout.feeImg.setImageDrawable(context.resources.getDrawable(R.drawable.video_off))
+            doctorProfileCellBinding.feeBoxDifferentGroup.labelText.text = context.getString(R.string.online)
+            doctorProfileCellBinding.feeBoxDifferentGroup.icon.setImageDrawable(context.resources.getDrawable(R.drawable.video_off))
         }
         // patient story link
         if (reviewLinkCount < 1) {
-            doctorProfileCellBinding.patientStory.visibility = View.GONE
+            doctorProfileCellBinding.patientStoriesText.visibility = View.GONE
         }
         // A count above 4 is shown in the label. For example, 7 gives "7 Patient Reviews", while
         // 3, or the starting -1, gives just "Patient Reviews".
-        doctorProfileCellBinding.patientStory.text = if (patientReviewCount > 4) {
+        doctorProfileCellBinding.patientStoriesText.text = if (patientReviewCount > 4) {
             "$patientReviewCount Patient Reviews"
         } else {
             "Patient Reviews"
         }
         // OR-ing in UNDERLINE_TEXT_FLAG keeps the paint flags already set on the view.
-        doctorProfileCellBinding.patientStory.paintFlags =
-            doctorProfileCellBinding.patientStory.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+        doctorProfileCellBinding.patientStoriesText.paintFlags =
+            doctorProfileCellBinding.patientStoriesText.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Nothing here hides upComingAvailability, so it stays visible only when bestTagMessages
         // is non-empty.
         if (!arrayList[position].bestTagMessages.isNullOrEmpty()) {
-            doctorProfileCellBinding.upComingAvailability.visibility = View.VISIBLE
-            doctorProfileCellBinding.upComingAvailabilityDate.text =
+            doctorProfileCellBinding.topRatedLayout.visibility = View.VISIBLE
+            doctorProfileCellBinding.topRatedText.text =
                 arrayList[position].bestTagMessages
         }
         // specialities must be non-null here, because the !! throws otherwise. One Chip is added
@@ -477,7 +477,7 @@ class DoctorMainAdapter(
                 view.text = specalitiesList[i]
                 view.isChipIconVisible = false
                 view.isCloseIconVisible = false
-                doctorProfileCellBinding.rvDoctorSpecialisation.addView(view)
+                doctorProfileCellBinding.specialisationChipGroup.addView(view)
             }
         }
     }
@@ -485,13 +485,13 @@ class DoctorMainAdapter(
     private fun bindBestKnown(position: Int) {
         val bestKnownText =
             "${arrayList[1].name} is best Known for"
-        doctorProfileCellBinding.knownText.text = bestKnownText
-        doctorProfileCellBinding.skillRecyclerView.layoutManager =
+        doctorProfileCellBinding.bestKnownText.text = bestKnownText
+        doctorProfileCellBinding.bestKnownRecyclerView.layoutManager =
             LinearLayoutManager(context)
-        doctorProfileCellBinding.skillRecyclerView.isNestedScrollingEnabled = false
+        doctorProfileCellBinding.bestKnownRecyclerView.isNestedScrollingEnabled = false
         val bestKnownAdapter =
             DoctorBestKnownAdapter(context, arrayList[position].tags)
-        doctorProfileCellBinding.skillRecyclerView.adapter = bestKnownAdapter
+        doctorProfileCellBinding.bestKnownRecyclerView.adapter = bestKnownAdapter
     }
 
     /**
@@ -512,7 +512,7 @@ class DoctorMainAdapter(
                 bookingText.indexOf(name) + name.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
-        doctorProfileCellBinding.bookHeaderText.text = spannableString
+        doctorProfileCellBinding.bookingConsultationText.text = spannableString
         // An empty city on the item falls back to the city saved in the repository.
         if (arrayList[position].city.isNullOrEmpty()) {
             doctorProfileCellBinding.cityEditText.setText(viewModel.repository.getUserIdentifier())
@@ -551,7 +551,7 @@ class DoctorMainAdapter(
      */
     @SuppressLint("SuspiciousIndentation")
     private fun bindSlots(position: Int, slotListener: DoctorSlotsMainAdapter.SlotListener) {
-        doctorProfileCellBinding.doctorAvailabilityTV.text = arrayList[position].title
+        doctorProfileCellBinding.doctorAvailabilityText.text = arrayList[position].title
         doctorProfileCellBinding.slotsRecyclerView.layoutManager =
             GridLayoutManager(context, 4)
         doctorProfileCellBinding.slotsRecyclerView.isNestedScrollingEnabled = false

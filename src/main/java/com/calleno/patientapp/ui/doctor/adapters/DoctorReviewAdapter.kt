@@ -36,9 +36,9 @@ class DoctorReviewAdapter(
         if (holder.itemViewType == headerViewType) {
             val doctorHeaderReviewViewHolder = holder as DoctorHeaderReviewViewHolder
             // Only an empty list replaces the header text; otherwise the layout's own text stays.
-            if (arrayList.size < 1) doctorHeaderReviewViewHolder.binding.patientReviewText.text =
+            if (arrayList.size < 1) doctorHeaderReviewViewHolder.binding.titleTv.text =
                 "Share your experience"
-            doctorHeaderReviewViewHolder.binding.writeReviewLayout.setOnClickListener {
+            doctorHeaderReviewViewHolder.binding.cardView.setOnClickListener {
                 doctorProfileClickListener.onReviewClick()
             }
         } else {

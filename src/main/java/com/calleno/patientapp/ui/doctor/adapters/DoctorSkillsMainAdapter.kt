@@ -76,7 +76,7 @@ class DoctorSkillsMainAdapter(
             skillsTxtList,
             doctorQualification,
             doctorWorkList,
-            isBullet = skillsList[position].isBullet ?: false
+            visible = skillsList[position].isBullet ?: false
         )
         skillsBinding.skillsRecyclerView.adapter = skillsAdapter
     }

@@ -60,14 +60,14 @@ class DoctorSkillsMilestoneAdapter(
         // of them.
         when (tabList[position].key) {
             "expertise" -> {
-                doctorProfileCellBinding.insuranceLayout.visibility = View.GONE
-                doctorProfileCellBinding.educationLayout.visibility = View.GONE
-                doctorProfileCellBinding.detailsLayout.visibility = View.GONE
-                doctorProfileCellBinding.linksLayout.visibility = View.GONE
-                doctorProfileCellBinding.skillsMilestonesLayout.visibility = View.GONE
-                doctorProfileCellBinding.topTreatmentLayout.visibility = View.GONE
+                doctorProfileCellBinding.aboutLayout.visibility = View.GONE
+                doctorProfileCellBinding.clickAddressLayout.visibility = View.GONE
+                doctorProfileCellBinding.doctorAvailabilityLayout.visibility = View.GONE
+                doctorProfileCellBinding.disclaimerLayout.visibility = View.GONE
+                doctorProfileCellBinding.skillMilestoneLayout.visibility = View.GONE
+                doctorProfileCellBinding.treatmentPlanLayout.visibility = View.GONE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.VISIBLE
-                doctorProfileCellBinding.reviewsLayout.visibility = View.GONE
+                doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
 
                 expertiseShowCount = tabList[position].showCount
                 // The visible count is seeded from showCount only on the first bind, so a state
@@ -105,18 +105,18 @@ class DoctorSkillsMilestoneAdapter(
                 }
 
                 val title = tabList[position].title
-                doctorProfileCellBinding.expertiseTitle.text = title
+                doctorProfileCellBinding.expertiseText.text = title
 
                 val layoutManager = LinearLayoutManager(context)
-                doctorProfileCellBinding.expertiseRecyclerView.layoutManager = layoutManager
-                doctorProfileCellBinding.expertiseRecyclerView.isNestedScrollingEnabled = false
+                doctorProfileCellBinding.expertiseRv.layoutManager = layoutManager
+                doctorProfileCellBinding.expertiseRv.isNestedScrollingEnabled = false
 
-                val itemAnimation = doctorProfileCellBinding.expertiseRecyclerView.itemAnimator
+                val itemAnimation = doctorProfileCellBinding.expertiseRv.itemAnimator
                 // Change animations are turned off so refreshed items redraw in place instead of
                 // crossfading.
                 if (itemAnimation is SimpleItemAnimator)
                     itemAnimation.supportsChangeAnimations = false
-                doctorProfileCellBinding.expertiseRecyclerView.adapter = expertiseAdapter
+                doctorProfileCellBinding.expertiseRv.adapter = expertiseAdapter
 
                 // Toggle example with showCount 3 and 5 items: 3 becomes 5 with "read less", then
                 // 5 becomes 3 with "read more". A visible count above the item count matches
@@ -139,14 +139,14 @@ class DoctorSkillsMilestoneAdapter(
             }
 
             "topTreatment" -> {
-                doctorProfileCellBinding.insuranceLayout.visibility = View.GONE
-                doctorProfileCellBinding.educationLayout.visibility = View.GONE
-                doctorProfileCellBinding.detailsLayout.visibility = View.GONE
-                doctorProfileCellBinding.linksLayout.visibility = View.GONE
-                doctorProfileCellBinding.skillsMilestonesLayout.visibility = View.GONE
-                doctorProfileCellBinding.topTreatmentLayout.visibility = View.VISIBLE
+                doctorProfileCellBinding.aboutLayout.visibility = View.GONE
+                doctorProfileCellBinding.clickAddressLayout.visibility = View.GONE
+                doctorProfileCellBinding.doctorAvailabilityLayout.visibility = View.GONE
+                doctorProfileCellBinding.disclaimerLayout.visibility = View.GONE
+                doctorProfileCellBinding.skillMilestoneLayout.visibility = View.GONE
+                doctorProfileCellBinding.treatmentPlanLayout.visibility = View.VISIBLE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
-                doctorProfileCellBinding.reviewsLayout.visibility = View.GONE
+                doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
 
                 // Same seeding and collapse rules as the expertise branch, applied to the top
                 // treatment counters.
@@ -158,87 +158,87 @@ class DoctorSkillsMilestoneAdapter(
                         context, topTreatmentVisibleCount, tabList[position].data
                             ?: arrayListOf()
                     )
-                doctorProfileCellBinding.topTreatmentReadMore.paintFlags =
-                    doctorProfileCellBinding.topTreatmentReadMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
+                doctorProfileCellBinding.treatmentReadMore.paintFlags =
+                    doctorProfileCellBinding.treatmentReadMore.paintFlags or Paint.UNDERLINE_TEXT_FLAG
 
                 if (topTreatmentVisibleCount < tabList[position].data!!.size) {
-                    doctorProfileCellBinding.topTreatmentReadMore.visibility = View.VISIBLE
-                    doctorProfileCellBinding.topTreatmentReadMore.text =
+                    doctorProfileCellBinding.treatmentReadMore.visibility = View.VISIBLE
+                    doctorProfileCellBinding.treatmentReadMore.text =
                         context.getString(R.string.read_more)
                 } else {
                     if (topTreatmentShowCount >= tabList[position].data?.size!!) {
-                        doctorProfileCellBinding.topTreatmentReadMore.visibility = View.GONE
+                        doctorProfileCellBinding.treatmentReadMore.visibility = View.GONE
                     } else {
-                        doctorProfileCellBinding.topTreatmentReadMore.text =
+                        doctorProfileCellBinding.treatmentReadMore.text =
                             context.getString(R.string.read_less)
                     }
                 }
 
                 val title = tabList[position].title
-                doctorProfileCellBinding.topTreatmentTitle.text = title
+                doctorProfileCellBinding.treatmentTExt.text = title
 
                 val layoutManager = LinearLayoutManager(context)
-                doctorProfileCellBinding.topTreatmentRecyclerView.layoutManager = layoutManager
+                doctorProfileCellBinding.treatmentRv.layoutManager = layoutManager
 
-                val itemAnimation = doctorProfileCellBinding.topTreatmentRecyclerView.itemAnimator
+                val itemAnimation = doctorProfileCellBinding.treatmentRv.itemAnimator
                 if (itemAnimation is SimpleItemAnimator) {
                     itemAnimation.supportsChangeAnimations = false
                 }
-                doctorProfileCellBinding.topTreatmentRecyclerView.isNestedScrollingEnabled = false
-                doctorProfileCellBinding.topTreatmentRecyclerView.adapter = treatmentAdapter
+                doctorProfileCellBinding.treatmentRv.isNestedScrollingEnabled = false
+                doctorProfileCellBinding.treatmentRv.adapter = treatmentAdapter
 
-                doctorProfileCellBinding.topTreatmentReadMore.setOnClickListener {
+                doctorProfileCellBinding.treatmentReadMore.setOnClickListener {
                     if (topTreatmentVisibleCount < tabList[position].data!!.size) {
                         topTreatmentVisibleCount = tabList[position].data!!.size
                         treatmentAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.topTreatmentReadMore.text =
+                        doctorProfileCellBinding.treatmentReadMore.text =
                             context.getString(R.string.read_less)
                     } else if (topTreatmentVisibleCount == tabList[position].data!!.size) {
 
                         topTreatmentVisibleCount = topTreatmentShowCount
 
                         treatmentAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.topTreatmentReadMore.text =
+                        doctorProfileCellBinding.treatmentReadMore.text =
                             context.getString(R.string.read_more)
                     }
                 }
             }
 
             "skillsMilestones" -> {
-                doctorProfileCellBinding.insuranceLayout.visibility = View.GONE
-                doctorProfileCellBinding.educationLayout.visibility = View.GONE
-                doctorProfileCellBinding.detailsLayout.visibility = View.GONE
-                doctorProfileCellBinding.linksLayout.visibility = View.GONE
-                doctorProfileCellBinding.skillsMilestonesLayout.visibility = View.VISIBLE
-                doctorProfileCellBinding.topTreatmentLayout.visibility = View.GONE
+                doctorProfileCellBinding.aboutLayout.visibility = View.GONE
+                doctorProfileCellBinding.clickAddressLayout.visibility = View.GONE
+                doctorProfileCellBinding.doctorAvailabilityLayout.visibility = View.GONE
+                doctorProfileCellBinding.disclaimerLayout.visibility = View.GONE
+                doctorProfileCellBinding.skillMilestoneLayout.visibility = View.VISIBLE
+                doctorProfileCellBinding.treatmentPlanLayout.visibility = View.GONE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
-                doctorProfileCellBinding.reviewsLayout.visibility = View.GONE
+                doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
                 // An empty skills list hides the section again right after it was made visible, so
                 // neither a title nor an empty list is shown.
                 if (tabList[position].skillsData.isEmpty()) {
-                    doctorProfileCellBinding.skillsMilestonesLayout.visibility = View.GONE
+                    doctorProfileCellBinding.skillMilestoneLayout.visibility = View.GONE
                 } else {
                     val title = tabList[position].title
-                    doctorProfileCellBinding.skillsMilestonesTitle.text = title
+                    doctorProfileCellBinding.skillsMilestoneText.text = title
                     val layoutManager = LinearLayoutManager(context)
-                    doctorProfileCellBinding.skillsMilestonesRecyclerView.layoutManager = layoutManager
-                    doctorProfileCellBinding.skillsMilestonesRecyclerView.isNestedScrollingEnabled = false
+                    doctorProfileCellBinding.skillsRv.layoutManager = layoutManager
+                    doctorProfileCellBinding.skillsRv.isNestedScrollingEnabled = false
                     // A new child adapter on every bind keeps a recycled row from showing another
                     // tab's skills.
-                    doctorProfileCellBinding.skillsMilestonesRecyclerView.adapter =
+                    doctorProfileCellBinding.skillsRv.adapter =
                         DoctorSkillsMainAdapter(context, tabList[position].skillsData)
                 }
             }
 
             else -> {
-                doctorProfileCellBinding.insuranceLayout.visibility = View.GONE
-                doctorProfileCellBinding.educationLayout.visibility = View.GONE
-                doctorProfileCellBinding.detailsLayout.visibility = View.GONE
-                doctorProfileCellBinding.linksLayout.visibility = View.GONE
-                doctorProfileCellBinding.skillsMilestonesLayout.visibility = View.GONE
-                doctorProfileCellBinding.topTreatmentLayout.visibility = View.GONE
+                doctorProfileCellBinding.aboutLayout.visibility = View.GONE
+                doctorProfileCellBinding.clickAddressLayout.visibility = View.GONE
+                doctorProfileCellBinding.doctorAvailabilityLayout.visibility = View.GONE
+                doctorProfileCellBinding.disclaimerLayout.visibility = View.GONE
+                doctorProfileCellBinding.skillMilestoneLayout.visibility = View.GONE
+                doctorProfileCellBinding.treatmentPlanLayout.visibility = View.GONE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
-                doctorProfileCellBinding.reviewsLayout.visibility = View.GONE
+                doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
             }
         }
     }

@@ -48,8 +48,8 @@ class DoctorSlotsCellAdapter(
         // The cast holds because onCreateViewHolder always inflates slots_timing_cell. The field
         // keeps the binding of the cell bound last.
         slotsAvailabilityBinding = viewHolder.binding as SlotsTimingCellBinding
-        slotsAvailabilityBinding.selectedSlotText.text = arrayList[position]
-        slotsAvailabilityBinding.selectedSlotText.setOnClickListener {
+        slotsAvailabilityBinding.slotsTimingText.text = arrayList[position]
+        slotsAvailabilityBinding.slotsTimingText.setOnClickListener {
         }
     }
 

@@ -42,7 +42,7 @@ class FilterListAdapter(
             itemBinding.divider.visibility = View.VISIBLE
         }
 
-        itemBinding.filterTitle.text = filterItems[position].key
+        itemBinding.filterText.text = filterItems[position].key
         itemBinding.filterIcon.loadSvg(filterItems[position].imageUrl)
 
         // selectedKey is fixed when the adapter is built, so the highlighted row does not follow

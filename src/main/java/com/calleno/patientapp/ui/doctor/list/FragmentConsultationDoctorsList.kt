@@ -117,7 +117,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         }
         // Filters are not loaded yet: fetch them first.
         viewModel?.let { vm ->
-          vm.patientRepository.dataSource.fetchDoctorFilters { filters -> vm.onFiltersFetched(filters) }
+          vm.repository.dataSource.fetchDoctorFilters { filters -> vm.onFiltersFetched(filters) }
         }
       }
 
@@ -140,7 +140,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         // An empty city means no location is known yet. The user picks one first, and
         // `locationLauncher` fetches the list once that activity returns `RESULT_OK`.
         if (vm?.city.equals("", true)) {
-          viewModel?.patientRepository?.saveTempConsultationMode("online")
+          viewModel?.repository?.saveTempConsultationMode("online")
           reloadOnResume = true
           val intent = Intent(requireActivity(), GetLocationActivity::class.java)
             .putExtra("showMsg", true)
@@ -215,7 +215,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           selectedPosition = position
           selectedDoctor = doctor
           viewModel?.analytics?.logCurrentLocation()
-          viewModel?.patientRepository?.saveTempConsultationMode("online")
+          viewModel?.repository?.saveTempConsultationMode("online")
           viewModel?.isFilterApplied = true
           reloadOnResume = true
           GetLocationActivity.launch(requireActivity(), 101)
@@ -232,7 +232,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
               TextUtil.getHospitalNames(doctor.experience),
               (position + 1).toString(),
               vm.request.city,
-              vm.patientRepository.getTempConsultationMode()
+              vm.repository.getTempConsultationMode()
             )
             PatientApp.startupFlag.postValue(true)
             vm.navigateToDoctorEvent.setValue(Event(doctor))
@@ -479,7 +479,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     if (reloadOnResume) {
       if (!viewModel?.city.equals("", true)) {
         val storedCity = viewModel?.let {
-          (it.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).getString(
+          (it.repository.persistenceDataSource as DefaultPersistenceDataSource).getString(
             "previous_city",
             ""
           )
@@ -488,7 +488,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         // always reloaded and the city saved.
         if (!storedCity.equals("", true)) {
           val previousCity = viewModel?.let {
-            (it.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).getString(
+            (it.repository.persistenceDataSource as DefaultPersistenceDataSource).getString(
               "previous_city",
               ""
             )
@@ -499,15 +499,15 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           if (!previousCity.equals(currentCity, true)) {
             viewModel?.applyDefaultRequest()
             viewModel?.let { item ->
-              item.request.city = item.patientRepository.getUserIdentifier()
-              item.request.type = item.patientRepository.getTempConsultationMode()
+              item.request.city = item.repository.getUserIdentifier()
+              item.request.type = item.repository.getTempConsultationMode()
               item.loadNextPage()
             }
             // The flag is cleared only after a city change. In the first-city branch below it
             // stays true.
             reloadOnResume = false
             viewModel?.let { item ->
-              (item.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).setString(
+              (item.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
                 "previous_city",
                 item.city
               )
@@ -516,13 +516,13 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         } else {
           viewModel?.applyDefaultRequest()
           viewModel?.let { item ->
-            item.request.city = item.patientRepository.getUserIdentifier()
-            item.request.type = item.patientRepository.getTempConsultationMode()
+            item.request.city = item.repository.getUserIdentifier()
+            item.request.type = item.repository.getTempConsultationMode()
             item.loadNextPage()
           }
           reloadOnResume = true
           viewModel?.let { item ->
-            (item.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).setString(
+            (item.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
               "previous_city",
               item.city
             )

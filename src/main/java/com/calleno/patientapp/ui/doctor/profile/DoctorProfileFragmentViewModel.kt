@@ -93,7 +93,7 @@ class DoctorProfileFragmentViewModel(
             if (it.peekContent().result.size > 0) {
                 dialerInfo.value = Event(
                     Pair(
-                        it.peekContent().result?.get(0)?.sRNumber?:"",
+                        it.peekContent().result?.get(0)?.SRNumber?:"",
                         it.peekContent().result?.get(0)?.isDialer?:true
                     )
                 )
@@ -155,7 +155,7 @@ class DoctorProfileFragmentViewModel(
         private val type: String,
         private val analyticsHelper: DefaultAnalyticsHelper
     ) : ViewModelProvider.NewInstanceFactory() {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // Only this view model can be built here. Any other class throws.
             if (modelClass.isAssignableFrom(DoctorProfileFragmentViewModel::class.java)) {
                 return DoctorProfileFragmentViewModel(

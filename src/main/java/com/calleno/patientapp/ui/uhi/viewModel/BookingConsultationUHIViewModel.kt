@@ -14,7 +14,7 @@ class BookingConsultationUHIViewModel(
     val patientRepository: PatientRepository,
     val helper: AnalyticsHelper
 ) : BaseViewModel(mApplication, patientRepository, helper) {
-    private val mApplicationData by lazy { PatientApp.instance as PatientApp }
+    val patientApp by lazy { PatientApp.instance as PatientApp }
     val selectedCity = MutableLiveData<String>("")
     val speciality = MutableLiveData<String>("")
     val modeOfConsultation = MutableLiveData<String>("")
@@ -42,4 +42,25 @@ class BookingConsultationUHIViewModel(
     }
 
 
+    /**
+     * Takes the city and speciality picked on the selection screen; a null leaves that value as it
+     * was.
+     */
+    fun saveCity(city: String?, speciality: String?) {
+        city?.let { selectedCity.value = it }
+        speciality?.let { this.speciality.value = it }
+        validateAndSaveCity()
+    }
+
+    fun saveCityAnalyticsEvent() {
+        analyticsHelper.logCityDropdownUhi()
+    }
+
+    /**
+     * Logs the search with the chosen mode: "Online" as teleconsultation, anything else as physical.
+     */
+    fun saveCityButtonClickAnalytics() {
+        if (modeOfConsultation.value == "Online") analyticsHelper.logTeleconsultUhi()
+        else analyticsHelper.logPhysicalConsultUhi()
+    }
 }

@@ -45,7 +45,7 @@ class ModeOfConsultationUhiViewModel(val mApplication: Application, patientRepos
                 jsonObject.put("data", jsonObject1)
                 jsonObject.put(
                     "profileId",
-                    socketHelper.application().repository.sessionToken
+                    socketHelper.application.repository.sessionToken
                 )
                 // fulfillmentType goes into the data object after it was attached, and JSONObject
                 // keeps that object by reference, so it still appears under "data" in the sent

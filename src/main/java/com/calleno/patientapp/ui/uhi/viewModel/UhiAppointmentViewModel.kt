@@ -60,9 +60,9 @@ class UhiAppointmentViewModel(
         }
         val abhaArray = JsonArray()
         // A null or empty abhaId list sends "abhaIds" as an empty array.
-        if ((repository.persistenceDataSource as DefaultPersistenceDataSource).abhaId != null && (repository.persistenceDataSource as DefaultPersistenceDataSource).abhaId.isNotEmpty()) {
-            for (i in 0 until (repository.persistenceDataSource as DefaultPersistenceDataSource).abhaId.size) {
-                abhaArray.add((repository.persistenceDataSource as DefaultPersistenceDataSource).abhaId[i])
+        if ((repository.persistenceDataSource as DefaultPersistenceDataSource).abhaIds != null && (repository.persistenceDataSource as DefaultPersistenceDataSource).abhaIds!!.isNotEmpty()) {
+            for (i in 0 until (repository.persistenceDataSource as DefaultPersistenceDataSource).abhaIds!!.size) {
+                abhaArray.add((repository.persistenceDataSource as DefaultPersistenceDataSource).abhaIds!![i])
             }
         }
 
@@ -74,7 +74,7 @@ class UhiAppointmentViewModel(
                 val jsonObject = JsonObject()
                 val jsonObject1 = JsonObject()
                 jsonObject.addProperty("action", "appointments-by-abha")
-                jsonObject.addProperty("profileId", socketHelper.application().repository.sessionToken)
+                jsonObject.addProperty("profileId", socketHelper.application.repository.sessionToken)
                 jsonObject.addProperty("type", "upcoming")
                 jsonObject1.add("abhaIds", abhaArray)
                 jsonObject.add("data", jsonObject1)
@@ -143,8 +143,8 @@ class UhiAppointmentViewModel(
         appointments.clear()
         filteredAppointments.clear()
         val mobileHash = repository.mobileHash
-        UpcomingUhiFragment(0)
-        repository.dataSource.getUHIAppointments(::handleUpcomingResponse, mobileHash, "UpcomingUhiFragment")
+        UpcomingUhiFragment()
+        loadUpcomingByAbha()
     }
 
     fun updateAppointmentList() {
@@ -187,5 +187,19 @@ class UhiAppointmentViewModel(
         val dummylist: ArrayList<AllAppointments> = ArrayList()
         dummylist.addAll(appointments.distinct().reversed())
         appointmentsList.postValue(dummylist)
+    }
+
+    /**
+     * Opens a new socket; its listener takes over the appointment replies.
+     */
+    fun reSubscribeToSocket() {
+        mApplicationD.socketHelper.connect()
+    }
+
+    /**
+     * Sends the cancel over the socket; the "cancel" reply arrives through EventBus.
+     */
+    fun updateAppointmentsCancelStatusByOrderId(payload: JsonObject) {
+        mApplicationD.socketHelper.sendCancel(payload)
     }
 }

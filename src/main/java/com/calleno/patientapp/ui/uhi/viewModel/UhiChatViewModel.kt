@@ -3,6 +3,7 @@ package com.calleno.patientapp.ui.uhi.viewModel
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
+import app.callback.CallbackAdapter
 import com.google.gson.JsonObject
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.UploadDocumentUhiChat
@@ -54,7 +55,7 @@ class UhiChatViewModel(
         base64encodedImage.append(encodeString)
         jsonPayLoad.addProperty("mediaContent", base64encodedImage.toString())
         UhiChatFragment()
-        patientRepository.dataSource.uploadUhiDocument(jsonPayLoad, patientChatModel, ::onMediaReceived)
+        patientRepository.dataSource.uploadUhiDocument(jsonPayLoad, patientChatModel, CallbackAdapter(this))
 
     }
 

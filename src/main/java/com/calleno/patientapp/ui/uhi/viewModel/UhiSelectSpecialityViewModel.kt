@@ -5,7 +5,11 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.util.CollectionUtils
 import com.microsoft.clarity.b2.a
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.uhi.CitiesResponse
+import com.calleno.patientapp.models.uhi.SpecialitiesResponse
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.location.City
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.viewmodel.BaseViewModel
@@ -47,4 +51,41 @@ class UhiSelectSpecialityViewModel(mApplication: Application, val patientReposit
         emptyStateEvent.value = Event(CollectionUtils.isEmpty(list))
     }
 
+    /**
+     * All cities fill the list and the major cities the grid; entries with empty names are
+     * skipped.
+     */
+    fun onCityListResponse(res: Resource<CitiesResponse>) {
+        when (res.status) {
+            Status.LOADING -> setCustomProgressBar(true)
+            Status.SUCCESS -> {
+                setCustomProgressBar(false)
+                res.data?.cityMain?.cities?.filter { it.city.isNotEmpty() }?.forEach { selectedCities.add(City(it.city)) }
+                res.data?.cityMain?.majorCities?.filter { it.city.isNotEmpty() }?.forEach { pendingCities.add(City(it.city)) }
+                selectedCitiesLiveData.postValue(selectedCities)
+                filteredCitiesLiveData.postValue(pendingCities)
+                updateEmptyState(selectedCities)
+            }
+            else -> {
+                setCustomProgressBar(false)
+                setLoadingError(res.exception, null)
+            }
+        }
+    }
+
+    fun onSpecialityListResponse(res: Resource<SpecialitiesResponse>) {
+        when (res.status) {
+            Status.LOADING -> setCustomProgressBar(true)
+            Status.SUCCESS -> {
+                setCustomProgressBar(false)
+                res.data?.specialityResult?.filter { it.name.isNotEmpty() }?.forEach { allCities.add(City(it.name)) }
+                citiesLiveData.postValue(allCities)
+                updateEmptyState(allCities)
+            }
+            else -> {
+                setCustomProgressBar(false)
+                setLoadingError(res.exception, null)
+            }
+        }
+    }
 }

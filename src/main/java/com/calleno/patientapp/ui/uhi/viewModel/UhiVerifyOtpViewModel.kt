@@ -19,6 +19,7 @@ import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarRequest
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse
 import com.calleno.patientapp.models.login.VerifyOtpRequest
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.login.ResendOtpCountDownTimer
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.InputUtil
@@ -56,6 +57,7 @@ class UhiVerifyOtpViewModel(
     val wrongOtpMessage = MutableLiveData<Event<String>>()
     val otpText = MutableLiveData<String?>()
     var verificationType = -1
+    var screenName = ""
     var pendingHealthId = ""
     var pendingName = ""
     var sessionToken = ""
@@ -99,7 +101,7 @@ class UhiVerifyOtpViewModel(
         } else {
             val loginReq = VerifyOtpRequest()
             loginReq.abhaLogin = true
-            loginReq.mobile = mobileNumber
+            loginReq.setMobile(mobileNumber)
             loginReq.otp = ""
             loginReq.abhaSessionToken= (patientRepository.persistenceDataSource as DefaultPersistenceDataSource).getString("health_id_token", null)
 
@@ -113,7 +115,7 @@ class UhiVerifyOtpViewModel(
         // Any error with a message is shown as a wrong OTP and clears the input. Only errors
         // without a message reach setLoadingError.
         if (error?.message != null) {
-            wrongOtpMessage.value = Event(application.getString(R.string.wrong_otp_message))
+            wrongOtpMessage.value = Event(getString(R.string.wrong_otp_message))
             resetOtpInput()
         } else if (error != null) {
             setLoadingError(error, d(this, 4))
@@ -176,13 +178,13 @@ class UhiVerifyOtpViewModel(
 
     init {
         resendTimer = ResendOtpCountDownTimer(object : ResendOtpCountDownTimer.Listener {
-            override fun onTick(millisUntilFinished: Long) {
+            override fun onTick2(millisUntilFinished: Long) {
                 val seconds = millisUntilFinished
                 // The text updates only while time remains. At zero, onFinish re-enables resend
                 // instead.
                 if (seconds > 0) {
                     resendTimerText.value = Event(
-                        application.getString(R.string.resend_otp_timer_format, seconds)
+                        getString(R.string.resend_otp_timer_format, seconds)
                     )
                 }
             }
@@ -201,7 +203,7 @@ class UhiVerifyOtpViewModel(
         // An invalid OTP stops here and no request is sent.
         if (!InputUtil.isValidOtp(otpInput.value)) {
             showError(
-                application.getString(R.string.invalid_otp_input_error_message)
+                getString(R.string.invalid_otp_input_error_message)
             )
             return
         }
@@ -247,4 +249,21 @@ class UhiVerifyOtpViewModel(
         }
     }
 
+
+    /**
+     * Fetches the ABDM profile of the health id saved for the picked patient, then continues as
+     * after a verified profile (type 2).
+     */
+    fun getUserAbdmProfile() {
+        patientRepository.dataSource.getUserProfileData { res ->
+            setCustomProgressBar(res.status == Status.LOADING)
+            val profile = res.data
+            if (res.status == Status.SUCCESS && profile != null) {
+                patientRepository.saveHealthIdNumber(profile.data.healthId)
+                mobileNumber = profile.data.mobile
+                patientRepository.saveProfilePhoto(profile.data.profilePhoto)
+                proceedAfterVerify(2, null, profile)
+            }
+        }
+    }
 }

@@ -57,7 +57,7 @@ class ImageAdapter(val onImageClick: OnImageClick) :
             }
         } else itemBinding.image.setImageResource(R.drawable.ic_blank)
         // The listener is reset on every bind so a recycled holder reports its current item.
-        itemBinding.root.setOnClickListener { onImageClick.onClick(image) }
+        itemBinding.root.setOnClickListener { onImageClick.onImageClick(image) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

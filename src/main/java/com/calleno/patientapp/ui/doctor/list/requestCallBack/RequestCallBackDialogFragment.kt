@@ -24,7 +24,7 @@ import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutRequestCallBackBinding
 import com.calleno.patientapp.ui.dental.disableButton
-import com.calleno.patientapp.ui.dental.disableDialogDismiss
+import com.calleno.patientapp.ui.dental.disableDialogCancel
 import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
 import com.calleno.patientapp.utility.EventObserver
@@ -140,14 +140,14 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             container,
             false
         )
-        disableDialogDismiss(dialog)
+        dialog.disableDialogCancel()
         return getBinding().root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Starts disabled; the sendOtpVisibility observer enables it once input is valid.
-        disableButton(binding.sendOtp)
+        binding.sendOtp.disableButton()
 
         mobile?.let { getViewModel().setMobile(it) }
 
@@ -157,52 +157,52 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                 this.disease.value=diseasenanme
                 updateSendOtpVisibility()
             }
-            binding.diseasesInput.setText(diseasenanme)
+            binding.etDiseases.setText(diseasenanme)
         }
         // For a logged-in user the stored mobile replaces any mobile passed as an argument,
         // because this runs after the argument is applied.
         if(getViewModel().repository.isUserLoggedIn()) {
             mobile=getViewModel().repository.storedSrNumber
             getViewModel().setMobile(getViewModel().repository.storedSrNumber)
-            binding.mobileInput.setText(getViewModel().repository.storedSrNumber.toString())
+            binding.textInputEditTextMobile.setText(getViewModel().repository.storedSrNumber.toString())
         }
 
         val selectedcity = getViewModel().repository.getUserIdentifier()
         if (selectedcity.isNullOrEmpty()) {
-            binding.cityGroup.visibility = View.VISIBLE
+            binding.groupCity.visibility = View.VISIBLE
         }
 
         val number = getViewModel().repository.isUserLoggedIn()
         if (!number) {
-            binding.numberGroup.visibility = View.VISIBLE
+            binding.groupNumber.visibility = View.VISIBLE
         }
 
         if (from.equals("QnAActivity", ignoreCase = true))
-        { binding.diseaseGroup.visibility = View.VISIBLE}
+        { binding.groupDisease.visibility = View.VISIBLE}
 
         // MainActivity shows every group, whatever the login and city state. A null from matches
         // neither comparison.
         if (from.equals("MainActivity", ignoreCase = true)) {
-            binding.numberGroup.visibility = View.VISIBLE
-            binding.diseaseGroup.visibility = View.VISIBLE
-            binding.cityGroup.visibility = View.VISIBLE
+            binding.groupNumber.visibility = View.VISIBLE
+            binding.groupDisease.visibility = View.VISIBLE
+            binding.groupCity.visibility = View.VISIBLE
             getViewModel().disease.observe(viewLifecycleOwner) { diseaseName ->
                 if (!diseaseName.isNullOrEmpty()) {
-                    binding.diseasesInput.setText(diseaseName)
+                    binding.etDiseases.setText(diseaseName)
                 }
             }
 
             val shiftedCity =getViewModel().repository.getUserIdentifier()
             if(!shiftedCity.isNullOrEmpty()){
                 val cityName = getViewModel().repository.getUserIdentifier()
-                binding.cityInput.setText(cityName)
+                binding.etCity.setText(cityName)
             }
         }
 
         // Tapping city or disease does not open a picker here; it sends the full argument set,
         // under the same keys as newInstance, to the parent fragment manager as a "cities" or
         // "diseases" result. It uses the mobile value held at that moment.
-        binding.cityInput.setOnClickListener {
+        binding.etCity.setOnClickListener {
             val systemCallBackKey = Bundle()
             systemCallBackKey.putString("Doc_Name", docName)
             systemCallBackKey.putString("mobile", mobile)
@@ -215,7 +215,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             systemCallBackKey.putString("requestFrom", requestFrom)
             parentFragmentManager.setFragmentResult("cities", systemCallBackKey)
         }
-        binding.diseasesInput.setOnClickListener {
+        binding.etDiseases.setOnClickListener {
             val systemCallBackKey = Bundle()
             systemCallBackKey.putString("Doc_Name", docName)
             systemCallBackKey.putString("mobile", mobile)
@@ -244,7 +244,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         val intent =
             Credentials.getClient(activity, options).getHintPickerIntent(hintRequest)
 
-        binding.mobileInput.setOnClickListener {
+        binding.textInputEditTextMobile.setOnClickListener {
             try {
                 requestPermissionLauncher.launch(IntentSenderRequest.Builder(intent).build())
             } catch (e: SendIntentException) {
@@ -256,7 +256,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             dismiss()
         }
 
-        binding.mobileInput.onFocusChangeListener =
+        binding.textInputEditTextMobile.onFocusChangeListener =
             View.OnFocusChangeListener { _, hasFocus: Boolean ->
                 if (hasFocus) {
                     try {
@@ -267,7 +267,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                 }
             }
 
-        binding.mobileInput.addTextChangedListener(object : TextWatcher {
+        binding.textInputEditTextMobile.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -334,7 +334,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                     credential?.let {
                         // substring(3) drops the first three characters of the credential id, so a
                         // 13-character id becomes a 10-character number.
-                        binding.mobileInput.setText(it.id.substring(3))
+                        binding.textInputEditTextMobile.setText(it.id.substring(3))
                         mobile=it.id.substring(3)
                         getViewModel().mobile.setValue(it.id.substring(3))
                         with(getViewModel()) {
@@ -357,9 +357,9 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         getViewModel().sendOtpVisibility.observe(viewLifecycleOwner, Observer {
             val flag = it.peekContent()
             if (flag) {
-                enableButton(binding.sendOtp)
+                binding.sendOtp.enableButton()
             } else {
-                disableButton(binding.sendOtp)
+                binding.sendOtp.disableButton()
             }
         })
         getViewModel().customProgressBar.observe(viewLifecycleOwner, EventObserver { customProgressBar ->
@@ -387,7 +387,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                 val credential = result.data
                     ?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
                 credential?.let {
-                    binding.mobileInput.setText(it.id.substring(3))
+                    binding.textInputEditTextMobile.setText(it.id.substring(3))
                     getViewModel().mobile.setValue(it.id.substring(3))
                     with(getViewModel()) {
                         if (!disease.value.isNullOrEmpty()) {

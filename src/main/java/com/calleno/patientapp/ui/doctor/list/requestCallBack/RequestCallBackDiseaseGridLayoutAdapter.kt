@@ -50,7 +50,7 @@ class RequestCallBackDiseaseGridLayoutAdapter(
                     diseaseText.setBackgroundResource(R.drawable.show_grid_city_bg)
                 }
                 // The whole SelectDisease item is passed to the listener, not just its name.
-                root.setOnClickListener { listener.requestCallBack(diseaseName) }
+                root.setOnClickListener { listener.onDiseaseSelected(diseaseName.disease) }
                 // Applies the new disease binding now rather than on the next frame, before a
                 // recycled cell is redrawn.
                 executePendingBindings()

@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.c5.d;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.LayoutShowAllCitiesBinding;
 import com.calleno.patientapp.models.doctor.CategoryDisease;
@@ -37,7 +36,7 @@ public class RequestCallBackDiseaseListAdapter extends RecyclerView.Adapter impl
         void onDiseaseSelected(String disease);
     }
 
-    public RequestCallBackDiseaseListAdapter(String selectedText, Context context, d clickListener, ArrayList diseases) {
+    public RequestCallBackDiseaseListAdapter(String selectedText, Context context, ClickListener clickListener, ArrayList diseases) {
         this.clickListener = clickListener;
         this.diseases = diseases;
         allDiseases = new ArrayList<>(this.diseases);

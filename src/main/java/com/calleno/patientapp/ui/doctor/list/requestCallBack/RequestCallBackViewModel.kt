@@ -3,7 +3,10 @@ package com.calleno.patientapp.ui.doctor.list.requestCallBack
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.disease.DiseaseResponse
+import com.calleno.patientapp.models.HomeModel
 import com.calleno.patientapp.models.doctor.RequestCallBackResponse
+import com.calleno.patientapp.ui.location.City
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.InputUtil
@@ -18,8 +21,8 @@ class RequestCallBackViewModel(
 
     val sendOtpVisibility = MutableLiveData<Event<Boolean>>()
     var diseasesList: MutableList<DiseaseResponse> = ArrayList()
-    val citys = MutableLiveData<List<city>>()
-    val apartments = MutableLiveData<List<Hospitals>>()
+    val citys = MutableLiveData<List<City>>()
+    val apartments = MutableLiveData<List<HomeModel.HospitalsData>>()
     /**
      * mobile and disease start as "" rather than null, so isNullOrEmpty treats them as unset.
      */

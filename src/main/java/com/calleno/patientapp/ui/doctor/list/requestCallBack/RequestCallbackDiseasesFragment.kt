@@ -18,7 +18,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
 import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.search.SelectDisease
-import com.calleno.patientapp.ui.dental.disableDialogDismiss
+import com.calleno.patientapp.ui.dental.disableDialogCancel
 import com.calleno.patientapp.ui.qna.viewModel.LanneRioViewModel
 import com.calleno.patientapp.ui.uhi.RoundedBottomSheetDialogFullFragment
 import com.calleno.patientapp.utility.Event
@@ -77,7 +77,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_select_speciality, container, false)
-                    disableDialogDismiss(dialog)
+                    dialog.disableDialogCancel()
         return binding.root
     }
 
@@ -122,7 +122,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
         gridAdapter = RequestCallBackDiseaseGridLayoutAdapter(viewModel.cityName?.value.toString(), selectedDiseases, requireContext(), this)
         binding.specialityGrid.adapter = gridAdapter
         viewModel.customProgressBar.observe(viewLifecycleOwner) { event: Event<Boolean> ->
-            customProgressDialog.isVisible = event.peekContent()
+            customProgressDialog.setVisible(event.peekContent())
         }
         val services = ArrayList<CategoryDisease>()
         // LiveData dispatches only once the view lifecycle is started, after diseaseListAdapter is

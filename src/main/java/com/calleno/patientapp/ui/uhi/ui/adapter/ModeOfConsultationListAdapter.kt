@@ -143,52 +143,28 @@ class ModeOfConsultationListAdapter(clickListener: DoctorListFragment, modeOfCon
                 if (!doctorResponse.hspaDetails.images.isNullOrBlank() && (doctorResponse.hspaDetails.images?.contains("http") == true || doctorResponse.hspaDetails.images?.contains("https") == true) )
                     this.binding.logo.loadSvg(doctorResponse.hspaDetails.images.toString())
 
-                // This button passes empty strings for photo, mode, doctor id and clinic name
-                // (arg5, arg7, arg8, arg9); the details button below fills them in.
-                this.binding.btnBookAppointment.setOnClickListener(
-                    View.OnClickListener {
-                        // Nullable fields passed through toString() arrive as the text "null".
-                        // Categories go out in raw list form, e.g. "[Dentist]", with the brackets
-                        // kept.
-                        clickListener.onDoctorSelected(
-                            doctorResponse.hspaDetails.name.toString(),
-                            doctorResponse.hscDetails.name.toString(),
-                            doctorResponse.hspaDetails.id.toString(),
-                            doctorResponse.categories.toString(),
-                            doctorResponse.hscDetails.price.value.toString(),
-                            "",
-                            doctorResponse.id.toString(),
-                            "",
-                            "",
-                            "",
-                            doctorResponse.doctorDetails.firstName.toString(),
-                            doctorResponse.doctorDetails.lastName.toString(),
-                            doctorResponse.doctorDetails.email.toString(),
-                            doctorResponse.mode.toString()
-                        )
-                    }
-                )
-
-                this.binding.btnDoctorDetails.setOnClickListener(
-                    View.OnClickListener {
-                        clickListener.onDoctorSelected(
-                            doctorResponse.hspaDetails.name.toString(),
-                            doctorResponse.hscDetails.name.toString(),
-                            doctorResponse.hspaDetails.id.toString(),
-                            doctorResponse.categories.toString(),
-                            doctorResponse.hscDetails.price.value.toString(),
-                            doctorResponse.doctorDetails.photo.toString(),
-                            doctorResponse.id.toString(),
-                            modeOfConsultation,
-                            doctorResponse.doctorDetails.id.toString(),
-                            doctorResponse.clinicDetails.name.toString(),
-                            doctorResponse.doctorDetails.firstName.toString(),
-                            doctorResponse.doctorDetails.lastName.toString(),
-                            doctorResponse.doctorDetails.email.toString(),
-                            doctorResponse.mode.toString()
-                        )
-                    }
-                )
+                // Both buttons open the doctor's profile with the same arguments. Nullable fields
+                // passed through toString() arrive as the text "null".
+                val onSelect = View.OnClickListener {
+                    clickListener.onDoctorSelected(
+                        doctorResponse.hspaDetails.providerId,
+                        doctorResponse.hspaDetails.providerUri,
+                        doctorResponse.clinicDetails.id,
+                        doctorResponse.id,
+                        doctorResponse.hprId.toString(),
+                        doctorResponse.name.toString(),
+                        doctorResponse.hspaDetails.images.toString(),
+                        doctorResponse.education.toString().replace("[", "").replace("]", ""),
+                        doctorResponse.experience.toString(),
+                        doctorResponse.categories.toString().replace("[", "").replace("]", ""),
+                        doctorResponse.languages.toString().replace("[", "").replace("]", ""),
+                        doctorResponse.pricing?.price?.value.toString(),
+                        "${doctorResponse.clinicDetails.name} ${doctorResponse.clinicDetails.location?.address}",
+                        doctorResponse.image.toString()
+                    )
+                }
+                this.binding.btnBookAppointment.setOnClickListener(onSelect)
+                this.binding.btnDoctorDetails.setOnClickListener(onSelect)
 
                 // This applies the doctorInfoResponse binding now rather than on the next frame,
                 // so the row is drawn with its data.

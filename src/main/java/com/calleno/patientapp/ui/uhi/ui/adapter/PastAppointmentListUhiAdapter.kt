@@ -118,7 +118,7 @@ class PastAppointmentListUhiAdapter(
                 } else {
                     val paymentStatus = capitalize(result.paymentStatus!!)
                     binding.paymentStatus.text = paymentStatus
-                    setStatusTextColor(binding.paymentStatus, result.paymentStatus!!, binding.root.context)
+                    binding.paymentStatus.setStatusTextColor(result.paymentStatus!!, binding.root.context)
                     binding.paymentStatus.visibility = View.VISIBLE
                     binding.pendingStatus.visibility = View.VISIBLE
                     binding.tvDoctorFee.visibility = View.VISIBLE
@@ -195,7 +195,7 @@ class PastAppointmentListUhiAdapter(
                 if (!appointmentListItem.payment.status.isNullOrEmpty()) {
                     binding.paymentStatus.visibility = View.VISIBLE
                     binding.pendingStatus.visibility=View.VISIBLE
-                    setStatusTextColor(binding.paymentStatus, appointmentListItem.payment.status!!, binding.root.context)
+                    binding.paymentStatus.setStatusTextColor(appointmentListItem.payment.status!!, binding.root.context)
                     // The status is shown as received, without the capitalize applied to
                     // Result rows.
                     binding.paymentStatus.text = appointmentListItem.payment.status

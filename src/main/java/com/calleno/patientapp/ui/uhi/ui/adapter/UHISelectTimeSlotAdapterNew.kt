@@ -64,15 +64,15 @@ class UHISelectTimeSlotAdapterNew(
         // Prefix matching ignores case, so "morning" and "MORNING ..." both match. A label
         // matching none of the three prefixes sets no background and leaves selectedPeriod as it
         // was.
-        if (splits[position].label.startsWith("Morning",true)){
+        if (splits[position].label!!.startsWith("Morning",true)){
             viewHolder.setPeriodBackground(binding,R.drawable.ic_morning_bg)
             selectedPeriod = "Morning"
         }
-        if (splits[position].label.startsWith("Afternoon",true)){
+        if (splits[position].label!!.startsWith("Afternoon",true)){
             viewHolder.setPeriodBackground(binding,R.drawable.ic_afternoon_bg)
             selectedPeriod = "Afternoon"
         }
-        if (splits[position].label.startsWith("Evening",true)){
+        if (splits[position].label!!.startsWith("Evening",true)){
             viewHolder.setPeriodBackground(binding,R.drawable.ic_evevning_bg)
             selectedPeriod = "Evening"
         }

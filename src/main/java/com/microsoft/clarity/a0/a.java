@@ -1,0 +1,11 @@
+package com.microsoft.clarity.a0;
+
+import android.text.Html;
+import android.text.Spanned;
+
+/** Parses a server HTML snippet for display. */
+public final class a {
+    public static Spanned i(String html) {
+        return Html.fromHtml(html, Html.FROM_HTML_MODE_LEGACY);
+    }
+}

@@ -1,0 +1,18 @@
+package com.microsoft.clarity.y2;
+
+import com.bumptech.glide.Glide;
+import com.calleno.patientapp.PatientApp;
+
+/** Disk task run after the user's data is cleared: drops the cached images too. */
+public final class a implements Runnable {
+    public final int a;
+
+    public a(int kind) {
+        this.a = kind;
+    }
+
+    @Override
+    public final void run() {
+        Glide.get(PatientApp.application).clearDiskCache();
+    }
+}
