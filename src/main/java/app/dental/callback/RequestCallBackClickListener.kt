@@ -23,28 +23,28 @@ class RequestCallBackClickListener(
 
                 // Checks run in this order, and only the first failing one shows its message.
                 // tvError is hidden only when every check passes.
-                if (fragment.binding.etPatientName.length() == 0) {
+                if (fragment.binding.editTextPatientName.length() == 0) {
                     fragment.binding.tvError.text =
                         fragment.resources.getString(R.string.oops_all_field_mandatory)
                     fragment.binding.tvError.visibility = View.VISIBLE
-                } else if (fragment.binding.etMobile.length() == 0){
+                } else if (fragment.binding.editTextMobile.length() == 0){
                     fragment.binding.tvError.text =
                         fragment.resources.getString(R.string.oops_all_field_mandatory)
                     fragment.binding.tvError.visibility = View.VISIBLE
-                } else if (fragment.binding.etMobile.length() <10){
+                } else if (fragment.binding.editTextMobile.length() <10){
                     fragment.binding.tvError.text =
                         fragment.getString(R.string.mobile_number_correct_string)
                     fragment.binding.tvError.visibility = View.VISIBLE
-                }else if (fragment.binding.etCity.text?.isEmpty() == true){
+                }else if (fragment.binding.editTextCity.text?.isEmpty() == true){
                     fragment.binding.tvError.text =
                         fragment.resources.getString(R.string.oops_all_field_mandatory)
                     fragment.binding.tvError.visibility = View.VISIBLE
                 } else {
                     fragment.binding.tvError.visibility = View.GONE
 
-                    val patientName = fragment.binding.etPatientName.text.toString()
-                    val mobileNumber = fragment.binding.etMobile.text.toString()
-                    val cityName = fragment.binding.etCity.text.toString()
+                    val patientName = fragment.binding.editTextPatientName.text.toString()
+                    val mobileNumber = fragment.binding.editTextMobile.text.toString()
+                    val cityName = fragment.binding.editTextCity.text.toString()
                     // The "Dental" category and the source tag are fixed. If viewModel is null,
                     // nothing is sent and no error is shown.
                     fragment.viewModel?.requestCallBack(
@@ -66,7 +66,7 @@ class RequestCallBackClickListener(
             }
             // place a call, asking for the permissions first if needed
             else -> {
-                    val permissions = fragment.permissions
+                    val permissions = fragment.callPermissions
                     // A null permissions list goes straight to the call. A null context counts as
                     // a permission not granted.
                     if (permissions != null && !permissions.all { permission ->
@@ -75,9 +75,9 @@ class RequestCallBackClickListener(
                         }) {
                         // No call is placed here. The answer comes back to the fragment tagged
                         // with permissionRequestCode.
-                        fragment.requestPermissions(permissions, fragment.permissionRequestCode)
+                        fragment.requestPermissions(permissions, fragment.requestCode)
                     } else {
-                        Utils.callPhone(fragment.viewModel?.authToken, fragment.context)
+                        Utils.callNumber(fragment.context, fragment.viewModel?.repository?.getSrNumber())
                     }
             }
         }

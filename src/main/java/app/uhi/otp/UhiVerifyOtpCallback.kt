@@ -50,10 +50,10 @@ class UhiVerifyOtpCallback(
                                 // one id is handed to onHidLinked. Several ids post the whole
                                 // response on dataEvent.
                                 if (verifyOTPModelResponse.mobileLinkedHid.isEmpty()) {
-                                    viewModel.handleVerificationResult(0, null, null)
+                                    viewModel.proceedAfterVerify(0, null, null)
                                 } else if (verifyOTPModelResponse.mobileLinkedHid.size == 1) {
                                     val healthId = verifyOTPModelResponse.mobileLinkedHid[0]
-                                    viewModel.onHidLinked(healthId)
+                                    viewModel.onLinkedHidSelected(healthId)
                                 } else {
                                     // postValue hands the value over to the main thread. The
                                     // setValue calls elsewhere must already run on it.
@@ -61,14 +61,14 @@ class UhiVerifyOtpCallback(
                                 }
                             }
                         } else {
-                            viewModel.wrongOtpError.value = Event(response.data?.message)
-                            viewModel.clearOtpError()
+                            viewModel.wrongOtpMessage.value = Event(response.data?.message.orEmpty())
+                            viewModel.resetOtpInput()
                         }
                     }
 
                     Status.LOADING -> viewModel.setLoading(true)
                     Status.ERROR -> {
-                        viewModel.onVerifyError(response.exception)
+                        viewModel.handleVerifyError(response.exception)
                         viewModel.setLoading(false)
                     }
 
@@ -90,22 +90,22 @@ class UhiVerifyOtpCallback(
                                     // other SUCCESS outcome leaves it off.
                                     viewModel.setLoading(true)
                                     viewModel.patientRepository.setBearerToken(response.data.token)
-                                    viewModel.otpFilled.value = Event("")
+                                    viewModel.toastEvent.value = Event("")
                                 } else {
-                                    viewModel.onVerifyError(null)
+                                    viewModel.handleVerifyError(null)
                                 }
                             } else {
-                                viewModel.onVerifyError(null)
+                                viewModel.handleVerifyError(null)
                             }
                         } else {
-                            viewModel.wrongOtpError.value = Event(resource.data?.message)
-                            viewModel.clearOtpError()
+                            viewModel.wrongOtpMessage.value = Event(resource.data?.message.orEmpty())
+                            viewModel.resetOtpInput()
                         }
                     }
 
                     Status.LOADING -> viewModel.setLoading(true)
                     Status.ERROR -> {
-                        viewModel.onVerifyError(resource.exception)
+                        viewModel.handleVerifyError(resource.exception)
                         viewModel.setLoading(false)
                     }
 
@@ -122,7 +122,7 @@ class UhiVerifyOtpCallback(
                         if (data != null) {
                             viewModel.patientRepository.saveHealthIdNumber(data.data.healthId)
                             viewModel.mobileNumber = data.data.mobile
-                            viewModel.handleVerificationResult(2, null, data)
+                            viewModel.proceedAfterVerify(2, null, data)
                             val photoUrl = data.data.profilePhoto
                             // Requires persistenceDataSource to be a DefaultPersistenceDataSource,
                             // or the cast throws. apply writes the photo to disk asynchronously.
@@ -131,7 +131,7 @@ class UhiVerifyOtpCallback(
                             editor.apply()
                             // The current profile is cleared before profileResponse is posted.
                             viewModel.patientRepository.setCurrentProfile(null)
-                            (viewModel.profileResponse as MutableLiveData<GetUserProfileResponse?>).postValue(response.data)
+                            viewModel.userProfileEvent.postValue(response.data)
                         }
                     }
 
@@ -149,10 +149,10 @@ class UhiVerifyOtpCallback(
                         viewModel.setLoading(false)
                         if (resource3.data != null) {
                             if (resource3.data!!.status == 200) {
-                                viewModel.onInitAuthResponse(resource3.data!!)
-                                viewModel.startResendTimer()
+                                viewModel.storeTransactionId(resource3.data!!)
+                                viewModel.resendTimer.start()
                             } else {
-                                viewModel.otpInputError.setValue(
+                                viewModel.errorMessage.setValue(
                                     Event(
                                         resource3.data!!.message,
                                     ),
@@ -169,7 +169,7 @@ class UhiVerifyOtpCallback(
                         viewModel.setLoading(false)
                         // An empty message is posted on error, and the exception text is not
                         // shown.
-                        viewModel.otpInputError.setValue(Event(""))
+                        viewModel.errorMessage.setValue(Event(""))
                         if (resource3.exception == null) return
                         resource3.exception!!.message
                     }
@@ -188,10 +188,10 @@ class UhiVerifyOtpCallback(
                                 // The view model's mobile number replaces the one in the response
                                 // before the response is passed on.
                                 resource1.data!!.data.mobileNumber = viewModel.mobileNumber
-                                viewModel.startResendTimer()
-                                viewModel.onInitAuthResponse(resource1.data!!)
+                                viewModel.resendTimer.start()
+                                viewModel.storeTransactionId(resource1.data!!)
                             } else {
-                                viewModel.otpInputError.setValue(
+                                viewModel.errorMessage.setValue(
                                     Event(
                                         resource1.data!!.message,
                                     ),
@@ -215,12 +215,12 @@ class UhiVerifyOtpCallback(
                             )
                             // For example, an exception message of {"message":"Invalid OTP"} shows
                             // Invalid OTP.
-                            viewModel.otpInputError.setValue(Event(o.getString("message")))
+                            viewModel.errorMessage.setValue(Event(o.getString("message")))
                         } catch (e: Exception) {
                             // Reached when the message is null, which becomes the text "null" and
                             // fails to parse. Also reached when the message is not a JSON object
                             // or has no "message" field.
-                            viewModel.otpInputError.setValue(
+                            viewModel.errorMessage.setValue(
                                 Event(
                                     "Something went wrong",
                                 ),
@@ -248,7 +248,7 @@ class UhiVerifyOtpCallback(
                             // with the response city below, even when that city is empty.
                             val savedCity = viewModel.sessionToken
                             if (!TextUtils.isEmpty(savedCity)) {
-                                viewModel.otpHelpText.value = savedCity
+                                viewModel.otpText.value = savedCity
                             }
                             if (!TextUtils.isEmpty(response1.result.city)) {
                                 // The city is saved only when it is non-empty and differs from
@@ -257,13 +257,13 @@ class UhiVerifyOtpCallback(
                                     viewModel.patientRepository.savePreferredCity(response1.result.city)
                                 }
                             }
-                            viewModel.otpHelpText.setValue(response1.result.city)
+                            viewModel.otpText.setValue(response1.result.city)
                         } else {
                             // Without a successful, available location response, only a non-empty
                             // sessionToken is shown.
                             val savedCity = viewModel.sessionToken
                             if (!TextUtils.isEmpty(savedCity)) {
-                                viewModel.otpHelpText.value = savedCity
+                                viewModel.otpText.value = savedCity
                             }
                         }
                     }
@@ -278,7 +278,7 @@ class UhiVerifyOtpCallback(
     /**
      * Retry re-runs OTP verification for every what.
      */
-    override fun clickCallback() {
+    override fun retry() {
         when (what) {
             5 -> viewModel.verifyOtp()
             else -> viewModel.verifyOtp()

@@ -27,7 +27,7 @@ class VerifyOtpResponseHandler(
         val resource = obj as Resource<*>
         when (resource.status) {
             Status.ERROR -> {
-                viewModel.onVerifyError(resource.exception)
+                viewModel.handleVerifyError(resource.exception)
                 viewModel.setLoading(false)
             }
             Status.SUCCESS -> {
@@ -43,13 +43,13 @@ class VerifyOtpResponseHandler(
                     viewModel.patientRepository.setUdid(verifyOtpResponse.udid)
                     viewModel.patientRepository.setOnBoardDone()
                     val locationRequest = GetUserLocationRequest().apply {
-                        mobile = viewModel.patientRepository.mobileHash
+                        setMobile(viewModel.patientRepository.mobileHash)
                     }
                     // The location lookup runs with a type 7 UserLocationHandler, and the steps
                     // below do not wait for it.
                     viewModel.patientRepository.dataSource.getCoordinatesByGeoData(
                         locationRequest,
-                        UserLocationHandler(
+                        UhiVerifyOtpCallback(
                             viewModel,
                             7
                         )
@@ -78,11 +78,11 @@ class VerifyOtpResponseHandler(
                     // (possibly null), 2 the profile. Other types post nothing.
                     when (type) {
                         0 -> {
-                            viewModel.bundleEvent.postValue(Event(Bundle(Bundle.EMPTY)))
+                            viewModel.navigationEvent.postValue(Event(Bundle(Bundle.EMPTY)))
                         }
-                        1 -> viewModel.hidEvent.postValue(Event(mobileLinkedHid))
+                        1 -> viewModel.linkedHidEvent.postValue(Event(mobileLinkedHid))
 
-                        2 -> viewModel.profileResponse.postValue(profile)
+                        2 -> viewModel.userProfileEvent.postValue(profile)
                     }
                 }
             }

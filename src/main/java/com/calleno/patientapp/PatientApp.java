@@ -122,7 +122,7 @@ public class PatientApp extends MultiDexApplication {
                 // Any exception from the token request or the WebEngage callback registration is
                 // dropped here, so a failure never reaches the executor.
                 try{
-                    FirebaseMessaging.getInstance().f().addOnCompleteListener(ExtractorKind.completeListener);
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(ExtractorKind.completeListener);
                     WebEngage.registerPushNotificationCallback(new WebEngagePushNotificationCallbacks());
                 } catch (Exception _ex) { }
                 return null;

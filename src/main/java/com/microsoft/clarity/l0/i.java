@@ -20,7 +20,6 @@ import com.calleno.patientapp.utility.Utils;
 
 import java.util.ArrayList;
 
-import kotlin.Pair;
 
 /** SR number, upload and in-app review callbacks; kind picks the owner. */
 public final class i implements ResponseHandler, OnCompleteListener {
@@ -66,12 +65,12 @@ public final class i implements ResponseHandler, OnCompleteListener {
                 && !response.getResult().getSrNumber().isEmpty();
         if (c == 6) {
             ReviewAppointmentViewModel vm = (ReviewAppointmentViewModel) a;
-            if (found) vm.trackCall(response.getResult().getSrNumber(), (String) b, (String) d, response.getResult().getOpenDialer());
+            if (found) vm.trackCall(response.getResult().getSrNumber(), (String) b, (String) d, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
             else vm.trackCall(vm.getRepository().getSrNumber(), (String) b, (String) d, false);
         } else {
             GetSelectTimeSlotViewModel vm = (GetSelectTimeSlotViewModel) a;
-            if (found) vm.getSlotSelection().setValue(new Event<>(new Pair<>(response.getResult().getSrNumber(), response.getResult().getOpenDialer())));
-            else vm.getSlotSelection().setValue(new Event<>(new Pair<>(vm.getRepository().getSrNumber(), false)));
+            if (found) vm.trackSlotClick(response.getResult().getSrNumber(), (String) b, (String) d, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
+            else vm.trackSlotClick(vm.getRepository().getSrNumber(), (String) b, (String) d, false);
         }
     }
 }

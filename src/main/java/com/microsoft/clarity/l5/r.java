@@ -12,7 +12,7 @@ import com.calleno.patientapp.ui.consultation.SelectTimeSlotFragment;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.Utils;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 /** Time slot screen: books once the city was picked (activity result), then calls the SR number it gets back. */
 public final class r implements ActivityResultCallback<ActivityResult>, EventObserver.Listener {
@@ -37,10 +37,10 @@ public final class r implements ActivityResultCallback<ActivityResult>, EventObs
     @Override
     public final void onEvent(Object value) {
         Pair<String, Boolean> call = (Pair<String, Boolean>) value;
-        a.setPhoneNumber(call.getFirst());
+        a.setPhoneNumber(call.first);
         if (ContextCompat.checkSelfPermission(a.requireContext(), Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED)
             a.requestPermissions(a.getCallPermissions(), a.getCallPermissionRequestCode());
-        else if (call.getSecond()) Utils.dialNumber(a.requireActivity(), call.getFirst());
-        else Utils.callNumber(a.requireActivity(), call.getFirst());
+        else if (call.second) Utils.dialNumber(a.requireActivity(), call.first);
+        else Utils.callNumber(a.requireActivity(), call.first);
     }
 }

@@ -32,7 +32,7 @@ public final class a implements Observer {
                 ViewModelConsultation.DetailsForPayment details = (ViewModelConsultation.DetailsForPayment) value;
                 if (details == null) return;
                 f.category = details.getCategory();
-                f.binding.categoryValue.setText(TextUtils.isEmpty(details.getDisease()) ? details.getCategory() : details.getDisease());
+                f.binding.categoryValue.setText((CharSequence) (TextUtils.isEmpty(details.getDisease()) ? details.getCategory() : details.getDisease()));
                 boolean offline = "offline".equalsIgnoreCase(details.getConsultationType());
                 f.binding.clinicGroup.setVisibility(offline ? View.VISIBLE : View.GONE);
                 f.binding.modeGroup.setVisibility(offline ? View.GONE : View.VISIBLE);

@@ -52,12 +52,11 @@ open class JourneyViewModel(application: Application,
     }
     fun deleteAttachment(attachmentId: String, displayName: String) {
         val request = DeleteAttachmentRequest(journeyId, patientId, attachmentId, "opdDocument")
-        repository.deleteAttachment(
+        repository.dataSource.deleteReport(
                 request,
                 {
                     refreshEvent.call()
-                }, displayName
-        )
+                })
     }
     fun uploadAttachment(
         selectedUri:Uri?,
@@ -115,7 +114,7 @@ open class JourneyViewModel(application: Application,
             val reqPatId = patientId?:""
             val reqCaption = caption?:""
             val reqTag = tag?:""
-            repository.uploadAttachment(
+            repository.dataSource.reportUpload(
                 reqJourneyId.toRequestBody(),
                 key.toRequestBody(),
                 subKey.toRequestBody(),
@@ -130,8 +129,7 @@ open class JourneyViewModel(application: Application,
                 multipartBody,
                 {
                     resultEvent.postValue(Event(it))
-                }, MyJourneyFragment().javaClass.simpleName
-            )
+                })
         }
     }
 

@@ -50,11 +50,11 @@ class AppointmentBookedFragment : BaseFragment() {
             val request = viewModel.repository.getConfirmedAppointment()
             // Both keys must be present and hold strings, or the non-null assertion throws before
             // any date parsing.
-            val startDate = DateUtil1.getDateFromString(
+            val startDate = DateUtil.parseDate(
                 request["start_date"].asString!!,
                 "yyyy-MM-dd HH:mm a"
             )
-            val endDate = DateUtil1.getDateFromString(
+            val endDate = DateUtil.parseDate(
                 request["end_date"].asString!!,
                 "yyyy-MM-dd HH:mm a"
             )
@@ -63,7 +63,7 @@ class AppointmentBookedFragment : BaseFragment() {
             // with partial times.
             addEvents(description, startDate!!.time, endDate!!.time)
         }
-        fragmentBinding.errorLL.reload.setOnClickListener {
+        fragmentBinding.errorLL.retryButton.setOnClickListener {
 
             // The error panel is hidden before retrying, so only the progress bar shows while
             // waiting.
@@ -170,7 +170,7 @@ class AppointmentBookedFragment : BaseFragment() {
         fragmentBinding.appointmentLL.visibility = View.GONE
         fragmentBinding.progressBar.visibility = View.GONE
         fragmentBinding.errorLL.root.visibility = View.VISIBLE
-        fragmentBinding.errorLL.errorMessage.text = error
+        fragmentBinding.errorLL.errorText.text = error
     }
 
     /**

@@ -254,7 +254,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
                 it.dob
                     .subSequence(0, 4).toString().also { date ->
                         fragmentBinding.c.text =
-                            "${date.getAgeFromDobYear()} Years"
+                            "${getAgeFromDobYear(date)} Years"
                     }
                 fragmentBinding.b.visibility = View.VISIBLE
                 fragmentBinding.c.visibility = View.VISIBLE

@@ -120,7 +120,7 @@ class DoctorListFragment :
         }
 
         binding!!.noDoctorFound.root.visibility = View.GONE
-        binding!!.socketError.errorLayout.visibility = View.VISIBLE
+        binding!!.socketError.rootLayout.visibility = View.VISIBLE
         binding!!.socketError.errorText.text = error
     }
 
@@ -231,7 +231,7 @@ class DoctorListFragment :
                 getViewModel().searchDoctors()
             }
         }
-        binding?.socketError?.retryView?.setOnClickListener {
+        binding?.socketError?.retryButton?.setOnClickListener {
             getViewModel().searchDoctors()
         }
 
@@ -273,6 +273,13 @@ class DoctorListFragment :
         getViewModel().apply {
             analyticsHelper.logDoctorListUhi()
         }
+    }
+
+    /**
+     * Reopens the socket when the network comes back, so a retried search can be sent.
+     */
+    fun onNetworkStatusChanged(isOnline: Boolean) {
+        if (isOnline) applicationLazy.value.socketHelper.connect()
     }
 
     fun getViewModel(): ModeOfConsultationUhiViewModel =

@@ -189,7 +189,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
                 viewModel.setLoadingError(NoNetworkException("")) { reload() }
 
                 // The error view replaces the whole main group rather than sitting on top of it.
-                binding.errorLayout.errorView.visibility = View.VISIBLE
+                binding.errorLayout.rootLayout.visibility = View.VISIBLE
                 binding.mainGroup.visibility = View.GONE
 
                 // Display a friendly message to the user if no internet is available.
@@ -224,7 +224,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
         }
 
         // Set up button to retry fetching appointments in case of a socket error.
-        binding.socketErrorLayout.socketErrorButton.setOnClickListener {
+        binding.socketErrorLayout.retryButton.setOnClickListener {
             reload()
         }
 
@@ -235,7 +235,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
             // List updates are applied only when the network status is true; a false or
             // still-unset status leaves the screen as it is.
             if (PatientApp.networkStatus.value == true) {
-                binding.errorLayout.errorView.visibility = View.GONE
+                binding.errorLayout.rootLayout.visibility = View.GONE
                 binding.mainGroup.visibility = View.VISIBLE
 
                 // A null or empty list shows the "not found" layout instead of the RecyclerView.
@@ -254,7 +254,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
                 } else {
                     binding.recyclerView.visibility = View.GONE
                     binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                    binding.noDoctorFoundLayout.noDoctorFoundText.text = "Past appointments not found."
+                    binding.noDoctorFoundLayout.detail.text = "Past appointments not found."
                 }
             }
         }

@@ -221,7 +221,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             content.value = ""
             content.time = chatRequestModelMain.data?.content?.time
             content.timeStamp = chatRequestModelMain.data?.content?.timeStamp
-            content.progress = true
+            content.isProgress = true
             content.hasError = PatientApp.networkStatus.value == false
             chatMessageModel.content = content
             chatMessageModel.receiver = chatRequestModelMain.data?.receiver
@@ -297,7 +297,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
 
         val errorObject: JSONObject = rootJson.getJSONObject("error")
         chatMessageModel.content?.let {
-            it.progress = false
+            it.isProgress = false
             // hasError becomes true only when the error object has a "message" field. Progress is
             // always cleared.
             it.hasError = errorObject.has("message")
@@ -355,7 +355,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
 
                 // Media with an empty value never finished uploading. It is re-uploaded from the
                 // saved local paths, with progress shown again.
-                chatMessageModel.content?.progress = true
+                chatMessageModel.content?.isProgress = true
                 chatMessageModel.content?.hasError = false
                 chatMessages[position] = chatMessageModel
                 adapter.notifyItemChanged(position)
@@ -712,7 +712,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode)
         }
         viewModel.uploadEvent.observe(this) { chatMessageModel ->
-            clientApplication.socketHelper.webSocket?.send(buildMediaRequestJson(chatMessageModel))
+            clientApplication.socketHelper.webSocket?.send(buildMediaRequestJson(chatMessageModel.chatData))
         }
         // Any posted value hides the progress bar. That includes the true posted when history is
         // requested.

@@ -276,8 +276,8 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
 
         getViewModel().loadingError.observe(viewLifecycleOwner, EventObserver {
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-            if (!TextUtils.isEmpty(it)) {
-                Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+            if (!TextUtils.isEmpty(it.message)) {
+                Toast.makeText(requireContext(), it.message, Toast.LENGTH_SHORT).show()
             }
             // Clearing the fields fires their watchers, which store empty values and revalidate
             // the input.

@@ -69,7 +69,7 @@ class UhiLoginFragment : BaseFragment() {
             }
         })
 
-        viewModel.bannerLiveData?.observe(viewLifecycleOwner){
+        viewModel.ageAndDoseResponses.observe(viewLifecycleOwner){
             it?.let {
                 viewPagerAdapter.setImagesList(it)
             }?: return@observe

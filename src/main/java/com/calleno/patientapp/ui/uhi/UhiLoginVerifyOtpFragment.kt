@@ -221,7 +221,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
                 }
             })
 
-        viewModel.errorMessage.observe(viewLifecycleOwner, Observer<Event<CharSequence?>> {
+        viewModel.errorMessage.observe(viewLifecycleOwner, Observer<Event<String>> {
             // Empty or null messages are ignored, so clearing the error posts no toast.
             if(!TextUtils.isEmpty(it.peekContent())){
                 Toast.makeText(requireContext(), it.peekContent(), Toast.LENGTH_SHORT).show()
@@ -239,7 +239,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
         viewModel.otpInputReset.observe(viewLifecycleOwner, EventObserver {
             // Clearing otpView fires afterTextChanged with an empty string, which posts an invalid
             // closeEvent and so disables Confirm.
-            if(it){
+            if(it != null){
                 binding.errorText.setText("")
                 binding.otpView.text?.clear()
             }
@@ -280,7 +280,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
             // Any toastEvent emission starts a profile fetch; the result arrives through
             // userProfileEvent below.
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-            viewModel.fetchUserProfile()
+            viewModel.getUserAbdmProfile()
         })
         viewModel.userProfileEvent.observe(viewLifecycleOwner, Observer<GetUserProfileResponse?> { profile ->
             if (profile != null) {
@@ -291,8 +291,8 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
             }
         })
 
-        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Event<Bundle>> { bundle ->
-            if (bundle.peekContent().isEmpty()) {
+        viewModel.navigationEvent.observe(viewLifecycleOwner, Observer<Event<Bundle?>> { bundle ->
+            if (bundle.peekContent()?.isEmpty() == true) {
                 val action =
                     UhiLoginVerifyOtpFragmentDirections.actionUhiLoginVerifyOtpFragmentToFragmentNoAbha()
                 findNavController().navigate(action)
@@ -300,15 +300,15 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
         })
 
         // The Data payload is passed to the patient-list screen as a navigation argument.
-        viewModel.dataEvent.observe(viewLifecycleOwner, Observer<Event<Data>> {data->
+        viewModel.dataEvent.observe(viewLifecycleOwner, Observer<Event<Data?>> {data->
             val action = UhiLoginVerifyOtpFragmentDirections.actionUhiLoginVerifyOtpFragmentToPatientListFragment(
-                data.peekContent()
+                data.peekContent()!!
             )
             findNavController().navigate(action)
 
         })
 
-        viewModel.linkedHidEvent.observe(viewLifecycleOwner, Observer<Event<MobileLinkedHid>> { mobileLinkedHid ->
+        viewModel.linkedHidEvent.observe(viewLifecycleOwner, Observer<Event<MobileLinkedHid?>> { mobileLinkedHid ->
             dialog?.dismiss()
             // The sheet is dismissed and the customer updated from the linked health id before
             // navigating to payment.

@@ -193,7 +193,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                 uhiAppointmentViewModel.setLoading(false)
                 binding.recyclerView.suppressLayout(false)
                 binding.noDoctorFoundLayout.root.visibility = View.GONE
-                binding.errorLayout.container.visibility = View.GONE
+                binding.errorLayout.rootLayout.visibility = View.GONE
                 binding.mainGroup.visibility = View.VISIBLE
                 // Replaces the adapter's list contents in place. If the adapter exposes no list,
                 // nothing is copied.
@@ -209,7 +209,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                     binding.recyclerView.suppressLayout(false)
                     binding.recyclerView.visibility = View.GONE
                     binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                    binding.noDoctorFoundLayout.message.text = "Upcoming appointments not found."
+                    binding.noDoctorFoundLayout.detail.text = "Upcoming appointments not found."
                     uhiAppointmentViewModel.setListLoading(false)
                 }
             }
@@ -231,7 +231,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         })
         uhiAppointmentViewModel.loadingError.observe(viewLifecycleOwner, Observer {
             binding.onLoadingErrorHandler = it.contentIfNotHandled
-            binding.errorLayout.container.visibility = View.VISIBLE
+            binding.errorLayout.rootLayout.visibility = View.VISIBLE
             binding.mainGroup.visibility = View.GONE
             binding.noDoctorFoundLayout.root.visibility = View.GONE
         })
@@ -239,8 +239,8 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
             if (it) {
                 binding.mainGroup.visibility = View.VISIBLE
                 binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                binding.noDoctorFoundLayout.message.text = it.toString()
-                binding.errorLayout.container.visibility = View.GONE
+                binding.noDoctorFoundLayout.detail.text = it.toString()
+                binding.errorLayout.rootLayout.visibility = View.GONE
             }
         })
         uhiAppointmentViewModel.analyticsHelper.logAppointmentBooked()
@@ -367,9 +367,9 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         uhiAppointmentViewModel.handleUpcomingResponse(error)
         if (error.isNotEmpty()) {
             uhiAppointmentViewModel.errorEvent.postValue(Event(true))
-            binding.socketErrorLayout.container.visibility = View.VISIBLE
-            binding.socketErrorLayout.message.text = error
-            binding.errorLayout.container.visibility = View.GONE
+            binding.socketErrorLayout.rootLayout.visibility = View.VISIBLE
+            binding.socketErrorLayout.errorText.text = error
+            binding.errorLayout.rootLayout.visibility = View.GONE
             binding.mainGroup.visibility = View.VISIBLE
         }
     }

@@ -23,7 +23,7 @@ class ViewImageUhiChat : AppCompatActivity() {
 
         binding.appBarHealthId.actionButton.visibility=View.GONE
         binding.appBarHealthId.closeButton.visibility=View.VISIBLE
-        binding.appBarHealthId.backButton.setOnClickListener {
+        binding.appBarHealthId.backArrow.setOnClickListener {
             finish()
         }
         binding.appBarHealthId.closeButton.setOnClickListener {

@@ -6,7 +6,7 @@ import com.calleno.patientapp.models.home.BottomNavMenu
 
 /**
  * Gson model for one home screen section. The list fields start empty, so a missing key yields an
- * empty list. Items inside the lists may be null.
+ * empty list.
  */
 class DentalHomeScreenResult {
     @SerializedName("description")
@@ -27,7 +27,7 @@ class DentalHomeScreenResult {
 
     @SerializedName("data")
     @Expose
-    var data: ArrayList<DentalHomeScreenData?> = ArrayList()
+    var data: ArrayList<DentalHomeScreenData> = ArrayList()
 
 
     @SerializedName("videoUrl")
@@ -36,7 +36,7 @@ class DentalHomeScreenResult {
 
     @SerializedName("imgData")
     @Expose
-    var imgData: ArrayList<DentalImageData?> = ArrayList()
+    var imgData: ArrayList<DentalImageData> = ArrayList()
 
 
     @SerializedName("imgUrl")
@@ -49,6 +49,6 @@ class DentalHomeScreenResult {
 
     @SerializedName("footerData")
     @Expose
-    var footerData : ArrayList<BottomNavMenu?> = ArrayList()
+    var footerData : ArrayList<BottomNavMenu> = ArrayList()
 
 }

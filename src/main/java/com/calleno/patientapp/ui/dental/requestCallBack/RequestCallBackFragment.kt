@@ -22,14 +22,15 @@ import com.calleno.patientapp.utility.OnSafeClickListener
 import com.calleno.patientapp.utility.Utils
 import com.calleno.patientapp.viewModels.ViewModelConsultation
 import com.calleno.patientapp.viewmodel.ViewModelFactory
+import app.dental.callback.RequestCallBackClickListener
 
 class RequestCallBackFragment : BaseFragment() {
 
     lateinit var binding: FragmentRequestCallBackBinding
     var viewModel: ViewModelConsultation? = null
     var sendOtpViewModel: DentalSendOtpViewModel? = null
-    private val requestCode = 101
-    private val callPermissions = arrayOf(Manifest.permission.CALL_PHONE)
+    val requestCode = 101
+    val callPermissions = arrayOf(Manifest.permission.CALL_PHONE)
 
     // Grant results may also come back through an activity result carrying the grant array.
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -89,13 +90,13 @@ class RequestCallBackFragment : BaseFragment() {
         // hides it.
         binding.btnSubmit.setOnClickListener {
 
-            KeyboardUtil.hideKeyboardFrom(requireActivity())
+            KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
             binding.layoutThankYouScreen.linearLayout2.visibility = View.GONE
 
             binding.reqProgressBar.visibility = View.VISIBLE
 
-            viewModel?.requestCallBack()
+            RequestCallBackClickListener(this, 0).onClick(it)
 
         }
         binding.editTextCity.setOnClickListener {
@@ -144,7 +145,7 @@ class RequestCallBackFragment : BaseFragment() {
 
         // On success the form is swapped for the thank-you layout.
         viewModel!!.requestCallBackSuccess.observeEvent(this) {
-            KeyboardUtil.hideKeyboardFrom(requireActivity())
+            KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
             binding.linearLayout1.visibility = View.GONE
 
@@ -156,7 +157,7 @@ class RequestCallBackFragment : BaseFragment() {
 
         // The starting state is set after the observers are registered. LiveData replays only once
         // the view starts, so any replayed state still overrides it.
-        KeyboardUtil.hideKeyboardFrom(requireActivity())
+        KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
         binding.linearLayout1.visibility = View.VISIBLE
 

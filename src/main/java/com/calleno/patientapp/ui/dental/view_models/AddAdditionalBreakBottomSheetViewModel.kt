@@ -37,11 +37,9 @@ class AddAdditionalBreakBottomSheetViewModel(
             endTime,DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         )
         // The simple class name of the bottom sheet is passed as the repository's last argument.
-        repository.addUpdateBreak(
+        repository.dataSource.addOrUpdateBreak(
             addUpdateBreakRequest,
-            { response -> addBreakResponse.postValue(response) },
-            AddAdditionalBreakBottomSheet().javaClass.simpleName
-        )
+            { response -> addBreakResponse.postValue(response) })
     }
 
     // Wheel values ("1" = pm) become UTC "HH:mm"; hour "00" with pm reads as 12.

@@ -60,11 +60,9 @@ class SelfieViewModel(
         val sendOtpRequest = SendOtpRequest()
         sendOtpRequest.mobile = mobile.value
         sendOtpRequest.app = "patientApp"
-        repository.sendOtp(
+        repository.dataSource.getOtp(
             sendOtpRequest,
-            { _ -> isTimerRunning.postValue(true) },
-            SelfieFragment().javaClass.simpleName
-        )
+            { _ -> isTimerRunning.postValue(true) })
     }
 
     val verifyResult = MutableLiveData<Event<Boolean>>()
@@ -80,11 +78,9 @@ class SelfieViewModel(
         }
         // The call is made only when a request can be built. A reply is delivered once as a
         // profile-created event.
-        if (buildVerifyOtpRequest() != null) repository.verifyOtp(
+        if (buildVerifyOtpRequest() != null) repository.dataSource.getVerifyOtpData(
             buildVerifyOtpRequest(),
-            { response -> profileCreated.postValue(Event(response)) },
-            SelfieFragment().javaClass.simpleName
-        )
+            { response -> profileCreated.postValue(Event(response)) })
     }
 
     /**

@@ -23,11 +23,9 @@ class TreatmentPlanLowerViewModel(
      */
     fun loadTreatmentPlan(type:String) {
         selectedType=type
-        repository.loadTreatmentPlan(
+        repository.dataSource.getTreatmentPlan(
             repository.sessionToken,
             type,
-            { response -> treatmentPlan.postValue(response) },
-            TreatmentLowerAlignerFragment().javaClass.simpleName
-        )
+            { response -> treatmentPlan.postValue(response) })
     }
 }

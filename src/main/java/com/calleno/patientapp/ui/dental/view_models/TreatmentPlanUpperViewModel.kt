@@ -23,11 +23,9 @@ class TreatmentPlanUpperViewModel(
      */
     fun loadTreatmentPlan(type:String) {
         selectedType=type
-        repository.loadTreatmentPlan(
+        repository.dataSource.getTreatmentPlan(
             repository.sessionToken,
             type,
-            { response -> treatmentPlan.postValue(response) },
-            TreatmentUpperAlignerFragment().javaClass.simpleName
-        )
+            { response -> treatmentPlan.postValue(response) })
     }
 }

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import com.calleno.patientapp.R
+import com.calleno.patientapp.ui.location.GetLocationActivity
 import com.calleno.patientapp.databinding.FragmentGetCostEstematedLayoutBinding
 import com.calleno.patientapp.models.doctor.RequestCallBackRequest
 import com.calleno.patientapp.ui.common.BaseFragment
@@ -56,6 +57,9 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                 }
             }
         }
+
+    private fun fetchCityInfo(launcher: ActivityResultLauncher<Intent>) =
+        launcher.launch(Intent(requireActivity(), GetLocationActivity::class.java).putExtra("showMsg", true))
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -159,7 +163,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                         // The response goes into requestCallBackEvent. Its observer below hides
                         // the form and shows the thank-you screen.
                         repository.requestCallBack(
-                            { response -> model.requestCallBackEvent.value = response },
+                            { response -> model.requestCallBackEvent.value = response.data },
                             request,
                             "CostEstimationFragment"
                         )
@@ -169,7 +173,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
             }
         )
 
-        binding.thankYouScreen.closeButton.setOnClickListener {
+        binding.thankYouScreen.backButton.setOnClickListener {
             requireActivity().finish()
         }
 
@@ -185,7 +189,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
         // If costEstimationInfo is null, the response is dropped and the observer below is never
         // attached.
         repository.dataSource.getCostEstimationInfo { response ->
-            model.costEstimationInfo?.value = response
+            model.costEstimationInfo?.value = response.data
         }
         viewModel.costEstimationInfo?.observe(viewLifecycleOwner) {
             it.infoResult?.let {
@@ -199,14 +203,14 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
             //consume errors
             val loadingErrorHandler = handler.getContentIfNotHandled()
             binding.errorLayout.setLoadingErrorHandler(loadingErrorHandler)
-            binding.errorLayout.errorView.visibility = View.VISIBLE
+            binding.errorLayout.rootLayout.visibility = View.VISIBLE
         })
 
 
          viewModel.requestCallBackEvent.observeEvent(
             viewLifecycleOwner,
             {
-                binding.mainLayout.visibility = View.GONE
+                binding.parentLayout.visibility = View.GONE
                 viewModel.analyticsHelper.logRequestCallBackProfile(
                     arguments?.getString("disease").toString(),
                     CostEstimationFragment::class.java.simpleName,
@@ -223,7 +227,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
         viewModel.customProgressBar.observe(
             viewLifecycleOwner,
             EventObserver({
-                binding.pbListing.show()
+                binding.progressBar.visibility = View.VISIBLE
             })
         )
     }

@@ -76,26 +76,26 @@ class DiseaseWebViewFragment : BaseFragment() {
         )
 
         val webViewClient = WebViewClient()
-        binding.docDetailsWebview.setWebViewClient(webViewClient)
+        binding.webView.setWebViewClient(webViewClient)
 
-        binding.docDetailsWebview.setOnLongClickListener(f());
-        binding.docDetailsWebview.setLongClickable(false);
-        binding.docDetailsWebview.setHapticFeedbackEnabled(false);
+        binding.webView.setOnLongClickListener(f());
+        binding.webView.setLongClickable(false);
+        binding.webView.setHapticFeedbackEnabled(false);
 
-        val webSettings = binding.docDetailsWebview.settings
+        val webSettings = binding.webView.settings
         webSettings.setSupportZoom(false)
         webSettings.setBuiltInZoomControls(false)
         webSettings.setUseWideViewPort(true)
         webSettings.setLoadWithOverviewMode(true)
         // Scale 1 with a wide viewport and overview mode makes the page open zoomed out to fit the
         // screen width. Zooming is otherwise off.
-        binding.docDetailsWebview.setInitialScale(1)
+        binding.webView.setInitialScale(1)
 
         webSettings.setJavaScriptEnabled(true)
         val jsInterface = MyJavascriptInterface(requireContext(), parentFragment, viewModel)
         // Page scripts reach the methods below as JBridge.<name>(...). The bridge holds the
         // activity-scoped view model and the parent fragment.
-        binding.docDetailsWebview.addJavascriptInterface(jsInterface, "JBridge")
+        binding.webView.addJavascriptInterface(jsInterface, "JBridge")
 
         webSettings.setDisplayZoomControls(false)
 
@@ -181,7 +181,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                 if (it != null) {
                     // Only a non-null response is shown and tracked. The HTML loads inline with no
                     // base URL, so relative links in it have no host to resolve against.
-                    binding.docDetailsWebview.loadDataWithBaseURL(null, it.result, "text/html", "utf-8", null)
+                    binding.webView.loadDataWithBaseURL(null, it.result, "text/html", "utf-8", null)
                     viewModel.analyticsHelper.logViewAllDiseasePage(viewModel.disease, viewModel.category)
                 }
             } else {
@@ -227,14 +227,14 @@ class DiseaseWebViewFragment : BaseFragment() {
          */
         private fun setLoadingState(fragment: DiseaseWebViewFragment, isLoading: Boolean) {
             if (isLoading) {
-                fragment.binding.errorLayout.errorContainer.visibility = View.VISIBLE
+                fragment.binding.errorLayout.rootLayout.visibility = View.VISIBLE
                 fragment.binding.rootLayout.visibility = View.GONE
-                fragment.binding.docDetailsWebview.setVisibility(View.GONE)
+                fragment.binding.webView.setVisibility(View.GONE)
 
             } else {
-                fragment.binding.errorLayout.errorContainer.visibility = View.GONE
+                fragment.binding.errorLayout.rootLayout.visibility = View.GONE
                 fragment.binding.rootLayout.visibility = View.VISIBLE
-                fragment.binding.docDetailsWebview.setVisibility(View.VISIBLE)
+                fragment.binding.webView.setVisibility(View.VISIBLE)
             }
         }
     }

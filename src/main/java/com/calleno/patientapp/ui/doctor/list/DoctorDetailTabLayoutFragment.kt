@@ -19,6 +19,7 @@ import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.databinding.FragmentTablayoutBinding
 import com.calleno.patientapp.ui.category.CategoryDiseaseMappingUtil
 import com.calleno.patientapp.ui.common.BaseFragment
+import com.calleno.patientapp.ui.common.LoadingErrorHandler
 import com.calleno.patientapp.ui.consultation.ActivityConsultation
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.InjectorUtil
@@ -36,7 +37,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
 
     // Shows the loading layout and hides the pager, or the other way round
     fun setTabsVisible(visible: Boolean) {
-        binding.loadingLayout.root.visibility = if (visible) View.VISIBLE else View.GONE
+        binding.progressBar.visibility = if (visible) View.VISIBLE else View.GONE
         binding.viewPager.visibility = if (visible) View.GONE else View.VISIBLE
     }
 
@@ -96,7 +97,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
             setTabsVisible(isLoading)
         })
 
-        viewModel?.loadingError?.observe(viewLifecycleOwner, EventObserver<String> {
+        viewModel?.loadingError?.observe(viewLifecycleOwner, EventObserver<LoadingErrorHandler> {
             setTabsVisible(false)
         })
 
@@ -141,20 +142,20 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                 // A non-empty list supplies the title from its first entry and the subtitle from
                 // its second.
                 if (!tags.isNullOrEmpty()) {
-                    binding.titleText.text = tags[0]
-                    binding.subtitleText.text = tags[1]
+                    binding.tvDoctor.text = tags[0]
+                    binding.tvKnowMore.text = tags[1]
                     setTabsVisible(false)
                 } else {
-                    binding.titleText.text = "Our Doctors"
-                    binding.subtitleText.text = "Know More"
+                    binding.tvDoctor.text = "Our Doctors"
+                    binding.tvKnowMore.text = "Know More"
                 }
             }
         }
 
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setPagingEnabled(true)
-        binding.tabLayout.setTabIndicatorFullWidth(false)
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        binding.tabs.setTabIndicatorFullWidth(false)
+        binding.tabs.setupWithViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
@@ -172,8 +173,8 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                 // Reaching the disease page hides both search controls and records the hidden
                 // state in PatientApp.appReadyFlag.
                 if (position == 1) {
-                    requireActivity().findViewById<ImageView>(R.id.search).visibility = View.GONE
-                    requireActivity().findViewById<SearchView>(R.id.img_search).visibility = View.GONE
+                    requireActivity().findViewById<ImageView>(R.id.search)?.visibility = View.GONE
+                    requireActivity().findViewById<SearchView>(R.id.img_search)?.visibility = View.GONE
                     PatientApp.appReadyFlag.value = true
                 }
             }
@@ -181,15 +182,15 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
             override fun onPageSelected(position: Int) {
                 KeyboardUtil.hideKeyboard(context, binding.viewPager)
                 if (position == 0) {
-                    binding.ourDoctorsTab.performClick()
-                    requireActivity().findViewById<ImageView>(R.id.search).visibility = View.VISIBLE
+                    binding.btnDocInfo.performClick()
+                    requireActivity().findViewById<ImageView>(R.id.search)?.visibility = View.VISIBLE
                     // The cast relies on the doctors list being the first child fragment, matching
                     // the order built in setupViewPageAdapter.
                     val doctorsList = childFragmentManager.fragments[0] as FragmentConsultationDoctorsList
                     // Clears any search from the other page before the doctors list is shown
                     // again.
-                    viewModel?.setSearchQuery("")
-                    val currentCity = doctorsList.viewModel?.getCurrentCity()
+                    viewModel?.updateSearchText("")
+                    val currentCity = doctorsList.viewModel?.getCity()
                     val previousCity = doctorsList.viewModel?.let {
                         (it.repository.persistenceDataSource as DefaultPersistenceDataSource)
                             .getString("previous_city", "")
@@ -199,46 +200,42 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
                     // top.
                     if (currentCity != previousCity) {
                         doctorsList.viewModel?.let {
-                            it.resetList = true
-                            it.pagination.currentPage = 1
-                            it.loadDoctors(1)
+                            it.resetList()
+                            it.fetchDoctorsForPage(1)
                         }
                         doctorsList.viewModel?.let {
-                            val city = it.getCurrentCity()
+                            val city = it.getCity()
                             (it.repository.persistenceDataSource as DefaultPersistenceDataSource)
-                                .putString("previous_city", city)
+                                .setString("previous_city", city)
                         }
                     } else {
-                        doctorsList.scrollToZero()
+                        FragmentConsultationDoctorsList.ScrollToZeroRunnable(doctorsList).run()
                     }
-                    viewModel?.analytics?.logDoctors(disease, category)
+                    viewModel?.analyticsHelper?.logDoctors(disease, category)
                 } else {
-                    binding.diseaseInfoTab.performClick()
+                    binding.btnKnowInfo.performClick()
                     try {
                         // Submitting an empty query clears any active search before the search
                         // view is hidden.
-                        requireActivity().findViewById<SearchView>(R.id.img_search).setQuery("", true)
+                        requireActivity().findViewById<SearchView>(R.id.img_search)?.setQuery("", true)
                     } catch (e: NullPointerException) {
                     }
-                    requireActivity().findViewById<ImageView>(R.id.search).visibility = View.GONE
-                    requireActivity().findViewById<SearchView>(R.id.img_search).visibility = View.GONE
+                    requireActivity().findViewById<ImageView>(R.id.search)?.visibility = View.GONE
+                    requireActivity().findViewById<SearchView>(R.id.img_search)?.visibility = View.GONE
                     val doctorsList = childFragmentManager.fragments[0] as FragmentConsultationDoctorsList
                     val diseaseFragment = childFragmentManager.fragments[1] as DiseaseWebViewFragment
                     viewModel?.let { listViewModel ->
-                        val hasDiseaseInfo = listViewModel.hasDiseaseInfo
-                        val diseaseInfoUrl = listViewModel.diseaseInfoUrl
-                        // Details load only when a URL exists and the doctors list has a selected
-                        // disease; otherwise the disease page keeps what it last showed.
-                        if (diseaseInfoUrl != null) {
-                            val selectedDisease = doctorsList.viewModel?.getSelectedDisease()
+                        // Details load only when the list reported disease information and the
+                        // doctors list has a disease; otherwise the disease page keeps what it showed.
+                        if (listViewModel.isRefreshing.value == true) {
+                            val selectedDisease = doctorsList.viewModel?.disease
                             if (selectedDisease != null) {
-                                diseaseFragment.hasDiseaseInfo = hasDiseaseInfo
-                                diseaseFragment.diseaseInfoUrl = diseaseInfoUrl
-                                diseaseFragment.viewModel.loadDiseaseDetails(selectedDisease)
+                                diseaseFragment.viewModel.disease = selectedDisease
+                                diseaseFragment.viewModel.fetchDiseaseDetails(listViewModel.consultationMode)
                             }
                         }
                     }
-                    viewModel?.analytics?.logDiseasePage(disease, category)
+                    viewModel?.analyticsHelper?.logDiseasePage(disease, category)
                 }
             }
 
@@ -247,11 +244,11 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
         })
 
         // With only the doctors page there is nothing to switch to, so the tab buttons are hidden.
-        binding.tabButtonsLayout.visibility = if (showDiseaseInfo) View.VISIBLE else View.GONE
+        binding.constraintLayout.visibility = if (showDiseaseInfo) View.VISIBLE else View.GONE
         // Buttons move the pager, and onPageSelected clicks the matching button so both stay in
         // step when swiping.
-        binding.ourDoctorsTab.setOnClickListener { binding.viewPager.currentItem = 0 }
-        binding.diseaseInfoTab.setOnClickListener { binding.viewPager.currentItem = 1 }
+        binding.btnDocInfo.setOnClickListener { binding.viewPager.currentItem = 0 }
+        binding.btnKnowInfo.setOnClickListener { binding.viewPager.currentItem = 1 }
     }
 
     /**

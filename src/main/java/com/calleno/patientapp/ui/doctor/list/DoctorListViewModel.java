@@ -185,6 +185,10 @@ public class DoctorListViewModel extends BaseViewModel {
         pagingHelper.requestNextPageIfNeeded();
     }
 
+    public final void resetList() {
+        pagingHelper.currentPage = 1;
+    }
+
     public final void setLoadingState(boolean state) {
         // Sets PagingHelper's flag and the UI event together, so both report the same state.
         this.pagingHelper.isLoading = state;

@@ -74,7 +74,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       )
       rootView = binding?.root
     }
-    observeActiveTime { if (it) viewModel?.insertActiveTimeAnalytics() }
+    observeActiveTime { viewModel?.analyticsHelper?.logDoctorListScreenTime(it, category) }
     if (requireActivity() is ActivityConsultation) {
       (requireActivity() as ActivityConsultation).updateSearchVisibility()
     }
@@ -117,7 +117,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         }
         // Filters are not loaded yet: fetch them first.
         viewModel?.let { vm ->
-          vm.repository.dataSource.fetchDoctorFilters { filters -> vm.onFiltersFetched(filters) }
+          vm.repository.dataSource.getDoctorListFilters { filters -> vm.onFiltersFetched(filters) }
         }
       }
 
@@ -139,7 +139,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         vm?.sourceIdentifier = "WCardDoctorList"
         // An empty city means no location is known yet. The user picks one first, and
         // `locationLauncher` fetches the list once that activity returns `RESULT_OK`.
-        if (vm?.city.equals("", true)) {
+        if (vm?.getCity().equals("", true)) {
           viewModel?.repository?.saveTempConsultationMode("online")
           reloadOnResume = true
           val intent = Intent(requireActivity(), GetLocationActivity::class.java)
@@ -154,7 +154,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         if (type?.equals("offline") == true) {
           // In-clinic mode needs a city, so the location screen is shown instead of switching.
           // Online mode switches without one.
-          if (viewModel?.city == "") {
+          if (viewModel?.getCity() == "") {
             reloadOnResume = true
             // The result of this launch goes to the activity. This fragment picks up the new city
             // in `onResume` through `reloadOnResume`.
@@ -165,9 +165,9 @@ class FragmentConsultationDoctorsList : BaseFragment() {
               it.disease = disease
               it.categoryId = category
             }
-            vm?.request?.buttonPressed = true
+            vm?.request?.setButtonPressed(true)
             viewModel?.changeConsultationType("offline")
-            viewModel?.analytics?.logConsultModeClick(
+            viewModel?.analyticsHelper?.logConsultModeClick(
               "In clinic", disease, "offline"
             )
           }
@@ -178,7 +178,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
             it.categoryId = category
           }
           vm?.changeConsultationType("online")
-          viewModel?.analytics?.logConsultModeClick(
+          viewModel?.analyticsHelper?.logConsultModeClick(
             "Online",
             disease,
             "Online"
@@ -209,12 +209,12 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           doctor.name,
           viewModel?.repository?.getStoredSrNumber()
         )
-        if (viewModel?.city.equals("", true)) {
+        if (viewModel?.getCity().equals("", true)) {
           // The tapped doctor and position are kept so they are still available after the location
           // screen returns.
           selectedPosition = position
           selectedDoctor = doctor
-          viewModel?.analytics?.logCurrentLocation()
+          viewModel?.analyticsHelper?.logCurrentLocation()
           viewModel?.repository?.saveTempConsultationMode("online")
           viewModel?.isFilterApplied = true
           reloadOnResume = true
@@ -225,13 +225,13 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           openDialer = doctor.isOpenDialer
           val vm = viewModel
           if (vm != null) {
-            vm.analytics.logHospitalSearch(
+            vm.analyticsHelper.logHospitalSearch(
               vm.categoryId,
               vm.disease.replace("\\s".toRegex(), ""),
               doctor.name,
               TextUtil.getHospitalNames(doctor.experience),
               (position + 1).toString(),
-              vm.request.city,
+              vm.getCity(),
               vm.repository.getTempConsultationMode()
             )
             PatientApp.startupFlag.postValue(true)
@@ -274,7 +274,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         selectedDoctor = doctor
         viewModel?.isFilterApplied = false
         viewModel?.let { item ->
-          item.analytics.logDoctorProfileCardClick(
+          item.analyticsHelper.logDoctorProfileCardClick(
             doctor.name,
             item.categoryId,
             TextUtil.getHospitalNames(doctor.experience),
@@ -286,11 +286,11 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       }
     })
     val layoutManager = LinearLayoutManager(requireContext())
-    binding!!.recycleView.layoutManager = layoutManager
-    binding!!.recycleView.adapter = adapter
+    binding!!.doctorList.layoutManager = layoutManager
+    binding!!.doctorList.adapter = adapter
 
     // Request the next page once the last loaded item is fully visible.
-    binding!!.recycleView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+    binding!!.doctorList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
         viewModel?.apply {
@@ -304,12 +304,12 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       }
     })
     DoctorListItemDecoration(requireContext())
-    binding!!.swipeRefreshLayout.setColorSchemeColors(
+    binding!!.doctorSwipeRefresh.setColorSchemeColors(
       ContextCompat.getColor(
         requireContext(), R.color.secondaryColor
       )
     )
-    binding!!.swipeRefreshLayout.setOnRefreshListener {
+    binding!!.doctorSwipeRefresh.setOnRefreshListener {
       viewModel?.apply {
         resetList()
         loadNextPage()
@@ -327,13 +327,13 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       }
     }
     viewModel?.snackbarEvent?.observe(viewLifecycleOwner) { message ->
-      showToast(message)
+      showToast(message.peekContent())
     }
     viewModel?.doctorListItems?.observe(viewLifecycleOwner) { list ->
       DoctorListAdapter.forceContentRefresh = viewModel?.pagingHelper?.isFirstPageRequested == true
       adapter!!.submitList(list)
     }
-    viewModel?.consultationFilter?.observe(viewLifecycleOwner) { filter ->
+    viewModel?.profileId?.observe(viewLifecycleOwner) { filter ->
       if (filter != null) {
         if (filter.isNotEmpty()) {
           adapter?.apply {
@@ -360,7 +360,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     // Re-sends the consultation mode analytics and keeps the view model's disease and category in sync.
     viewModel?.isListEmpty?.observe(viewLifecycleOwner) { _ ->
       if (viewModel?.consultationMode.equals("offline", true)) {
-        viewModel?.analytics?.logConsultModeClick(
+        viewModel?.analyticsHelper?.logConsultModeClick(
           "In clinic", disease, "offline"
         )
         consultationMode = "In clinic"
@@ -369,7 +369,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           it.categoryId = category
         }
       } else if (viewModel?.consultationMode.equals("online", true)) {
-        viewModel?.analytics?.logConsultModeClick(
+        viewModel?.analyticsHelper?.logConsultModeClick(
           "Online",
           disease,
           "Online"
@@ -387,8 +387,8 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     viewModel?.doctorInfoEvent?.observe(viewLifecycleOwner, EventObserver { _ ->
     })
     viewModel?.navigateToDoctorEvent?.observe(viewLifecycleOwner, EventObserver { doctorInfo ->
-      if (TextUtils.isEmpty(viewModel?.city)) {
-        doctorInfo?.getPhoneNumber()?.let { intentToDialer(it) }
+      if (TextUtils.isEmpty(viewModel?.getCity())) {
+        doctorInfo?.getSrNumber()?.let { intentToDialer(it) }
       } else {
         doctorInfo?.let { (requireActivity() as ActivityConsultation).bookOnlineAppointment(it) }
       }
@@ -404,11 +404,11 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     })
     viewModel?.filterVisibilityEvent?.observe(viewLifecycleOwner, EventObserver { visible ->
       if (visible) {
-        binding!!.filterProgress.visibility = View.VISIBLE
+        binding!!.progressBar.visibility = View.VISIBLE
       } else {
         // `INVISIBLE` keeps the progress view's space in the layout, so the list does not shift
         // when it hides.
-        binding!!.filterProgress.visibility = View.INVISIBLE
+        binding!!.progressBar.visibility = View.INVISIBLE
       }
     })
     viewModel?.showDialogEvent?.observe(viewLifecycleOwner, EventObserver {
@@ -477,7 +477,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     val TAG = "ReloadScreen"
     Log.d(TAG, "A$reloadOnResume")
     if (reloadOnResume) {
-      if (!viewModel?.city.equals("", true)) {
+      if (!viewModel?.getCity().equals("", true)) {
         val storedCity = viewModel?.let {
           (it.repository.persistenceDataSource as DefaultPersistenceDataSource).getString(
             "previous_city",
@@ -493,13 +493,13 @@ class FragmentConsultationDoctorsList : BaseFragment() {
               ""
             )
           }?.trim { it <= ' ' }
-          val currentCity = viewModel?.city?.trim { it <= ' ' }
+          val currentCity = viewModel?.getCity()?.trim { it <= ' ' }
           // Trimmed, case-insensitive comparison: a previous " Delhi" and a current "delhi" count
           // as the same city, so nothing reloads and the flag stays set.
           if (!previousCity.equals(currentCity, true)) {
             viewModel?.applyDefaultRequest()
             viewModel?.let { item ->
-              item.request.city = item.repository.getUserIdentifier()
+              item.request.setCity(item.repository.getUserIdentifier())
               item.request.type = item.repository.getTempConsultationMode()
               item.loadNextPage()
             }
@@ -509,14 +509,14 @@ class FragmentConsultationDoctorsList : BaseFragment() {
             viewModel?.let { item ->
               (item.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
                 "previous_city",
-                item.city
+                item.getCity()
               )
             }
           }
         } else {
           viewModel?.applyDefaultRequest()
           viewModel?.let { item ->
-            item.request.city = item.repository.getUserIdentifier()
+            item.request.setCity(item.repository.getUserIdentifier())
             item.request.type = item.repository.getTempConsultationMode()
             item.loadNextPage()
           }
@@ -524,7 +524,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           viewModel?.let { item ->
             (item.repository.persistenceDataSource as DefaultPersistenceDataSource).setString(
               "previous_city",
-              item.city
+              item.getCity()
             )
           }
         }
@@ -561,7 +561,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
    */
   class ScrollToZeroRunnable(private val fragment: FragmentConsultationDoctorsList) : Runnable {
     override fun run() {
-      fragment.binding!!.recycleView.scrollToPosition(0)
+      fragment.binding!!.doctorList.scrollToPosition(0)
     }
   }
 

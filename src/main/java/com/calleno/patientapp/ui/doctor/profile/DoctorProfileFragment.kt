@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
+import com.calleno.patientapp.utility.Utils
 import com.calleno.patientapp.databinding.DoctorProfileFragmentBinding
 import com.calleno.patientapp.databinding.InflateReviewFullScreenBinding
 import com.calleno.patientapp.error.NoNetworkException
@@ -146,8 +147,8 @@ class DoctorProfileFragment : BaseFragment(),
         ViewModelProvider(this, DoctorProfileFragmentViewModel.Factory(
             activity.application,
             InjectorUtil.createPatientRepository(activity.application),
-            docId,
-            selectedMode,
+            docId.orEmpty(),
+            selectedMode.orEmpty(),
             InjectorUtil.createAnalyticsHelper(activity.application)
         ))[DoctorProfileFragmentViewModel::class.java]
     }
@@ -218,6 +219,14 @@ class DoctorProfileFragment : BaseFragment(),
         return -1
     }
 
+    private fun observeUserLocation() {
+        if (viewModel.repository.getUserIdentifier().isNotEmpty()) viewModel.emitDialerInfo()
+    }
+
+    private fun callPlay(info: Pair<String, Boolean>, context: Context) {
+        if (info.second) Utils.dialNumber(context, info.first) else Utils.callNumber(context, info.first)
+    }
+
     private fun hideKeyboard() {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
@@ -247,8 +256,8 @@ class DoctorProfileFragment : BaseFragment(),
         shareIcon?.visibility = if (isVisible) View.VISIBLE else View.GONE
 
         doctorProfileBinding.doctorProfileRv.visibility = if (isVisible) View.VISIBLE else View.GONE
-        doctorProfileBinding.doctorInfoCard.visibility = View.GONE
-        doctorProfileBinding.reviewsCard.visibility = View.GONE
+        doctorProfileBinding.btnDoctorInfoCard.visibility = View.GONE
+        doctorProfileBinding.btnReviewsCard.visibility = View.GONE
     }
 
     fun setProgressVisible(isVisible: Boolean) {
@@ -345,8 +354,8 @@ class DoctorProfileFragment : BaseFragment(),
             doctorProfileRequest?.category = docCategory
             fetchDoctorProfile()
         }
-        doctorProfileBinding.doctorInfoCard.visibility = View.GONE
-        doctorProfileBinding.reviewsCard.visibility = View.GONE
+        doctorProfileBinding.btnDoctorInfoCard.visibility = View.GONE
+        doctorProfileBinding.btnReviewsCard.visibility = View.GONE
         setProgressVisible(true)
         // Going offline records a NoNetworkException whose retry action refetches the profile, and
         // hides the data layout until a result arrives.
@@ -371,7 +380,7 @@ class DoctorProfileFragment : BaseFragment(),
                     this.doctorProfiles.addAll(result.result)
                     // enableMapClick must already hold a value when a profile arrives, or this
                     // throws.
-                    doctorMainAdapter.doctorMapClicked = viewModel.enableMapClick.value!!
+                    doctorMainAdapter.collapsed = !viewModel.enableMapClick
 
                     if (doctorProfiles.isNotEmpty()) {
                         // Category and disease come from the first profile before sorting. They
@@ -394,8 +403,8 @@ class DoctorProfileFragment : BaseFragment(),
                         doctorProfiles.sortBy { it.index }
 
                     doctorProfileBinding.linearLayoutData.visibility = View.VISIBLE
-                    doctorProfileBinding.consultationData.visibility = View.GONE
-                    doctorProfileBinding.requestCallBackData.visibility = View.GONE
+                    doctorProfileBinding.getConsultationData.visibility = View.GONE
+                    doctorProfileBinding.getRequestCallBackData.visibility = View.GONE
 
                     if (doctorProfiles.isNotEmpty()) {
                         if (doctorProfiles[0].config != null &&
@@ -408,18 +417,18 @@ class DoctorProfileFragment : BaseFragment(),
                         } else {
                             doctorProfileBinding.whatsappIcon.visibility = View.GONE
                         }
-                        doctorProfileBinding.requestCallBackTextData.text = doctorProfiles[0].config?.textForCTA2
-                        doctorProfileBinding.consultationTextData.text = doctorProfiles[0].config?.textForCTA1
+                        doctorProfileBinding.getRequestCallBackTextData.text = doctorProfiles[0].config?.textForCTA2
+                        doctorProfileBinding.getConsultationTextData.text = doctorProfiles[0].config?.textForCTA1
                         // The value "1" shows only the consultation button. Any other value, null
                         // included, shows both buttons.
                         if (doctorProfiles[0].config?.noOfCTAClicks.equals("1", ignoreCase = true)) {
-                            doctorProfileBinding.consultationData.visibility = View.VISIBLE
+                            doctorProfileBinding.getConsultationData.visibility = View.VISIBLE
                         } else {
-                            doctorProfileBinding.consultationData.visibility = View.VISIBLE
-                            doctorProfileBinding.requestCallBackData.visibility = View.VISIBLE
+                            doctorProfileBinding.getConsultationData.visibility = View.VISIBLE
+                            doctorProfileBinding.getRequestCallBackData.visibility = View.VISIBLE
                         }
-                        doctorProfileBinding.requestCallBackTextData.text = doctorProfiles[0].config?.textForCTA2
-                        doctorProfileBinding.consultationTextData.text = doctorProfiles[0].config?.textForCTA1
+                        doctorProfileBinding.getRequestCallBackTextData.text = doctorProfiles[0].config?.textForCTA2
+                        doctorProfileBinding.getConsultationTextData.text = doctorProfiles[0].config?.textForCTA1
                     }
                     viewModel.fetchReviews(currentPage)
                 }
@@ -427,7 +436,7 @@ class DoctorProfileFragment : BaseFragment(),
         }
         doctorProfileBinding.whatsappIcon.setOnClickListener {
             whatsAppClicked = true
-            viewModel.emitWhatsApp()
+            viewModel.shareProfile()
         }
         viewModel.whatsappResult.observe(viewLifecycleOwner) {
             it.result?.let { result ->
@@ -442,12 +451,12 @@ class DoctorProfileFragment : BaseFragment(),
             }
         }
 
-        doctorProfileBinding.requestCallBackTextData.setOnClickListener(object : OnSafeClickListener() {
+        doctorProfileBinding.getRequestCallBackTextData.setOnClickListener(object : OnSafeClickListener() {
             // Forwards the tap on the label to its container, so the container's request-callback
             // handler runs.
             override fun onSafeClick(view: View) {
                 hideKeyboard()
-                doctorProfileBinding.requestCallBackData.performClick()
+                doctorProfileBinding.getRequestCallBackData.performClick()
                 viewModel.getAnalyticsHelper().logRequestCallbackLybrate(category, disease, docName)
             }
         })
@@ -455,7 +464,7 @@ class DoctorProfileFragment : BaseFragment(),
         /**
          * request a call back connects patient's to customer care
          */
-        doctorProfileBinding.requestCallBackData.setOnClickListener(object : OnSafeClickListener() {
+        doctorProfileBinding.getRequestCallBackData.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(view: View) {
                 hideKeyboard()
                 (requireActivity() as ActivityConsultation).requestAppointment(category, disease, docName, "", docId, "", "doctorProfile",
@@ -466,16 +475,16 @@ class DoctorProfileFragment : BaseFragment(),
             }
         })
 
-        doctorProfileBinding.consultationTextData.setOnClickListener(object : OnSafeClickListener() {
+        doctorProfileBinding.getConsultationTextData.setOnClickListener(object : OnSafeClickListener() {
             // Forwards the tap on the label to its container, so the booking handler runs.
             override fun onSafeClick(view: View) {
                 hideKeyboard()
-                doctorProfileBinding.consultationData.performClick()
+                doctorProfileBinding.getConsultationData.performClick()
                 viewModel.getAnalyticsHelper().logBlogGetConsultationClick(category, disease, docName)
             }
         })
 
-        doctorProfileBinding.consultationData.setOnClickListener(object : OnSafeClickListener() {
+        doctorProfileBinding.getConsultationData.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(view: View) {
                 hideKeyboard()
                 viewModel.getAnalyticsHelper().logBlogGetConsultationClick(category, disease, docName)
@@ -538,7 +547,7 @@ class DoctorProfileFragment : BaseFragment(),
             if (doctorProfiles.isNotEmpty()) {
                 // This assumes a "bookConsult" entry exists whenever the list is non-empty,
                 // because findBookConsultIndex returns -1 otherwise.
-                doctorProfiles[findBookConsultIndex()].consult = it
+                doctorProfiles[findBookConsultIndex()].isConsult = it
                 doctorMainAdapter.notifyItemChanged(findBookConsultIndex())
             }
         }
@@ -559,9 +568,8 @@ class DoctorProfileFragment : BaseFragment(),
 
         viewModel.loadingError.observe(viewLifecycleOwner,
                 EventObserver { event ->
-                    onError(event.exception, event.resourceId, false) {
-                        event.action.invoke()
-                    }
+                    doctorProfileBinding.errorLayout.setLoadingErrorHandler(event)
+                    doctorProfileBinding.errorLayout.rootLayout.visibility = View.VISIBLE
                 })
 
         // Captured by the share observer below.
@@ -600,16 +608,16 @@ class DoctorProfileFragment : BaseFragment(),
         }
 
         // Switching to the info tab stops review pagination through reviewsShown.
-        doctorProfileBinding.doctorInfoCard.setOnClickListener {
+        doctorProfileBinding.btnDoctorInfoCard.setOnClickListener {
             reviewsShown = false
             doctorProfileBinding.reviewsLayout.visibility = View.GONE
             doctorProfileBinding.doctorInfoLayout.visibility = View.VISIBLE
-            doctorProfileBinding.doctorInfoText.setTextColor(resources.getColor(R.color.colorAccent))
-            doctorProfileBinding.reviewsText.setTextColor(resources.getColor(R.color.dark_blue))
-            doctorProfileBinding.doctorInfoCard.cardElevation = resources.getDimension(R.dimen._16sdp)
-            doctorProfileBinding.reviewsCard.cardElevation = resources.getDimension(R.dimen._10sdp)
+            doctorProfileBinding.tvDoctorInfo.setTextColor(resources.getColor(R.color.colorAccent))
+            doctorProfileBinding.tvReviews.setTextColor(resources.getColor(R.color.dark_blue))
+            doctorProfileBinding.btnDoctorInfoCard.cardElevation = resources.getDimension(R.dimen._16sdp)
+            doctorProfileBinding.btnReviewsCard.cardElevation = resources.getDimension(R.dimen._10sdp)
         }
-        doctorProfileBinding.reviewsCard.setOnClickListener { onBookClick() }
+        doctorProfileBinding.btnReviewsCard.setOnClickListener { onBookClick() }
         return doctorProfileBinding.root
     }
 
@@ -633,21 +641,21 @@ class DoctorProfileFragment : BaseFragment(),
     override fun onBookClick() {
         // Enables pagination and scrolls to just below card1 so the reviews tab starts in view.
         reviewsShown = true
-        doctorProfileBinding.scrollView.scrollTo(0, doctorProfileBinding.card1.bottom)
+        doctorProfileBinding.scrollView.scrollTo(0, doctorProfileBinding.linearLayoutData.bottom)
         doctorProfileBinding.reviewsLayout.visibility = View.VISIBLE
         doctorProfileBinding.doctorInfoLayout.visibility = View.GONE
-        doctorProfileBinding.doctorInfoText.setTextColor(
+        doctorProfileBinding.tvDoctorInfo.setTextColor(
             resources.getColor(
                 R.color.dark_blue
             )
         )
-        doctorProfileBinding.reviewsText.setTextColor(
+        doctorProfileBinding.tvReviews.setTextColor(
             resources.getColor(
                 R.color.colorAccent
             )
         )
-        doctorProfileBinding.reviewsCard.cardElevation = resources.getDimension(R.dimen._16sdp)
-        doctorProfileBinding.doctorInfoCard.cardElevation = resources.getDimension(R.dimen._10sdp)
+        doctorProfileBinding.btnReviewsCard.cardElevation = resources.getDimension(R.dimen._16sdp)
+        doctorProfileBinding.btnDoctorInfoCard.cardElevation = resources.getDimension(R.dimen._10sdp)
         viewModel.trackDoctorShare("DoctorProfilePatientReview_Screen", docName.toString())
     }
 
@@ -690,7 +698,7 @@ class DoctorProfileFragment : BaseFragment(),
                 // postValue is used because this callback may run off the main thread. The
                 // shareProfileResult observer then opens the chooser.
                 viewModel.repository.dataSource.getDoctorSharableLink(docId, { response ->
-                    viewModel.shareProfileResult.postValue(response)
+                    viewModel.shareProfileResult.postValue(response.data)
                 })
                 viewModel.getAnalyticsHelper().logShareDoctorProfile(viewModel.doctorId, docName.toString())
             }

@@ -52,9 +52,9 @@ class DoctorProfileFragmentViewModel(
     val experience = MutableLiveData<String>()
     val qualification = MutableLiveData<String>()
     val isLoadingReviews = MutableLiveData<Boolean>()
-    private val _shareProfileResult = MutableLiveData<ShareProfileResponse>()
+    val shareProfileResult = MutableLiveData<ShareProfileResponse>()
 
-    private val _whatsappResult = MutableLiveData<WhatsappAPIResponse>()
+    val whatsappResult = MutableLiveData<WhatsappAPIResponse>()
 
     /**
      * Read on first use and then kept for the life of this view model, so later changes to the

@@ -2,12 +2,17 @@ package com.calleno.patientapp.ui.uhi.viewModel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.google.gson.JsonObject
 import com.microsoft.clarity.b2.a
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.aadhar.InitHealthIdAuthRequest
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.viewmodel.BaseViewModel
+import org.json.JSONObject
 import java.util.regex.Pattern
 
 class UhiLoginViewModel(application: Application, val patientRepository: PatientRepository, analyticsHelper: AnalyticsHelper) : BaseViewModel(application,patientRepository,analyticsHelper){
@@ -81,5 +86,55 @@ class UhiLoginViewModel(application: Application, val patientRepository: Patient
 
     fun setLoading(isLoading: Boolean) {
         loadingState.value = Event(isLoading)
+    }
+
+    /**
+     * The identifiers entered so far; the login mode decides which one is used.
+     */
+    fun login(): JsonObject {
+        val data = JsonObject()
+        data.addProperty("profileId", patientRepository.sessionToken)
+        data.addProperty("abhaNumber", abhaNumber)
+        data.addProperty("abhaAddress", usernameInput.value)
+        data.addProperty("mobile", mobileNumberInput)
+        return data
+    }
+
+    /**
+     * Mode 0 (ABHA number) asks for an Aadhaar OTP on the number; the other modes go through
+     * loginService.
+     */
+    fun uhiLogin(state: Int, loginData: JsonObject) {
+        if (state == 0) {
+            patientRepository.dataSource.getGetInitiateLoginViaOTPMobile(
+                InitHealthIdAuthRequest(patientRepository.sessionToken, abhaNumber)
+            ) { onLoginResponse(it, 0) }
+        } else {
+            loginService(state, loginData)
+        }
+    }
+
+    /**
+     * Asks for a login OTP for loginData. Type 0 shows an error's raw text; other types (the
+     * modes, resend, retry) read the "message" of a JSON error body.
+     */
+    fun loginService(type: Int, loginData: JsonObject) {
+        patientRepository.dataSource.getInitiateLoginViaOTPMobile(loginData) { onLoginResponse(it, type) }
+    }
+
+    private fun onLoginResponse(res: Resource<InitHealthIdAuthResponse>, type: Int) {
+        setLoading(res.status == Status.LOADING)
+        when (res.status) {
+            Status.SUCCESS -> if (res.data?.status == 200) handleInitResponse(res.data) else postMessage(res.data?.message)
+            Status.ERROR -> postMessage(
+                if (type == 0) res.exception?.message.toString()
+                else try {
+                    JSONObject(res.exception?.message.toString()).getString("message")
+                } catch (e: Exception) {
+                    "Something went wrong"
+                }
+            )
+            else -> {}
+        }
     }
 }

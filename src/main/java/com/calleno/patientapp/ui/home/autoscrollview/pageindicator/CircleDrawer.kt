@@ -21,7 +21,7 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
 
 
         for (i in 0 until indicatorOptions.pageSize) {
-            val centerX = IndicatorUtils.getCenterX(indicatorOptions, viewWidth, i)
+            val centerX = IndicatorUtils.calculateCenterX(indicatorOptions, viewWidth, i)
             drawCircle(canvas, centerX, viewWidth / 2, radius / 2)
         }
 
@@ -32,10 +32,10 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
             0, 2 -> {
                 val selectedPosition = indicatorOptions.currentPosition
                 val selectedCenterX =
-                    IndicatorUtils.getCenterX(indicatorOptions, viewWidth, selectedPosition)
+                    IndicatorUtils.calculateCenterX(indicatorOptions, viewWidth, selectedPosition)
                 val nextSelectedPosition =
                     (selectedPosition + 1) % indicatorOptions.pageSize
-                val unSelectedCenterX = IndicatorUtils.getCenterX(
+                val unSelectedCenterX = IndicatorUtils.calculateCenterX(
                     indicatorOptions,
                     viewWidth,
                     nextSelectedPosition
@@ -54,7 +54,7 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
                 val discreteWidth = (indicatorOptions.normalSliderWidth
                     + indicatorOptions.sliderGap)
                 val rectWidth = discreteWidth
-                val selectCenterX = IndicatorUtils.getCenterX(
+                val selectCenterX = IndicatorUtils.calculateCenterX(
                     indicatorOptions,
                     viewWidth, selectedPosition
                 )
@@ -87,7 +87,7 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
                 val progress = indicatorOptions.slideProgress
                 val selectPosition = indicatorOptions.currentPosition
                 val selectCenterX =
-                    IndicatorUtils.getCenterX(indicatorOptions, viewWidth, selectPosition)
+                    IndicatorUtils.calculateCenterX(indicatorOptions, viewWidth, selectPosition)
                 // At progress 1 the selected dot is fully faded out and is not drawn.
                 if (progress < 1) {
                     val selectedColor =
@@ -151,7 +151,7 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
                 val progress = indicatorOptions.slideProgress
                 val selectPosition = indicatorOptions.currentPosition
                 val selectCenterX =
-                    IndicatorUtils.getCenterX(indicatorOptions, viewWidth, selectPosition)
+                    IndicatorUtils.calculateCenterX(indicatorOptions, viewWidth, selectPosition)
                 val centerY = viewWidth / 2
                 val selectedColor =
                     argbEvaluator?.evaluate(
@@ -175,7 +175,7 @@ class CircleDrawer(indicatorOptions: IndicatorOptions) : BaseDrawer(indicatorOpt
                 paint.color = nextColor
                 // The last page cross-fades with the first dot.
                 val nextCenterX = if (selectPosition == indicatorOptions.pageSize - 1) {
-                    IndicatorUtils.getCenterX(indicatorOptions, viewWidth, 0)
+                    IndicatorUtils.calculateCenterX(indicatorOptions, viewWidth, 0)
                 } else {
                     selectCenterX + indicatorOptions.sliderGap + indicatorOptions.normalSliderWidth
                 }
