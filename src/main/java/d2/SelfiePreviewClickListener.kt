@@ -28,10 +28,10 @@ class SelfiePreviewClickListener(
                     binding.progressBar.visibility = View.VISIBLE
                     // Uploads the selected image together with its metadata
                     viewModel.upload(
-                        ImageData.title,
-                        ImageData.subtitle,
-                        ImageData.subtitle2,
-                        ImageData.eventName,
+                        ImageData.planId,
+                        ImageData.alignerNumber,
+                        ImageData.viewType,
+                        ImageData.toolType,
                         ImageData.uri
                     )
                 }            }

@@ -36,15 +36,15 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                 if (jsonObject != null) {
                     // Only status 200 with a data object counts as sent. Anything else reports a
                     // loading error with a null exception, and its retry sends the OTP again.
-                    if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
+                    if (jsonObject.get("status").getAsInt() == 200 && jsonObject.get("data") != null) {
                         // The txnId is saved before branching on mobileLinked, so it is stored on
                         // both paths.
-                        healthIdMobileSendOTPViewModel.repository.saveHealthTxnId(jsonObject.getAsJsonObject("data").r("txnId").getAsString());
+                        healthIdMobileSendOTPViewModel.repository.saveHealthTxnId(jsonObject.getAsJsonObject("data").get("txnId").getAsString());
                         // If mobileLinked is missing or its a() is false, mobile and txnId go out
                         // on otpErrorEvent. Otherwise nothingEvent fires.
-                        if (jsonObject.getAsJsonObject("data").r("mobileLinked") == null || !jsonObject.getAsJsonObject("data").r("mobileLinked").a()) {
+                        if (jsonObject.getAsJsonObject("data").get("mobileLinked") == null || !jsonObject.getAsJsonObject("data").get("mobileLinked").getAsBoolean()) {
                             String mobileNumber = healthIdMobileSendOTPViewModel.mobileNumber;
-                            String txnId = jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                            String txnId = jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                             // joined as "mobile,txnId"
                             healthIdMobileSendOTPViewModel.otpErrorEvent.setValue(new Event<>(androidx.browser.browseractions.a_2.a(mobileNumber, ",", txnId)));
                         } else {
@@ -68,7 +68,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
     }
 
     @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
-    public void onRetry2() {
+    public void retry() {
         this.viewModel.sendOtp();
     }
 }

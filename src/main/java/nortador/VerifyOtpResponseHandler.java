@@ -12,7 +12,7 @@ import java.util.Objects;
 /** Handles OTP responses and retries for {@link HealthIdMobileVerifyOtpViewModel}; {@link #type} selects the handler. */
 public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHandlingDelegate.Callback {
     /**
-     * In response, type 0 handles a resend and any other type handles a send. In onRetry2, types 2
+     * In response, type 0 handles a resend and any other type handles a send. In retry, types 2
      * and 3 verify again and all others resend, so handlers built with 4 resend on retry.
      */
     public final int type;
@@ -40,10 +40,10 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                     case SUCCESS: {
                         JsonObject jsonObject = (JsonObject) resource.data;
                         if (jsonObject != null) {
-                            if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
+                            if (jsonObject.get("status").getAsInt() == 200 && jsonObject.get("data") != null) {
                                 // The txnId is read but not kept. This branch has no catch, so an
                                 // exception thrown while reading it escapes response.
-                                jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                                jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                                 // Success raises resendEnabled and restarts resendTimer.
                                 healthIdMobileVerifyOtpViewModel.resendEnabled.setValue(new Event<>(Boolean.TRUE));
                                 healthIdMobileVerifyOtpViewModel.resendTimer.start();
@@ -82,8 +82,8 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         // caught exception and the resource's exception on ERROR.
                         try {
                             if (jsonObject != null) {
-                                if (jsonObject.r("status").f() == 200 && jsonObject.r("data") != null) {
-                                    jsonObject.getAsJsonObject("data").r("txnId").getAsString();
+                                if (jsonObject.get("status").getAsInt() == 200 && jsonObject.get("data") != null) {
+                                    jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                                     // An empty message marks a successful send.
                                     healthIdMobileVerifyOtpViewModel.otpSentMessage.setValue(new Event<>(""));
                                     break;
@@ -111,7 +111,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
     }
 
     @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
-    public void onRetry2() {
+    public void retry() {
         HealthIdMobileVerifyOtpViewModel healthIdMobileVerifyOtpViewModel;
         switch (this.type) {
             case 2:

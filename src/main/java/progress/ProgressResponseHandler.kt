@@ -13,9 +13,9 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  */
 class ProgressResponseHandler(val viewModel: YourProgressViewModel) : ResponseHandler<Any>,
     ErrorHandlingDelegate.Callback {
-    override fun onRetry2() {
+    override fun retry() {
         // A retry refetches with whatever plan id the view model holds at that moment.
-        viewModel.fetchProgress(viewModel.planId)
+        viewModel.fetchImages(viewModel.planId)
     }
 
     override fun response(resource: Any?) {
@@ -26,7 +26,7 @@ class ProgressResponseHandler(val viewModel: YourProgressViewModel) : ResponseHa
             Status.SUCCESS -> {
                 viewModel.loading.value = false
                 (resource.data as GetDentalImageResponse?)?.let {
-                    viewModel.dentalImage.value = it
+                    viewModel.dentalImages.value = it
                 }
             }
             Status.ERROR -> {
@@ -35,6 +35,7 @@ class ProgressResponseHandler(val viewModel: YourProgressViewModel) : ResponseHa
                 // retry comes back through onRetry2.
                 viewModel.setLoadingError(resource.exception!!, ProgressResponseHandler(viewModel))
             }
+            else -> {}
         }
     }
 }

@@ -12,7 +12,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
  */
 class DentalSendOtpResponseHandler(val viewModel: DentalSendOtpViewModel) : ResponseHandler<Any>,
     ErrorHandlingDelegate.Callback {
-    override fun onRetry2() {
+    override fun retry() {
 
     }
 
@@ -33,6 +33,7 @@ class DentalSendOtpResponseHandler(val viewModel: DentalSendOtpViewModel) : Resp
                     vm.setLoadingError(it, DentalSendOtpResponseHandler(vm))
                 }
             }
+            else -> {}
         }
     }
 }

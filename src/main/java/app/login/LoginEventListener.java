@@ -34,7 +34,7 @@ public final class LoginEventListener implements EventObserver.Listener {
                 Bundle bundle = (Bundle) content;
                 // The send-OTP screen is loaded with false, while the verify and sign-up steps
                 // below pass true.
-                activity.loadFragment(new SendOtpFragment(), false);
+                activity.replaceFragment(new SendOtpFragment(), false);
                 break;
             case 1:
                 String phoneNumber = (String) content;
@@ -42,7 +42,7 @@ public final class LoginEventListener implements EventObserver.Listener {
                 verifyOtpArgs.putString("mobile", phoneNumber);
                 Fragment verifyOtpFragment = new VerifyOtpFragment();
                 verifyOtpFragment.setArguments(verifyOtpArgs);
-                activity.loadFragment(verifyOtpFragment, true);
+                activity.replaceFragment(verifyOtpFragment, true);
                 break;
             case 2:
                 String phoneNumberWithoutCountryCode = (String) content;
@@ -50,7 +50,7 @@ public final class LoginEventListener implements EventObserver.Listener {
                 signUpArgs.putString("mobile", phoneNumberWithoutCountryCode);
                 Fragment signUpFragment = new SignUpFragment();
                 signUpFragment.setArguments(signUpArgs);
-                activity.loadFragment(signUpFragment, true);
+                activity.replaceFragment(signUpFragment, true);
                 break;
             default:
                 // Every kind other than 0 to 2 lands here and expects a Boolean; a null content

@@ -28,15 +28,15 @@ public final class SendOtpChangeObserver implements Observer {
             case 0:
                 ElriViaBookingAgeAndDoseResponses elriViaBookingAgeAndDoseResponses = (ElriViaBookingAgeAndDoseResponses) object;
                 // Only the first data entry's banner URL is used; an empty data list throws here.
-                fragment.pagerAdapter.imageUrl = elriViaBookingAgeAndDoseResponses.getResult().getData().get(0).getBannerImgUrl();
-                fragment.pagerAdapter.notifyDataSetChanged();
+                fragment.adapter.imageUrls = elriViaBookingAgeAndDoseResponses.getResult().getData().get(0).getBannerImgUrl();
+                fragment.adapter.notifyDataSetChanged();
                 fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
 
                 break;
             default:
                 SpannableString phoneString = (SpannableString) object;
-                fragment.binding.mobileEditText.setText(phoneString);
-                Editable etext = fragment.binding.mobileEditText.getText();
+                fragment.binding.mobileInput.setText(phoneString);
+                Editable etext = fragment.binding.mobileInput.getText();
                 if (etext != null) {
                     // The cursor is moved to the end of the inserted number so typing continues
                     // after it.

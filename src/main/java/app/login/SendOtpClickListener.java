@@ -25,7 +25,7 @@ public final class SendOtpClickListener implements View.OnClickListener {
             case 0:
                 // The hint is requested only while hintHandled is false, and any exception from
                 // the request is swallowed so the click cannot crash the screen.
-                if (!fragment.hintHandled) {
+                if (!fragment.hintRequested) {
                     try {
                         fragment.requestPhoneHint();
                     } catch (Exception ignored) {
@@ -36,7 +36,7 @@ public final class SendOtpClickListener implements View.OnClickListener {
             // whether or not the disclosure screen was started.
             default:
                 ((DefaultPersistenceDataSource) fragment.viewModel.getRepository().persistenceDataSource)
-                        .saveValue("continue_as_guest", Boolean.TRUE);
+                        .setBoolean("continue_as_guest", Boolean.TRUE);
                 if (fragment.viewModel.repository.isLoginMandatory()) {
                     fragment.viewModel.analyticsHelper.logContinueAsGuest();
                 }

@@ -5,6 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.login.SendOtpFragment;
+import com.calleno.patientapp.ui.login.SendOtpFragment$2;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Nothing;
@@ -38,24 +39,24 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 // While loading, the button and the number field are disabled so a second request
                 // cannot be sent during the first.
                 fragment.binding.sendOtpButton.setEnabled(!isLoading);
-                fragment.binding.mobileEditText.setEnabled(!isLoading);
+                fragment.binding.mobileInput.setEnabled(!isLoading);
                 fragment.binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 break;
             case 1:
                 String message = (String) content;
                 // Without a navigation callback the message is dropped and no analytics event is
                 // logged.
-                if (fragment.navigationCallback != null) {
+                if (fragment.callback != null) {
                     if (fragment.viewModel.repository.isLoginMandatory()) {
                         fragment.viewModel.analyticsHelper.logSendOtpClick();
                     }
-                    fragment.navigationCallback.showErrorMessage(message);
+                    fragment.callback.showErrorMessage(message);
                 }
                 break;
             case 2:
                 Boolean intentResult = (Boolean) content;
                 if (intentResult) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
 
                 break;
@@ -64,13 +65,13 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 Boolean pendingRequest = (Boolean) content;
                 // The Boolean is ignored; every event of this kind opens the keyboard on the
                 // number field.
-                KeyboardUtil.showKeyboard(fragment.context, fragment.binding.mobileEditText);
+                KeyboardUtil.showKeyboard(fragment.context, fragment.binding.mobileInput);
                 break;
             case 4:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) content;
                 // The retry action is wired through SnackbarErrorCallback with this handler and
                 // kind 8.
-                SnackbarUtil.showSnackbarAction(fragment.binding.scrollView, loadingErrorHandler.message,
+                SnackbarUtil.showSnackbar(fragment.binding.scrollView, loadingErrorHandler.message,
                         fragment.getString(R.string.retry), new
                                 SnackbarErrorCallback(loadingErrorHandler, 8));
                 break;
@@ -81,7 +82,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                     // The hash-key task runs off the main thread; shutdown lets the submitted task
                     // finish and then lets the pool's threads end.
                     ExecutorService executor = Executors.newFixedThreadPool(2);
-                    executor.submit(new SendOtpFragment.hashKeyRunnable(fragment));
+                    executor.submit(new SendOtpFragment$2(fragment));
                     executor.shutdown();
                 } catch (Exception ignored) {
                 }

@@ -31,7 +31,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                 Resource<SendOtpMainResponse> resource = (Resource<SendOtpMainResponse>) content;
                 switch (resource.status) {
                     case LOADING:
-                        viewModel.setLoading(true);
+                        viewModel.otpSentEvent.setValue(new Event<>(true));
                         break;
                     case SUCCESS:
                         SendOtpResponse sendOtpResponse = resource.data == null ? null : resource.data.getSendOtpResponse();
@@ -39,7 +39,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                         // an error is raised.
                         if (sendOtpResponse != null) {
                             if (sendOtpResponse.isSuccessful()) {
-                                viewModel.otpSentEvent.setValue(new Event<>(viewModel.mobileNumber));
+                                viewModel.toastMessageEvent.setValue(new Event<>(viewModel.mobileNumber));
                             } else {
                                 // A response reporting failure becomes an error with no exception,
                                 // and its retry goes through kind 1.
@@ -47,11 +47,11 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                             }
                         }
                         // Loading is cleared after the event or error has been set.
-                        viewModel.setLoading(false);
+                        viewModel.otpSentEvent.setValue(new Event<>(false));
                         break;
                     case ERROR:
                         viewModel.setLoadingError(resource.exception, new SendOtpResponseHandler(viewModel, 1));
-                        viewModel.setLoading(false);
+                        viewModel.otpSentEvent.setValue(new Event<>(false));
                         break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                     case SUCCESS:
                         // postValue allows this update from any thread; observers receive it on
                         // the main thread.
-                        viewModel.slotResponse.postValue(elriViaBooking.data);
+                        viewModel.elriViaData.postValue(elriViaBooking.data);
                         break;
                     // Banner loading shows no progress, unlike the OTP request.
                     case LOADING:
@@ -78,15 +78,15 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
     }
 
     @Override
-    public void onRetry2() {
+    public void retry() {
         // Only kind 1 sends a request again; every other kind returns without one.
         switch (kind){
             case 1:
                 viewModel.sendOtp();
                 break;
             default:
-                if (viewModel.resendEvent.getValue() != null) {
-                    boolean isManual = viewModel.resendEvent.getValue().content;
+                if (viewModel.bannerEvent.getValue() != null) {
+                    boolean isManual = viewModel.bannerEvent.getValue().content;
                 }
                 break;
         }

@@ -20,8 +20,8 @@ public final class SendOtpRunnable implements Runnable {
         switch (kind) {
             case 0:
                 // The flag is set first so it is already true when the login attempt runs.
-                viewModel.pendingVerify = true;
-                viewModel.tryTruecallerLogin();
+                viewModel.canProceed = true;
+                viewModel.checkAndProceed();
 
                 break;
             default:

@@ -53,20 +53,20 @@ public final class SignUpEventListener implements EventObserver.Listener, BaseFr
                 // be sent twice.
                 fragment.binding.progressBar.setVisibility(isLoading ? View.VISIBLE : View.GONE);
                 fragment.binding.submitButton.setEnabled(!isLoading);
-                fragment.binding.nameEditText.setEnabled(!isLoading);
+                fragment.binding.nameInput.setEnabled(!isLoading);
                 fragment.binding.emailInput.setEnabled(!isLoading);
                 break;
             case 3:
                 // The event has no payload; without a navigation callback it is dropped.
                 Nothing unused = (Nothing) content;
                 if (fragment.navigationCallback != null) {
-                    fragment.navigationCallback.clearProfileAndProceed();
+                    fragment.navigationCallback.clearPatientDetails();
                 }
                 break;
             case 4:
                 Boolean intentResult = (Boolean) content;
                 if (intentResult) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
                 break;
             case 5:
@@ -79,7 +79,7 @@ public final class SignUpEventListener implements EventObserver.Listener, BaseFr
                 LoadingErrorHandler errorHandler = (LoadingErrorHandler) content;
                 // The retry action is wired through SnackbarErrorCallback with this handler and
                 // kind 9.
-                SnackbarUtil.showSnackbarAction(fragment.binding.rootLayout, errorHandler.message,
+                SnackbarUtil.showSnackbar(fragment.binding.scrollView, errorHandler.message,
                         fragment.getString(R.string.retry), new
                                 SnackbarErrorCallback(errorHandler, 9));
 
@@ -95,7 +95,7 @@ public final class SignUpEventListener implements EventObserver.Listener, BaseFr
     public void onActiveTime(long timeSpent) {
         // Nothing is logged while the view model is not set.
         if (fragment.viewModel != null) {
-            fragment.viewModel.analyticsHelper.logSignUp(timeSpent);
+            fragment.viewModel.analyticsHelper.logSignUp(String.valueOf(timeSpent));
         }
     }
 }

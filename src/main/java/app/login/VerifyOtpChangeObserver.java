@@ -29,7 +29,7 @@ public final class VerifyOtpChangeObserver implements Observer {
                         (ElriViaBookingAgeAndDoseResponses) object;
                 // Only the first data entry's OTP image URL is used; an empty data list throws
                 // here.
-                fragment.pagerAdapter.imageUrl = elriViaBookingAgeAndDoseResponses.getResult()
+                fragment.pagerAdapter.imageUrls = elriViaBookingAgeAndDoseResponses.getResult()
                         .getData().get(0).getOtpImgUrl();
                 fragment.pagerAdapter.notifyDataSetChanged();
                 fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);

@@ -37,7 +37,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             default: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Bundle bundle = (Bundle)object;
-                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 Intent intent = new Intent(verifyOtpFragment.requireActivity(), UhiActivity.class);
                 intent.putExtra("isMyAppointments", true);
                 verifyOtpFragment.startActivity(intent);
@@ -46,22 +46,22 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 12: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 // Only true hides the keyboard. The payload must not be null, since unboxing it
                 // would throw.
                 if (!bl.booleanValue()) return;
-                KeyboardUtil.hideKeyboard(verifyOtpFragment.requireActivity());
+                KeyboardUtil.hideKeyboardFromActivity(verifyOtpFragment.requireActivity());
                 return;
             }
             case 11: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 if (!bl.booleanValue()) return;
                 LoginNavigationCallback loginNavigationCallback = verifyOtpFragment.navigationCallback;
                 // A null navigationCallback drops the event, so nothing navigates.
                 if (loginNavigationCallback == null) return;
-                loginNavigationCallback.onContinue();
+                loginNavigationCallback.openCategories();
                 return;
             }
             case 10: {
@@ -77,20 +77,20 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
                 Boolean bl = (Boolean)object;
                 // 0 is View.VISIBLE and 8 is View.GONE. The timer and the resend button are never
                 // shown at the same time.
-                verifyOtpFragment.binding.timerText.setVisibility(bl ? 0 : 8);
-                verifyOtpFragment.binding.resendButton.setVisibility(!bl ? 0 : 8);
+                verifyOtpFragment.binding.resendOtpTimer.setVisibility(bl ? 0 : 8);
+                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? 0 : 8);
                 return;
             }
             case 8: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
-                verifyOtpFragment.binding.timerText.setText(string);
+                verifyOtpFragment.binding.resendOtpTimer.setText(string);
                 return;
             }
             case 7: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                verifyOtpFragment.binding.resendButton.setVisibility(!bl ? 0 : 8);
+                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? 0 : 8);
                 return;
             }
             case 6: {
@@ -99,29 +99,29 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
                 // While loading, the OTP field, change-number and resend are disabled, so no new
                 // input or request can start until loading ends.
                 verifyOtpFragment.binding.progressBar.setVisibility(bl ? 0 : 8);
-                verifyOtpFragment.binding.otpInput.setEnabled(!bl);
-                verifyOtpFragment.binding.changeNumberButton.setEnabled(!bl);
-                verifyOtpFragment.binding.resendButton.setEnabled(!bl);
+                verifyOtpFragment.binding.otpView.setEnabled(!bl);
+                verifyOtpFragment.binding.toolbar.setEnabled(!bl);
+                verifyOtpFragment.binding.resendOtpButton.setEnabled(!bl);
                 return;
             }
             case 5: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Nothing nothing = (Nothing)object;
                 // Clearing before focusing leaves an empty field ready for a fresh OTP.
-                verifyOtpFragment.binding.otpInput.setText("");
-                verifyOtpFragment.binding.otpInput.requestFocus();
+                verifyOtpFragment.binding.otpView.setText("");
+                verifyOtpFragment.binding.otpView.requestFocus();
                 return;
             }
             case 4: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
-                verifyOtpFragment.binding.infoView.setVisibility(0);
+                verifyOtpFragment.binding.txtOtpError.setVisibility(0);
                 return;
             }
             case 3: {
                 BaseFragment baseFragment = this.fragment;
                 String string = (String)object;
-                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 baseFragment.showToast(string);
                 return;
             }
@@ -130,13 +130,13 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler)object;
                 // The snackbar message comes from the handler, and its Retry action goes through
                 // SnackbarErrorCallback.
-                SnackbarUtil.showSnackbarAction(verifyOtpFragment.binding.rootLayout, loadingErrorHandler.message, verifyOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 10));
+                SnackbarUtil.showSnackbar(verifyOtpFragment.binding.getRoot(), loadingErrorHandler.message, verifyOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 10));
                 return;
             }
             case 1: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
-                int n = VerifyOtpFragment.DEFAULT_INDEX;
+                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 // A null or empty message shows nothing. 0 is Toast.LENGTH_SHORT.
                 if (TextUtils.isEmpty(string)) return;
                 Toast.makeText(verifyOtpFragment.requireContext(), string, 0).show();
@@ -150,7 +150,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
         VerifyOtpViewModel verifyOtpViewModel = this.fragment.viewModel;
         // Active time is dropped if the fragment has no view model yet.
         if (verifyOtpViewModel == null) return;
-        verifyOtpViewModel.analyticsHelper.logRateUsMenu(l);
+        verifyOtpViewModel.analyticsHelper.logOtpScreenTime(l);
     }
 
     public VerifyOtpObserver(VerifyOtpFragment fragment, int kind) {

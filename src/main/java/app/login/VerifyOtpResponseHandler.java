@@ -32,7 +32,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
     public final VerifyOtpViewModel viewModel;
 
     @Override
-    public void onRetry() {
+    public void retry() {
         // Kind 7, passed on resend failures, reaches the default branch and resends the OTP.
         switch (this.kind) {
             default: {
@@ -41,18 +41,18 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
             }
             case 6: {
                 VerifyOtpViewModel verifyOtpViewModel = this.viewModel;
-                if (verifyOtpViewModel.unusedEvent2.getValue() == null) return;
-                verifyOtpViewModel.unusedEvent2.getValue().content.booleanValue();
+                if (verifyOtpViewModel.progressVisible.getValue() == null) return;
+                verifyOtpViewModel.progressVisible.getValue().content.booleanValue();
                 return;
             }
             case 2: {
-                this.viewModel.validateAndVerify();
+                this.viewModel.verifyOtp();
                 return;
             }
             // Case 1 leaves the switch and reaches the same validateAndVerify call as case 2.
             case 1: 
         }
-        this.viewModel.validateAndVerify();
+        this.viewModel.verifyOtp();
     }
 
     @Override
@@ -84,11 +84,11 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             exception.printStackTrace();
                         }
                         ((DefaultPersistenceDataSource)verifyOtpViewModel.repository.persistenceDataSource).setBoolean("is_user_logged_in", Boolean.TRUE);
-                        verifyOtpViewModel.otpMessageEvent.setValue(new Event<String>(verifyOtpViewModel.getApplication().getString(R.string.user_logged_in_message)));
+                        verifyOtpViewModel.toastMessage.setValue(new Event<String>(verifyOtpViewModel.getApplication().getString(R.string.user_logged_in_message)));
                         if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
                             verifyOtpViewModel.analyticsHelper.logLogin(verifyOtpViewModel.mobile);
                         }
-                        verifyOtpViewModel.otpSentEvent.setValue(new Event<Boolean>(true));
+                        verifyOtpViewModel.otpVerified.setValue(new Event<Boolean>(true));
                         break;
                     }
                     default:
@@ -119,13 +119,13 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                 Resource resource = (Resource)object;
                 switch (resource.status) {
                     case SUCCESS: {
-                        verifyOtpViewModel.unusedFlag.setValue(new Event<Boolean>(false));
+                        verifyOtpViewModel.progressVisible.setValue(new Event<Boolean>(false));
                         SendOtpResponse sendOtpResponse = (SendOtpResponse)resource.data;
                         // With null data no error is shown and the timer does not restart.
                         if (sendOtpResponse != null) {
                             if (sendOtpResponse.isSuccessful()) {
-                                verifyOtpViewModel.resendEnabled.postValue(true);
-                                verifyOtpViewModel.resendTimerFinished.setValue(new Event<Boolean>(true));
+                                verifyOtpViewModel.resendEnabled.postValue(new Event<>(true));
+                                verifyOtpViewModel.otpSent.setValue(new Event<Boolean>(true));
                                 // The timer restarts only after a successful resend. A failed one
                                 // shows an error whose retry resends again.
                                 verifyOtpViewModel.resendTimer.start();
@@ -137,7 +137,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                     }
                     case ERROR:
                         verifyOtpViewModel.setLoadingError(resource.exception, new VerifyOtpResponseHandler(verifyOtpViewModel, 7));
-                        verifyOtpViewModel.unusedFlag.setValue(new Event<Boolean>(false));
+                        verifyOtpViewModel.progressVisible.setValue(new Event<Boolean>(false));
                         break;
                     default:
                         break;
@@ -149,14 +149,14 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                 Resource resource = (Resource)object;
                 switch (resource.status) {
                     case LOADING:
-                        verifyOtpViewModel.setLoading(true);
+                        verifyOtpViewModel.verifyFinished.setValue(new Event<>(false));
                         break;
                     case SUCCESS: {
-                        verifyOtpViewModel.setLoading(false);
+                        verifyOtpViewModel.verifyFinished.setValue(new Event<>(true));
                         VerifyOtpResponse verifyOtpResponse = (VerifyOtpResponse)resource.data;
                         // A null body is handled as an error with no exception.
                         if (verifyOtpResponse == null) {
-                            verifyOtpViewModel.handleError(null);
+                            verifyOtpViewModel.handleVerifyError(null);
                             break;
                         }
                         if (verifyOtpResponse.isSuccessful()) {
@@ -200,7 +200,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             // A fresh login only emits the mobile and stops. The ABHA lookup runs
                             // only for returning users.
                             if (verifyOtpResponse.getFreshLogin()) {
-                                verifyOtpViewModel.unusedEvent.setValue(new Event<String>(verifyOtpViewModel.mobile));
+                                verifyOtpViewModel.signUpEvent.setValue(new Event<String>(verifyOtpViewModel.mobile));
                                 break;
                             }
                             PatientRepository patientRepository = verifyOtpViewModel.repository;
@@ -209,14 +209,14 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                             patientRepository.dataSource.getAbhaDetailsByProfileId(patientRepository.getSessionToken(), new VerifyOtpResponseHandler(verifyOtpViewModel, 5));
                             break;
                         }
-                        verifyOtpViewModel.handleError(null);
+                        verifyOtpViewModel.handleVerifyError(null);
                         break;
                     }
                     case ERROR:
-                        verifyOtpViewModel.handleError(resource.exception);
+                        verifyOtpViewModel.handleVerifyError(resource.exception);
                         // On error, loading stops after the error is handled. On success it stops
                         // before the body is read.
-                        verifyOtpViewModel.setLoading(false);
+                        verifyOtpViewModel.verifyFinished.setValue(new Event<>(true));
                         break;
                     default:
                         break;

@@ -19,12 +19,12 @@ class TreatmentPlanClickListener(private val sheet: TreatmentPlanBottomSheet,pri
         sheet.findNavController().popBackStack()
       }
       else ->{
-        if (sheet.binding?.calendarView?.calendarClick == null)
+        if (sheet.binding?.calendar?.calendarClick == null)
           Toast.makeText(
             sheet.requireActivity(), "Please select date first",
             Toast.LENGTH_LONG
           ).show()
-        else if (sheet.binding?.calendarView?.calendarClick!!
+        else if (sheet.binding?.calendar?.calendarClick!!
             .compareTo(Date()) < 0
         ) Toast.makeText(
           sheet.requireActivity(), "Date should be greater than current date",
@@ -38,7 +38,7 @@ class TreatmentPlanClickListener(private val sheet: TreatmentPlanBottomSheet,pri
           )?.toInt()
           request.updatedDate =
             DateUtil.formatDate(
-              sheet.binding?.calendarView?.calendarClick,
+              sheet.binding?.calendar?.calendarClick,
               "yyyy-MM-dd"
             )
           request.reasonForChange = sheet.selectedReason
@@ -52,12 +52,12 @@ class TreatmentPlanClickListener(private val sheet: TreatmentPlanBottomSheet,pri
             )!!
             // The chosen end date must come strictly after compareDate. An equal date is rejected
             // too.
-            if (date.compareTo(sheet.binding?.calendarView?.calendarClick) >= 0) Toast.makeText(
+            if (date.compareTo(sheet.binding?.calendar?.calendarClick) >= 0) Toast.makeText(
               sheet.requireActivity(),
               sheet.getString(R.string.end_date_greater_than),
               Toast.LENGTH_LONG
-            ).show() else sheet.viewModel.updateTreatmentPlan(request)
-          } else sheet.viewModel.updateTreatmentPlan(request)
+            ).show() else sheet.dentalViewModel.updateTreatmentPlan(request)
+          } else sheet.dentalViewModel.updateTreatmentPlan(request)
         }
       }
     }

@@ -102,6 +102,7 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                         }
                     }
                     com.calleno.patientapp.resource.Status.LOADING -> viewModel!!.isVerifying.postValue(true)
+                    else -> {}
                 }
             }
              // LOADING is ignored here, so the verifying state is not set while an OTP is being
@@ -128,6 +129,7 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                             } else viewModel.errorEvent.postValue(response.data!!.description)
                         }
                     }
+                    else -> {}
                 }
 
             }
@@ -157,12 +159,13 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                         // Posted after both preference writes are queued.
                         viewModel.profileResult.postValue(Event(response.data))
                     }
+                    else -> {}
                 }
             }
         }
     }
 
-    override fun onRetry2() {
+    override fun retry() {
         viewModel!!.verifyOtp()
     }
 

@@ -19,8 +19,8 @@ class TreatmentPlanLowerResponseHandler(
     /**
      * Refetches using the plan type currently held by the view model.
      */
-    override fun onRetry2() {
-        viewModel.fetchTreatmentPlan(viewModel.planType)
+    override fun retry() {
+        viewModel.loadTreatmentPlan(viewModel.selectedType)
     }
 
     override fun response(response: Any?) {
@@ -51,6 +51,7 @@ class TreatmentPlanLowerResponseHandler(
                     )
                 }
             }
+            else -> {}
         }
     }
 }

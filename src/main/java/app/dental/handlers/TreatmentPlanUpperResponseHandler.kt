@@ -15,8 +15,8 @@ class TreatmentPlanUpperResponseHandler(
     mode: Int
 ) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
 
-    override fun onRetry2() {
-        viewModel.fetchTreatmentPlan(viewModel.planType)
+    override fun retry() {
+        viewModel.loadTreatmentPlan(viewModel.selectedType)
     }
 
     override fun response(response: Any?) {
@@ -38,6 +38,7 @@ class TreatmentPlanUpperResponseHandler(
                 viewModel.treatmentPlan?.postValue(response.data)
                 viewModel.setCustomProgressBar(false)
             }
+            else -> {}
         }
     }
 }

@@ -16,10 +16,10 @@ public final class IntentDataDispatcher implements Runnable {
         // Mode 0 routes the intent's data URI; every other mode routes its extras bundle.
         switch (mode) {
             case 0:
-                intentHandler.routeUri(intentHandler.intent.getData());
+                intentHandler.dispatchBundle(DeepLinkUtil.bundleFromUri(intentHandler.intent.getData()));
                 break;
             default:
-                intentHandler.routeBundle(intentHandler.intent.getExtras());
+                intentHandler.dispatchBundle(intentHandler.intent.getExtras());
                 break;
         }
     }

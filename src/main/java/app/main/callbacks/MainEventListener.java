@@ -67,7 +67,7 @@ public final class MainEventListener implements EventObserver.Listener,
                     activity2.startActivity(new Intent(activity2, ProfileActivity.class));
                 } else {
                     // A false event posts the empty state instead of opening the profile.
-                    activity2.viewModel.postEmptyState();
+                    activity2.viewModel.emitEmptyState();
                 }
                 break;
             case 3:
@@ -107,7 +107,7 @@ public final class MainEventListener implements EventObserver.Listener,
                     100);
         } else {
             activity.viewModel.analyticsHelper.logLogoutMenuClick();
-            activity.viewModel.loadingState.setValue(new Event<>(true));
+            activity.viewModel.logoutEvent.setValue(new Event<>(true));
         }
     }
 
@@ -138,7 +138,7 @@ public final class MainEventListener implements EventObserver.Listener,
         if (appUpdateInfo.a == 1) {
             // Mode 8 falls to the default branch of onEvent, which moves to the next screen only
             // on a true event.
-            activity.viewModel.hasUserIdEvent.observe(activity, new EventObserver<>(new
+            activity.viewModel.profileUpdatedEvent.observe(activity, new EventObserver<>(new
                     MainEventListener(activity, 8)));
         }
     }

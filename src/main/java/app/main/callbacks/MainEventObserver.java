@@ -105,8 +105,8 @@ public final class MainEventObserver implements EventObserver.Listener {
                 LoadingErrorHandler handler3 = (LoadingErrorHandler) o;
                 // Loading is turned on and the banner hidden before the error handler is bound to
                 // the app bar.
-                activity3.viewModel.setLoading(true);
-                activity3.viewModel.setBannerVisible(false);
+                activity3.viewModel.setGuestMode(true);
+                activity3.viewModel.setProgressVisible(false);
                 activity3.binding.appBarMain.setErrorHandler(handler3);
                 break;
             case 4:
@@ -289,7 +289,7 @@ public final class MainEventObserver implements EventObserver.Listener {
                 MainActivity mainActivity24 = this.activity;
                 Nothing n24 = (Nothing) o;
                 mainActivity24.viewModel.analyticsHelper.logCategoryClick(mainActivity24.viewModel.patientRepository.getSessionToken());
-                Utils.callActivityInAppReview(mainActivity24, mainActivity24);
+                Utils.requestReview(mainActivity24, mainActivity24);
                 break;
             case 25:
                 MainActivity activity25 = this.activity;

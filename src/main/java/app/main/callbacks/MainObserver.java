@@ -69,7 +69,7 @@ public final class MainObserver implements Observer {
                     if (latestVersionCode > (packageInfo == null ? 0 : packageInfo.versionCode) && hardResetConfigData.getHardReset()) {
                         // The banner is hidden and the user logged out before the blocking dialog.
                         // The early return skips the startup steps.
-                        activity.viewModel.setBannerVisible(false);
+                        activity.viewModel.setProgressVisible(false);
                         activity.viewModel.logout();
                         Bundle arguments = new Bundle();
                         arguments.putString("play_store_app_link", hardResetConfigData.getLink());
@@ -94,7 +94,7 @@ public final class MainObserver implements Observer {
                     // this Handler.
                     new Handler().postDelayed(new MainStartupTask(activity, 1), 2000);
                 } else {
-                    activity.viewModel.onLoginRequired();
+                    activity.viewModel.emitEmptyState();
                 }
                 break;
             case 1:

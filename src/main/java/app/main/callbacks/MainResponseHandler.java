@@ -4,6 +4,7 @@ import android.content.SharedPreferences;
 
 import com.appsflyer.AppsFlyerLib;
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.models.location.SaveUserLocationResponse;
@@ -66,16 +67,16 @@ public final class MainResponseHandler implements ResponseHandler {
       Resource resource = (Resource) obj;
       switch (resource.status) {
         case ERROR:
-          model.postErrorMessage(model.getApplication().getString(R.string.saving_city_error_msg));
+          com.microsoft.clarity.b2.a.z(model.getApplication().getString(R.string.saving_city_error_msg), model.snackbarEvent);
           break;
         case SUCCESS: {
           SaveUserLocationResponse saveUserLocationResponse = (SaveUserLocationResponse) resource.data;
           // A SUCCESS status with a null or unsuccessful body changes nothing and posts no error.
           if (saveUserLocationResponse != null && saveUserLocationResponse.isSuccessful()) {
             model.patientRepository.savePreferredCity(city);
-            model.userIdLiveData.setValue(city);
-            model.updateUserId(city);
-            model.loadUserSession();
+            model.locationText.setValue(city);
+            model.locationEvent.setValue(new Event<>(true));
+            model.loadInitialConfig();
             model.analyticsHelper.logCityListLocationClick(city);
           }
           break;
@@ -99,7 +100,7 @@ public final class MainResponseHandler implements ResponseHandler {
           if (signUpResponse != null) {
             model.patientRepository.saveProfileId(signUpResponse.getProfileId());
           }
-          model.initLoggedOutFlow();
+          model.loadInitialConfig();
           String userId = model.patientRepository.getSessionToken();
           // Any WebEngage failure is swallowed so the Branch and AppsFlyer steps below still run.
           try {
@@ -180,7 +181,7 @@ public final class MainResponseHandler implements ResponseHandler {
           if (!((DefaultPersistenceDataSource) installReferrerDelegate.patientRepository.persistenceDataSource)
               .preferences.getBoolean("is_referral_api_used", false)) {
             ExecutorService executorService = Executors.newFixedThreadPool(1);
-            executorService.submit(new MainViewModel$1(model, installReferrerDelegate));
+            executorService.submit(new MainViewModel$1(installReferrerDelegate));
             // shutdown lets the submitted task finish but accepts no further tasks, so the pool's
             // single thread ends with it.
             executorService.shutdown();

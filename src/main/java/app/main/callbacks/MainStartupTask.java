@@ -29,20 +29,20 @@ public final class MainStartupTask implements Runnable {
       default:
         // Hides the banner, then picks the screen state from the session.
         MainActivity hostActivity = this.activity;
-        hostActivity.viewModel.setBannerVisible(false);
+        hostActivity.viewModel.setProgressVisible(false);
         MainViewModel mainViewModel = hostActivity.viewModel;
-        mainViewModel.setBannerVisible(false);
+        mainViewModel.setProgressVisible(false);
         // The empty state is posted only for a logged-in, non-guest user with no pending setup.
         // Every other session loads home content.
-        if (!mainViewModel.getIsGuestMode() && mainViewModel.patientRepository.isUserLoggedIn()
+        if (Boolean.TRUE.equals(mainViewModel.isGuestLiveData.getValue()) && mainViewModel.patientRepository.isUserLoggedIn()
             && !mainViewModel.patientRepository.getContinueAsGuest().booleanValue()) {
           showEmptyState = 1;
         }
         if (showEmptyState != 0) {
-          mainViewModel.postEmptyState();
+          mainViewModel.emitEmptyState();
           return;
         } else {
-          mainViewModel.loadHomeContent();
+          mainViewModel.checkStartupState();
           return;
         }
     }

@@ -88,13 +88,13 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         for (GetSpecialityData getSpecialityData : response.getData()) {
                             if (getSpecialityData.getSource().contains("android")) {
                                 CategoryNavItem categoryNavItem = new CategoryNavItem();
-                                categoryNavItem.subtitle = "";
-                                categoryNavItem.description = "";
-                                categoryNavItem.iconUrl = getSpecialityData.getIconUrl();
+                                categoryNavItem.label = "";
+                                categoryNavItem.route = "";
+                                categoryNavItem.imageUrl = getSpecialityData.getIconUrl();
                                 categoryNavItem.title = getSpecialityData.getTitle();
                                 categoryNavItem.key = getSpecialityData.getKey();
                                 items.add(categoryNavItem);
-                                DividerItem dividerItem = new DividerItem("divider2");
+                                DividerItem dividerItem = new DividerItem();
                                 items.add(dividerItem);
                             }
                         }
@@ -110,7 +110,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 if (hardResetConfigResponse.status == Status.SUCCESS) {
                     // Loading is cleared only on success. On ERROR the kind 7 retry below clears
                     // it when the request is retried.
-                    viewModel.setLoading(false);
+                    viewModel.setGuestMode(false);
 
                     HardResetConfigResponse response = hardResetConfigResponse.data;
 
@@ -131,11 +131,11 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                     case ERROR: {
                         // Only LOADING sets requiresLogin true. ERROR and SUCCESS both end with it
                         // false.
-                        viewModel.setRequiresLogin(false);
+                        viewModel.guestModeEvent.setValue(new Event<>(false));
                         break;
                     }
                     case LOADING:
-                        viewModel.setRequiresLogin(true);
+                        viewModel.guestModeEvent.setValue(new Event<>(true));
                         break;
                     case SUCCESS:
                         GetUserLocationResponse response = locationResponse.data;
@@ -143,17 +143,17 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                 response.isAvailable()) {
                             // The session is restored before the city is stored as the user id and
                             // published.
-                            viewModel.restoreSession();
-                            viewModel.updateUserId(response.getResult().getCity());
-                            viewModel.userIdLiveData.setValue(response.getResult().getCity());
+                            viewModel.updateProfileState();
+                            viewModel.patientRepository.savePreferredCity(response.getResult().getCity());
+                            viewModel.locationText.setValue(response.getResult().getCity());
                         } else {
                             // Without an available location, the session is restored only when no
                             // user id is held, so an existing id is kept.
-                            if (!viewModel.hasUserId()) {
-                                viewModel.restoreSession();
+                            if (TextUtils.isEmpty(viewModel.patientRepository.getUserIdentifier())) {
+                                viewModel.updateProfileState();
                             }
                         }
-                        viewModel.setRequiresLogin(false);
+                        viewModel.guestModeEvent.setValue(new Event<>(false));
                         break;
                 }
                 break;
@@ -162,7 +162,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 Resource<CowinCertificateByProfileIdResponse> cowinCertificateByProfileIdResponse = (Resource<CowinCertificateByProfileIdResponse>) data;
                 switch (cowinCertificateByProfileIdResponse.status) {
                     case SUCCESS:
-                        (viewModel).postCloseFlag(false);
+                        viewModel.locationEvent.setValue(new Event<>(false));
                         // A missing or empty list is stored as a new empty list, so this branch
                         // never hands the repository null.
                         if (cowinCertificateByProfileIdResponse.data != null && cowinCertificateByProfileIdResponse.data.getData().size() > 0) {
@@ -172,15 +172,15 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         }
                         // syncEvent is posted after both success and error, so observers get one
                         // signal per finished request.
-                        viewModel.syncEvent.postValue(new Event<>(new Nothing()));
+                        viewModel.diseaseEvent.postValue(new Event<>(new Nothing()));
                         break;
                     case LOADING:
-                        (viewModel).postCloseFlag(true);
+                        viewModel.locationEvent.setValue(new Event<>(true));
                         break;
                     case ERROR: {
                         viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
-                        (viewModel).postCloseFlag(false);
-                        viewModel.syncEvent.postValue(new Event<>(new Nothing()));
+                        viewModel.locationEvent.setValue(new Event<>(false));
+                        viewModel.diseaseEvent.postValue(new Event<>(new Nothing()));
 
                         break;
                     }
@@ -207,16 +207,16 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                         request, new MainResponseHandler(viewModel, city, 1)
                                 );
                             } else {
-                                viewModel.postErrorMessage(viewModel.getApplication().getString(R.string.city_not_found_msg));
+                                com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.city_not_found_msg), viewModel.snackbarEvent);
                             }
                         } else {
                             // Distinct messages separate an unsuccessful response from a missing
                             // city and from a failed request.
-                            viewModel.postErrorMessage(viewModel.getApplication().getString(R.string.get_location_from_city_error_msg));
+                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.get_location_from_city_error_msg), viewModel.snackbarEvent);
                         }
                         break;
                     case ERROR:
-                        viewModel.postErrorMessage(viewModel.getApplication().getString(R.string.saving_city_error_msg));
+                        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.saving_city_error_msg), viewModel.snackbarEvent);
                         break;
                 }
                 break;
@@ -232,7 +232,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         // settings below are still saved.
                         if (result.getVersionCode() != null &&
                                 result.getVersionCode() > 233) {
-                            viewModel.versionConfig.postValue(new Event<>(result));
+                            viewModel.versionConfigEvent.postValue(new Event<>(result));
                         }
                         DefaultPersistenceDataSource persistence =
                                 (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
@@ -333,28 +333,28 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                             }
 
                             //specialities
-                            if (viewModel.selectDiseases != null && !viewModel.selectDiseases.isEmpty()) {
-                                viewModel.selectDiseases.clear();
+                            if (viewModel.selectedDiseases != null && !viewModel.selectedDiseases.isEmpty()) {
+                                viewModel.selectedDiseases.clear();
                             }
                             for (int i = 0; i < resultData.getTopDiseases().size(); i++) {
                                 SelectDisease selectDisease = new SelectDisease(resultData.getTopDiseases().get(i), false);
-                                viewModel.selectDiseases.add(selectDisease);
+                                viewModel.selectedDiseases.add(selectDisease);
                             }
                             // Empty lists are not posted.
                             if (!viewModel.categoryDiseases.isEmpty()) {
-                                viewModel.categoriesLiveData.postValue(viewModel.categoryDiseases);
+                                viewModel.categoryList.postValue(viewModel.categoryDiseases);
 
                             }
-                            if (!viewModel.selectDiseases.isEmpty()) {
-                                viewModel.specialitiesLiveData.postValue(viewModel.selectDiseases);
+                            if (!viewModel.selectedDiseases.isEmpty()) {
+                                viewModel.specialityList.postValue(viewModel.selectedDiseases);
 
                             }
                         } else {
                             // An unsuccessful body posts null to both lists and raises
                             // emptySearchEvent with false.
-                            viewModel.categoriesLiveData.postValue(null);
-                            viewModel.specialitiesLiveData.postValue(null);
-                            viewModel.emptySearchEvent.setValue(new Event<>(false));
+                            viewModel.categoryList.postValue(null);
+                            viewModel.specialityList.postValue(null);
+                            viewModel.searchEmptyEvent.setValue(new Event<>(false));
                         }
                         break;
                     case LOADING:
@@ -374,24 +374,24 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 switch (resource.status) {
                     case LOADING:
                         // The status flag is true only while logout is loading.
-                        viewModel.postStatusFlag(true);
+                        viewModel.logoutProgressEvent.setValue(new Event<>(true));
                         break;
                     case SUCCESS:
-                        viewModel.postStatusFlag(false);
+                        viewModel.logoutProgressEvent.setValue(new Event<>(false));
                         LogoutResponse logoutResponse = resource.data;
                         // Logout and the refresh event happen only for a successful body.
                         // Otherwise a generic message is shown.
                         if (logoutResponse != null && logoutResponse.isSuccessful()) {
-                            viewModel.postMessage(viewModel.getApplication().getString(R.string.logged_out_message));
+                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.logged_out_message), viewModel.toastMessageEvent);
                             viewModel.logout();
-                            viewModel.refreshNothingEvent.setValue(new Event<>(new Nothing()));
+                            viewModel.backNavigationEvent.setValue(new Event<>(new Nothing()));
                         } else {
-                            viewModel.postMessage(viewModel.getApplication().getString(R.string.something_went_wrong_message));
+                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
                         }
                         break;
                     case ERROR:
-                        viewModel.postMessage(viewModel.getApplication().getString(R.string.something_went_wrong_message));
-                        viewModel.postStatusFlag(false);
+                        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
+                        viewModel.logoutProgressEvent.setValue(new Event<>(false));
                         break;
                 }
                 break;
@@ -455,18 +455,18 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
      * Kind 7 retries the hard reset config. Every other kind reloads the diseases.
      */
     @Override
-    public void onRetry2() {
+    public void retry() {
         switch (kind) {
             case 7:
                 //To retry loading the hard reset config
-                viewModel.setBannerVisible(true);
-                viewModel.setLoading(false);
+                viewModel.setProgressVisible(true);
+                viewModel.setGuestMode(false);
                 viewModel.patientRepository.dataSource.hardResetConfigGetAPI(
                         new MainViewModelCallback(viewModel, 1));
                 break;
             default:
                 //To retry loading the diseases
-                viewModel.loadDiseases(viewModel.lastQuery);
+                viewModel.signUpGuest();
                 break;
         }
     }

@@ -53,7 +53,7 @@ public final class MainViewModelTask implements Runnable {
                     if (adInfo.getId() != null) {
                         adId = adInfo.getId();
                         ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
-                                .sharedPreferences.edit().putString("advertising_id", adId).apply();
+                                .preferences.edit().putString("advertising_id", adId).apply();
                     }
                 }
                 break;
@@ -62,7 +62,7 @@ public final class MainViewModelTask implements Runnable {
                 Glide.get(viewModel.getApplication()).clearMemory();
                 break;
             default:
-                viewModel.setBannerVisible(false);
+                viewModel.setProgressVisible(false);
                 break;
         }
     }

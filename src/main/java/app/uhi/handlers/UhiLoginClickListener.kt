@@ -31,7 +31,7 @@ class UhiLoginClickListener constructor(
                 fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
                 fragment.viewModel.analyticsHelper.logPastAppointmentClickUhi()
                 // Navigation is skipped when no controller is returned for uhiLoginFragment.
-                navControllerForDestination(fragment, R.id.uhiLoginFragment)?.navigate(
+                fragment.navControllerForDestination(R.id.uhiLoginFragment)?.navigate(
                     UhiLoginFragmentDirections.actionUhiLoginAbhaFragmentToUhiLoginAbhaNumberIDFragment(
                         2,
                         null

@@ -13,15 +13,14 @@ import com.calleno.patientapp.ui.uhi.UhiLoginFragment
  */
 class UhiLoginObserver(val fragment: UhiLoginFragment, val action: Int) : Observer<Any> {
 
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         when (action) {
             EVENT_LOGIN -> {
                 value as Boolean
 
                 //navigate to payment screen based on condition
                 if (value) {
-                    navControllerForDestination(
-                        fragment,
+                    fragment.navControllerForDestination(
                         R.id.uhiLoginFragment
                     )?.navigate(ActionOnlyNavDirections(R.id.action_uhiLoginAbhaFragment_to_bookAppointmentMakePaymentFragment))
                 }

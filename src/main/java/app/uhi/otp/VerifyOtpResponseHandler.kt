@@ -49,7 +49,7 @@ class VerifyOtpResponseHandler(
                     // below do not wait for it.
                     viewModel.patientRepository.dataSource.getCoordinatesByGeoData(
                         locationRequest,
-                        UhiVerifyOtpCallback(
+                        UserLocationHandler(
                             viewModel,
                             7
                         )

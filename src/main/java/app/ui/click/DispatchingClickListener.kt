@@ -42,7 +42,7 @@ import com.calleno.patientapp.ui.dental.instructions.TakeSelfieFragment
 import com.calleno.patientapp.ui.dental.instructions.TakeSelfieTakePhotoCallback
 import com.calleno.patientapp.ui.dental.login.DentalWebViewFragment
 import com.calleno.patientapp.ui.dental.takeSelfie.CameraViewFragment
-import com.calleno.patientapp.ui.dental.takeSelfie.CameraViewTakePhotoCallback
+import com.calleno.patientapp.ui.dental.takeSelfie.TakePhotoCallback as CameraViewTakePhotoCallback
 import com.calleno.patientapp.ui.dental.takeSelfie.ThankYouFragment
 import com.calleno.patientapp.ui.doctor.adapters.DoctorReviewAdapter
 import com.calleno.patientapp.ui.doctor.list.FiltersBottomSheetFragment

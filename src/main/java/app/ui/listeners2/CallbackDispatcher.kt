@@ -14,6 +14,8 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.binding.BindingAdapters
 import com.calleno.patientapp.models.BasicResponse
 import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.doctor.RequestCallBackResponse
+import com.calleno.patientapp.models.doctorSlot.GetTimeSlotResponse
 import com.calleno.patientapp.models.aadhar.GenerateAadhaarOTPResponse
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse
 import com.calleno.patientapp.resource.Resource
@@ -105,8 +107,8 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             0 -> {
                 val fragment = target as AboutUsDiseaseFragment
                 val booleanValue = value as Boolean
-                fragment.binding.cityEmptyView.setText("No result found.")
-                BindingAdapters.setVisibleGone(fragment.binding.cityEmptyView, booleanValue)
+                fragment.binding.emptyText.setText("No result found.")
+                BindingAdapters.setVisibleGone(fragment.binding.emptyText, booleanValue)
             }
             5 -> {
                 val fragment = target as AppointmentBookedFragment
@@ -142,20 +144,20 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             18 -> {
                 val fragment = target as DashboardFooterDiseasesFragment
                 val booleanValue = value as Boolean
-                fragment.binding.cityEmptyView.setText("No result found.")
-                BindingAdapters.setVisibleGone(fragment.binding.cityEmptyView, booleanValue)
+                fragment.binding.emptyText.setText("No result found.")
+                BindingAdapters.setVisibleGone(fragment.binding.emptyText, booleanValue)
             }
             20 -> {
                 val fragment = target as RequestCallbackDiseasesFragment
                 val booleanValue = value as Boolean
-                fragment.binding.cityEmptyView.setText("No result found.")
-                BindingAdapters.setVisibleGone(fragment.binding.cityEmptyView, booleanValue)
+                fragment.binding.emptyText.setText("No result found.")
+                BindingAdapters.setVisibleGone(fragment.binding.emptyText, booleanValue)
             }
             21 -> {
                 val fragment = target as BookConsultationDiseaseFragment
                 val booleanValue = value as Boolean
-                fragment.binding.cityEmptyView.setText("No result found.")
-                BindingAdapters.setVisibleGone(fragment.binding.cityEmptyView, booleanValue)
+                fragment.binding.emptyText.setText("No result found.")
+                BindingAdapters.setVisibleGone(fragment.binding.emptyText, booleanValue)
             }
             // value must be a comma-joined pair of the same shape that kinds 24 and 26 build. For
             // example, "A,B" navigates with "A" and "B". A value with no comma throws
@@ -200,16 +202,16 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
      * The page number and profile id are written into the shared searchRequest before sending.
      * Results for every page arrive in the same searchResults LiveData.
      */
-    override fun requestPage(pageNo: Int) {
+    override fun loadPage(pageNo: Int) {
         val viewModel = target as BlogSearchViewModel
         viewModel.searchRequest.setPageNo(pageNo)
         viewModel.searchRequest.setProfileId(viewModel.patientRepository.getSessionToken())
         viewModel.patientRepository.dataSource.getBlogOperation(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchResults, 0))
     }
 
-    override fun call(duration: Long) {
+    override fun onActiveTime(duration: Long) {
         val callback = target as BaseFragment.ActiveTimeCallback
-        callback.updateActiveTime(duration)
+        callback.onActiveTime(duration)
     }
 
     /**
@@ -221,15 +223,15 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             3 -> {
                 val viewModel = target as GetSelectTimeSlotViewModel
                 when ((resource as Resource<*>).status) {
-                    Status.LOADING -> viewModel.setLoading(true)
+                    Status.LOADING -> viewModel.postFlag(true)
                     Status.SUCCESS -> {
-                        viewModel.setLoading(false)
-                        if (viewModel.timeSlotResponse != null) {
-                            viewModel.timeSlotResponse?.postValue(resource.data)
+                        viewModel.postFlag(false)
+                        if (viewModel.timeSlots != null) {
+                            viewModel.timeSlots?.postValue(resource.data as GetTimeSlotResponse?)
                         }
                     }
                     Status.ERROR -> {
-                        viewModel.setLoading(false)
+                        viewModel.postFlag(false)
                         // An ERROR resource must carry an exception, or the !! throws
                         // NullPointerException. The same applies to kinds 14, 16 and 17.
                         viewModel.setLoadingError(resource.exception!!, null)
@@ -338,7 +340,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                     Status.SUCCESS -> {
                         val response = resource.data
                         if (response != null) {
-                            (viewModel.singleLiveEvent as SingleLiveEvent<Any?>).setValue(response)
+                            viewModel.callBackResponse.setValue(response as RequestCallBackResponse)
                             viewModel.setCustomProgressBar(false)
                         }
                     }
@@ -428,6 +430,9 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
      * requireActivity throws if the fragment is detached. The cast assumes the host is
      * DentalMainActivity. A null viewModel makes the refresh do nothing.
      */
+    override fun launchBeneficiariesList() =
+        (target as CowinViewCertificatesListActivity).cardClickListener.launchBeneficiariesList()
+
     override fun onRefresh() {
         val fragment = target as DentalHomeScreenFragment
         val viewModel: DentalMainViewModel? = (fragment.requireActivity() as DentalMainActivity).viewModel

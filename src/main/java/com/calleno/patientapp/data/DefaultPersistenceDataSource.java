@@ -77,7 +77,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
    * Keys are overwritten with "" or false rather than removed, so getters fall back to their "not
    * stored" handling. isCallActionOverride is reset to true, not false.
    */
-  @Override
   public void clearUserData() {
     setString("user_mobile", "");
     setString("user_name", "");
@@ -106,32 +105,26 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     editor.apply();
   }
 
-  @Override
   public String getPreferredCity() {
     return getString("preferred_city", "");
   }
 
-  @Override
   public String getMobile() {
     return getString("mobile", "");
   }
 
-  @Override
   public String getUserMobile() {
     return getString("user_mobile", "");
   }
 
-  @Override
   public boolean isUserLoggedIn() {
     return getBoolean("is_user_logged_in", false);
   }
 
-  @Override
   public String getProfileId() {
     return getString("profile_id", "");
   }
 
-  @Override
   public List<String> getRelationships() {
     // With nothing stored, this returns a fixed ten-entry default list. Arrays.asList is
     // fixed-size, so callers cannot add to it.
@@ -148,7 +141,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
   }
 
   @Nullable
-  @Override
   public HashMap<String, List<DocumentsMetaData>> getDocumentsToUpload() {
     // Returns null, not an empty map, when nothing is stored.
     String documentsToUpload = getString("documents_to_uploads", "");
@@ -162,7 +154,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return hashMap;
   }
 
-  @Override
   public ArrayList<BottomNavMenu> getBottomNavItems() {
     String bottomNavMenuItems = getString("bottom_nav_items", "");
     ArrayList<BottomNavMenu> bottomNavMenuArrayList;
@@ -175,7 +166,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return bottomNavMenuArrayList;
   }
 
-  @Override
   public ArrayList<BottomNavMenu> getBottomNavDentalItems() {
     String bottomNavDentalMenuItems = getString("bottom_nav_dental_items", "");
     ArrayList<BottomNavMenu> bottomNavDentalMenuArrayList;
@@ -188,7 +178,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return bottomNavDentalMenuArrayList;
   }
 
-  @Override
   public @Nullable
   List<ConfirmHealthIdResponse.Data> getAbhaHealthCards() {
     String healthCardList = getString("abha_health_card_list", "");
@@ -202,7 +191,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return abhaHealthCard;
   }
 
-  @Override
   public @Nullable
   List<String> getAbhaIds() {
     String abhaIdList = getString("abha_ids", "");
@@ -216,7 +204,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return abhaId;
   }
 
-  @Override
   public List<CowinCertificateByProfileIdResponse.Data> getCowinCertificateList() {
 
     // Unlike the other list getters, this returns an empty list when nothing is stored.
@@ -231,7 +218,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return cowinCertificate;
   }
 
-  @Override
   public List<CowinCertificateFileProperties> getCowinCertificates() {
     // Malformed JSON or a stored JSON null also ends in an empty list, so this never returns null.
     String certificates = getString("cowin_certificate", "");
@@ -250,7 +236,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return cowinCertificates;
   }
 
-  @Override
   public HashSet getPreferredBlogTags() {
     HashSet<String> defaultTags = new HashSet<>();
     Set<String> blogPreferredTags = preferences.getStringSet("preferred_blog_tags", defaultTags);
@@ -261,14 +246,12 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
    * apply() writes to disk asynchronously. The new value is visible to reads on this instance at
    * once.
    */
-  @Override
   public void setString(String key, String value) {
     SharedPreferences.Editor editor = preferences.edit();
     editor.putString(key, value);
     editor.apply();
   }
 
-  @Override
   public void setBoolean(String key, Boolean value) {
     SharedPreferences.Editor editor = preferences.edit();
     editor.putBoolean(key, value);
@@ -284,7 +267,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
   }
 
   @Nullable
-  @Override
   public JsonObject getUhiBooking() {
     String uhiBooking = getString("uhi_booking", "");
     JsonObject uhiBookingObj;
@@ -297,7 +279,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     return uhiBookingObj;
   }
 
-  @Override
   public JsonObject getUhiBooked() {
     String uhiBooked = getString("uhi_booked", "");
     JsonObject uhiBookedObj;
@@ -391,7 +372,6 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
    * Blocking call that returns null on any failure. ABHA tokens are stored under their own keys,
    * separate from bearer_token.
    */
-  @Override
   public String fetchAbhaAccessToken() {
     String token = null;
     if (healthIdService != null) {

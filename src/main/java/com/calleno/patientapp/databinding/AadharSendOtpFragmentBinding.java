@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOtpViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View references for the Aadhaar send-OTP screen, plus the view model that the click handler
@@ -58,6 +59,45 @@ public abstract class AadharSendOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton sendOtpButton;
 
+  @NonNull
+  public final TextView aadharEditText;
+
+  @NonNull
+  public final MaterialButton btnSendOtp;
+
+  @NonNull
+  public final EditText etAadhaar;
+
+  @NonNull
+  public final ImageView eyeIcon;
+
+  @NonNull
+  public final ConstraintLayout inputFrame;
+
+  @NonNull
+  public final ImageView ivClear;
+
+  @NonNull
+  public final TextView ivInfo;
+
+  @NonNull
+  public final EditText passwordInput;
+
+  @NonNull
+  public final ProgressBar progressView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final TextView tvDeclaration;
+
   /**
    * Set through setViewModel so the dirty flags and property change are raised as well.
    */
@@ -68,7 +108,7 @@ public abstract class AadharSendOtpFragmentBinding extends ViewDataBinding {
       AppBarBinding appBar, ImageView cardIdentifier, ImageView checkbox,
       LinearLayout linearLayout, ProgressBar progressBar, NestedScrollView scrollView,
       MaterialButton sendOtpButton, TextView declarationText, EditText aadhaarInput,
-        MaterialTextView errorText) {
+        MaterialTextView errorText, TextView aadharEditText, MaterialButton btnSendOtp, EditText etAadhaar, ImageView eyeIcon, ConstraintLayout inputFrame, ImageView ivClear, TextView ivInfo, EditText passwordInput, ProgressBar progressView, ConstraintLayout rootLayout, ConstraintLayout rootView, MaterialButton submitButton, TextView tvDeclaration) {
     // One observed local field: only the included app bar, id 0, is watched for changes.
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;
@@ -81,6 +121,19 @@ public abstract class AadharSendOtpFragmentBinding extends ViewDataBinding {
     this.declarationText = declarationText;
     this.aadhaarInput = aadhaarInput;
     this.errorText = errorText;
+    this.aadharEditText = aadharEditText;
+    this.btnSendOtp = btnSendOtp;
+    this.etAadhaar = etAadhaar;
+    this.eyeIcon = eyeIcon;
+    this.inputFrame = inputFrame;
+    this.ivClear = ivClear;
+    this.ivInfo = ivInfo;
+    this.passwordInput = passwordInput;
+    this.progressView = progressView;
+    this.rootLayout = rootLayout;
+    this.rootView = rootView;
+    this.submitButton = submitButton;
+    this.tvDeclaration = tvDeclaration;
   }
 
   public abstract void setViewModel(@Nullable AadharSendOtpViewModel viewModel);

@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharVerifyOtpViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * View references for the Aadhaar verify-OTP screen, including the OTP input and the banner text.
@@ -63,13 +64,52 @@ public abstract class AadharVerifyOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton verifyButton;
 
+  @NonNull
+  public final ConstraintLayout errorLayout;
+
+  @NonNull
+  public final ConstraintLayout loadingView;
+
+  @NonNull
+  public final EditText mobileNumberInput;
+
+  @NonNull
+  public final ImageView mobileTickIcon;
+
+  @NonNull
+  public final TextView otpEditText;
+
+  @NonNull
+  public final OtpView otpView;
+
+  @NonNull
+  public final MaterialButton resendButton;
+
+  @NonNull
+  public final TextView resendOtpText;
+
+  @NonNull
+  public final TextView resendTimerText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final ConstraintLayout timerLayout;
+
   @Bindable
   public AadharVerifyOtpViewModel mViewModel;
 
   public AadharVerifyOtpFragmentBinding(Object _bindingComponent, View _root,
      AppBarBinding appBar, OtpView otpInput, ImageView tickImage, ProgressBar progressBar, ProgressBar resendProgressBar,
       MaterialButton resendOtpButton, TextView resendOtpTimer, NestedScrollView scrollView, EditText mobileInput,
-                                             MaterialTextView errorText, MaterialButton verifyButton, TextView bannerText) {
+                                             MaterialTextView errorText, MaterialButton verifyButton, TextView bannerText, ConstraintLayout errorLayout, ConstraintLayout loadingView, EditText mobileNumberInput, ImageView mobileTickIcon, TextView otpEditText, OtpView otpView, MaterialButton resendButton, TextView resendOtpText, TextView resendTimerText, ConstraintLayout rootLayout, ConstraintLayout rootView, MaterialButton submitButton, ConstraintLayout timerLayout) {
     // Three observed local fields: app bar (0), banner message (1) and OTP input (2), matching the
     // ids registered in the binding.
     super(_bindingComponent, _root, 3);
@@ -85,6 +125,19 @@ public abstract class AadharVerifyOtpFragmentBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.verifyButton = verifyButton;
     this.bannerText = bannerText;
+    this.errorLayout = errorLayout;
+    this.loadingView = loadingView;
+    this.mobileNumberInput = mobileNumberInput;
+    this.mobileTickIcon = mobileTickIcon;
+    this.otpEditText = otpEditText;
+    this.otpView = otpView;
+    this.resendButton = resendButton;
+    this.resendOtpText = resendOtpText;
+    this.resendTimerText = resendTimerText;
+    this.rootLayout = rootLayout;
+    this.rootView = rootView;
+    this.submitButton = submitButton;
+    this.timerLayout = timerLayout;
   }
 
   public abstract void setViewModel(@Nullable AadharVerifyOtpViewModel viewModel);

@@ -55,13 +55,25 @@ public abstract class AbhaVerifyOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView mobileNumberText;
 
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @NonNull
+  public final OtpView otpView;
+
+  @NonNull
+  public final View resendOtp;
+
+  @NonNull
+  public final TextView tvMessage;
+
   @Bindable
   public HealthIdMobileVerifyOtpViewModel mViewModel;
 
   public AbhaVerifyOtpFragmentBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, OtpView otpInput, ProgressBar progressBar, ProgressBar resendProgressBar,
       MaterialButton resendOtpButton, TextView resendOtpTimer, NestedScrollView scrollView,
-        MaterialTextView errorText, MaterialButton verifyButton, TextView mobileNumberText) {
+        MaterialTextView errorText, MaterialButton verifyButton, TextView mobileNumberText, MaterialButton btnSubmit, OtpView otpView, View resendOtp, TextView tvMessage) {
     // Two observed local fields; the app bar takes one of them.
     super(_bindingComponent, _root, 2);
     this.appBar = appBar;
@@ -74,6 +86,10 @@ public abstract class AbhaVerifyOtpFragmentBinding extends ViewDataBinding {
     this.errorText = errorText;
     this.verifyButton = verifyButton;
     this.mobileNumberText = mobileNumberText;
+    this.btnSubmit = btnSubmit;
+    this.otpView = otpView;
+    this.resendOtp = resendOtp;
+    this.tvMessage = tvMessage;
   }
 
   public abstract void setViewModel(@Nullable HealthIdMobileVerifyOtpViewModel viewModel);

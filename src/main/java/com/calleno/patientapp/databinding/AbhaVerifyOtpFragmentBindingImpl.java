@@ -54,7 +54,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
     public long mDirtyFlags;
 
     private AbhaVerifyOtpFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5]);
+        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5], (MaterialButton) bindings[13], (OtpView) bindings[14], (View) bindings[15], (TextView) bindings[16]);
         // Sets every bit until invalidateAll below replaces them with the single full-invalidation
         // bit.
         this.mDirtyFlags = -1L;
@@ -196,7 +196,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
 
     static {
         // 13 slots hold indexes 0 to 12, which matches the count passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(13);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(17);
         sIncludes = includedLayouts;
         // app_bar is included inside the view at index 1 and its binding is stored at index 3.
         includedLayouts.setIncludes(1, new String[]{"app_bar"}, new int[]{3}, new int[]{R.layout.app_bar});
@@ -213,9 +213,13 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
         sparseIntArray.put(R.id.progressBar_resend_otp, 10);
         sparseIntArray.put(R.id.verify_otp, 11);
         sparseIntArray.put(R.id.progressBar, 12);
+        sparseIntArray.put(R.id.btn_submit, 13);
+        sparseIntArray.put(R.id.otpView, 14);
+        sparseIntArray.put(R.id.resendOtp, 15);
+        sparseIntArray.put(R.id.tvMessage, 16);
     }
 
     public AbhaVerifyOtpFragmentBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 13, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 17, sIncludes, sViewsWithIds));
     }
 }

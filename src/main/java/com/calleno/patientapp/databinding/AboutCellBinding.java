@@ -77,11 +77,32 @@ public abstract class AboutCellBinding extends ViewDataBinding {
     @NonNull
     public final TextView paragraphText;
 
+    @NonNull
+    public final RecyclerView listView;
+
+    @NonNull
+    public final RecyclerView missionRecyclerView;
+
+    @NonNull
+    public final RecyclerView newsRecyclerView;
+
+    @NonNull
+    public final RecyclerView ourInvestorsRecyclerView;
+
+    @NonNull
+    public final RecyclerView ourLeadershipRecyclerView;
+
+    @NonNull
+    public final MaterialButton returnHomeButton;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     /**
      * The argument order must match the casts in AboutCellBindingImpl, because each view is bound
      * to a field purely by position. The 0 passed to super means this binding observes no fields.
      */
-    public AboutCellBinding(Object obj, View view, MaterialButton materialButton, Button button, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, MaterialCardView materialCardView5, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ConstraintLayout constraintLayout2, RecyclerView recyclerView3, TextView textView2, TextView textView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RecyclerView recyclerView4, TextView textView4, RecyclerView recyclerView5, TextView textView5, EditText editText, TextView textView6, TextView textView7) {
+    public AboutCellBinding(Object obj, View view, MaterialButton materialButton, Button button, MaterialCardView materialCardView, MaterialCardView materialCardView2, MaterialCardView materialCardView3, MaterialCardView materialCardView4, MaterialCardView materialCardView5, TextInputEditText textInputEditText, TextInputEditText textInputEditText2, TextInputEditText textInputEditText3, TextView textView, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, RecyclerView recyclerView2, ConstraintLayout constraintLayout2, RecyclerView recyclerView3, TextView textView2, TextView textView3, ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4, RecyclerView recyclerView4, TextView textView4, RecyclerView recyclerView5, TextView textView5, EditText editText, TextView textView6, TextView textView7, RecyclerView listView, RecyclerView missionRecyclerView, RecyclerView newsRecyclerView, RecyclerView ourInvestorsRecyclerView, RecyclerView ourLeadershipRecyclerView, MaterialButton returnHomeButton, ConstraintLayout rootLayout) {
         super(obj, view, 0);
         this.bookNowButton = materialButton;
         this.returnToHomescreenButton = button;
@@ -111,6 +132,13 @@ public abstract class AboutCellBinding extends ViewDataBinding {
         this.mobileEditText = editText;
         this.overviewText = textView6;
         this.paragraphText = textView7;
+        this.listView = listView;
+        this.missionRecyclerView = missionRecyclerView;
+        this.newsRecyclerView = newsRecyclerView;
+        this.ourInvestorsRecyclerView = ourInvestorsRecyclerView;
+        this.ourLeadershipRecyclerView = ourLeadershipRecyclerView;
+        this.returnHomeButton = returnHomeButton;
+        this.rootLayout = rootLayout;
     }
 
     /**

@@ -30,7 +30,7 @@ public class AboutCellBindingImpl extends AboutCellBinding {
     public long mDirtyFlags;
 
     private AboutCellBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (MaterialButton) bindings[29], (Button) bindings[40], (MaterialCardView) bindings[19], (MaterialCardView) bindings[12], (MaterialCardView) bindings[6], (MaterialCardView) bindings[2], (MaterialCardView) bindings[34], (TextInputEditText) bindings[26], (TextInputEditText) bindings[22], (TextInputEditText) bindings[27], (TextView) bindings[21], (ImageView) bindings[36], (ConstraintLayout) bindings[1], (RecyclerView) bindings[33], (RecyclerView) bindings[8], (ConstraintLayout) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[10], (TextView) bindings[32], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[16], (RecyclerView) bindings[18], (TextView) bindings[17], (RecyclerView) bindings[15], (TextView) bindings[14], (EditText) bindings[25], (TextView) bindings[4], (TextView) bindings[5]);
+        super(dataBindingComponent, view, (MaterialButton) bindings[29], (Button) bindings[40], (MaterialCardView) bindings[19], (MaterialCardView) bindings[12], (MaterialCardView) bindings[6], (MaterialCardView) bindings[2], (MaterialCardView) bindings[34], (TextInputEditText) bindings[26], (TextInputEditText) bindings[22], (TextInputEditText) bindings[27], (TextView) bindings[21], (ImageView) bindings[36], (ConstraintLayout) bindings[1], (RecyclerView) bindings[33], (RecyclerView) bindings[8], (ConstraintLayout) bindings[9], (RecyclerView) bindings[11], (TextView) bindings[10], (TextView) bindings[32], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[16], (RecyclerView) bindings[18], (TextView) bindings[17], (RecyclerView) bindings[15], (TextView) bindings[14], (EditText) bindings[25], (TextView) bindings[4], (TextView) bindings[5], (RecyclerView) bindings[41], (RecyclerView) bindings[42], (RecyclerView) bindings[43], (RecyclerView) bindings[44], (RecyclerView) bindings[45], (MaterialButton) bindings[46], (ConstraintLayout) bindings[47]);
         // Replaced by the value 2 from invalidateAll below.
         this.mDirtyFlags = -1L;
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -129,10 +129,17 @@ public class AboutCellBindingImpl extends AboutCellBinding {
         sparseIntArray.put(R.id.textView1, 38);
         sparseIntArray.put(R.id.textView2, 39);
         sparseIntArray.put(R.id.btn_return_to_homescreen, 40);
+        sparseIntArray.put(R.id.listView, 41);
+        sparseIntArray.put(R.id.missionRecyclerView, 42);
+        sparseIntArray.put(R.id.newsRecyclerView, 43);
+        sparseIntArray.put(R.id.ourInvestorsRecyclerView, 44);
+        sparseIntArray.put(R.id.ourLeadershipRecyclerView, 45);
+        sparseIntArray.put(R.id.returnHomeButton, 46);
+        sparseIntArray.put(R.id.rootLayout, 47);
     }
 
     public AboutCellBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
         // 41 slots cover indexes 0 to 40, and null is passed because this layout has no includes.
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 41, null, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 48, null, sViewsWithIds));
     }
 }

@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the About Us list, the progress frame and the included error layout.
@@ -28,12 +30,20 @@ public abstract class AboutUsFragmentBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout progressBarFrame;
 
-    public AboutUsFragmentBinding(Object obj, View view, RecyclerView recyclerView, ErrorLayoutBinding errorLayoutBinding, FrameLayout frameLayout) {
+    @NonNull
+    public final TextView emptyErrorMessage;
+
+    @NonNull
+    public final ConstraintLayout layoutEmptyErrorWrapper;
+
+    public AboutUsFragmentBinding(Object obj, View view, RecyclerView recyclerView, ErrorLayoutBinding errorLayoutBinding, FrameLayout frameLayout, TextView emptyErrorMessage, ConstraintLayout layoutEmptyErrorWrapper) {
         // The 1 reserves one observed field, which is the included error layout.
         super(obj, view, 1);
         this.aboutUsList = recyclerView;
         this.errorLayout = errorLayoutBinding;
         this.progressBarFrame = frameLayout;
+        this.emptyErrorMessage = emptyErrorMessage;
+        this.layoutEmptyErrorWrapper = layoutEmptyErrorWrapper;
     }
 
     public abstract void setErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.about_us.AboutViewModel;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
 
 /**
  * Dirty bits: 1 means the error layout changed, 2 means a new error handler was set, and 8 means a
@@ -29,7 +30,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
     public long mDirtyFlags;
 
     private AboutUsFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (RecyclerView) bindings[2], (ErrorLayoutBinding) bindings[1], (FrameLayout) bindings[3]);
+        super(dataBindingComponent, view, (RecyclerView) bindings[2], (ErrorLayoutBinding) bindings[1], (FrameLayout) bindings[3], (TextView) bindings[4], (ConstraintLayout) bindings[5]);
         this.mDirtyFlags = -1L;
         // Ties the included error layout to this binding so that it is rebound and given the
         // lifecycle owner along with it.
@@ -128,7 +129,7 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
     }
 
     static {
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(4);
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includedLayouts;
         // error_layout is included in the root at index 0 and its binding is stored at index 1.
         includedLayouts.setIncludes(0, new String[]{"error_layout"}, new int[]{1}, new int[]{R.layout.error_layout});
@@ -136,9 +137,11 @@ public class AboutUsFragmentBindingImpl extends AboutUsFragmentBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.about_us_list, 2);
         sparseIntArray.put(R.id.progressBar, 3);
+        sparseIntArray.put(R.id.emptyErrorMessage, 4);
+        sparseIntArray.put(R.id.layoutEmptyErrorWrapper, 5);
     }
 
     public AboutUsFragmentBindingImpl(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 4, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 6, sIncludes, sViewsWithIds));
     }
 }

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ActivityAbhacardViewBindingImpl extends ActivityAbhacardViewBinding  {
 
@@ -17,7 +21,7 @@ public class ActivityAbhacardViewBindingImpl extends ActivityAbhacardViewBinding
     static {
         // Nine binding slots: slot 0 is the CoordinatorLayout root, slot 1 the included
         // app_bar_cowin binding, and slots 2 to 8 the views with ids listed below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(
             0, new String[] {"app_bar_cowin"}, new int[] {1}, new int[] {
                 R.layout.app_bar_cowin});
@@ -29,6 +33,12 @@ public class ActivityAbhacardViewBindingImpl extends ActivityAbhacardViewBinding
         sViewsWithIds.put(R.id.imageView6, 6);
         sViewsWithIds.put(R.id.textView17, 7);
         sViewsWithIds.put(R.id.progress_bar, 8);
+        sViewsWithIds.put(R.id.emptyView, 9);
+        sViewsWithIds.put(R.id.helpImage, 10);
+        sViewsWithIds.put(R.id.helpText, 11);
+        sViewsWithIds.put(R.id.imageViewRegister, 12);
+        sViewsWithIds.put(R.id.rvAbhaCards, 13);
+        sViewsWithIds.put(R.id.scanQrText, 14);
     }
     // included app bar layout
     @Nullable
@@ -38,7 +48,7 @@ public class ActivityAbhacardViewBindingImpl extends ActivityAbhacardViewBinding
         // mapBindings walks the view tree once and fills the array by slot index. The private
         // constructor casts by those same indices, so the tables and both constructors must change
         // together.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ActivityAbhacardViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +58,7 @@ public class ActivityAbhacardViewBindingImpl extends ActivityAbhacardViewBinding
             , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            );
+            , (ConstraintLayout) bindings[9], (ImageView) bindings[10], (TextView) bindings[11], (ImageView) bindings[12], (RecyclerView) bindings[13], (TextView) bindings[14]);
         this.mboundView01 = (com.calleno.patientapp.databinding.AppBarCowinBinding) bindings[1];
         // Registers the app bar so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.mboundView01);

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Layout with a CoordinatorLayout root and an included app bar. The back button listener is its
@@ -24,12 +25,16 @@ public abstract class ActivityAppBarBinding extends ViewDataBinding {
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
+  @NonNull
+  public final ConstraintLayout fragmentContainer;
+
   public ActivityAppBarBinding(Object _bindingComponent, View _root,
-      AppBarLayoutBinding appBarLayout, CoordinatorLayout coordinatorLayout) {
+      AppBarLayoutBinding appBarLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout fragmentContainer) {
     // 1 is the count of observed local fields: the included app bar binding, watched as field 0.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
+    this.fragmentContainer = fragmentContainer;
   }
 
   public abstract void setBackButtonClickListener(

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
 
@@ -21,17 +22,18 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
   static {
     // Three slots: 0 is the coordinator root, 1 the included app_bar_layout, and 2 the container
     // view.
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
     sIncludes.setIncludes(
         0, new String[] {"app_bar_layout"}, new int[] {1}, new int[] {R.layout.app_bar_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.container, 2);
+    sViewsWithIds.put(R.id.fragment_container, 3);
   }
 
   public ActivityAppBarBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ActivityAppBarBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -39,7 +41,7 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
     super(bindingComponent, root
         , (com.calleno.patientapp.databinding.AppBarLayoutBinding) bindings[1]
         , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-    );
+    , (ConstraintLayout) bindings[3]);
     // Routes app bar changes into onFieldChange as local field 0.
     setContainedBinding(this.appBarLayout);
     this.coordinatorLayout.setTag(null);

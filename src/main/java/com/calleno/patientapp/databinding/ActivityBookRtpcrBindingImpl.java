@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.appbar.MaterialToolbar;
+import android.widget.TextView;
 
 public class ActivityBookRtpcrBindingImpl extends ActivityBookRtpcrBinding {
 
@@ -24,13 +26,18 @@ public class ActivityBookRtpcrBindingImpl extends ActivityBookRtpcrBinding {
     sViewsWithIds.put(R.id.orderSummery, 4);
     sViewsWithIds.put(R.id.container_layout, 5);
     sViewsWithIds.put(R.id.bottom_nav_view, 6);
+    sViewsWithIds.put(R.id.primaryToolbar, 7);
+    sViewsWithIds.put(R.id.secondaryToolbar, 8);
+    sViewsWithIds.put(R.id.toolbar, 9);
+    sViewsWithIds.put(R.id.toolbarLayout, 10);
+    sViewsWithIds.put(R.id.toolbar_title, 11);
   }
 
   public ActivityBookRtpcrBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // Null includes. The seven slots are the ConstraintLayout root at 0 and the six ids at 1 to 6.
     this(bindingComponent, root,
-        mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
   private ActivityBookRtpcrBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -40,7 +47,7 @@ public class ActivityBookRtpcrBindingImpl extends ActivityBookRtpcrBinding {
         , (android.widget.ImageView) bindings[2]
         , (android.widget.ImageView) bindings[3]
         , (android.widget.TextView) bindings[4]
-    );
+    , (MaterialToolbar) bindings[7], (MaterialToolbar) bindings[8], (MaterialToolbar) bindings[9], (ConstraintLayout) bindings[10], (TextView) bindings[11]);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -10,6 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ActivityJourneyBindingImpl extends ActivityJourneyBinding {
 
@@ -22,6 +23,7 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.progressBar, 2);
+        sViewsWithIds.put(R.id.loadingView, 3);
     }
 
     public long mDirtyFlags = -1L;
@@ -29,13 +31,13 @@ public class ActivityJourneyBindingImpl extends ActivityJourneyBinding {
     public ActivityJourneyBindingImpl(@NonNull View root,
                                       @Nullable DataBindingComponent bindingComponent) {
         // 3 is the highest slot plus one. There are no includes, so null is passed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4
                 , null, sViewsWithIds));
     }
 
     private ActivityJourneyBindingImpl(DataBindingComponent bindingComponent, View root,
                                        Object[] bindings) {
-        super(bindingComponent, root, (ProgressBar) bindings[2]);
+        super(bindingComponent, root, (ProgressBar) bindings[2], (ConstraintLayout) bindings[3]);
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);

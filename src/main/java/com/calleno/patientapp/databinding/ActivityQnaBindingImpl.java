@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
 
 public class ActivityQnaBindingImpl extends ActivityQnaBinding {
 
@@ -27,6 +28,7 @@ public class ActivityQnaBindingImpl extends ActivityQnaBinding {
         sViewsWithIds.put(R.id.imgLogo, 3);
         sViewsWithIds.put(R.id.container, 4);
         sViewsWithIds.put(R.id.bottom_nav_view, 5);
+        sViewsWithIds.put(R.id.tvDisease, 6);
     }
 
     public long mDirtyFlags = -1L;
@@ -34,13 +36,13 @@ public class ActivityQnaBindingImpl extends ActivityQnaBinding {
     public ActivityQnaBindingImpl(@NonNull View root,
                                   @Nullable DataBindingComponent bindingComponent) {
         // 6 is the highest slot plus one. There are no includes, so null is passed.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
                 , null, sViewsWithIds));
     }
 
     private ActivityQnaBindingImpl(DataBindingComponent bindingComponent, View root,
                                    Object[] bindings) {
-        super(bindingComponent, root, (RecyclerView) bindings[5], (MaterialToolbar) bindings[1]);
+        super(bindingComponent, root, (RecyclerView) bindings[5], (MaterialToolbar) bindings[1], (TextView) bindings[6]);
 
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -17,6 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
 import com.calleno.patientapp.ui.videos.VideoItem;
+import android.widget.TextView;
 
 /**
  * Base binding for the video list layout: its views plus three bindable values: back click
@@ -65,10 +66,34 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   @NonNull
   public final View view;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Group group;
+
+  @NonNull
+  public final LinearLayout linearLayout;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  @NonNull
+  public final androidx.appcompat.widget.SearchView searchView;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final TextView titleText;
+
   public ActivityVideoListBinding(Object _bindingComponent, View _root,
       CardView cardView, MaterialTextView title, Group groupItems, SearchView imgSearch,
       ConstraintLayout search, LinearLayout linear, ConstraintLayout root, ImageView search2,
-      MaterialTextView views, MaterialToolbar toolbar, View view) {
+      MaterialTextView views, MaterialToolbar toolbar, View view, ConstraintLayout contentLayout, View divider, Group group, LinearLayout linearLayout, ImageView logoImage, androidx.appcompat.widget.SearchView searchView, TextView subtitleText, TextView titleText) {
     // No observed local fields; the bindable values change only through their setters.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
@@ -82,6 +107,14 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
     this.views = views;
     this.toolbar = toolbar;
     this.view = view;
+    this.contentLayout = contentLayout;
+    this.divider = divider;
+    this.group = group;
+    this.linearLayout = linearLayout;
+    this.logoImage = logoImage;
+    this.searchView = searchView;
+    this.subtitleText = subtitleText;
+    this.titleText = titleText;
   }
 
   /**

@@ -51,6 +51,14 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
         sViewsWithIds.put(R.id.views, 17);
         sViewsWithIds.put(R.id.groupItems, 18);
         sViewsWithIds.put(R.id.container, 19);
+        sViewsWithIds.put(R.id.contentLayout, 20);
+        sViewsWithIds.put(R.id.divider, 21);
+        sViewsWithIds.put(R.id.group, 22);
+        sViewsWithIds.put(R.id.linear_layout, 23);
+        sViewsWithIds.put(R.id.logo_image, 24);
+        sViewsWithIds.put(R.id.searchView, 25);
+        sViewsWithIds.put(R.id.subtitleText, 26);
+        sViewsWithIds.put(R.id.titleText, 27);
     }
 
     /**
@@ -62,7 +70,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
     public final OnClickListener mCallback7;
 
     public ActivityVideoListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
 
     private ActivityVideoListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,7 +89,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
                 (MaterialTextView) bindings[4],
                 (MaterialToolbar) bindings[1],
                 (View) bindings[17]
-        );
+        , (ConstraintLayout) bindings[20], (View) bindings[21], (Group) bindings[22], (LinearLayout) bindings[23], (ImageView) bindings[24], (androidx.appcompat.widget.SearchView) bindings[25], (TextView) bindings[26], (TextView) bindings[27]);
         CardView innerCard = (CardView) bindings[5];
         FrameLayout container = (FrameLayout) bindings[19];
         Guideline guidelineBottom = (Guideline) bindings[14];

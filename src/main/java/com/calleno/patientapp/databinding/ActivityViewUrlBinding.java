@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for the URL viewer layout: the root coordinator (held as cardView), the included
@@ -36,15 +37,27 @@ public abstract class ActivityViewUrlBinding extends ViewDataBinding {
   @NonNull
   public final ImageView img;
 
+  @NonNull
+  public final ConstraintLayout bottomView;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final ImageView toolbarIcon;
+
   public ActivityViewUrlBinding(Object _bindingComponent, View _root,
       CoordinatorLayout cardView, ErrorLayoutBinding errorLayout, MaterialToolbar appBar,
-      ImageView img) {
+      ImageView img, ConstraintLayout bottomView, MaterialToolbar toolbar, ImageView toolbarIcon) {
     // One observed local field: the included error layout.
     super(_bindingComponent, _root, 1);
     this.cardView = cardView;
     this.errorLayout = errorLayout;
     this.appBar = appBar;
     this.img = img;
+    this.bottomView = bottomView;
+    this.toolbar = toolbar;
+    this.toolbarIcon = toolbarIcon;
   }
 
   /**

@@ -18,6 +18,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implements com.calleno.patientapp.generated.callback.OnClickListener.Listener {
 
@@ -29,13 +30,16 @@ public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implement
     static {
         // Seven slots; the root in slot 0 includes error_layout into slot 2. Slot 1, the toolbar,
         // is found by its binding tag; slots 3 to 6 by ID.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"error_layout"}, new int[]{2}, new int[]{R.layout.error_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appBarLayout, 3);
         sViewsWithIds.put(R.id.toolbar_title_img, 4);
         sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.view_document_container, 6);
+        sViewsWithIds.put(R.id.bottomView, 7);
+        sViewsWithIds.put(R.id.toolbar, 8);
+        sViewsWithIds.put(R.id.toolbarIcon, 9);
     }
 
     /**
@@ -47,7 +51,7 @@ public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implement
     public final OnClickListener mCallback5;
 
     public ActivityViewUrlBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     private ActivityViewUrlBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +61,7 @@ public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implement
                 (ErrorLayoutBinding) bindings[2],
                 (MaterialToolbar) bindings[1],
                 (ImageView) bindings[4]
-        );
+        , (ConstraintLayout) bindings[7], (MaterialToolbar) bindings[8], (ImageView) bindings[9]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
         View divider = (View) bindings[5];
         FrameLayout documentContainer = (FrameLayout) bindings[6];

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputEditText;
 import com.calleno.patientapp.ui.dental.CustomViewPager;
+import android.widget.EditText;
 
 /**
  * Base binding that exposes the layout's views as final fields. The subclass finds them in the
@@ -37,13 +38,16 @@ public abstract class AddAddionalBreakBinding extends ViewDataBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  @NonNull
+  public final EditText breakTypeInput;
+
   static {
     DEFAULT_VALUE = 0;
   }
 
   public AddAddionalBreakBinding(Object _bindingComponent, View _root,
       Button btnConfirm, TextInputEditText etBreakType, ProgressBar progressBar, TabLayout tabs,
-      Toolbar toolbar, CustomViewPager viewPager) {
+      Toolbar toolbar, CustomViewPager viewPager, EditText breakTypeInput) {
     // The 0 means no observable fields are tracked locally, so the subclass's onFieldChange has
     // nothing to handle.
     super(_bindingComponent, _root, 0);
@@ -53,6 +57,7 @@ public abstract class AddAddionalBreakBinding extends ViewDataBinding {
     this.tabs = tabs;
     this.toolbar = toolbar;
     this.viewPager = viewPager;
+    this.breakTypeInput = breakTypeInput;
   }
 
   public static AddAddionalBreakBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

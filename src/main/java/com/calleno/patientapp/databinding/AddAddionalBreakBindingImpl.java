@@ -2,6 +2,7 @@ package com.calleno.patientapp.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.EditText;
 
 /**
  * Binds no variables and no expressions. It only casts the views found by mapBindings and keeps
@@ -25,12 +26,13 @@ public class AddAddionalBreakBindingImpl extends AddAddionalBreakBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.etBreakType, 8);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btnConfirm, 9);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progress_bar, 10);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.breakTypeInput, 11);
     }
 
     public AddAddionalBreakBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 11 is the slot count: the root plus the ten ids above. A new view id needs this count
         // raised with it, or its slot falls outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private AddAddionalBreakBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {
         // Each cast must match the view type in the layout, or this throws ClassCastException. The
@@ -42,7 +44,7 @@ public class AddAddionalBreakBindingImpl extends AddAddionalBreakBinding  {
             , (com.google.android.material.tabs.TabLayout) bindings[5]
             , (androidx.appcompat.widget.Toolbar) bindings[2]
             , (com.calleno.patientapp.ui.dental.CustomViewPager) bindings[6]
-            );
+            , (EditText) bindings[11]);
         ((com.calleno.patientapp.ui.dental.LockableScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -2,6 +2,11 @@ package com.calleno.patientapp.databinding;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import android.widget.TextView;
+import android.widget.ProgressBar;
+import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Casts the date cards, date texts and two plain views from their slots. No variable or expression
@@ -26,11 +31,21 @@ public class AlignerDetailsCellBindingImpl extends AlignerDetailsCellBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.dateTvRetainerLarge, 9);
         sViewsWithIds.put(com.calleno.patientapp.R.id.dateView, 10);
         sViewsWithIds.put(com.calleno.patientapp.R.id.dateViewLeft, 11);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemCurrent, 12);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemCurrentAligner2, 13);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemFutureNumberAligner, 14);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemFutureOuter, 15);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemOnProgress, 16);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemPreviousAligner2, 17);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemPreviousOuter, 18);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemRetainerCurrentOuter, 19);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.detailsItemRetainerNumberAligner, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.jpView, 21);
     }
 
     public AlignerDetailsCellBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 slots: the root at 0 plus the eleven ids above. The root is a ConstraintLayout.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private AlignerDetailsCellBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {
         // The argument order follows the base constructor, not slot order. Cards come from 2, 4,
@@ -47,7 +62,7 @@ public class AlignerDetailsCellBindingImpl extends AlignerDetailsCellBinding  {
             , (android.widget.TextView) bindings[7]
             , (android.view.View) bindings[10]
             , (android.view.View) bindings[11]
-            );
+            , (CardView) bindings[12], (TextView) bindings[13], (TextView) bindings[14], (CardView) bindings[15], (ProgressBar) bindings[16], (TextView) bindings[17], (CardView) bindings[18], (View) bindings[19], (TextView) bindings[20], (ConstraintLayout) bindings[21]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

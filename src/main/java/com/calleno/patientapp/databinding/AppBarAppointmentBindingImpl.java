@@ -32,6 +32,10 @@ public class AppBarAppointmentBindingImpl extends AppBarAppointmentBinding {
         sparseIntArray.put(R.id.back_arrow, 1);
         sparseIntArray.put(R.id.title, 2);
         sparseIntArray.put(R.id.patient_name, 3);
+        sparseIntArray.put(R.id.icBack, 4);
+        sparseIntArray.put(R.id.ivBack, 5);
+        sparseIntArray.put(R.id.toolbar_title, 6);
+        sparseIntArray.put(R.id.tv_title, 7);
     }
 
     public AppBarAppointmentBindingImpl(@NonNull View view,
@@ -39,7 +43,7 @@ public class AppBarAppointmentBindingImpl extends AppBarAppointmentBinding {
         // The size 4 covers the root plus three tagged views. Adding a view to the map needs a
         // larger count.
         this(view, dataBindingComponent,
-            ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (IncludedLayouts) null,
+            ViewDataBinding.mapBindings(dataBindingComponent, view, 8, (IncludedLayouts) null,
                 sViewsWithIds));
     }
 
@@ -48,7 +52,7 @@ public class AppBarAppointmentBindingImpl extends AppBarAppointmentBinding {
         // The parent constructor order is backArrow, patientName, title, so slot 3 is passed
         // before slot 2.
         super(dataBindingComponent, view,
-            (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
+            (ImageView) bindings[1], (TextView) bindings[3], (TextView) bindings[2], (ImageView) bindings[4], (ImageView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         ((Toolbar) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

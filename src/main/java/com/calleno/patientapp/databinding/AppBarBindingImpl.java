@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 public class AppBarBindingImpl extends AppBarBinding {
     @Nullable
@@ -23,20 +24,21 @@ public class AppBarBindingImpl extends AppBarBinding {
         sViewsWithIds = sparseIntArray;
         sparseIntArray.put(R.id.back_arrow, 1);
         sparseIntArray.put(R.id.banner, 2);
+        sparseIntArray.put(R.id.back_button, 3);
     }
 
     public AppBarBindingImpl(@NonNull View view,
         @Nullable DataBindingComponent dataBindingComponent) {
         // The size 3 covers the root plus back_arrow and banner.
         this(view, dataBindingComponent,
-            ViewDataBinding.mapBindings(dataBindingComponent, view, 3, (ViewDataBinding.IncludedLayouts) null,
+            ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (ViewDataBinding.IncludedLayouts) null,
                 sViewsWithIds));
     }
 
     private AppBarBindingImpl(View view, DataBindingComponent dataBindingComponent,
         Object[] bindings) {
         super(dataBindingComponent, view,
-            (ImageView) bindings[1]);
+            (ImageView) bindings[1], (MaterialButton) bindings[3]);
         // banner is looked up from slot 2 but is not kept as a field.
         ImageView banner = (ImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);

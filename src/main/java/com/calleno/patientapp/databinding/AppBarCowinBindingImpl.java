@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 public class AppBarCowinBindingImpl extends AppBarCowinBinding {
     @Nullable
@@ -25,13 +26,16 @@ public class AppBarCowinBindingImpl extends AppBarCowinBinding {
         sparseIntArray.put(R.id.back_arrow, 1);
         sparseIntArray.put(R.id.title, 2);
         sparseIntArray.put(R.id.tv_delete, 3);
+        sparseIntArray.put(R.id.actionIcon, 4);
+        sparseIntArray.put(R.id.back_button, 5);
+        sparseIntArray.put(R.id.headerTitle, 6);
     }
 
     public AppBarCowinBindingImpl(@NonNull View view,
         @Nullable DataBindingComponent dataBindingComponent) {
         // The size 4 covers the root plus back_arrow, title and tv_delete.
         this(view, dataBindingComponent,
-            ViewDataBinding.mapBindings(dataBindingComponent, view, 4, (IncludedLayouts) null,
+            ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (IncludedLayouts) null,
                 sViewsWithIds));
     }
 
@@ -39,7 +43,7 @@ public class AppBarCowinBindingImpl extends AppBarCowinBinding {
         Object[] bindings) {
         // Here the slot order matches the parent constructor order: 1, 2, 3.
         super(dataBindingComponent, view,
-            (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
+            (ImageView) bindings[1], (TextView) bindings[2], (TextView) bindings[3], (ImageView) bindings[4], (MaterialButton) bindings[5], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // This schedules the first bind. With no variables it only clears the flag.

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 public class AppBarHealthIdBindingImpl extends AppBarHealthIdBinding {
     @Nullable
@@ -27,13 +28,17 @@ public class AppBarHealthIdBindingImpl extends AppBarHealthIdBinding {
         sparseIntArray.put(R.id.title, 2);
         sparseIntArray.put(R.id.share, 3);
         sparseIntArray.put(R.id.download, 4);
+        sparseIntArray.put(R.id.back_button, 5);
+        sparseIntArray.put(R.id.downloadButton, 6);
+        sparseIntArray.put(R.id.shareButton, 7);
+        sparseIntArray.put(R.id.titleText, 8);
     }
 
     public AppBarHealthIdBindingImpl(@NonNull View view,
         @Nullable DataBindingComponent dataBindingComponent) {
         // The size 5 covers the root plus four tagged views.
         this(view, dataBindingComponent,
-            ViewDataBinding.mapBindings(dataBindingComponent, view, 5, (IncludedLayouts) null,
+            ViewDataBinding.mapBindings(dataBindingComponent, view, 9, (IncludedLayouts) null,
                 sViewsWithIds));
     }
 
@@ -41,7 +46,7 @@ public class AppBarHealthIdBindingImpl extends AppBarHealthIdBinding {
         Object[] bindings) {
         // The parent takes download before share, so slot 4 is passed before slot 3.
         super(dataBindingComponent, view,
-            (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2]);
+            (ImageView) bindings[1], (ImageView) bindings[4], (ImageView) bindings[3], (TextView) bindings[2], (MaterialButton) bindings[5], (MaterialButton) bindings[6], (MaterialButton) bindings[7], (TextView) bindings[8]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         // This schedules the first bind. With no variables it only clears the pending flag.

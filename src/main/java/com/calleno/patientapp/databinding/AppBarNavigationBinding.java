@@ -44,6 +44,9 @@ public abstract class AppBarNavigationBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     @NonNull
     public final ImageView toolbarTitleImg;
+
+    @NonNull
+    public final View locationSwitch;
     /**
      * Set it through setViewModel. Direct assignment leaves the title and click handling stale.
      */
@@ -52,7 +55,7 @@ public abstract class AppBarNavigationBinding extends ViewDataBinding {
 
     public AppBarNavigationBinding(Object bindingComponent, View view, AppBarLayout appBarLayout, ErrorLayoutBinding errorLayout,
         LayoutSplashBinding layoutSplash, ProgressBar progressBar, CoordinatorLayout container,
-        SearchViewBinding searchView, TextView title, MaterialToolbar toolbar, ImageView toolbarTitleImg) {
+        SearchViewBinding searchView, TextView title, MaterialToolbar toolbar, ImageView toolbarTitleImg, View locationSwitch) {
         // Five observed fields: errorLayout, layoutSplash, the guest LiveData, searchView and the
         // location LiveData, as local ids 0 to 4.
         super(bindingComponent, view, 5);
@@ -65,6 +68,7 @@ public abstract class AppBarNavigationBinding extends ViewDataBinding {
         this.title = title;
         this.toolbar = toolbar;
         this.toolbarTitleImg = toolbarTitleImg;
+        this.locationSwitch = locationSwitch;
     }
 
     public abstract void setErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

@@ -45,7 +45,7 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
     static {
         // Eleven slots: container 0, appBarLayout 1, toolbar 2, title 3, includes 4 to 6, and
         // id-only views 7 to 10.
-        IncludedLayouts includedLayouts = new IncludedLayouts(11);
+        IncludedLayouts includedLayouts = new IncludedLayouts(12);
         sIncludes = includedLayouts;
         // The splash and error includes sit under the container at slot 0 and fill slots 5 and 6.
         includedLayouts.setIncludes(0,
@@ -61,12 +61,13 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
         sparseIntArray.put(R.id.divider, 8);
         sparseIntArray.put(R.id.content, 9);
         sparseIntArray.put(R.id.progressBar, 10);
+        sparseIntArray.put(R.id.locationSwitch, 11);
     }
 
     public AppBarNavigationBindingImpl(@NonNull View view,
         @Nullable DataBindingComponent dataBindingComponent) {
         this(view, dataBindingComponent,
-            ViewDataBinding.mapBindings(dataBindingComponent, view, 11, sIncludes,
+            ViewDataBinding.mapBindings(dataBindingComponent, view, 12, sIncludes,
                 sViewsWithIds));
     }
 
@@ -77,7 +78,7 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
         super(dataBindingComponent, view,
             (AppBarLayout) bindings[1], (ErrorLayoutBinding) bindings[6], (LayoutSplashBinding) bindings[5],
                 (ProgressBar) bindings[10], (CoordinatorLayout) bindings[0], (SearchViewBinding) bindings[4], (TextView) bindings[3],
-                (MaterialToolbar) bindings[2], (ImageView) bindings[7]);
+                (MaterialToolbar) bindings[2], (ImageView) bindings[7], (View) bindings[11]);
         FrameLayout contentFrame = (FrameLayout) bindings[9];
         View divider = (View) bindings[8];
         appBarLayout.setTag(null);

@@ -45,13 +45,28 @@ public abstract class AppointmentFragmentTablayoutBinding extends ViewDataBindin
   @NonNull
   public final CustomViewPager viewPager;
 
+  @NonNull
+  public final CustomViewPager appintmentViewpager;
+
+  @NonNull
+  public final TextView completed;
+
+  @NonNull
+  public final View home;
+
+  @NonNull
+  public final TextView pending;
+
+  @NonNull
+  public final View reload;
+
   @Bindable
   public LoadingErrorHandler loadingErrorHandler;
 
   public AppointmentFragmentTablayoutBinding(Object _bindingComponent, View _root,
       MaterialCardView firstCard, MaterialCardView secondCard,
       ErrorLayoutBinding errorLayout, TabLayout tabLayout, TextView firstLabel, TextView
-      secondLabel, CustomViewPager viewPager, com.google.android.material.tabs.TabLayout tabs) {
+      secondLabel, CustomViewPager viewPager, com.google.android.material.tabs.TabLayout tabs, CustomViewPager appintmentViewpager, TextView completed, View home, TextView pending, View reload) {
     // The one tells the base binding to reserve a single observable-field slot.
     super(_bindingComponent, _root, 1);
     this.tabs = tabs;
@@ -62,6 +77,11 @@ public abstract class AppointmentFragmentTablayoutBinding extends ViewDataBindin
     this.firstLabel = firstLabel;
     this.secondLabel = secondLabel;
     this.viewPager = viewPager;
+    this.appintmentViewpager = appintmentViewpager;
+    this.completed = completed;
+    this.home = home;
+    this.pending = pending;
+    this.reload = reload;
   }
 
 }

@@ -10,6 +10,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.calleno.patientapp.ui.dental.CustomViewPager;
+import android.widget.TextView;
 
 public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragmentTablayoutBinding {
 
@@ -18,7 +20,7 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         // The include sits under the root (index 0), and slot 1 receives the included layout's
         // binding, not a plain View.
         sIncludes.setIncludes(0, 
@@ -33,10 +35,15 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
         sViewsWithIds.put(R.id.btnPastInfo, 6);
         sViewsWithIds.put(R.id.tvKnowMore, 7);
         sViewsWithIds.put(R.id.tabs, 8);
+        sViewsWithIds.put(R.id.appintmentViewpager, 9);
+        sViewsWithIds.put(R.id.completed, 10);
+        sViewsWithIds.put(R.id.home, 11);
+        sViewsWithIds.put(R.id.pending, 12);
+        sViewsWithIds.put(R.id.reload, 13);
     }
 
     public AppointmentFragmentTablayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private AppointmentFragmentTablayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,7 +54,7 @@ public class AppointmentFragmentTablayoutBindingImpl extends AppointmentFragment
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[7]
             , (com.calleno.patientapp.ui.dental.CustomViewPager) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[8]);
+            , (com.google.android.material.tabs.TabLayout) bindings[8], (CustomViewPager) bindings[9], (TextView) bindings[10], (View) bindings[11], (TextView) bindings[12], (View) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registering the included binding routes its changes to onFieldChange with localFieldId
         // 0.

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calleno.patientapp.ui.blog.data.BlogViewModel;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Carries two bindable variables, a view model and a loading/error handler, and exposes nine views
@@ -62,6 +63,21 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
     @NonNull
     public final MaterialToolbar toolbar;
 
+    @NonNull
+    public final MaterialButton consultButton;
+
+    @NonNull
+    public final MaterialButton ctaButton;
+
+    @NonNull
+    public final ImageView headerImage;
+
+    @NonNull
+    public final ConstraintLayout loadingLayout;
+
+    @NonNull
+    public final ConstraintLayout root;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -69,7 +85,7 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
     public BlogFragmentBinding(Object _bindingComponent, View _root,
             RecyclerView recyclerView, ImageView imgLogo, ErrorLayoutBinding errorLayout,
             Button button, ConstraintLayout container, ProgressBar progressBar,
-            NestedScrollView scrollView, ImageView imageView, MaterialToolbar toolbar, android.widget.ImageView blogImage) {
+            NestedScrollView scrollView, ImageView imageView, MaterialToolbar toolbar, android.widget.ImageView blogImage, MaterialButton consultButton, MaterialButton ctaButton, ImageView headerImage, ConstraintLayout loadingLayout, ConstraintLayout root) {
         // Reserves two observed-field slots, where the other bindings here pass 0.
         super(_bindingComponent, _root, 2);
     this.blogImage = blogImage;
@@ -83,6 +99,11 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
         this.scrollView = scrollView;
         this.imageView = imageView;
         this.toolbar = toolbar;
+        this.consultButton = consultButton;
+        this.ctaButton = ctaButton;
+        this.headerImage = headerImage;
+        this.loadingLayout = loadingLayout;
+        this.root = root;
     }
 
     /**

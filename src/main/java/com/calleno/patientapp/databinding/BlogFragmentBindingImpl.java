@@ -25,6 +25,8 @@ import com.calleno.patientapp.ui.category.CategoryDiseaseMappingUtil;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 
 import java.util.List;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 /**
  * Binds the blog screen: an included error layout, a toolbar whose navigation goes back, and a
@@ -39,7 +41,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
     static {
         // Eleven slots cover binding indices 0 to 10. The included error layout takes slot 3 and
         // the views below fill slots 4 to 10.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {3},
@@ -52,6 +54,11 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
         sViewsWithIds.put(R.id.blog_image, 8);
         sViewsWithIds.put(R.id.blog_detail_list, 9);
         sViewsWithIds.put(R.id.progressBar, 10);
+        sViewsWithIds.put(R.id.consultButton, 11);
+        sViewsWithIds.put(R.id.ctaButton, 12);
+        sViewsWithIds.put(R.id.headerImage, 13);
+        sViewsWithIds.put(R.id.loadingLayout, 14);
+        sViewsWithIds.put(R.id.root, 15);
     }
     // dirty bits: 0x1 errorLayout, 0x2 viewModel.blogItems, 0x4 handler, 0x8 viewModel, 0x10 initial bind
     public long mDirtyFlags = -1L;
@@ -63,7 +70,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
     public BlogFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The slot count must match the IncludedLayouts size, or the indices used in the
         // constructor fall outside the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private BlogFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,7 +83,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            , (android.widget.ImageView) bindings[8]);
+            , (android.widget.ImageView) bindings[8], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (ImageView) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15]);
         // Makes the included error layout a child of this binding, so its pending bindings run
         // from executeBindings.
         setContainedBinding(this.errorLayout);

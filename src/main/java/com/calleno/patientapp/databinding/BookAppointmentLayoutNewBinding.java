@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 
 /**
  * Holds the views of the new book-appointment layout. Every view field is final and set once in
@@ -101,6 +102,69 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView surgeonText;
 
+  @NonNull
+  public final TextView cardTime;
+
+  @NonNull
+  public final LinearLayout llLowerComponent;
+
+  @NonNull
+  public final ConstraintLayout locationRoot;
+
+  @NonNull
+  public final ConstraintLayout noSlotsLayout;
+
+  @NonNull
+  public final RecyclerView rvSelectTimeSlot;
+
+  @NonNull
+  public final ProgressBar selectTimeSlotLoader;
+
+  @NonNull
+  public final ConstraintLayout slotContainer;
+
+  @NonNull
+  public final TextView tvAddress;
+
+  @NonNull
+  public final TextView tvDate1;
+
+  @NonNull
+  public final TextView tvDate2;
+
+  @NonNull
+  public final TextView tvDate3;
+
+  @NonNull
+  public final TextView tvDate4;
+
+  @NonNull
+  public final ImageView tvDoctorImage;
+
+  @NonNull
+  public final TextView tvDoctorName;
+
+  @NonNull
+  public final TextView tvEducation;
+
+  @NonNull
+  public final TextView tvExperience;
+
+  @NonNull
+  public final TextView tvHprId;
+
+  @NonNull
+  public final TextView tvLanguage;
+
+  @NonNull
+  public final TextView tvPrice;
+
+  @NonNull
+  public final TextView tvSpeciality;
+
+  @NonNull
+  public final TextView txtHprId;
+
   /**
    * Arguments are positional and many share a type. Swapping two TextViews or two ImageViews still
    * compiles but binds the wrong view, so the order must match the subclass call exactly.
@@ -117,7 +181,7 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
       RecyclerView recyclerMorning, NestedScrollView scroll, TextView selectSlotText,
       ConstraintLayout slotNotAvailableLayout, TextView tvDepartment, TextView tvDocExperience,
       TextView tvDocName, TextView tvDocSurgeon, AppCompatTextView tvSelectDate,
-      AppCompatTextView tvSelectTimeSlot, TextView tvheader, androidx.appcompat.widget.AppCompatButton confirm) {
+      AppCompatTextView tvSelectTimeSlot, TextView tvheader, androidx.appcompat.widget.AppCompatButton confirm, TextView cardTime, LinearLayout llLowerComponent, ConstraintLayout locationRoot, ConstraintLayout noSlotsLayout, RecyclerView rvSelectTimeSlot, ProgressBar selectTimeSlotLoader, ConstraintLayout slotContainer, TextView tvAddress, TextView tvDate1, TextView tvDate2, TextView tvDate3, TextView tvDate4, ImageView tvDoctorImage, TextView tvDoctorName, TextView tvEducation, TextView tvExperience, TextView tvHprId, TextView tvLanguage, TextView tvPrice, TextView tvSpeciality, TextView txtHprId) {
     // Java requires the super call first. ViewDataBinding keeps the root and the field count
     // before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -151,5 +215,26 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
     this.experienceText = tvDocExperience;
     this.doctorNameText = tvDocName;
     this.surgeonText = tvDocSurgeon;
+    this.cardTime = cardTime;
+    this.llLowerComponent = llLowerComponent;
+    this.locationRoot = locationRoot;
+    this.noSlotsLayout = noSlotsLayout;
+    this.rvSelectTimeSlot = rvSelectTimeSlot;
+    this.selectTimeSlotLoader = selectTimeSlotLoader;
+    this.slotContainer = slotContainer;
+    this.tvAddress = tvAddress;
+    this.tvDate1 = tvDate1;
+    this.tvDate2 = tvDate2;
+    this.tvDate3 = tvDate3;
+    this.tvDate4 = tvDate4;
+    this.tvDoctorImage = tvDoctorImage;
+    this.tvDoctorName = tvDoctorName;
+    this.tvEducation = tvEducation;
+    this.tvExperience = tvExperience;
+    this.tvHprId = tvHprId;
+    this.tvLanguage = tvLanguage;
+    this.tvPrice = tvPrice;
+    this.tvSpeciality = tvSpeciality;
+    this.txtHprId = txtHprId;
   }
 }

@@ -12,6 +12,11 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
+import android.widget.LinearLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ProgressBar;
+import android.widget.ImageView;
 
 /**
  * Binds the appointment booking layout. It has no bound expressions of its own and only drives its
@@ -26,7 +31,7 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
     static {
         // 34 slots cover indices 0 to 33. The two includes take slots 1 and 2 and the listed views
         // fill 3 to 33.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(0, 
             new String[] {"item_no_appointment_book", "socket_error_layout"},
             new int[] {1, 2},
@@ -63,12 +68,33 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         sViewsWithIds.put(R.id.recyclerMorning, 31);
         sViewsWithIds.put(R.id.confirm, 32);
         sViewsWithIds.put(R.id.progressBar, 33);
+        sViewsWithIds.put(R.id.cardTime, 34);
+        sViewsWithIds.put(R.id.llLowerComponent, 35);
+        sViewsWithIds.put(R.id.locationRoot, 36);
+        sViewsWithIds.put(R.id.noSlotsLayout, 37);
+        sViewsWithIds.put(R.id.rvSelectTimeSlot, 38);
+        sViewsWithIds.put(R.id.selectTimeSlotLoader, 39);
+        sViewsWithIds.put(R.id.slot_container, 40);
+        sViewsWithIds.put(R.id.tvAddress, 41);
+        sViewsWithIds.put(R.id.tvDate1, 42);
+        sViewsWithIds.put(R.id.tvDate2, 43);
+        sViewsWithIds.put(R.id.tvDate3, 44);
+        sViewsWithIds.put(R.id.tvDate4, 45);
+        sViewsWithIds.put(R.id.tvDoctorImage, 46);
+        sViewsWithIds.put(R.id.tvDoctorName, 47);
+        sViewsWithIds.put(R.id.tvEducation, 48);
+        sViewsWithIds.put(R.id.tvExperience, 49);
+        sViewsWithIds.put(R.id.tvHprId, 50);
+        sViewsWithIds.put(R.id.tvLanguage, 51);
+        sViewsWithIds.put(R.id.tvPrice, 52);
+        sViewsWithIds.put(R.id.tvSpeciality, 53);
+        sViewsWithIds.put(R.id.txtHprId, 54);
     }
     // dirty bits: 0x1 socketErrorLayout, 0x2 noAppointmentBooking, 0x8 initial bind
     public long mDirtyFlags = -1L;
 
     public BookAppointmentLayoutNewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private BookAppointmentLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -105,7 +131,7 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (android.widget.TextView) bindings[29]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[32]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[32], (TextView) bindings[34], (LinearLayout) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (RecyclerView) bindings[38], (ProgressBar) bindings[39], (ConstraintLayout) bindings[40], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[45], (ImageView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54]);
         // The includes are registered as children so their pending bindings are flushed from
         // executeBindings.
         setContainedBinding(this.noAppointmentBinding);

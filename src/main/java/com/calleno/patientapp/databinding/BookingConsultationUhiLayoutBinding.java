@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the views of the UHI booking consultation layout and the mDoctor variable. Many
@@ -106,6 +107,24 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
   @NonNull
   public final TextView labelFiveText;
 
+  @NonNull
+  public final MaterialButton bookAgainBtn;
+
+  @NonNull
+  public final MaterialCardView clickOnlineCard;
+
+  @NonNull
+  public final MaterialCardView clickPhysicalCard;
+
+  @NonNull
+  public final TextView patientAge;
+
+  @NonNull
+  public final TextView patientAgeLabel;
+
+  @NonNull
+  public final TextView selectCity;
+
   /**
    * Parameters are positional, and most are TextView or MaterialCardView, so a swapped order
    * compiles but binds the wrong view. The names do not always match the fields they fill.
@@ -125,7 +144,7 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
       ConstraintLayout layout_3, PristynProgressBinding progress, Group cta_ui_group,
       TextView cta_ui_text, TextView detail_text, MaterialCardView fifth_card,
       TextView fifth_card_text, TextView label1, TextView label2, TextView label3, TextView label4,
-      TextView label5) {
+      TextView label5, MaterialButton bookAgainBtn, MaterialCardView clickOnlineCard, MaterialCardView clickPhysicalCard, TextView patientAge, TextView patientAgeLabel, TextView selectCity) {
     // Java requires the super call to come before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = title_text;
@@ -157,5 +176,11 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
     this.labelThreeText = label3;
     this.labelFourText = label4;
     this.labelFiveText = label5;
+    this.bookAgainBtn = bookAgainBtn;
+    this.clickOnlineCard = clickOnlineCard;
+    this.clickPhysicalCard = clickPhysicalCard;
+    this.patientAge = patientAge;
+    this.patientAgeLabel = patientAgeLabel;
+    this.selectCity = selectCity;
   }
 }

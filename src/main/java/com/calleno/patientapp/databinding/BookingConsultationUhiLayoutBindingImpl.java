@@ -4,6 +4,9 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.card.MaterialCardView;
+import android.widget.TextView;
 
 /**
  * Binds the consultation screen. Slot 0 is the root, slot 1 is the doctor image (found by tag, not
@@ -18,7 +21,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
     static {
         // There are 49 slots because 1 root + 1 tagged image + 1 include + 46 id'd views = 49.
         // This must match the count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(49);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
         sIncludes.setIncludes(0, 
             new String[] {"pristyn_progress"},
             new int[] {2},
@@ -70,10 +73,16 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
         sViewsWithIds.put(com.calleno.patientapp.R.id.physical_comm, 46);
         sViewsWithIds.put(com.calleno.patientapp.R.id.guideline1, 47);
         sViewsWithIds.put(com.calleno.patientapp.R.id.continue_btn, 48);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.bookAgainBtn, 49);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.clickOnlineCard, 50);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.clickPhysicalCard, 51);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.patientAge, 52);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.patientAgeLabel, 53);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.select_city, 54);
     }
 
     public BookingConsultationUhiLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
     }
     private BookingConsultationUhiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -124,7 +133,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
             , (android.widget.TextView) null
             , (android.widget.TextView) null
             , (android.widget.TextView) null
-            , (android.widget.TextView) null);
+            , (android.widget.TextView) null, (MaterialButton) bindings[49], (MaterialCardView) bindings[50], (MaterialCardView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54]);
         // Only the image has a binding expression. Its lookup tag is cleared once the view has
         // been mapped.
         this.iconImage.setTag(null);

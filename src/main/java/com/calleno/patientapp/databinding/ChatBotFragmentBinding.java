@@ -30,13 +30,21 @@ public abstract class ChatBotFragmentBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout container;
 
+  @NonNull
+  public final RecyclerView chatRecyclerView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ChatBotFragmentBinding(Object _bindingComponent, View _root,
-      RecyclerView chatBotList, ErrorLayoutBinding errorLayout, FrameLayout container) {
+      RecyclerView chatBotList, ErrorLayoutBinding errorLayout, FrameLayout container, RecyclerView chatRecyclerView, RecyclerView recyclerView) {
     // One observed local field: the included errorLayout binding.
     super(_bindingComponent, _root, 1);
     this.chatBotList = chatBotList;
     this.errorLayout = errorLayout;
     this.container = container;
+    this.chatRecyclerView = chatRecyclerView;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

@@ -25,7 +25,7 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
     static {
             // Sized to the four binding slots. The include sits under the root (slot 0), and its
             // binding goes to slot 1.
-            sIncludes = new ViewDataBinding.IncludedLayouts(4);
+            sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -34,6 +34,8 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.chat_bot_list, 2);
         sViewsWithIds.put(R.id.progressBar, 3);
+        sViewsWithIds.put(R.id.chatRecyclerView, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     /**
@@ -43,14 +45,14 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
     public long mDirtyFlags = -1L;
 
     public ChatBotFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ChatBotFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             , (ErrorLayoutBinding) bindings[1]
             , (FrameLayout) bindings[0]
-        );
+        , (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
         setContainedBinding(this.errorLayout);
         this.container.setTag(null);
 

@@ -17,6 +17,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionViewModel;
+import android.widget.CheckBox;
 
 /**
  * Binding for the consultation slot-selection screen. It has two included bindings (error layout
@@ -74,6 +75,24 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
   @NonNull
   public final MaterialRadioButton radioButtonSecond;
 
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final CheckBox audioModeButton;
+
+  @NonNull
+  public final RadioGroup clinicLocationGroup;
+
+  @NonNull
+  public final Group consultationModeGroup;
+
+  @NonNull
+  public final View loadingIndicator;
+
+  @NonNull
+  public final CheckBox videoModeButton;
+
   /**
    * Parameters are assigned one-to-one to the final fields, and the implementing subclass passes
    * its views in this exact order. Reordering parameters of the same type would silently swap
@@ -85,7 +104,7 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
       ErrorLayoutBinding errorLayout, Group doctorGroup, ListItemDoctorBinding listItemDoctor,
       TextView textViewTitle, TextView textViewSubtitle, MaterialButton buttonConfirm,
       ProgressBar progressBar, MaterialRadioButton radioButtonFirst, MaterialTextView textViewNote,
-      MaterialRadioButton radioButtonSecond) {
+      MaterialRadioButton radioButtonSecond, MaterialButton actionButton, CheckBox audioModeButton, RadioGroup clinicLocationGroup, Group consultationModeGroup, View loadingIndicator, CheckBox videoModeButton) {
     // Seven observed local fields.
     super(_bindingComponent, _root, 7);
     this.radioGroupSlot = radioGroupSlot;
@@ -102,6 +121,12 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
     this.radioButtonFirst = radioButtonFirst;
     this.textViewNote = textViewNote;
     this.radioButtonSecond = radioButtonSecond;
+    this.actionButton = actionButton;
+    this.audioModeButton = audioModeButton;
+    this.clinicLocationGroup = clinicLocationGroup;
+    this.consultationModeGroup = consultationModeGroup;
+    this.loadingIndicator = loadingIndicator;
+    this.videoModeButton = videoModeButton;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

@@ -32,6 +32,8 @@ import com.calleno.patientapp.ui.doctor.DoctorInfo;
 import com.calleno.patientapp.utility.Event;
 
 import java.util.List;
+import android.widget.CheckBox;
+import androidx.constraintlayout.widget.Group;
 
 /**
  * Binding for the consultation detail selection layout. Dirty bits 0x1 to 0x40 follow observed
@@ -56,7 +58,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
     static {
         // There are 27 slots: indexes 0 to 10 are tagged views and includes, and 11 to 26 are
         // id-only views. This count must match the one passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // Both includes sit inside the LinearLayout at index 1, filling slots 9 and 10.
         sIncludes.setIncludes(1,
                 new String[]{"list_item_doctor", "error_layout"},
@@ -80,10 +82,16 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         sViewsWithIds.put(R.id.select_consultation_slots_title, 24);
         sViewsWithIds.put(R.id.progressBar, 25);
         sViewsWithIds.put(R.id.barrier, 26);
+        sViewsWithIds.put(R.id.action_button, 27);
+        sViewsWithIds.put(R.id.audioModeButton, 28);
+        sViewsWithIds.put(R.id.clinicLocationGroup, 29);
+        sViewsWithIds.put(R.id.consultationModeGroup, 30);
+        sViewsWithIds.put(R.id.loadingIndicator, 31);
+        sViewsWithIds.put(R.id.videoModeButton, 32);
     }
 
     public ConsultationDetailSelectionFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
 
     private ConsultationDetailSelectionFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -103,7 +111,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
                 , (MaterialRadioButton) bindings[20]
                 , (MaterialTextView) bindings[2]
                 , (MaterialRadioButton) bindings[19]
-        );
+        , (MaterialButton) bindings[27], (CheckBox) bindings[28], (RadioGroup) bindings[29], (Group) bindings[30], (View) bindings[31], (CheckBox) bindings[32]);
         // Clears the binding tags once mapBindings has resolved the views.
         this.radioGroupSlot.setTag(null);
         this.recyclerViewDates.setTag(null);

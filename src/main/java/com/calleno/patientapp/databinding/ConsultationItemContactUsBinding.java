@@ -25,6 +25,9 @@ public abstract class ConsultationItemContactUsBinding extends ViewDataBinding {
   @NonNull
   public final TextView time;
 
+  @NonNull
+  public final TextView patientName;
+
   @Bindable
   protected Consultation mConsultation;
 
@@ -33,13 +36,14 @@ public abstract class ConsultationItemContactUsBinding extends ViewDataBinding {
 
   protected ConsultationItemContactUsBinding(Object _bindingComponent, View _root,
       MaterialTextView consultationDate, TextView consultationTime, ImageView contactButton,
-      TextView doctorName, TextView time) {
+      TextView doctorName, TextView time, TextView patientName) {
     super(_bindingComponent, _root, 0);
     this.consultationDate = consultationDate;
     this.consultationTime = consultationTime;
     this.contactButton = contactButton;
     this.doctorName = doctorName;
     this.time = time;
+    this.patientName = patientName;
   }
 
   public abstract void setConsultation(@Nullable Consultation consultation);

@@ -42,6 +42,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
         sViewsWithIds.put(R.id.guideline_start, 7);
         sViewsWithIds.put(R.id.guideline_top, 8);
         sViewsWithIds.put(R.id.guideline_bottom, 9);
+        sViewsWithIds.put(R.id.patient_name, 10);
     }
     // 0x1: consultation, 0x2: click listener, 0x4: full rebind
     public long mDirtyFlags = -1L;
@@ -54,7 +55,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
 
     public ConsultationItemContactUsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 10 is the array size, covering slot indexes 0 to 9.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private ConsultationItemContactUsBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -63,7 +64,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            );
+            , (TextView) bindings[10]);
         // Clears the view tags mapBindings used to find these views, so a later rebind does not
         // read them again.
         this.consultationDate.setTag(null);

@@ -35,6 +35,9 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
     public final TextInputEditText inputText;
     @NonNull
     public final TextInputLayout inputLayout;
+
+    @NonNull
+    public final TextInputLayout queryTypeLayout;
     /**
      * Set only through setViewModel, which also schedules the rebind.
      */
@@ -48,7 +51,7 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
     public ContactUsFragmentBinding(Object _bindingComponent, View _root
         , ConsultationItemContactUsBinding consultationItem, ProgressBar progressBar, EditText queryEditText
         , NestedScrollView scrollView, MaterialButton submitButton, TextInputEditText inputText
-        , TextInputLayout inputLayout) {
+        , TextInputLayout inputLayout, TextInputLayout queryTypeLayout) {
         // 4 is the number of observed local fields. The subclass uses ids 0 to 3 in onFieldChange.
         super(_bindingComponent, _root, 4);
         this.consultationItem = consultationItem;
@@ -58,6 +61,7 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
         this.submitButton = submitButton;
         this.inputText = inputText;
         this.inputLayout = inputLayout;
+        this.queryTypeLayout = queryTypeLayout;
     }
 
     /**

@@ -33,7 +33,7 @@ import com.calleno.patientapp.ui.contact_us.ContactUsViewModel;
 public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -50,6 +50,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
         sViewsWithIds.put(R.id.guideline_bottom, 10);
         sViewsWithIds.put(R.id.submit_query_title, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.queryTypeLayout, 13);
     }
     /**
      * Runs when the user edits queryEditText. Nothing is written if the view model or its
@@ -79,7 +80,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
     public final OnClickListener mCallback1;
 
     public ContactUsFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ContactUsFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -90,7 +91,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
             , (MaterialButton) bindings[5]
             , (TextInputEditText) bindings[3]
             , (TextInputLayout) bindings[2]
-            );
+            , (TextInputLayout) bindings[13]);
         // Makes the included card a child of this binding, so it rebinds along with the parent.
         setContainedBinding(this.consultationItem);
         ((ConstraintLayout) bindings[1]).setTag(null);

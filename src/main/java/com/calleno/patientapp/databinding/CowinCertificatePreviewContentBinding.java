@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class CowinCertificatePreviewContentBinding extends ViewDataBinding {
   @NonNull
@@ -31,13 +32,16 @@ public abstract class CowinCertificatePreviewContentBinding extends ViewDataBind
   @NonNull
   public final TextView vaccineText;
 
+  @NonNull
+  public final MaterialButton btnViewBeneficiary;
+
   @Bindable
   protected CowinCertificateByProfileIdResponse.Data mData;
 
   protected CowinCertificatePreviewContentBinding(Object _bindingComponent, View _root,
       TextView nameText, CardView cardView, TextView dose1DateText, TextView dose1DateLabel,
       TextView dose2DateLabel, TextView precautionDateText, TextView precautionDateLabel,
-      TextView dose2DateText, TextView vaccineText) {
+      TextView dose2DateText, TextView vaccineText, MaterialButton btnViewBeneficiary) {
     super(_bindingComponent, _root, 0);
     this.nameText = nameText;
     this.cardView = cardView;
@@ -48,6 +52,7 @@ public abstract class CowinCertificatePreviewContentBinding extends ViewDataBind
     this.precautionDateLabel = precautionDateLabel;
     this.dose2DateText = dose2DateText;
     this.vaccineText = vaccineText;
+    this.btnViewBeneficiary = btnViewBeneficiary;
   }
 
   public abstract void setData(@Nullable CowinCertificateByProfileIdResponse.Data data);

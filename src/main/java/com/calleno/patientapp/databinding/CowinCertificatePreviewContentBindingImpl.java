@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the certificate preview card to a single Data variable. Any change to that variable, or a
@@ -21,12 +22,13 @@ public class CowinCertificatePreviewContentBindingImpl extends CowinCertificateP
     static {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView9, 9);
+        sViewsWithIds.put(R.id.btnViewBeneficiary, 10);
     }
 
     public CowinCertificatePreviewContentBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 10 is the bindings array size: slots 0 to 8 for the bound views plus slot 9 for
         // imageView9. It must grow if a view is added.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
     private CowinCertificatePreviewContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +41,7 @@ public class CowinCertificatePreviewContentBindingImpl extends CowinCertificateP
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[2]
-            );
+            , (MaterialButton) bindings[10]);
         // The tags are cleared once the views are mapped, so these views keep no binding marker
         // after construction.
         this.nameText.setTag(null);

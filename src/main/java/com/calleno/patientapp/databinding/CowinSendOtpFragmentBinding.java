@@ -15,6 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpViewModel;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the send-OTP screen's views and its view model. The subclass does the actual binding.
@@ -56,6 +58,27 @@ public abstract class CowinSendOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView errorText;
 
+  @NonNull
+  public final MaterialButton btnSendOtp;
+
+  @NonNull
+  public final TextView etMobileNumber;
+
+  @NonNull
+  public final TextView layoutMobileNumber;
+
+  @NonNull
+  public final ConstraintLayout mobileNumberContainer;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final MaterialButton sendOtpButton;
+
+  @NonNull
+  public final TextView tvErrorMessage;
+
   /**
    * Change this only through setViewModel so a rebind is scheduled. The submit click reads it at
    * click time.
@@ -71,7 +94,7 @@ public abstract class CowinSendOtpFragmentBinding extends ViewDataBinding {
       AppBarBinding appBar, ImageView footerImage, ImageView headerImage,
       MaterialTextView labelWarning, LinearLayout linearLayout, ProgressBar progressBar,
       NestedScrollView scrollView, MaterialButton submitButton, EditText mobileNumberInput,
-      MaterialTextView titleWelcome, MaterialTextView errorText) {
+      MaterialTextView titleWelcome, MaterialTextView errorText, MaterialButton btnSendOtp, TextView etMobileNumber, TextView layoutMobileNumber, ConstraintLayout mobileNumberContainer, ConstraintLayout rootLayout, MaterialButton sendOtpButton, TextView tvErrorMessage) {
     // 1 is the number of observed local slots. Slot 0 is the included appBar binding, whose
     // changes come back through onFieldChange.
     super(_bindingComponent, _root, 1);
@@ -86,6 +109,13 @@ public abstract class CowinSendOtpFragmentBinding extends ViewDataBinding {
     this.mobileNumberInput = mobileNumberInput;
     this.titleWelcome = titleWelcome;
     this.errorText = errorText;
+    this.btnSendOtp = btnSendOtp;
+    this.etMobileNumber = etMobileNumber;
+    this.layoutMobileNumber = layoutMobileNumber;
+    this.mobileNumberContainer = mobileNumberContainer;
+    this.rootLayout = rootLayout;
+    this.sendOtpButton = sendOtpButton;
+    this.tvErrorMessage = tvErrorMessage;
   }
 
   /**

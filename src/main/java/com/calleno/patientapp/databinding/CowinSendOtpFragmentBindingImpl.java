@@ -12,6 +12,9 @@ import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpViewModel;
 import com.calleno.patientapp.utility.Event;
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Receives the submit button's clicks through mCallback1, which has source id 1.
@@ -25,7 +28,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
     static {
         // 15 slots in all. The app_bar include sits inside the view at index 1, and its binding
         // fills slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         sIncludes.setIncludes(1, 
             new String[] {"app_bar"},
             new int[] {4},
@@ -43,12 +46,19 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
         sViewsWithIds.put(R.id.card_identifier, 12);
         sViewsWithIds.put(R.id.txt_error, 13);
         sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.btnSendOtp, 15);
+        sViewsWithIds.put(R.id.etMobileNumber, 16);
+        sViewsWithIds.put(R.id.layoutMobileNumber, 17);
+        sViewsWithIds.put(R.id.mobileNumberContainer, 18);
+        sViewsWithIds.put(R.id.rootLayout, 19);
+        sViewsWithIds.put(R.id.sendOtpButton, 20);
+        sViewsWithIds.put(R.id.tvErrorMessage, 21);
     }
     @Nullable
     public final OnClickListener mCallback1;
 
     public CowinSendOtpFragmentBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     private CowinSendOtpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -63,7 +73,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
             , (android.widget.EditText) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[13]
-            );
+            , (MaterialButton) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (MaterialButton) bindings[20], (TextView) bindings[21]);
         // Registers appBar as local slot 0, so its changes reach onFieldChange with localFieldId
         // 0.
         setContainedBinding(this.appBar);

@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinVerifyOtpViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
 
 /**
  * Holds the verify-OTP screen's views and its view model. The subclass does the actual binding.
@@ -55,6 +57,30 @@ public abstract class CowinVerifyOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView descriptionText;
 
+  @NonNull
+  public final ConstraintLayout buttonBar;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView messageLabel;
+
+  @NonNull
+  public final EditText otpInput;
+
+  @NonNull
+  public final TextView retryOtp;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView timer;
+
+  @NonNull
+  public final TextView timerText;
+
   /**
    * Change this only through setViewModel. The text listener and both click handlers read it at
    * event time.
@@ -70,7 +96,7 @@ public abstract class CowinVerifyOtpFragmentBinding extends ViewDataBinding {
       AppBarBinding appBar, OtpView otpView, ProgressBar progressBar,
       ProgressBar resendProgressBar, MaterialButton resendButton, TextView resendTimer,
       NestedScrollView scrollView, MaterialTextView errorText, MaterialButton verifyButton,
-      TextView subtitleText, TextView descriptionText) {
+      TextView subtitleText, TextView descriptionText, ConstraintLayout buttonBar, TextView infoText, TextView messageLabel, EditText otpInput, TextView retryOtp, ConstraintLayout rootLayout, TextView timer, TextView timerText) {
     // 2 observed local slots: 0 is the included appBar binding, 1 is the view model's otpInput
     // LiveData.
     super(_bindingComponent, _root, 2);
@@ -85,6 +111,14 @@ public abstract class CowinVerifyOtpFragmentBinding extends ViewDataBinding {
     this.verifyButton = verifyButton;
     this.subtitleText = subtitleText;
     this.descriptionText = descriptionText;
+    this.buttonBar = buttonBar;
+    this.infoText = infoText;
+    this.messageLabel = messageLabel;
+    this.otpInput = otpInput;
+    this.retryOtp = retryOtp;
+    this.rootLayout = rootLayout;
+    this.timer = timer;
+    this.timerText = timerText;
   }
 
   /**

@@ -15,6 +15,9 @@ import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinVerifyOtpViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Truss;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * Click source 1 is resend and source 2 is verify. otpView text is bound both ways with
@@ -28,7 +31,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 13 slots in all. The app_bar include inside the view at index 1 fills slot 7.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
         sIncludes.setIncludes(1, 
             new String[] {"app_bar"},
             new int[] {7},
@@ -40,6 +43,14 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
         sViewsWithIds.put(R.id.resend_otp_timer, 10);
         sViewsWithIds.put(R.id.progressBar_resend_otp, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.buttonBar, 13);
+        sViewsWithIds.put(R.id.infoText, 14);
+        sViewsWithIds.put(R.id.messageLabel, 15);
+        sViewsWithIds.put(R.id.otpInput, 16);
+        sViewsWithIds.put(R.id.retryOtp, 17);
+        sViewsWithIds.put(R.id.rootLayout, 18);
+        sViewsWithIds.put(R.id.timer, 19);
+        sViewsWithIds.put(R.id.timerText, 20);
     }
     @Nullable
     public final OnClickListener mCallback2;
@@ -78,7 +89,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
     };
 
     public CowinVerifyOtpFragmentBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
     }
     private CowinVerifyOtpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -93,7 +104,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+            , (ConstraintLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (EditText) bindings[16], (TextView) bindings[17], (ConstraintLayout) bindings[18], (TextView) bindings[19], (TextView) bindings[20]);
         setContainedBinding(this.appBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.otpView.setTag(null);

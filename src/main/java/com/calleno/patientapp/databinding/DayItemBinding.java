@@ -20,13 +20,25 @@ public abstract class DayItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMonth;
 
+  @NonNull
+  public final TextView dateText;
+
+  @NonNull
+  public final TextView dayText;
+
+  @NonNull
+  public final TextView monthText;
+
   protected DayItemBinding(Object _bindingComponent, View _root, CardView cardView,
-      LinearLayout dayLayout, TextView tvDate, TextView tvDay, TextView tvMonth) {
+      LinearLayout dayLayout, TextView tvDate, TextView tvDay, TextView tvMonth, TextView dateText, TextView dayText, TextView monthText) {
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;
     this.dayLayout = dayLayout;
     this.tvDate = tvDate;
     this.tvDay = tvDay;
     this.tvMonth = tvMonth;
+    this.dateText = dateText;
+    this.dayText = dayText;
+    this.monthText = monthText;
   }
 }

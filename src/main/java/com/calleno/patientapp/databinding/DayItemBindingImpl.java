@@ -23,10 +23,13 @@ public class DayItemBindingImpl extends DayItemBinding  {
         sViewsWithIds.put(R.id.date, 2);
         sViewsWithIds.put(R.id.month, 3);
         sViewsWithIds.put(R.id.day, 4);
+        sViewsWithIds.put(R.id.dateText, 5);
+        sViewsWithIds.put(R.id.dayText, 6);
+        sViewsWithIds.put(R.id.monthText, 7);
     }
 
     public DayItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private DayItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order, so slot 4 is passed
@@ -37,7 +40,7 @@ public class DayItemBindingImpl extends DayItemBinding  {
             , (TextView) bindings[2]
             , (TextView) bindings[4]
             , (TextView) bindings[3]
-            );
+            , (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         this.cardView.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -145,6 +145,9 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
   @NonNull
   public final DigitalClock digitalClock;
 
+  @NonNull
+  public final ConstraintLayout dayOneInfoLayout;
+
   /**
    * Parameter order must match the casts in the subclass's super call. Many neighbours share a
    * type, so a swap still compiles.
@@ -163,7 +166,7 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
       OnlyVerticalSwipeRefreshLayout swipeRefreshData, TextView trackProgress,
       ConstraintLayout uploadImageLayout, CardView uploadImageCard,
       LinearProgressIndicator upperAlignerProgress, TextView upperJalmedexCount,
-      TextView upperMonthLeft, DigitalClock digitalClock, androidx.constraintlayout.widget.Group groupMonitor, androidx.constraintlayout.widget.Group groupStatus) {
+      TextView upperMonthLeft, DigitalClock digitalClock, androidx.constraintlayout.widget.Group groupMonitor, androidx.constraintlayout.widget.Group groupStatus, ConstraintLayout dayOneInfoLayout) {
     // 2 is the count of observed local fields. The subclass uses ids 0 and 1 for the two includes,
     // so any new id needs a larger count.
     super(_bindingComponent, _root, 2);
@@ -203,5 +206,6 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
     this.upperJalmedexCount = upperJalmedexCount;
     this.upperMonthLeft = upperMonthLeft;
     this.digitalClock = digitalClock;
+    this.dayOneInfoLayout = dayOneInfoLayout;
   }
 }

@@ -36,7 +36,7 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
     static {
         // 60 slots: 0 is the root ConstraintLayout, 1 and 2 the includes, 3 to 59 the id-mapped
         // views. The count passed to mapBindings must match.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(60);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(61);
         // Both includes are direct children of slot 0. Names, slots and layout ids are matched by
         // position across the three arrays.
         sIncludes.setIncludes(0
@@ -102,10 +102,11 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
         sViewsWithIds.put(R.id.groupStatus, 57);
         sViewsWithIds.put(R.id.grpDayOne, 58);
         sViewsWithIds.put(R.id.progressBar, 59);
+        sViewsWithIds.put(R.id.dayOneInfoLayout, 60);
     }
 
     public DentalDashboardFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 60, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
     }
     private DentalDashboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several fields differ from their view ids. Slot 24 wearingTimeText becomes digitalClock,
@@ -148,7 +149,7 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
             , (TextView) bindings[32]
             , (DigitalClock) bindings[24]
             , (androidx.constraintlayout.widget.Group) bindings[55]
-            , (androidx.constraintlayout.widget.Group) bindings[57]);
+            , (androidx.constraintlayout.widget.Group) bindings[57], (ConstraintLayout) bindings[60]);
         // Both includes are marked as nested, so their rebind requests go through this binding.
         setContainedBinding(this.alignerJourneyLayout);
         setContainedBinding(this.detalErrorLayout);

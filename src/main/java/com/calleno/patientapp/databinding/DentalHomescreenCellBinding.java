@@ -14,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.ui.dental.imageSlider.BeforeAfterSlider;
+import android.widget.LinearLayout;
 
 /**
  * Holds the dental home screen cell's views as final fields that the constructor sets once and
@@ -126,6 +127,102 @@ public abstract class DentalHomescreenCellBinding extends ViewDataBinding {
   @NonNull
   public final TextView whyChoosePcTitle;
 
+  @NonNull
+  public final View bookFreeScan;
+
+  @NonNull
+  public final MaterialButton btnDentalScan;
+
+  @NonNull
+  public final MaterialButton btnFeatures;
+
+  @NonNull
+  public final ConstraintLayout clCalleNoNumbers;
+
+  @NonNull
+  public final ConstraintLayout clDentalBanners;
+
+  @NonNull
+  public final ConstraintLayout clFooterNav;
+
+  @NonNull
+  public final ConstraintLayout clNonSelfie;
+
+  @NonNull
+  public final ImageView ivJalmedex;
+
+  @NonNull
+  public final ImageView ivTreatmentImg;
+
+  @NonNull
+  public final ImageView ivUserSelfie;
+
+  @NonNull
+  public final LinearLayout llSelfie;
+
+  @NonNull
+  public final ConstraintLayout loChoosePristyn;
+
+  @NonNull
+  public final ConstraintLayout loFeatures;
+
+  @NonNull
+  public final RecyclerView rvChoosePristyn;
+
+  @NonNull
+  public final RecyclerView rvFooterNavImages;
+
+  @NonNull
+  public final RecyclerView rvImages;
+
+  @NonNull
+  public final BeforeAfterSlider slider;
+
+  @NonNull
+  public final TabLayout tabDotsMain;
+
+  @NonNull
+  public final TabLayout tabTestimonialCount;
+
+  @NonNull
+  public final ConstraintLayout testimonialsContainer;
+
+  @NonNull
+  public final TextView tvFeaturesTitle;
+
+  @NonNull
+  public final TextView tvFooterNavTitle;
+
+  @NonNull
+  public final TextView tvPreTitle;
+
+  @NonNull
+  public final TextView tvReadStory;
+
+  @NonNull
+  public final TextView tvSelfieDesc;
+
+  @NonNull
+  public final TextView tvSelfieTitle;
+
+  @NonNull
+  public final TextView tvTestimonialsTitle;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvTreatmentDesc;
+
+  @NonNull
+  public final TextView tvTreatmentTitle;
+
+  @NonNull
+  public final TextView tvWhyPristynTitle;
+
+  @NonNull
+  public final ConstraintLayout videoView;
+
   /**
    * Arguments are positional and many share a type (ten TextViews, nine ConstraintLayouts).
    * Swapping two of the same type still compiles but points a field at the wrong view, so the
@@ -145,7 +242,7 @@ public abstract class DentalHomescreenCellBinding extends ViewDataBinding {
       TextView selfyDescriptionText, TextView selfyHeadingText, ImageView selfyPhoto,
       TextView startJourneyText, ConstraintLayout teethAlignerLayout, TextView teethAlignerTitle,
       ConstraintLayout testimonialsLayout, TextView testimonialsTitle,
-      ConstraintLayout whyChoosePcLayout, TextView whyChoosePcTitle) {
+      ConstraintLayout whyChoosePcLayout, TextView whyChoosePcTitle, View bookFreeScan, MaterialButton btnDentalScan, MaterialButton btnFeatures, ConstraintLayout clCalleNoNumbers, ConstraintLayout clDentalBanners, ConstraintLayout clFooterNav, ConstraintLayout clNonSelfie, ImageView ivJalmedex, ImageView ivTreatmentImg, ImageView ivUserSelfie, LinearLayout llSelfie, ConstraintLayout loChoosePristyn, ConstraintLayout loFeatures, RecyclerView rvChoosePristyn, RecyclerView rvFooterNavImages, RecyclerView rvImages, BeforeAfterSlider slider, TabLayout tabDotsMain, TabLayout tabTestimonialCount, ConstraintLayout testimonialsContainer, TextView tvFeaturesTitle, TextView tvFooterNavTitle, TextView tvPreTitle, TextView tvReadStory, TextView tvSelfieDesc, TextView tvSelfieTitle, TextView tvTestimonialsTitle, TextView tvTitle, TextView tvTreatmentDesc, TextView tvTreatmentTitle, TextView tvWhyPristynTitle, ConstraintLayout videoView) {
     // The 0 tells the base class this layout has no observed fields, so no field-change listeners
     // are registered.
     super(_bindingComponent, _root, 0);
@@ -183,6 +280,38 @@ public abstract class DentalHomescreenCellBinding extends ViewDataBinding {
     this.testimonialsTitle = testimonialsTitle;
     this.whyChoosePcLayout = whyChoosePcLayout;
     this.whyChoosePcTitle = whyChoosePcTitle;
+    this.bookFreeScan = bookFreeScan;
+    this.btnDentalScan = btnDentalScan;
+    this.btnFeatures = btnFeatures;
+    this.clCalleNoNumbers = clCalleNoNumbers;
+    this.clDentalBanners = clDentalBanners;
+    this.clFooterNav = clFooterNav;
+    this.clNonSelfie = clNonSelfie;
+    this.ivJalmedex = ivJalmedex;
+    this.ivTreatmentImg = ivTreatmentImg;
+    this.ivUserSelfie = ivUserSelfie;
+    this.llSelfie = llSelfie;
+    this.loChoosePristyn = loChoosePristyn;
+    this.loFeatures = loFeatures;
+    this.rvChoosePristyn = rvChoosePristyn;
+    this.rvFooterNavImages = rvFooterNavImages;
+    this.rvImages = rvImages;
+    this.slider = slider;
+    this.tabDotsMain = tabDotsMain;
+    this.tabTestimonialCount = tabTestimonialCount;
+    this.testimonialsContainer = testimonialsContainer;
+    this.tvFeaturesTitle = tvFeaturesTitle;
+    this.tvFooterNavTitle = tvFooterNavTitle;
+    this.tvPreTitle = tvPreTitle;
+    this.tvReadStory = tvReadStory;
+    this.tvSelfieDesc = tvSelfieDesc;
+    this.tvSelfieTitle = tvSelfieTitle;
+    this.tvTestimonialsTitle = tvTestimonialsTitle;
+    this.tvTitle = tvTitle;
+    this.tvTreatmentDesc = tvTreatmentDesc;
+    this.tvTreatmentTitle = tvTreatmentTitle;
+    this.tvWhyPristynTitle = tvWhyPristynTitle;
+    this.videoView = videoView;
   }
 
   /**

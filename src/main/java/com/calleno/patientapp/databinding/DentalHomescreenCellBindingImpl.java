@@ -22,6 +22,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.dental.homeScreen.DentalHomeScreenResult;
 import com.calleno.patientapp.ui.dental.imageSlider.BeforeAfterSlider;
+import android.widget.LinearLayout;
 
 /**
  * Builds the cell binding from an inflated view. The layout has 40 binding slots: slot 0 is the
@@ -75,11 +76,43 @@ public class DentalHomescreenCellBindingImpl extends DentalHomescreenCellBinding
         sViewsWithIds.put(R.id.numberslayout, 37);
         sViewsWithIds.put(R.id.numbers_tv, 38);
         sViewsWithIds.put(R.id.list, 39);
+        sViewsWithIds.put(R.id.bookFreeScan, 40);
+        sViewsWithIds.put(R.id.btnDentalScan, 41);
+        sViewsWithIds.put(R.id.btnFeatures, 42);
+        sViewsWithIds.put(R.id.clCalleNoNumbers, 43);
+        sViewsWithIds.put(R.id.clDentalBanners, 44);
+        sViewsWithIds.put(R.id.clFooterNav, 45);
+        sViewsWithIds.put(R.id.clNonSelfie, 46);
+        sViewsWithIds.put(R.id.ivJalmedex, 47);
+        sViewsWithIds.put(R.id.ivTreatmentImg, 48);
+        sViewsWithIds.put(R.id.ivUserSelfie, 49);
+        sViewsWithIds.put(R.id.llSelfie, 50);
+        sViewsWithIds.put(R.id.loChoosePristyn, 51);
+        sViewsWithIds.put(R.id.loFeatures, 52);
+        sViewsWithIds.put(R.id.rvChoosePristyn, 53);
+        sViewsWithIds.put(R.id.rvFooterNavImages, 54);
+        sViewsWithIds.put(R.id.rvImages, 55);
+        sViewsWithIds.put(R.id.slider, 56);
+        sViewsWithIds.put(R.id.tabDotsMain, 57);
+        sViewsWithIds.put(R.id.tabTestimonialCount, 58);
+        sViewsWithIds.put(R.id.testimonialsContainer, 59);
+        sViewsWithIds.put(R.id.tvFeaturesTitle, 60);
+        sViewsWithIds.put(R.id.tvFooterNavTitle, 61);
+        sViewsWithIds.put(R.id.tvPreTitle, 62);
+        sViewsWithIds.put(R.id.tvReadStory, 63);
+        sViewsWithIds.put(R.id.tvSelfieDesc, 64);
+        sViewsWithIds.put(R.id.tvSelfieTitle, 65);
+        sViewsWithIds.put(R.id.tvTestimonialsTitle, 66);
+        sViewsWithIds.put(R.id.tv_title, 67);
+        sViewsWithIds.put(R.id.tvTreatmentDesc, 68);
+        sViewsWithIds.put(R.id.tvTreatmentTitle, 69);
+        sViewsWithIds.put(R.id.tvWhyPristynTitle, 70);
+        sViewsWithIds.put(R.id.video_view, 71);
     }
 
     public DentalHomescreenCellBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 40 is the slot count and must be greater than the largest index in sViewsWithIds (39).
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 72, null, sViewsWithIds));
     }
     private DentalHomescreenCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order. For example, the
@@ -119,7 +152,7 @@ public class DentalHomescreenCellBindingImpl extends DentalHomescreenCellBinding
             , (TextView) bindings[34]
             , (ConstraintLayout) bindings[23]
             , (TextView) bindings[24]
-            );
+            , (View) bindings[40], (MaterialButton) bindings[41], (MaterialButton) bindings[42], (ConstraintLayout) bindings[43], (ConstraintLayout) bindings[44], (ConstraintLayout) bindings[45], (ConstraintLayout) bindings[46], (ImageView) bindings[47], (ImageView) bindings[48], (ImageView) bindings[49], (LinearLayout) bindings[50], (ConstraintLayout) bindings[51], (ConstraintLayout) bindings[52], (RecyclerView) bindings[53], (RecyclerView) bindings[54], (RecyclerView) bindings[55], (BeforeAfterSlider) bindings[56], (TabLayout) bindings[57], (TabLayout) bindings[58], (ConstraintLayout) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[65], (TextView) bindings[66], (TextView) bindings[67], (TextView) bindings[68], (TextView) bindings[69], (TextView) bindings[70], (ConstraintLayout) bindings[71]);
         // views with ids that the binding exposes no field for
         MaterialCardView sliderCard = (MaterialCardView) bindings[3];
         FrameLayout progressFrame = (FrameLayout) bindings[12];

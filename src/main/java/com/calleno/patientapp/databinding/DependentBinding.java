@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the dependent form's views plus the binding object of the included upload-ID layout.
@@ -46,6 +47,24 @@ public abstract class DependentBinding extends ViewDataBinding {
   @NonNull
   public final UploadIdProofLayoutBinding uploadIdProofLayout;
 
+  @NonNull
+  public final MaterialButton btnUploadFirst;
+
+  @NonNull
+  public final MaterialButton btnUploadSecond;
+
+  @NonNull
+  public final Spinner spinnerDocumentType;
+
+  @NonNull
+  public final TextView tvDocumentType;
+
+  @NonNull
+  public final TextView tvUploadFirst;
+
+  @NonNull
+  public final TextView tvUploadSecond;
+
   /**
    * Parameter order differs from field order. The two Groups and the nested binding follow the
    * spinner and label, and the binding component comes last.
@@ -53,7 +72,7 @@ public abstract class DependentBinding extends ViewDataBinding {
   public DependentBinding(View rootView, ImageView firstImage, ImageView secondImage,
       ImageView thirdImage, ImageView fourthImage, ImageView fifthImage, ImageView sixthImage,
       Spinner dropdownSpinner, TextView label, Group firstGroup, Group secondGroup,
-      UploadIdProofLayoutBinding uploadIdProofLayout, Object _bindingComponent) {
+      UploadIdProofLayoutBinding uploadIdProofLayout, Object _bindingComponent, MaterialButton btnUploadFirst, MaterialButton btnUploadSecond, Spinner spinnerDocumentType, TextView tvDocumentType, TextView tvUploadFirst, TextView tvUploadSecond) {
     // The 1 reserves one observed-field slot in the base class, unlike the other bindings here,
     // which pass 0.
     super(_bindingComponent, rootView, 1);
@@ -68,5 +87,11 @@ public abstract class DependentBinding extends ViewDataBinding {
     this.dropdownSpinner = dropdownSpinner;
     this.label = label;
     this.uploadIdProofLayout = uploadIdProofLayout;
+    this.btnUploadFirst = btnUploadFirst;
+    this.btnUploadSecond = btnUploadSecond;
+    this.spinnerDocumentType = spinnerDocumentType;
+    this.tvDocumentType = tvDocumentType;
+    this.tvUploadFirst = tvUploadFirst;
+    this.tvUploadSecond = tvUploadSecond;
   }
 }

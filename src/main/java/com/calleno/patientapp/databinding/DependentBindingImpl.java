@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for the dependent layout. It has no variables of its own and only forwards work to the
@@ -29,7 +30,7 @@ public class DependentBindingImpl extends DependentBinding  {
     static {
         // There are 27 slots, matching the count passed to mapBindings: 0 root, 1 inner layout, 2
         // include, and 3 to 26 the id views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(33);
         // The include sits inside slot 1 and fills slot 2, which the constructor reads as
         // bindings[2].
         sIncludes.setIncludes(1
@@ -63,10 +64,16 @@ public class DependentBindingImpl extends DependentBinding  {
         sViewsWithIds.put(R.id.policy_card_dependent_preview_delete, 24);
         sViewsWithIds.put(R.id.policy_preview, 25);
         sViewsWithIds.put(R.id.buttonPolicyCardUpload, 26);
+        sViewsWithIds.put(R.id.btnUploadFirst, 27);
+        sViewsWithIds.put(R.id.btnUploadSecond, 28);
+        sViewsWithIds.put(R.id.spinnerDocumentType, 29);
+        sViewsWithIds.put(R.id.tvDocumentType, 30);
+        sViewsWithIds.put(R.id.tvUploadFirst, 31);
+        sViewsWithIds.put(R.id.tvUploadSecond, 32);
     }
 
     public DependentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
     }
     private DependentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(root
@@ -82,7 +89,7 @@ public class DependentBindingImpl extends DependentBinding  {
             , (Group) bindings[25]
             , (UploadIdProofLayoutBinding) bindings[2]
             , bindingComponent
-            );
+            , (MaterialButton) bindings[27], (MaterialButton) bindings[28], (Spinner) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Registers the included binding, so its changes reach onFieldChange as local field 0.

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.dental.calendar.CustomCalendarViewDental;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for the dental treatment plan bottom sheet. It has reason, month and year pickers, a
@@ -34,10 +35,22 @@ public abstract class DialogBottomSheetDentalTreatmentPlanBinding extends ViewDa
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final MaterialButton confirmButton;
+
+  @NonNull
+  public final AutoCompleteTextView monthField;
+
+  @NonNull
+  public final AutoCompleteTextView reasonField;
+
+  @NonNull
+  public final AutoCompleteTextView yearField;
+
   public DialogBottomSheetDentalTreatmentPlanBinding(Object _bindingComponent, View _root,
       AutoCompleteTextView acMonth, AutoCompleteTextView acReason, AutoCompleteTextView acYear,
       Button btnConfirm, CustomCalendarViewDental calendar, ConstraintLayout root,
-      PristynProgressBinding top, Toolbar toolbar) {
+      PristynProgressBinding top, Toolbar toolbar, MaterialButton confirmButton, AutoCompleteTextView monthField, AutoCompleteTextView reasonField, AutoCompleteTextView yearField) {
     // A local field count of 1 leaves room for the included top binding, which is observed as
     // field 0.
     super(_bindingComponent, _root, 1);
@@ -49,5 +62,9 @@ public abstract class DialogBottomSheetDentalTreatmentPlanBinding extends ViewDa
     this.root = root;
     this.top = top;
     this.toolbar = toolbar;
+    this.confirmButton = confirmButton;
+    this.monthField = monthField;
+    this.reasonField = reasonField;
+    this.yearField = yearField;
   }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.dental.calendar.CustomCalendarViewDental;
+import com.google.android.material.button.MaterialButton;
 
 public class DialogBottomSheetDentalTreatmentPlanBindingImpl extends DialogBottomSheetDentalTreatmentPlanBinding  {
 
@@ -25,7 +26,7 @@ public class DialogBottomSheetDentalTreatmentPlanBindingImpl extends DialogBotto
     static {
         // There are 16 slots: 0 root, 1 inner layout holding the include, 2 the pristyn_progress
         // binding, and 3 to 15 the id views.
-        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes = new ViewDataBinding.IncludedLayouts(20);
         sIncludes.setIncludes(1
             , new String[] {"pristyn_progress"},
             new int[] {2},
@@ -46,10 +47,14 @@ public class DialogBottomSheetDentalTreatmentPlanBindingImpl extends DialogBotto
         sViewsWithIds.put(R.id.acYear, 13);
         sViewsWithIds.put(R.id.calendar, 14);
         sViewsWithIds.put(R.id.btn_confirm, 15);
+        sViewsWithIds.put(R.id.confirmButton, 16);
+        sViewsWithIds.put(R.id.monthField, 17);
+        sViewsWithIds.put(R.id.reasonField, 18);
+        sViewsWithIds.put(R.id.yearField, 19);
     }
 
     public DialogBottomSheetDentalTreatmentPlanBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
     }
     private DialogBottomSheetDentalTreatmentPlanBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -61,7 +66,7 @@ public class DialogBottomSheetDentalTreatmentPlanBindingImpl extends DialogBotto
             , (ConstraintLayout) bindings[0]
             , (PristynProgressBinding) bindings[2]
             , (Toolbar) bindings[4]
-            );
+            , (MaterialButton) bindings[16], (AutoCompleteTextView) bindings[17], (AutoCompleteTextView) bindings[18], (AutoCompleteTextView) bindings[19]);
         // The binding tags are removed once the views are mapped.
         this.root.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

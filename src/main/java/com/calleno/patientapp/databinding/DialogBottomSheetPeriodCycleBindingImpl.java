@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 public class DialogBottomSheetPeriodCycleBindingImpl extends DialogBottomSheetPeriodCycleBinding  {
 
@@ -30,11 +31,15 @@ public class DialogBottomSheetPeriodCycleBindingImpl extends DialogBottomSheetPe
         sViewsWithIds.put(R.id.imageView7, 7);
         sViewsWithIds.put(R.id.textView7, 8);
         sViewsWithIds.put(R.id.confirm, 9);
+        sViewsWithIds.put(R.id.confirmButton, 10);
+        sViewsWithIds.put(R.id.leftIcon, 11);
+        sViewsWithIds.put(R.id.recycler, 12);
+        sViewsWithIds.put(R.id.rightIcon, 13);
     }
 
     public DialogBottomSheetPeriodCycleBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // There are ten slots: the root plus nine id views, with no includes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private DialogBottomSheetPeriodCycleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -42,7 +47,7 @@ public class DialogBottomSheetPeriodCycleBindingImpl extends DialogBottomSheetPe
             , (ImageView) bindings[4]
             , (ImageView) bindings[7]
             , (RecyclerView) bindings[5]
-            );
+            , (MaterialButton) bindings[10], (ImageView) bindings[11], (RecyclerView) bindings[12], (ImageView) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

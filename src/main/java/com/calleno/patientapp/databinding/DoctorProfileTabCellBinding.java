@@ -78,6 +78,9 @@ public abstract class DoctorProfileTabCellBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView patientStoriesText;
 
+    @NonNull
+    public final ConstraintLayout reviewsLayout;
+
     /**
      * A public field with no lock. The subclass assigns it from setVariable without marking
      * anything dirty.
@@ -117,7 +120,7 @@ public abstract class DoctorProfileTabCellBinding extends ViewDataBinding {
             TextView tvError, AppCompatTextView ratingStarText, AppCompatTextView tvInclinicConsultation,
             AppCompatTextView tvOnlineConsultation, AppCompatTextView patientStoriesText,
             TextView tvTopRated, CardView viewAllButton, View viewDisclaimer,
-            CardView writeReviewLayout) {
+            CardView writeReviewLayout, ConstraintLayout reviewsLayout) {
         // localFieldCount sizes the table of observed fields; the subclass passes 2, one per fee
         // box.
         super(bindingComponent, root, localFieldCount);
@@ -145,6 +148,7 @@ public abstract class DoctorProfileTabCellBinding extends ViewDataBinding {
         this.treatmentTExt = treatmentTExt;
         this.ratingStarText = ratingStarText;
         this.patientStoriesText = patientStoriesText;
+        this.reviewsLayout = reviewsLayout;
     }
 
 }

@@ -28,7 +28,7 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
     public static final SparseIntArray sViewsWithIds;
     static {
         // 75 must match the slot count given to mapBindings below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(75);
+        sIncludes = new ViewDataBinding.IncludedLayouts(76);
         // Both fee boxes use the same layout and are included under the view in slot 1, not under
         // the root. They land in slots 5 and 6, which become firstFeeBox and secondFeeBox.
         sIncludes.setIncludes(1, 
@@ -107,11 +107,12 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
         sViewsWithIds.put(R.id.reviewText, 72);
         sViewsWithIds.put(R.id.reviewIcon, 73);
         sViewsWithIds.put(R.id.patientReviewRV, 74);
+        sViewsWithIds.put(R.id.reviewsLayout, 75);
     }
 
     public DoctorProfileTabCellBindingImpl(@NonNull android.view.View root,
                               @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 75, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
     }
     private DoctorProfileTabCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must match the slot table above. For example, bindings[5] and bindings[6] are
@@ -193,7 +194,7 @@ public class DoctorProfileTabCellBindingImpl extends DoctorProfileTabCellBinding
             , (android.widget.TextView) bindings[18]
             , (androidx.cardview.widget.CardView) bindings[56]
             , (android.view.View) null
-            , (androidx.cardview.widget.CardView) bindings[71]);
+            , (androidx.cardview.widget.CardView) bindings[71], (ConstraintLayout) bindings[75]);
         // Clears the tags mapBindings used to find these views, leaving the tags free for other
         // use.
         this.doctorImage.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Error-state binding: icon, title, message and button, all driven by one LoadingErrorHandler.
@@ -21,10 +22,26 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayoutCompat rootLayout;
 
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ConstraintLayout errorClContent;
+
+  @NonNull
+  public final ConstraintLayout errorContainer;
+
+  @NonNull
+  public final ConstraintLayout errorView;
+
   public ErrorLayoutBinding(Object _bindingComponent, View _root,
-      LinearLayoutCompat rootLayout) {
+      LinearLayoutCompat rootLayout, ConstraintLayout container, ConstraintLayout errorClContent, ConstraintLayout errorContainer, ConstraintLayout errorView) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
+    this.container = container;
+    this.errorClContent = errorClContent;
+    this.errorContainer = errorContainer;
+    this.errorView = errorView;
   }
 
   /**

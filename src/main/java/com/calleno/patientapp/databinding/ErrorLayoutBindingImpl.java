@@ -5,11 +5,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.util.SparseIntArray;
+import com.calleno.patientapp.R;
 
 /**
  * Acts as the click listener, so a button click arrives at _internalCallbackOnClick.
  */
 public class ErrorLayoutBindingImpl extends ErrorLayoutBinding implements com.calleno.patientapp.generated.callback.OnClickListener.Listener {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.errorClContent, 6);
+        sViewsWithIds.put(R.id.errorContainer, 7);
+        sViewsWithIds.put(R.id.errorView, 8);
+    }
+
 
     @NonNull
     public final com.google.android.material.button.MaterialButton mboundView4;
@@ -25,12 +38,12 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding implements com.ca
     public ErrorLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots: root layout 0, then icon, title, message and button at 1 to 4, none with
         // ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
     }
     private ErrorLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[0]
-            );
+            , (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8]);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];

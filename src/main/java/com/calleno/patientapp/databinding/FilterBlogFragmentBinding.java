@@ -53,6 +53,9 @@ public abstract class FilterBlogFragmentBinding extends ViewDataBinding {
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
 
+  @NonNull
+  public final RecyclerView blogList;
+
   @Bindable
   public LoadingErrorHandler mLoadingErrorHandler;
 
@@ -64,7 +67,7 @@ public abstract class FilterBlogFragmentBinding extends ViewDataBinding {
       ErrorLayoutBinding errorLayout, ConstraintLayout rootLayout,
       ItemAlphabetBadgeBinding alphabetBadge, LayoutAlphabetSliderBinding alphabetSlider,
       LayoutBlogFilterChipsBinding blogFilterChips, ProgressBar progressBar,
-      CoordinatorLayout coordinatorLayout) {
+      CoordinatorLayout coordinatorLayout, RecyclerView blogList) {
     // There are 6 local observable slots, matching cases 0 to 5 in the subclass's onFieldChange.
     // They cover the five included bindings plus the topics LiveData.
     super(_bindingComponent, _root, 6);
@@ -77,6 +80,7 @@ public abstract class FilterBlogFragmentBinding extends ViewDataBinding {
     this.blogFilterChips = blogFilterChips;
     this.progressBar = progressBar;
     this.coordinatorLayout = coordinatorLayout;
+    this.blogList = blogList;
   }
 
   /**

@@ -30,7 +30,7 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
         // The array has 9 slots. Slot 0 (the coordinator layout) hosts app_bar_layout at slot 2
         // and error_layout at slot 6. Slot 1 (rootLayout) hosts the chips at 3, the badge at 4 and
         // the slider at 5.
-        sIncludes = new ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_layout", "error_layout"},
             new int[] {2, 6},
@@ -46,6 +46,7 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.blog_topics, 7);
         sViewsWithIds.put(R.id.progressBar, 8);
+        sViewsWithIds.put(R.id.blog_list, 9);
     }
 
     // bit flags of the parts that still need rebinding
@@ -54,7 +55,7 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
     public FilterBlogFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 9 slots: coordinator 0, rootLayout 1, the five includes 2 to 6, blog_topics 7,
         // progressBar 8.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
     // receives the views and included bindings collected by mapBindings, indexed by their binding position
@@ -70,7 +71,7 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
             (LayoutAlphabetSliderBinding) bindings[5],
             (LayoutBlogFilterChipsBinding) bindings[3],
             (ProgressBar) bindings[8],
-            (CoordinatorLayout) bindings[0]);
+            (CoordinatorLayout) bindings[0], (RecyclerView) bindings[9]);
         // Each include is registered as a child, so its rebind requests go through this binding.
         setContainedBinding(this.appBarLayout);
         setContainedBinding(this.errorLayout);

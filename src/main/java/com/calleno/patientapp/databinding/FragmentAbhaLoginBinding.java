@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 public abstract class FragmentAbhaLoginBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -11,11 +15,31 @@ public abstract class FragmentAbhaLoginBinding extends ViewDataBinding {
   @NonNull
   public final AppBarBinding appBar;
 
-  public FragmentAbhaLoginBinding(Object _bindingComponent, View _root, AppBarBinding appBar, android.widget.ProgressBar progressBar) {
+  @NonNull
+  public final EditText abhaInput;
+
+  @NonNull
+  public final EditText etAbhaAddress;
+
+  @NonNull
+  public final TextView forgetAbhaTextView;
+
+  @NonNull
+  public final MaterialButton loginButton;
+
+  @NonNull
+  public final ImageView logoImage;
+
+  public FragmentAbhaLoginBinding(Object _bindingComponent, View _root, AppBarBinding appBar, android.widget.ProgressBar progressBar, EditText abhaInput, EditText etAbhaAddress, TextView forgetAbhaTextView, MaterialButton loginButton, ImageView logoImage) {
     // 1 local field slot, used by the included app bar binding.
     super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
     this.appBar = appBar;
+    this.abhaInput = abhaInput;
+    this.etAbhaAddress = etAbhaAddress;
+    this.forgetAbhaTextView = forgetAbhaTextView;
+    this.loginButton = loginButton;
+    this.logoImage = logoImage;
   }
 
   public static FragmentAbhaLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

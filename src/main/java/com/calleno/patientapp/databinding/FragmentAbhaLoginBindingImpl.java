@@ -11,6 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
 
 public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
 
@@ -21,7 +25,7 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
     static {
         // 10 slots: the root at 0, the app_bar include at 1, and id-mapped views at 2 to 9. Only
         // the app bar is passed to super.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {1},
@@ -35,13 +39,18 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
         sViewsWithIds.put(R.id.forget_abha_textview, 7);
         sViewsWithIds.put(R.id.btn_continue, 8);
         sViewsWithIds.put(R.id.progressBar, 9);
+        sViewsWithIds.put(R.id.abhaInput, 10);
+        sViewsWithIds.put(R.id.etAbhaAddress, 11);
+        sViewsWithIds.put(R.id.forgetAbhaTextView, 12);
+        sViewsWithIds.put(R.id.loginButton, 13);
+        sViewsWithIds.put(R.id.logo_image, 14);
     }
 
     // bit flags of the parts that still need rebinding
     public long mDirtyFlags = -1L;
 
     public FragmentAbhaLoginBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
 
     // receives the views and included bindings collected by mapBindings, indexed by their binding position
@@ -50,7 +59,7 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
             bindingComponent,
             root,
             (AppBarBinding) bindings[1]
-            , (android.widget.ProgressBar) bindings[9]);
+            , (android.widget.ProgressBar) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12], (MaterialButton) bindings[13], (ImageView) bindings[14]);
         // Registers the app bar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -36,10 +36,19 @@ public abstract class FragmentAbhaProfileListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSubTitle;
 
+  @NonNull
+  public final MaterialButton createNewAbhaButton;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final MaterialButton useDifferentMobileButton;
+
   public FragmentAbhaProfileListBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, MaterialButton btnCreateNewAbha, MaterialButton btnUseDifferentMobile,
       Group groupEmptyView, RecyclerView mRecyclerView, ProgressBar progressBar,
-      TextView tvSubTitle) {
+      TextView tvSubTitle, MaterialButton createNewAbhaButton, RecyclerView recyclerView, MaterialButton useDifferentMobileButton) {
     // The 1 is the number of observed fields. The app bar is field 0, and its changes come through
     // onFieldChange.
     super(_bindingComponent, _root, 1);
@@ -50,5 +59,8 @@ public abstract class FragmentAbhaProfileListBinding extends ViewDataBinding {
     this.mRecyclerView = mRecyclerView;
     this.progressBar = progressBar;
     this.tvSubTitle = tvSubTitle;
+    this.createNewAbhaButton = createNewAbhaButton;
+    this.recyclerView = recyclerView;
+    this.useDifferentMobileButton = useDifferentMobileButton;
   }
 }

@@ -9,6 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentAbhaProfileListBindingImpl extends FragmentAbhaProfileListBinding {
 
@@ -21,7 +23,7 @@ public class FragmentAbhaProfileListBindingImpl extends FragmentAbhaProfileListB
   static {
     // Size 10 must match the count passed to mapBindings: root in slot 0, app bar in slot 1, and
     // the views in slots 2 to 9.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
     // The app_bar include lives under the slot 0 view and is stored in slot 1.
     sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
@@ -38,10 +40,13 @@ public class FragmentAbhaProfileListBindingImpl extends FragmentAbhaProfileListB
     sViewsWithIds.put(R.id.btnUseDifferentMobile, 7);
     sViewsWithIds.put(R.id.btnCreateNewAbha, 8);
     sViewsWithIds.put(R.id.progressBar, 9);
+    sViewsWithIds.put(R.id.createNewAbhaButton, 10);
+    sViewsWithIds.put(R.id.recycler_view, 11);
+    sViewsWithIds.put(R.id.useDifferentMobileButton, 12);
   }
 
   public FragmentAbhaProfileListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
   private FragmentAbhaProfileListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root
@@ -52,7 +57,7 @@ public class FragmentAbhaProfileListBindingImpl extends FragmentAbhaProfileListB
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ProgressBar) bindings[9]
             , (android.widget.TextView) bindings[2]
-            );
+            , (MaterialButton) bindings[10], (RecyclerView) bindings[11], (MaterialButton) bindings[12]);
       // Makes the app bar observed field 0, so its changes are routed to onChangeAppBar.
       setContainedBinding(this.appBar);
       ((ConstraintLayout) bindings[0]).setTag(null);

@@ -52,6 +52,27 @@ public abstract class FragmentAbhaRecoverBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView titleWelcome;
 
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @NonNull
+  public final ImageView cardIdentifierImage;
+
+  @NonNull
+  public final EditText etIdNumber;
+
+  @NonNull
+  public final EditText etOtp;
+
+  @NonNull
+  public final ImageView ivEye;
+
+  @NonNull
+  public final ConstraintLayout otpLayout;
+
+  @NonNull
+  public final MaterialButton sendOtpButton;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -59,7 +80,7 @@ public abstract class FragmentAbhaRecoverBinding extends ViewDataBinding {
   public FragmentAbhaRecoverBinding(Object _bindingComponent, View _root,
       EditText addharOtpEt, AppBarBinding appBar, ImageView cardIdentifier, EditText edittextField,
       MaterialTextView labelWarning, LinearLayout linearLayout, ProgressBar progressBar,
-      ConstraintLayout rootLayout, MaterialButton sendOtp, MaterialTextView titleWelcome) {
+      ConstraintLayout rootLayout, MaterialButton sendOtp, MaterialTextView titleWelcome, MaterialButton btnSubmit, ImageView cardIdentifierImage, EditText etIdNumber, EditText etOtp, ImageView ivEye, ConstraintLayout otpLayout, MaterialButton sendOtpButton) {
     // The 1 counts observed fields. The app bar is field 0, and its changes reach onFieldChange.
     super(_bindingComponent, _root, 1);
     this.addharOtpEt = addharOtpEt;
@@ -72,5 +93,12 @@ public abstract class FragmentAbhaRecoverBinding extends ViewDataBinding {
     this.rootLayout = rootLayout;
     this.sendOtp = sendOtp;
     this.titleWelcome = titleWelcome;
+    this.btnSubmit = btnSubmit;
+    this.cardIdentifierImage = cardIdentifierImage;
+    this.etIdNumber = etIdNumber;
+    this.etOtp = etOtp;
+    this.ivEye = ivEye;
+    this.otpLayout = otpLayout;
+    this.sendOtpButton = sendOtpButton;
   }
 }

@@ -8,6 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
 
@@ -20,7 +24,7 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
   static {
     // Size 12 must equal the count given to mapBindings: root in slot 0, app bar in slot 1, and
     // views in slots 2 to 11.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
     // The app_bar include is a child of the slot 0 view and is stored in slot 1.
     sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
@@ -39,10 +43,17 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
     sViewsWithIds.put(R.id.addhar_otp_et, 9);
     sViewsWithIds.put(R.id.send_otp, 10);
     sViewsWithIds.put(R.id.progressBar, 11);
+    sViewsWithIds.put(R.id.btn_submit, 12);
+    sViewsWithIds.put(R.id.cardIdentifierImage, 13);
+    sViewsWithIds.put(R.id.etIdNumber, 14);
+    sViewsWithIds.put(R.id.etOtp, 15);
+    sViewsWithIds.put(R.id.ivEye, 16);
+    sViewsWithIds.put(R.id.otp_layout, 17);
+    sViewsWithIds.put(R.id.sendOtpButton, 18);
   }
 
   public FragmentAbhaRecoverBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
   private FragmentAbhaRecoverBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root
@@ -56,7 +67,7 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            );
+            , (MaterialButton) bindings[12], (ImageView) bindings[13], (EditText) bindings[14], (EditText) bindings[15], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (MaterialButton) bindings[18]);
       // Observes the app bar as field 0, so its changes come to onChangeAppBar.
       setContainedBinding(this.appBar);
       // The root is slot 0, here kept as rootLayout, so its layout tag is cleared through that

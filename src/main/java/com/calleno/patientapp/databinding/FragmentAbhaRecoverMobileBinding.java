@@ -10,6 +10,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 /**
  * Holds the views of the recover-by-mobile layout. The Impl subclass fills each field from a fixed
@@ -49,6 +51,30 @@ public abstract class FragmentAbhaRecoverMobileBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton sendOtp;
 
+  @NonNull
+  public final EditText dobEditText;
+
+  @NonNull
+  public final TextView editTextFirstName;
+
+  @NonNull
+  public final TextView editTextOtp;
+
+  @NonNull
+  public final TextView etFirstName;
+
+  @NonNull
+  public final TextView etLastName;
+
+  @NonNull
+  public final TextView etMiddleName;
+
+  @NonNull
+  public final EditText etOtp;
+
+  @NonNull
+  public final MaterialButton sendOtpButton;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -57,7 +83,7 @@ public abstract class FragmentAbhaRecoverMobileBinding extends ViewDataBinding {
       AppBarBinding appBar, MaterialAutoCompleteTextView dobEdittext,
       MaterialAutoCompleteTextView firstNameEdittexxt, MaterialAutoCompleteTextView genderDropdown,
       MaterialAutoCompleteTextView otpEdittext, ConstraintLayout rootLayout,
-      ProgressBar progressBar, NestedScrollView scrollView, MaterialButton sendOtp) {
+      ProgressBar progressBar, NestedScrollView scrollView, MaterialButton sendOtp, EditText dobEditText, TextView editTextFirstName, TextView editTextOtp, TextView etFirstName, TextView etLastName, TextView etMiddleName, EditText etOtp, MaterialButton sendOtpButton) {
     // The 1 counts observed fields. The app bar is field 0, and its changes reach onFieldChange.
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;
@@ -69,5 +95,13 @@ public abstract class FragmentAbhaRecoverMobileBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.scrollView = scrollView;
     this.sendOtp = sendOtp;
+    this.dobEditText = dobEditText;
+    this.editTextFirstName = editTextFirstName;
+    this.editTextOtp = editTextOtp;
+    this.etFirstName = etFirstName;
+    this.etLastName = etLastName;
+    this.etMiddleName = etMiddleName;
+    this.etOtp = etOtp;
+    this.sendOtpButton = sendOtpButton;
   }
 }

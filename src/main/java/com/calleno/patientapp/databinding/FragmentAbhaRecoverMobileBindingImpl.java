@@ -8,6 +8,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
 
 public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMobileBinding {
 
@@ -20,7 +23,7 @@ public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMob
   static {
     // Size 17 must equal the count given to mapBindings. Slot 0 is the scroll view root, slot 1
     // the inner layout, slot 2 the app bar, and slots 3 to 16 the views.
-    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+    sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
     // Unlike the other layouts, the app_bar include sits under slot 1 rather than the root, and it
     // fills slot 2.
     sIncludes.setIncludes(1, 
@@ -44,10 +47,18 @@ public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMob
     sViewsWithIds.put(R.id.genderDropdown, 14);
     sViewsWithIds.put(R.id.send_otp, 15);
     sViewsWithIds.put(R.id.progressBar, 16);
+    sViewsWithIds.put(R.id.dobEditText, 17);
+    sViewsWithIds.put(R.id.editTextFirstName, 18);
+    sViewsWithIds.put(R.id.editTextOtp, 19);
+    sViewsWithIds.put(R.id.etFirstName, 20);
+    sViewsWithIds.put(R.id.etLastName, 21);
+    sViewsWithIds.put(R.id.etMiddleName, 22);
+    sViewsWithIds.put(R.id.etOtp, 23);
+    sViewsWithIds.put(R.id.sendOtpButton, 24);
   }
 
   public FragmentAbhaRecoverMobileBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
   }
   private FragmentAbhaRecoverMobileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root
@@ -60,7 +71,7 @@ public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMob
             , (android.widget.ProgressBar) bindings[16]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[15]
-            );
+            , (EditText) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (EditText) bindings[23], (MaterialButton) bindings[24]);
       // Observes the app bar as field 0, so its changes come to onChangeAppBar.
       setContainedBinding(this.appBar);
       this.rootLayout.setTag(null);

@@ -23,17 +23,21 @@ public abstract class FragmentAbhaRetrievedBinding extends ViewDataBinding {
   @NonNull
   public final TextView messageText;
 
+  @NonNull
+  public final MaterialButton actionButton;
+
   static {
     DEFAULT_VALUE = 0;
   }
 
   public FragmentAbhaRetrievedBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, MaterialButton btnContinue,
-      TextView messageText) {
+      TextView messageText, MaterialButton actionButton) {
     // The 1 counts observed fields. The app bar is field 0.
     super(_bindingComponent, _root, 1);
     this.appBar = appBar;
     this.btnContinue = btnContinue;
     this.messageText = messageText;
+    this.actionButton = actionButton;
   }
 }

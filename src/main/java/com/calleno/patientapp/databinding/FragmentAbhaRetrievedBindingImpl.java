@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.BR;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds a layout whose only include is app_bar. It declares no variables, so all it does is keep
@@ -25,7 +26,7 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
     static {
         // Seven slots: 0 is the root, 1 the app_bar include, and 2 to 6 the id-tagged views put
         // below. The 7 passed to mapBindings must match.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {1},
@@ -36,6 +37,7 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
         sViewsWithIds.put(com.calleno.patientapp.R.id.edittext_field, 4);
         sViewsWithIds.put(com.calleno.patientapp.R.id.continue_btn, 5);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 6);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.action_button, 7);
     }
 
     /**
@@ -45,7 +47,7 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
     public long mDirtyFlags = -1L;
 
     public FragmentAbhaRetrievedBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentAbhaRetrievedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -53,7 +55,7 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
             , (com.calleno.patientapp.databinding.AppBarBinding) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (android.widget.TextView) bindings[4]
-            );
+            , (MaterialButton) bindings[7]);
         MaterialTextView labelWarning = (MaterialTextView) bindings[3];
         ProgressBar progressBar = (ProgressBar) bindings[6];
         MaterialTextView titleWelcome = (MaterialTextView) bindings[2];

@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.Group;
 
 /**
  * Binding important data of the person, address to book the test.
@@ -131,6 +132,84 @@ public abstract class FragmentBookRtpcrTestBinding extends ViewDataBinding {
   @NonNull
   public final TextView uploadImageText;
 
+  @NonNull
+  public final EditText aadharNumberInput;
+
+  @NonNull
+  public final TextView aadharUploadText;
+
+  @NonNull
+  public final ConstraintLayout aadharUploadedView;
+
+  @NonNull
+  public final EditText addressInput;
+
+  @NonNull
+  public final Spinner citySpinner;
+
+  @NonNull
+  public final EditText contactNumberInput;
+
+  @NonNull
+  public final EditText dateInput;
+
+  @NonNull
+  public final Spinner genderSpinner;
+
+  @NonNull
+  public final EditText landmarkInput;
+
+  @NonNull
+  public final EditText patientAgeInput;
+
+  @NonNull
+  public final View patientForm;
+
+  @NonNull
+  public final TextView patientInfoET;
+
+  @NonNull
+  public final RecyclerView patientList;
+
+  @NonNull
+  public final EditText patientNameInput;
+
+  @NonNull
+  public final EditText pincodeInput;
+
+  @NonNull
+  public final TextView priceText;
+
+  @NonNull
+  public final TextView slotDateText;
+
+  @NonNull
+  public final TextView slotErrorText;
+
+  @NonNull
+  public final Group slotGroup;
+
+  @NonNull
+  public final TextView slotTitle;
+
+  @NonNull
+  public final ConstraintLayout slotsBookingLayout;
+
+  @NonNull
+  public final ConstraintLayout slotsLayout;
+
+  @NonNull
+  public final RecyclerView slotsList;
+
+  @NonNull
+  public final TextView slotsMessage;
+
+  @NonNull
+  public final RecyclerView slotsRecyclerView;
+
+  @NonNull
+  public final ConstraintLayout uploadAadharView;
+
   /**
    * Parameters arrive in this exact order from the implementation constructor, which casts each
    * argument from a fixed array slot. Reordering or inserting a parameter here means updating that
@@ -148,7 +227,7 @@ public abstract class FragmentBookRtpcrTestBinding extends ViewDataBinding {
       TextView sampleSlotText, RecyclerView slotsBookingRV, TextView slotsDateError,
       TextView slotsTimingError, Spinner spinnerCity, Spinner spinnerGender, TextView totalAmountET,
       TextView uploadAadharCardError, RelativeLayout uploadAadharLayout, ImageView uploadImage,
-      TextView uploadImageText) {
+      TextView uploadImageText, EditText aadharNumberInput, TextView aadharUploadText, ConstraintLayout aadharUploadedView, EditText addressInput, Spinner citySpinner, EditText contactNumberInput, EditText dateInput, Spinner genderSpinner, EditText landmarkInput, EditText patientAgeInput, View patientForm, TextView patientInfoET, RecyclerView patientList, EditText patientNameInput, EditText pincodeInput, TextView priceText, TextView slotDateText, TextView slotErrorText, Group slotGroup, TextView slotTitle, ConstraintLayout slotsBookingLayout, ConstraintLayout slotsLayout, RecyclerView slotsList, TextView slotsMessage, RecyclerView slotsRecyclerView, ConstraintLayout uploadAadharView) {
     // The third argument is the number of observable local fields. Zero means this layout watches
     // no observable data, so no field-change callbacks are ever routed to it.
     super(_bindingComponent, _root, 0);
@@ -188,6 +267,32 @@ public abstract class FragmentBookRtpcrTestBinding extends ViewDataBinding {
     this.uploadAadharLayout = uploadAadharLayout;
     this.uploadImage = uploadImage;
     this.uploadImageText = uploadImageText;
+    this.aadharNumberInput = aadharNumberInput;
+    this.aadharUploadText = aadharUploadText;
+    this.aadharUploadedView = aadharUploadedView;
+    this.addressInput = addressInput;
+    this.citySpinner = citySpinner;
+    this.contactNumberInput = contactNumberInput;
+    this.dateInput = dateInput;
+    this.genderSpinner = genderSpinner;
+    this.landmarkInput = landmarkInput;
+    this.patientAgeInput = patientAgeInput;
+    this.patientForm = patientForm;
+    this.patientInfoET = patientInfoET;
+    this.patientList = patientList;
+    this.patientNameInput = patientNameInput;
+    this.pincodeInput = pincodeInput;
+    this.priceText = priceText;
+    this.slotDateText = slotDateText;
+    this.slotErrorText = slotErrorText;
+    this.slotGroup = slotGroup;
+    this.slotTitle = slotTitle;
+    this.slotsBookingLayout = slotsBookingLayout;
+    this.slotsLayout = slotsLayout;
+    this.slotsList = slotsList;
+    this.slotsMessage = slotsMessage;
+    this.slotsRecyclerView = slotsRecyclerView;
+    this.uploadAadharView = uploadAadharView;
   }
 
   public static FragmentBookRtpcrTestBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

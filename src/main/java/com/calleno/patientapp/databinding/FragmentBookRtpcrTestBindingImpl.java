@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.Group;
 
 /**
  * This class is used as a bridge between the app logic and the UI elements for
@@ -101,12 +102,38 @@ public class FragmentBookRtpcrTestBindingImpl extends FragmentBookRtpcrTestBindi
         sViewsWithIds.put(R.id.totalAmountET, 55);
         sViewsWithIds.put(R.id.proceed_to_payment, 56);
         sViewsWithIds.put(R.id.progressBar, 57);
+        sViewsWithIds.put(R.id.aadharNumberInput, 58);
+        sViewsWithIds.put(R.id.aadharUploadText, 59);
+        sViewsWithIds.put(R.id.aadharUploadedView, 60);
+        sViewsWithIds.put(R.id.addressInput, 61);
+        sViewsWithIds.put(R.id.citySpinner, 62);
+        sViewsWithIds.put(R.id.contactNumberInput, 63);
+        sViewsWithIds.put(R.id.dateInput, 64);
+        sViewsWithIds.put(R.id.genderSpinner, 65);
+        sViewsWithIds.put(R.id.landmarkInput, 66);
+        sViewsWithIds.put(R.id.patientAgeInput, 67);
+        sViewsWithIds.put(R.id.patientForm, 68);
+        sViewsWithIds.put(R.id.patientInfoET, 69);
+        sViewsWithIds.put(R.id.patientList, 70);
+        sViewsWithIds.put(R.id.patientNameInput, 71);
+        sViewsWithIds.put(R.id.pincodeInput, 72);
+        sViewsWithIds.put(R.id.priceText, 73);
+        sViewsWithIds.put(R.id.slotDateText, 74);
+        sViewsWithIds.put(R.id.slotErrorText, 75);
+        sViewsWithIds.put(R.id.slotGroup, 76);
+        sViewsWithIds.put(R.id.slotTitle, 77);
+        sViewsWithIds.put(R.id.slotsBookingLayout, 78);
+        sViewsWithIds.put(R.id.slotsLayout, 79);
+        sViewsWithIds.put(R.id.slotsList, 80);
+        sViewsWithIds.put(R.id.slotsMessage, 81);
+        sViewsWithIds.put(R.id.slotsRecyclerView, 82);
+        sViewsWithIds.put(R.id.uploadAadharView, 83);
     }
 
     public FragmentBookRtpcrTestBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // The array size of 58 covers the root at slot 0 plus slots 1 to 57. A new id needs this
         // count raised to one more than the highest slot.
-        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 58, null, sViewsWithIds));
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 84, null, sViewsWithIds));
     }
 
     private FragmentBookRtpcrTestBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
@@ -125,7 +152,7 @@ public class FragmentBookRtpcrTestBindingImpl extends FragmentBookRtpcrTestBindi
                 (EditText) bindings[17], (TextView) bindings[19], (RecyclerView) bindings[20],
                 (TextView) bindings[18], (TextView) bindings[21], (Spinner) bindings[4],
                 (Spinner) bindings[43], (TextView) bindings[55], (TextView) bindings[52],
-                (RelativeLayout) bindings[48], (ImageView) bindings[49], (TextView) bindings[50]);
+                (RelativeLayout) bindings[48], (ImageView) bindings[49], (TextView) bindings[50], (EditText) bindings[58], (TextView) bindings[59], (ConstraintLayout) bindings[60], (EditText) bindings[61], (Spinner) bindings[62], (EditText) bindings[63], (EditText) bindings[64], (Spinner) bindings[65], (EditText) bindings[66], (EditText) bindings[67], (View) bindings[68], (TextView) bindings[69], (RecyclerView) bindings[70], (EditText) bindings[71], (EditText) bindings[72], (TextView) bindings[73], (TextView) bindings[74], (TextView) bindings[75], (Group) bindings[76], (TextView) bindings[77], (ConstraintLayout) bindings[78], (ConstraintLayout) bindings[79], (RecyclerView) bindings[80], (TextView) bindings[81], (RecyclerView) bindings[82], (ConstraintLayout) bindings[83]);
         // Views without a field are still cast to check their types
         TextView aadharNoText = (TextView) bindings[44];
         TextView addressText = (TextView) bindings[9];

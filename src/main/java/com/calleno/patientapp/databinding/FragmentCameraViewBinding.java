@@ -21,15 +21,19 @@ public abstract class FragmentCameraViewBinding extends ViewDataBinding {
   @NonNull
   public final PreviewView viewFinder;
 
+  @NonNull
+  public final PreviewView cameraView;
+
   /**
    * Views come from fixed slots in the implementation class.
    */
   public FragmentCameraViewBinding(Object _bindingComponent, View _root,
-      ImageView btnCapture, TextView tvCancel, PreviewView viewFinder) {
+      ImageView btnCapture, TextView tvCancel, PreviewView viewFinder, PreviewView cameraView) {
     // Zero observable local fields; no data changes are tracked.
     super(_bindingComponent, _root, 0);
     this.btnCapture = btnCapture;
     this.tvCancel = tvCancel;
     this.viewFinder = viewFinder;
+    this.cameraView = cameraView;
   }
 }

@@ -35,16 +35,17 @@ public class FragmentCameraViewBindingImpl extends FragmentCameraViewBinding  {
         sViewsWithIds.put(R.id.layout, 3);
         sViewsWithIds.put(R.id.tv_cancel, 4);
         sViewsWithIds.put(R.id.btn_capture, 5);
+        sViewsWithIds.put(R.id.cameraView, 6);
     }
     public FragmentCameraViewBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 6, null, sViewsWithIds));
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 7, null, sViewsWithIds));
     }
 
     private FragmentCameraViewBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Parameter order is btnCapture, tvCancel, viewFinder, which are slots 5, 4 and 1.
         // Swapping indices mis-casts the views.
         super(bindingComponent, _root, (ImageView) bindings[5], (TextView) bindings[4],
-                (PreviewView) bindings[1]);
+                (PreviewView) bindings[1], (PreviewView) bindings[6]);
         // Views without a field are still cast to check their types
         ConstraintLayout layout = (ConstraintLayout) bindings[3];
         TextView textView = (TextView) bindings[2];

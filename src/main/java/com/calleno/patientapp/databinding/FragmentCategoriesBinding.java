@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.ui.category.CategoryViewModel;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the screen that shows the list of specialisations to the user.
@@ -43,9 +44,18 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout layoutContent;
+
+  @NonNull
+  public final ConstraintLayout serverErrorView;
+
   public FragmentCategoriesBinding(Object _bindingComponent, View _root,
       ErrorLayoutBinding errorLayout, Group groupList,
-      RecyclerView listCategory, ProgressBar progressBar, TextView titleText) {
+      RecyclerView listCategory, ProgressBar progressBar, TextView titleText, ConstraintLayout contentLayout, ConstraintLayout layoutContent, ConstraintLayout serverErrorView) {
     // One observable local field is declared; the implementation uses local field 0 for the
     // included errorLayout.
     super(_bindingComponent, _root, 1);
@@ -54,6 +64,9 @@ public abstract class FragmentCategoriesBinding extends ViewDataBinding {
     this.listCategory = listCategory;
     this.progressBar = progressBar;
     this.titleText = titleText;
+    this.contentLayout = contentLayout;
+    this.layoutContent = layoutContent;
+    this.serverErrorView = serverErrorView;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

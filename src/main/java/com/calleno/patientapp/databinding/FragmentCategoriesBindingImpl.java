@@ -48,7 +48,7 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
     static {
         // Sized to 10 to match the bindings array, slots 0 to 9. The include belongs to the root
         // at index 0 and fills slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(0, new String[] {"error_layout"}, new int[] {2}, new int[] {com.calleno.patientapp.R.layout.error_layout});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.list_category, 3);
@@ -58,17 +58,20 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
         sViewsWithIds.put(R.id.guideline_top, 7);
         sViewsWithIds.put(R.id.guideline_bottom, 8);
         sViewsWithIds.put(R.id.group_list, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.layoutContent, 11);
+        sViewsWithIds.put(R.id.serverErrorView, 12);
     }
 
     public FragmentCategoriesBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 13, sIncludes, sViewsWithIds));
     }
 
     private FragmentCategoriesBindingImpl(DataBindingComponent bindingComponent, View _root, Object[] bindings) {
         // Slot 1, titleText, has no id entry because it holds a bound expression. mapBindings
         // finds it by its binding tag instead, and the tag is cleared below.
         super(bindingComponent, _root, (ErrorLayoutBinding) bindings[2], (Group) bindings[9],
-                (RecyclerView) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[1]);
+                (RecyclerView) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[1], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[12]);
         // Views without a field are still cast to check their types
         Guideline guidelineBottom = (Guideline) bindings[8];
         Guideline guidelineEnd = (Guideline) bindings[5];

@@ -27,13 +27,17 @@ public abstract class FragmentDentalHomeScreenBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout swipeRefreshLayout;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
     public FragmentDentalHomeScreenBinding(Object _bindingComponent, View _root, RecyclerView dentalHomeScreenRv
         , ErrorLayoutBinding errorLayout
         , SwipeRefreshLayout swipeRefreshLayout
-    ) {
+    , RecyclerView recyclerView) {
         super(_bindingComponent, _root, 1);
         this.dentalHomeScreenRv = dentalHomeScreenRv;
         this.errorLayout = errorLayout;
         this.swipeRefreshLayout = swipeRefreshLayout;
+        this.recyclerView = recyclerView;
     }
 }

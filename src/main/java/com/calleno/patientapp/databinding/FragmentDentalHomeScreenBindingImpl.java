@@ -25,7 +25,7 @@ public class FragmentDentalHomeScreenBindingImpl extends FragmentDentalHomeScree
     static {
         // Slot 0 is the root SwipeRefreshLayout and slot 1 the ConstraintLayout holding the
         // include. The error layout is slot 2, the list slot 3 and the progress frame slot 4.
-        sIncludes = new IncludedLayouts(5);
+        sIncludes = new IncludedLayouts(6);
         sIncludes.setIncludes(1,
                 new String[] {"error_layout"},
                 new int[] {2},
@@ -33,10 +33,11 @@ public class FragmentDentalHomeScreenBindingImpl extends FragmentDentalHomeScree
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.dental_homeScreen_rv, 3);
         sViewsWithIds.put(R.id.progressBar, 4);
+        sViewsWithIds.put(R.id.recycler_view, 5);
     }
 
     public FragmentDentalHomeScreenBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentDentalHomeScreenBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The swipe layout is the root itself (slot 0), so the field and the root are the same
@@ -44,7 +45,7 @@ public class FragmentDentalHomeScreenBindingImpl extends FragmentDentalHomeScree
         super(bindingComponent, root, (RecyclerView) bindings[3]
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[2]
             , (SwipeRefreshLayout) bindings[0]
-            );
+            , (RecyclerView) bindings[5]);
         // view the binding does not keep; cast to check the layout's view type
         FrameLayout progressBar = (FrameLayout) bindings[4];
         // Rebind requests from the error layout go through this binding.

@@ -27,7 +27,7 @@ public class FragmentDentalSendOtpBindingImpl extends FragmentDentalSendOtpBindi
         // Slot 0 is the NestedScrollView root and slot 1 the ConstraintLayout holding both
         // includes. The send OTP layout is slot 2 and the error layout slot 3. The view pager,
         // tabs and progress bar fill slots 4 to 6.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         // Names, slots and layout ids are parallel arrays. Their order pairs each include with its
         // slot.
         sIncludes.setIncludes(1,
@@ -39,6 +39,7 @@ public class FragmentDentalSendOtpBindingImpl extends FragmentDentalSendOtpBindi
         sViewsWithIds.put(R.id.viewPager1, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.container_layout, 7);
     }
     @Override
     public final void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler) {
@@ -53,7 +54,7 @@ public class FragmentDentalSendOtpBindingImpl extends FragmentDentalSendOtpBindi
     }
 
     public FragmentDentalSendOtpBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private FragmentDentalSendOtpBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not the slot order.
@@ -63,7 +64,7 @@ public class FragmentDentalSendOtpBindingImpl extends FragmentDentalSendOtpBindi
             , (DentalSendOtpLayoutBinding) bindings[2]
             , (TabLayout) bindings[5]
             , (ViewPager) bindings[4]
-            );
+            , (ConstraintLayout) bindings[7]);
         setContainedBinding(errorLayout);
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);

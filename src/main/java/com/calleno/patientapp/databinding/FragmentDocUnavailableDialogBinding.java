@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.widget.TextView;
 
 public abstract class FragmentDocUnavailableDialogBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
@@ -28,9 +29,21 @@ public abstract class FragmentDocUnavailableDialogBinding extends ViewDataBindin
   @NonNull
   public final MaterialTextView title;
 
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final MaterialButton closeButton;
+
+  @NonNull
+  public final TextView messageText;
+
+  @NonNull
+  public final TextView titleText;
+
   public FragmentDocUnavailableDialogBinding(Object _bindingComponent, View _root,
       MaterialButton cancelAppointment, ImageView dismiss,
-      MaterialTextView message, MaterialTextView title) {
+      MaterialTextView message, MaterialTextView title, MaterialButton actionButton, MaterialButton closeButton, TextView messageText, TextView titleText) {
     // Zero local fields means this layout observes nothing, so no field change can trigger a
     // rebind.
     super(_bindingComponent, _root, 0);
@@ -38,5 +51,9 @@ public abstract class FragmentDocUnavailableDialogBinding extends ViewDataBindin
     this.dismiss = dismiss;
     this.message = message;
     this.title = title;
+    this.actionButton = actionButton;
+    this.closeButton = closeButton;
+    this.messageText = messageText;
+    this.titleText = titleText;
   }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.material.button.MaterialButton;
+import android.widget.TextView;
 
 public class FragmentDocUnavailableDialogBindingImpl extends FragmentDocUnavailableDialogBinding  {
 
@@ -25,11 +27,15 @@ public class FragmentDocUnavailableDialogBindingImpl extends FragmentDocUnavaila
         sViewsWithIds.put(com.calleno.patientapp.R.id.dismiss, 6);
         sViewsWithIds.put(com.calleno.patientapp.R.id.msg, 7);
         sViewsWithIds.put(com.calleno.patientapp.R.id.cancel_appointment, 8);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.action_button, 9);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.closeButton, 10);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.messageText, 11);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.titleText, 12);
     }
 
     public FragmentDocUnavailableDialogBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Null is passed for includes because this layout has no included sublayouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private FragmentDocUnavailableDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 8, 6, 7 and 5 match cancel_appointment, dismiss, msg and title in the table above,
@@ -39,7 +45,7 @@ public class FragmentDocUnavailableDialogBindingImpl extends FragmentDocUnavaila
             , (android.widget.ImageView) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (com.google.android.material.textview.MaterialTextView) bindings[5]
-            );
+            , (MaterialButton) bindings[9], (MaterialButton) bindings[10], (TextView) bindings[11], (TextView) bindings[12]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

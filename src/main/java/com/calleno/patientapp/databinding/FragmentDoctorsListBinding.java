@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
+import android.widget.TextView;
 
 public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
@@ -39,9 +40,12 @@ public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView whatsappIcon;
 
+  @NonNull
+  public final TextView tvAddNew;
+
   public FragmentDoctorsListBinding(Object _bindingComponent, View _root,
       RecyclerView doctorList, OnlyVerticalSwipeRefreshLayout doctorSwipeRefresh,
-      ErrorLayoutBinding errorLayout, ProgressBar progressBar, AppCompatImageView whatsappIcon) {
+      ErrorLayoutBinding errorLayout, ProgressBar progressBar, AppCompatImageView whatsappIcon, TextView tvAddNew) {
     // One local field, observed as the included error layout binding.
     super(_bindingComponent, _root, 1);
     this.doctorList = doctorList;
@@ -49,6 +53,7 @@ public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
     this.whatsappIcon = whatsappIcon;
+    this.tvAddNew = tvAddNew;
   }
 
   /**

@@ -12,6 +12,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
 
 public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  {
 
@@ -22,7 +23,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
     static {
         // Slot 0 includes error_layout into slot 1, and the ten slots cover the root, the include
         // and the ids in slots 2 to 9.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -36,10 +37,11 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
         sViewsWithIds.put(com.calleno.patientapp.R.id.view, 7);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 8);
         sViewsWithIds.put(com.calleno.patientapp.R.id.whatsapp_icon, 9);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.tvAddNew, 10);
     }
 
     public FragmentDoctorsListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private FragmentDoctorsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the id table: 6 is doctor_list, 5 is doctor_swipe_refresh, 1 is the
@@ -51,7 +53,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            );
+            , (TextView) bindings[10]);
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 /**
  * Holds the edit-period views. The layout observes no fields and exposes no variables.
@@ -27,9 +28,15 @@ public abstract class FragmentEditPeriodDetailsBinding extends ViewDataBinding {
   @NonNull
   public final Button saveButton;
 
+  @NonNull
+  public final TextView cycleValue;
+
+  @NonNull
+  public final TextView lengthValue;
+
   public FragmentEditPeriodDetailsBinding(Object _bindingComponent, View _root, Button cancelButton,
       EditText cycleLengthInput, EditText periodLengthInput, RecyclerView recyclerView,
-      Button saveButton) {
+      Button saveButton, TextView cycleValue, TextView lengthValue) {
     // The 0 is the count of observable local fields, so onFieldChange never receives one.
     super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
@@ -37,5 +44,7 @@ public abstract class FragmentEditPeriodDetailsBinding extends ViewDataBinding {
     this.periodLengthInput = periodLengthInput;
     this.recyclerView = recyclerView;
     this.saveButton = saveButton;
+    this.cycleValue = cycleValue;
+    this.lengthValue = lengthValue;
   }
 }

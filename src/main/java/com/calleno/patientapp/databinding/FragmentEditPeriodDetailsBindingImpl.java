@@ -8,6 +8,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
 
 /**
  * Binds the edit-period screen, which has no bound expressions. Each rebind only clears its single
@@ -31,11 +32,13 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 		sViewsWithIds.put(R.id.recycler_view, 7);
 		sViewsWithIds.put(R.id.cancel_button, 8);
 		sViewsWithIds.put(R.id.save_button, 9);
+		sViewsWithIds.put(R.id.cycleValue, 10);
+		sViewsWithIds.put(R.id.lengthValue, 11);
 	}
 
 	public FragmentEditPeriodDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
 		// Null because this layout includes no other layouts.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
 	}
 	private FragmentEditPeriodDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
@@ -44,7 +47,7 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 			, (android.widget.EditText) bindings[3]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (android.widget.Button) bindings[9]
-			);
+			, (TextView) bindings[10], (TextView) bindings[11]);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -14,6 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 /**
  * Binding for the CoWIN slot availability layout.
@@ -93,6 +96,90 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
   @NonNull
   public final DayItemBinding dayItemSeventh;
 
+  @NonNull
+  public final AutoCompleteTextView beneficiaryDropdown;
+
+  @NonNull
+  public final ConstraintLayout bottomBar;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final EditText districtInput;
+
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final AutoCompleteTextView feeDropdown;
+
+  @NonNull
+  public final TextView filterDropdown;
+
+  @NonNull
+  public final ImageView imgBack;
+
+  @NonNull
+  public final ImageView imgNext;
+
+  @NonNull
+  public final ImageView imgPrevious;
+
+  @NonNull
+  public final EditText pinCodeInput;
+
+  @NonNull
+  public final EditText pincodeInput;
+
+  @NonNull
+  public final MaterialButton prevWeekButton;
+
+  @NonNull
+  public final MaterialButton previousWeekButton;
+
+  @NonNull
+  public final RecyclerView rvCenters;
+
+  @NonNull
+  public final EditText searchField;
+
+  @NonNull
+  public final EditText searchInput;
+
+  @NonNull
+  public final TextInputLayout searchLayout;
+
+  @NonNull
+  public final RecyclerView slotList;
+
+  @NonNull
+  public final RecyclerView slotsRecycler;
+
+  @NonNull
+  public final ConstraintLayout subLocationLayout;
+
+  @NonNull
+  public final TextView tvAgeGroup;
+
+  @NonNull
+  public final TextView tvDose;
+
+  @NonNull
+  public final TextView tvLocation;
+
+  @NonNull
+  public final TextView tvLocationLabel;
+
+  @NonNull
+  public final TextView tvSubLocation;
+
+  @NonNull
+  public final AutoCompleteTextView vaccineDropdown;
+
   /**
    * Parameters with no matching field, such as labelSubtitle, the dividers, the error views, card
    * and headerCard, are not stored. They are reachable only through the view tree. The argument
@@ -112,7 +199,7 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
       DayItemBinding dayItemFourth, DayItemBinding dayItemFifth, DayItemBinding dayItemSixth,
       TextView textViewFooter1, TextView textViewFooter2, TextView textViewFooter3,
       TextView errorFootnoteTextViewh, TextView errorFootnoteTextViewh1, TextView textViewFooter4,
-      DayItemBinding dayItemSeventh) {
+      DayItemBinding dayItemSeventh, AutoCompleteTextView beneficiaryDropdown, ConstraintLayout bottomBar, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, EditText districtInput, EditText etSearch, AutoCompleteTextView feeDropdown, TextView filterDropdown, ImageView imgBack, ImageView imgNext, ImageView imgPrevious, EditText pinCodeInput, EditText pincodeInput, MaterialButton prevWeekButton, MaterialButton previousWeekButton, RecyclerView rvCenters, EditText searchField, EditText searchInput, TextInputLayout searchLayout, RecyclerView slotList, RecyclerView slotsRecycler, ConstraintLayout subLocationLayout, TextView tvAgeGroup, TextView tvDose, TextView tvLocation, TextView tvLocationLabel, TextView tvSubLocation, AutoCompleteTextView vaccineDropdown) {
     // _localFieldCount tells the base class how many observable slots the implementing class will
     // register.
     super(_bindingComponent, _root, _localFieldCount);
@@ -139,6 +226,34 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
     this.textViewFooter3 = textViewFooter3;
     this.textViewFooter4 = textViewFooter4;
     this.dayItemSeventh = dayItemSeventh;
+    this.beneficiaryDropdown = beneficiaryDropdown;
+    this.bottomBar = bottomBar;
+    this.bottomLayout = bottomLayout;
+    this.contentLayout = contentLayout;
+    this.districtInput = districtInput;
+    this.etSearch = etSearch;
+    this.feeDropdown = feeDropdown;
+    this.filterDropdown = filterDropdown;
+    this.imgBack = imgBack;
+    this.imgNext = imgNext;
+    this.imgPrevious = imgPrevious;
+    this.pinCodeInput = pinCodeInput;
+    this.pincodeInput = pincodeInput;
+    this.prevWeekButton = prevWeekButton;
+    this.previousWeekButton = previousWeekButton;
+    this.rvCenters = rvCenters;
+    this.searchField = searchField;
+    this.searchInput = searchInput;
+    this.searchLayout = searchLayout;
+    this.slotList = slotList;
+    this.slotsRecycler = slotsRecycler;
+    this.subLocationLayout = subLocationLayout;
+    this.tvAgeGroup = tvAgeGroup;
+    this.tvDose = tvDose;
+    this.tvLocation = tvLocation;
+    this.tvLocationLabel = tvLocationLabel;
+    this.tvSubLocation = tvSubLocation;
+    this.vaccineDropdown = vaccineDropdown;
   }
 
   public static FragmentElriViaAvailabilityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -6,6 +6,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.AutoCompleteTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.textfield.TextInputLayout;
 
 /**
  * Binds the slot availability layout. It declares no variables of its own. It only forwards
@@ -21,7 +29,7 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
     static {
         // 36 is the size of the bindings array, covering indices 0 to 35. It must equal the count
         // passed to mapBindings in the constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(64);
         // Includes inside the view at index 1. The three arrays are parallel, so the Nth name,
         // index and layout belong together: the day_item layouts go to indices 2 to 8 and
         // no_slot_available_layout goes to 9.
@@ -58,12 +66,40 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
         sViewsWithIds.put(R.id.image_view_right, 33);
         sViewsWithIds.put(R.id.recycler_view_slots, 34);
         sViewsWithIds.put(R.id.confirm_booking_btn, 35);
+        sViewsWithIds.put(R.id.beneficiaryDropdown, 36);
+        sViewsWithIds.put(R.id.bottomBar, 37);
+        sViewsWithIds.put(R.id.bottom_layout, 38);
+        sViewsWithIds.put(R.id.contentLayout, 39);
+        sViewsWithIds.put(R.id.districtInput, 40);
+        sViewsWithIds.put(R.id.etSearch, 41);
+        sViewsWithIds.put(R.id.feeDropdown, 42);
+        sViewsWithIds.put(R.id.filterDropdown, 43);
+        sViewsWithIds.put(R.id.imgBack, 44);
+        sViewsWithIds.put(R.id.imgNext, 45);
+        sViewsWithIds.put(R.id.imgPrevious, 46);
+        sViewsWithIds.put(R.id.pinCodeInput, 47);
+        sViewsWithIds.put(R.id.pincodeInput, 48);
+        sViewsWithIds.put(R.id.prevWeekButton, 49);
+        sViewsWithIds.put(R.id.previousWeekButton, 50);
+        sViewsWithIds.put(R.id.rvCenters, 51);
+        sViewsWithIds.put(R.id.searchField, 52);
+        sViewsWithIds.put(R.id.searchInput, 53);
+        sViewsWithIds.put(R.id.searchLayout, 54);
+        sViewsWithIds.put(R.id.slotList, 55);
+        sViewsWithIds.put(R.id.slotsRecycler, 56);
+        sViewsWithIds.put(R.id.subLocationLayout, 57);
+        sViewsWithIds.put(R.id.tvAgeGroup, 58);
+        sViewsWithIds.put(R.id.tvDose, 59);
+        sViewsWithIds.put(R.id.tv_location, 60);
+        sViewsWithIds.put(R.id.tvLocationLabel, 61);
+        sViewsWithIds.put(R.id.tvSubLocation, 62);
+        sViewsWithIds.put(R.id.vaccineDropdown, 63);
     }
 
     public FragmentElriViaAvailabilityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The 36 here must match the IncludedLayouts size above, or the includes and id lookups
         // would point past the array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 64, sIncludes, sViewsWithIds));
     }
     private FragmentElriViaAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the parent constructor parameter in the same position. Indices
@@ -103,7 +139,7 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
-            , (DayItemBinding) bindings[4]);
+            , (DayItemBinding) bindings[4], (AutoCompleteTextView) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[39], (EditText) bindings[40], (EditText) bindings[41], (AutoCompleteTextView) bindings[42], (TextView) bindings[43], (ImageView) bindings[44], (ImageView) bindings[45], (ImageView) bindings[46], (EditText) bindings[47], (EditText) bindings[48], (MaterialButton) bindings[49], (MaterialButton) bindings[50], (RecyclerView) bindings[51], (EditText) bindings[52], (EditText) bindings[53], (TextInputLayout) bindings[54], (RecyclerView) bindings[55], (RecyclerView) bindings[56], (ConstraintLayout) bindings[57], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (AutoCompleteTextView) bindings[63]);
         // Clears the tags that mapBindings used to locate these views, so the views' tags are free
         // again.
         this.layoutRoot.setTag(null);

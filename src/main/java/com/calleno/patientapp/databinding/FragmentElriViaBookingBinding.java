@@ -16,6 +16,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.EditText;
 
 /**
  * Exposes the views of the slot booking layout as non-null fields, plus one bindable variable. The
@@ -64,6 +65,48 @@ public abstract class FragmentElriViaBookingBinding extends ViewDataBinding {
     @NonNull
     public final AutoCompleteTextView stateDropdown;
 
+    @NonNull
+    public final RecyclerView ageRecyclerView;
+
+    @NonNull
+    public final AutoCompleteTextView autoCompleteDistrict;
+
+    @NonNull
+    public final AutoCompleteTextView autoCompleteState;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final TextView districtInputLayout;
+
+    @NonNull
+    public final RecyclerView doseRecyclerView;
+
+    @NonNull
+    public final EditText pinCodeEditText;
+
+    @NonNull
+    public final TextView pinCodeInputLayout;
+
+    @NonNull
+    public final TextView pinCodeLayout;
+
+    @NonNull
+    public final TextView slotBookingDistrictLayout;
+
+    @NonNull
+    public final TextView slotBookingStateLayout;
+
+    @NonNull
+    public final TextView stateInputLayout;
+
+    @NonNull
+    public final TextView upcomingAppointmentsLabel;
+
+    @NonNull
+    public final ConstraintLayout upcomingAppointmentsView;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -81,7 +124,7 @@ public abstract class FragmentElriViaBookingBinding extends ViewDataBinding {
         TextInputLayout slotBookingDistrict, TextInputLayout slotBookingState,
         TextInputLayout slotBookingPinCode, TextView tvAppointmentSchedule,
         AutoCompleteTextView districtDropdown, TextView tvSearchByDistrict,
-        TextView tvSearchByPin, AutoCompleteTextView stateDropdown) {
+        TextView tvSearchByPin, AutoCompleteTextView stateDropdown, RecyclerView ageRecyclerView, AutoCompleteTextView autoCompleteDistrict, AutoCompleteTextView autoCompleteState, ConstraintLayout contentLayout, TextView districtInputLayout, RecyclerView doseRecyclerView, EditText pinCodeEditText, TextView pinCodeInputLayout, TextView pinCodeLayout, TextView slotBookingDistrictLayout, TextView slotBookingStateLayout, TextView stateInputLayout, TextView upcomingAppointmentsLabel, ConstraintLayout upcomingAppointmentsView) {
       // 2 is the number of local field ids watched, matching cases 0 and 1 in the subclass's
       // onFieldChange.
       super(_bindingComponent, _root, 2);
@@ -102,6 +145,20 @@ public abstract class FragmentElriViaBookingBinding extends ViewDataBinding {
       this.tvSearchByDistrict = tvSearchByDistrict;
       this.tvSearchByPin = tvSearchByPin;
       this.stateDropdown = stateDropdown;
+      this.ageRecyclerView = ageRecyclerView;
+      this.autoCompleteDistrict = autoCompleteDistrict;
+      this.autoCompleteState = autoCompleteState;
+      this.contentLayout = contentLayout;
+      this.districtInputLayout = districtInputLayout;
+      this.doseRecyclerView = doseRecyclerView;
+      this.pinCodeEditText = pinCodeEditText;
+      this.pinCodeInputLayout = pinCodeInputLayout;
+      this.pinCodeLayout = pinCodeLayout;
+      this.slotBookingDistrictLayout = slotBookingDistrictLayout;
+      this.slotBookingStateLayout = slotBookingStateLayout;
+      this.stateInputLayout = stateInputLayout;
+      this.upcomingAppointmentsLabel = upcomingAppointmentsLabel;
+      this.upcomingAppointmentsView = upcomingAppointmentsView;
     }
 
   /**

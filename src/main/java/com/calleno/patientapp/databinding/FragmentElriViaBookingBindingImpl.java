@@ -7,6 +7,11 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.AutoCompleteTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import android.widget.EditText;
 
 /**
  * Binds the slot booking layout. Its single variable, loadingErrorHandler, is passed down to the
@@ -21,7 +26,7 @@ public class FragmentElriViaBookingBindingImpl extends FragmentElriViaBookingBin
     static {
         // 22 slots in total. error_layout sits inside the root at index 3, and
         // no_upcoming_appointment_layout sits inside index 1 at index 2.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(36);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {3},
@@ -51,11 +56,25 @@ public class FragmentElriViaBookingBindingImpl extends FragmentElriViaBookingBin
         sViewsWithIds.put(R.id.appointment_recyclerView, 19);
         sViewsWithIds.put(R.id.btn_check_availability, 20);
         sViewsWithIds.put(R.id.progressBar, 21);
+        sViewsWithIds.put(R.id.ageRecyclerView, 22);
+        sViewsWithIds.put(R.id.autoCompleteDistrict, 23);
+        sViewsWithIds.put(R.id.autoCompleteState, 24);
+        sViewsWithIds.put(R.id.contentLayout, 25);
+        sViewsWithIds.put(R.id.districtInputLayout, 26);
+        sViewsWithIds.put(R.id.doseRecyclerView, 27);
+        sViewsWithIds.put(R.id.pinCodeEditText, 28);
+        sViewsWithIds.put(R.id.pinCodeInputLayout, 29);
+        sViewsWithIds.put(R.id.pinCodeLayout, 30);
+        sViewsWithIds.put(R.id.slotBookingDistrictLayout, 31);
+        sViewsWithIds.put(R.id.slotBookingStateLayout, 32);
+        sViewsWithIds.put(R.id.stateInputLayout, 33);
+        sViewsWithIds.put(R.id.upcomingAppointmentsLabel, 34);
+        sViewsWithIds.put(R.id.upcomingAppointmentsView, 35);
     }
 
     public FragmentElriViaBookingBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 22 must equal the IncludedLayouts size above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private FragmentElriViaBookingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -76,7 +95,7 @@ public class FragmentElriViaBookingBindingImpl extends FragmentElriViaBookingBin
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[6]
             , (android.widget.AutoCompleteTextView) bindings[11]
-            );
+            , (RecyclerView) bindings[22], (AutoCompleteTextView) bindings[23], (AutoCompleteTextView) bindings[24], (ConstraintLayout) bindings[25], (TextView) bindings[26], (RecyclerView) bindings[27], (EditText) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (ConstraintLayout) bindings[35]);
         // Both includes are registered so the parent's rebinding reaches them.
         setContainedBinding(this.errorLayout);
         setContainedBinding(this.noUpcomingAppointmentLayout);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.location.GetLocationViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the location screen views, three included sub-bindings and two bindable variables. The
@@ -60,6 +61,12 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView cityPrompt;
 
+  @NonNull
+  public final RecyclerView cityRecyclerView;
+
+  @NonNull
+  public final ConstraintLayout loadingView;
+
   /**
    * Read when titleText is clicked. A null value makes the click do nothing.
    */
@@ -76,7 +83,7 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
       MaterialTextView cityEmptyView, MaterialTextView titleText, ErrorLayoutBinding errorLayout,
       Group group, ItemAlphabetBadgeBinding alphabetBadge, LayoutAlphabetSliderBinding alphabetSlider,
       ProgressBar progressBar, RecyclerView recyclerGrid, SearchView searchView, TextView toolbar,
-      TextView placeholderText, MaterialTextView cityPrompt) {
+      TextView placeholderText, MaterialTextView cityPrompt, RecyclerView cityRecyclerView, ConstraintLayout loadingView) {
     // The 3 stands for the observed included bindings: 0 is the error layout, 1 the alphabet
     // slider and 2 the alphabet badge.
     super(_bindingComponent, _root, 3);
@@ -93,6 +100,8 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.placeholderText = placeholderText;
     this.cityPrompt = cityPrompt;
+    this.cityRecyclerView = cityRecyclerView;
+    this.loadingView = loadingView;
   }
 
   /**

@@ -11,6 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Acts as the click Listener, so the callback object routes clicks back here with its source id.
@@ -24,7 +25,7 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 	static {
 		// There are 17 slots: the root at 0, titleText at 1, the badge, slider and error layout at
 		// 2 to 4, and view ids at 5 to 16.
-		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
 		// The three arrays are parallel, and their index order matches slots 2, 3 and 4.
 		sIncludes.setIncludes(0, 
 			new String[] {"item_alphabet_badge", "layout_alphabet_slider", "error_layout"},
@@ -45,13 +46,15 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 		sViewsWithIds.put(R.id.cities, 14);
 		sViewsWithIds.put(R.id.city_empty_view, 15);
 		sViewsWithIds.put(R.id.progressBar, 16);
+		sViewsWithIds.put(R.id.cityRecyclerView, 17);
+		sViewsWithIds.put(R.id.loadingView, 18);
 	}
 	// listeners
 	@Nullable
 	public final OnClickListener mCallback1;
 
 	public FragmentGetLocationBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
 	}
 	private FragmentGetLocationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// titleText comes from slot 1, which sViewsWithIds does not list. Every other cast index
@@ -70,7 +73,7 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 			, (android.widget.TextView) bindings[6]
 			, (android.widget.TextView) bindings[10]
 			, (com.google.android.material.textview.MaterialTextView) bindings[7]
-			);
+			, (RecyclerView) bindings[17], (ConstraintLayout) bindings[18]);
 		this.titleText.setTag(null);
 		setContainedBinding(this.errorLayout);
 		setContainedBinding(this.alphabetBadge);

@@ -15,6 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
  * includes.
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout progressBar;
+
 
   @NonNull
   public final Button  callButton;
@@ -40,7 +43,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   public FragmentListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, Button callButton, DetalErrorLayoutBinding errorLayout,
       SocketErrorLayoutBinding socketErrorLayout, Group mainGroup, TextView noAppointmentText,
-      PristynProgressBinding progressLayout, RecyclerView recyclerView) {
+      PristynProgressBinding progressLayout, RecyclerView recyclerView, ConstraintLayout progressBar) {
     // Three local field slots: 0 progress, 1 error, 2 socket error, matching onFieldChange.
     super(_bindingComponent, _root, 3);
     this.callButton = callButton;
@@ -51,5 +54,6 @@ public abstract class FragmentListBinding extends ViewDataBinding {
     this.progressLayout = progressLayout;
     this.rootLayout = rootLayout;
     this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
   }
 }

@@ -25,7 +25,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
   static {
     // 9 slots: 0 is the root, 1–3 the three includes in declared order, and 4–8 the views found by
     // id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
     sIncludes.setIncludes(0,
         new String[] {"pristyn_progress","detal_error_layout","socket_error_layout"},
         new int[] {1,2,3},
@@ -36,10 +36,11 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
     sViewsWithIds.put(R.id.noAppointmentText, 6);
     sViewsWithIds.put(R.id.btn_call_care_coordinator, 7);
     sViewsWithIds.put(R.id.mainGroup, 8);
+    sViewsWithIds.put(R.id.progress_bar, 9);
   }
 
   public FragmentListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
   private FragmentListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // rootLayout is the view at slot 5 (appointmentNoLayout), not the root at slot 0.
@@ -52,7 +53,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
         , (TextView) bindings[6]
         , (PristynProgressBinding) bindings[1]
         , (RecyclerView) bindings[4]
-        );
+        , (ConstraintLayout) bindings[9]);
     // Each include is registered as contained so it rebinds with this binding.
     setContainedBinding(this.errorLayout);
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.textview.MaterialTextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds four inputs, et1 to et4, an address input, a mobile input, three ConstraintLayout groups
@@ -73,6 +74,36 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvVerifyUser;
 
+  @NonNull
+  public final MaterialButton btnGetAbha;
+
+  @NonNull
+  public final EditText etMobileNumber;
+
+  @NonNull
+  public final View layoutAbhaAddress;
+
+  @NonNull
+  public final TextView layoutAbhaNumber;
+
+  @NonNull
+  public final TextView layoutMobileNumber;
+
+  @NonNull
+  public final ProgressBar progressCyclic;
+
+  @NonNull
+  public final TextView tvEnterLabel;
+
+  @NonNull
+  public final TextView tvResendOtp;
+
+  @NonNull
+  public final TextView tvRetryOtp;
+
+  @NonNull
+  public final TextView tvSignInTitle;
+
   /**
    * All views come positionally, with long runs of EditText, LinearLayout and TextView parameters;
    * a reordering within a run would compile and bind the wrong views.
@@ -85,7 +116,7 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
       LinearLayout numberLayout, ProgressBar progressBar, AppCompatButton sendOtp,
       EditText textInputEditTextMobile, TextView tvDomain, TextView tvEnterMobileNumber,
       TextView tvForgotABHAAddress, TextView tvForgotABHANumber, TextView tvPleaseContactNumber,
-      TextView tvVerifyUser, MaterialTextView txtError) {
+      TextView tvVerifyUser, MaterialTextView txtError, MaterialButton btnGetAbha, EditText etMobileNumber, View layoutAbhaAddress, TextView layoutAbhaNumber, TextView layoutMobileNumber, ProgressBar progressCyclic, TextView tvEnterLabel, TextView tvResendOtp, TextView tvRetryOtp, TextView tvSignInTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backArrow = backArrow;
     this.et1 = et1;
@@ -103,5 +134,15 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
     this.tvForgotABHAAddress = tvForgotABHAAddress;
     this.tvForgotABHANumber = tvForgotABHANumber;
     this.tvVerifyUser = tvVerifyUser;
+    this.btnGetAbha = btnGetAbha;
+    this.etMobileNumber = etMobileNumber;
+    this.layoutAbhaAddress = layoutAbhaAddress;
+    this.layoutAbhaNumber = layoutAbhaNumber;
+    this.layoutMobileNumber = layoutMobileNumber;
+    this.progressCyclic = progressCyclic;
+    this.tvEnterLabel = tvEnterLabel;
+    this.tvResendOtp = tvResendOtp;
+    this.tvRetryOtp = tvRetryOtp;
+    this.tvSignInTitle = tvSignInTitle;
   }
 }

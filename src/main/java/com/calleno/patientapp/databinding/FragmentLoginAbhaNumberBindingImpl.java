@@ -10,6 +10,10 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
+import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.ProgressBar;
 
 /**
  * Binding for the ABHA number login layout. All views are found by id, with no includes and no
@@ -47,11 +51,21 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
     sViewsWithIds.put(R.id.groupABHANumber, 23);
     sViewsWithIds.put(R.id.send_otp, 24);
     sViewsWithIds.put(R.id.progress_bar, 25);
+    sViewsWithIds.put(R.id.btnGetAbha, 26);
+    sViewsWithIds.put(R.id.etMobileNumber, 27);
+    sViewsWithIds.put(R.id.layoutAbhaAddress, 28);
+    sViewsWithIds.put(R.id.layoutAbhaNumber, 29);
+    sViewsWithIds.put(R.id.layoutMobileNumber, 30);
+    sViewsWithIds.put(R.id.progressCyclic, 31);
+    sViewsWithIds.put(R.id.tvEnterLabel, 32);
+    sViewsWithIds.put(R.id.tvResendOtp, 33);
+    sViewsWithIds.put(R.id.tvRetryOtp, 34);
+    sViewsWithIds.put(R.id.tvSignInTitle, 35);
   }
 
   public FragmentLoginAbhaNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The 26 passed here is the highest slot, 25, plus one. It must grow if a slot is added.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
   }
   private FragmentLoginAbhaNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go to the parent constructor by position. Their order follows its parameter list,
@@ -81,7 +95,7 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7]);
+            , (com.google.android.material.textview.MaterialTextView) bindings[7], (MaterialButton) bindings[26], (EditText) bindings[27], (View) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (ProgressBar) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

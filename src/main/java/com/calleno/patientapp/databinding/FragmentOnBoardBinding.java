@@ -28,6 +28,9 @@ public abstract class FragmentOnBoardBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final View bottomBackground;
+
   /**
    * Read when the bottom layout is tapped; while it is null, taps do nothing.
    */
@@ -35,12 +38,13 @@ public abstract class FragmentOnBoardBinding extends ViewDataBinding {
   public OnBoardViewModel mViewModel;
 
   public FragmentOnBoardBinding(Object _bindingComponent, View _root,
-                                LinearLayout bottomLayout, FrameLayout bottomBkg, ViewPager2 viewPager) {
+                                LinearLayout bottomLayout, FrameLayout bottomBkg, ViewPager2 viewPager, View bottomBackground) {
     // 0 observable fields, so changes inside the view model are not observed here.
     super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.bottomBkg = bottomBkg;
     this.viewPager = viewPager;
+    this.bottomBackground = bottomBackground;
   }
 
   public abstract void setViewModel(@Nullable OnBoardViewModel viewModel);

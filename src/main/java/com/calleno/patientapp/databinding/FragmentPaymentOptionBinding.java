@@ -28,12 +28,15 @@ public abstract class FragmentPaymentOptionBinding extends ViewDataBinding {
     public final MaterialButton proceedForPayment;
     @NonNull
     public final ProgressBar progressBar;
+
+    @NonNull
+    public final MaterialButton firstOptionButton;
     public static final int DEFAULT_FLAGS = 0;
     /**
      * Parameter order must match the implementation's casts, which pass slots 6, 7, 10, 8, 11 and
      * 12 in that order.
      */
-    public FragmentPaymentOptionBinding(Object _bindingComponent, View _root, TextView category, TextView fee, MaterialRadioButton payOffline, RadioGroup paymentOptions, MaterialButton proceedForPayment, ProgressBar progressBar) {
+    public FragmentPaymentOptionBinding(Object _bindingComponent, View _root, TextView category, TextView fee, MaterialRadioButton payOffline, RadioGroup paymentOptions, MaterialButton proceedForPayment, ProgressBar progressBar, MaterialButton firstOptionButton) {
         super(_bindingComponent, _root, 0);
         this.category = category;
         this.fee = fee;
@@ -41,6 +44,7 @@ public abstract class FragmentPaymentOptionBinding extends ViewDataBinding {
         this.paymentOptions = paymentOptions;
         this.proceedForPayment = proceedForPayment;
         this.progressBar = progressBar;
+        this.firstOptionButton = firstOptionButton;
     }
 
   public static FragmentPaymentOptionBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

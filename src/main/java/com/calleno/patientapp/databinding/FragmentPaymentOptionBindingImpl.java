@@ -40,11 +40,12 @@ public class FragmentPaymentOptionBindingImpl extends FragmentPaymentOptionBindi
         sViewsWithIds.put(R.id.pay_offline, 10);
         sViewsWithIds.put(R.id.proceed_for_payment, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
+        sViewsWithIds.put(R.id.firstOptionButton, 13);
     }
 
     public FragmentPaymentOptionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 13 slots: the root at 0 plus the twelve ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private FragmentPaymentOptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The RadioGroup (slot 8) comes after pay_offline (slot 10), following the base
@@ -56,7 +57,7 @@ public class FragmentPaymentOptionBindingImpl extends FragmentPaymentOptionBindi
                 , (RadioGroup) bindings[8]
                 , (MaterialButton) bindings[11]
                 , (ProgressBar) bindings[12]
-                );
+                , (MaterialButton) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.pdfview.PDFView;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the PDF viewer, two progress bars and the container, plus a listener, a view state and a
@@ -34,6 +35,12 @@ public abstract class FragmentPdfViewBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout layoutContainer;
 
+  @NonNull
+  public final ConstraintLayout errorView;
+
+  @NonNull
+  public final ConstraintLayout loadingView;
+
   @Bindable
   public ToolbarBackButtonClickListener mToolbarBackButtonClickListener;
 
@@ -43,7 +50,7 @@ public abstract class FragmentPdfViewBinding extends ViewDataBinding {
   @Bindable
   public ViewPdfViewModel mPdfViewModel;
 
-  public FragmentPdfViewBinding(Object _bindingComponent, View _root, AppBarLayoutBinding appBarLayout, PDFView pdfView, ProgressBar progressBar, ProgressBar pdfProgressBar, LinearLayout layoutContainer) {
+  public FragmentPdfViewBinding(Object _bindingComponent, View _root, AppBarLayoutBinding appBarLayout, PDFView pdfView, ProgressBar progressBar, ProgressBar pdfProgressBar, LinearLayout layoutContainer, ConstraintLayout errorView, ConstraintLayout loadingView) {
     // Reserves one observable field slot, so subclasses track a single local field id, 0.
     super(_bindingComponent, _root, 1);
     this.appBarLayout = appBarLayout;
@@ -51,6 +58,8 @@ public abstract class FragmentPdfViewBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.pdfProgressBar = pdfProgressBar;
     this.layoutContainer = layoutContainer;
+    this.errorView = errorView;
+    this.loadingView = loadingView;
   }
 
   /**

@@ -13,6 +13,7 @@ import com.calleno.patientapp.ui.view_document.pdf.SignedUrlResponseHandler;
 
 import java.util.Collections;
 import java.util.Objects;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the PDF screen: the included app bar, a progress bar driven by `progress`, and a button
@@ -28,7 +29,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
     static {
         // Seven binding slots: 0 is the root, 1 and 2 are tagged views, 3 is the included app bar,
         // and 4 to 6 are views found by id. The count given to mapBindings must match.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_layout"},
             new int[] {3},
@@ -37,6 +38,8 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar1, 6);
         sViewsWithIds.put(com.calleno.patientapp.R.id.retry_layout, 5);
         sViewsWithIds.put(com.calleno.patientapp.R.id.pdf_view, 4);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.errorView, 7);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.loadingView, 8);
     }
     @NonNull
     public final com.google.android.material.button.MaterialButton mboundView2;
@@ -44,7 +47,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
     public final com.calleno.patientapp.generated.callback.OnClickListener mCallback1;
 
     public FragmentPdfViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private FragmentPdfViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order must match the parent constructor. Slot 1 is the bound progress bar and
@@ -55,7 +58,7 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.ProgressBar) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
-            );
+            , (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8]);
         // Registers the included binding as a child, so its rebinds and lifecycle follow this one.
         setContainedBinding(this.appBarLayout);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);

@@ -33,6 +33,12 @@ public abstract class FragmentPeriodDaysSelectionBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView periodDaysRecycler;
 
+  @NonNull
+  public final RecyclerView menstrualCycleRecycler;
+
+  @NonNull
+  public final RecyclerView periodDurationRecycler;
+
   @Bindable
   protected LoadingErrorHandler viewmodel;
 
@@ -40,7 +46,7 @@ public abstract class FragmentPeriodDaysSelectionBinding extends ViewDataBinding
       Button nextButton, ErrorLayoutBinding errorLayout, Group contentLayout,
       ImageView cycleLengthPrevButton, ImageView periodDaysPrevButton,
       ImageView cycleLengthNextButton, ImageView periodDaysNextButton,
-      RecyclerView cycleLengthRecycler, RecyclerView periodDaysRecycler) {
+      RecyclerView cycleLengthRecycler, RecyclerView periodDaysRecycler, RecyclerView menstrualCycleRecycler, RecyclerView periodDurationRecycler) {
     super(_bindingComponent, _root, 0);
     this.nextButton = nextButton;
     this.errorLayout = errorLayout;
@@ -51,5 +57,7 @@ public abstract class FragmentPeriodDaysSelectionBinding extends ViewDataBinding
     this.periodDaysNextButton = periodDaysNextButton;
     this.cycleLengthRecycler = cycleLengthRecycler;
     this.periodDaysRecycler = periodDaysRecycler;
+    this.menstrualCycleRecycler = menstrualCycleRecycler;
+    this.periodDurationRecycler = periodDurationRecycler;
   }
 }

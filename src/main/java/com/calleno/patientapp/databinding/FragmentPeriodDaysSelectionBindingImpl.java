@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards the LoadingErrorHandler view model to the included error layout. The screen's other
@@ -19,7 +20,7 @@ public class FragmentPeriodDaysSelectionBindingImpl extends FragmentPeriodDaysSe
     static {
         // 21 slots: 0 is the root, 1 is the included error_layout, and 2 to 20 come from
         // sViewsWithIds.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -44,10 +45,12 @@ public class FragmentPeriodDaysSelectionBindingImpl extends FragmentPeriodDaysSe
         sViewsWithIds.put(com.calleno.patientapp.R.id.textView6, 18);
         sViewsWithIds.put(com.calleno.patientapp.R.id.button2, 19);
         sViewsWithIds.put(com.calleno.patientapp.R.id.groupMain, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.menstrualCycleRecycler, 21);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.periodDurationRecycler, 22);
     }
 
     public FragmentPeriodDaysSelectionBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     private FragmentPeriodDaysSelectionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,7 +63,7 @@ public class FragmentPeriodDaysSelectionBindingImpl extends FragmentPeriodDaysSe
             , (android.widget.ImageView) bindings[17]
             , (androidx.recyclerview.widget.RecyclerView) bindings[7]
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
-            );
+            , (RecyclerView) bindings[21], (RecyclerView) bindings[22]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Makes the error layout a child, so invalidation, pending checks and the lifecycle owner
         // reach it.

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
 import com.calleno.patientapp.ui.home.MainBannerListAdapter$MainBannerClickListener;
 
 public abstract class FragmentRegisterBeneficiaryBinding extends ViewDataBinding {
@@ -66,6 +67,15 @@ public abstract class FragmentRegisterBeneficiaryBinding extends ViewDataBinding
   @NonNull
   public final TextInputLayout inputLayout;
 
+  @NonNull
+  public final TextView documentNumber;
+
+  @NonNull
+  public final TextView documentType;
+
+  @NonNull
+  public final ProgressBar loader;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -79,7 +89,7 @@ public abstract class FragmentRegisterBeneficiaryBinding extends ViewDataBinding
       ErrorLayoutBinding errorLayout, TextInputEditText firstTextInput,
       TextInputEditText secondTextInput, TextInputEditText thirdTextInput,
       ItemRadioCardBinding firstRadioCard, ItemRadioCardBinding secondRadioCard,
-      ItemRadioCardBinding thirdRadioCard, ProgressBar progressBar, TextInputLayout inputLayout) {
+      ItemRadioCardBinding thirdRadioCard, ProgressBar progressBar, TextInputLayout inputLayout, TextView documentNumber, TextView documentType, ProgressBar loader) {
     // The 4 is the number of observed local fields. The field ids handled by the Impl's
     // onFieldChange must stay below it.
     super(_bindingComponent, _root, 4);
@@ -94,6 +104,9 @@ public abstract class FragmentRegisterBeneficiaryBinding extends ViewDataBinding
     this.thirdRadioCard = thirdRadioCard;
     this.progressBar = progressBar;
     this.inputLayout = inputLayout;
+    this.documentNumber = documentNumber;
+    this.documentType = documentType;
+    this.loader = loader;
   }
 
   public static FragmentRegisterBeneficiaryBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -10,6 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputLayout;
+import android.widget.ProgressBar;
 
 /**
  * Binds the register-beneficiary layout to 20 slots: one error include, three radio-card includes
@@ -24,7 +25,7 @@ public class FragmentRegisterBeneficiaryBindingImpl extends FragmentRegisterBene
     static {
         // 20 is the size of the bindings array. It must equal the count passed to mapBindings in
         // the public constructor, or slot indices run past the end.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(23);
         // The error_layout include found under slot 0 is placed in slot 2.
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
@@ -54,10 +55,13 @@ public class FragmentRegisterBeneficiaryBindingImpl extends FragmentRegisterBene
         sViewsWithIds.put(com.calleno.patientapp.R.id.etPatientName, 17);
         sViewsWithIds.put(com.calleno.patientapp.R.id.genderHeader, 18);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btnRegister, 19);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.documentNumber, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.documentType, 21);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.loader, 22);
     }
 
     public FragmentRegisterBeneficiaryBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
     /**
      * Each cast must agree with the slot tables above. A mismatched index fails here with a
@@ -76,7 +80,7 @@ public class FragmentRegisterBeneficiaryBindingImpl extends FragmentRegisterBene
             , (com.calleno.patientapp.databinding.ItemRadioCardBinding) bindings[5]
             , (android.widget.ProgressBar) bindings[6]
             , (com.google.android.material.textfield.TextInputLayout) bindings[10]
-            );
+            , (TextView) bindings[20], (TextView) bindings[21], (ProgressBar) bindings[22]);
         // views without a field of their own
         TextView desc = (TextView) bindings[9];
         TextView genderHeader = (TextView) bindings[18];

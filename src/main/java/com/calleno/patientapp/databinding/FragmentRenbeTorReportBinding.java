@@ -13,6 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import android.widget.TextView;
 
 /**
  * Base binding for the symptom checker report. The included error_layout is exposed as the child
@@ -43,6 +46,18 @@ public abstract class FragmentRenbeTorReportBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView viewAllButton;
 
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final Group doctorListGroup;
+
+    @NonNull
+    public final ConstraintLayout shimmerLayout;
+
+    @NonNull
+    public final TextView titleText;
+
     @Bindable
     public String reportTitle;
     @Bindable
@@ -58,7 +73,7 @@ public abstract class FragmentRenbeTorReportBinding extends ViewDataBinding {
 
     public FragmentRenbeTorReportBinding(Object _bindingComponent, View _root,
             ErrorLayoutBinding errorLayout, AppCompatTextView heading, RecyclerView homeList,
-            RecyclerView doctorList, ProgressBar progressBar, MaterialTextView viewAllButton) {
+            RecyclerView doctorList, ProgressBar progressBar, MaterialTextView viewAllButton, ConstraintLayout contentLayout, Group doctorListGroup, ConstraintLayout shimmerLayout, TextView titleText) {
         // One local field: the included errorLayout, observed as local field 0.
         super(_bindingComponent, _root, 1);
         this.errorLayout = errorLayout;
@@ -67,6 +82,10 @@ public abstract class FragmentRenbeTorReportBinding extends ViewDataBinding {
         this.doctorList = doctorList;
         this.progressBar = progressBar;
         this.viewAllButton = viewAllButton;
+        this.contentLayout = contentLayout;
+        this.doctorListGroup = doctorListGroup;
+        this.shimmerLayout = shimmerLayout;
+        this.titleText = titleText;
     }
 
     /**

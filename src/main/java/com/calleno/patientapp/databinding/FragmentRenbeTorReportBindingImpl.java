@@ -8,6 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import android.widget.TextView;
 
 /**
  * Implements the click Listener, so the view-all tap arrives in onClick with callback id 1 and
@@ -22,7 +25,7 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
     static {
         // 10 slots. Slot 2, the FrameLayout, includes error_layout, and that child binding is
         // placed in slot 3.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(2, 
             new String[] {"error_layout"},
             new int[] {3},
@@ -35,13 +38,17 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
         sViewsWithIds.put(R.id.heading, 7);
         sViewsWithIds.put(R.id.rv_doctor_list, 8);
         sViewsWithIds.put(R.id.symptoms_progress_bar, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.doctorListGroup, 11);
+        sViewsWithIds.put(R.id.shimmerLayout, 12);
+        sViewsWithIds.put(R.id.titleText, 13);
     }
     // listeners
     @Nullable
     public final com.calleno.patientapp.generated.callback.OnClickListener mCallback7;
 
     public FragmentRenbeTorReportBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FragmentRenbeTorReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,7 +58,7 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.ProgressBar) bindings[9]
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
-            );
+            , (ConstraintLayout) bindings[10], (Group) bindings[11], (ConstraintLayout) bindings[12], (TextView) bindings[13]);
         // Registers errorLayout as a child binding, so rebinds and pending checks of this binding
         // cover it too.
         setContainedBinding(this.errorLayout);

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.location.GetLocationViewModel;
+import android.widget.ProgressBar;
 
 /**
  * Holds the speciality picker views plus two bindable variables. errorLayout is a nested binding,
@@ -54,7 +55,16 @@ public abstract class FragmentSelectSpecialityBinding extends ViewDataBinding {
     @NonNull
     public final TextView countText;
 
-    public FragmentSelectSpecialityBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, com.calleno.patientapp.databinding.DetalErrorLayoutBinding errorLayout, androidx.constraintlayout.widget.Group loadingGroup, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView specialityGrid, android.widget.SearchView searchView, androidx.recyclerview.widget.RecyclerView specialityList, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView countText) {
+    @NonNull
+    public final ProgressBar loadingProgress;
+
+    @NonNull
+    public final TextView loadingTxt;
+
+    @NonNull
+    public final View searchViewSvg;
+
+    public FragmentSelectSpecialityBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, com.calleno.patientapp.databinding.DetalErrorLayoutBinding errorLayout, androidx.constraintlayout.widget.Group loadingGroup, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView specialityGrid, android.widget.SearchView searchView, androidx.recyclerview.widget.RecyclerView specialityList, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView countText, ProgressBar loadingProgress, TextView loadingTxt, View searchViewSvg) {
         // Local field count is 1, one more than the other bindings here. This reserves one
         // observer slot for the subclass's onFieldChange.
         super(_bindingComponent, _root, 1 );
@@ -70,6 +80,9 @@ public abstract class FragmentSelectSpecialityBinding extends ViewDataBinding {
         this.emptyText = emptyText;
         this.hintText = hintText;
         this.countText = countText;
+        this.loadingProgress = loadingProgress;
+        this.loadingTxt = loadingTxt;
+        this.searchViewSvg = searchViewSvg;
     }
 
   public static FragmentSelectSpecialityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

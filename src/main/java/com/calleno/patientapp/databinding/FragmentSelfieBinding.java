@@ -85,6 +85,9 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView txtOtpError;
 
+  @NonNull
+  public final TextView timerText;
+
   /**
    * This field is written only through setVariable with id 14, which also marks it dirty and
    * requests a rebind.
@@ -100,7 +103,7 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
       MaterialTextView mobileTxtError, MaterialTextView nameTxtError,
       ConstraintLayout otpLayout, FrameLayout progressBar, MaterialButton resendOtpButton,
       TextView resendOtpTimer, EditText textInputEditTextMobile, TextView tvEnterMobileNumber,
-      MaterialTextView txtOtpError) {
+      MaterialTextView txtOtpError, TextView timerText) {
     // The 2 is the number of observed local fields: errorLayout (0) and layoutCustomStepper (1).
     super(_bindingComponent, _root, 2);
     this.btnContinue = btnContinue;
@@ -122,5 +125,6 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
     this.textInputEditTextMobile = textInputEditTextMobile;
     this.tvEnterMobileNumber = tvEnterMobileNumber;
     this.txtOtpError = txtOtpError;
+    this.timerText = timerText;
   }
 }

@@ -30,14 +30,26 @@ public abstract class FragmentTakeSelfiePreviewBinding extends ViewDataBinding {
   @NonNull
   public final FrameLayout progressBar;
 
+  @NonNull
+  public final MaterialButton btnRetake;
+
+  @NonNull
+  public final MaterialButton btnSubmit;
+
+  @NonNull
+  public final ImageView ivSelfie;
+
   public FragmentTakeSelfiePreviewBinding(Object _bindingComponent, View _root,
       MaterialButton btnRetakePhoto, MaterialButton btnUseThisPhoto,
-      ImageView imageView, FrameLayout progressBar) {
+      ImageView imageView, FrameLayout progressBar, MaterialButton btnRetake, MaterialButton btnSubmit, ImageView ivSelfie) {
     // The 0 means there are no observed local fields.
     super(_bindingComponent, _root, 0);
     this.btnRetakePhoto = btnRetakePhoto;
     this.btnUseThisPhoto = btnUseThisPhoto;
     this.imageView = imageView;
     this.progressBar = progressBar;
+    this.btnRetake = btnRetake;
+    this.btnSubmit = btnSubmit;
+    this.ivSelfie = ivSelfie;
   }
 }

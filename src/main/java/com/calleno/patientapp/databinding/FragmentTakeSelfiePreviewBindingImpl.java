@@ -35,20 +35,23 @@ public class FragmentTakeSelfiePreviewBindingImpl
         sViewsWithIds.put(R.id.guideline, 4);
         sViewsWithIds.put(R.id.btn_use_this_photo, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.btn_retake, 7);
+        sViewsWithIds.put(R.id.btn_submit, 8);
+        sViewsWithIds.put(R.id.ivSelfie, 9);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTakeSelfiePreviewBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent component) {
         // Seven slots are used: the root plus six ids. There are no includes.
-        this(component, rootView, mapBindings(component, rootView, 7, null, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 10, null, sViewsWithIds));
     }
 
     private FragmentTakeSelfiePreviewBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {
         // Slots 3, 5, 1 and 6 supply the retake button, the use-photo button, the image view and
         // the progress container.
         super(component, rootView, (MaterialButton) bindings[3], (MaterialButton) bindings[5],
-                (ImageView) bindings[1], (FrameLayout) bindings[6]);
+                (ImageView) bindings[1], (FrameLayout) bindings[6], (MaterialButton) bindings[7], (MaterialButton) bindings[8], (ImageView) bindings[9]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -18,11 +18,15 @@ public abstract class FragmentTreatmentPlanBinding extends ViewDataBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  @NonNull
+  public final TabLayout tabLayout;
+
   public FragmentTreatmentPlanBinding(Object _bindingComponent, View _root,
-      TabLayout tabs, CustomViewPager viewPager) {
+      TabLayout tabs, CustomViewPager viewPager, TabLayout tabLayout) {
     // The 0 means there are no observed local fields.
     super(_bindingComponent, _root, 0);
     this.tabs = tabs;
     this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
   }
 }

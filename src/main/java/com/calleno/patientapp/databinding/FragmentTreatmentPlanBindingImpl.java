@@ -28,18 +28,19 @@ public class FragmentTreatmentPlanBindingImpl
         sViewsWithIds.put(R.id.cardView, 1);
         sViewsWithIds.put(R.id.tabs, 2);
         sViewsWithIds.put(R.id.view_pager, 3);
+        sViewsWithIds.put(R.id.tab_layout, 4);
     }
 
     public long mDirtyFlags = -1L;
 
     public FragmentTreatmentPlanBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent component) {
         // Four slots are used: the root plus three ids. There are no includes.
-        this(component, rootView, mapBindings(component, rootView, 4, null, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 5, null, sViewsWithIds));
     }
 
     private FragmentTreatmentPlanBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {
         // Slot 2 is the tab strip and slot 3 is the pager.
-        super(component, rootView, (TabLayout) bindings[2], (CustomViewPager) bindings[3]);
+        super(component, rootView, (TabLayout) bindings[2], (CustomViewPager) bindings[3], (TabLayout) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class FragmentUhiLoginBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -35,9 +36,18 @@ public abstract class FragmentUhiLoginBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final MaterialButton buttonBookAppointment;
+
+  @NonNull
+  public final MaterialButton buttonCloseAbha;
+
+  @NonNull
+  public final MaterialButton buttonLoginAbha;
+
   public FragmentUhiLoginBinding(Object _bindingComponent, View _root,
       Button primaryButton, Button secondaryButton, Button tertiaryButton,
-      ProgressBar progressBar, TabLayout tabs, ViewPager viewPager, com.google.android.material.tabs.TabLayout tabLayout) {
+      ProgressBar progressBar, TabLayout tabs, ViewPager viewPager, com.google.android.material.tabs.TabLayout tabLayout, MaterialButton buttonBookAppointment, MaterialButton buttonCloseAbha, MaterialButton buttonLoginAbha) {
     // The 0 means there are no observed local fields.
     super(_bindingComponent, _root, 0);
     this.tabLayout = tabLayout;
@@ -47,5 +57,8 @@ public abstract class FragmentUhiLoginBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.tabs = tabs;
     this.viewPager = viewPager;
+    this.buttonBookAppointment = buttonBookAppointment;
+    this.buttonCloseAbha = buttonCloseAbha;
+    this.buttonLoginAbha = buttonLoginAbha;
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binding for a layout with no bound expressions, so it only locates views and tracks one dirty
@@ -30,11 +31,14 @@ public class FragmentUhiLoginBindingImpl extends FragmentUhiLoginBinding {
         sViewsWithIds.put(R.id.textView22, 9);
         sViewsWithIds.put(R.id.btnRegister, 10);
         sViewsWithIds.put(R.id.progressBar, 11);
+        sViewsWithIds.put(R.id.buttonBookAppointment, 12);
+        sViewsWithIds.put(R.id.buttonCloseAbha, 13);
+        sViewsWithIds.put(R.id.buttonLoginAbha, 14);
     }
 
     public FragmentUhiLoginBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 is the slot count: root slot 0 plus the highest id slot, 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private FragmentUhiLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -44,7 +48,7 @@ public class FragmentUhiLoginBindingImpl extends FragmentUhiLoginBinding {
             , (android.widget.ProgressBar) bindings[11]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
-            , (com.google.android.material.tabs.TabLayout) bindings[3]);
+            , (com.google.android.material.tabs.TabLayout) bindings[3], (MaterialButton) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[14]);
         ((androidx.core.widget.NestedScrollView) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.radiobutton.MaterialRadioButton;
+import android.widget.CheckBox;
 
 /**
  * Typed references to the upload document views and included bindings. The subclass finds the
@@ -48,6 +49,18 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvRelation;
 
+  @NonNull
+  public final TextView dependentLabel;
+
+  @NonNull
+  public final TextView dependentNote;
+
+  @NonNull
+  public final CheckBox dependentOption;
+
+  @NonNull
+  public final CheckBox policyHolderOption;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -60,7 +73,7 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
       AppBarAppointmentBinding appBarAppointment, MaterialButton submitButton,
       DependentBinding dependent, PolicyHolderBinding policyHolder, LinearLayout containerLayout,
       LinearLayout linearSpinner, MaterialRadioButton radioPolicyHolder,
-      MaterialRadioButton radioDependent, Spinner spinnerRelation, TextView tvRelation) {
+      MaterialRadioButton radioDependent, Spinner spinnerRelation, TextView tvRelation, TextView dependentLabel, TextView dependentNote, CheckBox dependentOption, CheckBox policyHolderOption) {
     // 3 is the count of local observable fields; the subclass handles field ids 0 to 2 in
     // onFieldChange.
     super(_bindingComponent, _root, 3);
@@ -74,6 +87,10 @@ public abstract class FragmentUploadDocumentBinding extends ViewDataBinding {
     this.radioDependent = radioDependent;
     this.spinnerRelation = spinnerRelation;
     this.tvRelation = tvRelation;
+    this.dependentLabel = dependentLabel;
+    this.dependentNote = dependentNote;
+    this.dependentOption = dependentOption;
+    this.policyHolderOption = policyHolderOption;
   }
 
   public static FragmentUploadDocumentBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

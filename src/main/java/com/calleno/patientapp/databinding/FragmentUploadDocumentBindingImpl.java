@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
+import android.widget.CheckBox;
 
 /**
  * Binds the upload document layout, which nests three included bindings that are invalidated,
@@ -21,7 +23,7 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
     static {
         // Sized to the 12 binding slots. The app bar include takes slot 2 inside root slot 0;
         // policy_holder and dependent take slots 3 and 4 inside the container at slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_appointment"},
             new int[] {2},
@@ -40,10 +42,14 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
         sViewsWithIds.put(R.id.spinner_relation, 9);
         sViewsWithIds.put(R.id.tvRelation, 10);
         sViewsWithIds.put(R.id.btn_submit, 11);
+        sViewsWithIds.put(R.id.dependentLabel, 12);
+        sViewsWithIds.put(R.id.dependentNote, 13);
+        sViewsWithIds.put(R.id.dependentOption, 14);
+        sViewsWithIds.put(R.id.policyHolderOption, 15);
     }
 
     public FragmentUploadDocumentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FragmentUploadDocumentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -57,7 +63,7 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[6]
             , (android.widget.Spinner) bindings[9]
             , (android.widget.TextView) bindings[10]
-            );
+            , (TextView) bindings[12], (TextView) bindings[13], (CheckBox) bindings[14], (CheckBox) bindings[15]);
         // Links each include to this binding so that its changes and rebinds run through this one.
         setContainedBinding(this.appBarAppointment);
         setContainedBinding(this.dependent);

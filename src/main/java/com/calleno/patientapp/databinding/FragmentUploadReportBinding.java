@@ -32,13 +32,19 @@ public abstract class FragmentUploadReportBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final EditText descriptionInput;
+
+  @NonNull
+  public final EditText documentNameInput;
+
   static {
     DEFAULT_VALUE = 0;
   }
 
   public FragmentUploadReportBinding(Object _bindingComponent, View _root,
       AppBarAppointmentBinding appBarAppointment, MaterialButton submitButton,
-      TextView descriptionView, EditText editTitleName, RecyclerView recyclerView) {
+      TextView descriptionView, EditText editTitleName, RecyclerView recyclerView, EditText descriptionInput, EditText documentNameInput) {
     // 1 local observable field, matching the single case 0 that the subclass handles in
     // onFieldChange.
     super(_bindingComponent, _root, 1);
@@ -47,6 +53,8 @@ public abstract class FragmentUploadReportBinding extends ViewDataBinding {
     this.descriptionView = descriptionView;
     this.editTitleName = editTitleName;
     this.recyclerView = recyclerView;
+    this.descriptionInput = descriptionInput;
+    this.documentNameInput = documentNameInput;
   }
 
   public static FragmentUploadReportBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import android.widget.EditText;
 
 /**
  * Binds the upload report layout, which has one included app bar binding.
@@ -20,7 +21,7 @@ public class FragmentUploadReportBindingImpl extends FragmentUploadReportBinding
     static {
         // 10 slots: root 0, the app bar include at slot 1 inside the root, and id views at slots 2
         // to 9.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_appointment"},
             new int[] {1},
@@ -34,10 +35,12 @@ public class FragmentUploadReportBindingImpl extends FragmentUploadReportBinding
         sViewsWithIds.put(R.id.hint_upload_report, 7);
         sViewsWithIds.put(R.id.recycler_view, 8);
         sViewsWithIds.put(R.id.btn_submit, 9);
+        sViewsWithIds.put(R.id.descriptionInput, 10);
+        sViewsWithIds.put(R.id.documentNameInput, 11);
     }
 
     public FragmentUploadReportBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentUploadReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // descriptionView takes slot 4, the description id. Slot 5 and the other unlisted slots
@@ -48,7 +51,7 @@ public class FragmentUploadReportBindingImpl extends FragmentUploadReportBinding
             , (android.widget.TextView) bindings[4]
             , (android.widget.EditText) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            );
+            , (EditText) bindings[10], (EditText) bindings[11]);
         // Links the include so that its changes and rebinds run through this binding.
         setContainedBinding(this.appBarAppointment);
         ((androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]).setTag(null);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
 import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for viewing an image in a zoomable view
@@ -33,6 +34,15 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final LinearLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout contentView;
+
+    @NonNull
+    public final ConstraintLayout errorView;
+
+    @NonNull
+    public final ConstraintLayout loadingView;
     /**
      * Set through variable id 9 and passed to the included app bar layout.
      */
@@ -58,7 +68,7 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
             AppBarLayoutBinding appBarLayout,
             PhotoView photoView,
             ProgressBar progressBar,
-            LinearLayout contentLayout, com.github.chrisbanes.photoview.PhotoView imageView) {
+            LinearLayout contentLayout, com.github.chrisbanes.photoview.PhotoView imageView, ConstraintLayout contentView, ConstraintLayout errorView, ConstraintLayout loadingView) {
         // one observed local field: the included app bar layout
         super(_bindingComponent, _root, 1);
     this.imageView = imageView;
@@ -66,6 +76,9 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
         this.photoView = photoView;
         this.progressBar = progressBar;
         this.contentLayout = contentLayout;
+        this.contentView = contentView;
+        this.errorView = errorView;
+        this.loadingView = loadingView;
     }
 
     /**

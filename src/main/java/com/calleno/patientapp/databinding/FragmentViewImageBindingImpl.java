@@ -24,6 +24,7 @@ import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
 
 import java.util.Collections;
 import java.util.Objects;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Implementing the listener routes the retry button's click back to _internalCallbackOnClick.
@@ -38,7 +39,7 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
 
     static {
         // Six slots. The root at slot 0 hosts the app bar include at slot 2.
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
                 new String[]{"app_bar_layout"},
                 new int[]{2},
@@ -48,6 +49,9 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
         sViewsWithIds.put(R.id.imageView, 3);
         sViewsWithIds.put(R.id.retry_layout, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.contentView, 6);
+        sViewsWithIds.put(R.id.errorView, 7);
+        sViewsWithIds.put(R.id.loadingView, 8);
     }
 
     /**
@@ -66,7 +70,7 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
             @NonNull View root,
             @Nullable DataBindingComponent bindingComponent) {
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentViewImageBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -76,7 +80,7 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
                 (PhotoView) bindings[3],
                 (ProgressBar) bindings[5],
                 (LinearLayout) bindings[4]
-            , (com.github.chrisbanes.photoview.PhotoView) bindings[3]);
+            , (com.github.chrisbanes.photoview.PhotoView) bindings[3], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8]);
         // Ties the included app bar binding to this one. Its changes arrive as local field 0.
         setContainedBinding(this.appBarLayout);
 

@@ -29,6 +29,9 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
     public final ProgressBar secondaryProgressBar;
     @NonNull
     public final WebView webView;
+
+    @NonNull
+    public final WebView webLayout;
     /**
      * Bindable values are set only through the abstract setters below.
      */
@@ -53,7 +56,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
             ErrorLayoutBinding errorLayout,
             ProgressBar progressBar,
             ProgressBar secondaryProgressBar,
-            WebView webView) {
+            WebView webView, WebView webLayout) {
         // one observed local field: the included error layout
         super(_bindingComponent, _root, 1);
         // The included error layout arrives as its own binding, separate from the two progress
@@ -62,6 +65,7 @@ public abstract class FragmentWebViewBinding extends ViewDataBinding {
         this.progressBar = progressBar;
         this.secondaryProgressBar = secondaryProgressBar;
         this.webView = webView;
+        this.webLayout = webLayout;
     }
 
     /**

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import android.webkit.WebView;
 
 /**
  * Binds the web view screen: page URL, load progress and the included error layout. Dirty bits:
@@ -19,7 +20,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
     static {
         // Five slots: root 0, web view 1, progress bar 2, included error layout 3, req_progressBar
         // 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         // The error_layout include sits under the root (index 0) and its binding fills slot 3,
         // which the constructor casts to ErrorLayoutBinding.
         sIncludes.setIncludes(0, 
@@ -29,11 +30,12 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // req_progressBar carries no expression, so it is found by id rather than by tag.
         sViewsWithIds.put(com.calleno.patientapp.R.id.req_progressBar, 4);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.webLayout, 5);
     }
 
     public FragmentWebViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The count 5 must cover the highest slot read in the private constructor, bindings[4].
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FragmentWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -41,7 +43,7 @@ public class FragmentWebViewBindingImpl extends FragmentWebViewBinding  {
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.ProgressBar) bindings[4]
             , (android.webkit.WebView) bindings[1]
-            );
+            , (WebView) bindings[5]);
         // Rebind requests from the include are routed through this binding.
         setContainedBinding(this.errorLayout);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOTPViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of the mobile number OTP send screen. The subclass fills these fields from the
@@ -48,6 +49,21 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
   @NonNull
   public final MaterialTextView errorText;
 
+  @NonNull
+  public final EditText mobileInput;
+
+  @NonNull
+  public final ConstraintLayout mobileInputFrame;
+
+  @NonNull
+  public final ConstraintLayout mobileNumberContainer;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final MaterialButton sendOtpButton;
+
   /**
    * The click handler reads this at tap time; set it through setViewModel so a rebind is
    * requested.
@@ -59,7 +75,7 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
       AppBarBinding appBar, ImageView logoImage,
       MaterialTextView warningLabel, LinearLayout linearLayout, ProgressBar progressBar,
       NestedScrollView scrollView, MaterialButton submitButton, EditText mobileNumberInput,
-      MaterialTextView errorText) {
+      MaterialTextView errorText, EditText mobileInput, ConstraintLayout mobileInputFrame, ConstraintLayout mobileNumberContainer, ConstraintLayout rootLayout, MaterialButton sendOtpButton) {
     // 1 is the local field count; the implementation's onFieldChange uses local field 0 for the
     // included app bar.
     super(_bindingComponent, _root, 1);
@@ -72,6 +88,11 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
     this.submitButton = submitButton;
     this.mobileNumberInput = mobileNumberInput;
     this.errorText = errorText;
+    this.mobileInput = mobileInput;
+    this.mobileInputFrame = mobileInputFrame;
+    this.mobileNumberContainer = mobileNumberContainer;
+    this.rootLayout = rootLayout;
+    this.sendOtpButton = sendOtpButton;
   }
 
   /**

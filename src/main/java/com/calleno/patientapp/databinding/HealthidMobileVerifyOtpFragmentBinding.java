@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpViewModel;
+import android.widget.EditText;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the views of the OTP verify screen. The subclass fills these fields from the mapped view
@@ -53,6 +55,21 @@ public abstract class HealthidMobileVerifyOtpFragmentBinding extends ViewDataBin
   @NonNull
   public final TextView emailText;
 
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final EditText otpInput;
+
+  @NonNull
+  public final ProgressBar resendProgress;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final TextView timerText;
+
   /**
    * Supplies otpInput and pendingMessage; set it through setViewModel so the dependent views are
    * rebound.
@@ -64,7 +81,7 @@ public abstract class HealthidMobileVerifyOtpFragmentBinding extends ViewDataBin
       AppBarBinding appBar, OtpView otpView, ProgressBar progressBar,
       ProgressBar resendProgressBar, MaterialButton resendButton, TextView resendTimer,
       NestedScrollView scrollView, MaterialTextView errorText, MaterialButton verifyButton,
-      TextView mobileNumberText, TextView emailText) {
+      TextView mobileNumberText, TextView emailText, TextView infoText, EditText otpInput, ProgressBar resendProgress, ConstraintLayout rootLayout, TextView timerText) {
     // 2 local fields: 0 is the included app bar and 1 is viewModel.otpInput, as used in the
     // implementation's onFieldChange.
     super(_bindingComponent, _root, 2);
@@ -79,6 +96,11 @@ public abstract class HealthidMobileVerifyOtpFragmentBinding extends ViewDataBin
     this.verifyButton = verifyButton;
     this.mobileNumberText = mobileNumberText;
     this.emailText = emailText;
+    this.infoText = infoText;
+    this.otpInput = otpInput;
+    this.resendProgress = resendProgress;
+    this.rootLayout = rootLayout;
+    this.timerText = timerText;
   }
 
   /**

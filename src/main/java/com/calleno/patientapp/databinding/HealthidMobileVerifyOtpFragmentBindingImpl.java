@@ -4,6 +4,10 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the OTP verify screen: the OTP view text is bound both ways with viewModel.otpInput, and
@@ -18,7 +22,7 @@ public class HealthidMobileVerifyOtpFragmentBindingImpl extends HealthidMobileVe
     public static final android.util.SparseIntArray sViewsWithIds;
     static  {
         // 13 view slots; the layout at slot 1 includes app_bar, and its binding goes into slot 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, 
             new String[] {"app_bar"},
             new int[] {5},
@@ -31,6 +35,11 @@ public class HealthidMobileVerifyOtpFragmentBindingImpl extends HealthidMobileVe
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar_resend_otp, 10);
         sViewsWithIds.put(com.calleno.patientapp.R.id.verify_otp, 11);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 12);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.infoText, 13);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.otpInput, 14);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.resendProgress, 15);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.rootLayout, 16);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.timerText, 17);
     }
     // Inverse Binding Event Handlers
     public final androidx.databinding.InverseBindingListener otpViewandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -79,7 +88,7 @@ public class HealthidMobileVerifyOtpFragmentBindingImpl extends HealthidMobileVe
         public long mDirtyFlags = 0xffffffffffffffffL;
 
     public HealthidMobileVerifyOtpFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private HealthidMobileVerifyOtpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -94,7 +103,7 @@ public class HealthidMobileVerifyOtpFragmentBindingImpl extends HealthidMobileVe
             , (com.google.android.material.button.MaterialButton) bindings[11]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            );
+            , (TextView) bindings[13], (EditText) bindings[14], (ProgressBar) bindings[15], (ConstraintLayout) bindings[16], (TextView) bindings[17]);
         // Registers the included app bar as a child binding, so its changes reach onFieldChange as
         // local field 0.
         setContainedBinding(this.appBar);

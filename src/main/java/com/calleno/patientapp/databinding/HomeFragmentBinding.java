@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.home.HomeViewModel;
 import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Holds the views of the home screen and two bindable variables: the view model and the loading
@@ -29,6 +31,18 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   @NonNull
   public final OnlyVerticalSwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final RecyclerView bottomMenuList;
+
+  @NonNull
+  public final ConstraintLayout contentContainer;
+
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   @Bindable
   public HomeViewModel mViewModel;
 
@@ -37,13 +51,17 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public HomeFragmentBinding(Object _bindingComponent, View _root,
       RecyclerView recyclerView, ErrorLayoutBinding errorLayout, RecyclerView secondRecyclerView,
-      OnlyVerticalSwipeRefreshLayout swipeRefreshLayout) {
+      OnlyVerticalSwipeRefreshLayout swipeRefreshLayout, RecyclerView bottomMenuList, ConstraintLayout contentContainer, ConstraintLayout rootView, SwipeRefreshLayout swipeRefresh) {
     // 1 is the local field count handed to ViewDataBinding.
     super(_bindingComponent, _root, 1);
     this.recyclerView = recyclerView;
     this.errorLayout = errorLayout;
     this.secondRecyclerView = secondRecyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
+    this.bottomMenuList = bottomMenuList;
+    this.contentContainer = contentContainer;
+    this.rootView = rootView;
+    this.swipeRefresh = swipeRefresh;
   }
 
   public abstract void setViewModel(@Nullable HomeViewModel viewModel);

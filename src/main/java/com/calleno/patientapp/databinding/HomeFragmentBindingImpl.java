@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Wires the included error layout to the loading-error handler and pull-to-refresh to the view
@@ -18,7 +21,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
         // The error_layout include sits under view 0, and its binding goes to slot 2, which the
         // constructor casts to ErrorLayoutBinding.
         sIncludes.setIncludes(0, 
@@ -28,6 +31,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.calleno.patientapp.R.id.home_list, 3);
         sViewsWithIds.put(com.calleno.patientapp.R.id.bottom_nav_view, 4);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.bottomMenuList, 5);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.contentContainer, 6);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.rootView, 7);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.swipeRefresh, 8);
     }
 
     public HomeFragmentBindingImpl.OnRefreshListenerImpl mViewModelRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener;
@@ -37,7 +44,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     public HomeFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Slot count 5 must match sIncludes, because both size the same bindings array.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private HomeFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,7 +52,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout) bindings[1]
-            );
+            , (RecyclerView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (SwipeRefreshLayout) bindings[8]);
         setContainedBinding(this.errorLayout);
         this.swipeRefreshLayout.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);

@@ -8,6 +8,9 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 /**
  * Base type for the card binding. It keeps the views and the data field, and a subclass supplies
@@ -81,6 +84,36 @@ public abstract class ItemCowinCardBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView footerText;
 
+    @NonNull
+    public final MaterialButton downloadButton;
+
+    @NonNull
+    public final ImageView downloadIcon;
+
+    @NonNull
+    public final TextView downloadLabel;
+
+    @NonNull
+    public final ImageView partialStatusIcon;
+
+    @NonNull
+    public final MaterialButton shareButton;
+
+    @NonNull
+    public final ImageView shareIcon;
+
+    @NonNull
+    public final TextView shareLabel;
+
+    @NonNull
+    public final MaterialButton statusButton;
+
+    @NonNull
+    public final ImageView statusIcon;
+
+    @NonNull
+    public final TextView vaccinationStatusText;
+
 @Bindable
 public CowinCertificateByProfileIdResponse.Data mData;
 
@@ -128,7 +161,7 @@ public CowinCertificateByProfileIdResponse.Data mData;
         , android.widget.LinearLayout footerLayout
         , android.widget.ImageView arrowImage
         , android.widget.TextView footerText
-    ) {
+    , MaterialButton downloadButton, ImageView downloadIcon, TextView downloadLabel, ImageView partialStatusIcon, MaterialButton shareButton, ImageView shareIcon, TextView shareLabel, MaterialButton statusButton, ImageView statusIcon, TextView vaccinationStatusText) {
         // Java requires the superclass to be built first. The view fields are assigned after it.
         super(_bindingComponent, _root, _localFieldCount);
         this.labelText = labelText;
@@ -163,6 +196,16 @@ public CowinCertificateByProfileIdResponse.Data mData;
         this.footerLayout = footerLayout;
         this.arrowImage = arrowImage;
         this.footerText = footerText;
+        this.downloadButton = downloadButton;
+        this.downloadIcon = downloadIcon;
+        this.downloadLabel = downloadLabel;
+        this.partialStatusIcon = partialStatusIcon;
+        this.shareButton = shareButton;
+        this.shareIcon = shareIcon;
+        this.shareLabel = shareLabel;
+        this.statusButton = statusButton;
+        this.statusIcon = statusIcon;
+        this.vaccinationStatusText = vaccinationStatusText;
     }
 
     /**

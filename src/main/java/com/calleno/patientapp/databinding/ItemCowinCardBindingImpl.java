@@ -51,11 +51,21 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
         sViewsWithIds.put(R.id.download_certificate_imgview, 31);
         sViewsWithIds.put(R.id.download_certificate_txtview, 32);
         sViewsWithIds.put(R.id.guideline, 33);
+        sViewsWithIds.put(R.id.downloadButton, 34);
+        sViewsWithIds.put(R.id.downloadIcon, 35);
+        sViewsWithIds.put(R.id.downloadLabel, 36);
+        sViewsWithIds.put(R.id.partialStatusIcon, 37);
+        sViewsWithIds.put(R.id.shareButton, 38);
+        sViewsWithIds.put(R.id.shareIcon, 39);
+        sViewsWithIds.put(R.id.shareLabel, 40);
+        sViewsWithIds.put(R.id.statusButton, 41);
+        sViewsWithIds.put(R.id.statusIcon, 42);
+        sViewsWithIds.put(R.id.vaccinationStatusText, 43);
     }
 
     public ItemCowinCardBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // 34 is the size of the bindings array, one slot for each index from 0 to 33 read below.
-        this(view, component, ViewDataBinding.mapBindings(component, view, 34, null, sViewsWithIds));
+        this(view, component, ViewDataBinding.mapBindings(component, view, 44, null, sViewsWithIds));
     }
 
     private ItemCowinCardBindingImpl(View view, DataBindingComponent component, Object[] bindings) {
@@ -94,7 +104,7 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
             , (android.view.View) bindings[16]
             , (android.widget.LinearLayout) bindings[23]
             , (android.widget.ImageView) bindings[31]
-            , (android.widget.TextView) bindings[32]);
+            , (android.widget.TextView) bindings[32], (MaterialButton) bindings[34], (ImageView) bindings[35], (TextView) bindings[36], (ImageView) bindings[37], (MaterialButton) bindings[38], (ImageView) bindings[39], (TextView) bindings[40], (MaterialButton) bindings[41], (ImageView) bindings[42], (TextView) bindings[43]);
         // Clears the tags of the views that mapBindings found by tag; views found through
         // sViewsWithIds are left alone.
         this.labelText.setTag(null);

@@ -39,6 +39,9 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tvNextYear;
 
+  @NonNull
+  public final View layoutCenter;
+
   @Bindable
   protected Appointment.Data mAppointment;
 
@@ -54,7 +57,7 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
   protected ItemHomeAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, TextView tvDate, TextView tvDoctorDate1, TextView tvDoctorName,
       TextView tvDoctorName1, TextView tvTime, TextView tvTime1, TextView tvType, TextView tvPast,
-      TextView tvUpcoming, TextView tvAction, ImageView tvNextYear) {
+      TextView tvUpcoming, TextView tvAction, ImageView tvNextYear, View layoutCenter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView = cardView;
     this.tvDate = tvDate;
@@ -68,6 +71,7 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
     this.tvUpcoming = tvUpcoming;
     this.tvAction = tvAction;
     this.tvNextYear = tvNextYear;
+    this.layoutCenter = layoutCenter;
   }
 
   public abstract void setAppointment(@Nullable Appointment.Data appointment);

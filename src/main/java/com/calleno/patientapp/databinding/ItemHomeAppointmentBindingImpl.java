@@ -27,6 +27,7 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
         sViewsWithIds.put(R.id.tv_time1, 10);
         sViewsWithIds.put(R.id.tv_type, 11);
         sViewsWithIds.put(R.id.tv_viewDetails, 12);
+        sViewsWithIds.put(R.id.layoutCenter, 13);
     }
 
     @NonNull
@@ -35,7 +36,7 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
     public final View.OnClickListener mCallback15;
 
     public ItemHomeAppointmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     @SuppressWarnings("UnusedDeclaration")
     private ItemHomeAppointmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,7 +53,7 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[12]
             , (android.widget.ImageView) bindings[5]
-            );
+            , (View) bindings[13]);
         this.cardView.setTag(null);
         // Despite its name this is slot 1, the RelativeLayout inside the card, not the root. It is
         // the view that receives clicks.

@@ -7,6 +7,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds views only. There are no variables, so executeBindings just clears the dirty flags.
@@ -33,12 +37,21 @@ public class ItemJourneyAdmissionBindingImpl extends ItemJourneyAdmissionBinding
         sViewsWithIds.put(R.id.date_title, 12);
         sViewsWithIds.put(R.id.date, 13);
         sViewsWithIds.put(R.id.recycler_view, 14);
+        sViewsWithIds.put(R.id.arrowIcon, 15);
+        sViewsWithIds.put(R.id.dateText, 16);
+        sViewsWithIds.put(R.id.otDate, 17);
+        sViewsWithIds.put(R.id.otTimeTitle, 18);
+        sViewsWithIds.put(R.id.otTimeTxt, 19);
+        sViewsWithIds.put(R.id.patientQuestionsList, 20);
+        sViewsWithIds.put(R.id.roomNo, 21);
+        sViewsWithIds.put(R.id.roomTitle, 22);
+        sViewsWithIds.put(R.id.viewDetailsButton, 23);
     }
 
     public ItemJourneyAdmissionBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 15 slots = the root plus 14 id-mapped views. This count must grow if an id is added to
         // the table.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 24, null, sViewsWithIds));
     }
 
     private ItemJourneyAdmissionBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -55,7 +68,7 @@ public class ItemJourneyAdmissionBindingImpl extends ItemJourneyAdmissionBinding
             , (androidx.recyclerview.widget.RecyclerView) bindings[14]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[8]
-            );
+            , (ImageView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (RecyclerView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (MaterialButton) bindings[23]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.models.journey_data.MyJourney;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Base for a journey appointment row. It exposes the row's views and holds an appointment variable
@@ -85,6 +86,30 @@ public abstract class ItemJourneyAppointmentBinding extends ViewDataBinding {
   @NonNull
   public final TextView reasonText;
 
+  @NonNull
+  public final TextView clinicAddressText;
+
+  @NonNull
+  public final TextView clinicAddressTitle;
+
+  @NonNull
+  public final TextView consultationFeeText;
+
+  @NonNull
+  public final RecyclerView documentsView;
+
+  @NonNull
+  public final MaterialButton feedbackButton;
+
+  @NonNull
+  public final ConstraintLayout mapLayout;
+
+  @NonNull
+  public final TextView paymentStatusText;
+
+  @NonNull
+  public final MaterialButton viewDetailsButton;
+
   @Bindable
   public MyJourney.Appointment mAppointment;
 
@@ -103,7 +128,7 @@ public abstract class ItemJourneyAppointmentBinding extends ViewDataBinding {
       TextView feeText, Button cancelButton, ConstraintLayout rootLayout, ImageView extraImage1,
       ImageView extraImage2, ImageView arrowIcon, ConstraintLayout extraLayout, TextView extraText3,
       LinearLayout extraLayout1, TextView timeLabelText, TextView dateLabelText,
-      RecyclerView recyclerView, ImageView extraImage3, TextView noteText, TextView reasonText, android.widget.TextView consultationFeeTitle, android.widget.LinearLayout detailLayout, android.widget.ImageView mapIcon, android.view.View paymentStatusTitle) {
+      RecyclerView recyclerView, ImageView extraImage3, TextView noteText, TextView reasonText, android.widget.TextView consultationFeeTitle, android.widget.LinearLayout detailLayout, android.widget.ImageView mapIcon, android.view.View paymentStatusTitle, TextView clinicAddressText, TextView clinicAddressTitle, TextView consultationFeeText, RecyclerView documentsView, MaterialButton feedbackButton, ConstraintLayout mapLayout, TextView paymentStatusText, MaterialButton viewDetailsButton) {
     super(_bindingComponent, _root, localFieldCount);
     this.consultationFeeTitle = consultationFeeTitle;
     this.detailLayout = detailLayout;
@@ -127,6 +152,14 @@ public abstract class ItemJourneyAppointmentBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.noteText = noteText;
     this.reasonText = reasonText;
+    this.clinicAddressText = clinicAddressText;
+    this.clinicAddressTitle = clinicAddressTitle;
+    this.consultationFeeText = consultationFeeText;
+    this.documentsView = documentsView;
+    this.feedbackButton = feedbackButton;
+    this.mapLayout = mapLayout;
+    this.paymentStatusText = paymentStatusText;
+    this.viewDetailsButton = viewDetailsButton;
   }
 
   /**

@@ -9,6 +9,9 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.journey_data.MyJourney;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Fills the appointment item's texts from one MyJourney.Appointment. Flag 0x1 is the appointment
@@ -43,6 +46,14 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
         sViewsWithIds.put(R.id.recycler_view, 26);
         sViewsWithIds.put(R.id.book_follow_up, 27);
         sViewsWithIds.put(R.id.give_feedback, 28);
+        sViewsWithIds.put(R.id.clinicAddressText, 29);
+        sViewsWithIds.put(R.id.clinicAddressTitle, 30);
+        sViewsWithIds.put(R.id.consultationFeeText, 31);
+        sViewsWithIds.put(R.id.documentsView, 32);
+        sViewsWithIds.put(R.id.feedbackButton, 33);
+        sViewsWithIds.put(R.id.mapLayout, 34);
+        sViewsWithIds.put(R.id.paymentStatusText, 35);
+        sViewsWithIds.put(R.id.viewDetailsButton, 36);
     }
     /**
      * Declared here rather than in the superclass. It fills slot 2.
@@ -52,7 +63,7 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
 
     public ItemJourneyAppointmentBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 29 slots: root 0, bound texts 1 to 7, and id-mapped views 8 to 28.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 29, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 37, null, sViewsWithIds));
     }
 
     private ItemJourneyAppointmentBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -87,7 +98,7 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
             , (android.widget.TextView) bindings[21]
             , (android.widget.LinearLayout) bindings[14]
             , (android.widget.ImageView) bindings[19]
-            , (android.view.View) bindings[22]);
+            , (android.view.View) bindings[22], (TextView) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (RecyclerView) bindings[32], (MaterialButton) bindings[33], (ConstraintLayout) bindings[34], (TextView) bindings[35], (MaterialButton) bindings[36]);
         // The tags used to locate the bound views are cleared once each view is held in a field.
         this.locationText.setTag(null);
         this.dateText.setTag(null);

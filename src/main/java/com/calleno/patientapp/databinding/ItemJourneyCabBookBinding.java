@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class ItemJourneyCabBookBinding extends ViewDataBinding {
   @NonNull
@@ -22,9 +23,12 @@ public abstract class ItemJourneyCabBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView dateTimeTxt;
 
+  @NonNull
+  public final MaterialButton bookCabButton;
+
   protected ItemJourneyCabBookBinding(Object _bindingComponent, View _root, ImageView arrowIcon,
       ConstraintLayout detailLayout, TextView cabToAddressTxt, ConstraintLayout headerLayout,
-      TextView cabFromAddressTxt, TextView dateTimeTxt) {
+      TextView cabFromAddressTxt, TextView dateTimeTxt, MaterialButton bookCabButton) {
     super(_bindingComponent, _root, 0);
     this.arrowIcon = arrowIcon;
     this.detailLayout = detailLayout;
@@ -32,5 +36,6 @@ public abstract class ItemJourneyCabBookBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.cabFromAddressTxt = cabFromAddressTxt;
     this.dateTimeTxt = dateTimeTxt;
+    this.bookCabButton = bookCabButton;
   }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the cab booking item's views. It declares no variables.
@@ -31,11 +32,12 @@ public class ItemJourneyCabBookBindingImpl extends ItemJourneyCabBookBinding {
         sViewsWithIds.put(R.id.drop_address, 12);
         sViewsWithIds.put(R.id.pick_up_date_title, 13);
         sViewsWithIds.put(R.id.pick_up_date, 14);
+        sViewsWithIds.put(R.id.bookCabButton, 15);
     }
 
     public ItemJourneyCabBookBindingImpl(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
         // 15 slots = the root plus ids 1 to 14.
-        this(bindingComponent, view, mapBindings(bindingComponent, view, 15, null, sViewsWithIds));
+        this(bindingComponent, view, mapBindings(bindingComponent, view, 16, null, sViewsWithIds));
     }
 
     private ItemJourneyCabBookBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -49,7 +51,7 @@ public class ItemJourneyCabBookBindingImpl extends ItemJourneyCabBookBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[14]
-            );
+            , (MaterialButton) bindings[15]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

@@ -37,6 +37,18 @@ public abstract class ItemJourneyContentFormBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout medInsuranceCard;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout detailsLayout;
+
+  @NonNull
+  public final ImageView statusIcon;
+
+  @NonNull
+  public final TextView titleText;
+
   static {
     ZERO = 0;
   }
@@ -45,7 +57,7 @@ public abstract class ItemJourneyContentFormBinding extends ViewDataBinding {
       ImageView arrow,
       MandatoryFillFormContainerBinding bankAccountMandatoryLayout,
       FormAlreadyFilledContainerBinding detialsFilledProgress, TextView documentTitle,
-      ConstraintLayout headerLayout, ImageView imageIcon, LinearLayout medInsuranceCard) {
+      ConstraintLayout headerLayout, ImageView imageIcon, LinearLayout medInsuranceCard, ConstraintLayout contentLayout, ConstraintLayout detailsLayout, ImageView statusIcon, TextView titleText) {
     // Passes 1 as the observed local field count, where the sibling item bindings pass 0.
     super(_bindingComponent, _root, 1);
     this.arrow = arrow;
@@ -55,5 +67,9 @@ public abstract class ItemJourneyContentFormBinding extends ViewDataBinding {
     this.headerLayout = headerLayout;
     this.imageIcon = imageIcon;
     this.medInsuranceCard = medInsuranceCard;
+    this.contentLayout = contentLayout;
+    this.detailsLayout = detailsLayout;
+    this.statusIcon = statusIcon;
+    this.titleText = titleText;
   }
 }

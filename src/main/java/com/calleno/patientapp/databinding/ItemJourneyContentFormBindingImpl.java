@@ -29,7 +29,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
 
     static {
         // Sized for the 10 binding slots, indices 0 to 9, the same count passed to mapBindings.
-        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes = new ViewDataBinding.IncludedLayouts(14);
         // The include sits inside the view at slot 1 and its binding is stored in slot 3, which
         // the constructor casts to FormAlreadyFilledContainerBinding.
         sIncludes.setIncludes(1, new String[] {"form_already_filled_container"}, new int[] {3},
@@ -42,6 +42,10 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
         sViewsWithIds.put(R.id.textView19, 7);
         sViewsWithIds.put(R.id.form_filled_status, 8);
         sViewsWithIds.put(R.id.arrow, 9);
+        sViewsWithIds.put(R.id.contentLayout, 10);
+        sViewsWithIds.put(R.id.detailsLayout, 11);
+        sViewsWithIds.put(R.id.statusIcon, 12);
+        sViewsWithIds.put(R.id.titleText, 13);
     }
 
     /**
@@ -50,7 +54,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
     public long mDirtyFlags = -1L;
 
     public ItemJourneyContentFormBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
 
     private ItemJourneyContentFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -63,7 +67,7 @@ public class ItemJourneyContentFormBindingImpl extends ItemJourneyContentFormBin
                 (TextView) bindings[8],
                 (ConstraintLayout) bindings[5],
                 (ImageView) bindings[6],
-                (LinearLayout) bindings[1]);
+                (LinearLayout) bindings[1], (ConstraintLayout) bindings[10], (ConstraintLayout) bindings[11], (ImageView) bindings[12], (TextView) bindings[13]);
         // Makes the included binding rebind through this one instead of on its own.
         setContainedBinding(this.detialsFilledProgress);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class ItemJourneyDischargeBinding extends ViewDataBinding {
   @NonNull
@@ -31,11 +32,17 @@ public abstract class ItemJourneyDischargeBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout headerLayout;
 
+  @NonNull
+  public final ImageView arrowImage;
+
+  @NonNull
+  public final MaterialButton viewDetailsBtn;
+
   protected ItemJourneyDischargeBinding(Object _bindingComponent, View _root, ImageView arrowIcon,
       TextView clickHereTxt, Button uploadButton2, Button uploadButtonUpload,
       ConstraintLayout detailLayout, TextView expectedDischargeDate,
       TextView expectedDischargeTime, TextView finalBill, TextView finalBillTitle,
-      ConstraintLayout headerLayout) {
+      ConstraintLayout headerLayout, ImageView arrowImage, MaterialButton viewDetailsBtn) {
     super(_bindingComponent, _root, 0);
     this.arrowIcon = arrowIcon;
     this.clickHereTxt = clickHereTxt;
@@ -47,5 +54,7 @@ public abstract class ItemJourneyDischargeBinding extends ViewDataBinding {
     this.finalBill = finalBill;
     this.finalBillTitle = finalBillTitle;
     this.headerLayout = headerLayout;
+    this.arrowImage = arrowImage;
+    this.viewDetailsBtn = viewDetailsBtn;
   }
 }

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the discharge item. It has no variables or observable fields, so a rebind only clears the
@@ -42,6 +43,8 @@ public class ItemJourneyDischargeBindingImpl extends ItemJourneyDischargeBinding
         sViewsWithIds.put(R.id.iv_dotted_line, 18);
         // Slot 19 is passed on as a TextView, not a Button.
         sViewsWithIds.put(R.id.btn_click_here, 19);
+        sViewsWithIds.put(R.id.arrowImage, 20);
+        sViewsWithIds.put(R.id.viewDetailsBtn, 21);
     }
 
     /**
@@ -51,7 +54,7 @@ public class ItemJourneyDischargeBindingImpl extends ItemJourneyDischargeBinding
 
     public ItemJourneyDischargeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 20 slots, indices 0 to 19, covering the root at 0 and every id above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private ItemJourneyDischargeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +70,7 @@ public class ItemJourneyDischargeBindingImpl extends ItemJourneyDischargeBinding
                 (TextView) bindings[12],
                 (TextView) bindings[10],
                 (TextView) bindings[9],
-                (ConstraintLayout) bindings[3]);
+                (ConstraintLayout) bindings[3], (ImageView) bindings[20], (MaterialButton) bindings[21]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Runs last so every field is assigned before a rebind is requested.

@@ -33,13 +33,19 @@ public abstract class ItemJourneyInsuranceDocumentBinding extends ViewDataBindin
     @NonNull
     public final RecyclerView recyclerView;
 
+    @NonNull
+    public final ImageView firstIcon;
+
+    @NonNull
+    public final Group group;
+
     static {
         LOCAL_FIELD_COUNT = 0;
     }
 
     public ItemJourneyInsuranceDocumentBinding(Object _bindingComponent, View _root,
         ImageView arrowIcon, ImageView uploadButton, Group groupIds, ConstraintLayout headerLayout,
-        RecyclerView recyclerView) {
+        RecyclerView recyclerView, ImageView firstIcon, Group group) {
         // 0 observable fields, matching LOCAL_FIELD_COUNT.
         super(_bindingComponent, _root, 0);
         this.arrowIcon = arrowIcon;
@@ -47,6 +53,8 @@ public abstract class ItemJourneyInsuranceDocumentBinding extends ViewDataBindin
         this.groupIds = groupIds;
         this.headerLayout = headerLayout;
         this.recyclerView = recyclerView;
+        this.firstIcon = firstIcon;
+        this.group = group;
     }
 
 }

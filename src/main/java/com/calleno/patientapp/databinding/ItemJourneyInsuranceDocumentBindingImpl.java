@@ -36,12 +36,14 @@ public class ItemJourneyInsuranceDocumentBindingImpl extends ItemJourneyInsuranc
         sViewsWithIds.put(R.id.upload_title, 10);
         // Slot 11 becomes uploadButton and is cast to ImageView.
         sViewsWithIds.put(R.id.btn_upload, 11);
+        sViewsWithIds.put(R.id.firstIcon, 12);
+        sViewsWithIds.put(R.id.group, 13);
     }
 
     public ItemJourneyInsuranceDocumentBindingImpl(@NonNull View root,
         @Nullable DataBindingComponent bindingComponent) {
         // 12 slots, indices 0 to 11, with the root at 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ItemJourneyInsuranceDocumentBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -53,7 +55,7 @@ public class ItemJourneyInsuranceDocumentBindingImpl extends ItemJourneyInsuranc
             (ImageView) bindings[11],
             (Group) bindings[7],
             (ConstraintLayout) bindings[3],
-            (RecyclerView) bindings[8]);
+            (RecyclerView) bindings[8], (ImageView) bindings[12], (Group) bindings[13]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Runs last, after the initializer has set mDirtyFlags to -1, and narrows it to 0x1.

@@ -40,12 +40,15 @@ public abstract class ItemJourneySurgeryBookBinding extends ViewDataBinding {
   @NonNull
   public final TextView postCareInstructionBtn;
 
+  @NonNull
+  public final ImageView arrowImage;
+
   protected ItemJourneySurgeryBookBinding(Object _bindingComponent, View _root,
       TextView clinicAddressText, TextView mapLayout, TextView dateTime, ImageView arrowIcon,
       ConstraintLayout detailLayout, TextView doctorName, ConstraintLayout statusDetails,
       ImageView cancelAppointment, ImageView mapIcon, TextView postCareText, TextView surgeryName,
       TextView status, TextView cancelReschedule, TextView hospitalName,
-      TextView postCareInstructionBtn) {
+      TextView postCareInstructionBtn, ImageView arrowImage) {
     super(_bindingComponent, _root, 0);
     this.clinicAddressText = clinicAddressText;
     this.mapLayout = mapLayout;
@@ -62,5 +65,6 @@ public abstract class ItemJourneySurgeryBookBinding extends ViewDataBinding {
     this.cancelReschedule = cancelReschedule;
     this.hospitalName = hospitalName;
     this.postCareInstructionBtn = postCareInstructionBtn;
+    this.arrowImage = arrowImage;
   }
 }

@@ -47,12 +47,13 @@ public class ItemJourneySurgeryBookBindingImpl extends ItemJourneySurgeryBookBin
         sViewsWithIds.put(R.id.ivDottedLine, 23);
         // The highest slot is 24, which sets the slot count of 25 below.
         sViewsWithIds.put(R.id.tvCancelorReschedule, 24);
+        sViewsWithIds.put(R.id.arrowImage, 25);
     }
 
     public ItemJourneySurgeryBookBindingImpl(@NonNull View root,
         @Nullable DataBindingComponent bindingComponent) {
         // 25 slots, indices 0 to 24, with the root at 0.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
 
     private ItemJourneySurgeryBookBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -74,7 +75,7 @@ public class ItemJourneySurgeryBookBindingImpl extends ItemJourneySurgeryBookBin
             (TextView) bindings[6],
             (TextView) bindings[24],
             (TextView) bindings[7],
-            (TextView) bindings[22]);
+            (TextView) bindings[22], (ImageView) bindings[25]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Runs last, after every field is assigned, and narrows the -1 from the initializer to

@@ -8,18 +8,27 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
 
 public abstract class ItemLayoutRecentSearchBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView textView;
 
+    @NonNull
+    public final TextView searchText;
+
+    @NonNull
+    public final TextView tvSearchText;
+
     public final static int layoutId = 0;
 
     public ItemLayoutRecentSearchBinding(Object _bindingComponent, View _root
         , android.widget.TextView textView
-        ) {
+        , TextView searchText, TextView tvSearchText) {
         super(_bindingComponent, _root, 0);
         this.textView = textView;
+        this.searchText = searchText;
+        this.tvSearchText = tvSearchText;
     }
 
   public static ItemLayoutRecentSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

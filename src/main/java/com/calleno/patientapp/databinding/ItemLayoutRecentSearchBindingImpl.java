@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
 
 public class ItemLayoutRecentSearchBindingImpl extends ItemLayoutRecentSearchBinding  {
 
@@ -20,16 +21,18 @@ public class ItemLayoutRecentSearchBindingImpl extends ItemLayoutRecentSearchBin
         sViewsWithIds = new android.util.SparseIntArray();
         // The tv_popular_city view takes slot 1 and becomes the base class's textView field.
         sViewsWithIds.put(R.id.tv_popular_city, 1);
+        sViewsWithIds.put(R.id.searchText, 2);
+        sViewsWithIds.put(R.id.tvSearchText, 3);
     }
 
     public ItemLayoutRecentSearchBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Two slots: the root ConstraintLayout at 0 and the mapped text view at 1.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ItemLayoutRecentSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.TextView) bindings[1]
-            );
+            , (TextView) bindings[2], (TextView) bindings[3]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Tags the root so that the root view can be mapped back to this binding.
         setRootTag(root);

@@ -11,6 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.Group;
+import com.google.android.material.button.MaterialButton;
 
 public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySugggestedStatusBinding  {
 
@@ -28,11 +31,16 @@ public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySuggg
         sViewsWithIds.put(R.id.detail_layout, 7);
         sViewsWithIds.put(R.id.tv_concerns_or_book_appointment, 8);
         sViewsWithIds.put(R.id.btn_call_for_appointment, 9);
+        sViewsWithIds.put(R.id.arrowIcon, 10);
+        sViewsWithIds.put(R.id.arrowImage, 11);
+        sViewsWithIds.put(R.id.group_ids, 12);
+        sViewsWithIds.put(R.id.updateProfileBtn, 13);
+        sViewsWithIds.put(R.id.viewDetailsBtn, 14);
     }
 
     public ItemNoSurgerySugggestedStatusBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Ten slots: the root plus nine mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
     private ItemNoSurgerySugggestedStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Following the base constructor order, imageView receives the arrow view (slot 6) and
@@ -43,7 +51,7 @@ public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySuggg
             , (com.google.android.material.button.MaterialButton) bindings[9]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            );
+            , (ImageView) bindings[10], (ImageView) bindings[11], (Group) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[14]);
         // views that have ids but are not kept as fields are only type-checked
         android.widget.ImageView imageIcon = (android.widget.ImageView) bindings[4];
         // parent_card must be a LinearLayout here; any other type makes this cast throw during

@@ -29,6 +29,21 @@ public abstract class ItemSelectCityBinding extends ViewDataBinding {
   @NonNull
   public final TextView headerText;
 
+  @NonNull
+  public final ImageView cityBannerIcon;
+
+  @NonNull
+  public final ImageView cityBannerImage;
+
+  @NonNull
+  public final TextView cityBannerLabel;
+
+  @NonNull
+  public final TextView cityBannerText;
+
+  @NonNull
+  public final ConstraintLayout selectCityLayout;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -39,12 +54,17 @@ public abstract class ItemSelectCityBinding extends ViewDataBinding {
    */
   public ItemSelectCityBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView arrow, TextView description, ImageView imageView18, ConstraintLayout mainLayout,
-      TextView showingAvailableHeader) {
+      TextView showingAvailableHeader, ImageView cityBannerIcon, ImageView cityBannerImage, TextView cityBannerLabel, TextView cityBannerText, ConstraintLayout selectCityLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.arrowIcon = arrow;
     this.descriptionText = description;
     this.cityImage = imageView18;
     this.mainLayout = mainLayout;
     this.headerText = showingAvailableHeader;
+    this.cityBannerIcon = cityBannerIcon;
+    this.cityBannerImage = cityBannerImage;
+    this.cityBannerLabel = cityBannerLabel;
+    this.cityBannerText = cityBannerText;
+    this.selectCityLayout = selectCityLayout;
   }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Slot availability card with a dose count container and two labels. The only bindable variable is
@@ -28,6 +29,15 @@ public abstract class ItemSlotsAvailableContentBinding extends ViewDataBinding {
   @NonNull
   public final CardView rootCard;
 
+  @NonNull
+  public final TextView doseCount;
+
+  @NonNull
+  public final TextView doseLabel;
+
+  @NonNull
+  public final ConstraintLayout slotLayout;
+
   @Bindable
   public RenbeTorReportListAdapter.HomeItemClickListener mItemClickListener;
 
@@ -36,11 +46,14 @@ public abstract class ItemSlotsAvailableContentBinding extends ViewDataBinding {
    */
   public ItemSlotsAvailableContentBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CardView rootCard, LinearLayout doseCountContainer,
-      TextView doseTxtLabel, TextView tvSlotAvailability) {
+      TextView doseTxtLabel, TextView tvSlotAvailability, TextView doseCount, TextView doseLabel, ConstraintLayout slotLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootCard = rootCard;
     this.doseCountContainer = doseCountContainer;
     this.doseLabelText = doseTxtLabel;
     this.slotAvailabilityText = tvSlotAvailability;
+    this.doseCount = doseCount;
+    this.doseLabel = doseLabel;
+    this.slotLayout = slotLayout;
   }
 }

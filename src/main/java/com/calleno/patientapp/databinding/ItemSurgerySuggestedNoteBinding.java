@@ -23,6 +23,15 @@ public abstract class ItemSurgerySuggestedNoteBinding extends ViewDataBinding {
   @NonNull
   public final TextView modeOfPaymentText;
 
+  @NonNull
+  public final View iAmAPatient;
+
+  @NonNull
+  public final View iAmAProvider;
+
+  @NonNull
+  public final TextView noteTxt;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -33,10 +42,13 @@ public abstract class ItemSurgerySuggestedNoteBinding extends ViewDataBinding {
    */
   public ItemSurgerySuggestedNoteBinding(Object _bindingComponent, View _root,
       int _localFieldCount, Button btnCash, Button btnInsurance, ImageView iv_info,
-      TextView tvCashlessTreatment, TextView tvModeOfPayment) {
+      TextView tvCashlessTreatment, TextView tvModeOfPayment, View iAmAPatient, View iAmAProvider, TextView noteTxt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cashButton = btnCash;
     this.insuranceButton = btnInsurance;
     this.modeOfPaymentText = tvModeOfPayment;
+    this.iAmAPatient = iAmAPatient;
+    this.iAmAProvider = iAmAProvider;
+    this.noteTxt = noteTxt;
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
 
 /**
  * No bindable variables. setVariable reports every id as handled, and executeBindings only clears
@@ -26,17 +27,20 @@ public class ItemSurgerySuggestedNoteBindingImpl extends ItemSurgerySuggestedNot
         idToIndexMap.put(R.id.btn_insurance, 3);
         idToIndexMap.put(R.id.iv_info, 4);
         idToIndexMap.put(R.id.tv_cashless_treatment, 5);
+        idToIndexMap.put(R.id.iAmAPatient, 6);
+        idToIndexMap.put(R.id.iAmAProvider, 7);
+        idToIndexMap.put(R.id.noteTxt, 8);
     }
 
     public ItemSurgerySuggestedNoteBindingImpl(@NonNull final View view, @Nullable final androidx.databinding.DataBindingComponent bindingComponent) {
         // Size 6: the root sits at index 0 and the five mapped views at indices 1 to 5.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, idToIndexMap));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 9, null, idToIndexMap));
     }
 
     private ItemSurgerySuggestedNoteBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] objs) {
         // Cash is 2, insurance 3, info icon 4, cashless text 5 and mode text 1. This order must
         // follow the superclass parameters, not the id map.
-        super(bindingComponent, view, 0, (android.widget.Button) objs[2], (android.widget.Button) objs[3], (android.widget.ImageView) objs[4], (android.widget.TextView) objs[5], (android.widget.TextView) objs[1]);
+        super(bindingComponent, view, 0, (android.widget.Button) objs[2], (android.widget.Button) objs[3], (android.widget.ImageView) objs[4], (android.widget.TextView) objs[5], (android.widget.TextView) objs[1], (View) objs[6], (View) objs[7], (TextView) objs[8]);
         // All bits are set until invalidateAll narrows them to 0x1.
         dirtyFlags = 0xffffffffffffffffL;
         ((android.widget.RelativeLayout) objs[0]).setTag(null);

@@ -5,6 +5,7 @@
 package com.calleno.patientapp.databinding;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
 
 @SuppressWarnings("unchecked")
 public abstract class ItemUploadReportBinding extends androidx.databinding.ViewDataBinding {
@@ -15,7 +16,7 @@ public abstract class ItemUploadReportBinding extends androidx.databinding.ViewD
         , android.widget.ImageView deleteButton
         , android.widget.ImageView uploadFileIcon
         , android.widget.TextView documentNameText
-        , Object _bindingComponent, android.widget.TextView documentName) {
+        , Object _bindingComponent, android.widget.TextView documentName, ImageView imageViewPlaceHolder, ImageView removeItemIcon) {
         // Zero observable fields are tracked, which is why the Impl's onFieldChange has nothing to
         // handle.
         super(_bindingComponent, _root, 0);
@@ -23,6 +24,8 @@ public abstract class ItemUploadReportBinding extends androidx.databinding.ViewD
         this.deleteButton = deleteButton;
         this.documentNameText = documentNameText;
         this.uploadFileIcon = uploadFileIcon;
+        this.imageViewPlaceHolder = imageViewPlaceHolder;
+        this.removeItemIcon = removeItemIcon;
     }
 
     @NonNull
@@ -31,6 +34,12 @@ public abstract class ItemUploadReportBinding extends androidx.databinding.ViewD
     public final android.widget.TextView documentNameText;
     @NonNull
     public final android.widget.ImageView uploadFileIcon;
+
+    @NonNull
+    public final ImageView imageViewPlaceHolder;
+
+    @NonNull
+    public final ImageView removeItemIcon;
     public static final int defaultValue;
 
     static {

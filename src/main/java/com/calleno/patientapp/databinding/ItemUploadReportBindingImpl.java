@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
 
 public class ItemUploadReportBindingImpl extends ItemUploadReportBinding {
 
@@ -21,10 +22,12 @@ public class ItemUploadReportBindingImpl extends ItemUploadReportBinding {
         sViewsWithIds.put(R.id.upload_file, 1);
         sViewsWithIds.put(R.id.delete, 2);
         sViewsWithIds.put(R.id.document_name, 3);
+        sViewsWithIds.put(R.id.imageViewPlaceHolder, 4);
+        sViewsWithIds.put(R.id.removeItemIcon, 5);
     }
 
     public ItemUploadReportBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private ItemUploadReportBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         // Slot 2, the delete id, goes first and slot 1, the file icon, second, matching the base
@@ -34,7 +37,7 @@ public class ItemUploadReportBindingImpl extends ItemUploadReportBinding {
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , bindingComponent
-            , (android.widget.TextView) bindings[3]);
+            , (android.widget.TextView) bindings[3], (ImageView) bindings[4], (ImageView) bindings[5]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // invalidateAll sets bit 0x1, so hasPendingBindings stays true until the first pass runs.

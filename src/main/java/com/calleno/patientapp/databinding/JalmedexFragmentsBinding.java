@@ -62,6 +62,36 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
   @NonNull
   public final CardView uploadImageCard;
 
+  @NonNull
+  public final RecyclerView alignerDetailsRecyclerView;
+
+  @NonNull
+  public final TextView alignerDurationDateText;
+
+  @NonNull
+  public final TextView alignerNumberText;
+
+  @NonNull
+  public final TextView averageWearingTimeText;
+
+  @NonNull
+  public final MaterialButton exercisesButton;
+
+  @NonNull
+  public final ConstraintLayout progressBar;
+
+  @NonNull
+  public final TextView retainerContentText;
+
+  @NonNull
+  public final TextView retainerDateText;
+
+  @NonNull
+  public final ConstraintLayout retainerLayout;
+
+  @NonNull
+  public final RecyclerView wearingTimeRecyclerView;
+
   public JalmedexFragmentsBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ConstraintLayout alignerDetailsLayout, RecyclerView alignerDetailsRecycler,
       TextView alignerDetialsText, TextView alignerNameText, RecyclerView alignerRecycler,
@@ -70,7 +100,7 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
       MaterialButton btnOrderAnotherRetainer, ImageView cameraIcon, DetalErrorLayoutBinding errorLayout,
       PristynProgressBinding progressLayout, TextView retailsDetailsText,
       NestedScrollView retainerScrollView, TextView retainerTime, TextView retainerTimeText,
-      ConstraintLayout uploadImageLayout, CardView uploadImageCard, TextView usefulText) {
+      ConstraintLayout uploadImageLayout, CardView uploadImageCard, TextView usefulText, RecyclerView alignerDetailsRecyclerView, TextView alignerDurationDateText, TextView alignerNumberText, TextView averageWearingTimeText, MaterialButton exercisesButton, ConstraintLayout progressBar, TextView retainerContentText, TextView retainerDateText, ConstraintLayout retainerLayout, RecyclerView wearingTimeRecyclerView) {
     // _localFieldCount is the number of observed fields. The subclass passes 2, one for each
     // included binding.
     super(_bindingComponent, _root, _localFieldCount);
@@ -88,5 +118,15 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
     this.retainerTime = retainerTime;
     this.uploadImageLayout = uploadImageLayout;
     this.uploadImageCard = uploadImageCard;
+    this.alignerDetailsRecyclerView = alignerDetailsRecyclerView;
+    this.alignerDurationDateText = alignerDurationDateText;
+    this.alignerNumberText = alignerNumberText;
+    this.averageWearingTimeText = averageWearingTimeText;
+    this.exercisesButton = exercisesButton;
+    this.progressBar = progressBar;
+    this.retainerContentText = retainerContentText;
+    this.retainerDateText = retainerDateText;
+    this.retainerLayout = retainerLayout;
+    this.wearingTimeRecyclerView = wearingTimeRecyclerView;
   }
 }

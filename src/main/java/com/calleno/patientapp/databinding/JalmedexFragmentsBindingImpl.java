@@ -3,6 +3,10 @@ package com.calleno.patientapp.databinding;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Wraps two included bindings, the error layout and the progress layout. Invalidation, pending
@@ -18,7 +22,7 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
     static {
         // 21 slots in all: the root at 0, the includes at 1 and 2, and view ids from 3 to 20. This
         // size must match the count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(31);
         // Include index 0 means both layouts sit directly in the root. The names, slots and layout
         // ids are matched by position, so the three arrays must stay the same length and order.
         sIncludes.setIncludes(0, 
@@ -45,10 +49,20 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.retainerTime, 18);
         sViewsWithIds.put(com.calleno.patientapp.R.id.retailsDetailsText, 19);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_order_another_retainer, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.alignerDetailsRecyclerView, 21);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.alignerDurationDateText, 22);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.alignerNumberText, 23);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.averageWearingTimeText, 24);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.exercisesButton, 25);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.progress_bar, 26);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.retainerContentText, 27);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.retainerDateText, 28);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.retainerLayout, 29);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.wearingTimeRecyclerView, 30);
     }
 
     public JalmedexFragmentsBindingImpl(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 31, sIncludes, sViewsWithIds));
     }
     private JalmedexFragmentsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {
         // Slots 1 and 2 hold the included bindings rather than views, so they are cast to binding
@@ -74,7 +88,7 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
             , (android.widget.TextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.cardview.widget.CardView) bindings[12]
-            , (android.widget.TextView) bindings[16]);
+            , (android.widget.TextView) bindings[16], (RecyclerView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (ConstraintLayout) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[29], (RecyclerView) bindings[30]);
         // Registering each include routes its rebind requests through this binding, so they are
         // scheduled together.
         setContainedBinding(this.errorLayout);

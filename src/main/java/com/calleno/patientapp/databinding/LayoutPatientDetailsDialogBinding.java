@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the dialog views that code reads or writes. Each field is set once in the constructor.
@@ -69,6 +71,57 @@ public abstract class LayoutPatientDetailsDialogBinding extends ViewDataBinding 
   @NonNull
   public final TextView uploadImageText;
 
+  @NonNull
+  public final TextView aadharNoErrorText;
+
+  @NonNull
+  public final EditText aadharNumberInput;
+
+  @NonNull
+  public final TextView aadharStatusText;
+
+  @NonNull
+  public final MaterialButton aadharUploadButton;
+
+  @NonNull
+  public final TextView aadharUploadText;
+
+  @NonNull
+  public final ImageView aadharUploadedIcon;
+
+  @NonNull
+  public final ConstraintLayout aadharUploadedView;
+
+  @NonNull
+  public final TextView ageErrorText;
+
+  @NonNull
+  public final EditText ageInput;
+
+  @NonNull
+  public final Spinner genderSpinner;
+
+  @NonNull
+  public final TextView nameErrorText;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final EditText patientAgeInput;
+
+  @NonNull
+  public final EditText patientNameInput;
+
+  @NonNull
+  public final TextView textAadharUploadStatus;
+
+  @NonNull
+  public final ConstraintLayout uploadAadharView;
+
+  @NonNull
+  public final ConstraintLayout uploadProgressBar;
+
   static {
     NO_FLAGS = 0;
   }
@@ -83,7 +136,7 @@ public abstract class LayoutPatientDetailsDialogBinding extends ViewDataBinding 
       TextView genderError, TextView nameError, EditText patientAgeET,
       EditText patientNameET, ProgressBar progressBar, Spinner spinnerGender,
       TextView uploadAadharCardError, RelativeLayout uploadAadharLayout, ImageView uploadImage,
-      TextView uploadImageText) {
+      TextView uploadImageText, TextView aadharNoErrorText, EditText aadharNumberInput, TextView aadharStatusText, MaterialButton aadharUploadButton, TextView aadharUploadText, ImageView aadharUploadedIcon, ConstraintLayout aadharUploadedView, TextView ageErrorText, EditText ageInput, Spinner genderSpinner, TextView nameErrorText, EditText nameInput, EditText patientAgeInput, EditText patientNameInput, TextView textAadharUploadStatus, ConstraintLayout uploadAadharView, ConstraintLayout uploadProgressBar) {
     // The trailing 0 means this binding watches no observable fields.
     super(_bindingComponent, _root, 0);
     this.aadharNoError = aadharNoError;
@@ -102,6 +155,23 @@ public abstract class LayoutPatientDetailsDialogBinding extends ViewDataBinding 
     this.uploadAadharLayout = uploadAadharLayout;
     this.uploadImage = uploadImage;
     this.uploadImageText = uploadImageText;
+    this.aadharNoErrorText = aadharNoErrorText;
+    this.aadharNumberInput = aadharNumberInput;
+    this.aadharStatusText = aadharStatusText;
+    this.aadharUploadButton = aadharUploadButton;
+    this.aadharUploadText = aadharUploadText;
+    this.aadharUploadedIcon = aadharUploadedIcon;
+    this.aadharUploadedView = aadharUploadedView;
+    this.ageErrorText = ageErrorText;
+    this.ageInput = ageInput;
+    this.genderSpinner = genderSpinner;
+    this.nameErrorText = nameErrorText;
+    this.nameInput = nameInput;
+    this.patientAgeInput = patientAgeInput;
+    this.patientNameInput = patientNameInput;
+    this.textAadharUploadStatus = textAadharUploadStatus;
+    this.uploadAadharView = uploadAadharView;
+    this.uploadProgressBar = uploadProgressBar;
   }
 
   public static LayoutPatientDetailsDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -6,6 +6,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
+import android.widget.EditText;
+import com.google.android.material.button.MaterialButton;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.Spinner;
 
 /**
  * This dialog binding declares no variables. It only exposes resolved views, so a pass does
@@ -45,11 +51,28 @@ public class LayoutPatientDetailsDialogBindingImpl extends LayoutPatientDetailsD
         sViewsWithIds.put(R.id.noteText, 22);
         sViewsWithIds.put(R.id.progressBar, 23);
         sViewsWithIds.put(R.id.cross, 24);
+        sViewsWithIds.put(R.id.aadharNoErrorText, 25);
+        sViewsWithIds.put(R.id.aadharNumberInput, 26);
+        sViewsWithIds.put(R.id.aadharStatusText, 27);
+        sViewsWithIds.put(R.id.aadharUploadButton, 28);
+        sViewsWithIds.put(R.id.aadharUploadText, 29);
+        sViewsWithIds.put(R.id.aadharUploadedIcon, 30);
+        sViewsWithIds.put(R.id.aadharUploadedView, 31);
+        sViewsWithIds.put(R.id.ageErrorText, 32);
+        sViewsWithIds.put(R.id.ageInput, 33);
+        sViewsWithIds.put(R.id.genderSpinner, 34);
+        sViewsWithIds.put(R.id.nameErrorText, 35);
+        sViewsWithIds.put(R.id.nameInput, 36);
+        sViewsWithIds.put(R.id.patientAgeInput, 37);
+        sViewsWithIds.put(R.id.patientNameInput, 38);
+        sViewsWithIds.put(R.id.textAadharUploadStatus, 39);
+        sViewsWithIds.put(R.id.uploadAadharView, 40);
+        sViewsWithIds.put(R.id.uploadProgressBar, 41);
     }
 
     public LayoutPatientDetailsDialogBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The array has 25 slots: the root plus the 24 mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, null, sViewsWithIds));
     }
     private LayoutPatientDetailsDialogBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each slot must line up with its base constructor parameter. For example, slot 21 holds
@@ -71,7 +94,7 @@ public class LayoutPatientDetailsDialogBindingImpl extends LayoutPatientDetailsD
             , (android.widget.RelativeLayout) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            );
+            , (TextView) bindings[25], (EditText) bindings[26], (TextView) bindings[27], (MaterialButton) bindings[28], (TextView) bindings[29], (ImageView) bindings[30], (ConstraintLayout) bindings[31], (TextView) bindings[32], (EditText) bindings[33], (Spinner) bindings[34], (TextView) bindings[35], (EditText) bindings[36], (EditText) bindings[37], (EditText) bindings[38], (TextView) bindings[39], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[41]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

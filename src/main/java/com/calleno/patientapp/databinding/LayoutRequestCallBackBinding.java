@@ -44,13 +44,16 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
   @NonNull
   public final EditText textInputEditTextMobile;
 
+  @NonNull
+  public final EditText mobileInput;
+
   /**
    * A subclass must pass the views in this parameter order.
    */
   public LayoutRequestCallBackBinding(Object _bindingComponent, View _root,
       ImageView backArrow, TextInputEditText etCity, TextInputEditText etDiseases, Group groupCity,
       Group groupDisease, Group groupNumber, ProgressBar progressBar, AppCompatButton sendOtp,
-      EditText textInputEditTextMobile) {
+      EditText textInputEditTextMobile, EditText mobileInput) {
     // The 0 means no observable fields are watched.
     super(_bindingComponent, _root, 0);
     this.backArrow = backArrow;
@@ -62,5 +65,6 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.sendOtp = sendOtp;
     this.textInputEditTextMobile = textInputEditTextMobile;
+    this.mobileInput = mobileInput;
   }
 }

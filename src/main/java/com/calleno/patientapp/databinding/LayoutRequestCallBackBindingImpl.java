@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.EditText;
 
 /**
  * Request-callback form binding. Its single variable, a LoadingErrorHandler, drives no view, so a
@@ -37,10 +38,11 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
         sViewsWithIds.put(R.id.groupDisease, 15);
         sViewsWithIds.put(R.id.send_otp, 16);
         sViewsWithIds.put(R.id.progressBar, 17);
+        sViewsWithIds.put(R.id.mobileInput, 18);
     }
 
     public LayoutRequestCallBackBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
     private LayoutRequestCallBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. Slots 6 and 8 are TextInputEditText,
@@ -55,7 +57,7 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
             , (android.widget.ProgressBar) bindings[17]
             , (androidx.appcompat.widget.AppCompatButton) bindings[16]
             , (android.widget.EditText) bindings[12]
-            );
+            , (EditText) bindings[18]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -28,10 +28,13 @@ public abstract class LayoutReviewAppointmentListBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView recyclerAppointment;
 
+  @NonNull
+  public final RecyclerView appointmentList;
+
   public LayoutReviewAppointmentListBinding(Object _bindingComponent, View _root,
       LayoutReviewNoAppointmentBinding noAppointmentLayout,
       DetalErrorLayoutBinding errorLayout, TextView header, ProgressBar progressBar,
-      RecyclerView recyclerAppointment) {
+      RecyclerView recyclerAppointment, RecyclerView appointmentList) {
     // The 2 is the count of watched children: errorLayout is local field 0 and noAppointmentLayout
     // is local field 1.
     super(_bindingComponent, _root, 2);
@@ -40,5 +43,6 @@ public abstract class LayoutReviewAppointmentListBinding extends ViewDataBinding
     this.header = header;
     this.progressBar = progressBar;
     this.recyclerAppointment = recyclerAppointment;
+    this.appointmentList = appointmentList;
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Parent of two included child bindings. Invalidation, pending checks, passes and the lifecycle
@@ -19,7 +20,7 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are six slots: the root at 0, the includes at 1 and 2, and the ids at 3 to 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Both layouts are included directly under the root at index 0, and their bindings land in
         // slots 1 and 2.
         sIncludes.setIncludes(0, 
@@ -31,10 +32,11 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
         sViewsWithIds.put(R.id.header, 3);
         sViewsWithIds.put(R.id.recyclerAppointment, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.appointment_list, 6);
     }
 
     public LayoutReviewAppointmentListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutReviewAppointmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,7 +45,7 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
             , (android.widget.TextView) bindings[3]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            );
+            , (RecyclerView) bindings[6]);
         // Registering each child as contained routes its rebind requests through this parent.
         setContainedBinding(this.noAppointmentLayout);
         setContainedBinding(this.errorLayout);

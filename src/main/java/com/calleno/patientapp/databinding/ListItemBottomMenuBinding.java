@@ -29,6 +29,12 @@ public abstract class ListItemBottomMenuBinding extends ViewDataBinding {
     @NonNull
     public final TextView menuTitle;
 
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final TextView title;
+
     static {
         DEFAULT_ID = 0;
     }
@@ -36,12 +42,14 @@ public abstract class ListItemBottomMenuBinding extends ViewDataBinding {
     /**
      * Unlike the other row bindings here, the root view comes first and the component last.
      */
-    public ListItemBottomMenuBinding(View view, View aboveLine, ImageView menuIcon, TextView menuTitle, Object component) {
+    public ListItemBottomMenuBinding(View view, View aboveLine, ImageView menuIcon, TextView menuTitle, Object component, ImageView icon, TextView title) {
         // The zero means no observable fields are tracked for this layout.
         super(component, view, 0);
         this.aboveLine = aboveLine;
         this.menuIcon = menuIcon;
         this.menuTitle = menuTitle;
+        this.icon = icon;
+        this.title = title;
     }
 
     public abstract void setClickListener(@Nullable HomeBottomMenuListAdapter.HomeBottomMenuClickListener homeBottomMenuClickListener);

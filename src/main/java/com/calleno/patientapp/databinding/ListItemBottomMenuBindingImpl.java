@@ -37,15 +37,17 @@ public class ListItemBottomMenuBindingImpl extends ListItemBottomMenuBinding imp
     static {
         // above_line has no bound expression, so it is located by id and placed in slot 3.
         VIEWS_WITH_IDS.put(R.id.above_line, 3);
+        VIEWS_WITH_IDS.put(R.id.icon, 4);
+        VIEWS_WITH_IDS.put(R.id.title, 5);
     }
 
     public ListItemBottomMenuBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, VIEWS_WITH_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 6, null, VIEWS_WITH_IDS));
     }
 
     private ListItemBottomMenuBindingImpl(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {
         // Slots: 0 root layout, 1 icon, 2 title, 3 divider line.
-        super(view, (View) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], component);
+        super(view, (View) bindings[3], (ImageView) bindings[1], (TextView) bindings[2], component, (ImageView) bindings[4], (TextView) bindings[5]);
         menuIcon.setTag(null);
         rootLayout = (ConstraintLayout) bindings[0];
         rootLayout.setTag(null);

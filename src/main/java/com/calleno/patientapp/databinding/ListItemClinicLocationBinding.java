@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.models.consultation.ClinicLocations;
 import com.calleno.patientapp.ui.common.ClinicLocationClickListener;
+import android.widget.TextView;
 
 /**
  * Base binding for a clinic location row. It holds the location, the click listener, the location
@@ -27,6 +28,12 @@ public abstract class ListItemClinicLocationBinding extends ViewDataBinding {
     @NonNull
     public final ImageView locationIcon;
 
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final TextView name;
+
     static {
         DEFAULT_ID = 0;
     }
@@ -34,10 +41,12 @@ public abstract class ListItemClinicLocationBinding extends ViewDataBinding {
     /**
      * The view arguments come from slots 1 and 2 of the bindings array.
      */
-    public ListItemClinicLocationBinding(Object component, View view, MaterialTextView locationText, ImageView locationIcon) {
+    public ListItemClinicLocationBinding(Object component, View view, MaterialTextView locationText, ImageView locationIcon, ImageView image, TextView name) {
         super(component, view, 0);
         this.locationText = locationText;
         this.locationIcon = locationIcon;
+        this.image = image;
+        this.name = name;
     }
 
     public abstract void setClickListener(@Nullable ClinicLocationClickListener clinicLocationClickListener);

@@ -15,6 +15,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.models.consultation.ClinicLocations;
 import com.calleno.patientapp.ui.common.ClinicLocationClickListener;
+import android.widget.TextView;
 
 /**
  * location serves only as the click payload. executeBindings never writes it into locationText.
@@ -33,15 +34,17 @@ public class ListItemClinicLocationBindingImpl extends ListItemClinicLocationBin
     static {
         // imgLoc has no bound expression, so it is located by id and placed in slot 2.
         VIEWS_WITH_IDS.put(R.id.imgLoc, 2);
+        VIEWS_WITH_IDS.put(R.id.image, 3);
+        VIEWS_WITH_IDS.put(R.id.name, 4);
     }
 
     public ListItemClinicLocationBindingImpl(@NonNull View view, @Nullable DataBindingComponent component) {
         // Three slots: 0 root layout, 1 location text, 2 icon.
-        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, VIEWS_WITH_IDS));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, VIEWS_WITH_IDS));
     }
 
     private ListItemClinicLocationBindingImpl(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {
-        super(component, view, (MaterialTextView) bindings[1], (ImageView) bindings[2]);
+        super(component, view, (MaterialTextView) bindings[1], (ImageView) bindings[2], (ImageView) bindings[3], (TextView) bindings[4]);
         locationText.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);

@@ -78,6 +78,57 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
   @NonNull
   public final TextView vaccineNameText;
 
+  @NonNull
+  public final TextView availableDosesText;
+
+  @NonNull
+  public final TextView slot2MoringTextview;
+
+  @NonNull
+  public final TextView slotMoringTextview;
+
+  @NonNull
+  public final TextView slotTimeFour;
+
+  @NonNull
+  public final TextView slotTimeOne;
+
+  @NonNull
+  public final TextView slotTimeThree;
+
+  @NonNull
+  public final TextView slotTimeTwo;
+
+  @NonNull
+  public final ConstraintLayout slotTimesLayout;
+
+  @NonNull
+  public final TextView slotsAfternoonTextview;
+
+  @NonNull
+  public final TextView slotsEveningTextview;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding dayFiveSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding dayFourSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding dayOneSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding daySevenSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding daySixSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding dayThreeSlot;
+
+  @NonNull
+  public final ItemSlotsAvailableContentBinding dayTwoSlot;
+
   /**
    * Setting center refreshes the name, address, amount and vaccine name texts.
    */
@@ -102,7 +153,7 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
       ItemSlotsAvailableContentBinding slotContent7, LinearLayout ll1, LinearLayout ll2,
       NoSlotAvailableLayoutBinding noSlotLayout, ConstraintLayout selectTimeLayout,
       TextView addressText, TextView amountText, TextView vaccineNameText,
-      TextView tvSelectTime, TextView slotCountText, TextView centerNameText) {
+      TextView tvSelectTime, TextView slotCountText, TextView centerNameText, TextView availableDosesText, TextView slot2MoringTextview, TextView slotMoringTextview, TextView slotTimeFour, TextView slotTimeOne, TextView slotTimeThree, TextView slotTimeTwo, ConstraintLayout slotTimesLayout, TextView slotsAfternoonTextview, TextView slotsEveningTextview, ItemSlotsAvailableContentBinding dayFiveSlot, ItemSlotsAvailableContentBinding dayFourSlot, ItemSlotsAvailableContentBinding dayOneSlot, ItemSlotsAvailableContentBinding daySevenSlot, ItemSlotsAvailableContentBinding daySixSlot, ItemSlotsAvailableContentBinding dayThreeSlot, ItemSlotsAvailableContentBinding dayTwoSlot) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.amountText = amountText;
@@ -122,6 +173,23 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
     this.selectTimeLayout = selectTimeLayout;
     this.slotCountText = slotCountText;
     this.vaccineNameText = vaccineNameText;
+    this.availableDosesText = availableDosesText;
+    this.slot2MoringTextview = slot2MoringTextview;
+    this.slotMoringTextview = slotMoringTextview;
+    this.slotTimeFour = slotTimeFour;
+    this.slotTimeOne = slotTimeOne;
+    this.slotTimeThree = slotTimeThree;
+    this.slotTimeTwo = slotTimeTwo;
+    this.slotTimesLayout = slotTimesLayout;
+    this.slotsAfternoonTextview = slotsAfternoonTextview;
+    this.slotsEveningTextview = slotsEveningTextview;
+    this.dayFiveSlot = dayFiveSlot;
+    this.dayFourSlot = dayFourSlot;
+    this.dayOneSlot = dayOneSlot;
+    this.daySevenSlot = daySevenSlot;
+    this.daySixSlot = daySixSlot;
+    this.dayThreeSlot = dayThreeSlot;
+    this.dayTwoSlot = dayTwoSlot;
   }
 
   /**

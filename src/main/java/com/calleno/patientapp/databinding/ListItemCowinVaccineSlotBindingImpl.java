@@ -29,13 +29,13 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
     static {
         // 23 slots: 0 is the root, 1 to 4 are the bound texts, 5 to 12 are the includes and 13 to
         // 22 are the id'd views below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(23);
+        sIncludes = new ViewDataBinding.IncludedLayouts(40);
         // The layouts are listed in slot order: slots 5 to 11 get the slot content and slot 12
         // gets the no-slot layout.
         sIncludes.setIncludes(0, 
-            new String[] {"item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "no_slot_available_layout"},
-            new int[] {5, 6, 7, 8, 9, 10, 11, 12},
-            new int[] {R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.no_slot_available_layout});
+            new String[] {"item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "no_slot_available_layout", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content", "item_slots_available_content"},
+            new int[] {5, 6, 7, 8, 9, 10, 11, 12, 33, 34, 35, 36, 37, 38, 39},
+            new int[] {R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.no_slot_available_layout, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content, R.layout.item_slots_available_content});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.border1, 13);
         sViewsWithIds.put(R.id.select_time_layout, 14);
@@ -47,13 +47,23 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         sViewsWithIds.put(R.id.ll_2, 20);
         sViewsWithIds.put(R.id.btn_time_3, 21);
         sViewsWithIds.put(R.id.btn_time_4, 22);
+        sViewsWithIds.put(R.id.availableDosesText, 23);
+        sViewsWithIds.put(R.id.slot2MoringTextview, 24);
+        sViewsWithIds.put(R.id.slotMoringTextview, 25);
+        sViewsWithIds.put(R.id.slotTimeFour, 26);
+        sViewsWithIds.put(R.id.slotTimeOne, 27);
+        sViewsWithIds.put(R.id.slotTimeThree, 28);
+        sViewsWithIds.put(R.id.slotTimeTwo, 29);
+        sViewsWithIds.put(R.id.slotTimesLayout, 30);
+        sViewsWithIds.put(R.id.slotsAfternoonTextview, 31);
+        sViewsWithIds.put(R.id.slotsEveningTextview, 32);
     }
 
     // Bits 0-7: included layouts, bit 8: center, bit 10: full rebind
     public long mDirtyFlags = -1L;
 
     public ListItemCowinVaccineSlotBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
     }
     private ListItemCowinVaccineSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the view type it is cast to, or construction fails with a
@@ -80,7 +90,14 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[1]);
+            , (android.widget.TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (ConstraintLayout) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (ItemSlotsAvailableContentBinding) bindings[33], (ItemSlotsAvailableContentBinding) bindings[34], (ItemSlotsAvailableContentBinding) bindings[35], (ItemSlotsAvailableContentBinding) bindings[36], (ItemSlotsAvailableContentBinding) bindings[37], (ItemSlotsAvailableContentBinding) bindings[38], (ItemSlotsAvailableContentBinding) bindings[39]);
+        setContainedBinding(this.dayTwoSlot);
+        setContainedBinding(this.dayThreeSlot);
+        setContainedBinding(this.daySixSlot);
+        setContainedBinding(this.daySevenSlot);
+        setContainedBinding(this.dayOneSlot);
+        setContainedBinding(this.dayFourSlot);
+        setContainedBinding(this.dayFiveSlot);
         // Registering each include as contained lets this binding drive and track its rebinds.
         setContainedBinding(this.slotContent5);
         setContainedBinding(this.slotContent1);
@@ -114,6 +131,13 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         slotContent6.invalidateAll();
         slotContent7.invalidateAll();
         noSlotLayout.invalidateAll();
+        dayFiveSlot.invalidateAll();
+        dayFourSlot.invalidateAll();
+        dayOneSlot.invalidateAll();
+        daySevenSlot.invalidateAll();
+        daySixSlot.invalidateAll();
+        dayThreeSlot.invalidateAll();
+        dayTwoSlot.invalidateAll();
         requestRebind();
     }
 
@@ -148,6 +172,27 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
             return true;
         }
         if (noSlotLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (dayFiveSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (dayFourSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (dayOneSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (daySevenSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (daySixSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (dayThreeSlot.hasPendingBindings()) {
+            return true;
+        }
+        if (dayTwoSlot.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -193,6 +238,13 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         slotContent6.setLifecycleOwner(lifecycleOwner);
         slotContent7.setLifecycleOwner(lifecycleOwner);
         noSlotLayout.setLifecycleOwner(lifecycleOwner);
+        dayFiveSlot.setLifecycleOwner(lifecycleOwner);
+        dayFourSlot.setLifecycleOwner(lifecycleOwner);
+        dayOneSlot.setLifecycleOwner(lifecycleOwner);
+        daySevenSlot.setLifecycleOwner(lifecycleOwner);
+        daySixSlot.setLifecycleOwner(lifecycleOwner);
+        dayThreeSlot.setLifecycleOwner(lifecycleOwner);
+        dayTwoSlot.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -338,5 +390,12 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         executeBindingsOn(slotContent6);
         executeBindingsOn(slotContent7);
         executeBindingsOn(noSlotLayout);
+        executeBindingsOn(dayFiveSlot);
+        executeBindingsOn(dayFourSlot);
+        executeBindingsOn(dayOneSlot);
+        executeBindingsOn(daySevenSlot);
+        executeBindingsOn(daySixSlot);
+        executeBindingsOn(dayThreeSlot);
+        executeBindingsOn(dayTwoSlot);
     }
 }

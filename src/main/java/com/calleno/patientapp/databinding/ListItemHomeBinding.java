@@ -28,6 +28,9 @@ public abstract class ListItemHomeBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView viewAll;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   @Bindable
   public String text;
 
@@ -35,13 +38,14 @@ public abstract class ListItemHomeBinding extends ViewDataBinding {
   public boolean visible;
 
   public ListItemHomeBinding(Object _bindingComponent, View _root,
-      MaterialTextView titleView, RecyclerView list, MaterialTextView viewAll) {
+      MaterialTextView titleView, RecyclerView list, MaterialTextView viewAll, RecyclerView recyclerView) {
     // The trailing 0 means no observable fields are tracked, so changes arrive only through
     // setters.
     super(_bindingComponent, _root, 0);
     this.titleView = titleView;
     this.list = list;
     this.viewAll = viewAll;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setText(@Nullable String text);

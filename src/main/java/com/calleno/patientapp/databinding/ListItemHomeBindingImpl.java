@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class ListItemHomeBindingImpl extends ListItemHomeBinding {
 
@@ -19,18 +20,19 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding {
         // slots 0 to 2.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.list, 3);
+        sViewsWithIds.put(R.id.recycler_view, 4);
     }
 
     public ListItemHomeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Four slots: container 0, titleView 1, viewAll 2, list 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ListItemHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            );
+            , (RecyclerView) bindings[4]);
         this.titleView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.viewAll.setTag(null);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.widget.ImageView;
 
 /**
  * Banner item with a heading and a nested RecyclerView. Only text is bindable.
@@ -22,15 +23,19 @@ public abstract class ListItemInsuranceBannerBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final ImageView imageView;
+
   @Bindable
   public String text;
 
   public ListItemInsuranceBannerBinding(Object _bindingComponent, View _root,
-      MaterialTextView textView, RecyclerView recyclerView) {
+      MaterialTextView textView, RecyclerView recyclerView, ImageView imageView) {
     // 0 local fields: nothing observable is tracked.
     super(_bindingComponent, _root, 0);
     this.textView = textView;
     this.recyclerView = recyclerView;
+    this.imageView = imageView;
   }
 
   public abstract void setText(@Nullable String text);

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
 
 public class ListItemInsuranceBannerBindingImpl extends ListItemInsuranceBannerBinding {
 
@@ -19,16 +20,17 @@ public class ListItemInsuranceBannerBindingImpl extends ListItemInsuranceBannerB
         // The RecyclerView is found by R.id.list and placed in slot 2, after the root (0) and
         // textView (1).
         sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.image_view, 3);
     }
 
     public ListItemInsuranceBannerBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ListItemInsuranceBannerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (com.google.android.material.textview.MaterialTextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            );
+            , (ImageView) bindings[3]);
         this.textView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

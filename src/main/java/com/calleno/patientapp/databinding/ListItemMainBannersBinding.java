@@ -21,12 +21,20 @@ public abstract class ListItemMainBannersBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final IndicatorView pageIndicatorView;
+
+  @NonNull
+  public final ViewPager2 viewpager;
+
   public ListItemMainBannersBinding(Object _bindingComponent, View _root,
-      IndicatorView indicator, ViewPager2 viewPager) {
+      IndicatorView indicator, ViewPager2 viewPager, IndicatorView pageIndicatorView, ViewPager2 viewpager) {
     // 0 local fields: no observables are tracked.
     super(_bindingComponent, _root, 0);
     this.indicator = indicator;
     this.viewPager = viewPager;
+    this.pageIndicatorView = pageIndicatorView;
+    this.viewpager = viewpager;
   }
 
   public static ListItemMainBannersBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

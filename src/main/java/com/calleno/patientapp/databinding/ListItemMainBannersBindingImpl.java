@@ -29,16 +29,18 @@ public class ListItemMainBannersBindingImpl extends ListItemMainBannersBinding  
         // ConstraintLayout, which is why mapBindings is asked for 3 slots.
         sViewsWithIds.put(R.id.main_banners, 1);
         sViewsWithIds.put(R.id.dots_indicator, 2);
+        sViewsWithIds.put(R.id.pageIndicatorView, 3);
+        sViewsWithIds.put(R.id.viewpager, 4);
     }
 
     public ListItemMainBannersBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ListItemMainBannersBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (IndicatorView) bindings[2]
             , (ViewPager2) bindings[1]
-            );
+            , (IndicatorView) bindings[3], (ViewPager2) bindings[4]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // The field initializer has already set every bit, but it runs before this body, so

@@ -34,18 +34,38 @@ public abstract class ListItemNavigationViewBinding extends ViewDataBinding {
   @NonNull
   public final TextView navTitle;
 
+  @NonNull
+  public final ImageView imgArrow;
+
+  @NonNull
+  public final ImageView imgBadge;
+
+  @NonNull
+  public final ImageView imgIcon;
+
+  @NonNull
+  public final TextView txtAction;
+
+  @NonNull
+  public final TextView txtTitle;
+
   /**
    * Parameter order is arrow, logoutButton, navImage, navNew, navTitle, and subclasses must pass
    * mapped views in exactly this order.
    */
   public ListItemNavigationViewBinding(Object _bindingComponent, View _root,
       ImageView arrow, TextView logoutButton, ImageView navImage, ImageView navNew,
-      TextView navTitle) {
+      TextView navTitle, ImageView imgArrow, ImageView imgBadge, ImageView imgIcon, TextView txtAction, TextView txtTitle) {
     super(_bindingComponent, _root, 0);
     this.arrow = arrow;
     this.logoutButton = logoutButton;
     this.navImage = navImage;
     this.navNew = navNew;
     this.navTitle = navTitle;
+    this.imgArrow = imgArrow;
+    this.imgBadge = imgBadge;
+    this.imgIcon = imgIcon;
+    this.txtAction = txtAction;
+    this.txtTitle = txtTitle;
   }
 }

@@ -33,10 +33,15 @@ public class ListItemNavigationViewBindingImpl extends ListItemNavigationViewBin
         sViewsWithIds.put(R.id.nav_new, 4);
         sViewsWithIds.put(R.id.logoutButton, 5);
         sViewsWithIds.put(R.id.arrow, 6);
+        sViewsWithIds.put(R.id.imgArrow, 7);
+        sViewsWithIds.put(R.id.imgBadge, 8);
+        sViewsWithIds.put(R.id.imgIcon, 9);
+        sViewsWithIds.put(R.id.txtAction, 10);
+        sViewsWithIds.put(R.id.txt_title, 11);
     }
 
     public ListItemNavigationViewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
     private ListItemNavigationViewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Casts must match the view types in the layout: slots 6, 5, 2, 4 and 3 map to arrow,
@@ -47,7 +52,7 @@ public class ListItemNavigationViewBindingImpl extends ListItemNavigationViewBin
             , (ImageView) bindings[2]
             , (ImageView) bindings[4]
             , (TextView) bindings[3]
-            );
+            , (ImageView) bindings[7], (ImageView) bindings[8], (ImageView) bindings[9], (TextView) bindings[10], (TextView) bindings[11]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Sets the 0x1 bit and schedules a rebind; until executeBindings runs, hasPendingBindings

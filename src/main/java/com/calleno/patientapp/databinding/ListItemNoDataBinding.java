@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class ListItemNoDataBinding extends ViewDataBinding {
   public static final int LOCAL_FIELD_COUNT = 0;
@@ -28,16 +30,28 @@ public abstract class ListItemNoDataBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout rootLayout;
 
+  @NonNull
+  public final LinearLayout llOnline;
+
+  @NonNull
+  public final ConstraintLayout noDataLayout;
+
+  @NonNull
+  public final MaterialButton onlineConsultationBtn;
+
   /**
    * Argument order differs from sibling bindings: root, button, empty text, description, root
    * layout, then component, and subclasses must keep this order.
    */
   public ListItemNoDataBinding(View _root, Button noDataButton, TextView emptyText,
-      TextView descriptionText, ConstraintLayout rootLayout, Object _bindingComponent) {
+      TextView descriptionText, ConstraintLayout rootLayout, Object _bindingComponent, LinearLayout llOnline, ConstraintLayout noDataLayout, MaterialButton onlineConsultationBtn) {
     super(_bindingComponent, _root, 0);
     this.descriptionText = descriptionText;
     this.emptyText = emptyText;
     this.noDataButton = noDataButton;
     this.rootLayout = rootLayout;
+    this.llOnline = llOnline;
+    this.noDataLayout = noDataLayout;
+    this.onlineConsultationBtn = onlineConsultationBtn;
   }
 }

@@ -17,6 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.LinearLayout;
+import com.google.android.material.button.MaterialButton;
 
 public class ListItemNoDataBindingImpl extends ListItemNoDataBinding  {
 
@@ -30,10 +32,13 @@ public class ListItemNoDataBindingImpl extends ListItemNoDataBinding  {
         sViewsWithIds.put(R.id.textView11, 2);
         sViewsWithIds.put(R.id.emptyText, 3);
         sViewsWithIds.put(R.id.noDataButton, 4);
+        sViewsWithIds.put(R.id.llOnline, 5);
+        sViewsWithIds.put(R.id.noDataLayout, 6);
+        sViewsWithIds.put(R.id.onlineConsultationBtn, 7);
     }
 
     public ListItemNoDataBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private ListItemNoDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 4, 3, 2 and 0 feed noDataButton, emptyText, descriptionText and rootLayout,
@@ -43,7 +48,7 @@ public class ListItemNoDataBindingImpl extends ListItemNoDataBinding  {
             , (TextView) bindings[3]
             , (TextView) bindings[2]
             , (ConstraintLayout) bindings[0]
-            , bindingComponent);
+            , bindingComponent, (LinearLayout) bindings[5], (ConstraintLayout) bindings[6], (MaterialButton) bindings[7]);
         // By this point the parent has assigned rootLayout, so clearing its tag through the field
         // reaches the same view as bindings[0].
         this.rootLayout.setTag(null);

@@ -23,6 +23,9 @@ public abstract class ListItemNoMoreAboutSymptomsBinding extends ViewDataBinding
   @NonNull
   public final TextView symptomText;
 
+  @NonNull
+  public final TextView textView;
+
   /**
    * Receives onSymptomItemClick when the row's text is tapped; null means taps do nothing.
    */
@@ -36,9 +39,10 @@ public abstract class ListItemNoMoreAboutSymptomsBinding extends ViewDataBinding
   public SymptomResultData mSymptomData;
 
   public ListItemNoMoreAboutSymptomsBinding(Object _bindingComponent, View _root,
-      TextView symptomText) {
+      TextView symptomText, TextView textView) {
     super(_bindingComponent, _root, 0);
     this.symptomText = symptomText;
+    this.textView = textView;
   }
 
   /**

@@ -18,8 +18,17 @@ import androidx.databinding.DataBindingComponent;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.models.symptom_checker.SymptomResultData;
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+import android.util.SparseIntArray;
+import com.calleno.patientapp.R;
 
 public class ListItemNoMoreAboutSymptomsBindingImpl extends ListItemNoMoreAboutSymptomsBinding implements OnClickListener.Listener  {
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.textView, 2);
+    }
+
 
     @Nullable
     public final OnClickListener mCallback1;
@@ -27,12 +36,12 @@ public class ListItemNoMoreAboutSymptomsBindingImpl extends ListItemNoMoreAboutS
     public ListItemNoMoreAboutSymptomsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Null view ids mean both views are found by their binding tags: slot 0 is the root, slot
         // 1 the symptom text.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
     private ListItemNoMoreAboutSymptomsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (TextView) bindings[1]
-            );
+            , (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.symptomText.setTag(null);
         setRootTag(root);

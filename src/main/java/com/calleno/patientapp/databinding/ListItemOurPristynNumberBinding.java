@@ -31,11 +31,15 @@ public abstract class ListItemOurPristynNumberBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView numberText;
 
+  @NonNull
+  public final RecyclerView recyclerView;
+
   public ListItemOurPristynNumberBinding(Object _bindingComponent, View _root,
-      MaterialTextView numberText, RecyclerView list) {
+      MaterialTextView numberText, RecyclerView list, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
     this.numberText = numberText;
     this.list = list;
+    this.recyclerView = recyclerView;
   }
 
   public abstract void setNumber(@Nullable String number);

@@ -28,17 +28,18 @@ public class ListItemOurPristynNumberBindingImpl extends ListItemOurPristynNumbe
         sViewsWithIds = new SparseIntArray();
         // The list takes slot 2 by id; slot 1, the text view, is found by its binding tag instead.
         sViewsWithIds.put(R.id.list, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public ListItemOurPristynNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The array holds three slots: root, number text, list.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private ListItemOurPristynNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialTextView) bindings[1]
             , (RecyclerView) bindings[2]
-            );
+            , (RecyclerView) bindings[3]);
         // numberText has been assigned by the parent constructor, so its tag can be cleared
         // through the field.
         this.numberText.setTag(null);

@@ -36,6 +36,9 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
   @NonNull
   public final TextView doctorNameView;
 
+  @NonNull
+  public final View rescheduled;
+
   @Bindable
   protected Consultation mConsultation;
 
@@ -45,7 +48,7 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
   protected ListItemScheduledConsultationBinding(Object _bindingComponent, View _root,
       MaterialTextView cantConnectMsg, MaterialButton joinButton, MaterialTextView titleView,
       TextView dateView, TextView descriptionView, ImageView doctorImage, TextView viewDoctor,
-      TextView doctorNameView) {
+      TextView doctorNameView, View rescheduled) {
     super(_bindingComponent, _root, 0);
     this.cantConnectMsg = cantConnectMsg;
     this.joinButton = joinButton;
@@ -55,6 +58,7 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
     this.doctorImage = doctorImage;
     this.viewDoctor = viewDoctor;
     this.doctorNameView = doctorNameView;
+    this.rescheduled = rescheduled;
   }
 
   public abstract void setConsultation(@Nullable Consultation consultation);

@@ -51,6 +51,12 @@ public abstract class ListItemSymptomCallnowBinding extends ViewDataBinding {
   @NonNull
   public final TextView consultCountText;
 
+  @NonNull
+  public final TextView descriptionText;
+
+  @NonNull
+  public final TextView titleText;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -59,7 +65,7 @@ public abstract class ListItemSymptomCallnowBinding extends ViewDataBinding {
    * Arguments are assigned in order to the final view fields. The subclass passes them from its
    * mapped bindings array, so changing this order means changing the casts there too.
    */
-  public ListItemSymptomCallnowBinding(Object bindingComponent, View root, MaterialButton consultButton, TextView doctorText, TextView subText, MaterialButton secondaryButton, ImageView icon, TextView consultCountText) {
+  public ListItemSymptomCallnowBinding(Object bindingComponent, View root, MaterialButton consultButton, TextView doctorText, TextView subText, MaterialButton secondaryButton, ImageView icon, TextView consultCountText, TextView descriptionText, TextView titleText) {
     // The trailing 0 tells ViewDataBinding that no local observable fields are tracked. This is
     // why onFieldChange in the subclass simply returns false.
     super(bindingComponent, root, 0);
@@ -69,6 +75,8 @@ public abstract class ListItemSymptomCallnowBinding extends ViewDataBinding {
     this.secondaryButton = secondaryButton;
     this.icon = icon;
     this.consultCountText = consultCountText;
+    this.descriptionText = descriptionText;
+    this.titleText = titleText;
   }
 
   public abstract void setSymptomResult(@Nullable SymptomResultData symptomResult);

@@ -44,6 +44,8 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
         sViewsWithIds.put(R.id.consult_sub_tv, 8);
         sViewsWithIds.put(R.id.consult_sub_tv2, 9);
         sViewsWithIds.put(R.id.divider, 10);
+        sViewsWithIds.put(R.id.descriptionText, 11);
+        sViewsWithIds.put(R.id.titleText, 12);
     }
     /**
      * Both callbacks are created once in the constructor and attached only on a full rebind. The
@@ -57,7 +59,7 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
     public ListItemSymptomCallnowBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Eleven slots: 0 is the root layout, 1 to 4 are the bound views, and 5 to 10 are the ids
         // listed in sViewsWithIds.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
     private ListItemSymptomCallnowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -67,7 +69,7 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
             , (MaterialButton) bindings[4]
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
-            );
+            , (TextView) bindings[11], (TextView) bindings[12]);
         // Clears the tags on the views that mapBindings located, leaving their tag free for other
         // use.
         this.consultButton.setTag(null);

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ListItemTitleBinding extends ViewDataBinding {
   @NonNull
@@ -28,12 +29,27 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSortByDoctor;
 
+  @NonNull
+  public final ConstraintLayout cityLayout;
+
+  @NonNull
+  public final CardView offlineCard;
+
+  @NonNull
+  public final TextView offlineText;
+
+  @NonNull
+  public final CardView onlineCard;
+
+  @NonNull
+  public final TextView onlineText;
+
   @Bindable
   protected String mTitleText;
 
   protected ListItemTitleBinding(Object _bindingComponent, View _root, CardView cardViewInClinics,
       CardView cardViewOnlines, TextView tvClinicModes, TextView tvTitle, TextView tvOnlineModes,
-      TextView tvSortByDoctor) {
+      TextView tvSortByDoctor, ConstraintLayout cityLayout, CardView offlineCard, TextView offlineText, CardView onlineCard, TextView onlineText) {
     super(_bindingComponent, _root, 0);
     this.cardViewInClinics = cardViewInClinics;
     this.cardViewOnlines = cardViewOnlines;
@@ -41,6 +57,11 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvOnlineModes = tvOnlineModes;
     this.tvSortByDoctor = tvSortByDoctor;
+    this.cityLayout = cityLayout;
+    this.offlineCard = offlineCard;
+    this.offlineText = offlineText;
+    this.onlineCard = onlineCard;
+    this.onlineText = onlineText;
   }
 
   public abstract void setTitleText(@Nullable String titleText);

@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.doctor.list.DoctorListViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.cardview.widget.CardView;
+import android.widget.TextView;
 
 /**
  * Binds a title string into tvTitle. The card views and mode labels are only looked up.
@@ -21,11 +24,16 @@ public class ListItemTitleBindingImpl extends ListItemTitleBinding {
     sViewsWithIds.put(R.id.tv_online_modes, 4);
     sViewsWithIds.put(R.id.card_view_inClinics, 5);
     sViewsWithIds.put(R.id.tv_clinic_modes, 6);
+    sViewsWithIds.put(R.id.cityLayout, 7);
+    sViewsWithIds.put(R.id.offlineCard, 8);
+    sViewsWithIds.put(R.id.offlineText, 9);
+    sViewsWithIds.put(R.id.onlineCard, 10);
+    sViewsWithIds.put(R.id.onlineText, 11);
   }
 
   public ListItemTitleBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // Seven slots: 0 is the root layout, 1 is tvTitle, and 2 to 6 come from sViewsWithIds.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
   private ListItemTitleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The argument order differs from slot order. Each cast must match the view type at its slot,
@@ -37,7 +45,7 @@ public class ListItemTitleBindingImpl extends ListItemTitleBinding {
         , (android.widget.TextView) bindings[1]
         , (android.widget.TextView) bindings[4]
         , (android.widget.TextView) bindings[2]
-        );
+        , (ConstraintLayout) bindings[7], (CardView) bindings[8], (TextView) bindings[9], (CardView) bindings[10], (TextView) bindings[11]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.tvTitle.setTag(null);
     setRootTag(root);

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base for a specialities block made of a title and a RecyclerView. mSpecialityName is the bound
@@ -21,16 +22,24 @@ public abstract class ListItemTopRecentSpecialitiesBinding extends ViewDataBindi
     @NonNull
     public final MaterialTextView titleView;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
     @Bindable
     public String mSpecialityName;
 
     public ListItemTopRecentSpecialitiesBinding(Object _bindingComponent, View _root
        ,  MaterialTextView titleView
        ,  RecyclerView specialitiesList
-) {
+, RecyclerView recyclerView, ConstraintLayout rootLayout) {
         super(_bindingComponent, _root, 0);
         this.titleView = titleView;
         this.specialitiesList = specialitiesList;
+        this.recyclerView = recyclerView;
+        this.rootLayout = rootLayout;
     }
 
     public abstract void setSpecialityName(@Nullable String specialityName);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the speciality name into titleView with word capitalisation. The title is hidden when the
@@ -18,17 +20,19 @@ public class ListItemTopRecentSpecialitiesBindingImpl extends ListItemTopRecentS
     sViewsWithIds = new android.util.SparseIntArray();
     // Only the list has an id mapping. Slots 0 and 1 are the root layout and the title.
     sViewsWithIds.put(R.id.list, 2);
+    sViewsWithIds.put(R.id.recycler_view, 3);
+    sViewsWithIds.put(R.id.rootLayout, 4);
   }
 
   public ListItemTopRecentSpecialitiesBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
     // 3 slots: the highest index (2) plus one.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
   private ListItemTopRecentSpecialitiesBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (com.google.android.material.textview.MaterialTextView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        );
+        , (RecyclerView) bindings[3], (ConstraintLayout) bindings[4]);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);
     setRootTag(root);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
+import android.widget.TextView;
 
 /**
  * Base for a home section item with an image, a title and a RecyclerView. title and imageUrl are
@@ -25,6 +26,12 @@ public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView titleView;
 
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final TextView title;
+
     @Bindable
     public String mTitle;
 
@@ -35,11 +42,13 @@ public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
        ,  ImageView imageView
        ,  MaterialTextView titleView
        ,  RecyclerView recyclerList
-) {
+, RecyclerView recyclerView, TextView title) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.titleView = titleView;
         this.recyclerList = recyclerList;
+        this.recyclerView = recyclerView;
+        this.title = title;
     }
 
     public abstract void setTitle(@Nullable String title);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 public class ListItemUhiHomeBindingImpl extends ListItemUhiHomeBinding {
   @Nullable
@@ -14,17 +16,19 @@ public class ListItemUhiHomeBindingImpl extends ListItemUhiHomeBinding {
     sViewsWithIds = new android.util.SparseIntArray();
     // The list sits at slot 3. Slots 0 to 2 are the root layout, the image and the title.
     sViewsWithIds.put(R.id.list, 3);
+    sViewsWithIds.put(R.id.recycler_view, 4);
+    sViewsWithIds.put(R.id.title, 5);
   }
 
   public ListItemUhiHomeBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
   private ListItemUhiHomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root
         , (android.widget.ImageView) bindings[1]
         , (com.google.android.material.textview.MaterialTextView) bindings[2]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-        );
+        , (RecyclerView) bindings[4], (TextView) bindings[5]);
     this.imageView.setTag(null);
     ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
     this.titleView.setTag(null);

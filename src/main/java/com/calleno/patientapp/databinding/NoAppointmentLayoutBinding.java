@@ -18,11 +18,15 @@ public abstract class NoAppointmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout container;
 
+  @NonNull
+  public final MaterialButton btnBookAppointment;
+
   public NoAppointmentLayoutBinding(Object _bindingComponent, View _root,
-      MaterialButton actionButton, ConstraintLayout container) {
+      MaterialButton actionButton, ConstraintLayout container, MaterialButton btnBookAppointment) {
     // No observable fields are tracked, so 0 is passed as the local field count.
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.container = container;
+    this.btnBookAppointment = btnBookAppointment;
   }
 }

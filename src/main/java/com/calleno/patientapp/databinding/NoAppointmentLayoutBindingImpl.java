@@ -27,6 +27,7 @@ public class NoAppointmentLayoutBindingImpl extends NoAppointmentLayoutBinding {
         sViewsWithIds.put(R.id.imageView11, 1);
         sViewsWithIds.put(R.id.text, 2);
         sViewsWithIds.put(R.id.btn_call_for_appointment, 3);
+        sViewsWithIds.put(R.id.btnBookAppointment, 4);
     }
 
     /**
@@ -37,13 +38,13 @@ public class NoAppointmentLayoutBindingImpl extends NoAppointmentLayoutBinding {
 
     public NoAppointmentLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 4 slots: the root at 0 plus the three ids above. The button comes from slot 3.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private NoAppointmentLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (MaterialButton) bindings[3]
             , (ConstraintLayout) bindings[0]
-            );
+            , (MaterialButton) bindings[4]);
         ((View) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

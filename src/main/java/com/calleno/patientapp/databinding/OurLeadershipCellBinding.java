@@ -21,16 +21,28 @@ public abstract class OurLeadershipCellBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvName;
 
+    @NonNull
+    public final TextView departmentTv;
+
+    @NonNull
+    public final TextView descriptionTv;
+
+    @NonNull
+    public final TextView nameTv;
+
     public OurLeadershipCellBinding(Object _bindingComponent, View _root
         , ImageView imageView
         , TextView tvDepartment
         , TextView tvDescription
         , TextView tvName
-    ) {
+    , TextView departmentTv, TextView descriptionTv, TextView nameTv) {
         super(_bindingComponent, _root, 0);
         this.imageView = imageView;
         this.tvDepartment = tvDepartment;
         this.tvDescription = tvDescription;
         this.tvName = tvName;
+        this.departmentTv = departmentTv;
+        this.descriptionTv = descriptionTv;
+        this.nameTv = nameTv;
     }
 }

@@ -24,12 +24,15 @@ public class OurLeadershipCellBindingImpl extends OurLeadershipCellBinding  {
         sViewsWithIds.put(R.id.tv_name, 2);
         sViewsWithIds.put(R.id.tv_department, 3);
         sViewsWithIds.put(R.id.tv_description, 4);
+        sViewsWithIds.put(R.id.departmentTv, 5);
+        sViewsWithIds.put(R.id.descriptionTv, 6);
+        sViewsWithIds.put(R.id.name_tv, 7);
     }
 
     public OurLeadershipCellBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // mapBindings fills 5 slots: slot 0 is the root and slots 1–4 are found by id through
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     private OurLeadershipCellBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +44,7 @@ public class OurLeadershipCellBindingImpl extends OurLeadershipCellBinding  {
                 , (TextView) bindings[3]
                 , (TextView) bindings[4]
                 , (TextView) bindings[2]
-        );
+        , (TextView) bindings[5], (TextView) bindings[6], (TextView) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the policy holder form views and the binding of the included ID-proof upload layout.
@@ -40,6 +41,30 @@ public abstract class PolicyHolderBinding extends ViewDataBinding {
   @NonNull
   public final UploadIdProofLayoutBinding uploadIdProofLayout;
 
+  @NonNull
+  public final MaterialButton btnUploadFirst;
+
+  @NonNull
+  public final MaterialButton btnUploadSecond;
+
+  @NonNull
+  public final Group insurancePreviewGroup;
+
+  @NonNull
+  public final Group policyPreviewGroup;
+
+  @NonNull
+  public final Spinner spinnerDocumentType;
+
+  @NonNull
+  public final TextView tvDocumentType;
+
+  @NonNull
+  public final TextView tvUploadFirst;
+
+  @NonNull
+  public final TextView tvUploadSecond;
+
     /**
      * This constructor takes _root first and _bindingComponent last, and groups come after the
      * text view. Six parameters are ImageView, so a misordered call still compiles.
@@ -56,7 +81,7 @@ public abstract class PolicyHolderBinding extends ViewDataBinding {
         , Group firstGroup
         , Group secondGroup
         , UploadIdProofLayoutBinding uploadIdProofLayout
-        , Object _bindingComponent, android.widget.ImageView insuranceCardPreview, android.widget.ImageView policyCardPreview) {
+        , Object _bindingComponent, android.widget.ImageView insuranceCardPreview, android.widget.ImageView policyCardPreview, MaterialButton btnUploadFirst, MaterialButton btnUploadSecond, Group insurancePreviewGroup, Group policyPreviewGroup, Spinner spinnerDocumentType, TextView tvDocumentType, TextView tvUploadFirst, TextView tvUploadSecond) {
         // Passing 1 reserves one observable field slot in the superclass.
         super(_bindingComponent, _root, 1);
     this.insuranceCardPreview = insuranceCardPreview;
@@ -72,5 +97,13 @@ public abstract class PolicyHolderBinding extends ViewDataBinding {
         this.spinner = spinner;
         this.uploadingScreen = uploadingScreen;
         this.uploadIdProofLayout = uploadIdProofLayout;
+        this.btnUploadFirst = btnUploadFirst;
+        this.btnUploadSecond = btnUploadSecond;
+        this.insurancePreviewGroup = insurancePreviewGroup;
+        this.policyPreviewGroup = policyPreviewGroup;
+        this.spinnerDocumentType = spinnerDocumentType;
+        this.tvDocumentType = tvDocumentType;
+        this.tvUploadFirst = tvUploadFirst;
+        this.tvUploadSecond = tvUploadSecond;
     }
 }

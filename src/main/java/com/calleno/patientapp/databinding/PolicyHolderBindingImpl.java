@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the policy holder layout. It has no variables of its own and only hosts the included ID
@@ -30,7 +31,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
     static {
         // 27 is the number of binding slots. Slot 0 is the root, slot 1 is the layout holding the
         // include, slot 2 is the included binding, and slots 3 to 26 are the views listed below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(27);
+        sIncludes = new ViewDataBinding.IncludedLayouts(35);
         sIncludes.setIncludes(1,
                 new String[]{"upload_id_proof_layout"},
                 new int[]{2},
@@ -62,6 +63,14 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
         sViewsWithIds.put(R.id.policy_card_preview_delete, 24);
         sViewsWithIds.put(R.id.policy_preview, 25);
         sViewsWithIds.put(R.id.btnPolicyHolderPolicyCardUpload, 26);
+        sViewsWithIds.put(R.id.btnUploadFirst, 27);
+        sViewsWithIds.put(R.id.btnUploadSecond, 28);
+        sViewsWithIds.put(R.id.insurancePreviewGroup, 29);
+        sViewsWithIds.put(R.id.policyPreviewGroup, 30);
+        sViewsWithIds.put(R.id.spinnerDocumentType, 31);
+        sViewsWithIds.put(R.id.tvDocumentType, 32);
+        sViewsWithIds.put(R.id.tvUploadFirst, 33);
+        sViewsWithIds.put(R.id.tvUploadSecond, 34);
     }
 
     /**
@@ -70,7 +79,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
     public long mDirtyFlags = -1L;
 
     public PolicyHolderBindingImpl(@NonNull View pRoot, @Nullable DataBindingComponent pBindingComponent) {
-        this(pBindingComponent, pRoot, mapBindings(pBindingComponent, pRoot, 27, sIncludes, sViewsWithIds));
+        this(pBindingComponent, pRoot, mapBindings(pBindingComponent, pRoot, 35, sIncludes, sViewsWithIds));
     }
 
     private PolicyHolderBindingImpl(DataBindingComponent pBindingComponent, View pRoot,
@@ -89,7 +98,7 @@ public class PolicyHolderBindingImpl extends PolicyHolderBinding {
                 (UploadIdProofLayoutBinding) pBindings[2],
                 pBindingComponent
             , (android.widget.ImageView) pBindings[17]
-            , (android.widget.ImageView) pBindings[23]);
+            , (android.widget.ImageView) pBindings[23], (MaterialButton) pBindings[27], (MaterialButton) pBindings[28], (Group) pBindings[29], (Group) pBindings[30], (Spinner) pBindings[31], (TextView) pBindings[32], (TextView) pBindings[33], (TextView) pBindings[34]);
         ((ConstraintLayout) pBindings[0]).setTag(null);
         ((ConstraintLayout) pBindings[1]).setTag(null);
         // bind the include layouts

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.calleno.patientapp.ui.profile.ProfileViewModel;
+import android.widget.EditText;
 
 /**
  * Holds the profile screen's cards, texts, inputs, progress bar and action button, plus the
@@ -53,10 +54,22 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     @NonNull
     public final TextView textFive;
 
-    public ProfileFragmentBinding(Object pDataBindingComponent, View pRoot, CardView pCardOne, CardView pCardTwo, CardView pCardThree, TextView pTextOne, TextView pTextTwo, TextInputEditText pInputOne, TextInputEditText pInputTwo, TextInputEditText pInputThree, ProgressBar pProgressBar, MaterialButton pActionButton, TextInputEditText pInputFour, TextView pTextThree, TextView pTextFour, TextView pTextFive) {
+    @NonNull
+    public final EditText dobInput;
+
+    @NonNull
+    public final EditText emailInput;
+
+    @NonNull
+    public final EditText mobileInput;
+
+    public ProfileFragmentBinding(Object pDataBindingComponent, View pRoot, CardView pCardOne, CardView pCardTwo, CardView pCardThree, TextView pTextOne, TextView pTextTwo, TextInputEditText pInputOne, TextInputEditText pInputTwo, TextInputEditText pInputThree, ProgressBar pProgressBar, MaterialButton pActionButton, TextInputEditText pInputFour, TextView pTextThree, TextView pTextFour, TextView pTextFive, EditText dobInput, EditText emailInput, EditText mobileInput) {
         // 4 is the number of observable fields the subclass tracks, each with its own local field
         // id for onFieldChange.
         super(pDataBindingComponent, pRoot, 4);
+        this.dobInput = dobInput;
+        this.emailInput = emailInput;
+        this.mobileInput = mobileInput;
         cardOne = pCardOne;
         cardTwo = pCardTwo;
         cardThree = pCardThree;

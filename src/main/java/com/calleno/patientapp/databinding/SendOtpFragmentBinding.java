@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.login.SendOtpViewModel;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed view references for the send-OTP layout, plus two bindable variables that the
@@ -57,10 +58,19 @@ public abstract class SendOtpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final TextView mobileEditText;
+
+  @NonNull
+  public final EditText mobileNumberInput;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   public SendOtpFragmentBinding(Object bindingComponent, View root, Button sendOtpButton,
       TextView continueAsGuestText, ErrorLayoutBinding errorLayout, ProgressBar progressBar,
       NestedScrollView scrollView, TabLayout tabLayout, EditText mobileInput,
-      ViewPager viewPager) {
+      ViewPager viewPager, TextView mobileEditText, EditText mobileNumberInput, ConstraintLayout rootLayout) {
     // The 1 is the count of observed local fields. The implementation's onFieldChange handles only
     // id 0, the included error layout.
     super(bindingComponent, root, 1);
@@ -72,6 +82,9 @@ public abstract class SendOtpFragmentBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.mobileInput = mobileInput;
     this.viewPager = viewPager;
+    this.mobileEditText = mobileEditText;
+    this.mobileNumberInput = mobileNumberInput;
+    this.rootLayout = rootLayout;
   }
 
   public static final int defaultIndex = 0;

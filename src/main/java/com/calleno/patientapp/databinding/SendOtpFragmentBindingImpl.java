@@ -37,7 +37,7 @@ public class SendOtpFragmentBindingImpl extends SendOtpFragmentBinding implement
         // 15 slots: the root is at 0, the included error_layout sits at slot 3 inside the view at
         // slot 1, and tagged views take slots 4 through 14.
         sIncludes =
-            new ViewDataBinding.IncludedLayouts(15);
+            new ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, new String[] {"error_layout"}, new int[] {3}, new int[] {R.layout.error_layout});
 
         sViewsWithIds = new SparseIntArray();
@@ -52,13 +52,16 @@ public class SendOtpFragmentBindingImpl extends SendOtpFragmentBinding implement
         sViewsWithIds.put(R.id.txt_error, 12);
         sViewsWithIds.put(R.id.countinue_as_guest, 13);
         sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.mobileEditText, 15);
+        sViewsWithIds.put(R.id.mobileNumberInput, 16);
+        sViewsWithIds.put(R.id.rootLayout, 17);
     }
     @Nullable
     public final OnClickListener mCallback1;
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public SendOtpFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private SendOtpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,7 +73,7 @@ public class SendOtpFragmentBindingImpl extends SendOtpFragmentBinding implement
             , (TabLayout) bindings[7]
             , (EditText) bindings[11]
             , (ViewPager) bindings[6]
-            );
+            , (TextView) bindings[15], (EditText) bindings[16], (ConstraintLayout) bindings[17]);
         this.sendOtpButton.setTag(null);
         // Registers the included binding so that its changes reach onFieldChange as local field 0.
         setContainedBinding(this.errorLayout);

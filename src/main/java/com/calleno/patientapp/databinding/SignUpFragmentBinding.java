@@ -12,6 +12,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.calleno.patientapp.ui.login.SignUpViewModel;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Typed view references for the sign-up layout, including the included app bar, plus the bindable
@@ -36,6 +38,12 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final EditText mobileInput;
 
+  @NonNull
+  public final TextView nameEditText;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   /**
    * Assign this through setViewModel. Writing the field directly sets no dirty bit and schedules
    * no rebind.
@@ -45,7 +53,7 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
 
   public SignUpFragmentBinding(Object bindingComponent, View root, AppBarBinding appBar,
       ProgressBar progressBar, NestedScrollView scrollView, MaterialButton submitButton,
-      EditText nameInput, EditText emailInput, EditText mobileInput) {
+      EditText nameInput, EditText emailInput, EditText mobileInput, TextView nameEditText, ConstraintLayout rootLayout) {
     // Three observed local fields: 0 the app bar, 1 viewModel.name, 2 viewModel.mobile. These
     // match onFieldChange and the updateLiveDataRegistration ids.
     super(bindingComponent, root, 3);
@@ -56,6 +64,8 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
     this.nameInput = nameInput;
     this.emailInput = emailInput;
     this.mobileInput = mobileInput;
+    this.nameEditText = nameEditText;
+    this.rootLayout = rootLayout;
   }
 
   public static final int defaultIndex = 0;

@@ -25,6 +25,7 @@ import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.login.SignUpViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Truss;
+import android.widget.TextView;
 
 /**
  * Dirty bits: 0x1 app bar, 0x2 name, 0x4 mobile, 0x8 viewModel, 0x10 full invalidate. The masks
@@ -41,7 +42,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         // 12 slots: the scroll view root is at 0, the app bar is included at slot 6 inside slot 1,
         // and tagged views take slots 7 through 11.
         sIncludes =
-            new ViewDataBinding.IncludedLayouts(12);
+            new ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(1, new String[] {"app_bar"}, new int[] {6}, new int[] {R.layout.app_bar});
 
         sViewsWithIds = new SparseIntArray();
@@ -50,6 +51,8 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         sViewsWithIds.put(R.id.txt_mobile, 9);
         sViewsWithIds.put(R.id.txt_email, 10);
         sViewsWithIds.put(R.id.progressBar, 11);
+        sViewsWithIds.put(R.id.nameEditText, 12);
+        sViewsWithIds.put(R.id.rootLayout, 13);
     }
     @Nullable
     public final OnClickListener mCallback1;
@@ -91,7 +94,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignUpFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private SignUpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -102,7 +105,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
             , (EditText) bindings[4]
             , (EditText) bindings[3]
             , (EditText) bindings[2]
-            );
+            , (TextView) bindings[12], (ConstraintLayout) bindings[13]);
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[1]).setTag(null);
         this.scrollView.setTag(null);

@@ -32,6 +32,9 @@ public abstract class SpecialitiesFragmentBinding extends ViewDataBinding {
     public final TextView statusText;
     @NonNull
     public final RecyclerView specialityList;
+
+    @NonNull
+    public final RecyclerView recyclerView;
     @Bindable
     public SpecialitiesViewModel mViewModel;
 
@@ -39,13 +42,14 @@ public abstract class SpecialitiesFragmentBinding extends ViewDataBinding {
      * The four guidelines are accepted so the argument order matches the layout, but they are not
      * kept as fields.
      */
-    public SpecialitiesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorLayoutBinding errorLayout, Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart, Guideline guidelineTop, ProgressBar progressBar, SearchViewBinding searchView, TextView statusText, RecyclerView specialityList) {
+    public SpecialitiesFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, ErrorLayoutBinding errorLayout, Guideline guidelineBottom, Guideline guidelineEnd, Guideline guidelineStart, Guideline guidelineTop, ProgressBar progressBar, SearchViewBinding searchView, TextView statusText, RecyclerView specialityList, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorLayout = errorLayout;
         this.progressBar = progressBar;
         this.searchView = searchView;
         this.statusText = statusText;
         this.specialityList = specialityList;
+        this.recyclerView = recyclerView;
     }
 
     /**

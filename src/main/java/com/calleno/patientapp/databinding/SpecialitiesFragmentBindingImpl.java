@@ -27,7 +27,7 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
     static {
         // Ten slots: root 0, status text 1, the two includes 2 and 3, and the six ids mapped below
         // at 4 to 9.
-        includedLayouts = new IncludedLayouts(10);
+        includedLayouts = new IncludedLayouts(11);
         // Both includes sit inside the view at slot 0. search_view fills slot 2 and error_layout
         // slot 3. The three arrays are parallel and must keep the same length and order.
         includedLayouts.setIncludes(0,
@@ -39,12 +39,13 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         sparseViewIds.put(R.id.guideline_bottom, 7);
         sparseViewIds.put(R.id.speciality_list, 8);
         sparseViewIds.put(R.id.progressBar, 9);
+        sparseViewIds.put(R.id.recycler_view, 10);
     }
 
     public long dirtyFlags = -1L;
 
     public SpecialitiesFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts,
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, includedLayouts,
                 sparseViewIds));
     }
 
@@ -54,7 +55,7 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         super(bindingComponent, root, 2, (ErrorLayoutBinding) objects[3],
                 (Guideline) objects[7], (Guideline) objects[4], (Guideline) objects[5],
                 (Guideline) objects[6], (ProgressBar) objects[9], (SearchViewBinding) objects[2],
-                (TextView) objects[1], (RecyclerView) objects[8]);
+                (TextView) objects[1], (RecyclerView) objects[8], (RecyclerView) objects[10]);
 
         // Registering an include as contained ties its rebinding to this binding.
         setContainedBinding(this.errorLayout);

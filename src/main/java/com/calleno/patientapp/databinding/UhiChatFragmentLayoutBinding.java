@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the chat screen; it holds no variables, only views, with the progress overlay as an
@@ -44,6 +45,9 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final MaterialToolbar toolbar;
 
+  @NonNull
+  public final ConstraintLayout chatBoxLayout;
+
   /**
    * Parameter order differs from field order: chatClosedText comes last, after toolbar, so callers
    * must pass it there.
@@ -51,7 +55,7 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
   public UhiChatFragmentLayoutBinding(Object _bindingComponent, View _root,
       ImageView attachmentIcon, EditText chatBoxEditText, Group chatOpenGroup,
       PristynProgressBinding progressLayout, RecyclerView recyclerView, ImageView sendIcon,
-      TextView introText, MaterialToolbar toolbar, TextView chatClosedText) {
+      TextView introText, MaterialToolbar toolbar, TextView chatClosedText, ConstraintLayout chatBoxLayout) {
     // One locally observed field, the included progressLayout binding.
     super(_bindingComponent, _root, 1);
     this.attachmentIcon = attachmentIcon;
@@ -63,5 +67,6 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
     this.introText = introText;
     this.toolbar = toolbar;
     this.chatClosedText = chatClosedText;
+    this.chatBoxLayout = chatBoxLayout;
   }
 }

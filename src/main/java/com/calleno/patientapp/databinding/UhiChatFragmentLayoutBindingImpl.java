@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBinding {
 
@@ -16,7 +17,7 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
     static {
         // Fourteen slots: 0 is the root, 1 the included progress layout, 2 to 13 views found by
         // id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, 
             new String[] {"pristyn_progress"},
             new int[] {1},
@@ -34,10 +35,11 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
         sViewsWithIds.put(R.id.sendIv, 11);
         sViewsWithIds.put(R.id.groupChatOpen, 12);
         sViewsWithIds.put(R.id.tvChatClosed, 13);
+        sViewsWithIds.put(R.id.chatBoxLayout, 14);
     }
 
     public UhiChatFragmentLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private UhiChatFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -50,7 +52,7 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
             , (android.widget.TextView) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
             , (android.widget.TextView) bindings[13]
-            );
+            , (ConstraintLayout) bindings[14]);
         // views mapped by id without a field in this binding
         com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[2];
         android.widget.ImageView logoImage = (android.widget.ImageView) bindings[4];

@@ -22,15 +22,19 @@ public abstract class UhiServicesItemBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout serviceLayout;
 
+  @NonNull
+  public final ImageView serviceImage;
+
   @Bindable
   public UhiServiceData.UhiData mServiceData;
 
   public UhiServicesItemBinding(Object _bindingComponent, View _root,
-      ImageView serviceIcon, ConstraintLayout serviceLayout) {
+      ImageView serviceIcon, ConstraintLayout serviceLayout, ImageView serviceImage) {
     // No observed fields; only setServiceData triggers a rebind.
     super(_bindingComponent, _root, 0);
     this.serviceIcon = serviceIcon;
     this.serviceLayout = serviceLayout;
+    this.serviceImage = serviceImage;
   }
 
   public abstract void setServiceData(@Nullable UhiServiceData.UhiData serviceData);

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
 
 public class UhiServicesItemBindingImpl extends UhiServicesItemBinding {
 
@@ -15,16 +16,17 @@ public class UhiServicesItemBindingImpl extends UhiServicesItemBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // Three slots: 0 the root layout, 1 the icon, 2 a card view found by id only.
         sViewsWithIds.put(R.id.card_view, 2);
+        sViewsWithIds.put(R.id.serviceImage, 3);
     }
 
     public UhiServicesItemBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
     private UhiServicesItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
-            );
+            , (ImageView) bindings[3]);
         // view mapped by id without a field in this binding
         com.google.android.material.card.MaterialCardView cardView = (com.google.android.material.card.MaterialCardView) bindings[2];
         this.serviceIcon.setTag(null);

@@ -16,6 +16,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.ui.login.VerifyOtpViewModel;
+import com.google.android.material.button.MaterialButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
 
 /**
  * Binding for the login OTP screen, with VerifyOtpViewModel as its only variable.
@@ -42,6 +45,30 @@ public abstract class VerifyOtpFragmentBinding extends ViewDataBinding {
     public final MaterialTextView txtOtpError;
     @NonNull
     public final ViewPager viewPager;
+
+    @NonNull
+    public final MaterialButton backButton;
+
+    @NonNull
+    public final MaterialButton changeNumberButton;
+
+    @NonNull
+    public final ConstraintLayout infoView;
+
+    @NonNull
+    public final EditText otpInput;
+
+    @NonNull
+    public final MaterialButton resendButton;
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    @NonNull
+    public final TextView timerText;
+
+    @NonNull
+    public final TextView toastText;
     @Bindable
     public VerifyOtpViewModel mViewModel;
 
@@ -49,7 +76,7 @@ public abstract class VerifyOtpFragmentBinding extends ViewDataBinding {
      * The parameter order differs from the field order. submitButton comes first and is passed
      * from slot 3 by the Impl.
      */
-    public VerifyOtpFragmentBinding(Object _bindingComponent, View _root, Button submitButton, OtpView otpView, ProgressBar progressBar, TextView resendOtpButton, TextView resendOtpTimer, TabLayout tabLayout, MaterialToolbar toolbar, TextView mobileNumberText, MaterialTextView txtOtpError, ViewPager viewPager) {
+    public VerifyOtpFragmentBinding(Object _bindingComponent, View _root, Button submitButton, OtpView otpView, ProgressBar progressBar, TextView resendOtpButton, TextView resendOtpTimer, TabLayout tabLayout, MaterialToolbar toolbar, TextView mobileNumberText, MaterialTextView txtOtpError, ViewPager viewPager, MaterialButton backButton, MaterialButton changeNumberButton, ConstraintLayout infoView, EditText otpInput, MaterialButton resendButton, ConstraintLayout rootLayout, TextView timerText, TextView toastText) {
         // 1 observed field: viewModel.otp is local field 0, the only case in the Impl's
         // onFieldChange.
         super(_bindingComponent, _root, 1);
@@ -63,6 +90,14 @@ public abstract class VerifyOtpFragmentBinding extends ViewDataBinding {
         this.mobileNumberText = mobileNumberText;
         this.txtOtpError = txtOtpError;
         this.viewPager = viewPager;
+        this.backButton = backButton;
+        this.changeNumberButton = changeNumberButton;
+        this.infoView = infoView;
+        this.otpInput = otpInput;
+        this.resendButton = resendButton;
+        this.rootLayout = rootLayout;
+        this.timerText = timerText;
+        this.toastText = toastText;
     }
 
     public abstract void setViewModel(@Nullable VerifyOtpViewModel viewModel);

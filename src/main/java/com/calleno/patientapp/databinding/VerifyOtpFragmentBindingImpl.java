@@ -29,6 +29,8 @@ import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.login.VerifyOtpViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Truss;
+import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
 
 /**
  * Binds VerifyOtpViewModel to the login OTP screen. It keeps otpView and viewModel.otp in sync
@@ -52,6 +54,14 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
         sViewsWithIds.put(R.id.resend_otp_timer, 12);
         sViewsWithIds.put(R.id.resend_otp_button, 13);
         sViewsWithIds.put(R.id.txt_otp_error, 14);
+        sViewsWithIds.put(R.id.back_button, 15);
+        sViewsWithIds.put(R.id.changeNumberButton, 16);
+        sViewsWithIds.put(R.id.infoView, 17);
+        sViewsWithIds.put(R.id.otpInput, 18);
+        sViewsWithIds.put(R.id.resendButton, 19);
+        sViewsWithIds.put(R.id.rootLayout, 20);
+        sViewsWithIds.put(R.id.timerText, 21);
+        sViewsWithIds.put(R.id.toastText, 22);
     }
     @Nullable
     public final OnClickListener mSubmitButtonClickListener;
@@ -86,7 +96,7 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
 
     public VerifyOtpFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // 15 is one more than the highest slot (14).
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
     }
     private VerifyOtpFragmentBindingImpl(DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root
@@ -100,7 +110,7 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
             , (TextView) bindings[1]
             , (MaterialTextView) bindings[14]
             , (ViewPager) bindings[7]
-            );
+            , (MaterialButton) bindings[15], (MaterialButton) bindings[16], (ConstraintLayout) bindings[17], (EditText) bindings[18], (MaterialButton) bindings[19], (ConstraintLayout) bindings[20], (TextView) bindings[21], (TextView) bindings[22]);
         // These views are looked up but not kept in fields.
         CardView cardView = (CardView) bindings[4];
         CardView cardView1 = (CardView) bindings[6];

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.reviews.AppointmentsResult;
+import android.widget.RatingBar;
 
 public abstract class WriteReviewDoctorDetailLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -27,18 +28,26 @@ public abstract class WriteReviewDoctorDetailLayoutBinding extends ViewDataBindi
   @NonNull
   public final TextView writeReviewType;
 
+  @NonNull
+  public final TextView questionText;
+
+  @NonNull
+  public final RatingBar ratingBar;
+
   @Bindable
   protected AppointmentsResult mAppointment;
 
   protected WriteReviewDoctorDetailLayoutBinding(Object _bindingComponent, View _root,
       ImageView doctorImageView, TextView dateText, TextView writeReviewDisease,
-      TextView writeReviewDoctorName, TextView writeReviewType) {
+      TextView writeReviewDoctorName, TextView writeReviewType, TextView questionText, RatingBar ratingBar) {
     super(_bindingComponent, _root, 0);
     this.doctorImageView = doctorImageView;
     this.dateText = dateText;
     this.writeReviewDisease = writeReviewDisease;
     this.writeReviewDoctorName = writeReviewDoctorName;
     this.writeReviewType = writeReviewType;
+    this.questionText = questionText;
+    this.ratingBar = ratingBar;
   }
 
   public abstract void setAppointment(@Nullable AppointmentsResult appointment);

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
+import android.widget.RatingBar;
 
 /**
  * Binds an AppointmentsResult to the doctor image and to the name, type and disease texts. Views
@@ -27,11 +29,13 @@ public class WriteReviewDoctorDetailLayoutBindingImpl extends WriteReviewDoctorD
         sViewsWithIds.put(R.id.tvTitleType, 9);
         sViewsWithIds.put(R.id.tvTitleDisease, 10);
         sViewsWithIds.put(R.id.tvTitleDateVal, 11);
+        sViewsWithIds.put(R.id.questionText, 12);
+        sViewsWithIds.put(R.id.ratingBar, 13);
     }
 
     public WriteReviewDoctorDetailLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 12 slots covers indices 0 through 11.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
     private WriteReviewDoctorDetailLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -40,7 +44,7 @@ public class WriteReviewDoctorDetailLayoutBindingImpl extends WriteReviewDoctorD
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
-            );
+            , (TextView) bindings[12], (RatingBar) bindings[13]);
         // Clears the lookup tags on the four bound views and the root once they have been
         // captured.
         this.doctorImageView.setTag(null);

@@ -5,8 +5,6 @@ import android.os.Looper;
 
 import androidx.appcompat.widget.SearchView;
 
-import app.firebase.concurrent.TaskRunnable;
-
 /**
  * Query listener that reports a text change only once typing has paused.
  */
@@ -20,7 +18,7 @@ public abstract class DelayedOnQueryTextListener implements SearchView.OnQueryTe
     @Override
     public boolean onQueryTextChange(String newText) {
         handler.removeCallbacksAndMessages(null);
-        handler.postDelayed(new TaskRunnable(this, newText), DELAY_MILLIS);
+        handler.postDelayed(() -> onDelayedQueryTextChange(newText), DELAY_MILLIS);
         return true;
     }
 }

@@ -23,9 +23,9 @@ import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
 class ReadMoreOption internal constructor(builder: Builder) {
 
     val context: Context = builder.context
-    private val maxLines: Int = builder.maxLines
+    val maxLines: Int = builder.maxLines
     private val displayMode: Int = builder.displayMode
-    private val readMoreText: String = builder.readMoreText
+    val readMoreText: String = builder.readMoreText
     private val readLessText: String = builder.readLessText
     val readMoreColor: Int = builder.readMoreColor
     val readLessColor: Int = builder.readLessColor

@@ -59,7 +59,7 @@ public class TextUtil {
     /**
      * Returns one hospital name per experience, in order. Null or empty input gives an empty list.
      */
-    public static ArrayList getHospitalNames(ArrayList<Experience> experiences){
+    public static ArrayList<String> getHospitalNames(ArrayList<Experience> experiences){
         ArrayList<String> hospitalNames=new ArrayList<>();
 
         if (experiences != null && !experiences.isEmpty()) {

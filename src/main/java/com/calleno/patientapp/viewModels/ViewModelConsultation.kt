@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.gson.JsonObject
+import com.microsoft.clarity.z7.a
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
 import com.calleno.patientapp.models.consultation.CalculateHashResponseModel
@@ -19,6 +20,7 @@ import com.calleno.patientapp.models.doctor.RequestCallBackResponse
 import com.calleno.patientapp.models.track_call.TrackCallRequest
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener
 import com.calleno.patientapp.ui.doctor.DoctorInfo
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment
@@ -49,7 +51,7 @@ open class ViewModelConsultation(
     val doctorProfileNavigation = MutableLiveData<Event<Bundle>>()
     val consultationBundle = MutableLiveData<Event<Bundle>>()
     val cityList = MutableLiveData<List<City>>()
-    val locationPair = MutableLiveData<Event<Pair<String, String>>>()
+    val locationPair = MutableLiveData<Event<Pair<String?, String?>>>()
     val title = MutableLiveData<String>()
     var cities: ArrayList<City>? = null
     val bookingNavigation = MutableLiveData<Event<Bundle>>()
@@ -69,11 +71,11 @@ open class ViewModelConsultation(
     val trackCallEvent = MutableLiveData<Event<Pair<String, Boolean>>>()
 
     fun trackCall(
-        eventName: String,
+        eventName: String?,
         isVisible: Boolean,
         pageType: Int,
-        sourceName: String,
-        categoryName: String
+        sourceName: String?,
+        categoryName: String?
     ) {
         analyticsHelper.logCallNowNotification(
             "",
@@ -95,7 +97,7 @@ open class ViewModelConsultation(
                 patientRepository.getEventPageName(),
                 "3.1.9",
                 "Patient App Android",
-                categoryName,
+                categoryName.orEmpty(),
                 sourceName,
                 pageType.toString(),
                 patientRepository.getSessionToken()
@@ -119,37 +121,38 @@ open class ViewModelConsultation(
         var email: String? = null,
         var consultationType: String? = null,
         var doctorInfo: DoctorInfo? = null,
-        var clinicLocations: ClinicLocations? = null
+        var clinicLocations: ClinicLocations? = null,
+        var startTime: String? = null,
+        var endTime: String? = null,
+        var callType: String? = null
     )
 
-    private fun getCategory(): String? {
-        return getPaymentDetails().category
-    }
+    val category: String? get() = paymentDetails.category
 
     /**
      * Never returns null: when the LiveData is empty, a default instance is created and stored, so
      * later callers share and mutate the same object. Changing its fields does not notify
      * observers, because only assigning value does. Assigning value is main-thread only.
      */
-    fun getPaymentDetails() = detailsForPayment.value ?: DetailsForPayment().apply { detailsForPayment.value = this }
+    val paymentDetails: DetailsForPayment get() = detailsForPayment.value ?: DetailsForPayment().apply { detailsForPayment.value = this }
 
     private fun getDisease(): String? {
-        return getPaymentDetails().disease
+        return paymentDetails.disease
     }
 
     fun requestCallBack(
         name: String,
         phone: String,
         city: String,
-        source: String,
-        disease: String,
-        category: String,
-        subCategory: String,
-        language: String,
-        sourceName: String
+        source: String?,
+        disease: String?,
+        category: String?,
+        subCategory: String?,
+        language: String?,
+        sourceName: String?
     ) {
 
-        val cleanedPhone = source.replace(Regex("\\s"), "") // Removes all whitespaces
+        val cleanedPhone = source?.replace(Regex("\\s"), "") // Removes all whitespaces
 
 
         analyticsHelper.logRequestCallSubmit(
@@ -158,7 +161,7 @@ open class ViewModelConsultation(
             phone,
             name,
             city,
-            getCategory(),
+            this.category,
             patientRepository.getSpeciality()
         )
 
@@ -187,7 +190,7 @@ open class ViewModelConsultation(
 
     val requestCallBackResult = SingleLiveEvent<RequestCallBackResponse>()
 
-    private fun subscribeToCallBack() {
+    fun subscribeToCallBack() {
         // Registered under the same tag that requestCallBack uses, which links the response stream
         // to those requests.
         patientRepository.dataSource.subscribeRequestCallBack(
@@ -199,26 +202,27 @@ open class ViewModelConsultation(
     private fun onSubscribeToCallBack(result: Resource<RequestCallBackResponse>) {
         // Only a Success with non-null data is forwarded. Other states and null data are dropped,
         // so requestCallBackResult keeps its previous value.
-        when (result) {
-            is Resource.Success -> {
+        when (result.status) {
+            Status.SUCCESS -> {
                 result.data?.let {
                     requestCallBackResult.value = it
                 }
             }
+            else -> {}
         }
     }
 
-    fun selectDoctor(doc: DoctorInfo) {
+    fun selectDoctor(doc: DoctorInfo?) {
         // Stored before the bundle is built, so that startPayment can later read the fee from the
         // same details object.
-        getPaymentDetails().doctorInfo = doc
+        paymentDetails.doctorInfo = doc
         consultationDetailNavigation.value = Event(
             Bundle().apply {
                 // Read after the doctor is stored, but category and consultation type come from
                 // earlier steps and may still be null.
-                putString("category_extra", getCategory())
+                putString("category_extra", category)
                 putParcelable("doctor_info", doc)
-                putString("consultation_type", getPaymentDetails().consultationType)
+                putString("consultation_type", paymentDetails.consultationType)
             }
         )
     }
@@ -226,28 +230,28 @@ open class ViewModelConsultation(
     fun openDoctorsList() {
         doctorsListNavigation.value = Event(
             Bundle().apply {
-                putString("category", getCategory())
+                putString("category", category)
                 putString("disease", getDisease())
-                putString("consultation_type", getPaymentDetails().consultationType)
+                putString("consultation_type", paymentDetails.consultationType)
                 // diseaseInfoFlag defaults to null, and the !! throws NullPointerException unless
                 // the flag is set before this call.
-                putBoolean("disease_info", getPaymentDetails().diseaseInfoFlag!!)
+                putBoolean("disease_info", paymentDetails.diseaseInfoFlag!!)
             }
         )
     }
 
     fun openDoctorProfile(
         timeSlot: Int,
-        docName: String,
-        doctorName: String
+        docName: String?,
+        doctorName: String?
     ) {
         // Category, consultation type and disease pass through as null when they were never set on
         // the payment details.
         doctorProfileNavigation.value = Event(
             DoctorProfileFragment.createArguments(
                 docName,
-                getCategory(),
-                getPaymentDetails().consultationType,
+                category,
+                paymentDetails.consultationType,
                 timeSlot,
                 getDisease(),
                 doctorName
@@ -256,17 +260,17 @@ open class ViewModelConsultation(
     }
 
     fun startPayment() {
-        val email: String? = getPaymentDetails().email
-        val name: String? = getPaymentDetails().patientName
+        val email: String? = paymentDetails.email
+        val name: String? = paymentDetails.patientName
 
         val reqJson = JsonObject().apply {
             addProperty("email", email)
             addProperty("phone", patientRepository.getStoredSrNumber())
             addProperty("name", name)
-            addProperty("productInfo", getCategory())
+            addProperty("productInfo", category)
             // Requires doctorInfo to be set first (selectDoctor does this), otherwise !! throws
             // NullPointerException.
-            addProperty("amount", getPaymentDetails().doctorInfo!!.fee)
+            addProperty("amount", paymentDetails.doctorInfo!!.fee)
         }
         patientRepository.dataSource.getPosPaymentUrlsData(
             reqJson,
@@ -328,6 +332,22 @@ open class ViewModelConsultation(
     var selectedCategory: String? = null
 
     val requestCallBackSuccess = SingleLiveEvent<Boolean>()
+
+    var flowType: String? = null
+    var appointmentId: String? = null
+    var appointmentFee: String? = null
+    var transactionId: String? = null
+    var surgery: String? = null
+    val selectedDisease = MutableLiveData<String?>()
+    val resourceEvent = MutableLiveData<Event<Resource<*>>>()
+
+    fun onDiseaseChanged() {
+        paymentDetails.disease = selectedDisease.value
+    }
+
+    fun onAppointmentBooked(result: Resource<*>) = a(this, 2).response(result)
+
+    fun onSrNumberReceived(result: Resource<*>) = a(this, 0).response(result)
 
     /**
      * Init blocks and property initializers run in declaration order, so this block must stay

@@ -74,14 +74,14 @@ public class BaseViewModel extends AndroidViewModel {
             handler.iconRes = R.drawable.ic_no_wifi;
             handler.buttonText = context.getString(R.string.try_again_action);
             handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
-            handler.buttonTextColor = ContextCompat.getColor(context, R.color.secondaryColor);
+            handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         } else if (exception instanceof NoDataFoundException) {
             handler = new LoadingErrorHandler();
             handler.title = context.getString(R.string.no_data_found);
             handler.iconRes = R.drawable.ic_no_data;
             handler.buttonText = context.getString(R.string.try_again_action);
             handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
-            handler.buttonTextColor = ContextCompat.getColor(context, R.color.secondaryColor);
+            handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         } else if (exception instanceof AbhaValidationException) {
             // May be null; it is shown as is.
             String message = exception.getMessage();
@@ -91,7 +91,7 @@ public class BaseViewModel extends AndroidViewModel {
             handler.iconRes = R.drawable.ic_error;
             handler.buttonText = context.getString(R.string.try_again_action);
             handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
-            handler.buttonTextColor = ContextCompat.getColor(context, R.color.secondaryColor);
+            handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         } else {
             // generic error
             handler = listener == null ? new LoadingErrorHandler() : new LoadingErrorHandler(listener::retry);
@@ -100,7 +100,7 @@ public class BaseViewModel extends AndroidViewModel {
             handler.iconRes = R.drawable.ic_error;
             handler.buttonText = context.getString(R.string.try_again_action);
             handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
-            handler.buttonTextColor = ContextCompat.getColor(context, R.color.secondaryColor);
+            handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         }
         errorHandlingDelegate.loadingError.setValue(new Event<>(handler));
     }
@@ -116,7 +116,7 @@ public class BaseViewModel extends AndroidViewModel {
         handler.iconRes = R.drawable.ic_no_data;
         handler.buttonText = buttonText;
         handler.textColor = textColor;
-        handler.buttonTextColor = buttonTextColor;
+        handler.textSize = buttonTextColor;
         errorHandlingDelegate.loadingError.setValue(new Event<>(handler));
     }
 
@@ -131,7 +131,7 @@ public class BaseViewModel extends AndroidViewModel {
         handler.iconRes = R.drawable.ic_error;
         handler.buttonText = context.getString(R.string.try_again_action);
         handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
-        handler.buttonTextColor = ContextCompat.getColor(context, R.color.secondaryColor);
+        handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         errorHandlingDelegate.loadingError.setValue(new Event<>(handler));
     }
 

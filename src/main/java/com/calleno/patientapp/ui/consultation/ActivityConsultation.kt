@@ -69,6 +69,7 @@ import com.calleno.patientapp.ui.reviews.NewWriteReviewFragment
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.utility.DateUtil
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
@@ -98,8 +99,7 @@ class ActivityConsultation : BaseActivity(),
     @JvmField
     var hasPendingCall = false
 
-    override val containerId: Int
-        get() = R.id.container
+    override fun getContainerId() = R.id.container
 
     /**
      * The view model is created before the extras are read because the extras write into it.
@@ -128,7 +128,7 @@ class ActivityConsultation : BaseActivity(),
             val position =
                 if (extras.getString("doctor_position") != null) extras.getString("doctor_position")!! else "-1"
             extras.getString("type")
-            viewModel.paymentDetails.isDiseaseInfo = extras.getBoolean("disease_info")
+            viewModel.paymentDetails.diseaseInfoFlag = extras.getBoolean("disease_info")
             viewModel.flowType = extras.getString("flow_type")
             viewModel.selectedDisease.value = disease
             viewModel.onDiseaseChanged()
@@ -159,16 +159,16 @@ class ActivityConsultation : BaseActivity(),
                     if (isOnline && (repository.persistenceDataSource as DefaultPersistenceDataSource)
                             .getBoolean("isCallActionOverride", true)
                     ) {
-                        viewModel.showDoctorsList()
+                        viewModel.openDoctorsList()
                     } else if ((repository.persistenceDataSource as DefaultPersistenceDataSource)
                             .getBoolean("doCallForInClinicCTA", false)
                     ) {
-                        viewModel.showDoctorsList()
+                        viewModel.openDoctorsList()
                     } else {
                         viewModel.selectDoctor(doctorInfo)
                     }
                 } else if ("book_again_doctor_list" == viewModel.flowType) {
-                    viewModel.showDoctorsList()
+                    viewModel.openDoctorsList()
                 } else if ("request_call_back" == viewModel.flowType) {
                     // In this flow, disease_extra carries the message text rather than a disease.
                     viewModel.snackbarMessage.value = Event(extras.getString("disease_extra"))
@@ -212,19 +212,20 @@ class ActivityConsultation : BaseActivity(),
                 viewModel.paymentDetails.disease = disease
                 viewModel.selectedDisease.value = disease
                 viewModel.onDiseaseChanged()
-                viewModel.showDoctorsList()
+                viewModel.openDoctorsList()
             }
         }
 
         binding.lifecycleOwner = this
-        binding.callback = viewModel
+        binding.setBackClickListener(viewModel)
 
         val consultationTitle = getString(R.string.online_consultation_title)
-        supportActionBar?.title = consultationTitle.capitalize()
+        supportActionBar?.title = capitalize(consultationTitle)
 
         // The save-transaction screen is popped first, so the success screen replaces the previous
         // screen and the failure dialog appears over it.
-        viewModel.saveTransactionResult.observe(this, EventObserver<Boolean> { success ->
+        viewModel.saveTransactionResult.observe(this, EventObserver { result ->
+            val success = result.data?.isSuccessFull == true
             popSaveTxnDetails()
             if (success) {
                 showFragment(FragmentSuccessScreen(), "FragmentSuccessScreen")
@@ -268,7 +269,7 @@ class ActivityConsultation : BaseActivity(),
             showFragment(NewWriteReviewFragment().apply { arguments = bundle }, "NewWriteReviewFragment")
         })
         viewModel.title.observe(this, Observer<String> {
-            supportActionBar?.title = (it ?: "").capitalize()
+            supportActionBar?.title = capitalize(it ?: "")
         })
         viewModel.consultationBundle.observe(this, EventObserver<Bundle> { bundle ->
             showFragment(
@@ -295,15 +296,15 @@ class ActivityConsultation : BaseActivity(),
             showFragment(
                 ConsentFragment().apply {
                     arguments = Bundle().apply {
-                        putString("category", viewModel.paymentDetails.category)
-                        putString("disease", viewModel.paymentDetails.disease)
+                        putString("category", this@ActivityConsultation.viewModel.paymentDetails.category)
+                        putString("disease", this@ActivityConsultation.viewModel.paymentDetails.disease)
                     }
                 },
                 "ConsentFragment"
             )
         })
         viewModel.refreshEvent.observe(this, EventObserver<Any> { replaceFragmentOnCancel() })
-        viewModel.calculateHashResult.observe(this, EventObserver<Boolean> { setFormEnabled(it) })
+        viewModel.calculateHashResult.observe(this, EventObserver { setFormEnabled(it.status == Status.LOADING) })
         // The top back stack entry is popped before the message is shown, so the user leaves the
         // screen whose request failed.
         viewModel.errorMessage.observe(this, EventObserver<String> { s ->
@@ -325,13 +326,13 @@ class ActivityConsultation : BaseActivity(),
         })
         // The number is kept in a field because the permission result only carries the request
         // code. Code 321 is matched in onRequestPermissionsResult and onActivityResult.
-        viewModel.trackCallEvent.observe(this, EventObserver<String> { number ->
-            phoneNumber = number
+        viewModel.trackCallEvent.observe(this, EventObserver<Pair<String, Boolean>> { number ->
+            phoneNumber = number.first
             ActivityCompat.requestPermissions(this, callPermissions, 321)
         })
         // Events posted here need no handling in this screen.
         viewModel.snackbarMessage.observe(this, Observer<Any?> { })
-        viewModel.customProgressBar.observe(this, Observer<Boolean> { isProgressBarVisible ->
+        viewModel.customProgressBar.observe(this, EventObserver<Boolean> { isProgressBarVisible ->
             setProcessingState(isProgressBarVisible)
         })
         setSupportActionBar(binding.toolbar)
@@ -412,9 +413,9 @@ class ActivityConsultation : BaseActivity(),
      * This maps the incoming keys onto the write-review fragment's parameter names. The bundle
      * must be non-null because of the "!!".
      */
-    override fun onNavigationRequested(bundle: Bundle?) {
+    override fun onNavigationRequested(bundle: Bundle) {
         val args = Bundle()
-        args.putString("DOC_ID_PARAM", bundle!!.getString("doctorId"))
+        args.putString("DOC_ID_PARAM", bundle.getString("doctorId"))
         args.putString("APPOINTMENT_ID_PARAM", bundle.getString("appointmentId"))
         args.putString("DOCTOR_NAME_PARAM", bundle.getString("doctorName"))
         args.putString("APPOINTMENT_DATE_PARAM", bundle.getString("appointmentDate"))
@@ -461,7 +462,7 @@ class ActivityConsultation : BaseActivity(),
         viewModel.openDoctorProfile(position, doctorInfo.doctorId, doctorInfo.name)
     }
 
-    override fun openReviewAppointments(doctorId: String?, disease: String?, category: String?, doctorName: String?) {
+    override fun openWriteReview(doctorId: String?, disease: String, category: String, doctorName: String?) {
         val bundle = Bundle()
         bundle.putString("doctorId", doctorId)
         bundle.putString("disease", disease)
@@ -477,7 +478,7 @@ class ActivityConsultation : BaseActivity(),
         viewModel.slotNavigation.value = Event(args)
     }
 
-    override fun openSelectTimeSlot(doctorId: String?, disease: String?, doctorName: String?, category: String?) {
+    override fun openShareProfile(doctorId: String?, disease: String?, doctorName: String?, category: String?) {
         val bundle = Bundle()
         bundle.putString("doctorId", doctorId)
         bundle.putString("disease", disease)
@@ -491,7 +492,7 @@ class ActivityConsultation : BaseActivity(),
         viewModel.callbackNavigation.value = Event(args)
     }
 
-    override fun onCallBackRequested(phone: String, doctorName: String?, source: String) {
+    override fun onCallBackRequested(phone: String, disease: String, doctorName: String) {
         viewModel.analyticsHelper.logCallbackRequestedScreen(doctorName, phone)
         showCallBackDialog(phone)
     }
@@ -515,7 +516,7 @@ class ActivityConsultation : BaseActivity(),
             }
         } else if (fragment is FragmentCategories) {
             fragment.viewModel?.let {
-                it.analyticsHelper.logDoctorListBack(it.isSpecialitiesFragmentVisible)
+                it.analyticsHelper.logDoctorListBack(it.selectedCategory)
             }
         } else if (fragment is FragmentConsultationDoctorsList) {
             // Both repositories reset the temporary mode, so a mode chosen on the list does not
@@ -636,7 +637,7 @@ class ActivityConsultation : BaseActivity(),
     override fun onPaymentOptionSelected(optionId: Int) {
         if (optionId != 0) {
             if (optionId == 1) {
-                viewModel.startOnlinePayment()
+                viewModel.startPayment()
             }
         } else {
             // Option 0 books the in-clinic appointment directly.
@@ -644,18 +645,18 @@ class ActivityConsultation : BaseActivity(),
             // In this payload, profileId carries the session token and disease carries the
             // category. clinicLocation must already be set, which navigateToPayment does.
             val jsonObject = JsonObject()
-            jsonObject.addProperty("name", details.name)
+            jsonObject.addProperty("name", details.patientName)
             jsonObject.addProperty("email", details.email)
             val repository = viewModel.repository
             jsonObject.addProperty("mobileNumber", repository.storedSrNumber)
             jsonObject.addProperty("profileId", repository.sessionToken)
             jsonObject.addProperty("disease", details.category)
-            jsonObject.addProperty("consultationFee", details.doctorInfo.fee)
-            jsonObject.addProperty("doctorId", viewModel.paymentDetails.doctorInfo.doctorId)
+            jsonObject.addProperty("consultationFee", details.doctorInfo!!.fee)
+            jsonObject.addProperty("doctorId", viewModel.paymentDetails.doctorInfo!!.doctorId)
             jsonObject.addProperty("startTime", viewModel.paymentDetails.startTime)
             jsonObject.addProperty("endTime", viewModel.paymentDetails.endTime)
             jsonObject.addProperty("type", "offline")
-            jsonObject.addProperty("clinicId", details.clinicLocation.id)
+            jsonObject.addProperty("clinicId", details.clinicLocations!!.id)
             if (!TextUtils.isEmpty(viewModel.surgery)) {
                 jsonObject.addProperty("surgery", viewModel.surgery)
             }
@@ -677,7 +678,7 @@ class ActivityConsultation : BaseActivity(),
         if (fragment is ConsentFragment) {
             fragment.updateLoadingState(formEnabled)
         } else if (fragment is PaymentOptionFragment) {
-            fragment.binding.btnProceed.isEnabled = !formEnabled
+            fragment.binding.proceedForPayment.isEnabled = !formEnabled
             BindingAdapters.setVisibleGone(fragment.binding.progressBar, formEnabled)
         }
     }
@@ -688,13 +689,13 @@ class ActivityConsultation : BaseActivity(),
      */
     override fun onDetailsConfirmed(email: String?, name: String?) {
         val details = viewModel.paymentDetails
-        details.name = name
+        details.patientName = name
         details.email = email
         viewModel.analyticsHelper.logSubmitDetailsClick()
         if ("reschedule_payment_done" == viewModel.flowType) {
             val rescheduleDetails = viewModel.paymentDetails
             val jsonObject = JsonObject()
-            jsonObject.addProperty("name", rescheduleDetails.name)
+            jsonObject.addProperty("name", rescheduleDetails.patientName)
             jsonObject.addProperty("email", rescheduleDetails.email)
             val repository = viewModel.repository
             jsonObject.addProperty("mobileNumber", repository.storedSrNumber)
@@ -703,7 +704,7 @@ class ActivityConsultation : BaseActivity(),
             // The status is sent as "Success" because this path is reached only when the earlier
             // payment was completed.
             jsonObject.addProperty("status", "Success")
-            jsonObject.addProperty("doctorId", viewModel.paymentDetails.doctorInfo.doctorId)
+            jsonObject.addProperty("doctorId", viewModel.paymentDetails.doctorInfo!!.doctorId)
             jsonObject.addProperty("startTime", viewModel.paymentDetails.startTime)
             jsonObject.addProperty("endTime", viewModel.paymentDetails.endTime)
             if (!TextUtils.isEmpty(viewModel.surgery)) {
@@ -712,7 +713,7 @@ class ActivityConsultation : BaseActivity(),
             jsonObject.addProperty("type", rescheduleDetails.consultationType)
             // In-clinic bookings send the clinic id, and online ones send the call type instead.
             if ("offline" == viewModel.paymentDetails.consultationType) {
-                jsonObject.addProperty("clinicId", rescheduleDetails.clinicLocation.id)
+                jsonObject.addProperty("clinicId", rescheduleDetails.clinicLocations!!.id)
             } else {
                 jsonObject.addProperty("callType", viewModel.paymentDetails.callType)
             }
@@ -730,14 +731,14 @@ class ActivityConsultation : BaseActivity(),
             val offlineDetails = viewModel.paymentDetails
             val category = offlineDetails.category
             val disease = offlineDetails.disease
-            val fee = offlineDetails.doctorInfo.fee
+            val fee = offlineDetails.doctorInfo!!.fee
             val bundle = Bundle()
             bundle.putString("fee", fee)
             bundle.putString("category", category)
             bundle.putString("disease", disease)
             viewModel.bundleEvent.value = Event(bundle)
         } else {
-            viewModel.startOnlinePayment()
+            viewModel.startPayment()
         }
     }
 
@@ -748,13 +749,13 @@ class ActivityConsultation : BaseActivity(),
     fun setProcessingState(inProgress: Boolean) {
         val fragment = currentFragment
         if (fragment is PaymentOptionFragment) {
-            fragment.binding.btnProceed.isEnabled = !inProgress
+            fragment.binding.proceedForPayment.isEnabled = !inProgress
             BindingAdapters.setVisibleGone(fragment.binding.progressBar, inProgress)
         } else if (fragment is ConsentFragment) {
             fragment.updateLoadingState(inProgress)
         } else if (fragment is ConfirmPaymentDetailsFragment) {
             BindingAdapters.setVisibleGone(fragment.binding.progressBar, inProgress)
-            BindingAdapters.setVisibleGone(fragment.binding.btnConfirm, !inProgress)
+            BindingAdapters.setVisibleGone(fragment.binding.submitButton, !inProgress)
         }
     }
 
@@ -797,16 +798,16 @@ class ActivityConsultation : BaseActivity(),
      */
     override fun navigateToBooking(doctorInfo: DoctorInfo, position: Int, type: String?) {
         if (((viewModel.category == null
-                    || viewModel.category.isEmpty())
+                    || viewModel.category!!.isEmpty())
                     && doctorInfo.categories != null
-                    && doctorInfo.categories.size > 0)
+                    && doctorInfo.categories!!.size > 0)
         ) {
-            viewModel.paymentDetails.category = (doctorInfo.categories[0] as Categories).category
+            viewModel.paymentDetails.category = (doctorInfo.categories!![0] as Categories).category
         }
         if ((viewModel.category == null || viewModel.category.equals("", ignoreCase = true))
-            && doctorInfo.categories != null && !doctorInfo.categories.isEmpty()
+            && doctorInfo.categories != null && !doctorInfo.categories!!.isEmpty()
         ) {
-            viewModel.paymentDetails.category = (doctorInfo.categories[0] as Categories).category
+            viewModel.paymentDetails.category = (doctorInfo.categories!![0] as Categories).category
         }
         if (!viewModel.repository.userIdentifier.equals("", ignoreCase = true)) {
             val consultationMode = viewModel.paymentDetails.consultationType
@@ -880,7 +881,7 @@ class ActivityConsultation : BaseActivity(),
         }
     }
 
-    override fun openLogin(doctorId: String) {
+    override fun openLogin(doctorId: String?) {
         val bundle = Bundle()
         bundle.putString("DOC_ID_PARAM", doctorId)
         viewModel.profileNavigation.value = Event(bundle)
@@ -890,7 +891,7 @@ class ActivityConsultation : BaseActivity(),
      * The pair holds the number to call and the open-dialer flag.
      */
     override fun openProfileSection(pair: Pair<String, Boolean>, position: Int,
-                                    type: String?, isGDoc: String?
+                                    type: String, isGDoc: String
     ) {
         viewModel.trackCall(pair.first, pair.second, position, type, isGDoc)
     }
@@ -902,12 +903,12 @@ class ActivityConsultation : BaseActivity(),
         viewModel.bookingNavigation.value = Event(bundle)
     }
 
-    override fun openCategory(category: String?, disease: String?) {
+    override fun openCategory(disease: String, category: String) {
         viewModel.paymentDetails.category = category
         viewModel.paymentDetails.disease = disease
         viewModel.selectedDisease.value = disease
         viewModel.onDiseaseChanged()
-        viewModel.showDoctorsList()
+        viewModel.openDoctorsList()
     }
 
     /**
@@ -934,13 +935,13 @@ class ActivityConsultation : BaseActivity(),
         }
         viewModel.paymentDetails.startTime = startTime
         viewModel.paymentDetails.callType = details.callType
-        viewModel.paymentDetails.clinicLocation = details.clinicLocation
+        viewModel.paymentDetails.clinicLocations = details.clinicLocation
         val bundle = Bundle()
         bundle.putString("category", viewModel.category)
         viewModel.consultationBundle.value = Event(bundle)
     }
 
-    override fun openUrl(url: String) {
+    fun openUrl(url: String) {
         Utils.openUrl(this, url)
     }
 
@@ -983,7 +984,8 @@ class ActivityConsultation : BaseActivity(),
             }
             viewModel.requestCallBack(userName, viewModel.repository.storedSrNumber,
                 viewModel.repository.userIdentifier, doctorName, specialityType, type, EODate, ETime, fixTimeSlot)
-            viewModel.requestCallBackResult.observeEvent(this) { phone: String ->
+            viewModel.requestCallBackResult.observeEvent(this) { _ ->
+                val phone: String = viewModel.repository.storedSrNumber
                 viewModel.analyticsHelper.logCallbackRequestedScreen(doctorName, phone)
                 showCallBackDialog(phone)
             }
@@ -1006,6 +1008,10 @@ class ActivityConsultation : BaseActivity(),
             dialogFragment.show(supportFragmentManager, "D0")
         }
     }
+
+    override fun onInfoMessage(msg: String) = showToast(msg)
+
+    fun bookOnlineAppointment(doctorInfo: DoctorInfo) = viewModel.selectDoctor(doctorInfo)
 
     override fun onReviewSubmitted(name: String) {
         viewModel.title.setValue(name)
@@ -1034,13 +1040,13 @@ class ActivityConsultation : BaseActivity(),
         val button = dialog.findViewById<Button>(R.id.btn_homescreen)
         val imageView1 = dialog.findViewById<ImageView>(R.id.iv_close_icon)
         val phoneWithCountryCode = "+91 $phone"
-        text.text = phoneWithCountryCode
-        button.setOnClickListener {
+        text?.text = phoneWithCountryCode
+        button?.setOnClickListener {
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
         Glide.with(this).asDrawable().load(R.drawable.request_thanks).into(imageView!!)
-        imageView1.setOnClickListener {
+        imageView1?.setOnClickListener {
             viewModel.analyticsHelper.logBackBlogList()
             dialog.dismiss()
             PatientApp.startupFlag.value = true
@@ -1299,7 +1305,7 @@ class ActivityConsultation : BaseActivity(),
         fun setToolbarTitle(activity: FragmentActivity, title: String) {
             if (activity is ActivityConsultation) {
                 val supportActionBar = activity.supportActionBar
-                supportActionBar?.title = title.capitalize()
+                supportActionBar?.title = capitalize(title)
             }
         }
 

@@ -24,7 +24,7 @@ import com.microsoft.clarity.l5.i
 import com.microsoft.clarity.l5.j
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginPopupBinding
-import com.calleno.patientapp.ui.dental.lastTenDigits
+import com.calleno.patientapp.ui.dental.getLastTenDigits
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.InputUtil
@@ -68,10 +68,10 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
                 if (credential != null) {
                     val credentialId = credential.id
                     // Only the last ten digits are kept, in both the view model and the field.
-                    viewModel.setPhoneNumber(lastTenDigits(credentialId))
+                    viewModel.setPhoneNumber(getLastTenDigits(credentialId))
                     binding.mobileNumberEditText.setText(
                         Editable.Factory.getInstance()
-                            .newEditable(lastTenDigits(credentialId))
+                            .newEditable(getLastTenDigits(credentialId))
                     )
                     // Sends the OTP at once for a picked number, without waiting for the user to
                     // tap.
@@ -140,7 +140,7 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
         viewModel.maskedPhone.observe(viewLifecycleOwner,
         { number ->
           binding.mobileNumberEditText.setText(
-            Editable.Factory.getInstance().newEditable(lastTenDigits(number.toString()))
+            Editable.Factory.getInstance().newEditable(getLastTenDigits(number.toString()))
           )
         })
         binding.mobileNumberEditText.addTextChangedListener(object : TextWatcher {

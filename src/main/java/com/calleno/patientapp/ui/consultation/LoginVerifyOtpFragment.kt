@@ -23,7 +23,7 @@ import com.google.android.gms.common.api.Status
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginVerifyOtpBinding
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.KeyboardUtil
@@ -77,7 +77,7 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
         // Starts listening for one matching SMS; the result arrives as an SMS_RETRIEVED_ACTION
         // broadcast handled by smsVerificationReceiver.
         SmsRetriever.getClient(requireContext ()).startSmsRetriever()
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return binding.root
     }
 

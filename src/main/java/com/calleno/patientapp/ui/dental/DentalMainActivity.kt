@@ -195,7 +195,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 R.id.fragment_container
             )
             if (navFragment is DentalDashboardFragment) {
-                navFragment.binding.swipeRefreshLayout.isRefreshing = false
+                navFragment.dashboardBinding.swipeRefreshData.isRefreshing = false
             }
             // Stored before the graph is reassigned below. onDestinationChanged reads it for the
             // dashboard's jalmedex banner when the new start destination is shown.

@@ -10,23 +10,23 @@ import com.calleno.patientapp.resource.Status;
  */
 public interface MainNavigationCallback {
 
-    void onMenuOpened();
+    void openDalnoLor();
 
-    void onRefresh();
+    void refreshHome();
 
-    void onStatusChanged(Status status);
+    void openAppointments(Bundle extras);
 
-    void onPaymentOpened(Bundle extras);
+    void openVideoList(Bundle extras);
 
-    void onLocationSelected(Pair<String, String> location);
+    void openVideoDetail(Bundle extras);
 
-    void onLoginRequired();
+    void openDoctorsList(Bundle extras);
 
-    void onProfileOpened(Bundle extras);
+    void openDoctorDetails(Bundle extras);
 
-    void onHelpOpened(Bundle extras);
+    void openCallBack(Bundle extras);
 
-    void onBookingOpened(Bundle extras);
+    void showErrorMessage(Pair<String, String> link);
 
-    void onConsultationSelected(Consultation consultation);
+    void openConsultation(Consultation consultation);
 }

@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.login;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.databinding.DataBindingUtil;
@@ -12,6 +14,8 @@ import com.calleno.patientapp.ui.common.BaseActivity;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
+
+import app.login.LoginEventListener;
 
 /**
  * The LoginActivity of the app.
@@ -104,5 +108,26 @@ public class LoginActivity extends BaseActivity implements LoginNavigationCallba
         repository.saveTempName(null);
         repository.saveTempEmail(null);
         viewModel.finishEvent.setValue(new Event<>(Boolean.TRUE));
+    }
+
+    @Override
+    public final void onOtpSent(String mobile) {
+        new LoginEventListener(this, 1).onEvent(mobile);
+    }
+
+    @Override
+    public final void openSignUp(String mobile) {
+        new LoginEventListener(this, 2).onEvent(mobile);
+    }
+
+    @Override
+    public final void openCategories() {
+        resetPatientDetails();
+    }
+
+    @Override
+    public final void openDynamicDeeplink(Bundle bundle) {
+        setResult(Activity.RESULT_OK, new Intent().putExtras(bundle));
+        finish();
     }
 }

@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.login;
 
+import android.os.Bundle;
+
 /**
  * The LoginNavigationCallback interface provides methods for communicating between the activity
  * and its child Fragments.
@@ -30,4 +32,16 @@ public interface LoginNavigationCallback {
      * Method to clear previous login data.
      */
     void clearPatientDetails();
+
+    /** Opens the OTP entry screen for the number the OTP was sent to. */
+    void onOtpSent(String mobile);
+
+    /** Opens the sign-up screen after a first login with this number. */
+    void openSignUp(String mobile);
+
+    /** Login is complete: returns to the caller. */
+    void openCategories();
+
+    /** Login is complete: returns to the caller with the deep link extras. */
+    void openDynamicDeeplink(Bundle bundle);
 }

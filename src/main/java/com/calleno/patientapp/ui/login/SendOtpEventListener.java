@@ -37,7 +37,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 // True means loading: the button and number input are disabled and the progress
                 // bar is shown; 0 and 8 are View.VISIBLE and View.GONE.
                 sendOtpFragment.binding.sendOtpButton.setEnabled(!bool.booleanValue());
-                sendOtpFragment.binding.mobileNumberInput.setEnabled(!bool.booleanValue());
+                sendOtpFragment.binding.mobileInput.setEnabled(!bool.booleanValue());
                 sendOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
                 return;
             case 1:
@@ -63,19 +63,19 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 return;
             case 3:
                 // The payload is not read; the keyboard is raised on the mobile number field.
-                KeyboardUtil.showKeyboard(sendOtpFragment.context, sendOtpFragment.binding.mobileNumberInput);
+                KeyboardUtil.showKeyboard(sendOtpFragment.context, sendOtpFragment.binding.mobileInput);
                 return;
             case 4:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 // The snackbar shows the handler's message with a retry label on the root layout.
-                SnackbarUtil.showSnackbar(sendOtpFragment.binding.rootLayout, loadingErrorHandler.message, sendOtpFragment.getString(R.string.retry), new k(loadingErrorHandler, 9));
+                SnackbarUtil.showSnackbar(sendOtpFragment.binding.scrollView, loadingErrorHandler.message, sendOtpFragment.getString(R.string.retry), new k(loadingErrorHandler, 9));
                 return;
             default:
                 // Any eventType above 4, or a negative one, runs BackgroundTask on a new
                 // two-thread pool.
                 try {
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-                    newFixedThreadPool.submit(new SendOtpFragment.BackgroundTask(sendOtpFragment));
+                    newFixedThreadPool.submit(new SendOtpFragment$2(sendOtpFragment));
                     // shutdown still lets the submitted task run but refuses further work;
                     // failures while creating or submitting are swallowed, and an exception thrown
                     // inside the task stays in the unread Future.

@@ -4,7 +4,7 @@ import com.truecaller.android.sdk.TruecallerSDK;
 
 import java.util.concurrent.Callable;
 
-class SendOtpFragment$2 implements Callable {
+public class SendOtpFragment$2 implements Callable {
     public final SendOtpFragment fragment;
 
     public SendOtpFragment$2(SendOtpFragment sendOtpFragment) {

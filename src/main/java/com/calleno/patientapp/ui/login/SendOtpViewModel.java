@@ -14,7 +14,6 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.microsoft.clarity.l5.l;
-import com.microsoft.clarity.z6.d;
 import com.microsoft.clarity.z6.e;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -31,6 +30,8 @@ import com.truecaller.android.sdk.TrueError;
 import com.truecaller.android.sdk.TrueProfile;
 import com.truecaller.android.sdk.TruecallerSDK;
 import com.truecaller.android.sdk.TruecallerSdkScope;
+
+import app.login.SendOtpResponseHandler;
 
 /**
  * ViewModel for SendOtpFragment.
@@ -118,7 +119,7 @@ public class SendOtpViewModel extends BaseViewModel {
             sendOtpRequest.setMobile(mobileNumber);
             sendOtpRequest.setApp("patientApp");
             repository.dataSource.getOtp(sendOtpRequest,
-                    new d(this, 0));
+                    new SendOtpResponseHandler(this, 0));
         } else {
             com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);
 

@@ -31,6 +31,8 @@ import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.InjectorUtil;
 import com.calleno.patientapp.utility.ViewUtils;
 
+import app.login.SignUpEventListener;
+
 public class SignUpFragment extends BaseFragment {
     /**
      * Assigned in onCreateView and read by the observers registered in onViewCreated, which the
@@ -65,7 +67,7 @@ public class SignUpFragment extends BaseFragment {
         binding = SignUpFragmentBinding
                 .inflate(inflater, container, false);
 
-        binding.appBar.backButton.setOnClickListener(
+        binding.appBar.backArrow.setOnClickListener(
                 (v) -> {
                     // With no callback host, the back arrow does nothing at all rather than
                     // falling back to a plain back press.
@@ -80,8 +82,7 @@ public class SignUpFragment extends BaseFragment {
         }
 
         // Update LastActiveTime on UI events
-        observeActiveTime((view, event) -> {
-        });
+        observeActiveTime(new SignUpEventListener(this, 0));
 
         return binding.getRoot();
     }
@@ -155,7 +156,7 @@ public class SignUpFragment extends BaseFragment {
 
         // Loading failures are shown as a short toast instead of on a field.
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
-            Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), error.message, Toast.LENGTH_SHORT).show();
         }));
 
         // Errors from the profile API are attached to the name field, the same field that

@@ -48,6 +48,9 @@ import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.InjectorUtil;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
+import app.login.VerifyOtpObserver;
+import app.login.VerifyOtpResponseHandler;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -112,10 +115,10 @@ public class VerifyOtpFragment extends BaseFragment {
                                 // The request is built twice, once as a null check and once for
                                 // use. A null result means no verify call is made, and the
                                 // callback is constructed with the ViewModel.
-                                if (viewModel.buildVerifyOtpRequest() != null) {
-                                    VerifyOtpRequest request = viewModel.buildVerifyOtpRequest();
+                                if (viewModel.buildVerifyRequest() != null) {
+                                    VerifyOtpRequest request = viewModel.buildVerifyRequest();
                                     viewModel.repository.dataSource.getVerifyOtpData(
-                                            request, new j(viewModel, 0));
+                                            request, new VerifyOtpResponseHandler(viewModel, 0));
                                 }
                             }
                         }
@@ -148,8 +151,7 @@ public class VerifyOtpFragment extends BaseFragment {
         client.startSmsRetriever();
 
         // Update LastActiveTime on UI events
-        observeActiveTime((view, event) -> {
-        });
+        observeActiveTime(new VerifyOtpObserver(this, 0));
 
         return binding.getRoot();
     }
@@ -219,7 +221,7 @@ public class VerifyOtpFragment extends BaseFragment {
             }
         });
 
-        binding.backButton.setOnClickListener(new g(this, 29));
+        binding.toolbar.setNavigationOnClickListener(new g(this, 29));
 
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override
@@ -277,9 +279,9 @@ public class VerifyOtpFragment extends BaseFragment {
         // the loading and OTP errors), green marks toast and info messages, and the latest event
         // overwrites the text.
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
-            binding.toastText.setText(error);
-            binding.toastText.setBackgroundResource(R.drawable.toast_background_red);
-            binding.toastText.setVisibility(View.VISIBLE);
+            binding.txtOtpError.setText(error);
+            binding.txtOtpError.setBackgroundResource(R.drawable.toast_background_red);
+            binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
         viewModel.otpVerified.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 6)));
@@ -287,25 +289,26 @@ public class VerifyOtpFragment extends BaseFragment {
         viewModel.verifyFinished.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 7)));
 
         viewModel.timerText.observe(getViewLifecycleOwner(), new EventObserver<>(s -> {
-            binding.timerText.setText(s);
+            binding.resendOtpTimer.setText(s);
         }));
 
         // resendEnabled controls visibility: false removes the button from layout instead of just
         // disabling it.
-        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(aBoolean ->
-                binding.resendOtpButton.setVisibility(aBoolean ? View.VISIBLE : View.GONE)));
+        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpObserver(this, 7)));
 
         viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(s -> {
-            binding.toastText.setText(s);
-            binding.toastText.setBackgroundResource(R.drawable.toast_background_green);
-            binding.toastText.setVisibility(View.VISIBLE);
+            binding.txtOtpError.setText(s);
+            binding.txtOtpError.setBackgroundResource(R.drawable.toast_background_green);
+            binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
         viewModel.otpSent.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 11)));
 
-        viewModel.navigateNext.observe(getViewLifecycleOwner(),  new EventObserver<>(event -> {
+        viewModel.navigateNext.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpObserver(this, 12)));
+
+        viewModel.signUpEvent.observe(getViewLifecycleOwner(), new EventObserver<>(mobileNumber -> {
             if (navigationCallback != null) {
-                navigationCallback.openCategories();
+                navigationCallback.openSignUp(mobileNumber);
             }
         }));
 
@@ -318,21 +321,21 @@ public class VerifyOtpFragment extends BaseFragment {
         viewModel.otpHint.observe(getViewLifecycleOwner(), new h(this, 1));
 
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),  new EventObserver<>(error -> {
-            binding.toastText.setText(error);
-            binding.toastText.setBackgroundResource(R.drawable.toast_background_red);
-            binding.toastText.setVisibility(View.VISIBLE);
+            binding.txtOtpError.setText(error.message);
+            binding.txtOtpError.setBackgroundResource(R.drawable.toast_background_red);
+            binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
         viewModel.infoMessage.observe(getViewLifecycleOwner(), new EventObserver<>(infoMessage -> {
-            binding.toastText.setText(infoMessage);
-            binding.toastText.setBackgroundResource(R.drawable.toast_background_green);
-            binding.toastText.setVisibility(View.VISIBLE);
+            binding.txtOtpError.setText(infoMessage);
+            binding.txtOtpError.setBackgroundResource(R.drawable.toast_background_green);
+            binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
         viewModel.otpError.observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
-            binding.toastText.setText(error);
-            binding.toastText.setBackgroundResource(R.drawable.toast_background_red);
-            binding.toastText.setVisibility(View.VISIBLE);
+            binding.txtOtpError.setText(error);
+            binding.txtOtpError.setBackgroundResource(R.drawable.toast_background_red);
+            binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
         viewModel.wrongOtpEvent.observe(getViewLifecycleOwner(), new EventObserver<>(event -> {

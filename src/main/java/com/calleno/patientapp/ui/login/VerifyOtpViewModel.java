@@ -23,11 +23,12 @@ import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDose
 import com.calleno.patientapp.models.login.SendOtpRequest;
 import com.calleno.patientapp.models.login.VerifyOtpRequest;
 import com.calleno.patientapp.repository.PatientRepository;
-import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.InputUtil;
 import com.calleno.patientapp.utility.Nothing;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
+
+import app.login.VerifyOtpResponseHandler;
 
 public class VerifyOtpViewModel extends BaseViewModel {
 
@@ -61,7 +62,9 @@ public class VerifyOtpViewModel extends BaseViewModel {
   public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
   public final MutableLiveData<Event<Boolean>> progressVisible = new MutableLiveData<>();
   public final MutableLiveData<ElriViaBookingAgeAndDoseResponses> elriViaBooking = new MutableLiveData<>();
-  public final AnalyticsHelper analytics;
+  public final MutableLiveData<Event<String>> signUpEvent = new MutableLiveData<>();
+  public final MutableLiveData<String> unusedText = new MutableLiveData<>();
+  public final AnalyticsHelper analyticsHelper;
 
   public VerifyOtpViewModel(
       @NonNull Application application,
@@ -71,7 +74,7 @@ public class VerifyOtpViewModel extends BaseViewModel {
     super(application);
     this.repository = repository;
     this.mobile = mobile;
-    this.analytics = analyticsHelper;
+    this.analyticsHelper = analyticsHelper;
 
     // The listener lives as long as this view model and writes only to timerText and
     // resendEnabled.
@@ -83,7 +86,7 @@ public class VerifyOtpViewModel extends BaseViewModel {
       }
 
       @Override
-      public void onTick(long seconds) {
+      public void onTick2(long seconds) {
 
         // A zero-second tick is skipped, so for ticks 2, 1 and 0 the text stops at the value
         // formatted from 1.
@@ -129,19 +132,16 @@ public class VerifyOtpViewModel extends BaseViewModel {
         VerifyOtpRequest otpRequest = buildVerifyRequest();
         // The callback writes with setValue, which must run on the main thread, so this depends on
         // the data source delivering its callback there.
-        repository.dataSource.getVerifyOtpData(otpRequest, response -> {
-
-          if (response.isSuccess()) {
-            otpVerified.setValue(new Event<>(true));
-          } else if (response.status == Status.ERROR) {
-            handleVerifyError(response.exception);
-          }
-        });
+        repository.dataSource.getVerifyOtpData(otpRequest, new VerifyOtpResponseHandler(this, 0));
       }
     } else {
       errorMessage.setValue(
           new Event<>(getApplication().getString(R.string.invalid_otp_input_error_message)));
     }
+  }
+
+  public final void updateOtpViewFocus(boolean hasFocus) {
+    otpHint.setValue(hasFocus ? "" : getApplication().getString(R.string.blank_otp_error));
   }
 
   public final void handleVerifyError(@Nullable final Exception error) {
@@ -156,7 +156,7 @@ public class VerifyOtpViewModel extends BaseViewModel {
 
         otpError.setValue(new Event<>(getApplication().getString(R.string.wrong_otp_message)));
         wrongOtpEvent.setValue(new Event<>(new Nothing()));
-        analytics.logSendOtpCowin(mobile, "Wrong OTP");
+        analyticsHelper.logSendOtpCowin(mobile, "Wrong OTP");
       } else {
         // Any other failure, and a null error, goes to setLoadingError with a retry that calls
         // verifyOtp again, which re-reads and re-validates the current otp.
@@ -174,7 +174,7 @@ public class VerifyOtpViewModel extends BaseViewModel {
     // Only a non-null, successful response posts otpSent; anything else posts nothing.
     request.setApp("patientApp");
 
-    this.repository.dataSource.generateOtp(request, (response) -> {
+    this.repository.dataSource.getOtp(request, (response) -> {
       if (response != null && response.isSuccess()) {
         otpSent.setValue(new Event<>(true));
 

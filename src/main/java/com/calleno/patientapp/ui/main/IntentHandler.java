@@ -53,7 +53,7 @@ public class IntentHandler {
     }
 
     // Resolves a pending Firebase dynamic link carried by the stored intent.
-    public final void handleDynamicLink() {
+    public final void resolveDynamicLink() {
         // Both listeners are built from this handler and the same action object.
         ViewModelCallback action = new ViewModelCallback(this, 15);
         DeepLinkListener successListener = new DeepLinkListener(this, action);
@@ -73,7 +73,7 @@ public class IntentHandler {
      * activity_name. A bundle with none of these keys is ignored, and one with both url and title
      * takes the url branch.
      */
-    public final void handleExtras(Bundle bundle) {
+    public final void dispatchBundle(Bundle bundle) {
         boolean containsKey = bundle.containsKey("doctor_id");
         Callback callback = this.callback;
         if (containsKey) {

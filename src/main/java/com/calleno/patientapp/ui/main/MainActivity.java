@@ -80,6 +80,7 @@ import com.calleno.patientapp.ui.uhi.UhiActivity;
 import com.calleno.patientapp.ui.videos.VideoListActivity;
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity;
 import com.calleno.patientapp.utility.AppExecutors;
+import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.InjectorUtil;
 import com.calleno.patientapp.utility.SpacesItemDecoration;
@@ -142,6 +143,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public final InstallStateUpdatedListener installStateListener =
             new InstallStateListener(this);
     public boolean doShowSplash = true;
+    public boolean initialized = false;
     public SharedPreferences preferences;
 
     @Override
@@ -242,90 +244,90 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // and is set up once per onCreate. The number given to MainEventObserver,
         // MainEventListener or MainObserver is passed through as is. Each class has its own
         // numbering, so 0 appears in all three.
-        viewModel.hasUserIdEvent.observe(this, new EventObserver<>(new MainEventObserver(this,0)));
+        viewModel.profileUpdatedEvent.observe(this, new EventObserver<>(new MainEventObserver(this,0)));
 
         viewModel.userName.observe(this,new MainObserver(this,2));
 
-        viewModel.loadingState.observe(this,new EventObserver<>(new MainEventObserver(this,19)));
+        viewModel.logoutEvent.observe(this,new EventObserver<>(new MainEventObserver(this,19)));
 
-        viewModel.messageEvent.observe(this, new EventObserver<>(new MainEventObserver(this,27)));
+        viewModel.toastMessageEvent.observe(this, new EventObserver<>(new MainEventObserver(this,27)));
 
-        viewModel.statusEvent.observe(this, new EventObserver<>(new MainEventObserver(this,29)));
+        viewModel.logoutProgressEvent.observe(this, new EventObserver<>(new MainEventObserver(this,29)));
 
-        viewModel.deepLinkBundle.observe(this, new EventObserver<>(new MainEventListener(this,0)));
+        viewModel.blogNavigationEvent.observe(this, new EventObserver<>(new MainEventListener(this,0)));
 
-        viewModel.profileBundle.observe(this, new EventObserver<>(new MainEventListener(this,1)));
+        viewModel.consultationNavigationEvent.observe(this, new EventObserver<>(new MainEventListener(this,1)));
 
-        viewModel.loginCheckEvent.observe(this, new EventObserver<>(new MainEventListener(this,2)));
+        viewModel.loginStateEvent.observe(this, new EventObserver<>(new MainEventListener(this,2)));
 
-        viewModel.paymentEvent.observe(this, new EventObserver<>(new MainEventListener(this,3)));
+        viewModel.utmParamsEvent.observe(this, new EventObserver<>(new MainEventListener(this,3)));
 
-        viewModel.appointmentBundle.observe(this, new EventObserver<>(new MainEventListener(this,4)));
+        viewModel.appointmentNavigationEvent.observe(this, new EventObserver<>(new MainEventListener(this,4)));
 
-        viewModel.paymentBundle.observe(this, new EventObserver<>(new MainEventObserver(this,1)));
+        viewModel.homeNavigationEvent.observe(this, new EventObserver<>(new MainEventObserver(this,1)));
 
-        viewModel.loadingVisibleEvent.observe(this, new EventObserver<>(new MainEventObserver(this,2)));
+        viewModel.guestLoadingEvent.observe(this, new EventObserver<>(new MainEventObserver(this,2)));
 
         viewModel.getLoadingError().observe(this,new EventObserver<>(new MainEventObserver(this,3)));
 
-        viewModel.versionConfig.observe(this,new EventObserver<>(new MainEventObserver(this,4)));
+        viewModel.versionConfigEvent.observe(this,new EventObserver<>(new MainEventObserver(this,4)));
 
         viewModel.hardResetConfig.observe(this,new MainObserver(this,0));
 
         viewModel.fcmTokenEvent.observe(this,new EventObserver<>(new MainEventObserver(this,5)));
 
-        viewModel.dialogEvent.observe(this, new EventObserver<>(new MainEventObserver(this, 6)));
+        viewModel.alertEvent.observe(this, new EventObserver<>(new MainEventObserver(this, 6)));
 
         // This stream is app-wide, but observation still ends with this activity's lifecycle.
         PatientApp.networkStatus.observe(this, new MainObserver(this,1));
 
-        viewModel.toastEvent.observe(this, new EventObserver<>(new MainEventObserver(this,7)));
+        viewModel.searchResultEvent.observe(this, new EventObserver<>(new MainEventObserver(this,7)));
 
-        viewModel.refreshEvent.observe(this, new EventObserver<>(new MainEventObserver(this,8)));
+        viewModel.searchQueryEvent.observe(this, new EventObserver<>(new MainEventObserver(this,8)));
 
-        viewModel.mainBundle.observe(this, new EventObserver<>(new MainEventObserver(this,9)));
+        viewModel.medicalRecordNavigationEvent.observe(this, new EventObserver<>(new MainEventObserver(this,9)));
 
-        viewModel.closeEvent.observe(this, new EventObserver<>(new MainEventObserver(this,10)));
+        viewModel.refreshStateEvent.observe(this, new EventObserver<>(new MainEventObserver(this,10)));
 
-        viewModel.dialogBundle.observe(this,new EventObserver<>(new MainEventObserver(this,11)));
+        viewModel.profileNavigationEvent.observe(this,new EventObserver<>(new MainEventObserver(this,11)));
 
-        viewModel.consultationStartEvent.observe(this,new EventObserver<>(new MainEventObserver(this,12)));
+        viewModel.paymentDoneEvent.observe(this,new EventObserver<>(new MainEventObserver(this,12)));
 
-        viewModel.callBundle.observe(this,new EventObserver<>(new MainEventObserver(this,13)));
+        viewModel.doctorNavigationEvent.observe(this,new EventObserver<>(new MainEventObserver(this,13)));
 
         viewModel.noInternetEvent.observe(this,new EventObserver<>(new MainEventObserver(this,14)));
 
-        viewModel.offlineEvent.observe(this,new EventObserver<>(new MainEventObserver(this,15)));
+        viewModel.loadingEvent.observe(this,new EventObserver<>(new MainEventObserver(this,15)));
 
-        viewModel.pendingEvent.observe(this,new EventObserver<>(new MainEventObserver(this,16)));
+        viewModel.specialityEvent.observe(this,new EventObserver<>(new MainEventObserver(this,16)));
 
         viewModel.loginRequiredEvent.observe(this,new EventObserver<>(new MainEventObserver(this,17)));
 
-        viewModel.loadingEvent.observe(this,new EventObserver<>(new MainEventObserver(this,18)));
+        viewModel.guestModeEvent.observe(this,new EventObserver<>(new MainEventObserver(this,18)));
 
         viewModel.retryEvent.observe(this,new EventObserver<>(new MainEventObserver(this,20)));
 
-        viewModel.syncEvent.observe(this,new MainObserver(this,3));
+        viewModel.diseaseEvent.observe(this,new MainObserver(this,3));
 
-        viewModel.resetEvent.observe(this,new MainObserver(this,4));
+        viewModel.cancelEvent.observe(this,new MainObserver(this,4));
 
         viewModel.navItems.observe(this,new MainObserver(this,5));
 
-        viewModel.pairValue.observe(this, new MainVideoObserver(this));
+        viewModel.userNameAndPhone.observe(this, new MainVideoObserver(this));
 
         viewModel.emptyStateEvent.observe(this,new EventObserver<>(new MainEventObserver(this,21)));
 
-        viewModel.refreshNothingEvent.observe(this,new EventObserver<>(new MainEventObserver(this,22)));
+        viewModel.backNavigationEvent.observe(this,new EventObserver<>(new MainEventObserver(this,22)));
 
-        viewModel.offlineConsultEvent.observe(this,new EventObserver<>(new MainEventObserver(this,23)));
+        viewModel.sessionClearedEvent.observe(this,new EventObserver<>(new MainEventObserver(this,23)));
 
-        viewModel.reloadEvent.observe(this,new EventObserver<>(new MainEventObserver(this,24)));
+        viewModel.errorEvent.observe(this,new EventObserver<>(new MainEventObserver(this,24)));
 
-        viewModel.progressEvent.observe(this,new EventObserver<>(new MainEventObserver(this,25)));
+        viewModel.progressVisibleEvent.observe(this,new EventObserver<>(new MainEventObserver(this,25)));
 
         viewModel.dismissEvent.observe(this, new EventObserver<>(new MainEventObserver(this,26)));
 
-        viewModel.messageLiveData.observe(this,new EventObserver<>(new MainEventObserver(this,28)));
+        viewModel.snackbarEvent.observe(this,new EventObserver<>(new MainEventObserver(this,28)));
     }
 
     /*
@@ -369,20 +371,20 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public void refreshHome(Bundle bundle) {
+    public void refreshHome() {
         viewModel.analyticsHelper.logViewAppointments();
-        EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.paymentBundle);
+        EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.homeNavigationEvent);
     }
 
     @Override
     public void openAppointments(Bundle bundle) {
         if (viewModel.isLoggedIn()){
             viewModel.analyticsHelper.logViewAppointments();
-            EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.appointmentBundle);
+            EventPoster.postBundleEvent(Bundle.EMPTY, viewModel.appointmentNavigationEvent);
         }
         else {
             // Guests get the empty state, and the origin is saved as appointment.
-            viewModel.postEmptyState();
+            viewModel.emitEmptyState();
             viewModel.patientRepository.setFromAptClick("appointment");
         }
     }
@@ -421,12 +423,17 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     @Override
     public void openVideoDetail(Bundle bundle) {
-        EventPoster.postBundleEvent(bundle, viewModel.deepLinkBundle);
+        EventPoster.postBundleEvent(bundle, viewModel.blogNavigationEvent);
     }
 
     @Override
     public void openDoctorsList(Bundle bundle) {
-        EventPoster.postBundleEvent(bundle, viewModel.callBundle);
+        EventPoster.postBundleEvent(bundle, viewModel.doctorNavigationEvent);
+    }
+
+    @Override
+    public void openDoctorDetails(Bundle bundle) {
+        EventPoster.postBundleEvent(bundle, viewModel.medicalRecordNavigationEvent);
     }
 
     @Override
@@ -435,16 +442,16 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (bundle == null) {
             bundle = Bundle.EMPTY;
         }
-        EventPoster.postBundleEvent(bundle, viewModel.mainBundle);
+        EventPoster.postBundleEvent(bundle, viewModel.medicalRecordNavigationEvent);
     }
 
     @Override
     public void onOnboardingFinished() {
         viewModel.isLoggedIn();
         if (viewModel.isLoggedIn()) {
-            viewModel.initLoggedInFlow();
+            viewModel.refreshConfigForLoggedIn();
         } else {
-            viewModel.postEmptyState();
+            viewModel.emitEmptyState();
         }
     }
 
@@ -454,7 +461,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public void onReviewResult(String errorType) {
+    public void onResult(String errorType) {
         // Only Success, in any case, counts as success; any other text is logged as failure.
         // errorType must be non-null.
         if (errorType.equalsIgnoreCase("Success")) {
@@ -486,20 +493,20 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             }
         } else if (requestCode == 0 || requestCode == 1) {
             if (resultCode == RESULT_OK) {
-                viewModel.showConsultationStart();
+                viewModel.onPaymentSuccess();
             }
         } else if (requestCode == 98) {
             if (resultCode == RESULT_OK) {
-                viewModel.restoreSession();
+                viewModel.updateProfileState();
             }
         } else if (requestCode == 100 && resultCode == RESULT_OK) {
             navigateToNextScreen();
-            viewModel.initLoggedInFlow();
+            viewModel.refreshConfigForLoggedIn();
         } else if (requestCode == 103 && resultCode == RESULT_OK) {
             // Pops one fragment, if any, before restarting the logged-in flow.
             if (getSupportFragmentManager().getBackStackEntryCount() > 0)
                 getSupportFragmentManager().popBackStack();
-            viewModel.initLoggedInFlow();
+            viewModel.refreshConfigForLoggedIn();
         }  else if (requestCode == 111) {
             requestLocationPermissions();
             navigateToNextScreen();
@@ -539,11 +546,11 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             closeNavigationDrawer();
         }  else if (getSupportFragmentManager().findFragmentById(R.id.content) instanceof OnBoardFragment ||
-                Boolean.TRUE.equals(viewModel.loadingVisibleEvent.getValue().getContentIfNotHandled())) {
+                Boolean.TRUE.equals(viewModel.guestLoadingEvent.getValue().getContentIfNotHandled())) {
             finish();
         }  else if(!(getSupportFragmentManager().findFragmentById(R.id.content)
                 instanceof HomeFragment)) {
-            viewModel.loadUserSession();
+            viewModel.loadInitialConfig();
         }  else if (getSupportFragmentManager().getBackStackEntryCount() > 0){
             super.onBackPressed();
         }  else if (backPressedOnce) {
@@ -631,7 +638,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // The new intent is handed to the view model only when the splash flow is on.
         if (doShowSplash) {
             viewModel.pendingIntent = getIntent();
-            viewModel.handleIntent();
+            viewModel.handlePendingIntent();
         }
     }
 
@@ -651,7 +658,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         super.onResume();
         if (viewModel != null) {
             if (viewModel.isLoggedIn()) {
-                viewModel.initLoggedInFlow();
+                viewModel.refreshConfigForLoggedIn();
             }
             // Review prompting runs only while initialized is true. onPause clears it, so after
             // any pause this block is skipped until it is set again elsewhere.
@@ -661,14 +668,14 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 // progressEvent and appReadyFlag must both already hold a value, since a null from
                 // either getValue() throws. Prompting waits until progress is not shown and the
                 // app is flagged ready.
-                if (!viewModel.progressEvent.getValue().content && PatientApp.appReadyFlag.getValue()) {
+                if (!viewModel.progressVisibleEvent.getValue().content && PatientApp.appReadyFlag.getValue()) {
                     // getAccessToken() is used here as the day of the last review prompt, in
                     // dd-MM-yyyy form. Empty means no prompt yet: record today, ask for a review,
                     // and clear the ready flag so the prompt fires once per ready cycle.
                     if (viewModel.getAccessToken().equalsIgnoreCase("")) {
                         viewModel.incrementCounter(sdf.format(Calendar.getInstance()
                                 .getTime()));
-                        Utils.requestInAppReview(this, this);
+                        Utils.requestReview(this, this);
                         PatientApp.appReadyFlag.postValue(false);
                     } else if (!sdf.format(Calendar.getInstance().getTime())
                             .equalsIgnoreCase(viewModel.getAccessToken()) && PatientApp
@@ -692,7 +699,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                                 .patientRepository.getPreviousReviewCount()) <= 2) {
                             viewModel.incrementCounter(sdf.format(Calendar.getInstance()
                                     .getTime()));
-                            Utils.requestInAppReview(this, this);
+                            Utils.requestReview(this, this);
                             PatientApp.appReadyFlag.postValue(false);
                         } else if (sdf.format(cal.getTime()).equalsIgnoreCase(sdf.format
                                 (Calendar.getInstance().getTime()))) {
@@ -763,21 +770,21 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         // Only these four keys react; any other key is ignored.
         switch (key) {
             case "user_mobile":
-                viewModel.mobileNumber.setValue(viewModel.patientRepository.getStoredSrNumber());
+                viewModel.userPhone.setValue(viewModel.patientRepository.getStoredSrNumber());
                 break;
             case "preferred_city":
                 // Consultation start is shown only when there is a user id, and the id is
                 // republished only when it is non-empty.
-                if (viewModel.hasUserId()) {
-                    viewModel.showConsultationStart();
+                if (!TextUtils.isEmpty(viewModel.patientRepository.getUserIdentifier())) {
+                    viewModel.onPaymentSuccess();
                 }
-                String uid = viewModel.getUserId();
+                String uid = viewModel.patientRepository.getUserIdentifier();
                 if (!TextUtils.isEmpty(uid)) {
-                    viewModel.userIdLiveData.setValue(uid);
+                    viewModel.locationText.setValue(uid);
                 }
                 break;
             case "user_name":
-                viewModel.updateUserName();
+                viewModel.updateUserInitials();
                 break;
             case "uhi_login":
                 // Read back from the stored preferences rather than the changed value; a missing
@@ -785,7 +792,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 Boolean isUhiLogin = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
                         .preferences.getBoolean("uhi_login", false);
                 if(isUhiLogin){
-                    viewModel.showConsultationStart();
+                    viewModel.onPaymentSuccess();
                 }
                 break;
         }
@@ -812,14 +819,14 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     public void onStatusReceived(Status status) {
         // Loading is reset for every status. Only SUCCESS then handles the pending intent;
         // statuses other than SUCCESS and ERROR change nothing else.
-        viewModel.resetLoading();
+        viewModel.setProgressVisible(false);
         switch (status) {
             case ERROR:
-                viewModel.setStatusSuccess(false);
+                viewModel.locationEvent.setValue(new Event<>(false));
                 break;
             case SUCCESS:
-                viewModel.setStatusSuccess(true);
-                viewModel.handleIntent();
+                viewModel.locationEvent.setValue(new Event<>(true));
+                viewModel.handlePendingIntent();
                 break;
             default:
                 break;
@@ -827,7 +834,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public int getFragmentContainerId() {
+    public int getContainerId() {
         return R.id.content;
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Wraps the referrer connection start as a Callable so it can run on an executor. It always
  * returns null.
  */
-class MainViewModel$1 implements Callable {
+public class MainViewModel$1 implements Callable {
     public final InstallReferrerDelegate installReferrerDelegate;
 
     public MainViewModel$1(InstallReferrerDelegate installReferrerDelegate) {

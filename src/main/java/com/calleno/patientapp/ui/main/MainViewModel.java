@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
 import com.microsoft.clarity.a7.h;
 import com.microsoft.clarity.a7.j;
 import com.microsoft.clarity.d0.e;
@@ -121,6 +122,9 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     public MutableLiveData<String> selectedDiseaseName = new MutableLiveData<>();
     public String lastSearchQuery = "";
     public MutableLiveData<Event<String>> searchTextEvent = new MutableLiveData<>();
+    public MutableLiveData<Event<Boolean>> logoutProgressEvent = new MutableLiveData<>();
+    public MutableLiveData<Event<Bundle>> blogNavigationEvent = new MutableLiveData<>();
+    public MutableLiveData<Event<Nothing>> dismissEvent = new MutableLiveData<>();
     public final ArrayList<CategoryDisease> categoryDiseases = new ArrayList<>();
     public final ArrayList<SelectDisease> selectedDiseases = new ArrayList<>();
     /**
@@ -313,11 +317,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                 e.printStackTrace();
             }
             IntentHandler intentHandler = new IntentHandler(
-                    new IntentHandler.Callback() {
-                        @Override
-                        public void onConsultationResponse(String param) {
-                        }
-                    },
+                    new app.main.callbacks.MainViewModelCallback(this, 12),
                     ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getBoolean("is_offline_consultation_available", Boolean.FALSE),
                     getApplication(),
                     appExecutors);
@@ -495,6 +495,23 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
     public void emitEmptyState() {
         emptyStateEvent.setValue(new Event<>(new Nothing()));
+    }
+
+    /** Cowin certificates of the profile; the reply is handled by ViewModelCallback kind 0. */
+    public void fetchProfileDetails() {
+        JsonObject body = new JsonObject();
+        body.addProperty("profileId", patientRepository.getSessionToken());
+        patientRepository.dataSource.getPinCodeCowinCertificate(body, new ViewModelCallback(this, 0));
+    }
+
+    /** Day of the last in-app review prompt (dd-MM-yyyy), empty before the first. */
+    public String getAccessToken() {
+        return ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("previousReviewDate", "");
+    }
+
+    public void incrementCounter(String day) {
+        ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("previousReviewDate", day);
+        patientRepository.setPreviousReviewCount(String.valueOf(Integer.parseInt(patientRepository.getPreviousReviewCount()) + 1));
     }
 
     public void onPaymentSuccess() {

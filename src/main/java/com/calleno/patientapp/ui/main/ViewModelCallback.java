@@ -300,9 +300,9 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                                 String key = getSpecialityData.getKey();
                                 String title = getSpecialityData.getTitle();
                                 CategoryNavItem categoryNavItem = new CategoryNavItem();
-                                categoryNavItem.subtitle = "";
-                                categoryNavItem.tag = "";
-                                categoryNavItem.iconUrl = iconUrl;
+                                categoryNavItem.label = "";
+                                categoryNavItem.route = "";
+                                categoryNavItem.imageUrl = iconUrl;
                                 categoryNavItem.title = title;
                                 categoryNavItem.key = key;
                                 arrayList.add(categoryNavItem);
@@ -422,7 +422,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                             JsonObject jsonObject = new JsonObject();
                             JsonArray jsonArray = new JsonArray();
                             String storedSrNumber = patientRepository5.getStoredSrNumber();
-                            jsonArray.elements.add(storedSrNumber == null ? JsonNull.INSTANCE : new JsonPrimitive(storedSrNumber));
+                            jsonArray.add(storedSrNumber == null ? JsonNull.INSTANCE : new JsonPrimitive(storedSrNumber));
                             jsonObject.add("mobileNumber", jsonArray);
                             ViewModelCallback viewModelCallback = new ViewModelCallback(mainViewModel7, 9);
                             patientRepository5.dataSource.fetchMobileHash(jsonObject, viewModelCallback);

@@ -10,12 +10,14 @@ import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestManager
 import com.google.gson.JsonObject
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
+import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.databinding.BookAppointmentLayoutNewBinding
 import com.calleno.patientapp.models.uhi.Availabilities
 import com.calleno.patientapp.models.uhi.DoctorDetailClinicLocation
@@ -339,6 +341,36 @@ class DoctorProfileFragmentNew : BaseFragment() {
      * The handler runs on the main thread because it touches views. An empty response hides the
      * booking area and the confirm button.
      */
+    /**
+     * Takes the slot posted by the confirm button and stores the booking request that the login
+     * and payment screens complete. A user already logged in to UHI goes on to payment, anyone
+     * else to the UHI login first.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onSlotConfirmed(slot: Slot) {
+        viewModel.analyticsHelper.logConfirmSlotUhi()
+        val appointment = JsonObject()
+        appointment.addProperty("doctorName", doctorName)
+        for (key in listOf("experience", "address", "profilePic", "providerId", "providerUri", "clinicId", "doctorId", "city", "speciality"))
+            appointment.addProperty(key, arguments?.getString(key))
+        appointment.addProperty("category", arguments?.getString("docType"))
+        val fulfillment = JsonObject()
+        fulfillment.addProperty("id", slot.id)
+        fulfillment.addProperty("type", arguments?.getString("modeOfConsultation"))
+        fulfillment.addProperty("start", selectedDate + "T" + slot.start)
+        fulfillment.addProperty("end", selectedDate + "T" + slot.end)
+        appointment.add("fulfillment", fulfillment)
+        appointment.addProperty("deepLink", "https://www.healthapp.example/uhi_success")
+        // The customer picked at an earlier UHI login is kept for the new booking.
+        viewModel.repository.uhiBooking?.get("customer")?.let { appointment.add("customer", it) }
+        viewModel.repository.saveUhiBooking(appointment)
+        val loggedIn = (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).getBoolean("uhi_login", false)
+        findNavController().navigate(
+            if (loggedIn) R.id.action_uhiBookAppointmentFragment_to_bookAppointmentMakePaymentFragment
+            else R.id.action_uhiBookAppointmentFragment_to_uhiLoginFragment
+        )
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDoctorDetailData(doctorDetailModel: DoctorDetailSocketModelMain) {
         binding.selectTimeSlotLoader.visibility = View.GONE

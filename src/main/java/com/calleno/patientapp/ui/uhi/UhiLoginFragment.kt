@@ -8,6 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
+import app.uhi.handlers.UhiLoginClickListener
+import app.uhi.handlers.UhiLoginObserver
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentUhiLoginBinding
@@ -52,28 +54,18 @@ class UhiLoginFragment : BaseFragment() {
 
         fragmentBinding.viewPager.adapter = viewPagerAdapter
         fragmentBinding.tabLayout.setupWithViewPager(fragmentBinding.viewPager)
-        fragmentBinding.buttonLoginAbha.setOnClickListener {
-            viewModel.pageStart = viewModel.pageStart + 1
-        }
+        fragmentBinding.buttonLoginAbha.setOnClickListener(UhiLoginClickListener(this, UhiLoginClickListener.ACTION_ABHA))
 
-        fragmentBinding.buttonBookAppointment.setOnClickListener {
-            viewModel.pageStart = viewModel.pageStart + 1
-        }
+        fragmentBinding.buttonBookAppointment.setOnClickListener(UhiLoginClickListener(this, UhiLoginClickListener.ACTION_ABHA_NUMBER_ID))
 
-        fragmentBinding.buttonCloseAbha.setOnClickListener {
-            viewModel.pageStart = viewModel.pageStart + 1
-        }
+        fragmentBinding.buttonCloseAbha.setOnClickListener(UhiLoginClickListener(this, 2))
         viewModel.loginEvent.observe(requireActivity(),EventObserver{
             if (it){
                 findNavController().navigate(R.id.action_uhiLoginAbhaFragment_to_booklabFragment)
             }
         })
 
-        viewModel.ageAndDoseResponses.observe(viewLifecycleOwner){
-            it?.let {
-                viewPagerAdapter.setImagesList(it)
-            }?: return@observe
-        }
+        viewModel.ageAndDoseResponses.observe(viewLifecycleOwner, UhiLoginObserver(this, 1))
     }
     companion object {
         const val DEFAULT_VALUE = 0

@@ -14,4 +14,5 @@ public class ConsultationDetailsForPayment {
   public Slot slot;
   @Nullable
   public ClinicLocations clinicLocation;
+  public String callType;
 }

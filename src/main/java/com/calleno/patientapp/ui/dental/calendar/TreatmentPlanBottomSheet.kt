@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.calleno.patientapp.R
+import ui.sheets.TreatmentPlanClickListener
 import com.calleno.patientapp.databinding.DialogBottomSheetDentalTreatmentPlanBinding
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanCostants
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanUpdateModel
@@ -29,7 +30,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
      * Created on first access, which is the observer setup in onViewCreated, so the fragment is
      * attached by then.
      */
-    private val dentalViewModel by lazy {
+    val dentalViewModel by lazy {
         ViewModelProvider(
             this,
             ViewModelFactory.getInstance(requireActivity().application)
@@ -129,7 +130,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
         }
 
         binding?.monthField?.apply {
-            val reason = TreatmentPlanCostants.treatmentPlanReasonsArrayList
+            val reason = TreatmentPlanCostants.alignerList
             // treatmentPlanReasonsArrayList must be non-empty, or this throws an
             // IndexOutOfBoundsException.
             selectedReason=reason[0]
@@ -156,23 +157,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
             }
         }
 
-        binding?.confirmButton?.setOnClickListener {
-            // selectedMonth is prefilled from dateVal, so the toast only appears if that
-            // formatting gives an empty string.
-            if (selectedMonth.isNotEmpty()) {
-                dentalViewModel.setUpTreatmentPlan(
-                    dateVal.toString(),
-                    selectedReason,
-                    selectedMonth,
-                    selectedYear,""
-                )
-            } else {
-                Toast.makeText(
-                    requireActivity(), "Please select your plan duration", Toast.LENGTH_LONG
-                ).show()
-            }
-
-        }
+        binding?.confirmButton?.setOnClickListener(TreatmentPlanClickListener(this, 1))
 
         // Each event is read once. A value that was already handled yields null and hides the
         // progress container.

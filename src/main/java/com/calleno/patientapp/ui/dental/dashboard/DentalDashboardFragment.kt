@@ -52,7 +52,7 @@ class DentalDashboardFragment : BaseFragment() {
         // A pull-to-refresh reloads both the home data and the home-screen results.
         dashboardBinding.swipeRefreshData.setOnRefreshListener {
             val dentalActivity = (requireActivity() as DentalMainActivity)
-            dentalActivity.viewModel?.getDentalHome()
+            dentalActivity.viewModel?.fetchDentalHomeData()
             dentalActivity.viewModel?.fetchDentalHomeScreen()
         }
         (requireActivity() as DentalMainActivity).run {

@@ -49,7 +49,7 @@ class BeforeAfterSlider(context: Context, attrs: AttributeSet) : RelativeLayout(
      * Called by the load task: shown once a clipped image is in place, hidden when loading failed
      * or the image view was already gone.
      */
-    override fun setSeekBarVisible(visible: Boolean) {
+    override fun onImageLoaded(visible: Boolean) {
         (sliderView.findViewById<View>(R.id.seekbar_id)).visibility = if (visible) View.VISIBLE else View.GONE
     }
 

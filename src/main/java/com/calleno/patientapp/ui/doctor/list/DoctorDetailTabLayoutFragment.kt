@@ -43,6 +43,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        instance = this
         // Missing keys fall back to empty strings, so the fields are never null.
         if (arguments != null) {
             val categoryArgument = arguments?.getString("category")
@@ -289,5 +290,7 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
          * A single bundle shared by all instances; the pager pages read their arguments from here.
          */
         var arguments: Bundle? = null
+
+        lateinit var instance: DoctorDetailTabLayoutFragment
     }
 }

@@ -15,6 +15,7 @@ import com.calleno.patientapp.models.doctor.DoctorListFilters;
 import com.calleno.patientapp.models.doctor.DoctorListRequest;
 import com.calleno.patientapp.models.doctor.WhatsappAPIResponse;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.category.CategoryDiseaseMappingUtil;
 import com.calleno.patientapp.ui.common.PagingHelper;
 import com.calleno.patientapp.ui.dental.ExtensionsKt;
@@ -183,6 +184,10 @@ public class DoctorListViewModel extends BaseViewModel {
         if (loadingState.getValue() != null && loadingState.getValue().content) return;
         pagingHelper.reset();
         pagingHelper.requestNextPageIfNeeded();
+    }
+
+    public final void onFiltersFetched(Resource<DoctorListFilters> filters) {
+        new m(this, 1).response(filters);
     }
 
     public final void resetList() {

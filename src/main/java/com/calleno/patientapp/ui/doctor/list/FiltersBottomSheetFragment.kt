@@ -13,7 +13,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutFiletrBottomSheetBinding
 import com.calleno.patientapp.models.doctor.DoctorListFilters
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 import java.util.Locale
 
@@ -40,7 +40,7 @@ class FiltersBottomSheetFragment : RoundedBottomSheetDialogFragment(), FilterCli
         binding = DataBindingUtil.inflate(
             inflater, R.layout.layout_filetr_bottom_sheet, container, false
         )
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return binding.root
     }
 

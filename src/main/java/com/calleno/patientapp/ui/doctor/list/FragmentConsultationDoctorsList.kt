@@ -229,7 +229,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
               vm.categoryId,
               vm.disease.replace("\\s".toRegex(), ""),
               doctor.name,
-              TextUtil.getHospitalNames(doctor.experience),
+              TextUtil.getHospitalNames(doctor.experience).toString(),
               (position + 1).toString(),
               vm.getCity(),
               vm.repository.getTempConsultationMode()

@@ -17,7 +17,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
 import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.search.SelectDisease
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackDiseaseGridLayoutAdapter
 import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackDiseaseListAdapter
 import com.calleno.patientapp.ui.uhi.RoundedBottomSheetDialogFullFragment
@@ -76,7 +76,7 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_select_speciality, container, false)
 
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return binding.root
     }
 

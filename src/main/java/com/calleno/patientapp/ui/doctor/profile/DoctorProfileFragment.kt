@@ -68,12 +68,12 @@ class DoctorProfileFragment : BaseFragment(),
         private const val CONSULTATION_TYPE_PARAM = "consultation_type"
 
         fun createArguments(
-            docId: String,
-            category: String,
+            docId: String?,
+            category: String?,
             consultationType: String?,
             position: Int,
             disease: String?,
-            docName: String
+            docName: String?
         ): Bundle {
             return bundleOf(
                 DOC_ID_PARAM to docId,

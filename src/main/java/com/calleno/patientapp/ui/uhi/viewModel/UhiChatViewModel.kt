@@ -3,12 +3,14 @@ package com.calleno.patientapp.ui.uhi.viewModel
 import android.app.Application
 import android.util.Base64
 import androidx.lifecycle.MutableLiveData
-import app.callback.CallbackAdapter
 import com.google.gson.JsonObject
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.UploadDocumentUhiChat
+import com.calleno.patientapp.models.UploadDocumentUhiResponseMain
 import com.calleno.patientapp.models.uhi.ChatMessageModel
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.uhi.UhiChatFragment
 import com.calleno.patientapp.utility.SingleLiveEvent
 import com.calleno.patientapp.viewmodel.BaseViewModel
@@ -55,14 +57,28 @@ class UhiChatViewModel(
         base64encodedImage.append(encodeString)
         jsonPayLoad.addProperty("mediaContent", base64encodedImage.toString())
         UhiChatFragment()
-        patientRepository.dataSource.uploadUhiDocument(jsonPayLoad, patientChatModel, CallbackAdapter(this))
+        patientRepository.dataSource.uploadUhiDocument(jsonPayLoad, patientChatModel, ::onMediaReceived)
 
     }
 
-    private fun onMediaReceived(uploadMedia: UploadDocumentUhiChat?) {
-
-        // Assigning value requires the main thread, so getSelfie must call back on it.
+    /**
+     * A "Failed" upload (any case) or an error posts its message and marks the chat message with
+     * the error; otherwise the message's content takes the signed URL of the upload.
+     */
+    private fun onMediaReceived(res: Resource<UploadDocumentUhiResponseMain>) {
+        if (res.status == Status.LOADING) return
+        uploadStatus.postValue(false)
+        val uploadMedia = UploadDocumentUhiChat()
+        val data = res.data
+        uploadMedia.chatData = data?.chatMessageModel
+        if (res.status == Status.ERROR || data == null || data.status.equals("Failed", true)) {
+            val message = data?.description.takeIf { res.status == Status.SUCCESS } ?: "Something went wrong"
+            messages.postValue(message)
+            uploadMedia.error = message
+        } else {
+            data.chatMessageModel?.content?.value = data.result?.signedBase64Url
+        }
+        // Assigning value requires the main thread, so the upload callback must run on it.
         uploadEvent.value = uploadMedia
-
     }
 }

@@ -17,7 +17,6 @@ public final class UhiLoginFragmentViewModel extends BaseViewModel {
      * Both LiveData fields start with no value, so observers receive nothing until a value is
      * posted. loginEvent wraps its Boolean in Event rather than exposing it directly.
      */
-    public int pageStart;
     public final MutableLiveData<Event<Boolean>> loginEvent = new MutableLiveData<>();
     public final MutableLiveData<ElriViaBookingAgeAndDoseResponses> ageAndDoseResponses = new MutableLiveData<>();
 

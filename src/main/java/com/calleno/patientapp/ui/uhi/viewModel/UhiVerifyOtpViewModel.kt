@@ -6,8 +6,8 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.microsoft.clarity.b2.a
-import app.uhi.otp.UhiVerifyOtpCallback
-import app.uhi.otp.VerifyOtpResponseHandler
+import com.microsoft.clarity.t7.d
+import com.microsoft.clarity.t7.e
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.analytics.AnalyticsHelper
@@ -107,7 +107,7 @@ class UhiVerifyOtpViewModel(
 
             patientRepository.dataSource.getVerifyOtpData(
                 loginReq,
-                VerifyOtpResponseHandler(this, type, linkedHid, userProfileResponse))
+                e(this, type, linkedHid, userProfileResponse))
         }
     }
 
@@ -118,9 +118,9 @@ class UhiVerifyOtpViewModel(
             wrongOtpMessage.value = Event(getString(R.string.wrong_otp_message))
             resetOtpInput()
         } else if (error != null) {
-            setLoadingError(error, UhiVerifyOtpCallback(this, 4))
+            setLoadingError(error, d(this, 4))
         } else {
-            setLoadingError(null, UhiVerifyOtpCallback(this, 5))
+            setLoadingError(null, d(this, 5))
         }
     }
 
@@ -227,7 +227,7 @@ class UhiVerifyOtpViewModel(
             aadhaarRequest?.let {
                 patientRepository.dataSource.verifyHealthIdAadhaar(
                     it,
-                    UhiVerifyOtpCallback(this, 1))
+                    d(this, 0))
             }
 
         } else {
@@ -244,7 +244,7 @@ class UhiVerifyOtpViewModel(
             verifyReq.addProperty("profileId", patientRepository.sessionToken)
             patientRepository.dataSource.getUhiMobileVerifyOtp(
                 verifyReq,
-                UhiVerifyOtpCallback(this, 0)
+                d(this, 1)
             )
         }
     }

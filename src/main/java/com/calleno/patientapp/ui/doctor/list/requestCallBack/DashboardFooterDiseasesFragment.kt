@@ -20,7 +20,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
 import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.search.SelectDisease
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.main.MainViewModel
 import com.calleno.patientapp.ui.main.ViewModelCallback
 import com.calleno.patientapp.ui.uhi.RoundedBottomSheetDialogFullFragment
@@ -90,7 +90,7 @@ class DashboardFooterDiseasesFragment : RoundedBottomSheetDialogFullFragment(),
             container,
             false
         )
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return binding.root
     }
 

@@ -24,7 +24,7 @@ import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutRequestCallBackBinding
 import com.calleno.patientapp.ui.dental.disableButton
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
 import com.calleno.patientapp.utility.EventObserver
@@ -140,7 +140,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             container,
             false
         )
-        dialog.disableDialogCancel()
+        dialog.disableDialogDismiss()
         return getBinding().root
     }
 

@@ -18,7 +18,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectSpecialityBinding
 import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.search.SelectDisease
-import com.calleno.patientapp.ui.dental.disableDialogCancel
+import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.qna.viewModel.LanneRioViewModel
 import com.calleno.patientapp.ui.uhi.RoundedBottomSheetDialogFullFragment
 import com.calleno.patientapp.utility.Event
@@ -77,7 +77,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_select_speciality, container, false)
-                    dialog.disableDialogCancel()
+                    dialog.disableDialogDismiss()
         return binding.root
     }
 
