@@ -121,7 +121,7 @@ class BradaRenResponseHandler(
      * Only mode 1 does nothing on retry. Every other mode, including 4 from the fetch errors,
      * refetches the profile.
      */
-    override fun onRetry() {
+    override fun retry() {
         when (mode) {
             // Nothing is retried for mode 1
             1 -> {}

@@ -23,12 +23,12 @@ class DobItemSelectListener(
                 // cast throw.
                 bottomSheet.currentMonth = parent?.getItemAtPosition(position) as String
                 val parsedDate = DateUtil.parseDate("${bottomSheet.currentMonth} ${bottomSheet.currentYear}", "MMM yyyy")
-                bottomSheet.binding.calendar.setDate(parsedDate)
+                bottomSheet.binding.calendar.updateCalendar(parsedDate)
             }
             else -> {
                 bottomSheet.currentYear = parent?.getItemAtPosition(position) as String
                 val parsedDate = DateUtil.parseDate("${bottomSheet.currentMonth} ${bottomSheet.currentYear}", "MMM yyyy")
-                bottomSheet.binding.calendar.setDate(parsedDate)
+                bottomSheet.binding.calendar.updateCalendar(parsedDate)
             }
         }
     }

@@ -18,7 +18,7 @@ class DobSheetClickListener(
                 // A date is reported only when the calendar has a selection. The sheet closes
                 // either way.
                 if (calendarClick != null) {
-                    ProfileDOBBottomSheet.onDateSelected.onDateSelected(calendarClick)
+                    ProfileDOBBottomSheet.dateSelectedListener?.onDateSelected(calendarClick)
                 }
                 bottomSheet.findNavController().popBackStack()
             }

@@ -30,7 +30,7 @@ public final class MobileLoginFragmentObserver implements Observer {
                 HealthIdMobileLoginCallback healthIdMobileLoginCallback = healthIdMobileSendOtpFragment.loginCallback;
                 // With no loginCallback attached the event is dropped.
                 if (healthIdMobileLoginCallback != null) {
-                    healthIdMobileLoginCallback.showError("");
+                    healthIdMobileLoginCallback.onMessage("");
                     return;
                 }
                 return;

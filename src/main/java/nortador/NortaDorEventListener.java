@@ -36,7 +36,7 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             case 0: {
                 healthIdMobileLoginActivity = this.activity;
                 Bundle bundle = (Bundle) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_FLAG;
+                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 Bundle arguments = new Bundle();
                 HealthIdMobileSendOtpFragment healthIdMobileSendOtpFragment = new HealthIdMobileSendOtpFragment();
@@ -50,13 +50,13 @@ public final class NortaDorEventListener implements EventObserver.Listener {
                 healthIdMobileLoginActivity = this.activity;
                 // payload has the form "mobile,txnId"
                 String payload = (String) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_FLAG;
+                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 // Assumes exactly one comma, for example "m1,t1" gives mobile "m1" and txnId "t1".
                 // A payload with no comma throws ArrayIndexOutOfBoundsException at the next line.
                 String mobile = payload.split(",")[0];
                 String txnId = payload.split(",")[1];
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Bundle arguments = new Bundle();
                 arguments.putString("mobile", mobile);
                 arguments.putString("txn_id", txnId);
@@ -68,7 +68,7 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             case 2: {
                 healthIdMobileLoginActivity = this.activity;
                 String value = (String) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_FLAG;
+                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 Intent intent = new Intent(healthIdMobileLoginActivity, HealthIdActivity.class);
                 // Carries isFromUhi over from this activity's intent, false when absent, so the
@@ -82,7 +82,7 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             default: {
                 healthIdMobileLoginActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_FLAG;
+                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 if (bool.booleanValue()) {
                     // -1 is Activity.RESULT_OK. A false payload leaves the activity open with no

@@ -67,7 +67,7 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
                     // throws here. With no loginCallback the payload is dropped unparsed.
                     String mobile = payload.split(",")[0];
                     String txnId = payload.split(",")[1];
-                    healthIdMobileSendOtpFragment.loginCallback.onProfileReceived(mobile, txnId);
+                    healthIdMobileSendOtpFragment.loginCallback.onDataReceived(mobile, txnId);
                     return;
                 }
                 return;
@@ -78,7 +78,7 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
                 int requestCode = HealthIdMobileSendOtpFragment.REQUEST_CODE;
                 Objects.requireNonNull(healthIdMobileSendOtpFragment);
                 if (bool.booleanValue()) {
-                    KeyboardUtil.hideKeyboard(healthIdMobileSendOtpFragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(healthIdMobileSendOtpFragment.requireActivity());
                     return;
                 }
                 return;
@@ -95,7 +95,7 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 // The snackbar's retry action hands control back to the loading error handler
                 // through SnackbarErrorCallback.
-                SnackbarUtil.showSnackbarAction(healthIdMobileSendOtpFragment.binding.rootLayout, loadingErrorHandler.message, healthIdMobileSendOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 6));
+                SnackbarUtil.showSnackbar(healthIdMobileSendOtpFragment.binding.rootLayout, loadingErrorHandler.message, healthIdMobileSendOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 6));
                 return;
             }
             default: {

@@ -29,7 +29,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
         // Loading is switched off after SUCCESS and ERROR. Any other status changes nothing.
         switch (resource.status) {
             case LOADING:
-                healthIdMobileSendOTPViewModel.setLoading(true);
+                healthIdMobileSendOTPViewModel.loadingEvent.setValue(new Event<>(true));
                 break;
             case SUCCESS: {
                 JsonObject jsonObject = (JsonObject) resource.data;
@@ -46,21 +46,21 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                             String mobileNumber = healthIdMobileSendOTPViewModel.mobileNumber;
                             String txnId = jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                             // joined as "mobile,txnId"
-                            healthIdMobileSendOTPViewModel.otpErrorEvent.setValue(new Event<>(androidx.browser.browseractions.a_2.a(mobileNumber, ",", txnId)));
+                            healthIdMobileSendOTPViewModel.toastEvent.setValue(new Event<>(androidx.browser.browseractions.a_2.a(mobileNumber, ",", txnId)));
                         } else {
-                            healthIdMobileSendOTPViewModel.nothingEvent.postValue(new Event<>(new Nothing()));
+                            healthIdMobileSendOTPViewModel.proceedEvent.postValue(new Event<>(new Nothing()));
                         }
                     } else {
                         healthIdMobileSendOTPViewModel.setLoadingError(null, new SendOtpResponseHandler(healthIdMobileSendOTPViewModel, 1));
                     }
                 }
                 // A null body raises no event but still clears loading.
-                healthIdMobileSendOTPViewModel.setLoading(false);
+                healthIdMobileSendOTPViewModel.loadingEvent.setValue(new Event<>(false));
                 break;
             }
             case ERROR:
                 healthIdMobileSendOTPViewModel.setLoadingError(resource.exception, new SendOtpResponseHandler(healthIdMobileSendOTPViewModel, 1));
-                healthIdMobileSendOTPViewModel.setLoading(false);
+                healthIdMobileSendOTPViewModel.loadingEvent.setValue(new Event<>(false));
                 break;
             default:
                 break;

@@ -17,8 +17,8 @@ public final class SendOtpViewModelTask implements Runnable {
         switch (this.type) {
             case 0:
                 HealthIdMobileSendOTPViewModel healthIdMobileSendOTPViewModel = this.viewModel;
-                healthIdMobileSendOTPViewModel.truecallerEnabled = true;
-                healthIdMobileSendOTPViewModel.checkTruecallerUsable();
+                healthIdMobileSendOTPViewModel.isStarted = true;
+                healthIdMobileSendOTPViewModel.checkTruecallerAvailability();
                 return;
             default:
                 this.viewModel.sendOtp();

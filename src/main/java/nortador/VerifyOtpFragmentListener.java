@@ -47,7 +47,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 0: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 String message = (String) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 if (!TextUtils.isEmpty(message)) {
                     // Toast duration 0 is Toast.LENGTH_SHORT. A null or empty message shows
@@ -60,7 +60,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 1: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 String message = (String) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 // Unlike type 0, the message goes to showToast with no emptiness check.
                 healthIdMobileVerifyOtpFragment.showToast(message);
                 return;
@@ -118,14 +118,14 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 8: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 String value = (String) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 // The value is logged at debug level and then passed to showError. Without a
                 // loginCallback only the log happens.
-                Log.d(HealthIdMobileVerifyOtpFragment.TAG, "navigateToSignUp: " + value);
+                Log.d(HealthIdMobileVerifyOtpFragment.class.getSimpleName(), "navigateToSignUp: " + value);
                 HealthIdMobileLoginCallback healthIdMobileLoginCallback = healthIdMobileVerifyOtpFragment.loginCallback;
                 if (healthIdMobileLoginCallback != null) {
-                    healthIdMobileLoginCallback.showError(value);
+                    healthIdMobileLoginCallback.onMessage(value);
                     return;
                 }
                 return;
@@ -133,13 +133,13 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 9: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 // Only true clears the session. False does nothing.
                 if (bool.booleanValue()) {
                     HealthIdMobileLoginCallback healthIdMobileLoginCallback = healthIdMobileVerifyOtpFragment.loginCallback;
                     if (healthIdMobileLoginCallback != null) {
-                        healthIdMobileLoginCallback.onSessionCleared();
+                        healthIdMobileLoginCallback.onLogout();
                         return;
                     }
                     return;
@@ -149,10 +149,10 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 10: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 if (bool.booleanValue()) {
-                    KeyboardUtil.hideKeyboard(healthIdMobileVerifyOtpFragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(healthIdMobileVerifyOtpFragment.requireActivity());
                     return;
                 }
                 return;
@@ -160,7 +160,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
             case 11: {
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 Bundle bundle = (Bundle) obj;
-                String tag = HealthIdMobileVerifyOtpFragment.TAG;
+                String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 // The bundle becomes the intent's extras. Request code 1 routes the result back to
                 // this fragment's onActivityResult.
@@ -172,7 +172,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 // The snackbar's retry action hands control back to the loading error handler
                 // through SnackbarErrorCallback.
-                SnackbarUtil.showSnackbarAction(healthIdMobileVerifyOtpFragment.binding.rootLayout, loadingErrorHandler.message, healthIdMobileVerifyOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 7));
+                SnackbarUtil.showSnackbar(healthIdMobileVerifyOtpFragment.binding.rootLayout, loadingErrorHandler.message, healthIdMobileVerifyOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 7));
                 return;
             }
         }

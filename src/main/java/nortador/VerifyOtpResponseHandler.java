@@ -35,7 +35,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                 // handled.
                 switch (resource.status) {
                     case LOADING:
-                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(true);
+                        healthIdMobileVerifyOtpViewModel.progressEvent.setValue(new Event<>(true));
                         break;
                     case SUCCESS: {
                         JsonObject jsonObject = (JsonObject) resource.data;
@@ -53,12 +53,12 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                                 healthIdMobileVerifyOtpViewModel.setLoadingError(null, new VerifyOtpResponseHandler(healthIdMobileVerifyOtpViewModel, 4));
                             }
                         }
-                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(false);
+                        healthIdMobileVerifyOtpViewModel.progressEvent.setValue(new Event<>(false));
                         break;
                     }
                     case ERROR:
                         healthIdMobileVerifyOtpViewModel.setLoadingError(resource.exception, new VerifyOtpResponseHandler(healthIdMobileVerifyOtpViewModel, 4));
-                        healthIdMobileVerifyOtpViewModel.setButtonEnabled(false);
+                        healthIdMobileVerifyOtpViewModel.progressEvent.setValue(new Event<>(false));
                         break;
                     default:
                         break;
@@ -71,12 +71,12 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                 Objects.requireNonNull(healthIdMobileVerifyOtpViewModel);
                 switch (resource.status) {
                     case LOADING:
-                        healthIdMobileVerifyOtpViewModel.setProgressVisible(true);
+                        healthIdMobileVerifyOtpViewModel.postLoading(true);
                         break;
                     case SUCCESS: {
                         // Progress is hidden before parsing, so it clears even when the body is
                         // bad.
-                        healthIdMobileVerifyOtpViewModel.setProgressVisible(false);
+                        healthIdMobileVerifyOtpViewModel.postLoading(false);
                         JsonObject jsonObject = (JsonObject) resource.data;
                         // Every failure path ends in handleError, with null for a bad body or a
                         // caught exception and the resource's exception on ERROR.
@@ -85,22 +85,22 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                                 if (jsonObject.get("status").getAsInt() == 200 && jsonObject.get("data") != null) {
                                     jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                                     // An empty message marks a successful send.
-                                    healthIdMobileVerifyOtpViewModel.otpSentMessage.setValue(new Event<>(""));
+                                    healthIdMobileVerifyOtpViewModel.toastMessage.setValue(new Event<>(""));
                                     break;
                                 }
-                                healthIdMobileVerifyOtpViewModel.handleError(null);
+                                healthIdMobileVerifyOtpViewModel.handleOtpError(null);
                                 break;
                             }
-                            healthIdMobileVerifyOtpViewModel.handleError(null);
+                            healthIdMobileVerifyOtpViewModel.handleOtpError(null);
                             break;
                         } catch (Exception ignored) {
-                            healthIdMobileVerifyOtpViewModel.handleError(null);
+                            healthIdMobileVerifyOtpViewModel.handleOtpError(null);
                             break;
                         }
                     }
                     case ERROR:
-                        healthIdMobileVerifyOtpViewModel.handleError(resource.exception);
-                        healthIdMobileVerifyOtpViewModel.setProgressVisible(false);
+                        healthIdMobileVerifyOtpViewModel.handleOtpError(resource.exception);
+                        healthIdMobileVerifyOtpViewModel.postLoading(false);
                         break;
                     default:
                         break;
@@ -116,15 +116,15 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
         switch (this.type) {
             case 2:
                 healthIdMobileVerifyOtpViewModel = this.viewModel;
-                healthIdMobileVerifyOtpViewModel.validateAndVerify();
+                healthIdMobileVerifyOtpViewModel.verifyOtp();
                 return;
             case 3:
                 healthIdMobileVerifyOtpViewModel = this.viewModel;
-                healthIdMobileVerifyOtpViewModel.validateAndVerify();
+                healthIdMobileVerifyOtpViewModel.verifyOtp();
                 return;
             default:
                 healthIdMobileVerifyOtpViewModel = this.viewModel;
-                healthIdMobileVerifyOtpViewModel.resendOtp();
+                healthIdMobileVerifyOtpViewModel.requestAbhaAddressOtp();
                 return;
         }
     }

@@ -30,12 +30,12 @@ class AddBreakSheetObserver constructor(val bottomSheet: AddAdditionalBreakBotto
                 // The status is compared case-insensitively.
                 if (it.status.equals("Success", true)) {
                     // When there is no description, a default text is used.
-                    bottomSheet.viewModel.errorMessage.value = it.description ?: "Submit Successfully..."
+                    bottomSheet.viewModel.breakMessage.value = it.description ?: "Submit Successfully..."
                     // This runs before dismiss(), while the sheet is still attached.
                     EventBus.getDefault().postSticky(UpdateStartTime(false))
                     bottomSheet.dismiss()
                 } else {
-                    bottomSheet.viewModel.errorMessage.value = it.description
+                    bottomSheet.viewModel.breakMessage.value = it.description
                 }
             }
         }

@@ -20,10 +20,10 @@ class PlanSettingsClickListener constructor(val fragment: PlanSettingsFragment, 
             fragment.viewModel.analyticsHelper.logAddBreak()
         } else {
             fragment.viewModel.analyticsHelper.logUpdateStartTime()
-            // fragment.time is read as UTC "HH:mm" and passed on in the device time zone. For
+            // fragment.startTime is read as UTC "HH:mm" and passed on in the device time zone. For
             // example, "04:30" at UTC+05:30 becomes "10:00".
             fragment.findNavController().navigate(
-                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToStartTimeUpdateBottomSheet(fragment.planId, DateUtil.formatInTimeZone(DateUtil.parseDateUtc(fragment.time, "HH:mm"), "HH:mm", TimeZone.getDefault()))
+                    PlanSettingsFragmentDirections.actionPlanSettingsFragmentToStartTimeUpdateBottomSheet(fragment.planId, DateUtil.formatInTimeZone(DateUtil.parseDateUtc(fragment.startTime, "HH:mm"), "HH:mm", TimeZone.getDefault()))
             )
         }
     }

@@ -31,11 +31,11 @@ class StartTimeUpdateObserver(private val bottomSheet: StartTimeUpdateBottomShee
                 // posts UpdateStartTime(true) and dismisses; failure only sets the message and
                 // keeps the sheet open.
                 if(t.status.equals("Success", true)) {
-                    viewModel.message.value  = t.description?:"Submit Successfully..."
+                    viewModel.updateMessage.value  = t.description?:"Submit Successfully..."
                     EventBus.getDefault().postSticky(UpdateStartTime(true))
                     bottomSheet.dismiss()
                 } else {
-                    viewModel.message.value = t.description
+                    viewModel.updateMessage.value = t.description
                 }
             }
         }

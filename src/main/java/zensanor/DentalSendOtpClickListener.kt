@@ -14,7 +14,7 @@ class DentalSendOtpClickListener(private val type: Int, private val fragment: De
         when (type) {
             0 -> {
                 val fragmentV = fragment
-                if (fragmentV.symptomsCheckerViewModel.validateAndSendOtp()) {
+                if (fragmentV.symptomsCheckerViewModel.validateMobileNumber()) {
                     // Navigates to OTP verification only when validation and sending report
                     // success.
                     fragmentV.findNavController().navigate(R.id.action_login_to_verifyOtpFragment)

@@ -24,7 +24,7 @@ class DentalSendOtpResponseHandler(val viewModel: DentalSendOtpViewModel) : Resp
 
             }
             Status.SUCCESS -> {
-                (vm.ageAndDoseResponse as MutableLiveData<Any?>).postValue(response?.data)
+                (vm.slotResponsesLiveData as MutableLiveData<Any?>).postValue(response?.data)
             }
             Status.ERROR -> {
                 // An error without an exception is dropped. Otherwise a fresh handler is passed

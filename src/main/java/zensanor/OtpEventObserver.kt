@@ -86,7 +86,7 @@ internal class OtpEventObserver(
             5 -> {
                 val it: Boolean = value as Boolean
                 EventObserver.Listener { it: Boolean ->
-                    if (it) KeyboardUtil.hideKeyboard(fragment.getActivity())
+                    if (it) KeyboardUtil.hideKeyboardFromActivity(fragment.getActivity())
                 }
                     .onEvent(it)
             }

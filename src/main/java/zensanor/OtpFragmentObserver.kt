@@ -22,7 +22,7 @@ import com.calleno.patientapp.utility.Event
                     // supplies banner images, and an empty list throws.
                     val it: com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses = value as ElriViaBookingAgeAndDoseResponses
                     androidx.lifecycle.Observer { it: com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses ->
-                        fragment.imageSliderAdapter.setImages((it.result.data.get(0) as com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseData).bannerImgUrl)
+                        fragment.imageSliderAdapter.imageUrls = ((it.result.data.get(0) as com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseData).bannerImgUrl)
                         fragment.imageSliderAdapter.notifyDataSetChanged()
                         // Tabs are built from the adapter after the new images are set, so there
                         // is one tab per image.

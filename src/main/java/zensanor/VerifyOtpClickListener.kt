@@ -12,7 +12,7 @@ class VerifyOtpClickListener(private val type: Int, private val fragment: Verify
         when (type) {
             0 -> {
                 val fragmentV = fragment
-                fragmentV.symptomsCheckerViewModel.submitOtp()
+                fragmentV.symptomsCheckerViewModel.validateOtp()
             }
             else -> {
                 val fragmentV = fragment

@@ -20,7 +20,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
     , ErrorHandlingDelegate.Callback{
     // Ids 5 and 6 come from disease-list failures and refetch that list. Any other id, including 7
     // from the no-network path, refetches the doctor profile.
-    override fun onRetry2() {
+    override fun retry() {
         when(observerId){
             5 -> { viewModel.fetchDiseaseList() }
             6 -> { viewModel.fetchDiseaseList() }

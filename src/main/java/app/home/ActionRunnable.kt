@@ -105,8 +105,8 @@ class ActionRunnable : Runnable {
         when (kind) {
             0 -> {
                 target as HomeViewModel
-                target.retryHomeScreenData()
-                target.loadHomeContent()
+                target.postRetryEvent(true)
+                target.loadHomeScreenData()
             }
             1 -> (target as ChatBotFragment).chatListAdapter.updateLoading(
                 false,

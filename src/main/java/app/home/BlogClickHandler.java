@@ -32,33 +32,33 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
     }
 
     @Override // com.calleno.patientapp.ui.blog.blog_list.BlogListAdapter.BlogItemClickListener
-    public final void onItemClick(Blog blog, int i) {
+    public final void onItemClick(Blog blog) {
         HomeListAdapter.HomeItemClickListener homeItemClickListener = this.listener;
         Blogs blogs = this.blogs;
-        int noOffset = HomeListAdapter.BlogsViewHolder.NO_OFFSET;
-        String title = blogs.getTitle();
+        int noOffset = HomeListAdapter.BlogsViewHolder.NO_ID;
+        String title = blogs.title;
         // Position comes from the blog, not from the adapter index i.
         int position = blog.position;
         HomeViewModel homeViewModel = ((HomeFragment$1) homeItemClickListener).fragment.viewModel;
         Objects.requireNonNull(homeViewModel);
         // Offline, nothing is logged and no screen opens; the home loading error is shown instead.
         if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
-            if (!TextUtils.isEmpty(blog.getBlogId())) {
+            if (!TextUtils.isEmpty(blog.blogId)) {
                 // "Blog " followed by the 1-based position
                 String label = android.support.v4.media.b.a("Blog ", position + 1);
                 // Whitespace is stripped from the section title, e.g. "Health Tips" becomes
                 // "HealthTips"; title must not be null here.
-                homeViewModel.analyticsHelper.logBlogClick(blog.getBlogId(), title.replaceAll("\\s", ""), label);
+                homeViewModel.analyticsHelper.logBlogClick(blog.blogId, title.replaceAll("\\s", ""), label);
             }
-            String blogId = blog.getBlogId();
-            String category = blog.getCategory();
-            String disease = blog.getDisease();
+            String blogId = blog.blogId;
+            String category = blog.category;
+            String disease = blog.disease;
             int defaultValue = BlogActivity.DEFAULT_VALUE;
             // Blog id, category and disease are posted even when the id is empty; only the logging
             // needs it.
-            Bundle bundle = BundleFactory.create("blog_id", blogId, "category", category);
+            Bundle bundle = com.microsoft.clarity.t.a.c("blog_id", blogId, "category", category);
             bundle.putString("disease", disease);
-            EventPoster.post(bundle, homeViewModel.openBlogEvent);
+            EventPoster.postBundleEvent(bundle, homeViewModel.navigationLiveData);
         } else {
             homeViewModel.setLoadingError(new NoNetworkException(""), new HomeResponseHandler(homeViewModel, 1));
         }

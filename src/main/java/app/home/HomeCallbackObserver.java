@@ -8,7 +8,6 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.core.content.ContextCompat;
 
-import app.util.ResultDispatcher;
 
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.error.NoNetworkException;
@@ -49,7 +48,7 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
         HomeViewModel homeViewModel = this.fragment.viewModel;
         // viewModel may not be set yet; the active time is then dropped.
         if (homeViewModel != null) {
-            homeViewModel.analyticsHelper.logRateUsMenu(j);
+            homeViewModel.analyticsHelper.logRateUsMenu(String.valueOf(j));
         }
     }
 
@@ -63,14 +62,13 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
         if (result.getResultCode() == -1) {
             // Unlike onActiveTime, viewModel is not null-checked here and must already be set.
             HomeViewModel homeViewModel = homeFragment.viewModel;
-            String category = homeViewModel.pendingCategory;
-            String disease = homeViewModel.pendingDiseaseName;
+            String category = homeViewModel.pendingPrimaryId;
+            String disease = homeViewModel.pendingSecondaryId;
             String savedAuthToken = homeViewModel.patientRepository.getUserIdentifier();
             PatientRepository patientRepository = homeViewModel.patientRepository;
             // The disease travels with the dispatcher, so the reply handler has it alongside the
             // response.
-            ResultDispatcher resultDispatcher = new ResultDispatcher(homeViewModel, disease);
-            patientRepository.dataSource.getSrNumber(resultDispatcher, new GetSrNumberRequest(category, disease, savedAuthToken));
+            homeViewModel.handleBannerClick("", null, Boolean.TRUE, category, disease, Boolean.FALSE, "");
         }
     }
 
@@ -165,11 +163,11 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
                         homeFragment.requestPermissions(HomeFragment.CALL_PERMISSIONS, 321);
                         return;
                     } else {
-                        Utils.callPhone(homeFragment.pendingPhone, homeFragment.requireContext());
+                        Utils.callNumber(homeFragment.requireContext(), homeFragment.pendingPhone);
                         return;
                     }
                 } else {
-                    Utils.dialNumber(homeFragment.pendingPhone, homeFragment.requireContext());
+                    Utils.dialNumber(homeFragment.requireContext(), homeFragment.pendingPhone);
                     return;
                 }
             }

@@ -32,8 +32,8 @@ public final class HomeObserver implements Observer {
                 Boolean it = (Boolean) obj;
                 // The Boolean value is not read; any change launches GetLocationActivity through
                 // permissionLauncher and also through start with request code 105.
-                homeFragment.permissionLauncher.launch(new Intent(homeFragment.getActivity(), GetLocationActivity.class));
-                GetLocationActivity.start(homeFragment.requireActivity(), 105);
+                homeFragment.resultLauncher.launch(new Intent(homeFragment.getActivity(), GetLocationActivity.class));
+                GetLocationActivity.launch(homeFragment.requireActivity(), 105);
                 return;
             }
             case 1: {

@@ -25,8 +25,8 @@ public final class HomeResponseHandler
   }
 
   @Override
-  public void onRetry() {
-    viewModel.retryHomeScreenData();
+  public void retry() {
+    viewModel.loadHomeScreenData();
   }
 
   @Override
@@ -34,10 +34,10 @@ public final class HomeResponseHandler
     Resource<CowinCertificateByProfileIdResponse> resource = (Resource<CowinCertificateByProfileIdResponse>) o;
     switch (resource.status) {
       case LOADING:
-        viewModel.postNetworkStatus(true);
+        viewModel.postRetryEvent(true);
         break;
       case SUCCESS:
-        viewModel.postNetworkStatus(false);
+        viewModel.postRetryEvent(false);
         // A missing response or an empty list stores an empty list instead, so every success
         // resets the repository.
         if (resource.data != null && resource.data.getData().size() > 0) {
@@ -45,14 +45,14 @@ public final class HomeResponseHandler
         } else {
           viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
         }
-        EventUtils.postEvent("", viewModel.chatbotEvent);
+        EventUtils.postEvent("", viewModel.qnaLiveData);
         break;
       case ERROR:
         // Errors also clear the certificates and still post the chatbot event, so the screen moves
         // on as it does after a success.
         viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
-        viewModel.postNetworkStatus(false);
-        EventUtils.postEvent("", viewModel.chatbotEvent);
+        viewModel.postRetryEvent(false);
+        EventUtils.postEvent("", viewModel.qnaLiveData);
         break;
       // Any other status leaves both network status and repository unchanged.
       default:

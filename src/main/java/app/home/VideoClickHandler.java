@@ -20,12 +20,12 @@ public final class VideoClickHandler implements VideoListAdapter.ClickListener {
     }
 
     @Override // com.calleno.patientapp.ui.videos.VideoListAdapter.ClickListener
-    public final void onItemClick(VideoItem videoItem) {
+    public final void onVideoClick(VideoItem videoItem) {
         HomeListAdapter.HomeItemClickListener homeItemClickListener = this.listener;
         VideosItem videosItem = this.videosItem;
-        int noOffset = HomeListAdapter.VideosViewHolder.NO_OFFSET;
-        int position = videosItem.position;
-        String title = videosItem.getTitle();
-        ((HomeFragment$1) homeItemClickListener).fragment.viewModel.onVideoClicked(videoItem, position, title, true);
+        int noOffset = HomeListAdapter.VideosViewHolder.NO_ID;
+        int position = videosItem.count;
+        String title = videosItem.title;
+        ((HomeFragment$1) homeItemClickListener).fragment.viewModel.openVideo(videoItem, position, title, true);
     }
 }

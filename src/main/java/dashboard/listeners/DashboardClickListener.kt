@@ -24,13 +24,13 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
             1 -> {
                 // A null flag counts as not clickable, so the wear toggle still runs.
                 if (fragment.dentalHomeResponse.isRetainerTabClickable != true) {
-                    fragment.dashboardViewModel.analyticsHelper?.logSendOtpClick()
+                    fragment.viewModel.analyticsHelper?.logSendOtpClick()
                     val dashboardRequest = DashboardRequest().apply {
                         leadId = fragment.dentalHomeResponse.leadId
                         // DashboardObserver applies a Success reply to the icon and state only
                         // while this flag is true, so setting it here links that reply to this
                         // toggle.
-                        fragment.permissionRequested = true
+                        fragment.pendingEventUpdate = true
                         upperAlignerId = fragment.dentalHomeResponse.upperAlignerId
                         lowerAlignerId = fragment.dentalHomeResponse.lowerAlignerId
                         day = fragment.dentalHomeResponse.upperAlignerDay
@@ -46,15 +46,15 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
                         calendar.timeZone = tz
                         time = DateUtil.formatDate(Date(), "yyyy-MM-dd'T'HH:mm:ss.SSS'+00:00'")
                     }
-                    fragment.dashboardViewModel.setWear(dashboardRequest)
+                    fragment.viewModel.setWear(dashboardRequest)
                 }
             }
             2 -> {
-                fragment.dashboardViewModel.analyticsHelper.logPlanSettingsAccount()
+                fragment.viewModel.analyticsHelper.logPlanSettingsAccount()
                 fragment.findNavController().navigate(R.id.action_dashboardFragment_to_planSettingsFragment)
             }
             3 -> {
-                fragment.dashboardViewModel.analyticsHelper.logHowToUseAccount()
+                fragment.viewModel.analyticsHelper.logHowToUseAccount()
                 fragment.findNavController().navigate(R.id.action_dashboardFragment_to_howToUseFragment)
             }
 
@@ -80,19 +80,19 @@ class DashboardClickListener(val fragment: DentalDashboardFragment, val action: 
                     newAligner.toString()
                 )
                 fragment.findNavController().navigate(action)
-                fragment.dashboardViewModel.analyticsHelper.logSearchCallClick()
+                fragment.viewModel.analyticsHelper.logSearchCallClick()
             }
 
             0 -> {
                 // A null context counts as not granted, so permissions are requested. An empty
                 // permission list passes all() and calls straight away.
-                if (!fragment.permissions.all {
+                if (!fragment.requiredPermissions.all {
                         val context = fragment.context
                         context != null && ContextCompat.checkSelfPermission(context, it) == PackageManager.PERMISSION_GRANTED
                     })
-                    fragment.requestPermissions(fragment.permissions, fragment.permissionRequestCode)
+                    fragment.requestPermissions(fragment.requiredPermissions, fragment.permissionRequestCode)
                 else
-                    Utils.callPhone(fragment.dentalHomeResponse.bdMobileNo, fragment.context)
+                    Utils.callNumber(fragment.context, fragment.dentalHomeResponse.bdMobileNo)
             }
 
             else -> {

@@ -20,6 +20,6 @@ class DashboardRefreshListener(val fragment: DentalDashboardFragment, action: In
      * Nothing is fetched when the activity's viewModel is null.
      */
     override fun onRefresh() {
-        (fragment.requireActivity() as DentalMainActivity).viewModel?.fetchHomeScreen()
+        (fragment.requireActivity() as DentalMainActivity).viewModel?.fetchDentalHomeScreen()
     }
 }

@@ -25,22 +25,22 @@ public final class WheelScrollRunnable implements Runnable {
                 WheelView wheelView = this.wheelView;
                 int remainder = this.remainder;
                 int index = this.index;
-                // Example: savedScrollY 250, remainder 50, itemHeight 100 scrolls to 300; the
+                // Example: lastScrollY 250, remainder 50, itemHeight 100 scrolls to 300; the
                 // other branch scrolls to 200.
-                wheelView.smoothScrollTo(0, wheelView.savedScrollY - remainder + wheelView.itemHeight);
+                wheelView.smoothScrollTo(0, wheelView.lastScrollY - remainder + wheelView.itemHeight);
                 // Moving one item forward selects one past index + offset, e.g. index 2 and offset
                 // 1 give 4.
                 wheelView.selectedPosition = index + wheelView.offset + 1;
-                wheelView.notifyListener();
+                wheelView.notifyItemSelected();
                 return;
             }
             default: {
                 WheelView wheelView = this.wheelView;
                 int remainder = this.remainder;
                 int index = this.index;
-                wheelView.smoothScrollTo(0, wheelView.savedScrollY - remainder);
+                wheelView.smoothScrollTo(0, wheelView.lastScrollY - remainder);
                 wheelView.selectedPosition = index + wheelView.offset;
-                wheelView.notifyListener();
+                wheelView.notifyItemSelected();
                 return;
             }
         }

@@ -22,7 +22,7 @@ public final class WheelTargetRunnable implements Runnable {
         if (this.kind != 0) {
             ChatBotListAdapter chatBotListAdapter = (ChatBotListAdapter) this.target;
             int i = this.position;
-            chatBotListAdapter.setTypingIndicator(Boolean.TRUE, i);
+            chatBotListAdapter.updateTypingIndicator(Boolean.TRUE, i);
             return;
         }
         WheelView wheelView = (WheelView) this.target;

@@ -25,7 +25,7 @@ class MonthYearItemClickListener(val sheet: TreatmentPlanBottomSheet, val mode: 
           sheet.selectedMonth + " " + sheet.selectedYear,
           "MMM yyyy"
         )
-       sheet.binding?.calendarView?.updateCalendar(date)
+       sheet.binding?.calendar?.updateCalendar(date)
 
     }
       1 -> {
@@ -35,7 +35,7 @@ class MonthYearItemClickListener(val sheet: TreatmentPlanBottomSheet, val mode: 
           sheet.selectedMonth + " " + sheet.selectedYear,
           "MMM yyyy"
         )
-        sheet.binding?.calendarView?.updateCalendar(date)
+        sheet.binding?.calendar?.updateCalendar(date)
 
       }
       else ->{

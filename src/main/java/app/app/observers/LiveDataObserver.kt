@@ -524,11 +524,11 @@ class LiveDataObserver<T> : Observer<T> {
                 val response = t as Resource<GetHomeScreenDataResponse>
                 // The status event is posted for every status, before any branch runs, so it
                 // always reflects the latest emission.
-                viewModel2.statusEvent.setValue(Event(response.status))
+                viewModel2.statusLiveData.setValue(Event(response.status))
                 when (response.status) {
                     Status.ERROR -> {
-                        viewModel2.showLoadingError(response.exception)
-                        viewModel2.postNetworkStatus(false)
+                        viewModel2.showError(response.exception)
+                        viewModel2.postRetryEvent(false)
                     }
                     Status.SUCCESS -> {
                         val resultData = response.data
@@ -581,7 +581,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                     }
                                                     blogs = Blogs()
                                                     blogs.blogs = blogList
-                                                    blogs.header = data.key
+                                                    blogs.description = data.key
                                                     blogs.title = data.title
                                                 }
                                                 if (blogs != null) {
@@ -598,14 +598,14 @@ class LiveDataObserver<T> : Observer<T> {
                                                         // Banner rows without an index are dropped.
                                                         if (content.index != null) {
                                                             val mainBanner = MainBanners.MainBanner()
-                                                            mainBanner.bannerTitle = content.actionUrl
-                                                            mainBanner.bannerId = content.imageUrl
+                                                            mainBanner.actionUrl = content.actionUrl
+                                                            mainBanner.imageUrl = content.imageUrl
                                                             mainBanner.tags = content.source
-                                                            mainBanner.subtitle = content.key
-                                                            mainBanner.imageUrl = content.name
-                                                            mainBanner.isVisible = content.callAction
+                                                            mainBanner.key = content.key
+                                                            mainBanner.title = content.name
+                                                            mainBanner.enabled = content.callAction
                                                             mainBanner.link = content.category
-                                                            mainBanner.type = content.disease
+                                                            mainBanner.subtitle = content.disease
                                                             mainBanner.description = data.key
                                                             mainBanners.add(mainBanner)
                                                         }
@@ -621,8 +621,8 @@ class LiveDataObserver<T> : Observer<T> {
 
                                             "doctors" -> {
                                                 val doctorsItem = DoctorsItem()
-                                                doctorsItem.specialty = data.key
-                                                doctorsItem.name = data.title
+                                                doctorsItem.subtitle = data.key
+                                                doctorsItem.title = data.title
                                                 var doctors: ArrayList<HomeScreenData>? =
                                                     null
                                                 if (data.data != null) {
@@ -641,18 +641,18 @@ class LiveDataObserver<T> : Observer<T> {
                                                     // kept and expanded is set. A cap equal to the size
                                                     // changes nothing. The stored cap must be zero or
                                                     // more, because subList rejects a negative end.
-                                                    if (specialities.items.size
+                                                    if (specialities.specialities.size
                                                         > (viewModel2.patientRepository
                                                             .persistenceDataSource as DefaultPersistenceDataSource).preferences
                                                             .getInt(
                                                                 "MaxHomeSpecialisation", 6
                                                             )
                                                     ) {
-                                                        specialities.expanded = true
+                                                        specialities.selected = true
                                                         // subList returns a view backed by the original
                                                         // items list, not a copy.
-                                                        specialities.items =
-                                                            specialities.items.subList(
+                                                        specialities.specialities =
+                                                            specialities.specialities.subList(
                                                                 0, (viewModel2.patientRepository
                                                                     .persistenceDataSource as DefaultPersistenceDataSource).preferences
                                                                     .getInt(
@@ -662,7 +662,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                     }
                                                     // When several specialities sections arrive, the
                                                     // last one processed sets currentTitle.
-                                                    viewModel2.currentTitle = specialities.title
+                                                    viewModel2.defaultTitle = specialities.title
                                                     homeScreenData.add(specialities)
                                                 }
                                             }
@@ -683,17 +683,17 @@ class LiveDataObserver<T> : Observer<T> {
                                                             for (subContent in subContents) {
                                                                 if (numberOfServices == 2) {
                                                                     val service = ExpertServices.ExpertService()
-                                                                    service.actionUrl = subContent.actionUrl
-                                                                    service.imageUrl = subContent.imageUrl
+                                                                    service.title = subContent.actionUrl
+                                                                    service.key = subContent.imageUrl
                                                                     service.description = (subContent.key)
-                                                                    service.covid19 = subContent.callAction
+                                                                    service.callAction = subContent.callAction
                                                                     expertServices.add(service)
                                                                 } else if (numberOfServices == 1) {
                                                                     val service = ExpertServices.Covid19()
-                                                                    service.actionUrl = subContent.actionUrl
-                                                                    service.imageUrl = subContent.imageUrl
+                                                                    service.title = subContent.actionUrl
+                                                                    service.key = subContent.imageUrl
                                                                     service.description = (subContent.key)
-                                                                    service.covid19 = subContent.callAction
+                                                                    service.callAction = subContent.callAction
                                                                     expertServices.add(service)
                                                                 }
                                                             }
@@ -701,8 +701,8 @@ class LiveDataObserver<T> : Observer<T> {
                                                     }
                                                     services = ExpertServices()
                                                     services.services = expertServices
-                                                    services.description = data.key
-                                                    services.name = data.title
+                                                    services.subtitle = data.key
+                                                    services.title = data.title
                                                 }
                                                 if (services != null) {
                                                     homeScreenData.add(services)
@@ -746,7 +746,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                     // count is left at its default when the section has
                                                     // no index.
                                                     if (data.index != null) {
-                                                        videosItem.count = data.index
+                                                        videosItem.count = data.index!!
                                                     }
                                                 }
                                                 if (videosItem != null) {
@@ -757,7 +757,7 @@ class LiveDataObserver<T> : Observer<T> {
                                             "dalnoLor" -> {
                                                 val dalnoLor = DalnoLor()
                                                 dalnoLor.key = data.key
-                                                dalnoLor.profileId = data.title
+                                                dalnoLor.title = data.title
                                                 data.backgroundColor
                                                 data.ptImageUrl
                                                 data.btnBackGroundColor
@@ -767,7 +767,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                 if (data.data != null) {
                                                     homeScreenData1 = ArrayList(data.data)
                                                 }
-                                                dalnoLor.periodTrackers = homeScreenData1
+                                                dalnoLor.infos = homeScreenData1
                                                 if (homeScreenData1 == null) {
                                                     homeScreenData1 = ArrayList()
                                                 }
@@ -798,7 +798,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                         uhiData.source = contentItem.source
                                                         uhiDataList.add(uhiData)
                                                     }
-                                                    lybrateQnAData.data = uhiDataList
+                                                    lybrateQnAData.dataList = uhiDataList
                                                     lybrateQnAData.key = data.key
                                                     lybrateQnAData.title = data.title
                                                     data.index
@@ -817,7 +817,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                         val uhiData = UhiServiceData.UhiData()
                                                         uhiData.imageUrl = contentItem.imageUrl
                                                         uhiData.key = contentItem.key
-                                                        uhiData.source = contentItem.source
+                                                        uhiData.sources = contentItem.source
                                                         contentItem.callAction
                                                         contentItem.actionUrl
                                                         uhiData.title = contentItem.title
@@ -844,7 +844,7 @@ class LiveDataObserver<T> : Observer<T> {
                                                         uhiData.imageUrl = contentItem.imageUrl
                                                         uhiData.key = contentItem.key
                                                         uhiData.source = contentItem.source
-                                                        uhiData.isCallAction = contentItem.callAction
+                                                        uhiData.callAction = contentItem.callAction
                                                         uhiData.actionUrl = contentItem.actionUrl
                                                         uhiData.title = contentItem.title
                                                         uhiDataList.add(uhiData)
@@ -900,11 +900,11 @@ class LiveDataObserver<T> : Observer<T> {
                                             itemsItr.remove()
                                         }
                                     }
-                                    viewModel2.bottomNavMenus.setValue(menus)
-                                    viewModel2.patientRepository.setBottomNavItems(viewModel2.bottomNavMenus.value)
+                                    viewModel2.bottomNavMenuLiveData.setValue(menus)
+                                    viewModel2.patientRepository.setBottomNavItems(viewModel2.bottomNavMenuLiveData.value)
                                     // The home tab is selected every time nav menus arrive with a
                                     // successful load.
-                                    viewModel2.selectBottomNavMenu("navHome")
+                                    viewModel2.selectHomeNavItem()
                                 }
                                 if (homeData.result.appointment != null) {
                                     homeScreenData.add(homeData.result.appointment)
@@ -914,7 +914,7 @@ class LiveDataObserver<T> : Observer<T> {
                                     "is_offline_consultation_available",
                                     offlineConsultationAvailable
                                 )
-                                viewModel2.homeItems.setValue(homeScreenData)
+                                viewModel2.homeItemsLiveData.setValue(homeScreenData)
                                 val appointment = homeData.result.appointment
                                 // Appointments are checked in list order, and the first one that
                                 // is upcoming or still running sets the refresh. With now 1000 and
@@ -922,7 +922,7 @@ class LiveDataObserver<T> : Observer<T> {
                                 // are past, nothing is scheduled and earlier callbacks are not
                                 // cancelled.
                                 if (appointment != null && !CollectionUtils.isEmpty(appointment.data)) {
-                                    for (item in appointment.data) {
+                                    for (item in appointment.data!!) {
                                         val startTime = item.appointmentStartTime
                                         val endTime = item.appointmentEndTime
                                         // The clock is read again for each appointment, so each
@@ -943,12 +943,12 @@ class LiveDataObserver<T> : Observer<T> {
                                     // With no appointments, pending callbacks are cancelled before
                                     // the handler is dropped.
                                     viewModel2.cancelPendingCallbacks()
-                                    viewModel2.handler = null
+                                    viewModel2.uiHandler = null
                                 }
                             } else {
                                 // A missing or unsuccessful payload still reaches the ABHA and
                                 // certificate updates below, as long as result is present.
-                                viewModel2.showLoadingError(null)
+                                viewModel2.showError(null)
                             }
                             // These lines run only inside the non-null result check, so data and
                             // result are present here.
@@ -961,9 +961,9 @@ class LiveDataObserver<T> : Observer<T> {
                                 .setBoolean("is_certificate_downloaded", isCertificateDownloaded)
                         }
                         // Loading ends after every SUCCESS, whether or not the payload was usable.
-                        viewModel2.postNetworkStatus(false)
+                        viewModel2.postRetryEvent(false)
                     }
-                    Status.LOADING -> viewModel2.postNetworkStatus(true)
+                    Status.LOADING -> viewModel2.postRetryEvent(true)
                     else -> {
                     }
                 }

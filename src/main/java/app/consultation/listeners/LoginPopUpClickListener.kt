@@ -15,7 +15,7 @@ class LoginPopUpClickListener(
         when (type) {
             0 -> {
                 val popupFragment = loginPopupFragment
-                popupFragment.viewModel.onLoginClick()
+                popupFragment.viewModel.validateMobileAndSendOtp()
             }
             1 -> {
                 val popupFragment = loginPopupFragment
@@ -29,7 +29,7 @@ class LoginPopUpClickListener(
             else -> {
                 val popupFragment = loginPopupFragment
                 // A hint is requested only until one is resolved. A failed send is ignored.
-                if (!popupFragment.isHintResolved) {
+                if (!popupFragment.hintHandled) {
                     try {
                         popupFragment.requestPhoneHint()
                     } catch (e: IntentSender.SendIntentException) {

@@ -29,7 +29,7 @@ class LoginPopUpEventListener(private val fragment: LoginPopUpFragment, private 
           val loading: Boolean = isLoading
 
           f.binding.apply {
-            loginButton.isEnabled = !loading
+            sendOtpButton.isEnabled = !loading
             progressBar.visibility = if (loading) View.VISIBLE else View.GONE
           }
         }
@@ -38,19 +38,19 @@ class LoginPopUpEventListener(private val fragment: LoginPopUpFragment, private 
         // arg must be non-null here, unlike kinds 0, 2 and 3, or the cast throws.
         val showOtpError = arg as Boolean
         if (showOtpError) {
-          KeyboardUtil.hideKeyboard(f.requireActivity())
+          KeyboardUtil.hideKeyboardFromActivity(f.requireActivity())
         }
       }
       2 -> {
         // The keyboard is shown whatever this flag holds.
         val isMobileValid = arg as Boolean?
-        KeyboardUtil.showKeyboard(f.context, f.binding.mobileEditText)
+        KeyboardUtil.showKeyboard(f.context, f.binding.mobileNumberEditText)
       }
       3 -> {
         val error = arg as LoadingErrorHandler?
 
         if (error != null) {
-          SnackbarUtil.showActionSnackbar(f.view, error.message, f.getString(R.string.retry), SnackbarErrorCallback(error, 0))
+          SnackbarUtil.showSnackbar(f.view, error.message, f.getString(R.string.retry), SnackbarErrorCallback(error, 0))
         }
       }
       else -> {

@@ -23,21 +23,21 @@ class LoginPopUpObserver(private val fragment: LoginPopUpFragment, private val k
     when (kind) {
         0 -> {
             val phoneNumberSpan = arg as SpannableString
-            val mobileEditText = f.binding.mobileEditText
+            val mobileEditText = f.binding.mobileNumberEditText
             mobileEditText.setText(
               Editable.Factory.getInstance().newEditable(getLastTenDigits(phoneNumberSpan.toString()))
             )
         }
         1 -> {
             val event = arg as Event<String>
-            f.binding.titleText.text = event.getContentIfNotHandled()
+            f.binding.errorText.text = event.getContentIfNotHandled()
         }
         else -> {
             val title = arg as Event<String>
-            KeyboardUtil.hideKeyboard(f.requireActivity())
+            KeyboardUtil.hideKeyboardFromActivity(f.requireActivity())
             val bundle = Bundle()
 
-            bundle.putString("phoneNo", f.binding.mobileEditText.text.toString())
+            bundle.putString("phoneNo", f.binding.mobileNumberEditText.text.toString())
             // Get the arguments from the current fragment
             val currentArgs = f.arguments
             // isFromUhi is true only when this popup has arguments and uhiLoginMobile in them is

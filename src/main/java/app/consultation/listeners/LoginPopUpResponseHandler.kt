@@ -32,7 +32,7 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
     /**
      * A kind 2 retry sends the OTP again; every other kind, 4 and 5 included, resubmits the OTP.
      */
-    override fun onRetry2() {
+    override fun retry() {
         val v = viewModel
         when (kind) {
             2 -> v.validateAndSendOtp()

@@ -13,10 +13,10 @@ class LoginPopUpRunnable(private val viewModel: LoginPopUpViewModel, private val
     when (kind) {
         0 -> {
           // The flag is set before the call, so attemptTruecallerLogin runs with it already true.
-          viewModel.shouldAttemptTruecaller = true
+          viewModel.isMobileValid = true
           viewModel.attemptTruecallerLogin()
         }
-        else -> viewModel.validateAndSendOtp()
+        else -> viewModel.validateMobileAndSendOtp()
     }
   }
 }

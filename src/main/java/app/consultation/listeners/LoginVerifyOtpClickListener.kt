@@ -12,11 +12,11 @@ class LoginVerifyOtpClickListener(val fragment: LoginVerifyOtpFragment, val type
         // Type 0 validates and sends the OTP, 1 resends it, and any other value opens the login
         // pop-up.
         when (type) {
-            0 -> fragment.viewModel.validateAndSendOtp()
+            0 -> fragment.viewModel.validateMobileAndSendOtp()
             1 -> fragment.viewModel.run {
                 analyticsHelper.logResendOtpButtonClick()
                 // A new Event(true) is posted on each resend, before sendOtp runs.
-                smsReceivedEvent.value = Event(true)
+                verifyInProgress.value = Event(true)
                 sendOtp()
             }
             else -> {

@@ -13,12 +13,12 @@ class LoginVerifyOtpEventListener(val fragment: LoginVerifyOtpFragment, val type
         // any other value shows an error. Values of the wrong type are ignored by the safe casts.
         when (type) {
             0 -> (value as? String)?.let {
-                fragment.binding.resendOtpTimer.apply {
+                fragment.binding.resendOtpTimerText.apply {
                     text = it
                 }
             }
             1 -> (value as? Boolean)?.let {
-                fragment.binding.resendOtpTimer.apply {
+                fragment.binding.resendOtpTimerText.apply {
                     // Exactly one of the timer and the resend button is visible at a time.
                     visibility = if (it) View.VISIBLE else View.GONE
                 }
@@ -35,7 +35,7 @@ class LoginVerifyOtpEventListener(val fragment: LoginVerifyOtpFragment, val type
                 fragment.binding.resendOtpButton.isEnabled = !it
             }
             else -> (value as? String)?.let {
-                fragment.binding.txtOtpError.apply {
+                fragment.binding.otpErrorText.apply {
                     // The error text is never hidden here.
                     visibility = View.VISIBLE
                     text = it

@@ -13,7 +13,7 @@ class LoginVerifyOtpObserver(val fragment: LoginVerifyOtpFragment, val type: Int
             // The value must be a String or null; any other type throws ClassCastException.
             0 -> fragment.binding.otpView.setText(value as String?)
             else -> {
-                KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                 fragment.dialog?.dismiss()
                 // The activity's fragment manager is used, so the transaction does not depend on
                 // the dismissed dialog.

@@ -35,9 +35,9 @@ private constructor(private val fragment: Any, private val kind: Int) :
         val f = fragment as LoginPopUpFragment
         // This reads v.isFocused, not hasFocus. A SendIntentException from the hint request is
         // swallowed and focus handling goes on.
-        if (v.isFocused && !f.hintRequested) {
+        if (v.isFocused && !f.hintHandled) {
           try {
-            f.requestPhoneNumberHint()
+            f.requestPhoneHint()
           } catch (e: IntentSender.SendIntentException) {
           }
         }
@@ -45,7 +45,7 @@ private constructor(private val fragment: Any, private val kind: Int) :
       1 -> {
         val f = fragment as LoginVerifyOtpFragment
         if (hasFocus) {
-          f.binding.errorText.visibility = View.GONE
+          f.binding.otpErrorText.visibility = View.GONE
         }
       }
       2 -> {
@@ -75,9 +75,9 @@ private constructor(private val fragment: Any, private val kind: Int) :
       6 -> {
         val f = fragment as SendOtpFragment
         // Unlike kind 0, this swallows any Exception from the hint request.
-        if (!f.hintRequested && v.isFocused) {
+        if (!f.hintHandled && v.isFocused) {
           try {
-            f.requestPhoneNumberHint()
+            f.requestPhoneHint()
           } catch (e: Exception) {
           }
         }

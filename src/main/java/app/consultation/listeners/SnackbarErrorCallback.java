@@ -19,4 +19,9 @@ public final class SnackbarErrorCallback implements SnackbarUtil.Callback {
     }
 
     public final LoadingErrorHandler errorHandler;
+
+    @Override
+    public final void onAction() {
+        errorHandler.invokeCallback();
+    }
 }

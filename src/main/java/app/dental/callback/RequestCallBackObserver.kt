@@ -35,7 +35,7 @@ class RequestCallBackObserver(
                 // The number shown comes from the form field, not from the response.
                 fragment.binding.thankYouScreenLayout.tvMobileName.text = fragment.binding.etMobile.text
                 fragment.binding.thankYouScreenLayout.constraintLayoutThanks.visibility = View.VISIBLE
-                KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                 fragment.binding.layoutForm.visibility = View.GONE
             }
             // request call back failed
@@ -68,7 +68,7 @@ class RequestCallBackObserver(
                     fragment.binding.layoutForm.visibility = View.GONE
                     fragment.binding.reqProgressBar.visibility = View.VISIBLE
                 }else{
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                     fragment.binding.layoutForm.visibility = View.GONE
                     fragment.binding.thankYouScreenLayout.constraintLayoutThanks.visibility = View.VISIBLE
                     fragment.binding.reqProgressBar.visibility = View.GONE

@@ -13,16 +13,16 @@ class PreviewClickListener(private val fragment: TakeSelfiePreviewFragment,priva
         when(action){
             0->{
                 fragment.apply {
-                    cameraViewModel.retakePhotoClickEvent()
+                    viewModel.retakePhotoClickEvent()
                     findNavController().popBackStack()
                 }
             }
             else->{
                 fragment.apply {
-                    cameraViewModel.useThisPhotoClickEvent()
+                    viewModel.useThisPhotoClickEvent()
                     Log.d("initializeLeadId: ",arguments?.getString("leadId").toString())
                     // If the arguments are missing, an empty list and an empty leadId are passed.
-                    cameraViewModel.callApiForSaveSelfie(
+                    viewModel.callApiForSaveSelfie(
                         arguments?.getStringArrayList("listUri") ?: arrayListOf(),
                         arguments?.getString("leadId") ?: ""
                     )

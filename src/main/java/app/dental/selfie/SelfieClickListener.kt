@@ -26,7 +26,7 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                     viewModel.repository.getUserName(),
                     viewModel.repository.getStoredSrNumber()
                 )
-                KeyboardUtil.hideKeyboard(context as Activity?)
+                KeyboardUtil.hideKeyboardFromActivity(context as Activity?)
                 // Each check runs only if the earlier ones passed, so only the first bad field is
                 // flagged. A field that is skipped keeps the error styling from the previous
                 // click.
@@ -104,7 +104,7 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                 }
             }
             1 -> {
-                KeyboardUtil.hideKeyboard(fragment.context as Activity?)
+                KeyboardUtil.hideKeyboardFromActivity(fragment.context as Activity?)
                 val intent = Intent(fragment.requireActivity(), GetLocationActivity::class.java)
                 // The picked city comes back through locationLauncher, which SelfieResultListener
                 // handles.

@@ -35,7 +35,7 @@ class SelfieResultListener( private val fragment:SelfieFragment,
            else->{
                value as Boolean
                if (value)
-                   KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                   KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
            }
        }
     }

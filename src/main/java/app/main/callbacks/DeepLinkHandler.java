@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.dynamiclinks.PendingDynamicLinkData;
 import com.google.firebase.dynamiclinks.internal.DynamicLinkData;
+import com.calleno.patientapp.ui.common.DeepLinkUtil;
 import com.calleno.patientapp.ui.main.IntentHandler;
 
 /**
@@ -35,7 +36,7 @@ public final class DeepLinkHandler implements OnSuccessListener, OnFailureListen
                 }
             }
             // Routes even when the link data or its string is absent, passing a null Uri.
-            intentHandler.routeUri(deepLink);
+            intentHandler.dispatchBundle(DeepLinkUtil.bundleFromUri(deepLink));
         } else {
             // No dynamic link available, fall back to the deferred app link lookup
             AppLinkData.fetchDeferredAppLinkData(intentHandler.context.getApplicationContext(), completionHandler);

@@ -1,5 +1,6 @@
 package app.main.callbacks;
 
+import com.calleno.patientapp.ui.common.DeepLinkUtil;
 import com.calleno.patientapp.ui.main.IntentHandler;
 
 public final class IntentDataDispatcher implements Runnable {

@@ -20,7 +20,7 @@ public final class MainClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 activity.closeNavigationDrawer();
-                activity.viewModel.checkLoginStatus();
+                activity.viewModel.refreshLoginState();
                 break;
             case 1:
                 activity.closeNavigationDrawer();

@@ -95,7 +95,6 @@ public final class MainEventListener implements EventObserver.Listener,
         }
     }
 
-    @Override
     public void onLoginOrLogout(String button) {
         MainActivity activity = this.activity;
         Objects.requireNonNull(activity);

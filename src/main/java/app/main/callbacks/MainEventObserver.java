@@ -98,7 +98,7 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 2:
                 MainActivity activity2 = this.activity;
                 boolean b2 = (Boolean) o;
-                BindingAdapters.setVisibleGone(activity2.binding.appBarMain.loadingLayout.progressView, b2);
+                BindingAdapters.setVisibleGone(activity2.binding.appBarNavigation.progressBar, b2);
                 break;
             case 3:
                 MainActivity activity3 = this.activity;
@@ -107,7 +107,7 @@ public final class MainEventObserver implements EventObserver.Listener {
                 // the app bar.
                 activity3.viewModel.setGuestMode(true);
                 activity3.viewModel.setProgressVisible(false);
-                activity3.binding.appBarMain.setErrorHandler(handler3);
+                activity3.binding.appBarNavigation.setErrorHandler(handler3);
                 break;
             case 4:
                 MainActivity activity4 = this.activity;
@@ -157,10 +157,10 @@ public final class MainEventObserver implements EventObserver.Listener {
                 // Without an action bar, the title event is ignored.
                 if (actionBar8 != null) {
                     if (TextUtils.isEmpty(s8)) {
-                        activity8.binding.appBarMain.titleView.setVisibility(View.GONE);
+                        activity8.binding.appBarNavigation.title.setVisibility(View.GONE);
                         actionBar8.setDisplayShowTitleEnabled(false);
                     } else {
-                        activity8.binding.appBarMain.titleView.setVisibility(View.GONE);
+                        activity8.binding.appBarNavigation.title.setVisibility(View.GONE);
                         actionBar8.setTitle(s8);
                         actionBar8.setDisplayShowTitleEnabled(true);
                     }
@@ -171,7 +171,7 @@ public final class MainEventObserver implements EventObserver.Listener {
                 Bundle bundle9 = (Bundle) o;
                 Objects.requireNonNull(activity9);
                 // Cases 9 and 13 hand the bundle to routeExtras with the same flag.
-                ActivityConsultation.routeExtras(activity9, bundle9, 0);
+                ActivityConsultation.handleDeepLink(activity9, bundle9, 0);
                 break;
             case 10:
                 MainActivity activity10 = this.activity;
@@ -198,7 +198,7 @@ public final class MainEventObserver implements EventObserver.Listener {
                         .findFragmentByTag("HomeFragment");
                 if (currentFrag instanceof HomeFragment) {
                     final HomeFragment frag = (HomeFragment) currentFrag;
-                    frag.viewModel.refresh();
+                    frag.viewModel.loadHomeScreenData();
                 } else {
                     activity12.navigateToNextScreen();
                 }
@@ -207,7 +207,7 @@ public final class MainEventObserver implements EventObserver.Listener {
                 MainActivity activity13 = this.activity;
                 Bundle bundle13 = (Bundle) o;
                 Objects.requireNonNull(activity13);
-                ActivityConsultation.routeExtras(activity13, bundle13, 0);
+                ActivityConsultation.handleDeepLink(activity13, bundle13, 0);
                 break;
             case 14:
                 Activity activity14 = this.activity;
@@ -220,7 +220,7 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 15:
                 MainActivity activity15 = this.activity;
                 Boolean isDone15 = (Boolean) o;
-                activity15.binding.appBarMain.bannerLayout.bannerView.setVisibility(isDone15 ? View.VISIBLE
+                activity15.binding.appBarNavigation.layoutSplash.getRoot().setVisibility(isDone15 ? View.VISIBLE
                         : View.GONE);
                 break;
             case 16:
@@ -232,12 +232,12 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 17:
                 MainActivity activity17 = this.activity;
                 Boolean b17 = (Boolean) o;
-                BindingAdapters.setVisibleGone(activity17.binding.appBarMain.headerView, b17);
+                BindingAdapters.setVisibleGone(activity17.binding.appBarNavigation.searchView.getRoot(), b17);
                 break;
             case 18:
                 MainActivity activity18 = this.activity;
                 Boolean b18 = (Boolean) o;
-                BindingAdapters.setVisibleGone(activity18.binding.appBarMain.headerView, b18);
+                BindingAdapters.setVisibleGone(activity18.binding.appBarNavigation.searchView.getRoot(), b18);
                 break;
             case 19:
                 MainActivity activity19 = this.activity;
@@ -294,7 +294,7 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 25:
                 MainActivity activity25 = this.activity;
                 Boolean show25 = (Boolean) o;
-                BindingAdapters.setVisibleGone(activity25.binding.appBarMain.footerLayout.footerView, show25);
+                BindingAdapters.setVisibleGone(activity25.binding.appBarNavigation.toolbarTitleImg, show25);
                 break;
             case 26:
                 BaseActivity baseActivity26 = this.activity;

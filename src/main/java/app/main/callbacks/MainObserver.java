@@ -122,7 +122,7 @@ public final class MainObserver implements Observer {
                 }
                 // This static flag is shared with the nav adapter and refreshed on every name
                 // change.
-                NavItemListAdapter.isLoggedIn = activity2.viewModel.isLoggedIn();
+                NavItemListAdapter.loggedIn = activity2.viewModel.isLoggedIn();
                 break;
             case 3:
                 @Nullable final Event<Nothing> event3 = (Event<Nothing>) o;

@@ -2,7 +2,7 @@ package app.main.callbacks;
 
 import android.text.TextUtils;
 
-import app.util.ResultDispatcher;
+import com.calleno.patientapp.ui.main.DeepLinkListener;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -445,7 +445,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 if (task.isSuccessful()) {
                     // A failed task is ignored. ResultDispatcher receives the original task along
                     // with the installation id result.
-                    FirebaseInstallations.getInstance().getId().addOnCompleteListener(new ResultDispatcher(viewModel, task));
+                    FirebaseInstallations.getInstance().getId().addOnCompleteListener(new DeepLinkListener(viewModel, task));
                 }
                 break;
         }

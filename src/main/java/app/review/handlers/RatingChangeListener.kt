@@ -13,6 +13,6 @@ class RatingChangeListener(
     override fun onRatingChanged(ratingBar: RatingBar?, rating: Float, fromUser: Boolean) {
         // Reports the holder's bar rating, not the rating argument, and fires whatever fromUser
         // is.
-        listener.onRatingChanged(position, holder.binding.ratingBar.rating)
+        listener.onRatingChanged(holder.binding.ratingDoctor.rating, position)
     }
 }

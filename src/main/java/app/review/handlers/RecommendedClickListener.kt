@@ -16,15 +16,15 @@ class RecommendedClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             0, 1 -> {
-                listener.onRecommendationChanged(true)
+                listener.onRecommendChanged(true)
                 holder.showRecommended()
             }
             2 -> {
-                listener.onRecommendationChanged(false)
+                listener.onRecommendChanged(false)
                 holder.showNotRecommended()
             }
             else -> {
-                listener.onRecommendationChanged(false)
+                listener.onRecommendChanged(false)
                 holder.showNotRecommended()
             }
         }

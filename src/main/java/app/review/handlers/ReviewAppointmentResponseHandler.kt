@@ -3,6 +3,8 @@ package app.review.handlers
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.resource.Resource
 import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.models.ReviewAppointmentResponse
+import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentViewModel
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
@@ -16,19 +18,19 @@ class ReviewAppointmentResponseHandler(private val viewModel: ReviewAppointmentV
                 // The review flag is set while loading and cleared after success or error; other
                 // statuses leave it as it is.
                 Status.LOADING -> {
-                    postReviewFlag(true)
+                    reviewEvents.postValue(Event(true))
                 }
 
                 Status.SUCCESS -> {
-                    reviewResponse?.postValue(value.data)
-                    postReviewFlag(false)
+                    reviewResponse?.postValue(value.data as ReviewAppointmentResponse?)
+                    reviewEvents.postValue(Event(false))
                 }
 
                 Status.ERROR -> {
                     // exception must be non-null for ERROR, or !! throws. A new handler is given
                     // as retry callback, and its onRetry fetches the reviews again.
                     setLoadingError(value.exception!!, ReviewAppointmentResponseHandler(viewModel,1))
-                    postReviewFlag(false)
+                    reviewEvents.postValue(Event(false))
                 }
 
                 else -> {}
@@ -36,9 +38,9 @@ class ReviewAppointmentResponseHandler(private val viewModel: ReviewAppointmentV
         }
     }
 
-    override fun onRetry() {
+    override fun retry() {
         with(viewModel){
-            fetchReviewAppointments()
+            fetchReviewAppointment()
         }
     }
 }

@@ -15,7 +15,7 @@ import com.calleno.patientapp.utility.EventObserver
 class ReviewAppointmentsCallback(
     val fragment: ReviewAppointmentsFragment, val kind: Int
 ) : ActivityResultCallback<Any?>, EventObserver.Listener<Any?> {
-    override fun handleEvent(content: Any?) {
+    override fun onEvent(content: Any?) {
         when (kind) {
             1 -> {
                 val showLoading = content as Boolean
@@ -23,8 +23,8 @@ class ReviewAppointmentsCallback(
                     // Showing the loader also hides the empty view and reveals the list. Hiding it
                     // changes only the progress bar.
                     if (showLoading) {
-                        setEmptyViewVisible(false)
-                        binding.appointmentList.visibility = View.VISIBLE
+                        binding.noAppointmentLayout.root.visibility = View.GONE
+                        binding.recyclerAppointment.visibility = View.VISIBLE
                     }
                     binding.progressBar.visibility =
                         if (showLoading) View.VISIBLE else View.GONE
@@ -50,7 +50,7 @@ class ReviewAppointmentsCallback(
                         .toString(),
                     arguments?.getString("DISEASE_PARAM")
                         .toString(),
-                    viewModel.city,
+                    viewModel.repository.userIdentifier,
                     arguments?.getString("doctorId").orEmpty()
                 )
             }

@@ -15,15 +15,15 @@ class ReviewFragmentListener(private val fragment: NewWriteReviewFragment, priva
                 // While loading, submit is hidden and the list shown; false only hides the
                 // progress bar.
                 if (it){
-                    setSubmitButtonVisible(false)
-                    setListVisible(true)
+                    binding.btnSubmitFeedback.visibility = View.GONE
+                    binding.writeList.visibility = View.VISIBLE
                 }
                 binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
             }
             else -> with(fragment){
                 val it = value as LoadingErrorHandler?
-                setSubmitButtonVisible(true)
-                setListVisible(false)
+                binding.btnSubmitFeedback.visibility = View.VISIBLE
+                binding.writeList.visibility = View.GONE
                 it?.let{binding.setLoadingErrorHandler(it)}
             }
         }

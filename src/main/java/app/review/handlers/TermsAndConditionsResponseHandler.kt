@@ -3,6 +3,7 @@ package app.review.handlers
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.resource.Resource
 import com.calleno.patientapp.resource.Status
+import com.calleno.patientapp.models.reviews.TermsAndConditionsResponse
 import com.calleno.patientapp.ui.reviews.ReviewTermsAndConditionsViewModel
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
@@ -12,7 +13,7 @@ class TermsAndConditionsResponseHandler(val viewModel: ReviewTermsAndConditionsV
     override fun response(data: Any) {
         // Unchecked cast. Only LOADING turns the loader on, and both SUCCESS and ERROR turn it
         // off.
-        data as Resource<String>
+        data as Resource<TermsAndConditionsResponse>
         viewModel.apply {
             when (data.status) {
                 Status.LOADING -> {
@@ -39,7 +40,7 @@ class TermsAndConditionsResponseHandler(val viewModel: ReviewTermsAndConditionsV
     /**
      * Retry refetches with a new handler bound to the same view model.
      */
-    override fun onRetry() {
+    override fun retry() {
         viewModel.let {
             it.repository.dataSource.getTermsAndConditions(
                 TermsAndConditionsResponseHandler(it, 0)

@@ -106,7 +106,7 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
     /**
      * Retry always resubmits the review, even after a failed form load.
      */
-    override fun onRetry() {
+    override fun retry() {
         viewModel.submitReview()
     }
 }

@@ -16,7 +16,7 @@ class CostEstimationClickListener(val fragment: CostEstimationFragment, val kind
                 val intent =
                     Intent(fragment.requireActivity(), GetLocationActivity::class.java)
                         .putExtra("showMsg", true)
-                fragment.cityPickerLauncher.launch(intent)
+                fragment.activityResultLauncher.launch(intent)
             }
             else -> {
                 fragment.requireActivity().supportFragmentManager.popBackStack()

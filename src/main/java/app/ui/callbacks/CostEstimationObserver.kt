@@ -43,10 +43,10 @@ class CostEstimationObserver(val fragment: CostEstimationFragment, val kind: Int
                     "Cost Estimate Requested"
                 )
                 // The number comes from the input field at display time, not from the response.
-                fragment.binding.thankYouBinding.mobileNumberText.text =
-                    "on +91 " + fragment.binding.mobileInput.text
-                fragment.binding.thankYouBinding.thankYouLayout.visibility = View.VISIBLE
-                KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                fragment.binding.thankYouScreen.thankYouText.text =
+                    "on +91 " + fragment.binding.etPatientMobile.text
+                fragment.binding.thankYouScreen.rootLayout.visibility = View.VISIBLE
+                KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                 // The thank-you layout is shown before the form is hidden; the other branch
                 // reverses both.
                 fragment.binding.parentLayout.visibility = View.GONE
@@ -54,7 +54,7 @@ class CostEstimationObserver(val fragment: CostEstimationFragment, val kind: Int
             else -> {
                 val error = it as String?
                 fragment.binding.parentLayout.visibility = View.VISIBLE
-                fragment.binding.thankYouBinding.thankYouLayout.visibility = View.GONE
+                fragment.binding.thankYouScreen.rootLayout.visibility = View.GONE
                 Toast.makeText(fragment.context, "Please Try Again", Toast.LENGTH_SHORT).show()
             }
         }

@@ -53,7 +53,7 @@ class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val 
                     Status.SUCCESS -> {
                         val response = result.data
                         if (response != null) {
-                            (viewModel.callBackResponse as SingleLiveEvent<Any?>).value = response
+                            viewModel.requestCallBackEvent.value = response as RequestCallBackResponse?
                             viewModel.setCustomProgressBar(false)
                         }
                     }
@@ -63,7 +63,7 @@ class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val 
                         if (exception != null) {
                             // Shown as a message string, not the retryable error layout; an
                             // exception without a message sets null.
-                            viewModel.statusMessage.value = exception.message
+                            viewModel.toastMessage.value = exception.message
                         }
                     }
                     else -> {
@@ -76,7 +76,7 @@ class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val 
     /**
      * Always refetches the info with a fresh id-0 handler.
      */
-    override fun onRetry() {
+    override fun retry() {
         viewModel.repository.dataSource.getCostEstimationInfo(
             CostEstimationResponseHandler(
                 viewModel,

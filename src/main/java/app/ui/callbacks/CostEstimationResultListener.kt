@@ -20,7 +20,7 @@ class CostEstimationResultListener(val fragment: CostEstimationFragment, kind: I
         // Only RESULT_OK updates the city field; other results leave it unchanged.
         if (result.resultCode == Activity.RESULT_OK) {
             result.data.toString()
-            fragment.binding.cityInput.setText(fragment.viewModel.repository.userIdentifier)
+            fragment.binding.etCity.setText(fragment.viewModel.repository.userIdentifier)
         }
     }
 }

@@ -35,10 +35,10 @@ class DiseaseDetailsResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegat
         }
     }
 
-    override fun onRetry() {
+    override fun retry() {
         // mode is read at retry time, so a change since the failed request is used.
         val mode = viewModel.mode
-        viewModel.fetchDetails(mode)
+        viewModel.fetchDiseaseDetails(mode)
     }
 
     constructor(viewModel: DiseaseDetailsViewModel, id: Int) {

@@ -16,8 +16,8 @@ class TabLayoutClickListener(
         when (caseIndex) {
             0 -> {
                 fragment.run {
-                    binding.doctorText.setTextColor(requireContext().resources.getColor(R.color.dark_blue))
-                    binding.knowMoreText.setTextColor(requireContext().resources.getColor(R.color.colorAccent))
+                    binding.tvDoctor.setTextColor(requireContext().resources.getColor(R.color.dark_blue))
+                    binding.tvKnowMore.setTextColor(requireContext().resources.getColor(R.color.colorAccent))
                     binding.docInfoButton.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
                     binding.knowInfoButton.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
                     binding.docInfoButton.cardElevation = 0.0f
@@ -31,8 +31,8 @@ class TabLayoutClickListener(
                 fragment.run {
                     binding.docInfoButton.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
                     binding.knowInfoButton.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
-                    binding.knowMoreText.setTextColor(requireContext().resources.getColor(R.color.dark_blue))
-                    binding.doctorText.setTextColor(requireContext().resources.getColor(R.color.colorAccent))
+                    binding.tvKnowMore.setTextColor(requireContext().resources.getColor(R.color.dark_blue))
+                    binding.tvDoctor.setTextColor(requireContext().resources.getColor(R.color.colorAccent))
                     binding.docInfoButton.cardElevation = 8.0f
                     binding.knowInfoButton.cardElevation = 0.0f
                     binding.viewPager.setCurrentItem(1)

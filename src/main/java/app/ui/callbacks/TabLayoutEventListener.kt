@@ -28,7 +28,7 @@ class TabLayoutEventListener(
                 @Suppress("UNCHECKED_CAST")
                 fragment.run {
                     val loadingErrorHandler = result as LoadingErrorHandler
-                    binding.loadingErrorHandler = loadingErrorHandler
+                    binding.errorLayout.setLoadingErrorHandler(loadingErrorHandler)
                     // An error calls setTabsVisible(true), unlike the loading case.
                     setTabsVisible(true)
                 }

@@ -214,19 +214,19 @@ class DispatchingClickListener private constructor(
             15 -> (target as ShowNoBeneficiariesErrorFragment).requireActivity().onBackPressed()
             16 -> {
                 val fragment = target as JalmedexLowerFragment
-                val alignerId = fragment.alignerId.toString()
+                val alignerId = fragment.alignerNumber.toString()
                 // The second argument is passed as null for both aligner fragments.
                 val action = ActionJalmedexFragmentToInstructionsFragment(alignerId)
                 fragment.findNavController().navigate(action)
                 // Tracking runs after navigate, so it is skipped if navigate throws.
-                fragment.viewModel.analyticsHelper.logConsultationsMenuClick()
+                fragment.jalmedexViewModel.analyticsHelper.logConsultationsMenuClick()
             }
             17 -> {
                 val fragment = target as JalmedexUpperFragment
-                val alignerId = fragment.alignerId.toString()
+                val alignerId = fragment.alignerNo.toString()
                 val action = ActionJalmedexFragmentToInstructionsFragment(alignerId)
                 fragment.findNavController().navigate(action)
-                fragment.viewModel.analyticsHelper.logConsultationsMenuClick()
+                fragment.jalmedexViewModel.analyticsHelper.logConsultationsMenuClick()
             }
             18 -> {
                 val fragment = target as UpcomingFragment
@@ -249,7 +249,7 @@ class DispatchingClickListener private constructor(
                     // this branch runs only after a non-null array failed the check.
                     fragment.requestPermissions(fragment.permissions!!, fragment.requestCode)
                 } else {
-                    Utils.callNumber(fragment.viewModel.bdMobileNo, fragment.context)
+                    Utils.callNumber(fragment.context, fragment.getDentalHomeResponse().bdMobileNo)
                 }
             }
             19 -> {

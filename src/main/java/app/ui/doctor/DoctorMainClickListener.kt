@@ -17,23 +17,23 @@ class DoctorMainClickListener(
         // Codes 0 to 4 map to fixed actions. Any other code falls through to the disease click.
         when (kind) {
             0 -> {
-                adapter.profileClickListener.onViewProfile()
+                adapter.doctorProfileClickListener.onDoctorClick()
             }
             1 -> {
-                adapter.viewModel.postDialerInfo()
+                adapter.viewModel.emitDialerInfo()
             }
             2 -> {
-                adapter.profileClickListener.onCallDoctor()
+                adapter.doctorProfileClickListener.onReviewClick()
             }
             3 -> {
-                adapter.profileClickListener.onBookConsultation()
+                adapter.doctorProfileClickListener.onBookClick()
             }
             4 -> {
                 adapter.cityClickListener.onCityClick()
             }
             else -> {
                 // A null titleText or value becomes the text "null", not an empty string.
-                adapter.diseaseClickListener.onDiseaseClick(adapter.viewModel.titleText?.value.toString())
+                adapter.diseaseClickListener.onDiseaseClick(adapter.viewModel.doctorName.value.toString())
             }
         }
     }

@@ -19,7 +19,7 @@ class AboutUsClickListener(val adapter: AboutUsAdapter, val type: Int) : View.On
 
         when (type) {
             0 -> {
-                val fragment = adapter.buttonReturnToHomeScreenClickListener as AboutUsFragment
+                val fragment = adapter.returnToHomeScreenClickListener as AboutUsFragment
                 fragment.requireActivity().finish()
             }
             1 -> {
@@ -33,7 +33,7 @@ class AboutUsClickListener(val adapter: AboutUsAdapter, val type: Int) : View.On
             }
             else -> {
                 val fragment = adapter.diseaseClickListener as AboutUsFragment
-                AboutUsDiseaseFragment.getInstance(fragment.viewModel)
+                AboutUsDiseaseFragment.getInstance(fragment.mViewModel)
                     .show(fragment.parentFragmentManager, "D0")
             }
         }

@@ -21,7 +21,7 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<A
      * Kinds 1 and 2 reload the disease list. Every other kind, including 0, 3 and 4, refetches
      * through the data source with a kind-3 callback.
      */
-    override fun onRetry2() {
+    override fun retry() {
         when (kind) {
             1 -> viewModel.loadDiseases()
             2 -> viewModel.loadDiseases()

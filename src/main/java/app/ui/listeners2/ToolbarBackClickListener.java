@@ -57,7 +57,7 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
     switch (this.kind) {
       case 0:
         AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
-        int activityDefault = AboutUsActivity.defaultValue;
+        int activityDefault = AboutUsActivity.DEFAULT_INDEX;
         // This assumes the injector returns a DefaultAnalyticsHelper. Every registered helper logs
         // the back press before the activity closes.
         DefaultAnalyticsHelper defaultAnalyticsHelper = (DefaultAnalyticsHelper) InjectorUtil.createAnalyticsHelper(aboutUsActivity.getApplication());
@@ -92,13 +92,13 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
         }
       case 4:
         PdfViewFragment pdfViewFragment = (PdfViewFragment) this.target;
-        String[] storagePermissions = PdfViewFragment.STORAGE_PERMISSIONS;
+        String[] storagePermissions = PdfViewFragment.storagePermissions;
         // This closes the hosting activity, not just the fragment, so the whole viewer goes away.
         pdfViewFragment.requireActivity().finish();
         return;
       default:
         ViewImageFragment viewImageFragment = (ViewImageFragment) this.target;
-        String[] imagePermissions = ViewImageFragment.permissions;
+        String[] imagePermissions = ViewImageFragment.PERMISSIONS;
         // As with the PDF viewer, the whole hosting activity is finished.
         viewImageFragment.requireActivity().finish();
         return;

@@ -28,6 +28,12 @@ public abstract class ActivityAppBarBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout fragmentContainer;
 
+  @Bindable
+  protected ToolbarBackButtonClickListener mBackClickListener;
+
+  @Bindable
+  protected ToolbarBackButtonClickListener mViewModel;
+
   public ActivityAppBarBinding(Object _bindingComponent, View _root,
       AppBarLayoutBinding appBarLayout, CoordinatorLayout coordinatorLayout, ConstraintLayout fragmentContainer) {
     // 1 is the count of observed local fields: the included app bar binding, watched as field 0.
@@ -39,4 +45,18 @@ public abstract class ActivityAppBarBinding extends ViewDataBinding {
 
   public abstract void setBackButtonClickListener(
       @Nullable ToolbarBackButtonClickListener backButtonClickListener);
+
+  public abstract void setBackClickListener(@Nullable ToolbarBackButtonClickListener backClickListener);
+
+  @Nullable
+  public ToolbarBackButtonClickListener getBackClickListener() {
+    return mBackClickListener;
+  }
+
+  public abstract void setViewModel(@Nullable ToolbarBackButtonClickListener viewModel);
+
+  @Nullable
+  public ToolbarBackButtonClickListener getViewModel() {
+    return mViewModel;
+  }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
 
 public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
 
@@ -75,6 +76,10 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ToolbarBackButtonClickListener) variable);
+            return true;
+        }
     boolean variableSet = true;
     // 9 is the id this setter also passes to notifyPropertyChanged. Any other id returns false, so
     // the caller knows the value was not applied.
@@ -151,4 +156,15 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
       flag 0 (0x1L): appBarLayout
       flag 1 (0x2L): backButtonClickListener
   flag mapping end*/
+
+    public void setBackClickListener(@Nullable ToolbarBackButtonClickListener BackClickListener) {
+        this.mBackClickListener = BackClickListener;
+        super.requestRebind();
+    }
+
+    public void setViewModel(@Nullable ToolbarBackButtonClickListener ViewModel) {
+        this.mViewModel = ViewModel;
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
 }

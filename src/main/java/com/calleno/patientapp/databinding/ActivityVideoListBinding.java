@@ -90,6 +90,12 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @Bindable
+  protected ToolbarBackButtonClickListener mBackButtonListener;
+
+  @Bindable
+  protected boolean mLoading;
+
   public ActivityVideoListBinding(Object _bindingComponent, View _root,
       CardView cardView, MaterialTextView title, Group groupItems, SearchView imgSearch,
       ConstraintLayout search, LinearLayout linear, ConstraintLayout root, ImageView search2,
@@ -131,5 +137,18 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
 
   public VideoItem getVideoItem() {
     return mVideoItem;
+  }
+
+  public abstract void setBackButtonListener(@Nullable ToolbarBackButtonClickListener backButtonListener);
+
+  @Nullable
+  public ToolbarBackButtonClickListener getBackButtonListener() {
+    return mBackButtonListener;
+  }
+
+  public abstract void setLoading(boolean loading);
+
+  public boolean getLoading() {
+    return mLoading;
   }
 }

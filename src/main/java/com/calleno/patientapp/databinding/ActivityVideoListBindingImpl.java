@@ -233,4 +233,14 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
             backClickListener.onBackClicked();
         }
     }
+
+    public void setBackButtonListener(@Nullable ToolbarBackButtonClickListener BackButtonListener) {
+        this.mBackButtonListener = BackButtonListener;
+        super.requestRebind();
+    }
+
+    public void setLoading(boolean Loading) {
+        this.mLoading = Loading;
+        super.requestRebind();
+    }
 }

@@ -78,6 +78,9 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout root;
 
+    @Bindable
+    protected LoadingErrorHandler mLoadingError;
+
     static {
         DEFAULT_VALUE = 0;
     }
@@ -125,4 +128,11 @@ public abstract class BlogFragmentBinding extends ViewDataBinding {
   public LoadingErrorHandler getHandler() {
     return mHandler;
   }
+
+    public abstract void setLoadingError(@Nullable LoadingErrorHandler loadingError);
+
+    @Nullable
+    public LoadingErrorHandler getLoadingError() {
+        return mLoadingError;
+    }
 }

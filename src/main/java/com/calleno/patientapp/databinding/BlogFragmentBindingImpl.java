@@ -297,4 +297,9 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
             }
         }
     }
+
+    public void setLoadingError(@Nullable LoadingErrorHandler LoadingError) {
+        this.mLoadingError = LoadingError;
+        super.requestRebind();
+    }
 }

@@ -165,6 +165,9 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
   @NonNull
   public final TextView txtHprId;
 
+  @NonNull
+  public final TextView date0;
+
   /**
    * Arguments are positional and many share a type. Swapping two TextViews or two ImageViews still
    * compiles but binds the wrong view, so the order must match the subclass call exactly.
@@ -181,7 +184,7 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
       RecyclerView recyclerMorning, NestedScrollView scroll, TextView selectSlotText,
       ConstraintLayout slotNotAvailableLayout, TextView tvDepartment, TextView tvDocExperience,
       TextView tvDocName, TextView tvDocSurgeon, AppCompatTextView tvSelectDate,
-      AppCompatTextView tvSelectTimeSlot, TextView tvheader, androidx.appcompat.widget.AppCompatButton confirm, TextView cardTime, LinearLayout llLowerComponent, ConstraintLayout locationRoot, ConstraintLayout noSlotsLayout, RecyclerView rvSelectTimeSlot, ProgressBar selectTimeSlotLoader, ConstraintLayout slotContainer, TextView tvAddress, TextView tvDate1, TextView tvDate2, TextView tvDate3, TextView tvDate4, ImageView tvDoctorImage, TextView tvDoctorName, TextView tvEducation, TextView tvExperience, TextView tvHprId, TextView tvLanguage, TextView tvPrice, TextView tvSpeciality, TextView txtHprId) {
+      AppCompatTextView tvSelectTimeSlot, TextView tvheader, androidx.appcompat.widget.AppCompatButton confirm, TextView cardTime, LinearLayout llLowerComponent, ConstraintLayout locationRoot, ConstraintLayout noSlotsLayout, RecyclerView rvSelectTimeSlot, ProgressBar selectTimeSlotLoader, ConstraintLayout slotContainer, TextView tvAddress, TextView tvDate1, TextView tvDate2, TextView tvDate3, TextView tvDate4, ImageView tvDoctorImage, TextView tvDoctorName, TextView tvEducation, TextView tvExperience, TextView tvHprId, TextView tvLanguage, TextView tvPrice, TextView tvSpeciality, TextView txtHprId, TextView date0) {
     // Java requires the super call first. ViewDataBinding keeps the root and the field count
     // before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -236,5 +239,6 @@ public abstract class BookAppointmentLayoutNewBinding extends ViewDataBinding {
     this.tvPrice = tvPrice;
     this.tvSpeciality = tvSpeciality;
     this.txtHprId = txtHprId;
+    this.date0 = date0;
   }
 }

@@ -31,7 +31,7 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
     static {
         // 34 slots cover indices 0 to 33. The two includes take slots 1 and 2 and the listed views
         // fill 3 to 33.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(56);
         sIncludes.setIncludes(0, 
             new String[] {"item_no_appointment_book", "socket_error_layout"},
             new int[] {1, 2},
@@ -89,12 +89,13 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
         sViewsWithIds.put(R.id.tvPrice, 52);
         sViewsWithIds.put(R.id.tvSpeciality, 53);
         sViewsWithIds.put(R.id.txtHprId, 54);
+        sViewsWithIds.put(R.id.date0, 55);
     }
     // dirty bits: 0x1 socketErrorLayout, 0x2 noAppointmentBooking, 0x8 initial bind
     public long mDirtyFlags = -1L;
 
     public BookAppointmentLayoutNewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
     }
     private BookAppointmentLayoutNewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -131,7 +132,7 @@ public class BookAppointmentLayoutNewBindingImpl extends BookAppointmentLayoutNe
             , (androidx.appcompat.widget.AppCompatTextView) bindings[22]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[27]
             , (android.widget.TextView) bindings[29]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[32], (TextView) bindings[34], (LinearLayout) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (RecyclerView) bindings[38], (ProgressBar) bindings[39], (ConstraintLayout) bindings[40], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[45], (ImageView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[32], (TextView) bindings[34], (LinearLayout) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (RecyclerView) bindings[38], (ProgressBar) bindings[39], (ConstraintLayout) bindings[40], (TextView) bindings[41], (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (TextView) bindings[45], (ImageView) bindings[46], (TextView) bindings[47], (TextView) bindings[48], (TextView) bindings[49], (TextView) bindings[50], (TextView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (TextView) bindings[55]);
         // The includes are registered as children so their pending bindings are flushed from
         // executeBindings.
         setContainedBinding(this.noAppointmentBinding);

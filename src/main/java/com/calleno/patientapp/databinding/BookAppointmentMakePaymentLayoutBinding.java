@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class BookAppointmentMakePaymentLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -53,11 +54,14 @@ public abstract class BookAppointmentMakePaymentLayoutBinding extends ViewDataBi
   @NonNull
   public final TextView t;
 
+  @NonNull
+  public final MaterialButton payButton;
+
   protected BookAppointmentMakePaymentLayoutBinding(Object _bindingComponent, View _root,
       TextView a, TextView b, TextView c, TextView d, ConstraintLayout e, TextView f, TextView g,
       ImageView h, TextView i, TextView j, Button k, TextView l, TextView m, TextView n,
       BookingNotConfirmedLayoutBinding o, ProgressBar p, NestedScrollView q, TextView r,
-      TextView s, TextView t) {
+      TextView s, TextView t, MaterialButton payButton) {
     super(_bindingComponent, _root, 0);
     this.a = a;
     this.b = b;
@@ -79,5 +83,6 @@ public abstract class BookAppointmentMakePaymentLayoutBinding extends ViewDataBi
     this.r = r;
     this.s = s;
     this.t = t;
+    this.payButton = payButton;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the make-payment screen. Slot 0 is the root, slot 1 holds the included not-confirmed
@@ -18,7 +19,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
     static {
         // There are 34 slots because 1 root + 1 include + 32 id'd views = 34. This must equal the
         // count passed to mapBindings, or an index would fall outside the array.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(34);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(35);
         // The include hangs under the root (index 0) and lands in bindings[1]. Its layout resource
         // decides which binding class is built for it.
         sIncludes.setIncludes(0, 
@@ -58,12 +59,13 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
         sViewsWithIds.put(com.calleno.patientapp.R.id.book_for_someone, 31);
         sViewsWithIds.put(com.calleno.patientapp.R.id.make_payment, 32);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 33);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.payButton, 34);
     }
 
     public BookAppointmentMakePaymentLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // mapBindings walks the view tree once and fills the array that the private constructor
         // then casts by index.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private BookAppointmentMakePaymentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -87,7 +89,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[9]
-            );
+            , (MaterialButton) bindings[34]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registering the child lets its rebinds and lifecycle follow this binding.
         setContainedBinding(this.o);

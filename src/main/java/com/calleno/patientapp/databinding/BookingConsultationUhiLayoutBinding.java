@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse;
 import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
 
 /**
  * Holds the views of the UHI booking consultation layout and the mDoctor variable. Many
@@ -125,6 +126,69 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
   @NonNull
   public final TextView selectCity;
 
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final TextView actionText;
+
+  @NonNull
+  public final EditText cityInput;
+
+  @NonNull
+  public final EditText specialityInput;
+
+  @NonNull
+  public final ImageView doctorImage;
+
+  @NonNull
+  public final TextView doctorName;
+
+  @NonNull
+  public final TextView doctorExperience;
+
+  @NonNull
+  public final TextView doctorSpeciality;
+
+  @NonNull
+  public final TextView doctorEducation;
+
+  @NonNull
+  public final TextView clinicAddress;
+
+  @NonNull
+  public final TextView clinicAddressTitle;
+
+  @NonNull
+  public final TextView appointmentTime;
+
+  @NonNull
+  public final TextView appointmentStatus;
+
+  @NonNull
+  public final MaterialButton rescheduleBtn;
+
+  @NonNull
+  public final MaterialButton cancelBtn;
+
+  @NonNull
+  public final TextView patientName;
+
+  @NonNull
+  public final TextView patientPhone;
+
+  @NonNull
+  public final TextView patientGender;
+
+  @NonNull
+  public final TextView selectSpeciality;
+
+  @NonNull
+  public final ConstraintLayout appointmentDetailsLayout;
+
+  @NonNull
+  public final ConstraintLayout bookingLayout;
+
   /**
    * Parameters are positional, and most are TextView or MaterialCardView, so a swapped order
    * compiles but binds the wrong view. The names do not always match the fields they fill.
@@ -144,7 +208,7 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
       ConstraintLayout layout_3, PristynProgressBinding progress, Group cta_ui_group,
       TextView cta_ui_text, TextView detail_text, MaterialCardView fifth_card,
       TextView fifth_card_text, TextView label1, TextView label2, TextView label3, TextView label4,
-      TextView label5, MaterialButton bookAgainBtn, MaterialCardView clickOnlineCard, MaterialCardView clickPhysicalCard, TextView patientAge, TextView patientAgeLabel, TextView selectCity) {
+      TextView label5, MaterialButton bookAgainBtn, MaterialCardView clickOnlineCard, MaterialCardView clickPhysicalCard, TextView patientAge, TextView patientAgeLabel, TextView selectCity, MaterialButton actionButton, TextView actionText, EditText cityInput, EditText specialityInput, ImageView doctorImage, TextView doctorName, TextView doctorExperience, TextView doctorSpeciality, TextView doctorEducation, TextView clinicAddress, TextView clinicAddressTitle, TextView appointmentTime, TextView appointmentStatus, MaterialButton rescheduleBtn, MaterialButton cancelBtn, TextView patientName, TextView patientPhone, TextView patientGender, TextView selectSpeciality, ConstraintLayout appointmentDetailsLayout, ConstraintLayout bookingLayout) {
     // Java requires the super call to come before any field is assigned.
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = title_text;
@@ -182,5 +246,26 @@ public abstract class BookingConsultationUhiLayoutBinding extends ViewDataBindin
     this.patientAge = patientAge;
     this.patientAgeLabel = patientAgeLabel;
     this.selectCity = selectCity;
+    this.actionButton = actionButton;
+    this.actionText = actionText;
+    this.cityInput = cityInput;
+    this.specialityInput = specialityInput;
+    this.doctorImage = doctorImage;
+    this.doctorName = doctorName;
+    this.doctorExperience = doctorExperience;
+    this.doctorSpeciality = doctorSpeciality;
+    this.doctorEducation = doctorEducation;
+    this.clinicAddress = clinicAddress;
+    this.clinicAddressTitle = clinicAddressTitle;
+    this.appointmentTime = appointmentTime;
+    this.appointmentStatus = appointmentStatus;
+    this.rescheduleBtn = rescheduleBtn;
+    this.cancelBtn = cancelBtn;
+    this.patientName = patientName;
+    this.patientPhone = patientPhone;
+    this.patientGender = patientGender;
+    this.selectSpeciality = selectSpeciality;
+    this.appointmentDetailsLayout = appointmentDetailsLayout;
+    this.bookingLayout = bookingLayout;
   }
 }

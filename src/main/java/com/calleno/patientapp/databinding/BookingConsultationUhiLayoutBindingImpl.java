@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import android.widget.TextView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds the consultation screen. Slot 0 is the root, slot 1 is the doctor image (found by tag, not
@@ -21,7 +24,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
     static {
         // There are 49 slots because 1 root + 1 tagged image + 1 include + 46 id'd views = 49.
         // This must match the count passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(55);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(76);
         sIncludes.setIncludes(0, 
             new String[] {"pristyn_progress"},
             new int[] {2},
@@ -79,10 +82,31 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
         sViewsWithIds.put(com.calleno.patientapp.R.id.patientAge, 52);
         sViewsWithIds.put(com.calleno.patientapp.R.id.patientAgeLabel, 53);
         sViewsWithIds.put(com.calleno.patientapp.R.id.select_city, 54);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.action_button, 55);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.actionText, 56);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.cityInput, 57);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.specialityInput, 58);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.doctorImage, 59);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.doctor_name, 60);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.doctorExperience, 61);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.doctorSpeciality, 62);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.doctorEducation, 63);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.clinicAddress, 64);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.clinicAddressTitle, 65);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.appointmentTime, 66);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.appointmentStatus, 67);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.rescheduleBtn, 68);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.cancelBtn, 69);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.patient_name, 70);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.patientPhone, 71);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.patientGender, 72);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.selectSpeciality, 73);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.appointmentDetailsLayout, 74);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.bookingLayout, 75);
     }
 
     public BookingConsultationUhiLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 55, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 76, sIncludes, sViewsWithIds));
     }
     private BookingConsultationUhiLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -133,7 +157,7 @@ public class BookingConsultationUhiLayoutBindingImpl extends BookingConsultation
             , (android.widget.TextView) null
             , (android.widget.TextView) null
             , (android.widget.TextView) null
-            , (android.widget.TextView) null, (MaterialButton) bindings[49], (MaterialCardView) bindings[50], (MaterialCardView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54]);
+            , (android.widget.TextView) null, (MaterialButton) bindings[49], (MaterialCardView) bindings[50], (MaterialCardView) bindings[51], (TextView) bindings[52], (TextView) bindings[53], (TextView) bindings[54], (MaterialButton) bindings[55], (TextView) bindings[56], (EditText) bindings[57], (EditText) bindings[58], (ImageView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (TextView) bindings[63], (TextView) bindings[64], (TextView) bindings[65], (TextView) bindings[66], (TextView) bindings[67], (MaterialButton) bindings[68], (MaterialButton) bindings[69], (TextView) bindings[70], (TextView) bindings[71], (TextView) bindings[72], (TextView) bindings[73], (ConstraintLayout) bindings[74], (ConstraintLayout) bindings[75]);
         // Only the image has a binding expression. Its lookup tag is cleared once the view has
         // been mapped.
         this.iconImage.setTag(null);

@@ -36,8 +36,14 @@ public abstract class ChatBotFragmentBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @NonNull
+  public final RecyclerView recycler;
+
+  @Bindable
+  protected LoadingErrorHandler mErrorHandler;
+
   public ChatBotFragmentBinding(Object _bindingComponent, View _root,
-      RecyclerView chatBotList, ErrorLayoutBinding errorLayout, FrameLayout container, RecyclerView chatRecyclerView, RecyclerView recyclerView) {
+      RecyclerView chatBotList, ErrorLayoutBinding errorLayout, FrameLayout container, RecyclerView chatRecyclerView, RecyclerView recyclerView, RecyclerView recycler) {
     // One observed local field: the included errorLayout binding.
     super(_bindingComponent, _root, 1);
     this.chatBotList = chatBotList;
@@ -45,11 +51,19 @@ public abstract class ChatBotFragmentBinding extends ViewDataBinding {
     this.container = container;
     this.chatRecyclerView = chatRecyclerView;
     this.recyclerView = recyclerView;
+    this.recycler = recycler;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public LoadingErrorHandler getLoadingErrorHandler() {
     return mLoadingErrorHandler;
+  }
+
+  public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
+
+  @Nullable
+  public LoadingErrorHandler getErrorHandler() {
+    return mErrorHandler;
   }
 }

@@ -25,7 +25,7 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
     static {
             // Sized to the four binding slots. The include sits under the root (slot 0), and its
             // binding goes to slot 1.
-            sIncludes = new ViewDataBinding.IncludedLayouts(6);
+            sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -36,6 +36,7 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
         sViewsWithIds.put(R.id.progressBar, 3);
         sViewsWithIds.put(R.id.chatRecyclerView, 4);
         sViewsWithIds.put(R.id.recycler_view, 5);
+        sViewsWithIds.put(R.id.recycler, 6);
     }
 
     /**
@@ -45,14 +46,14 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
     public long mDirtyFlags = -1L;
 
     public ChatBotFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ChatBotFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (RecyclerView) bindings[2]
             , (ErrorLayoutBinding) bindings[1]
             , (FrameLayout) bindings[0]
-        , (RecyclerView) bindings[4], (RecyclerView) bindings[5]);
+        , (RecyclerView) bindings[4], (RecyclerView) bindings[5], (RecyclerView) bindings[6]);
         setContainedBinding(this.errorLayout);
         this.container.setTag(null);
 
@@ -88,6 +89,10 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.errorHandler == variableId) {
+            setErrorHandler((LoadingErrorHandler) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (14 == variableId) {
             setLoadingErrorHandler((LoadingErrorHandler) variable);
@@ -150,5 +155,11 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The included layout must observe with the same owner as this binding.
         errorLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
+        this.mErrorHandler = ErrorHandler;
+        notifyPropertyChanged(BR.errorHandler);
+        super.requestRebind();
     }
 }

@@ -18,6 +18,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionViewModel;
 import android.widget.CheckBox;
+import java.util.List;
+import com.calleno.patientapp.models.consultation.ClinicLocations;
 
 /**
  * Binding for the consultation slot-selection screen. It has two included bindings (error layout
@@ -93,6 +95,12 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
   @NonNull
   public final CheckBox videoModeButton;
 
+  @Bindable
+  protected long mSelectedSlot;
+
+  @Bindable
+  protected List<ClinicLocations> mClinicLocations;
+
   /**
    * Parameters are assigned one-to-one to the final fields, and the implementing subclass passes
    * its views in this exact order. Reordering parameters of the same type would silently swap
@@ -141,5 +149,18 @@ public abstract class ConsultationDetailSelectionFragmentBinding extends ViewDat
 
   public LoadingErrorHandler getLoadingErrorHandler() {
     return mLoadingErrorHandler;
+  }
+
+  public abstract void setSelectedSlot(long selectedSlot);
+
+  public long getSelectedSlot() {
+    return mSelectedSlot;
+  }
+
+  public abstract void setClinicLocations(@Nullable List<ClinicLocations> clinicLocations);
+
+  @Nullable
+  public List<ClinicLocations> getClinicLocations() {
+    return mClinicLocations;
   }
 }

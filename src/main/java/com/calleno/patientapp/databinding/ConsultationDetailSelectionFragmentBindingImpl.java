@@ -34,6 +34,7 @@ import com.calleno.patientapp.utility.Event;
 import java.util.List;
 import android.widget.CheckBox;
 import androidx.constraintlayout.widget.Group;
+import com.calleno.patientapp.models.consultation.ClinicLocations;
 
 /**
  * Binding for the consultation detail selection layout. Dirty bits 0x1 to 0x40 follow observed
@@ -572,5 +573,15 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
             // Modes that are neither online nor offline post a null payment.
             vm.proceedToPaymentEvent.setValue(new Event<>(payment));
         }
+    }
+
+    public void setSelectedSlot(long SelectedSlot) {
+        this.mSelectedSlot = SelectedSlot;
+        super.requestRebind();
+    }
+
+    public void setClinicLocations(@Nullable List<ClinicLocations> ClinicLocations) {
+        this.mClinicLocations = ClinicLocations;
+        super.requestRebind();
     }
 }

@@ -14,6 +14,8 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.calleno.patientapp.ui.contact_us.ContactUsViewModel;
+import android.widget.TextView;
+import android.widget.AutoCompleteTextView;
 
 /**
  * Holds the views of the contact-us fragment layout and its ContactUsViewModel variable. The
@@ -38,6 +40,21 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
 
     @NonNull
     public final TextInputLayout queryTypeLayout;
+
+    @NonNull
+    public final TextView yearLayout;
+
+    @NonNull
+    public final AutoCompleteTextView yearDropdown;
+
+    @NonNull
+    public final TextView otpEditText;
+
+    @NonNull
+    public final TextView mobileEditText;
+
+    @NonNull
+    public final TextView phoneEditText;
     /**
      * Set only through setViewModel, which also schedules the rebind.
      */
@@ -51,7 +68,7 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
     public ContactUsFragmentBinding(Object _bindingComponent, View _root
         , ConsultationItemContactUsBinding consultationItem, ProgressBar progressBar, EditText queryEditText
         , NestedScrollView scrollView, MaterialButton submitButton, TextInputEditText inputText
-        , TextInputLayout inputLayout, TextInputLayout queryTypeLayout) {
+        , TextInputLayout inputLayout, TextInputLayout queryTypeLayout, TextView yearLayout, AutoCompleteTextView yearDropdown, TextView otpEditText, TextView mobileEditText, TextView phoneEditText) {
         // 4 is the number of observed local fields. The subclass uses ids 0 to 3 in onFieldChange.
         super(_bindingComponent, _root, 4);
         this.consultationItem = consultationItem;
@@ -62,6 +79,11 @@ public abstract class ContactUsFragmentBinding extends ViewDataBinding {
         this.inputText = inputText;
         this.inputLayout = inputLayout;
         this.queryTypeLayout = queryTypeLayout;
+        this.yearLayout = yearLayout;
+        this.yearDropdown = yearDropdown;
+        this.otpEditText = otpEditText;
+        this.mobileEditText = mobileEditText;
+        this.phoneEditText = phoneEditText;
     }
 
     /**

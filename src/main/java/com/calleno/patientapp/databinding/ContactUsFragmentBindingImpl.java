@@ -25,6 +25,8 @@ import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.consultation.cosultations.Consultation;
 import com.calleno.patientapp.ui.contact_us.ContactUsViewModel;
+import android.widget.TextView;
+import android.widget.AutoCompleteTextView;
 
 /**
  * Binds ContactUsViewModel to the contact-us form and drives the included consultation card from
@@ -33,7 +35,7 @@ import com.calleno.patientapp.ui.contact_us.ContactUsViewModel;
 public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding implements OnClickListener.Listener {
 
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(19);
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -51,6 +53,11 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
         sViewsWithIds.put(R.id.submit_query_title, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
         sViewsWithIds.put(R.id.queryTypeLayout, 13);
+        sViewsWithIds.put(R.id.yearLayout, 14);
+        sViewsWithIds.put(R.id.yearDropdown, 15);
+        sViewsWithIds.put(R.id.otpEditText, 16);
+        sViewsWithIds.put(R.id.mobileEditText, 17);
+        sViewsWithIds.put(R.id.phoneEditText, 18);
     }
     /**
      * Runs when the user edits queryEditText. Nothing is written if the view model or its
@@ -80,7 +87,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
     public final OnClickListener mCallback1;
 
     public ContactUsFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ContactUsFragmentBindingImpl(View root, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, root
@@ -91,7 +98,7 @@ public class ContactUsFragmentBindingImpl extends ContactUsFragmentBinding imple
             , (MaterialButton) bindings[5]
             , (TextInputEditText) bindings[3]
             , (TextInputLayout) bindings[2]
-            , (TextInputLayout) bindings[13]);
+            , (TextInputLayout) bindings[13], (TextView) bindings[14], (AutoCompleteTextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (TextView) bindings[18]);
         // Makes the included card a child of this binding, so it rebinds along with the parent.
         setContainedBinding(this.consultationItem);
         ((ConstraintLayout) bindings[1]).setTag(null);

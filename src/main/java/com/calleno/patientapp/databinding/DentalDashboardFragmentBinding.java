@@ -17,6 +17,8 @@ import com.google.android.material.progressindicator.CircularProgressIndicator;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.calleno.patientapp.utility.DigitalClock;
 import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.CheckBox;
 
 /**
  * Holds the dashboard's views and its two included bindings. The constructor sets every field
@@ -148,6 +150,18 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout dayOneInfoLayout;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final ImageView playStopImageView;
+
+  @NonNull
+  public final CheckBox showWearElementsAdapter;
+
+  @NonNull
+  public final ConstraintLayout progressBar;
+
   /**
    * Parameter order must match the casts in the subclass's super call. Many neighbours share a
    * type, so a swap still compiles.
@@ -166,7 +180,7 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
       OnlyVerticalSwipeRefreshLayout swipeRefreshData, TextView trackProgress,
       ConstraintLayout uploadImageLayout, CardView uploadImageCard,
       LinearProgressIndicator upperAlignerProgress, TextView upperJalmedexCount,
-      TextView upperMonthLeft, DigitalClock digitalClock, androidx.constraintlayout.widget.Group groupMonitor, androidx.constraintlayout.widget.Group groupStatus, ConstraintLayout dayOneInfoLayout) {
+      TextView upperMonthLeft, DigitalClock digitalClock, androidx.constraintlayout.widget.Group groupMonitor, androidx.constraintlayout.widget.Group groupStatus, ConstraintLayout dayOneInfoLayout, SwipeRefreshLayout swipeRefreshLayout, ImageView playStopImageView, CheckBox showWearElementsAdapter, ConstraintLayout progressBar) {
     // 2 is the count of observed local fields. The subclass uses ids 0 and 1 for the two includes,
     // so any new id needs a larger count.
     super(_bindingComponent, _root, 2);
@@ -207,5 +221,9 @@ public abstract class DentalDashboardFragmentBinding extends ViewDataBinding {
     this.upperMonthLeft = upperMonthLeft;
     this.digitalClock = digitalClock;
     this.dayOneInfoLayout = dayOneInfoLayout;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.playStopImageView = playStopImageView;
+    this.showWearElementsAdapter = showWearElementsAdapter;
+    this.progressBar = progressBar;
   }
 }

@@ -22,6 +22,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.utility.DigitalClock;
 import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import android.widget.CheckBox;
 
 /**
  * Maps the dashboard views into the base class and forwards binding work to the two includes. No
@@ -36,7 +38,7 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
     static {
         // 60 slots: 0 is the root ConstraintLayout, 1 and 2 the includes, 3 to 59 the id-mapped
         // views. The count passed to mapBindings must match.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(61);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(65);
         // Both includes are direct children of slot 0. Names, slots and layout ids are matched by
         // position across the three arrays.
         sIncludes.setIncludes(0
@@ -103,10 +105,14 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
         sViewsWithIds.put(R.id.grpDayOne, 58);
         sViewsWithIds.put(R.id.progressBar, 59);
         sViewsWithIds.put(R.id.dayOneInfoLayout, 60);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 61);
+        sViewsWithIds.put(R.id.playStopImageView, 62);
+        sViewsWithIds.put(R.id.showWearElementsAdapter, 63);
+        sViewsWithIds.put(R.id.progress_bar, 64);
     }
 
     public DentalDashboardFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 61, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 65, sIncludes, sViewsWithIds));
     }
     private DentalDashboardFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Several fields differ from their view ids. Slot 24 wearingTimeText becomes digitalClock,
@@ -149,7 +155,7 @@ public class DentalDashboardFragmentBindingImpl extends DentalDashboardFragmentB
             , (TextView) bindings[32]
             , (DigitalClock) bindings[24]
             , (androidx.constraintlayout.widget.Group) bindings[55]
-            , (androidx.constraintlayout.widget.Group) bindings[57], (ConstraintLayout) bindings[60]);
+            , (androidx.constraintlayout.widget.Group) bindings[57], (ConstraintLayout) bindings[60], (SwipeRefreshLayout) bindings[61], (ImageView) bindings[62], (CheckBox) bindings[63], (ConstraintLayout) bindings[64]);
         // Both includes are marked as nested, so their rebind requests go through this binding.
         setContainedBinding(this.alignerJourneyLayout);
         setContainedBinding(this.detalErrorLayout);

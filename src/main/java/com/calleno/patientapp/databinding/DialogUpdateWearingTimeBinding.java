@@ -27,9 +27,12 @@ public abstract class DialogUpdateWearingTimeBinding extends ViewDataBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final View divider;
+
   public DialogUpdateWearingTimeBinding(Object _bindingComponent, View _root,
       Button confirmButton, CheckBox checkBox, WheelBinding hoursWheel, WheelBinding minutesWheel,
-      PristynProgressBinding progressBar, Toolbar toolbar) {
+      PristynProgressBinding progressBar, Toolbar toolbar, View divider) {
     // The 3 is the number of observed local fields: progressBar, minutesWheel and hoursWheel. They
     // match ids 0 to 2 in onFieldChange of the subclass.
     super(_bindingComponent, _root, 3);
@@ -39,5 +42,6 @@ public abstract class DialogUpdateWearingTimeBinding extends ViewDataBinding {
     this.minutesWheel = minutesWheel;
     this.progressBar = progressBar;
     this.toolbar = toolbar;
+    this.divider = divider;
   }
 }

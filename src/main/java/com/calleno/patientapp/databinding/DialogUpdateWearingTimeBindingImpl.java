@@ -24,7 +24,7 @@ public class DialogUpdateWearingTimeBindingImpl extends DialogUpdateWearingTimeB
     static {
         // There are 12 binding slots. Slots 0 and 1 are the two ConstraintLayouts, 2 to 4 are the
         // included layouts, and 5 to 11 are the views found by id. The includes hang under slot 1.
-        sIncludes = new ViewDataBinding.IncludedLayouts(12);
+        sIncludes = new ViewDataBinding.IncludedLayouts(13);
         sIncludes.setIncludes(1, 
             new String[] {"wheel", "wheel", "pristyn_progress"},
             new int[] {2, 3, 4},
@@ -38,12 +38,13 @@ public class DialogUpdateWearingTimeBindingImpl extends DialogUpdateWearingTimeB
         sViewsWithIds.put(R.id.tvMinutes, 9);
         sViewsWithIds.put(R.id.checkBox, 10);
         sViewsWithIds.put(R.id.btnConfirm, 11);
+        sViewsWithIds.put(R.id.divider, 12);
     }
 
     public DialogUpdateWearingTimeBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // mapBindings fills the array by slot index. The casts in the private constructor depend
         // on those indices, so a layout change that moves a slot must move the cast too.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
     private DialogUpdateWearingTimeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -53,7 +54,7 @@ public class DialogUpdateWearingTimeBindingImpl extends DialogUpdateWearingTimeB
             , (WheelBinding) bindings[3]
             , (PristynProgressBinding) bindings[4]
             , (Toolbar) bindings[6]
-            );
+            , (View) bindings[12]);
         // Registering the included bindings lets invalidation, pending checks and the lifecycle
         // owner reach them.
         setContainedBinding(this.hoursWheel);

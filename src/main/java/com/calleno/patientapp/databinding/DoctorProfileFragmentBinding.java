@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.card.MaterialCardView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.ImageView;
 
 /**
  * Holds the views of the doctor profile fragment layout. Every view field is final and set once in
@@ -96,6 +97,48 @@ public abstract class DoctorProfileFragmentBinding extends ViewDataBinding {
   @NonNull
   public final CardView writeReviewLayout;
 
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  @NonNull
+  public final ConstraintLayout scrollContentLayout;
+
+  @NonNull
+  public final TextView fourthText;
+
+  @NonNull
+  public final TextView thirdText;
+
+  @NonNull
+  public final CardView cardClinic;
+
+  @NonNull
+  public final CardView cardDoctorInfo;
+
+  @NonNull
+  public final RecyclerView firstRecycler;
+
+  @NonNull
+  public final RecyclerView thirdRecycler;
+
+  @NonNull
+  public final ConstraintLayout bottomLayout;
+
+  @NonNull
+  public final CardView firstCard;
+
+  @NonNull
+  public final CardView secondCard;
+
+  @NonNull
+  public final ImageView backIcon;
+
+  @NonNull
+  public final TextView secondText;
+
+  @NonNull
+  public final TextView firstText;
+
   /**
    * Arguments arrive in field order, and each must already be the matching view, because nothing
    * here checks types or nulls.
@@ -110,7 +153,7 @@ public abstract class DoctorProfileFragmentBinding extends ViewDataBinding {
       ConstraintLayout linearLayoutData, RecyclerView patientReviewRV, TextView patientReviewText,
       FrameLayout progressBar, ConstraintLayout reviewsLayout, NestedScrollView scrollView,
       TextView tvDoctorInfo, TextView tvReviews, AppCompatImageView whatsappIcon,
-      CardView writeReviewLayout) {
+      CardView writeReviewLayout, ConstraintLayout contentLayout, ConstraintLayout scrollContentLayout, TextView fourthText, TextView thirdText, CardView cardClinic, CardView cardDoctorInfo, RecyclerView firstRecycler, RecyclerView thirdRecycler, ConstraintLayout bottomLayout, CardView firstCard, CardView secondCard, ImageView backIcon, TextView secondText, TextView firstText) {
     // one observed local field: the included error layout
     super(_bindingComponent, _root, 1);
     this.btnDoctorInfoCard = btnDoctorInfoCard;
@@ -134,6 +177,20 @@ public abstract class DoctorProfileFragmentBinding extends ViewDataBinding {
     this.tvReviews = tvReviews;
     this.whatsappIcon = whatsappIcon;
     this.writeReviewLayout = writeReviewLayout;
+    this.contentLayout = contentLayout;
+    this.scrollContentLayout = scrollContentLayout;
+    this.fourthText = fourthText;
+    this.thirdText = thirdText;
+    this.cardClinic = cardClinic;
+    this.cardDoctorInfo = cardDoctorInfo;
+    this.firstRecycler = firstRecycler;
+    this.thirdRecycler = thirdRecycler;
+    this.bottomLayout = bottomLayout;
+    this.firstCard = firstCard;
+    this.secondCard = secondCard;
+    this.backIcon = backIcon;
+    this.secondText = secondText;
+    this.firstText = firstText;
   }
 
   /**

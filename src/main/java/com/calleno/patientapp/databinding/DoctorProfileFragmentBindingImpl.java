@@ -13,6 +13,10 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.doctor.DoctorProfileResult;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import android.widget.TextView;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
 
 /**
  * Binds the doctor profile layout. Its only bound expression pushes the loading-error handler into
@@ -27,7 +31,7 @@ public class DoctorProfileFragmentBindingImpl extends DoctorProfileFragmentBindi
     static {
         // 28 must equal the slot count given to mapBindings below. Slots are indexes into the
         // bindings array.
-        sIncludes = new ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new ViewDataBinding.IncludedLayouts(42);
         // The error layout is included under the root view in slot 0, and its binding lands in
         // slot 2.
         sIncludes.setIncludes(0, 
@@ -64,11 +68,25 @@ public class DoctorProfileFragmentBindingImpl extends DoctorProfileFragmentBindi
         sViewsWithIds.put(R.id.get_consultation_text_data, 25);
         sViewsWithIds.put(R.id.progressBar, 26);
         sViewsWithIds.put(R.id.whatsapp_icon, 27);
+        sViewsWithIds.put(R.id.contentLayout, 28);
+        sViewsWithIds.put(R.id.scrollContentLayout, 29);
+        sViewsWithIds.put(R.id.fourthText, 30);
+        sViewsWithIds.put(R.id.thirdText, 31);
+        sViewsWithIds.put(R.id.cardClinic, 32);
+        sViewsWithIds.put(R.id.cardDoctorInfo, 33);
+        sViewsWithIds.put(R.id.firstRecycler, 34);
+        sViewsWithIds.put(R.id.thirdRecycler, 35);
+        sViewsWithIds.put(R.id.bottom_layout, 36);
+        sViewsWithIds.put(R.id.firstCard, 37);
+        sViewsWithIds.put(R.id.secondCard, 38);
+        sViewsWithIds.put(R.id.backIcon, 39);
+        sViewsWithIds.put(R.id.secondText, 40);
+        sViewsWithIds.put(R.id.firstText, 41);
     }
 
     public DoctorProfileFragmentBindingImpl(@NonNull android.view.View root,
                               @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
     }
     private DoctorProfileFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root,
@@ -93,7 +111,7 @@ public class DoctorProfileFragmentBindingImpl extends DoctorProfileFragmentBindi
             (android.widget.TextView) bindings[9],
             (androidx.appcompat.widget.AppCompatImageView) bindings[27],
             (androidx.cardview.widget.CardView) bindings[16]
-        );
+        , (ConstraintLayout) bindings[28], (ConstraintLayout) bindings[29], (TextView) bindings[30], (TextView) bindings[31], (CardView) bindings[32], (CardView) bindings[33], (RecyclerView) bindings[34], (RecyclerView) bindings[35], (ConstraintLayout) bindings[36], (CardView) bindings[37], (CardView) bindings[38], (ImageView) bindings[39], (TextView) bindings[40], (TextView) bindings[41]);
     
         // Slot 1 stays null when the layout has no float_layout view, so the floating-toast
         // binding is attached only when that view is found. The returned binding is not kept.

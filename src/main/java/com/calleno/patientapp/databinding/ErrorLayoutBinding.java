@@ -34,6 +34,9 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout errorView;
 
+  @Bindable
+  protected LoadingErrorHandler mErrorHandler;
+
   public ErrorLayoutBinding(Object _bindingComponent, View _root,
       LinearLayoutCompat rootLayout, ConstraintLayout container, ConstraintLayout errorClContent, ConstraintLayout errorContainer, ConstraintLayout errorView) {
     super(_bindingComponent, _root, 0);
@@ -48,4 +51,11 @@ public abstract class ErrorLayoutBinding extends ViewDataBinding {
    * Setting a handler marks it dirty and requests a rebind of all four views.
    */
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+  public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
+
+  @Nullable
+  public LoadingErrorHandler getErrorHandler() {
+    return mErrorHandler;
+  }
 }

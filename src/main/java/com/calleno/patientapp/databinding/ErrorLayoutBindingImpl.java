@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 
 /**
  * Acts as the click listener, so a button click arrives at _internalCallbackOnClick.
@@ -81,6 +82,10 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding implements com.ca
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.errorHandler == variableId) {
+            setErrorHandler((LoadingErrorHandler) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 14 is the loadingErrorHandler id, the same one passed to notifyPropertyChanged.
         if (14 == variableId) {
@@ -220,4 +225,10 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding implements com.ca
     }
     // non-zero while bindings are pending
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
+        this.mErrorHandler = ErrorHandler;
+        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
+        super.requestRebind();
+    }
 }

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
   public static final int DEFAULT_VALUE = 0;
@@ -43,9 +44,12 @@ public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvAddNew;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   public FragmentDoctorsListBinding(Object _bindingComponent, View _root,
       RecyclerView doctorList, OnlyVerticalSwipeRefreshLayout doctorSwipeRefresh,
-      ErrorLayoutBinding errorLayout, ProgressBar progressBar, AppCompatImageView whatsappIcon, TextView tvAddNew) {
+      ErrorLayoutBinding errorLayout, ProgressBar progressBar, AppCompatImageView whatsappIcon, TextView tvAddNew, SwipeRefreshLayout swipeRefresh) {
     // One local field, observed as the included error layout binding.
     super(_bindingComponent, _root, 1);
     this.doctorList = doctorList;
@@ -54,6 +58,7 @@ public abstract class FragmentDoctorsListBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.whatsappIcon = whatsappIcon;
     this.tvAddNew = tvAddNew;
+    this.swipeRefresh = swipeRefresh;
   }
 
   /**

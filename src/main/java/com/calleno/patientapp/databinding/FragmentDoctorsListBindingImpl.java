@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  {
 
@@ -23,7 +24,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
     static {
         // Slot 0 includes error_layout into slot 1, and the ten slots cover the root, the include
         // and the ids in slots 2 to 9.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -38,10 +39,11 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 8);
         sViewsWithIds.put(com.calleno.patientapp.R.id.whatsapp_icon, 9);
         sViewsWithIds.put(com.calleno.patientapp.R.id.tvAddNew, 10);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.swipeRefresh, 11);
     }
 
     public FragmentDoctorsListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private FragmentDoctorsListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot numbers follow the id table: 6 is doctor_list, 5 is doctor_swipe_refresh, 1 is the
@@ -53,7 +55,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (TextView) bindings[10]);
+            , (TextView) bindings[10], (SwipeRefreshLayout) bindings[11]);
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

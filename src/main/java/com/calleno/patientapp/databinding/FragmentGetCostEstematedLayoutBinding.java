@@ -60,6 +60,9 @@ public abstract class FragmentGetCostEstematedLayoutBinding extends ViewDataBind
   @NonNull
   public final ProgressBar progressBar;
 
+  @NonNull
+  public final EditText mobileInput;
+
   /**
    * The implementation writes this through setVariable with id 14, which also marks it dirty and
    * schedules a rebind. Assigning the field directly does neither.
@@ -75,7 +78,7 @@ public abstract class FragmentGetCostEstematedLayoutBinding extends ViewDataBind
       TextInputEditText etCity, EditText etPatientMobile, TextInputEditText etPatientName,
       TextView headerText, MaterialTextView headingText,
       CostEstimateThankYouScreenBinding thankYouScreen, ConstraintLayout rootLayout,
-      RecyclerView list, ConstraintLayout parentLayout, ProgressBar progressBar) {
+      RecyclerView list, ConstraintLayout parentLayout, ProgressBar progressBar, EditText mobileInput) {
     // The 2 stands for the two included bindings, observed as local fields 0 (error layout) and 1
     // (thank-you screen).
     super(_bindingComponent, _root, 2);
@@ -92,5 +95,6 @@ public abstract class FragmentGetCostEstematedLayoutBinding extends ViewDataBind
     this.list = list;
     this.parentLayout = parentLayout;
     this.progressBar = progressBar;
+    this.mobileInput = mobileInput;
   }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
+import android.widget.EditText;
 
 public class FragmentGetCostEstematedLayoutBindingImpl extends FragmentGetCostEstematedLayoutBinding  {
 
@@ -19,7 +20,7 @@ public class FragmentGetCostEstematedLayoutBindingImpl extends FragmentGetCostEs
 	static {
 		// There are 20 slots: the root at 0, the thank-you screen at 1, the error layout at 2 and
 		// view ids at 3 to 19. The count must equal the one passed to mapBindings.
-		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+		sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(21);
 		// Layout names, slot indices and layout ids are parallel arrays, so each position must
 		// describe the same include.
 		sIncludes.setIncludes(0, 
@@ -45,10 +46,11 @@ public class FragmentGetCostEstematedLayoutBindingImpl extends FragmentGetCostEs
 		sViewsWithIds.put(R.id.list, 17);
 		sViewsWithIds.put(R.id.tvError, 18);
 		sViewsWithIds.put(R.id.progressBar, 19);
+		sViewsWithIds.put(R.id.mobileInput, 20);
 	}
 
 	public FragmentGetCostEstematedLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
 	}
 	private FragmentGetCostEstematedLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		// Each cast index must match the tables above. For example, submitButton is
@@ -67,7 +69,7 @@ public class FragmentGetCostEstematedLayoutBindingImpl extends FragmentGetCostEs
 			, (androidx.recyclerview.widget.RecyclerView) bindings[17]
 			, (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
 			, (android.widget.ProgressBar) bindings[19]
-			);
+			, (EditText) bindings[20]);
 		// Registered so that changes in either included binding reach onFieldChange.
 		setContainedBinding(this.errorLayout);
 		setContainedBinding(this.thankYouScreen);

@@ -67,6 +67,9 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout loadingView;
 
+  @Bindable
+  protected LoadingErrorHandler mErrorHandler;
+
   /**
    * Read when titleText is clicked. A null value makes the click do nothing.
    */
@@ -120,5 +123,12 @@ public abstract class FragmentGetLocationBinding extends ViewDataBinding {
 
   public LoadingErrorHandler getLoadingErrorHandler() {
     return mLoadingErrorHandler;
+  }
+
+  public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
+
+  @Nullable
+  public LoadingErrorHandler getErrorHandler() {
+    return mErrorHandler;
   }
 }

@@ -12,6 +12,7 @@ import com.calleno.patientapp.BR;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import androidx.recyclerview.widget.RecyclerView;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 
 /**
  * Acts as the click Listener, so the callback object routes clicks back here with its source id.
@@ -119,6 +120,10 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (BR.errorHandler == variableId) {
+            setErrorHandler((LoadingErrorHandler) variable);
+            return true;
+        }
 		boolean variableSet = true;
 		// Id 14 is the loading-error handler and 53 is the view model. Any other id changes
 		// nothing and returns false.
@@ -252,4 +257,10 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/
+
+    public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
+        this.mErrorHandler = ErrorHandler;
+        notifyPropertyChanged(BR.errorHandler);
+        super.requestRebind();
+    }
 }

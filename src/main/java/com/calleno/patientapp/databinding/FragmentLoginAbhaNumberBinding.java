@@ -104,6 +104,15 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSignInTitle;
 
+  @NonNull
+  public final TextView forgotAbhaAddressText;
+
+  @NonNull
+  public final TextView addressEditText;
+
+  @NonNull
+  public final TextView mobileNumberEditText;
+
   /**
    * All views come positionally, with long runs of EditText, LinearLayout and TextView parameters;
    * a reordering within a run would compile and bind the wrong views.
@@ -116,7 +125,7 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
       LinearLayout numberLayout, ProgressBar progressBar, AppCompatButton sendOtp,
       EditText textInputEditTextMobile, TextView tvDomain, TextView tvEnterMobileNumber,
       TextView tvForgotABHAAddress, TextView tvForgotABHANumber, TextView tvPleaseContactNumber,
-      TextView tvVerifyUser, MaterialTextView txtError, MaterialButton btnGetAbha, EditText etMobileNumber, View layoutAbhaAddress, TextView layoutAbhaNumber, TextView layoutMobileNumber, ProgressBar progressCyclic, TextView tvEnterLabel, TextView tvResendOtp, TextView tvRetryOtp, TextView tvSignInTitle) {
+      TextView tvVerifyUser, MaterialTextView txtError, MaterialButton btnGetAbha, EditText etMobileNumber, View layoutAbhaAddress, TextView layoutAbhaNumber, TextView layoutMobileNumber, ProgressBar progressCyclic, TextView tvEnterLabel, TextView tvResendOtp, TextView tvRetryOtp, TextView tvSignInTitle, TextView forgotAbhaAddressText, TextView addressEditText, TextView mobileNumberEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backArrow = backArrow;
     this.et1 = et1;
@@ -144,5 +153,8 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
     this.tvResendOtp = tvResendOtp;
     this.tvRetryOtp = tvRetryOtp;
     this.tvSignInTitle = tvSignInTitle;
+    this.forgotAbhaAddressText = forgotAbhaAddressText;
+    this.addressEditText = addressEditText;
+    this.mobileNumberEditText = mobileNumberEditText;
   }
 }

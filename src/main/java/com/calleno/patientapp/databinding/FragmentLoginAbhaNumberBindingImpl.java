@@ -61,11 +61,14 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
     sViewsWithIds.put(R.id.tvResendOtp, 33);
     sViewsWithIds.put(R.id.tvRetryOtp, 34);
     sViewsWithIds.put(R.id.tvSignInTitle, 35);
+    sViewsWithIds.put(R.id.forgotAbhaAddressText, 36);
+    sViewsWithIds.put(R.id.addressEditText, 37);
+    sViewsWithIds.put(R.id.mobileNumberEditText, 38);
   }
 
   public FragmentLoginAbhaNumberBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     // The 26 passed here is the highest slot, 25, plus one. It must grow if a slot is added.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
   }
   private FragmentLoginAbhaNumberBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments go to the parent constructor by position. Their order follows its parameter list,
@@ -95,7 +98,7 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7], (MaterialButton) bindings[26], (EditText) bindings[27], (View) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (ProgressBar) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35]);
+            , (com.google.android.material.textview.MaterialTextView) bindings[7], (MaterialButton) bindings[26], (EditText) bindings[27], (View) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (ProgressBar) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import android.widget.TextView;
 
 /**
  * View holder for the login popup layout. It declares no bindable variables, so subclasses observe
@@ -31,9 +32,12 @@ public abstract class FragmentLoginPopupBinding extends ViewDataBinding {
   @NonNull
   public final MaterialTextView errorText;
 
+  @NonNull
+  public final TextView tipText;
+
   public FragmentLoginPopupBinding(Object _bindingComponent, View _root,
       ImageView backArrow, ProgressBar progressBar, MaterialButton sendOtpButton,
-      EditText mobileNumberEditText, MaterialTextView errorText) {
+      EditText mobileNumberEditText, MaterialTextView errorText, TextView tipText) {
     // Zero local observers, because nothing in this layout is watched for changes.
     super(_bindingComponent, _root, 0);
     this.backArrow = backArrow;
@@ -41,5 +45,6 @@ public abstract class FragmentLoginPopupBinding extends ViewDataBinding {
     this.sendOtpButton = sendOtpButton;
     this.mobileNumberEditText = mobileNumberEditText;
     this.errorText = errorText;
+    this.tipText = tipText;
   }
 }

@@ -41,6 +41,7 @@ public class FragmentLoginPopupBindingImpl extends FragmentLoginPopupBinding {
     VIEW_IDS.put(R.id.textInputEditText_mobile, 10);
     VIEW_IDS.put(R.id.send_otp, 11);
     VIEW_IDS.put(R.id.progress_bar, 12);
+    VIEW_IDS.put(R.id.tipText, 13);
   }
 
   /**
@@ -53,7 +54,7 @@ public class FragmentLoginPopupBindingImpl extends FragmentLoginPopupBinding {
       @Nullable DataBindingComponent bindingComponent) {
     // The 13 must stay equal to the highest slot in VIEW_IDS plus one, or the casts below read
     // past the array.
-    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 13, null, VIEW_IDS));
+    this(bindingComponent, _root, ViewDataBinding.mapBindings(bindingComponent, _root, 14, null, VIEW_IDS));
   }
 
   private FragmentLoginPopupBindingImpl(DataBindingComponent bindingComponent, View _root,
@@ -67,7 +68,7 @@ public class FragmentLoginPopupBindingImpl extends FragmentLoginPopupBinding {
             , (MaterialButton) bindings[11]
             , (EditText) bindings[10]
             , (MaterialTextView) bindings[7]
-    );
+    , (TextView) bindings[13]);
     MaterialCardView cardView = (MaterialCardView) bindings[1];
     View divider3 = (View) bindings[9];
     ConstraintLayout layout2 = (ConstraintLayout) bindings[6];

@@ -5,6 +5,7 @@ import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Exposes only the continue button. The 0 passed to super means no observable fields are tracked.
@@ -12,8 +13,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FragmentNoAbhaBinding extends ViewDataBinding {
     @NonNull
     public final Button btnContinueToHomeScreen;
-    public FragmentNoAbhaBinding(Object _bindingComponent, View _root, Button btnContinueToHomeScreen) {
+
+    @NonNull
+    public final ConstraintLayout placeholderLayout;
+    public FragmentNoAbhaBinding(Object _bindingComponent, View _root, Button btnContinueToHomeScreen, ConstraintLayout placeholderLayout) {
         super(_bindingComponent, _root, 0);
         this.btnContinueToHomeScreen = btnContinueToHomeScreen;
+        this.placeholderLayout = placeholderLayout;
     }
 }

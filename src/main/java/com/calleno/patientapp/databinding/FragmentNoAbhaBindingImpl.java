@@ -28,16 +28,17 @@ public class FragmentNoAbhaBindingImpl extends FragmentNoAbhaBinding {
         sViewsWithIds.put(R.id.mg_yes, 2);
         sViewsWithIds.put(R.id.textView15, 3);
         sViewsWithIds.put(R.id.btnContinueToHomeScreen, 4);
+        sViewsWithIds.put(R.id.placeholderLayout, 5);
     }
 
     public FragmentNoAbhaBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Five slots: the root at 0 plus the four ids above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
     private FragmentNoAbhaBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                 , (Button) bindings[4]
-                );
+                , (ConstraintLayout) bindings[5]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -10,6 +10,8 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
+import android.widget.EditText;
+import com.google.android.material.button.MaterialButton;
 
 public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
@@ -69,6 +71,33 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvMale;
 
+  @NonNull
+  public final EditText addressInput;
+
+  @NonNull
+  public final EditText cityInput;
+
+  @NonNull
+  public final EditText emailInput;
+
+  @NonNull
+  public final EditText dobInput;
+
+  @NonNull
+  public final EditText genderInput;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final EditText phoneInput;
+
+  @NonNull
+  public final MaterialButton actionButton;
+
+  @NonNull
+  public final EditText pinInput;
+
   /**
    * Positional parameters. The Impl passes cardFemale before cardMale and tvOther before tvMale. A
    * same-typed swap here would compile and bind the wrong view.
@@ -80,7 +109,7 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
       TextInputEditText etPatientDob, TextInputEditText etPatientEmail,
       TextInputEditText etPatientName, TextInputEditText etPincode, TextInputEditText etState,
       PristynProgressBinding pristynProgress, NestedScrollView scrollView, TextView tvFemale,
-      TextView tvOther, TextView tvMale) {
+      TextView tvOther, TextView tvMale, EditText addressInput, EditText cityInput, EditText emailInput, EditText dobInput, EditText genderInput, EditText nameInput, EditText phoneInput, MaterialButton actionButton, EditText pinInput) {
     // The 2 is the observed field count: error layout at 0 and progress layout at 1. This count
     // must cover every case in the Impl's onFieldChange.
     super(_bindingComponent, _root, 2);
@@ -102,5 +131,14 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
     this.tvFemale = tvFemale;
     this.tvOther = tvOther;
     this.tvMale = tvMale;
+    this.addressInput = addressInput;
+    this.cityInput = cityInput;
+    this.emailInput = emailInput;
+    this.dobInput = dobInput;
+    this.genderInput = genderInput;
+    this.nameInput = nameInput;
+    this.phoneInput = phoneInput;
+    this.actionButton = actionButton;
+    this.pinInput = pinInput;
   }
 }

@@ -15,6 +15,8 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calleno.patientapp.R;
+import android.widget.EditText;
+import com.google.android.material.button.MaterialButton;
 
 public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   @Nullable
@@ -25,7 +27,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
 
   static {
     // 33 slots: root 0, the two includes at 1 and 2, id views 3 to 32.
-    sIncludes = new IncludedLayouts(33);
+    sIncludes = new IncludedLayouts(42);
     // The two includes share the root. Names, slots and layouts line up by position: error at 1,
     // progress at 2.
     sIncludes.setIncludes(0, new String[] {"detal_error_layout", "pristyn_progress"}, new int[] {1, 2}, new int[] {R.layout.detal_error_layout, R.layout.pristyn_progress});
@@ -61,6 +63,15 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
     sViewsWithIds.put(R.id.etState, 30);
     sViewsWithIds.put(R.id.tvError, 31);
     sViewsWithIds.put(R.id.btn_update, 32);
+    sViewsWithIds.put(R.id.addressInput, 33);
+    sViewsWithIds.put(R.id.cityInput, 34);
+    sViewsWithIds.put(R.id.emailInput, 35);
+    sViewsWithIds.put(R.id.dobInput, 36);
+    sViewsWithIds.put(R.id.genderInput, 37);
+    sViewsWithIds.put(R.id.nameInput, 38);
+    sViewsWithIds.put(R.id.phoneInput, 39);
+    sViewsWithIds.put(R.id.action_button, 40);
+    sViewsWithIds.put(R.id.pinInput, 41);
   }
 
   // 0x1: error layout changed, 0x2: progress layout changed, 0x4: rebind everything
@@ -69,7 +80,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
   public FragmentProfileBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // Must equal the 33 given to sIncludes.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 33, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 42, sIncludes, sViewsWithIds));
   }
 
   private FragmentProfileBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -95,7 +106,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding {
         , (TextView) bindings[15]
         , (TextView) bindings[17]
         , (TextView) bindings[13]
-        );
+        , (EditText) bindings[33], (EditText) bindings[34], (EditText) bindings[35], (EditText) bindings[36], (EditText) bindings[37], (EditText) bindings[38], (EditText) bindings[39], (MaterialButton) bindings[40], (EditText) bindings[41]);
     setContainedBinding(this.detalErrorLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     // Both includes must be registered as children, or they are never rebound from here.

@@ -59,6 +59,15 @@ public abstract class FragmentRenbeTorReportBinding extends ViewDataBinding {
     public final TextView titleText;
 
     @Bindable
+    protected LoadingErrorHandler mLoadingErrorHandler;
+
+    @Bindable
+    protected String mCategory;
+
+    @Bindable
+    protected String mDisease;
+
+    @Bindable
     public String reportTitle;
     @Bindable
     public LoadingErrorHandler errorHandler;
@@ -101,4 +110,25 @@ public abstract class FragmentRenbeTorReportBinding extends ViewDataBinding {
     public abstract void setHomeItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener homeItemClickListener);
 
     public abstract void refresh();
+
+    public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+    @Nullable
+    public LoadingErrorHandler getLoadingErrorHandler() {
+        return mLoadingErrorHandler;
+    }
+
+    public abstract void setCategory(@Nullable String category);
+
+    @Nullable
+    public String getCategory() {
+        return mCategory;
+    }
+
+    public abstract void setDisease(@Nullable String disease);
+
+    @Nullable
+    public String getDisease() {
+        return mDisease;
+    }
 }

@@ -97,6 +97,14 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.disease == variableId) {
+            setDisease((String) variable);
+            return true;
+        }
+        if (com.calleno.patientapp.BR.category == variableId) {
+            setCategory((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Each id equals the one the matching setter notifies with. Any unknown id returns false.
         if (14 == variableId) {
@@ -248,4 +256,21 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
         flag 5 (0x20L): reportTitle
         flag 6 (0x40L): null
     flag mapping end*/
+
+    public void setLoadingErrorHandler(@Nullable LoadingErrorHandler LoadingErrorHandler) {
+        this.mLoadingErrorHandler = LoadingErrorHandler;
+        super.requestRebind();
+    }
+
+    public void setCategory(@Nullable String Category) {
+        this.mCategory = Category;
+        notifyPropertyChanged(com.calleno.patientapp.BR.category);
+        super.requestRebind();
+    }
+
+    public void setDisease(@Nullable String Disease) {
+        this.mDisease = Disease;
+        notifyPropertyChanged(com.calleno.patientapp.BR.disease);
+        super.requestRebind();
+    }
 }

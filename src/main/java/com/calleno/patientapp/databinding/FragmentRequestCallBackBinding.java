@@ -51,12 +51,24 @@ public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvOr;
 
+    @NonNull
+    public final EditText etCity;
+
+    @NonNull
+    public final EditText etMobile;
+
+    @NonNull
+    public final View layoutForm;
+
+    @NonNull
+    public final ImageView imageViewMg;
+
     /**
      * The parameter order differs from the field order (rootLayout, errorContainer,
      * linearLayout1), and textInputMobile is stored as editTextMobile. Callers pass arguments by
      * position, so the Impl's argument list must change in step with this one.
      */
-    public FragmentRequestCallBackBinding(Object _bindingComponent, View _root, Button btnCallCareCoordinator, Button btnSubmit, TextInputEditText editTextCity, TextInputEditText editTextPatientName, ErrorLayoutBinding errorLayout, LayoutThankYouScreenBinding layoutThankYouScreen, ConstraintLayout rootLayout, ConstraintLayout errorContainer, ConstraintLayout linearLayout1, ImageView mgImageView, ProgressBar reqProgressBar, EditText textInputMobile, TextView tvError, TextView tvOr) {
+    public FragmentRequestCallBackBinding(Object _bindingComponent, View _root, Button btnCallCareCoordinator, Button btnSubmit, TextInputEditText editTextCity, TextInputEditText editTextPatientName, ErrorLayoutBinding errorLayout, LayoutThankYouScreenBinding layoutThankYouScreen, ConstraintLayout rootLayout, ConstraintLayout errorContainer, ConstraintLayout linearLayout1, ImageView mgImageView, ProgressBar reqProgressBar, EditText textInputMobile, TextView tvError, TextView tvOr, EditText etCity, EditText etMobile, View layoutForm, ImageView imageViewMg) {
         // 2 is the number of observed local fields: the error layout and the thank-you screen.
         super(_bindingComponent, _root, 2);
         this.btnCallCareCoordinator = btnCallCareCoordinator;
@@ -73,6 +85,10 @@ public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
         this.editTextMobile = textInputMobile;
         this.tvError = tvError;
         this.tvOr = tvOr;
+        this.etCity = etCity;
+        this.etMobile = etMobile;
+        this.layoutForm = layoutForm;
+        this.imageViewMg = imageViewMg;
     }
     public static final int bindingFlag;
     static {

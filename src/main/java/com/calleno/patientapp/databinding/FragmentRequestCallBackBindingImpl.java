@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
+import android.widget.EditText;
+import android.widget.ImageView;
 
 /**
  * Binds the request-callback layout to 18 slots: two includes and fourteen id-tagged views.
@@ -20,7 +22,7 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 18 must equal the slot count passed to mapBindings in the public constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
         // Slot 0 is the root ConstraintLayout, and its thank-you include goes to slot 2.
         sIncludes.setIncludes(0, 
             new String[] {"layout_thank_you_screen"},
@@ -47,10 +49,14 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_submit, 15);
         sViewsWithIds.put(com.calleno.patientapp.R.id.tv_or, 16);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_call_care_coordinator, 17);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.etCity, 18);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.etMobile, 19);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.layoutForm, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.imageViewMg, 21);
     }
 
     public FragmentRequestCallBackBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
     /**
      * Slots 0 and 1 become rootLayout and errorContainer, the two parents that hold the includes.
@@ -71,7 +77,7 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
             , (android.widget.EditText) bindings[12]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
-            );
+            , (EditText) bindings[18], (EditText) bindings[19], (View) bindings[20], (ImageView) bindings[21]);
         // views without a field of their own
         CardView cardView = (CardView) bindings[7];
         View divider3 = (View) bindings[11];

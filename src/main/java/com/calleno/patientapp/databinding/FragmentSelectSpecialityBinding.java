@@ -16,6 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.location.GetLocationViewModel;
 import android.widget.ProgressBar;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Holds the speciality picker views plus two bindable variables. errorLayout is a nested binding,
@@ -64,7 +66,25 @@ public abstract class FragmentSelectSpecialityBinding extends ViewDataBinding {
     @NonNull
     public final View searchViewSvg;
 
-    public FragmentSelectSpecialityBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, com.calleno.patientapp.databinding.DetalErrorLayoutBinding errorLayout, androidx.constraintlayout.widget.Group loadingGroup, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView specialityGrid, android.widget.SearchView searchView, androidx.recyclerview.widget.RecyclerView specialityList, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView countText, ProgressBar loadingProgress, TextView loadingTxt, View searchViewSvg) {
+    @NonNull
+    public final ConstraintLayout loadingView;
+
+    @NonNull
+    public final ConstraintLayout formContainer;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final ImageView headerImage;
+
+    @NonNull
+    public final MaterialButton submitButton;
+
+    @NonNull
+    public final ProgressBar downloadProgress;
+
+    public FragmentSelectSpecialityBinding(Object _bindingComponent, View _root, com.google.android.material.textview.MaterialTextView titleText, com.google.android.material.textview.MaterialTextView subtitleText, com.calleno.patientapp.databinding.DetalErrorLayoutBinding errorLayout, androidx.constraintlayout.widget.Group loadingGroup, androidx.appcompat.widget.AppCompatImageView backIcon, androidx.constraintlayout.widget.ConstraintLayout contentLayout, androidx.recyclerview.widget.RecyclerView specialityGrid, android.widget.SearchView searchView, androidx.recyclerview.widget.RecyclerView specialityList, android.widget.TextView emptyText, android.widget.TextView hintText, android.widget.TextView countText, ProgressBar loadingProgress, TextView loadingTxt, View searchViewSvg, ConstraintLayout loadingView, ConstraintLayout formContainer, TextView descriptionText, ImageView headerImage, MaterialButton submitButton, ProgressBar downloadProgress) {
         // Local field count is 1, one more than the other bindings here. This reserves one
         // observer slot for the subclass's onFieldChange.
         super(_bindingComponent, _root, 1 );
@@ -83,6 +103,12 @@ public abstract class FragmentSelectSpecialityBinding extends ViewDataBinding {
         this.loadingProgress = loadingProgress;
         this.loadingTxt = loadingTxt;
         this.searchViewSvg = searchViewSvg;
+        this.loadingView = loadingView;
+        this.formContainer = formContainer;
+        this.descriptionText = descriptionText;
+        this.headerImage = headerImage;
+        this.submitButton = submitButton;
+        this.downloadProgress = downloadProgress;
     }
 
   public static FragmentSelectSpecialityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

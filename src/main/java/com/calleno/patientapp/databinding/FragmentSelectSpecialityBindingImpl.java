@@ -9,6 +9,9 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ImageView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the select-speciality screen. A tap on subtitleText calls onCloseClicked on the view
@@ -24,7 +27,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
         // There are 17 binding slots. Slot 0 is rootLayout, slot 1 is subtitleText, slot 2 is the
         // included error layout, and slots 3–16 are views looked up by id. This count must match
         // the 17 passed to mapBindings.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(20);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, 
             new String[] {"detal_error_layout"},
             new int[] {2},
@@ -47,6 +50,12 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
         sViewsWithIds.put(com.calleno.patientapp.R.id.loadingProgress, 17);
         sViewsWithIds.put(com.calleno.patientapp.R.id.loadingTxt, 18);
         sViewsWithIds.put(com.calleno.patientapp.R.id.searchViewSvg, 19);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.loadingView, 20);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.formContainer, 21);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.descriptionText, 22);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.headerImage, 23);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.submitButton, 24);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.downloadProgress, 25);
     }
     @Nullable
     public final OnClickListener mCallback3;
@@ -54,7 +63,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
     public FragmentSelectSpecialityBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // The private constructor casts entries of the returned array by index, so every index
         // used there must be below 17.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private FragmentSelectSpecialityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -70,7 +79,7 @@ public class FragmentSelectSpecialityBindingImpl extends FragmentSelectSpecialit
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
-            , (ProgressBar) bindings[17], (TextView) bindings[18], (View) bindings[19]);
+            , (ProgressBar) bindings[17], (TextView) bindings[18], (View) bindings[19], (ConstraintLayout) bindings[20], (ConstraintLayout) bindings[21], (TextView) bindings[22], (ImageView) bindings[23], (MaterialButton) bindings[24], (ProgressBar) bindings[25]);
         // Clears the tag that mapping used to find this view, so the view's tag is free again.
         this.subtitleText.setTag(null);
         // Registering the include lets its changes reach onFieldChange as local field 0.

@@ -88,6 +88,18 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
   @NonNull
   public final TextView timerText;
 
+  @NonNull
+  public final TextView otpView;
+
+  @NonNull
+  public final TextView tvTimer;
+
+  @NonNull
+  public final MaterialButton submitButton;
+
+  @NonNull
+  public final EditText firstOtpInput;
+
   /**
    * This field is written only through setVariable with id 14, which also marks it dirty and
    * requests a rebind.
@@ -103,7 +115,7 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
       MaterialTextView mobileTxtError, MaterialTextView nameTxtError,
       ConstraintLayout otpLayout, FrameLayout progressBar, MaterialButton resendOtpButton,
       TextView resendOtpTimer, EditText textInputEditTextMobile, TextView tvEnterMobileNumber,
-      MaterialTextView txtOtpError, TextView timerText) {
+      MaterialTextView txtOtpError, TextView timerText, TextView otpView, TextView tvTimer, MaterialButton submitButton, EditText firstOtpInput) {
     // The 2 is the number of observed local fields: errorLayout (0) and layoutCustomStepper (1).
     super(_bindingComponent, _root, 2);
     this.btnContinue = btnContinue;
@@ -126,5 +138,9 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
     this.tvEnterMobileNumber = tvEnterMobileNumber;
     this.txtOtpError = txtOtpError;
     this.timerText = timerText;
+    this.otpView = otpView;
+    this.tvTimer = tvTimer;
+    this.submitButton = submitButton;
+    this.firstOtpInput = firstOtpInput;
   }
 }

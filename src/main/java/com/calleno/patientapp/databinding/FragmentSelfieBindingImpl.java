@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
 
 /**
  * Binds the selfie screen. loadingErrorHandler is forwarded to errorLayout, and both includes are
@@ -21,7 +23,7 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
         // 27 slots. Slot 0 is the NestedScrollView root and slot 1 the inner ConstraintLayout.
         // Slot 2 is the stepper include, slot 3 the error include, and slots 4–26 are looked up by
         // id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
         // The includes hang off slot 1, not the root.
         sIncludes.setIncludes(1, 
             new String[] {"layout_custom_stepper", "error_layout"},
@@ -55,11 +57,15 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
         sViewsWithIds.put(com.calleno.patientapp.R.id.txt_otp_error, 25);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 26);
         sViewsWithIds.put(com.calleno.patientapp.R.id.timerText, 27);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.otpView, 28);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.tvTimer, 29);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.submitButton, 30);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.firstOtpInput, 31);
     }
 
     public FragmentSelfieBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Must match the 27 in sIncludes, or the index casts in the private constructor fail.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
     private FragmentSelfieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -82,7 +88,7 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
             , (android.widget.EditText) bindings[11]
             , (android.widget.TextView) bindings[17]
             , (com.google.android.material.textview.MaterialTextView) bindings[25]
-            , (TextView) bindings[27]);
+            , (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (MaterialButton) bindings[30], (EditText) bindings[31]);
         // Registering both includes lets their changes reach onFieldChange (0 errorLayout, 1
         // layoutCustomStepper).
         setContainedBinding(this.errorLayout);

@@ -19,6 +19,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.dental.CustomViewPager;
+import androidx.cardview.widget.CardView;
 
 public abstract class FragmentTablayoutBinding extends ViewDataBinding {
   @NonNull
@@ -48,6 +49,12 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
   @NonNull
   public final CustomViewPager viewPager;
 
+  @NonNull
+  public final CardView docInfoButton;
+
+  @NonNull
+  public final CardView knowInfoButton;
+
   /**
    * Written only through setHandler and read by the subclass when it binds. It may be null.
    */
@@ -57,7 +64,7 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
   public FragmentTablayoutBinding(Object _bindingComponent, View _root,
       MaterialCardView btnDocInfo, MaterialCardView btnKnowInfo, ConstraintLayout constraintLayout,
       ErrorLayoutBinding errorLayout, ProgressBar progressBar, TabLayout tabs, TextView tvDoctor,
-      TextView tvKnowMore, CustomViewPager viewPager) {
+      TextView tvKnowMore, CustomViewPager viewPager, CardView docInfoButton, CardView knowInfoButton) {
     // The 1 reserves one observed local field. The subclass uses it for the included error layout
     // as local id 0.
     super(_bindingComponent, _root, 1);
@@ -70,6 +77,8 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
     this.tvDoctor = tvDoctor;
     this.tvKnowMore = tvKnowMore;
     this.viewPager = viewPager;
+    this.docInfoButton = docInfoButton;
+    this.knowInfoButton = knowInfoButton;
   }
 
   /**

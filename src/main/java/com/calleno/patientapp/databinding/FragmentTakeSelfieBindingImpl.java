@@ -16,6 +16,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class FragmentTakeSelfieBindingImpl
         extends FragmentTakeSelfieBinding {
@@ -29,6 +30,8 @@ public class FragmentTakeSelfieBindingImpl
         // card_view is resolved into slot 2 but is not passed to the superclass.
         sViewsWithIds.put(R.id.card_view, 2);
         sViewsWithIds.put(R.id.btn_capture, 3);
+        sViewsWithIds.put(R.id.qrImage, 4);
+        sViewsWithIds.put(R.id.calendarRecyclerView, 5);
     }
 
     public long mDirtyFlags = -1L;
@@ -36,13 +39,13 @@ public class FragmentTakeSelfieBindingImpl
     public FragmentTakeSelfieBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent component) {
         // Four slots are used: the root plus three ids. null is passed because there are no
         // included layouts.
-        this(component, rootView, mapBindings(component, rootView, 4, null, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 6, null, sViewsWithIds));
     }
 
     private FragmentTakeSelfieBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {
         // Slot 3 is the capture button and slot 1 is the preview, in the order of the superclass
         // parameters.
-        super(component, rootView, (ImageView) bindings[3], (PreviewView) bindings[1]);
+        super(component, rootView, (ImageView) bindings[3], (PreviewView) bindings[1], (ImageView) bindings[4], (RecyclerView) bindings[5]);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         setRootTag(rootView);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
 import com.mukeshsolanki.OtpView;
+import android.widget.EditText;
 
 public abstract class FragmentUhiVerifyOtpBinding extends ViewDataBinding {
   @NonNull
@@ -33,9 +34,21 @@ public abstract class FragmentUhiVerifyOtpBinding extends ViewDataBinding {
   @NonNull
   public final Button verifyOtp;
 
+  @NonNull
+  public final TextView timerText;
+
+  @NonNull
+  public final MaterialButton resendButton;
+
+  @NonNull
+  public final EditText otpInput;
+
+  @NonNull
+  public final TextView otpErrorText;
+
   protected FragmentUhiVerifyOtpBinding(Object _bindingComponent, View _root, ImageView backButton,
       OtpView otpView, ProgressBar closeButton, MaterialButton resendOtp, TextView wrongOtpText,
-      TextView otpSentText, TextView titleText, MaterialTextView errorText, Button verifyOtp) {
+      TextView otpSentText, TextView titleText, MaterialTextView errorText, Button verifyOtp, TextView timerText, MaterialButton resendButton, EditText otpInput, TextView otpErrorText) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.otpView = otpView;
@@ -46,5 +59,9 @@ public abstract class FragmentUhiVerifyOtpBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.errorText = errorText;
     this.verifyOtp = verifyOtp;
+    this.timerText = timerText;
+    this.resendButton = resendButton;
+    this.otpInput = otpInput;
+    this.otpErrorText = otpErrorText;
   }
 }

@@ -7,6 +7,9 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
+import android.widget.EditText;
 
 /**
  * Binding for the OTP verification layout. It accepts one variable but binds no expression, so a
@@ -34,11 +37,15 @@ public class FragmentUhiVerifyOtpBindingImpl extends FragmentUhiVerifyOtpBinding
         sViewsWithIds.put(R.id.groupVerifyOtp, 13);
         sViewsWithIds.put(R.id.verify_otp, 14);
         sViewsWithIds.put(R.id.progress_bar, 15);
+        sViewsWithIds.put(R.id.timerText, 16);
+        sViewsWithIds.put(R.id.resendButton, 17);
+        sViewsWithIds.put(R.id.otpInput, 18);
+        sViewsWithIds.put(R.id.otpErrorText, 19);
     }
 
     public FragmentUhiVerifyOtpBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 16 is the slot count, covering slots 0 to 15.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 20, null, sViewsWithIds));
     }
     private FragmentUhiVerifyOtpBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must match the superclass parameter in the same position. A wrong index
@@ -53,7 +60,7 @@ public class FragmentUhiVerifyOtpBindingImpl extends FragmentUhiVerifyOtpBinding
             , (android.widget.TextView) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[7]
             , (android.widget.Button) bindings[14]
-            );
+            , (TextView) bindings[16], (MaterialButton) bindings[17], (EditText) bindings[18], (TextView) bindings[19]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -12,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.doctor.DoctorItemClickListener;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for the OTP verification screen layout.
@@ -31,6 +32,9 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
     public final DentalVerifyOtpLayoutBinding dentalVerifyOtpLayout;
     @NonNull
     public final ViewPager viewPager;
+
+    @NonNull
+    public final ConstraintLayout progressBar;
 
     /**
      * Set through variable id 9, which assigns the field without marking anything dirty, so
@@ -58,13 +62,14 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
             ProgressBar progressBar,
             TabLayout tabLayout,
             DentalVerifyOtpLayoutBinding dentalVerifyOtpLayout,
-            ViewPager viewPager) {
+            ViewPager viewPager, ConstraintLayout progressBar_) {
         // two observed local fields: the included error and dental layouts
         super(_bindingComponent, _root, 2);
         this.errorLayout = errorLayout;
         this.tabLayout = tabLayout;
         this.dentalVerifyOtpLayout = dentalVerifyOtpLayout;
         this.viewPager = viewPager;
+        this.progressBar = progressBar_;
     }
 
     /**

@@ -28,7 +28,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
     static {
         // Seven binding slots. Slot 1, the ConstraintLayout, hosts both includes at slots 2 and 3.
         // The name, slot and layout arrays line up by position.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(1,
                 new String[]{"dental_verify_otp_layout", "error_layout"},
                 new int[]{2, 3},
@@ -38,6 +38,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
         sViewsWithIds.put(R.id.viewPager2, 4);
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
+        sViewsWithIds.put(R.id.progress_bar, 7);
     }
 
     /**
@@ -51,7 +52,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // The slot count of 7 must match the size given to sIncludes.
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private FragmentVerifyOtpBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -61,7 +62,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
                 (ProgressBar) bindings[6],
                 (TabLayout) bindings[5],
                 (com.calleno.patientapp.databinding.DentalVerifyOtpLayoutBinding) bindings[2],
-                (ViewPager) bindings[4]);
+                (ViewPager) bindings[4], (ConstraintLayout) bindings[7]);
         // Registering the included bindings ties them to this one. onFieldChange maps local field
         // 0 to the error layout and 1 to the dental layout.
         setContainedBinding(this.errorLayout);

@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.EditText;
 
 public class FragmentWhyAbhaBindingImpl extends FragmentWhyAbhaBinding  {
 
@@ -17,7 +19,7 @@ public class FragmentWhyAbhaBindingImpl extends FragmentWhyAbhaBinding  {
     static {
         // Seventeen slots: the root LinearLayout 0, the app_bar include 1, and text and logo ids
         // in slots 2 to 16.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {1},
@@ -38,16 +40,18 @@ public class FragmentWhyAbhaBindingImpl extends FragmentWhyAbhaBinding  {
         sViewsWithIds.put(R.id.tv10, 14);
         sViewsWithIds.put(R.id.tv11, 15);
         sViewsWithIds.put(R.id.tv12, 16);
+        sViewsWithIds.put(R.id.rootLayout, 17);
+        sViewsWithIds.put(R.id.addressInput, 18);
     }
 
     public FragmentWhyAbhaBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentWhyAbhaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only appBar is exposed. The other mapped views have no fields.
         super(bindingComponent, root
             , (com.calleno.patientapp.databinding.AppBarBinding) bindings[1]
-            );
+            , (ConstraintLayout) bindings[17], (EditText) bindings[18]);
         setContainedBinding(this.appBar);
         ((android.widget.LinearLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.blog.Blog;
 import com.calleno.patientapp.ui.blog.blog_list.BlogListAdapter;
+import com.calleno.patientapp.ui.blog.data.BlogAdapter;
 
 public abstract class FullScreenBlogLayoutBinding extends ViewDataBinding {
   @NonNull
@@ -37,6 +38,9 @@ public abstract class FullScreenBlogLayoutBinding extends ViewDataBinding {
 
   @Bindable
   protected Integer mPosition;
+
+  @Bindable
+  protected BlogAdapter.ClickListener mClickListener;
 
   protected FullScreenBlogLayoutBinding(Object _bindingComponent, View _root, ImageView image,
       ConstraintLayout container, TextView categoryText, TextView titleText, TextView dateText) {
@@ -74,5 +78,12 @@ public abstract class FullScreenBlogLayoutBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<FullScreenBlogLayoutBinding>inflateInternal(inflater, R.layout.full_screen_blog_layout, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setClickListener(@Nullable BlogAdapter.ClickListener clickListener);
+
+  @Nullable
+  public BlogAdapter.ClickListener getClickListener() {
+    return mClickListener;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.calleno.patientapp.ui.blog.data.BlogAdapter;
 
 /**
  * Binds one blog card: image, category, title and date come from a Blog. A click on the container
@@ -69,6 +70,10 @@ public class FullScreenBlogLayoutBindingImpl extends FullScreenBlogLayoutBinding
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.clickListener == variableId) {
+            setClickListener((BlogAdapter.ClickListener) variable);
+            return true;
+        }
         boolean variableSet = true;
         // 24, 9 and 34 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false.
@@ -246,4 +251,10 @@ public class FullScreenBlogLayoutBindingImpl extends FullScreenBlogLayoutBinding
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setClickListener(@Nullable BlogAdapter.ClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        notifyPropertyChanged(com.calleno.patientapp.BR.clickListener);
+        super.requestRebind();
+    }
 }

@@ -44,6 +44,9 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @Bindable
+  protected LoadingErrorHandler mErrorHandler;
+
+  @Bindable
   public HomeViewModel mViewModel;
 
   @Bindable
@@ -79,5 +82,12 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
 
   public LoadingErrorHandler getLoadingErrorHandler() {
     return mLoadingErrorHandler;
+  }
+
+  public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
+
+  @Nullable
+  public LoadingErrorHandler getErrorHandler() {
+    return mErrorHandler;
   }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 
 /**
  * Wires the included error layout to the loading-error handler and pull-to-refresh to the view
@@ -86,6 +87,10 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.errorHandler == variableId) {
+            setErrorHandler((LoadingErrorHandler) variable);
+            return true;
+        }
         boolean variableSet = true;
         // These ids must match the ones passed to notifyPropertyChanged in the setters. Any other
         // id returns false.
@@ -186,5 +191,11 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         public final void onRefresh() {
             this.value.refreshIfNeeded();
         }
+    }
+
+    public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
+        this.mErrorHandler = ErrorHandler;
+        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
+        super.requestRebind();
     }
 }

@@ -30,6 +30,9 @@ public abstract class ItemDentalAppointmentBinding extends ViewDataBinding {
   @Bindable
   protected AppointmentResultData appointmentResultData;
 
+  @Bindable
+  protected AppointmentResultData mItem;
+
   protected ItemDentalAppointmentBinding(View _root, TextView appointmentResult, TextView dateText,
       TextView timeText, TextView apptType, CardView cardView, Object _bindingComponent) {
     super(_bindingComponent, _root, 0);
@@ -52,5 +55,12 @@ public abstract class ItemDentalAppointmentBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ItemDentalAppointmentBinding>inflateInternal(inflater, R.layout.item_dental_appointment, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setItem(@Nullable AppointmentResultData item);
+
+  @Nullable
+  public AppointmentResultData getItem() {
+    return mItem;
   }
 }

@@ -148,6 +148,10 @@ public class ItemDentalAppointmentBindingImpl extends ItemDentalAppointmentBindi
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.item == variableId) {
+            setItem((AppointmentResultData) variable);
+            return true;
+        }
         boolean variableSet = true;
         if (11 == variableId) {
             setAppointmentResult((AppointmentResultData) variable);
@@ -156,5 +160,11 @@ public class ItemDentalAppointmentBindingImpl extends ItemDentalAppointmentBindi
             variableSet = false;
         }
         return variableSet;
+    }
+
+    public void setItem(@Nullable AppointmentResultData Item) {
+        this.mItem = Item;
+        notifyPropertyChanged(com.calleno.patientapp.BR.item);
+        super.requestRebind();
     }
 }

@@ -54,6 +54,12 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
   @Bindable
   protected OnUpcomingAppointmentClickListener mClickListener;
 
+  @Bindable
+  protected int mItemCount;
+
+  @Bindable
+  protected boolean mIsPastAppointment;
+
   protected ItemHomeAppointmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView, TextView tvDate, TextView tvDoctorDate1, TextView tvDoctorName,
       TextView tvDoctorName1, TextView tvTime, TextView tvTime1, TextView tvType, TextView tvPast,
@@ -100,5 +106,17 @@ public abstract class ItemHomeAppointmentBinding extends ViewDataBinding {
   @Nullable
   public OnUpcomingAppointmentClickListener getClickListener() {
     return mClickListener;
+  }
+
+  public abstract void setItemCount(int itemCount);
+
+  public int getItemCount() {
+    return mItemCount;
+  }
+
+  public abstract void setIsPastAppointment(boolean isPastAppointment);
+
+  public boolean getIsPastAppointment() {
+    return mIsPastAppointment;
   }
 }

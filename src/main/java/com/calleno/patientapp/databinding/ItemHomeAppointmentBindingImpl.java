@@ -96,6 +96,10 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
      */
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.itemCount == variableId) {
+            setItemCount(androidx.databinding.ViewDataBinding.safeUnbox((Integer) variable));
+            return true;
+        }
         boolean variableSet = true;
         if (24 == variableId) {
             setAppointment((com.calleno.patientapp.models.home.Appointment.Data) variable);
@@ -275,4 +279,15 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setItemCount(int ItemCount) {
+        this.mItemCount = ItemCount;
+        notifyPropertyChanged(com.calleno.patientapp.BR.itemCount);
+        super.requestRebind();
+    }
+
+    public void setIsPastAppointment(boolean IsPastAppointment) {
+        this.mIsPastAppointment = IsPastAppointment;
+        super.requestRebind();
+    }
 }

@@ -8,11 +8,19 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.blog.data.ImageItem;
 import com.calleno.patientapp.ui.blog.data.ImageViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Holds an image item and a click listener, which subclasses bind to a single image view.
  */
 public abstract class ItemImageBinding extends ViewDataBinding {
+
+  @Bindable
+  protected ImageItem mImageItem;
 
   public static final int INITIAL_VALUE;
 
@@ -43,5 +51,19 @@ public abstract class ItemImageBinding extends ViewDataBinding {
 
   public ImageItem getItem() {
     return mItem;
+  }
+
+  public abstract void setImageItem(@Nullable ImageItem imageItem);
+
+  @Nullable
+  public ImageItem getImageItem() {
+    return mImageItem;
+  }
+
+  @NonNull
+  public static ItemImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemImageBinding>inflateInternal(inflater, R.layout.item_image, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -147,4 +147,9 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
         flag 1 (0x2L): ImageItem
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    public void setImageItem(@Nullable ImageItem ImageItem) {
+        this.mImageItem = ImageItem;
+        super.requestRebind();
+    }
 }

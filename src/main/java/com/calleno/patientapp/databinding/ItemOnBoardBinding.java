@@ -12,6 +12,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 public abstract class ItemOnBoardBinding extends ViewDataBinding {
     @NonNull
@@ -50,5 +54,12 @@ public abstract class ItemOnBoardBinding extends ViewDataBinding {
 
   public com.calleno.patientapp.ui.onboard.OnBoardItem getItem() {
     return mItem;
+  }
+
+  @NonNull
+  public static ItemOnBoardBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ItemOnBoardBinding>inflateInternal(inflater, R.layout.item_on_board, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

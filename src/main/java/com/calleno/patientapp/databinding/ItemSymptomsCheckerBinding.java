@@ -23,6 +23,12 @@ public abstract class ItemSymptomsCheckerBinding extends ViewDataBinding {
     public final ImageView symptomImage;
 
     @Bindable
+    protected SymptomsCheckerData mSymptom;
+
+    @Bindable
+    protected SymptomsCheckerAdapter.SymptomItemClick mItemClickListener;
+
+    @Bindable
     public SymptomsCheckerData mSymptomsCheckerData;
 
     @Bindable
@@ -53,4 +59,18 @@ public abstract class ItemSymptomsCheckerBinding extends ViewDataBinding {
     return ViewDataBinding.<ItemSymptomsCheckerBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.item_symptoms_checker, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
+
+    public abstract void setSymptom(@Nullable SymptomsCheckerData symptom);
+
+    @Nullable
+    public SymptomsCheckerData getSymptom() {
+        return mSymptom;
+    }
+
+    public abstract void setItemClickListener(@Nullable SymptomsCheckerAdapter.SymptomItemClick itemClickListener);
+
+    @Nullable
+    public SymptomsCheckerAdapter.SymptomItemClick getItemClickListener() {
+        return mItemClickListener;
+    }
 }

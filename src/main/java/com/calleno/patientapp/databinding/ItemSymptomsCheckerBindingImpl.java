@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.calleno.patientapp.models.symptoms_checker.SymptomsCheckerData;
+import com.calleno.patientapp.ui.renbeTor.home.SymptomsCheckerAdapter;
 
 /**
  * Binds a symptom item's image and sends clicks on the root layout to the click variable. Dirty
@@ -149,4 +151,14 @@ public class ItemSymptomsCheckerBindingImpl extends ItemSymptomsCheckerBinding i
         flag 1 (0x2L): symptomsCheckerData
         flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    public void setSymptom(@Nullable SymptomsCheckerData Symptom) {
+        this.mSymptom = Symptom;
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(@Nullable SymptomsCheckerAdapter.SymptomItemClick ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        super.requestRebind();
+    }
 }

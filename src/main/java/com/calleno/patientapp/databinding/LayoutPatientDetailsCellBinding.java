@@ -9,6 +9,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.models.rt_pcr.PatientDetailsModel;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Holds four patient text views and one PatientDetailsModel.
@@ -45,4 +49,11 @@ public abstract class LayoutPatientDetailsCellBinding extends ViewDataBinding {
      * implementing class.
      */
     public abstract void setPatientDetails(@Nullable PatientDetailsModel PatientDetails);
+
+  @NonNull
+  public static LayoutPatientDetailsCellBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<LayoutPatientDetailsCellBinding>inflateInternal(inflater, R.layout.layout_patient_details_cell, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -7,6 +7,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.blog.data.HeadingItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base binding for a blog heading row. Its only view is the root TextView, held by the Impl, so no
@@ -25,4 +30,11 @@ public abstract class ListItemBlogHeadingBinding extends ViewDataBinding {
     }
 
     public abstract void setHeading(@Nullable HeadingItem Heading);
+
+  @NonNull
+  public static ListItemBlogHeadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogHeadingBinding>inflateInternal(inflater, R.layout.list_item_blog_heading, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

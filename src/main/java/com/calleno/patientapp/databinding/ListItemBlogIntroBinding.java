@@ -9,6 +9,10 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.blog.data.BlogIntroItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base binding for a blog intro block: the title, subtitle, divider and body views, bound to one
@@ -44,4 +48,11 @@ public abstract class ListItemBlogIntroBinding extends ViewDataBinding {
     }
 
     public abstract void setIntro(@Nullable BlogIntroItem Intro);
+
+  @NonNull
+  public static ListItemBlogIntroBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogIntroBinding>inflateInternal(inflater, R.layout.list_item_blog_intro, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

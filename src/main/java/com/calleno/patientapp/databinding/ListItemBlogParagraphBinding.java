@@ -7,6 +7,11 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.blog.data.ParagraphItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Exposes the bindable paragraph. The concrete class assigns it and schedules a rebind.
@@ -30,4 +35,11 @@ public abstract class ListItemBlogParagraphBinding extends ViewDataBinding {
     }
 
     public abstract void setParagraph(@Nullable ParagraphItem item);
+
+  @NonNull
+  public static ListItemBlogParagraphBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogParagraphBinding>inflateInternal(inflater, R.layout.list_item_blog_paragraph, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

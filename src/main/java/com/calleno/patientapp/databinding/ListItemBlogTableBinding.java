@@ -6,6 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.widget.BlogTableView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Holds only the table view. The layout declares no bindable variables.
@@ -26,4 +31,11 @@ public abstract class ListItemBlogTableBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.table = table;
     }
+
+  @NonNull
+  public static ListItemBlogTableBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemBlogTableBinding>inflateInternal(inflater, R.layout.list_item_blog_table, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

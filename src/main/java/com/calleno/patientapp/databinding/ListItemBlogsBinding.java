@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.blog.ViewAllBlogClickListener;
+import com.calleno.patientapp.ui.home.HomeListAdapter;
 
 /**
  * A titled section with a list of blogs and a view-all button. Its four bindable values are set
@@ -36,6 +37,15 @@ public abstract class ListItemBlogsBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;
     @NonNull
     public final MaterialTextView viewAllButton;
+
+    @Bindable
+    protected int mItemtype;
+
+    @Bindable
+    protected boolean mIsTablet;
+
+    @Bindable
+    protected HomeListAdapter.HomeItemClickListener mClickListener;
 
     static {
         noId = 0;
@@ -64,4 +74,23 @@ public abstract class ListItemBlogsBinding extends ViewDataBinding {
     return ViewDataBinding.<ListItemBlogsBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_blogs, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
+
+    public abstract void setItemtype(int itemtype);
+
+    public int getItemtype() {
+        return mItemtype;
+    }
+
+    public abstract void setIsTablet(boolean isTablet);
+
+    public boolean getIsTablet() {
+        return mIsTablet;
+    }
+
+    public abstract void setClickListener(@Nullable HomeListAdapter.HomeItemClickListener clickListener);
+
+    @Nullable
+    public HomeListAdapter.HomeItemClickListener getClickListener() {
+        return mClickListener;
+    }
 }

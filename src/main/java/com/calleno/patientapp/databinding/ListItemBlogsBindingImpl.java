@@ -16,6 +16,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.blog.ViewAllBlogClickListener;
+import com.calleno.patientapp.ui.home.HomeListAdapter;
 
 /**
  * Binds one blog section row: the title text, whether the "view all" link shows, and its click
@@ -165,6 +166,10 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object value) {
+        if (com.calleno.patientapp.BR.clickListener == variableId) {
+            setClickListener((HomeListAdapter.HomeItemClickListener) value);
+            return true;
+        }
         // Each id matches the one its setter passes to notifyPropertyChanged. A value of the wrong
         // type throws ClassCastException, and an unknown id returns false.
         if (48 == variableId) {
@@ -195,5 +200,21 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
     @Override
     public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
+    }
+
+    public void setItemtype(int Itemtype) {
+        this.mItemtype = Itemtype;
+        super.requestRebind();
+    }
+
+    public void setIsTablet(boolean IsTablet) {
+        this.mIsTablet = IsTablet;
+        super.requestRebind();
+    }
+
+    public void setClickListener(@Nullable HomeListAdapter.HomeItemClickListener ClickListener) {
+        this.mClickListener = ClickListener;
+        notifyPropertyChanged(com.calleno.patientapp.BR.clickListener);
+        super.requestRebind();
     }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.location.City;
 import com.calleno.patientapp.ui.location.CityListAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base binding for a city row. Its single text view shows the city and also takes the click.
@@ -36,4 +40,11 @@ public abstract class ListItemCityBinding extends ViewDataBinding {
     public abstract void setCity(@Nullable City city);
 
     public abstract void setClickListener(@Nullable CityListAdapter.ClickListener clickListener);
+
+  @NonNull
+  public static ListItemCityBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemCityBinding>inflateInternal(inflater, R.layout.list_item_city, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDateSelectionListAdapter;
 import com.calleno.patientapp.ui.consultation.slot_selection.DateItem;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base for a date row: one MaterialButton, plus the date item and click listener as public
@@ -40,5 +44,12 @@ public abstract class ListItemConsultationDateBinding extends ViewDataBinding {
 
   public ConsultationDateSelectionListAdapter.ClickListener getClickListener() {
     return mClickListener;
+  }
+
+  @NonNull
+  public static ListItemConsultationDateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemConsultationDateBinding>inflateInternal(inflater, R.layout.list_item_consultation_date, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

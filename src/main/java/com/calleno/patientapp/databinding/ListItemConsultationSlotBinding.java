@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.button.MaterialButton;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationSlotSelectionListAdapter;
 import com.calleno.patientapp.ui.consultation.slot_selection.Slot;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base for a time-slot row: one MaterialButton, plus the slot and click listener as public
@@ -40,5 +44,12 @@ public abstract class ListItemConsultationSlotBinding extends ViewDataBinding {
 
   public ConsultationSlotSelectionListAdapter.ClickListener getClickListener() {
     return mClickListener;
+  }
+
+  @NonNull
+  public static ListItemConsultationSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemConsultationSlotBinding>inflateInternal(inflater, R.layout.list_item_consultation_slot, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

@@ -10,6 +10,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.home.CowinCertificateBannerAdapter;
 import com.calleno.patientapp.ui.home.DownloadCowinCertificate;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base for a certificate banner row, with its RelativeLayout exposed as the field root.
@@ -42,5 +46,12 @@ public abstract class ListItemCowinCertificateBinding extends ViewDataBinding {
 
   public CowinCertificateBannerAdapter.CowinCertificateClickListener getClickListener() {
     return mClickListener;
+  }
+
+  @NonNull
+  public static ListItemCowinCertificateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemCowinCertificateBinding>inflateInternal(inflater, R.layout.list_item_cowin_certificate, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

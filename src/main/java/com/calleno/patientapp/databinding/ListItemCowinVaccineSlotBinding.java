@@ -12,6 +12,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.models.cowid_slot_booking.Center;
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
+import android.widget.ImageView;
 
 /**
  * One vaccination centre row. It holds four centre text views, four time buttons, seven
@@ -129,6 +134,24 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
   @NonNull
   public final ItemSlotsAvailableContentBinding dayTwoSlot;
 
+  @NonNull
+  public final View firstSlot;
+
+  @NonNull
+  public final View secondSlot;
+
+  @NonNull
+  public final View thirdSlot;
+
+  @NonNull
+  public final View fourthSlot;
+
+  @NonNull
+  public final TextView loginLogoutText;
+
+  @NonNull
+  public final ImageView expandArrow;
+
   /**
    * Setting center refreshes the name, address, amount and vaccine name texts.
    */
@@ -153,7 +176,7 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
       ItemSlotsAvailableContentBinding slotContent7, LinearLayout ll1, LinearLayout ll2,
       NoSlotAvailableLayoutBinding noSlotLayout, ConstraintLayout selectTimeLayout,
       TextView addressText, TextView amountText, TextView vaccineNameText,
-      TextView tvSelectTime, TextView slotCountText, TextView centerNameText, TextView availableDosesText, TextView slot2MoringTextview, TextView slotMoringTextview, TextView slotTimeFour, TextView slotTimeOne, TextView slotTimeThree, TextView slotTimeTwo, ConstraintLayout slotTimesLayout, TextView slotsAfternoonTextview, TextView slotsEveningTextview, ItemSlotsAvailableContentBinding dayFiveSlot, ItemSlotsAvailableContentBinding dayFourSlot, ItemSlotsAvailableContentBinding dayOneSlot, ItemSlotsAvailableContentBinding daySevenSlot, ItemSlotsAvailableContentBinding daySixSlot, ItemSlotsAvailableContentBinding dayThreeSlot, ItemSlotsAvailableContentBinding dayTwoSlot) {
+      TextView tvSelectTime, TextView slotCountText, TextView centerNameText, TextView availableDosesText, TextView slot2MoringTextview, TextView slotMoringTextview, TextView slotTimeFour, TextView slotTimeOne, TextView slotTimeThree, TextView slotTimeTwo, ConstraintLayout slotTimesLayout, TextView slotsAfternoonTextview, TextView slotsEveningTextview, ItemSlotsAvailableContentBinding dayFiveSlot, ItemSlotsAvailableContentBinding dayFourSlot, ItemSlotsAvailableContentBinding dayOneSlot, ItemSlotsAvailableContentBinding daySevenSlot, ItemSlotsAvailableContentBinding daySixSlot, ItemSlotsAvailableContentBinding dayThreeSlot, ItemSlotsAvailableContentBinding dayTwoSlot, View firstSlot, View secondSlot, View thirdSlot, View fourthSlot, TextView loginLogoutText, ImageView expandArrow) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addressText = addressText;
     this.amountText = amountText;
@@ -190,6 +213,12 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
     this.daySixSlot = daySixSlot;
     this.dayThreeSlot = dayThreeSlot;
     this.dayTwoSlot = dayTwoSlot;
+    this.firstSlot = firstSlot;
+    this.secondSlot = secondSlot;
+    this.thirdSlot = thirdSlot;
+    this.fourthSlot = fourthSlot;
+    this.loginLogoutText = loginLogoutText;
+    this.expandArrow = expandArrow;
   }
 
   /**
@@ -197,4 +226,11 @@ public abstract class ListItemCowinVaccineSlotBinding extends ViewDataBinding {
    * center.
    */
   public abstract void setCenter(@Nullable Center center);
+
+  @NonNull
+  public static ListItemCowinVaccineSlotBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemCowinVaccineSlotBinding>inflateInternal(inflater, R.layout.list_item_cowin_vaccine_slot, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.cowid_slot_booking.Center;
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
+import android.widget.ImageView;
 
 /**
  * Binds one vaccination center row: four texts from the center, plus seven slot includes and one
@@ -29,7 +30,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
     static {
         // 23 slots: 0 is the root, 1 to 4 are the bound texts, 5 to 12 are the includes and 13 to
         // 22 are the id'd views below.
-        sIncludes = new ViewDataBinding.IncludedLayouts(40);
+        sIncludes = new ViewDataBinding.IncludedLayouts(46);
         // The layouts are listed in slot order: slots 5 to 11 get the slot content and slot 12
         // gets the no-slot layout.
         sIncludes.setIncludes(0, 
@@ -57,13 +58,19 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         sViewsWithIds.put(R.id.slotTimesLayout, 30);
         sViewsWithIds.put(R.id.slotsAfternoonTextview, 31);
         sViewsWithIds.put(R.id.slotsEveningTextview, 32);
+        sViewsWithIds.put(R.id.firstSlot, 40);
+        sViewsWithIds.put(R.id.secondSlot, 41);
+        sViewsWithIds.put(R.id.thirdSlot, 42);
+        sViewsWithIds.put(R.id.fourthSlot, 43);
+        sViewsWithIds.put(R.id.loginLogoutText, 44);
+        sViewsWithIds.put(R.id.expandArrow, 45);
     }
 
     // Bits 0-7: included layouts, bit 8: center, bit 10: full rebind
     public long mDirtyFlags = -1L;
 
     public ListItemCowinVaccineSlotBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 46, sIncludes, sViewsWithIds));
     }
     private ListItemCowinVaccineSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each index must hold the view type it is cast to, or construction fails with a
@@ -90,7 +97,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (ConstraintLayout) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (ItemSlotsAvailableContentBinding) bindings[33], (ItemSlotsAvailableContentBinding) bindings[34], (ItemSlotsAvailableContentBinding) bindings[35], (ItemSlotsAvailableContentBinding) bindings[36], (ItemSlotsAvailableContentBinding) bindings[37], (ItemSlotsAvailableContentBinding) bindings[38], (ItemSlotsAvailableContentBinding) bindings[39]);
+            , (android.widget.TextView) bindings[1], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (ConstraintLayout) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (ItemSlotsAvailableContentBinding) bindings[33], (ItemSlotsAvailableContentBinding) bindings[34], (ItemSlotsAvailableContentBinding) bindings[35], (ItemSlotsAvailableContentBinding) bindings[36], (ItemSlotsAvailableContentBinding) bindings[37], (ItemSlotsAvailableContentBinding) bindings[38], (ItemSlotsAvailableContentBinding) bindings[39], (View) bindings[40], (View) bindings[41], (View) bindings[42], (View) bindings[43], (TextView) bindings[44], (ImageView) bindings[45]);
         setContainedBinding(this.dayTwoSlot);
         setContainedBinding(this.dayThreeSlot);
         setContainedBinding(this.daySixSlot);

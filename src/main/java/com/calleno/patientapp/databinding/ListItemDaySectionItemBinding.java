@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base for a day-section header. The 0 passed to super means no observable fields are tracked.
@@ -27,5 +32,12 @@ public abstract class ListItemDaySectionItemBinding extends ViewDataBinding {
 
   public String getText() {
     return mText;
+  }
+
+  @NonNull
+  public static ListItemDaySectionItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemDaySectionItemBinding>inflateInternal(inflater, R.layout.list_item_day_section_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

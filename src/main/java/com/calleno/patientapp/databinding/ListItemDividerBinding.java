@@ -4,6 +4,11 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Divider row with no variables. The subclass passes in the divider view, and the 0 means no
@@ -23,4 +28,11 @@ public abstract class ListItemDividerBinding extends ViewDataBinding {
         super(_bindingComponent, _root, 0);
         this.divider = divider;
     }
+
+  @NonNull
+  public static ListItemDividerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemDividerBinding>inflateInternal(inflater, R.layout.list_item_divider, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

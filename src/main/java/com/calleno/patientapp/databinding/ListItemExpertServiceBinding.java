@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.home.ExpertServiceListAdapter;
 import com.calleno.patientapp.ui.home.ExpertServices;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 public abstract class ListItemExpertServiceBinding extends ViewDataBinding {
 
@@ -25,4 +30,11 @@ public abstract class ListItemExpertServiceBinding extends ViewDataBinding {
     ExpertServiceListAdapter.ExpertServiceClickListener clickListener);
     public abstract void setExpertService(@Nullable
     ExpertServices.ExpertService expertService);
+
+  @NonNull
+  public static ListItemExpertServiceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemExpertServiceBinding>inflateInternal(inflater, R.layout.list_item_expert_service, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -12,8 +12,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.blog.filter.FilterTagsListAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 public abstract class ListItemFilterTagBinding extends ViewDataBinding {
+
+  @Bindable
+  protected String mFilterTag;
 
     public static final int NONE = 0;
     // variables
@@ -30,5 +38,19 @@ public abstract class ListItemFilterTagBinding extends ViewDataBinding {
 
   public FilterTagsListAdapter.ClickListener getClickListener() {
     return mClickListener;
+  }
+
+  public abstract void setFilterTag(@Nullable String filterTag);
+
+  @Nullable
+  public String getFilterTag() {
+    return mFilterTag;
+  }
+
+  @NonNull
+  public static ListItemFilterTagBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemFilterTagBinding>inflateInternal(inflater, R.layout.list_item_filter_tag, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

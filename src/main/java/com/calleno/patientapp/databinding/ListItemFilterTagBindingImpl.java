@@ -151,4 +151,9 @@ public class ListItemFilterTagBindingImpl extends ListItemFilterTagBinding imple
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): invalidate all
     flag mapping end*/
+
+    public void setFilterTag(@Nullable String FilterTag) {
+        this.mFilterTag = FilterTag;
+        super.requestRebind();
+    }
 }

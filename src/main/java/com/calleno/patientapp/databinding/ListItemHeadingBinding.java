@@ -12,6 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ListItemHeadingBinding extends ViewDataBinding {
 
+  @Bindable
+  protected String mHeadingText;
+
     public static final int NONE = 0;
     // variables
     @Bindable public String mHeading;
@@ -21,4 +24,11 @@ public abstract class ListItemHeadingBinding extends ViewDataBinding {
         );
     }
     public abstract void setHeading(@Nullable String Heading);
+
+  public abstract void setHeadingText(@Nullable String headingText);
+
+  @Nullable
+  public String getHeadingText() {
+    return mHeadingText;
+  }
 }

@@ -98,4 +98,9 @@ public class ListItemHeadingBindingImpl extends ListItemHeadingBinding {
         flag 0 (0x1L): mHeading
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setHeadingText(@Nullable String HeadingText) {
+        this.mHeadingText = HeadingText;
+        super.requestRebind();
+    }
 }

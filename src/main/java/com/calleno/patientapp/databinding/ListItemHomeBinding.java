@@ -32,6 +32,9 @@ public abstract class ListItemHomeBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @Bindable
+  protected String mTitle;
+
+  @Bindable
   public String text;
 
   @Bindable
@@ -63,5 +66,12 @@ public abstract class ListItemHomeBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemHomeBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_home, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 }

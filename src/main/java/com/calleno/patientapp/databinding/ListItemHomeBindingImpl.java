@@ -61,6 +61,10 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         boolean variableSet = true;
             // 48 is text and 43 is visible. visible has no setter, so it is written here with its
             // own bit, 0x2.
@@ -140,4 +144,10 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding {
         flag 1 (0x2L): visible
         flag 2 (0x4L): null
     flag mapping end*/
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
 }

@@ -27,6 +27,9 @@ public abstract class ListItemInsuranceBannerBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @Bindable
+  protected String mTitle;
+
+  @Bindable
   public String text;
 
   public ListItemInsuranceBannerBinding(Object _bindingComponent, View _root,
@@ -44,5 +47,12 @@ public abstract class ListItemInsuranceBannerBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemInsuranceBannerBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_insurance_banner, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 }

@@ -59,6 +59,10 @@ public class ListItemInsuranceBannerBindingImpl extends ListItemInsuranceBannerB
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         boolean variableSet = true;
             // Ids 19 and 43 return true but change no view. 19 needs a String or null. 43 unboxes,
             // so null throws.
@@ -122,4 +126,10 @@ public class ListItemInsuranceBannerBindingImpl extends ListItemInsuranceBannerB
         flag 0 (0x1L): text
         flag 3 (0x8L): null
     flag mapping end*/
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
 }

@@ -4,11 +4,15 @@ import android.view.View;
 
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import androidx.annotation.Nullable;
 
 /**
  * Loading row: loading drives the progress bar. There are no observable fields.
  */
 public abstract class ListItemLoadingBinding extends ViewDataBinding {
+
+  @Bindable
+  protected boolean mIsLoading;
   public static final int LOCAL_FIELD_COUNT = 0;
 
   @Bindable
@@ -24,5 +28,11 @@ public abstract class ListItemLoadingBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemLoadingBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_loading, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setIsLoading(boolean isLoading);
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 }

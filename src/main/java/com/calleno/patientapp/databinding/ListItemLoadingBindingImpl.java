@@ -44,6 +44,10 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.isLoading == variableId) {
+            setIsLoading(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
         boolean variableSet = true;
             // 21 is loading. Unboxing a null value throws NullPointerException.
             if (21 == variableId) {
@@ -93,4 +97,10 @@ public class ListItemLoadingBindingImpl extends ListItemLoadingBinding {
         flag 0 (0x1L): loading
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        notifyPropertyChanged(com.calleno.patientapp.BR.isLoading);
+        super.requestRebind();
+    }
 }

@@ -11,6 +11,11 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 public abstract class ListItemNavigationViewBinding extends ViewDataBinding {
   /**
@@ -67,5 +72,12 @@ public abstract class ListItemNavigationViewBinding extends ViewDataBinding {
     this.imgIcon = imgIcon;
     this.txtAction = txtAction;
     this.txtTitle = txtTitle;
+  }
+
+  @NonNull
+  public static ListItemNavigationViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemNavigationViewBinding>inflateInternal(inflater, R.layout.list_item_navigation_view, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

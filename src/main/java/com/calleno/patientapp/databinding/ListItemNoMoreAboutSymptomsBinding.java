@@ -26,6 +26,12 @@ public abstract class ListItemNoMoreAboutSymptomsBinding extends ViewDataBinding
   @NonNull
   public final TextView textView;
 
+  @Bindable
+  protected SymptomResultData mSymptomResultData;
+
+  @Bindable
+  protected RenbeTorReportListAdapter.HomeItemClickListener mItemClickListener;
+
   /**
    * Receives onSymptomItemClick when the row's text is tapped; null means taps do nothing.
    */
@@ -54,5 +60,19 @@ public abstract class ListItemNoMoreAboutSymptomsBinding extends ViewDataBinding
 
   public RenbeTorReportListAdapter.HomeItemClickListener getClickListener() {
     return mClickListener;
+  }
+
+  public abstract void setSymptomResultData(@Nullable SymptomResultData symptomResultData);
+
+  @Nullable
+  public SymptomResultData getSymptomResultData() {
+    return mSymptomResultData;
+  }
+
+  public abstract void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener itemClickListener);
+
+  @Nullable
+  public RenbeTorReportListAdapter.HomeItemClickListener getItemClickListener() {
+    return mItemClickListener;
   }
 }

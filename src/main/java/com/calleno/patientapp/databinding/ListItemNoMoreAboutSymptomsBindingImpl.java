@@ -151,4 +151,14 @@ public class ListItemNoMoreAboutSymptomsBindingImpl extends ListItemNoMoreAboutS
         flag 1 (0x2L): clickListener
         flag 2 (0x4L): null
     flag mapping end*/
+
+    public void setSymptomResultData(@Nullable SymptomResultData SymptomResultData) {
+        this.mSymptomResultData = SymptomResultData;
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        super.requestRebind();
+    }
 }

@@ -9,8 +9,19 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 public abstract class ListItemNumberPointBinding extends ViewDataBinding {
+
+  @Bindable
+  protected CharSequence mText;
+
+  @Bindable
+  protected int mNumber;
   public static final int LOCAL_FIELD_COUNT = 0;
 
   /**
@@ -29,4 +40,24 @@ public abstract class ListItemNumberPointBinding extends ViewDataBinding {
   public abstract void setPointNumber(int pointNumber);
 
   public abstract void setPointText(@Nullable CharSequence pointText);
+
+  public abstract void setText(@Nullable CharSequence text);
+
+  @Nullable
+  public CharSequence getText() {
+    return mText;
+  }
+
+  public abstract void setNumber(int number);
+
+  public int getNumber() {
+    return mNumber;
+  }
+
+  @NonNull
+  public static ListItemNumberPointBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemNumberPointBinding>inflateInternal(inflater, R.layout.list_item_number_point, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

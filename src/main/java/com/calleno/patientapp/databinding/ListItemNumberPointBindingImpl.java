@@ -66,6 +66,10 @@ public class ListItemNumberPointBindingImpl extends ListItemNumberPointBinding  
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.text == variableId) {
+            setText((CharSequence) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Id 31 carries the number and id 47 the text; any other id returns false.
         if (31 == variableId) {
@@ -144,4 +148,15 @@ public class ListItemNumberPointBindingImpl extends ListItemNumberPointBinding  
         flag 1 (0x2L): pointText
         flag 2 (0x4L): null
     flag mapping end*/
+
+    public void setText(@Nullable CharSequence Text) {
+        this.mText = Text;
+        notifyPropertyChanged(com.calleno.patientapp.BR.text);
+        super.requestRebind();
+    }
+
+    public void setNumber(int Number) {
+        this.mNumber = Number;
+        super.requestRebind();
+    }
 }

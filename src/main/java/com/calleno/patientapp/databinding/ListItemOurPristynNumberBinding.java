@@ -34,6 +34,9 @@ public abstract class ListItemOurPristynNumberBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  @Bindable
+  protected String mTitle;
+
   public ListItemOurPristynNumberBinding(Object _bindingComponent, View _root,
       MaterialTextView numberText, RecyclerView list, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 0);
@@ -48,5 +51,12 @@ public abstract class ListItemOurPristynNumberBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemOurPristynNumberBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_our_pristyn_number, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 }

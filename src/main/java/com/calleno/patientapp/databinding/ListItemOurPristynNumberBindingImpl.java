@@ -70,6 +70,10 @@ public class ListItemOurPristynNumberBindingImpl extends ListItemOurPristynNumbe
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Only id 48 is accepted; others return false so the caller knows they are not used here.
         if (48 == variableId) {
@@ -120,4 +124,10 @@ public class ListItemOurPristynNumberBindingImpl extends ListItemOurPristynNumbe
         flag 0 (0x1L): number
         flag 1 (0x2L): null
     flag mapping end*/
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
 }

@@ -17,6 +17,7 @@ import com.calleno.patientapp.ui.home.Consultation;
 import com.calleno.patientapp.ui.home.ConsultationListAdapter;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public abstract class ListItemScheduledConsultationBinding extends ViewDataBinding {
   @NonNull
@@ -39,6 +40,9 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
   @NonNull
   public final View rescheduled;
 
+  @NonNull
+  public final ConstraintLayout contentView;
+
   @Bindable
   protected Consultation mConsultation;
 
@@ -48,7 +52,7 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
   protected ListItemScheduledConsultationBinding(Object _bindingComponent, View _root,
       MaterialTextView cantConnectMsg, MaterialButton joinButton, MaterialTextView titleView,
       TextView dateView, TextView descriptionView, ImageView doctorImage, TextView viewDoctor,
-      TextView doctorNameView, View rescheduled) {
+      TextView doctorNameView, View rescheduled, ConstraintLayout contentView) {
     super(_bindingComponent, _root, 0);
     this.cantConnectMsg = cantConnectMsg;
     this.joinButton = joinButton;
@@ -59,6 +63,7 @@ public abstract class ListItemScheduledConsultationBinding extends ViewDataBindi
     this.viewDoctor = viewDoctor;
     this.doctorNameView = doctorNameView;
     this.rescheduled = rescheduled;
+    this.contentView = contentView;
   }
 
   public abstract void setConsultation(@Nullable Consultation consultation);

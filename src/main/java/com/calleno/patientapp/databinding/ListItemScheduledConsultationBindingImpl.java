@@ -46,6 +46,7 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
         sViewsWithIds.put(R.id.guideline_bottom, 12);
         sViewsWithIds.put(R.id.barrier, 13);
         sViewsWithIds.put(R.id.rescheduled, 14);
+        sViewsWithIds.put(R.id.contentView, 15);
     }
     @Nullable
     public final OnClickListener mCallback22;
@@ -54,7 +55,7 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
 
     public ListItemScheduledConsultationBindingImpl(@NonNull View _root, @Nullable DataBindingComponent bindingComponent) {
         // Fourteen slots: 0 is the root, 1 to 7 the bound views, 8 to 13 the id-only views.
-        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 15, null, sViewsWithIds));
+        this(bindingComponent, _root, mapBindings(bindingComponent, _root, 16, null, sViewsWithIds));
     }
     private ListItemScheduledConsultationBindingImpl(DataBindingComponent bindingComponent, View _root
         , Object[] bindings) {
@@ -67,7 +68,7 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
             , (ImageView) bindings[1]
             , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (View) bindings[14]);
+            , (View) bindings[14], (ConstraintLayout) bindings[15]);
         this.joinButton.setTag(null);
         this.titleView.setTag(null);
         this.dateView.setTag(null);

@@ -40,6 +40,9 @@ public abstract class ListItemSearchBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView subtitleView;
 
+    @Bindable
+    protected SearchResult mSearchResult;
+
   public static ListItemSearchBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemSearchBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_search, root,
@@ -49,4 +52,11 @@ public abstract class ListItemSearchBinding extends ViewDataBinding {
   public SearchViewHolder.SearchResultClickListener getClickListener() {
     return mClickListener;
   }
+
+    public abstract void setSearchResult(@Nullable SearchResult searchResult);
+
+    @Nullable
+    public SearchResult getSearchResult() {
+        return mSearchResult;
+    }
 }

@@ -174,4 +174,9 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setSearchResult(@Nullable SearchResult SearchResult) {
+        this.mSearchResult = SearchResult;
+        super.requestRebind();
+    }
 }

@@ -9,6 +9,10 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.calleno.patientapp.ui.search.SearchListAdapter;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Row shown when a search finds nothing. Its call-now button is the only view bound to a variable.
@@ -18,6 +22,9 @@ public abstract class ListItemSpecialitiesNoSearchResultFoundBinding extends Vie
 
   @NonNull
   public final MaterialButton callNowButton;
+
+  @Bindable
+  protected SearchListAdapter.CallNowClickListener mCallNowClickListener;
 
   @Bindable
   public SearchListAdapter.CallNowClickListener mCallNowListener;
@@ -35,4 +42,18 @@ public abstract class ListItemSpecialitiesNoSearchResultFoundBinding extends Vie
    * click time.
    */
   public abstract void setCallNowListener(@Nullable SearchListAdapter.CallNowClickListener callNowListener);
+
+  public abstract void setCallNowClickListener(@Nullable SearchListAdapter.CallNowClickListener callNowClickListener);
+
+  @Nullable
+  public SearchListAdapter.CallNowClickListener getCallNowClickListener() {
+    return mCallNowClickListener;
+  }
+
+  @NonNull
+  public static ListItemSpecialitiesNoSearchResultFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<ListItemSpecialitiesNoSearchResultFoundBinding>inflateInternal(inflater, R.layout.list_item_specialities_no_search_result_found, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

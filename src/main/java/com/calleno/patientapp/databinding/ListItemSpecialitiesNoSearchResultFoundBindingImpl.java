@@ -117,4 +117,9 @@ public class ListItemSpecialitiesNoSearchResultFoundBindingImpl extends ListItem
 
   // bit 0: callNowListener, bit 1: full rebind
   public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setCallNowClickListener(@Nullable SearchListAdapter.CallNowClickListener CallNowClickListener) {
+        this.mCallNowClickListener = CallNowClickListener;
+        super.requestRebind();
+    }
 }

@@ -57,6 +57,12 @@ public abstract class ListItemSymptomCallnowBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @Bindable
+  protected SymptomResultData mSymptomResultData;
+
+  @Bindable
+  protected RenbeTorReportListAdapter.HomeItemClickListener mItemClickListener;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -83,4 +89,18 @@ public abstract class ListItemSymptomCallnowBinding extends ViewDataBinding {
 
   public abstract void setHomeItemClickListener(@Nullable
       RenbeTorReportListAdapter.HomeItemClickListener homeItemClickListener);
+
+  public abstract void setSymptomResultData(@Nullable SymptomResultData symptomResultData);
+
+  @Nullable
+  public SymptomResultData getSymptomResultData() {
+    return mSymptomResultData;
+  }
+
+  public abstract void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener itemClickListener);
+
+  @Nullable
+  public RenbeTorReportListAdapter.HomeItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 }

@@ -208,4 +208,14 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
      * constructor's invalidateAll then replaces the -1 with 0x4.
      */
     public long mDirtyFlags = -1L;
+
+    public void setSymptomResultData(@Nullable SymptomResultData SymptomResultData) {
+        this.mSymptomResultData = SymptomResultData;
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        super.requestRebind();
+    }
 }

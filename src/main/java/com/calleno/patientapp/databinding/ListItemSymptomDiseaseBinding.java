@@ -40,6 +40,12 @@ public abstract class ListItemSymptomDiseaseBinding extends ViewDataBinding {
   @NonNull
   public final MaterialButton knowMoreButton;
 
+  @Bindable
+  protected SymptomResultData mSymptomResultData;
+
+  @Bindable
+  protected RenbeTorReportListAdapter.HomeItemClickListener mItemClickListener;
+
   static {
     DEFAULT_VALUE = 0;
   }
@@ -61,4 +67,18 @@ public abstract class ListItemSymptomDiseaseBinding extends ViewDataBinding {
 
   public abstract void setHomeItemClickListener(
       @Nullable RenbeTorReportListAdapter.HomeItemClickListener homeItemClickListener);
+
+  public abstract void setSymptomResultData(@Nullable SymptomResultData symptomResultData);
+
+  @Nullable
+  public SymptomResultData getSymptomResultData() {
+    return mSymptomResultData;
+  }
+
+  public abstract void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener itemClickListener);
+
+  @Nullable
+  public RenbeTorReportListAdapter.HomeItemClickListener getItemClickListener() {
+    return mItemClickListener;
+  }
 }

@@ -182,4 +182,14 @@ public class ListItemSymptomDiseaseBindingImpl extends ListItemSymptomDiseaseBin
      * Starts at -1 but is replaced by 0x4 from the constructor's invalidateAll.
      */
     public long mDirtyFlags = -1L;
+
+    public void setSymptomResultData(@Nullable SymptomResultData SymptomResultData) {
+        this.mSymptomResultData = SymptomResultData;
+        super.requestRebind();
+    }
+
+    public void setItemClickListener(@Nullable RenbeTorReportListAdapter.HomeItemClickListener ItemClickListener) {
+        this.mItemClickListener = ItemClickListener;
+        super.requestRebind();
+    }
 }

@@ -47,6 +47,9 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
   @Bindable
   protected String mTitleText;
 
+  @Bindable
+  protected String mTitle;
+
   protected ListItemTitleBinding(Object _bindingComponent, View _root, CardView cardViewInClinics,
       CardView cardViewOnlines, TextView tvClinicModes, TextView tvTitle, TextView tvOnlineModes,
       TextView tvSortByDoctor, ConstraintLayout cityLayout, CardView offlineCard, TextView offlineText, CardView onlineCard, TextView onlineText) {
@@ -76,5 +79,12 @@ public abstract class ListItemTitleBinding extends ViewDataBinding {
       boolean attachToRoot) {
     return ViewDataBinding.<ListItemTitleBinding>inflateInternal(inflater, R.layout.list_item_title, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 }

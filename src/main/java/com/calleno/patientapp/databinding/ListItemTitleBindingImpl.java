@@ -73,6 +73,10 @@ public class ListItemTitleBindingImpl extends ListItemTitleBinding {
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
     boolean variableSet = true;
     if (48 == variableId) {
       setTitleText((String) variable);
@@ -124,4 +128,10 @@ public class ListItemTitleBindingImpl extends ListItemTitleBinding {
       flag 0 (0x1L): titleText
       flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
 }

@@ -29,6 +29,12 @@ public abstract class ListItemTopRecentSpecialitiesBinding extends ViewDataBindi
     public final ConstraintLayout rootLayout;
 
     @Bindable
+    protected String mTitle;
+
+    @Bindable
+    protected boolean mIsLoading;
+
+    @Bindable
     public String mSpecialityName;
 
     public ListItemTopRecentSpecialitiesBinding(Object _bindingComponent, View _root
@@ -51,4 +57,17 @@ public abstract class ListItemTopRecentSpecialitiesBinding extends ViewDataBindi
     return ViewDataBinding.<ListItemTopRecentSpecialitiesBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.list_item_top_recent_specialities, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
+
+    public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setIsLoading(boolean isLoading);
+
+    public boolean getIsLoading() {
+        return mIsLoading;
+    }
 }

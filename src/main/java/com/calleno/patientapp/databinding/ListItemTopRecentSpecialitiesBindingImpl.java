@@ -59,6 +59,14 @@ public class ListItemTopRecentSpecialitiesBindingImpl extends ListItemTopRecentS
 
   @Override
   public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.isLoading == variableId) {
+            setIsLoading(androidx.databinding.ViewDataBinding.safeUnbox((Boolean) variable));
+            return true;
+        }
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
     boolean variableSet = true;
     if (48 == variableId) {
       setSpecialityName((String) variable);
@@ -120,4 +128,16 @@ public class ListItemTopRecentSpecialitiesBindingImpl extends ListItemTopRecentS
       flag 0 (0x1L): specialityName
       flag 2 (0x4L): invalidateAll
     flag mapping end*/
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
+
+    public void setIsLoading(boolean IsLoading) {
+        this.mIsLoading = IsLoading;
+        notifyPropertyChanged(com.calleno.patientapp.BR.isLoading);
+        super.requestRebind();
+    }
 }

@@ -48,15 +48,30 @@ public abstract class ModeOfConsultaionListItemviewBinding extends ViewDataBindi
   @NonNull
   public final TextView tvSpeciality;
 
+  @NonNull
+  public final TextView tvExperience;
+
+  @NonNull
+  public final TextView tvLanguages;
+
+  @NonNull
+  public final TextView tvFees;
+
+  @NonNull
+  public final TextView tvAddress;
+
   @Bindable
   protected DoctorListSocketModelResponse mDoctor;
+
+  @Bindable
+  protected DoctorListSocketModelResponse mDoctorInfoResponse;
 
   protected ModeOfConsultaionListItemviewBinding(Object _bindingComponent, View _root,
       TextView tvLocation, MaterialCardView btnDoctorDetails, ImageView doctorImage,
       TextView tvQualification, TextView tvDoctorPrice, MaterialCardView btnBookAppointment,
       TextView tvHprId, ImageView ivLocation, ImageView ivLangSpoken, ImageView ivHprId,
       TextView tvLangSpoken, ImageView logo, TextView tvExpYear, TextView doctorName,
-      TextView tvSpeciality) {
+      TextView tvSpeciality, TextView tvExperience, TextView tvLanguages, TextView tvFees, TextView tvAddress) {
     super(_bindingComponent, _root, 0);
     this.tvLocation = tvLocation;
     this.btnDoctorDetails = btnDoctorDetails;
@@ -73,6 +88,10 @@ public abstract class ModeOfConsultaionListItemviewBinding extends ViewDataBindi
     this.tvExpYear = tvExpYear;
     this.doctorName = doctorName;
     this.tvSpeciality = tvSpeciality;
+    this.tvExperience = tvExperience;
+    this.tvLanguages = tvLanguages;
+    this.tvFees = tvFees;
+    this.tvAddress = tvAddress;
   }
 
   public abstract void setDoctor(@Nullable DoctorListSocketModelResponse doctor);
@@ -87,5 +106,12 @@ public abstract class ModeOfConsultaionListItemviewBinding extends ViewDataBindi
       boolean attachToRoot) {
     return ViewDataBinding.<ModeOfConsultaionListItemviewBinding>inflateInternal(inflater, R.layout.mode_of_consultaion_list_itemview, root, attachToRoot,
         DataBindingUtil.getDefaultComponent());
+  }
+
+  public abstract void setDoctorInfoResponse(@Nullable DoctorListSocketModelResponse doctorInfoResponse);
+
+  @Nullable
+  public DoctorListSocketModelResponse getDoctorInfoResponse() {
+    return mDoctorInfoResponse;
   }
 }

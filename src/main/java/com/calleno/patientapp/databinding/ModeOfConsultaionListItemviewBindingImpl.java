@@ -49,10 +49,14 @@ public class ModeOfConsultaionListItemviewBindingImpl extends ModeOfConsultaionL
         sViewsWithIds.put(R.id.fee, 19);
         sViewsWithIds.put(R.id.get_consultation, 20);
         sViewsWithIds.put(R.id.get_consultation_text, 21);
+        sViewsWithIds.put(R.id.tvExperience, 22);
+        sViewsWithIds.put(R.id.tvLanguages, 23);
+        sViewsWithIds.put(R.id.tvFees, 24);
+        sViewsWithIds.put(R.id.tvAddress, 25);
     }
 
     public ModeOfConsultaionListItemviewBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
     }
     private ModeOfConsultaionListItemviewBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base class parameter order, not the array index. For example,
@@ -73,7 +77,7 @@ public class ModeOfConsultaionListItemviewBindingImpl extends ModeOfConsultaionL
             , (TextView) bindings[8]
             , (TextView) bindings[2]
             , (TextView) bindings[9]
-            );
+            , (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25]);
         // The layout tags used to find the bound views are cleared once they have been mapped.
         this.doctorImage.setTag(null);
         ConstraintLayout view0 = (ConstraintLayout) bindings[0];
@@ -157,5 +161,10 @@ public class ModeOfConsultaionListItemviewBindingImpl extends ModeOfConsultaionL
             BindingAdapters.loadImage(this.doctorImage, doctorGetImage, GlideUtils.getRoundedCenterCropOptions(8), null, null, 0);
             TextViewBindingAdapter.setText(this.doctorName, doctorGetName);
         }
+    }
+
+    public void setDoctorInfoResponse(@Nullable DoctorListSocketModelResponse DoctorInfoResponse) {
+        this.mDoctorInfoResponse = DoctorInfoResponse;
+        super.requestRebind();
     }
 }

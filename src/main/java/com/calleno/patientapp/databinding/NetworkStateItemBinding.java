@@ -8,6 +8,11 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.common.LoadingStatusViewHolder;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Base for a list row showing loading or error state. Both variables may be null.
@@ -38,5 +43,12 @@ public abstract class NetworkStateItemBinding extends ViewDataBinding {
 
   public LoadingStatusViewHolder.RetryCallback getRetryCallback() {
     return mRetryCallback;
+  }
+
+  @NonNull
+  public static NetworkStateItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<NetworkStateItemBinding>inflateInternal(inflater, R.layout.network_state_item, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
   }
 }

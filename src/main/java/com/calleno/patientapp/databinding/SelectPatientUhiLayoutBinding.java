@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Holds the image, button, progress bar and list of the layout; it has no bindable variables.
@@ -23,9 +24,12 @@ public abstract class SelectPatientUhiLayoutBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ConstraintLayout loaderLayout;
     public SelectPatientUhiLayoutBinding(Object _bindingComponent, View _root,
         ImageView uhiImage, AppCompatButton uhiButton, ProgressBar progressBar,
-        RecyclerView recyclerView, androidx.appcompat.widget.AppCompatButton btnConfirm) {
+        RecyclerView recyclerView, androidx.appcompat.widget.AppCompatButton btnConfirm, ConstraintLayout loaderLayout) {
         // Zero observed fields: no included bindings or observables are watched.
         super(_bindingComponent, _root, 0);
     this.btnConfirm = btnConfirm;
@@ -33,5 +37,6 @@ public abstract class SelectPatientUhiLayoutBinding extends ViewDataBinding {
         this.uhiButton = uhiButton;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.loaderLayout = loaderLayout;
     }
 }

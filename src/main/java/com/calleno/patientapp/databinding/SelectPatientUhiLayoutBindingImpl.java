@@ -32,10 +32,11 @@ public class SelectPatientUhiLayoutBindingImpl extends SelectPatientUhiLayoutBin
         sViewsWithIds.put(R.id.rvPatientList, 4);
         sViewsWithIds.put(R.id.btnConfirm, 5);
         sViewsWithIds.put(R.id.progress_bar, 6);
+        sViewsWithIds.put(R.id.loaderLayout, 7);
     }
 
     public SelectPatientUhiLayoutBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private SelectPatientUhiLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -43,7 +44,7 @@ public class SelectPatientUhiLayoutBindingImpl extends SelectPatientUhiLayoutBin
             , (AppCompatButton) bindings[5]
             , (ProgressBar) bindings[6]
             , (RecyclerView) bindings[4]
-            , (androidx.appcompat.widget.AppCompatButton) bindings[5]);
+            , (androidx.appcompat.widget.AppCompatButton) bindings[5], (ConstraintLayout) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Replaces the all-ones starting value of mDirtyFlags with the single invalidate bit 0x1.

@@ -14,6 +14,10 @@ import com.google.android.material.button.MaterialButton;
 import com.calleno.patientapp.ui.login.SignUpViewModel;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
+import com.calleno.patientapp.R;
 
 /**
  * Typed view references for the sign-up layout, including the included app bar, plus the bindable
@@ -71,4 +75,11 @@ public abstract class SignUpFragmentBinding extends ViewDataBinding {
   public static final int defaultIndex = 0;
 
   public abstract void setViewModel(@Nullable SignUpViewModel viewModel);
+
+  @NonNull
+  public static SignUpFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return ViewDataBinding.<SignUpFragmentBinding>inflateInternal(inflater, R.layout.sign_up_fragment, root, attachToRoot,
+        DataBindingUtil.getDefaultComponent());
+  }
 }

@@ -46,11 +46,17 @@ public abstract class UhiAppointmentFragmentListBinding extends ViewDataBinding 
   @NonNull
   public final OnlyVerticalSwipeRefreshLayout swipeRefreshLayout;
 
+  @NonNull
+  public final Group contentGroup;
+
+  @Bindable
+  protected LoadingErrorHandler mOnLoadingErrorHandler;
+
   public UhiAppointmentFragmentListBinding(Object _bindingComponent, View _root,
       OnlyVerticalSwipeRefreshLayout swipeRefreshLayout, Button callCareButton,
       NoDoctorFoundLayoutBinding noDoctorFoundLayout, ErrorLayoutBinding errorLayout,
       SocketErrorLayoutBinding socketErrorLayout, Group mainGroup, ProgressBar progressBar,
-      RecyclerView recyclerView) {
+      RecyclerView recyclerView, Group contentGroup) {
     // Three locally observed fields, one per included binding, so changes inside them can mark
     // this binding dirty.
     super(_bindingComponent, _root, 3);
@@ -62,11 +68,19 @@ public abstract class UhiAppointmentFragmentListBinding extends ViewDataBinding 
     this.mainGroup = mainGroup;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.contentGroup = contentGroup;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
 
   public LoadingErrorHandler getLoadingErrorHandler() {
     return mLoadingErrorHandler;
+  }
+
+  public abstract void setOnLoadingErrorHandler(@Nullable LoadingErrorHandler onLoadingErrorHandler);
+
+  @Nullable
+  public LoadingErrorHandler getOnLoadingErrorHandler() {
+    return mOnLoadingErrorHandler;
   }
 }

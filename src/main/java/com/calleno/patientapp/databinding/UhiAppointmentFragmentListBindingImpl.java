@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.constraintlayout.widget.Group;
 
 public class UhiAppointmentFragmentListBindingImpl extends UhiAppointmentFragmentListBinding {
 
@@ -15,7 +17,7 @@ public class UhiAppointmentFragmentListBindingImpl extends UhiAppointmentFragmen
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // Eleven slots: 0 is the root, 1 to 3 the included layouts, 4 to 10 views found by id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(11);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(12);
         // Includes hang off slot 0; the name, index and layout arrays are parallel, so index 2 is
         // socket_error_layout and 3 is error_layout.
         sIncludes.setIncludes(0, 
@@ -32,10 +34,11 @@ public class UhiAppointmentFragmentListBindingImpl extends UhiAppointmentFragmen
         sViewsWithIds.put(R.id.noAppointmentText, 8);
         sViewsWithIds.put(R.id.btn_call_care_coordinator, 9);
         sViewsWithIds.put(R.id.mainGroup, 10);
+        sViewsWithIds.put(R.id.contentGroup, 11);
     }
 
     public UhiAppointmentFragmentListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private UhiAppointmentFragmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -47,7 +50,7 @@ public class UhiAppointmentFragmentListBindingImpl extends UhiAppointmentFragmen
             , (androidx.constraintlayout.widget.Group) bindings[10]
             , (android.widget.ProgressBar) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            );
+            , (Group) bindings[11]);
         // views mapped by id without a field in this binding
         androidx.constraintlayout.widget.ConstraintLayout appointmentNoLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[7];
         android.widget.TextView noAppointmentText = (android.widget.TextView) bindings[8];
@@ -204,4 +207,9 @@ public class UhiAppointmentFragmentListBindingImpl extends UhiAppointmentFragmen
         flag 3 (0x8L): loadingErrorHandler
         flag 4 (0x10L): rebind all
     flag mapping end*/
+
+    public void setOnLoadingErrorHandler(@Nullable LoadingErrorHandler OnLoadingErrorHandler) {
+        this.mOnLoadingErrorHandler = OnLoadingErrorHandler;
+        super.requestRebind();
+    }
 }

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.ProgressBar;
 
 /**
  * Binding for the chat screen; it holds no variables, only views, with the progress overlay as an
@@ -48,6 +49,12 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout chatBoxLayout;
 
+  @NonNull
+  public final TextView chatBox;
+
+  @NonNull
+  public final ProgressBar pristynProgress;
+
   /**
    * Parameter order differs from field order: chatClosedText comes last, after toolbar, so callers
    * must pass it there.
@@ -55,7 +62,7 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
   public UhiChatFragmentLayoutBinding(Object _bindingComponent, View _root,
       ImageView attachmentIcon, EditText chatBoxEditText, Group chatOpenGroup,
       PristynProgressBinding progressLayout, RecyclerView recyclerView, ImageView sendIcon,
-      TextView introText, MaterialToolbar toolbar, TextView chatClosedText, ConstraintLayout chatBoxLayout) {
+      TextView introText, MaterialToolbar toolbar, TextView chatClosedText, ConstraintLayout chatBoxLayout, TextView chatBox, ProgressBar pristynProgress) {
     // One locally observed field, the included progressLayout binding.
     super(_bindingComponent, _root, 1);
     this.attachmentIcon = attachmentIcon;
@@ -68,5 +75,7 @@ public abstract class UhiChatFragmentLayoutBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.chatClosedText = chatClosedText;
     this.chatBoxLayout = chatBoxLayout;
+    this.chatBox = chatBox;
+    this.pristynProgress = pristynProgress;
   }
 }

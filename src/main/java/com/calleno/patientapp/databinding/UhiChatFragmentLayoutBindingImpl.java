@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
+import android.widget.ProgressBar;
 
 public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBinding {
 
@@ -17,7 +19,7 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
     static {
         // Fourteen slots: 0 is the root, 1 the included progress layout, 2 to 13 views found by
         // id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
         sIncludes.setIncludes(0, 
             new String[] {"pristyn_progress"},
             new int[] {1},
@@ -36,10 +38,12 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
         sViewsWithIds.put(R.id.groupChatOpen, 12);
         sViewsWithIds.put(R.id.tvChatClosed, 13);
         sViewsWithIds.put(R.id.chatBoxLayout, 14);
+        sViewsWithIds.put(R.id.chatBox, 15);
+        sViewsWithIds.put(R.id.pristynProgress, 16);
     }
 
     public UhiChatFragmentLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private UhiChatFragmentLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -52,7 +56,7 @@ public class UhiChatFragmentLayoutBindingImpl extends UhiChatFragmentLayoutBindi
             , (android.widget.TextView) bindings[6]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[3]
             , (android.widget.TextView) bindings[13]
-            , (ConstraintLayout) bindings[14]);
+            , (ConstraintLayout) bindings[14], (TextView) bindings[15], (ProgressBar) bindings[16]);
         // views mapped by id without a field in this binding
         com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout) bindings[2];
         android.widget.ImageView logoImage = (android.widget.ImageView) bindings[4];

@@ -26,6 +26,9 @@ public abstract class UhiServicesItemBinding extends ViewDataBinding {
   public final ImageView serviceImage;
 
   @Bindable
+  protected UhiServiceData.UhiData mUhiData;
+
+  @Bindable
   public UhiServiceData.UhiData mServiceData;
 
   public UhiServicesItemBinding(Object _bindingComponent, View _root,
@@ -38,4 +41,11 @@ public abstract class UhiServicesItemBinding extends ViewDataBinding {
   }
 
   public abstract void setServiceData(@Nullable UhiServiceData.UhiData serviceData);
+
+  public abstract void setUhiData(@Nullable UhiServiceData.UhiData uhiData);
+
+  @Nullable
+  public UhiServiceData.UhiData getUhiData() {
+    return mUhiData;
+  }
 }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import android.widget.ImageView;
+import com.calleno.patientapp.ui.home.UhiServiceData;
 
 public class UhiServicesItemBindingImpl extends UhiServicesItemBinding {
 
@@ -106,4 +107,9 @@ public class UhiServicesItemBindingImpl extends UhiServicesItemBinding {
         flag 0 (0x1L): serviceData
         flag 1 (0x2L): rebind all
     flag mapping end*/
+
+    public void setUhiData(@Nullable UhiServiceData.UhiData UhiData) {
+        this.mUhiData = UhiData;
+        super.requestRebind();
+    }
 }

@@ -29,6 +29,9 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
 	public final ProgressBar progressBar;
 	@NonNull
 	public final RecyclerView videoList;
+
+	@Bindable
+	protected LoadingErrorHandler mErrorHandler;
 	@Bindable
 	public LoadingErrorHandler loadingErrorHandler;
 
@@ -47,4 +50,11 @@ public abstract class VideoListFragmentBinding extends ViewDataBinding {
 	 * The Impl stores the handler and passes it on to errorLayout in the next executeBindings.
 	 */
 	public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);
+
+	public abstract void setErrorHandler(@Nullable LoadingErrorHandler errorHandler);
+
+	@Nullable
+	public LoadingErrorHandler getErrorHandler() {
+		return mErrorHandler;
+	}
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 
 public class VideoListFragmentBindingImpl extends VideoListFragmentBinding  {
 
@@ -69,6 +70,10 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding  {
 
 	@Override
 	public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.errorHandler == variableId) {
+            setErrorHandler((LoadingErrorHandler) variable);
+            return true;
+        }
 		boolean variableSet = true;
 		// 14 is the id of loadingErrorHandler. Any other id returns false.
 		if (14 == variableId) {
@@ -137,4 +142,10 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding  {
 	}
 	// dirty flag
 	public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
+        this.mErrorHandler = ErrorHandler;
+        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
+        super.requestRebind();
+    }
 }

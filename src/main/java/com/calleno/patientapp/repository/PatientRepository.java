@@ -377,6 +377,10 @@ public class PatientRepository {
         ((DefaultPersistenceDataSource) persistenceDataSource).setString("previousReviewCount", count);
     }
 
+    public boolean isBlogDateChanged() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("changeBlogDate", false);
+    }
+
     public boolean isMapLinkEnabled() {
         return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("enable_map_links", false);
     }

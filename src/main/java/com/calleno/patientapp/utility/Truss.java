@@ -34,6 +34,11 @@ public class Truss {
      * Same as build without returning the builder. Afterwards no span is pending, so later text
      * stays uncolored until the next pushColor.
      */
+    public final void popSpan() {
+        Span span = spans.removeLast();
+        builder.setSpan(span.span, span.start, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+    }
+
     public final void applyPendingSpans() {
         while (!spans.isEmpty()) {
             Span span = spans.removeLast();

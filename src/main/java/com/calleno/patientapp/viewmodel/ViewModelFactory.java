@@ -244,7 +244,7 @@ public class ViewModelFactory extends ViewModelProvider.NewInstanceFactory {
             return (T) new ConfirmConsultationDetailsViewModel(application, repository, analyticsHelper);
         }else if (modelClass.isAssignableFrom(OnBoardViewModel.class)) {
             //noinspection unchecked
-            return (T) new OnBoardViewModel(application, analyticsHelper);
+            return (T) new OnBoardViewModel(application, repository, analyticsHelper);
         }
         else if (modelClass.isAssignableFrom(CowinSendOtpViewModel.class)) {
             //noinspection unchecked

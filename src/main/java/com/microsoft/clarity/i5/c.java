@@ -4,7 +4,7 @@ import com.calleno.patientapp.ui.category.SpecialitiesFragment;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.utility.EventObserver;
 
-import kotlin.Pair;
+import android.util.Pair;
 
 /** Specialities screen: 0 back online (reload), 1 speciality picked, 2 search tapped, 3 active time. */
 public final class c implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
@@ -29,7 +29,7 @@ public final class c implements EventObserver.Listener, BaseFragment.ActiveTimeC
                 return;
             case 1: {
                 Pair<String, String> pick = (Pair<String, String>) value;
-                if (a.navigationCallback != null) a.navigationCallback.openCategory(pick.getFirst(), pick.getSecond());
+                if (a.navigationCallback != null) a.navigationCallback.openCategory(pick.second, pick.first); // pair is (category, disease)
                 return;
             }
             default:

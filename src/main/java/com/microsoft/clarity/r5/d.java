@@ -32,7 +32,7 @@ public final class d implements ResponseHandler, ErrorHandlingDelegate.Callback,
     public final void retry() {
         ContactUsViewModel vm = (ContactUsViewModel) a;
         if (b == 1) vm.submitFeedback();
-        else vm.repository.dataSource.getQueryTypes(new d(vm, 2));
+        else vm.repository.dataSource.getPatientQueryType(new d(vm, 2));
     }
 
     @Override

@@ -222,6 +222,11 @@ public class DoctorDetailsResponse  {
         }
 
         @Override
+        public String getReviewCount() {
+            return reviewCount;
+        }
+
+        @Override
         public String getRating() {
             return rating == null ? "" : rating.trim();
         }

@@ -3,6 +3,8 @@ package com.calleno.patientapp.models.feedback;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.List;
+
 /**
  * Read-only: only Gson fills these fields.
  */
@@ -37,4 +39,14 @@ public class PatientAppQueryTypeResponse {
         return status != null && status.equalsIgnoreCase("Success");
     }
 
+    /** The common-data entry: its data is the list of query types. */
+    public static class Result {
+        @SerializedName("data")
+        @Expose
+        private List<String> data;
+
+        public List<String> getData() {
+            return data;
+        }
+    }
 }

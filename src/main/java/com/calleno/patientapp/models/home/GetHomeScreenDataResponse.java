@@ -27,7 +27,6 @@ public class GetHomeScreenDataResponse {
         return message;
     }
 
-    @Nullable
     public GetHomeScreenDataResult getResult() {
         return result;
     }

@@ -40,22 +40,18 @@ public class GetHomeScreenDataResult {
     @Expose
     private boolean isCertificateDownloaded;
 
-    @Nullable
     public List<HomeScreenData> getData() {
         return data;
     }
 
-    @Nullable
     public Appointment getAppointment() {
         return appointment;
     }
 
-    @Nullable
     public AbhaHomeData getAbhaData() {
         return abhaData;
     }
 
-    @Nullable
     public BottomNavHomeData getBottomNav() {
         return bottomNav;
     }

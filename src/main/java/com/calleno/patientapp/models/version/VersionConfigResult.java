@@ -136,6 +136,10 @@ public class VersionConfigResult implements Parcelable {
     @Expose
     private String dalnoLorBanner;
 
+    @SerializedName("rsaPublicKey")
+    @Expose
+    private String rsaPublicKey;
+
     /**
      * Reads in exactly the order writeToParcel writes: date, downloadLink, a presence byte plus
      * versionCode, then forceUpdate. Every other field comes back null or false, so its getter
@@ -393,5 +397,9 @@ public class VersionConfigResult implements Parcelable {
 
     public void setDalnoLorBantruener(String dalnoLorBanner) {
         this.dalnoLorBanner = dalnoLorBanner;
+    }
+
+    public String getRsaPublicKey() {
+        return rsaPublicKey;
     }
 }

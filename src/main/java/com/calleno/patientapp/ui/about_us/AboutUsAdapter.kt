@@ -27,7 +27,7 @@ class AboutUsAdapter(
     arrayList: ArrayList<GetConsentResult>,
     val cityClickListener: CityClickListener,
     val diseaseClickListener: DiseaseClickListener,
-    private val returnToHomeScreenClickListener: ButtonReturnToHomeScreenClickListener,
+    val returnToHomeScreenClickListener: ButtonReturnToHomeScreenClickListener,
     private val editTextFieldListener: EditTextFieldListener,
     val viewModel: AboutViewModel
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -67,7 +67,7 @@ class AboutUsAdapter(
         val holder = holder as AboutUsViewHolder
         aboutUsCellBinding = holder.binding as AboutCellBinding
         val contentText: GetConsentResult = aboutList[position]
-        aboutUsCellBinding.b()
+        aboutUsCellBinding.executePendingBindings()
         // Holders are reused across keys, so each branch sets the visibility of every section card
         // it knows, leaving one shown and the rest gone.
         when (aboutList[position].key) {

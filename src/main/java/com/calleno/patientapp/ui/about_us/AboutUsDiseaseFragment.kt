@@ -34,7 +34,7 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
      * The host is notified first. postValue delivers the title later on the main thread, so
      * observers see it after this returns.
      */
-    override fun onListItemClick(diseaseName: String?) {
+    override fun onDiseaseSelected(diseaseName: String?) {
         listener?.onList()
         viewModel.searchTitle.postValue(diseaseName)
         dialog?.dismiss()
@@ -70,7 +70,7 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentSelectSpecialityBinding.inflate(inflater, container, false)
-        disableDialogDismiss(dialog)
+        dialog.disableDialogDismiss()
         return binding.root
     }
 
@@ -116,7 +116,7 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
 
         viewModel.customProgressBar.observe(viewLifecycleOwner)
         {
-            getCustomProgressDialog().setVisible(it.peekContent())
+            customProgressDialog.setVisible(it.peekContent())
         }
 
         // The list adapter holds this same list. Each non-empty emission is appended to what it
@@ -182,6 +182,11 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
          * Otherwise the first access throws UninitializedPropertyAccessException.
          */
         lateinit var viewModel: AboutViewModel
+
+        fun getInstance(viewModel: AboutViewModel): AboutUsDiseaseFragment {
+            this.viewModel = viewModel
+            return AboutUsDiseaseFragment()
+        }
         /**
          * This requires binding to be initialized. A non-empty query shows the count and hides the
          * loading group, and an empty one does the reverse.

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -19,12 +20,16 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.AboutUsFragmentBinding;
 import com.calleno.patientapp.models.consent.GetConsentResult;
+import com.calleno.patientapp.models.doctor.RequestCallBackRequest;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.doctor.adapters.EditTextFieldListener;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
+
+import app.ui.listeners2.AboutUsClickListener;
 
 import java.util.ArrayList;
 
@@ -99,6 +104,44 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
         if (!consentResults.isEmpty()) {
             consentResults.get(position).newName = s;
             mViewModel.contentTitle.setValue(s);
+        }
+    }
+
+    public void returnToHome() {
+        new AboutUsClickListener(adapter, 0).onClick(mBinding.getRoot());
+    }
+
+    public void CityClickListener1() {
+        new AboutUsClickListener(adapter, 1).onClick(mBinding.getRoot());
+    }
+
+    public void DiseaseClickListener1() {
+        new AboutUsClickListener(adapter, 2).onClick(mBinding.getRoot());
+    }
+
+    /**
+     * Checks the book-consult row, then sends it as a call-back request; on success the row shows
+     * the thank-you card.
+     */
+    public void sendConsultRequest(int position) {
+        GetConsentResult item = consentResults.get(position);
+        PatientRepository repository = mViewModel.getRepository();
+        String disease = mViewModel.headerText.getValue();
+        String city = TextUtils.isEmpty(item.city) ? repository.getUserIdentifier() : item.city;
+        if (TextUtils.isEmpty(item.newName) || TextUtils.isEmpty(item.mobile) || TextUtils.isEmpty(disease)
+                || TextUtils.isEmpty(city)) {
+            Toast.makeText(requireContext(), R.string.oops_all_field_mandatory, Toast.LENGTH_SHORT).show();
+        } else if (item.mobile.length() < 10) {
+            Toast.makeText(requireContext(), R.string.mobile_number_correct_string, Toast.LENGTH_SHORT).show();
+        } else {
+            repository.requestCallBack(resource -> {
+                mViewModel.setCustomProgressBar(resource.status == Status.LOADING);
+                if (resource.status == Status.SUCCESS && resource.data != null) {
+                    item.isConsult = true;
+                    adapter.notifyItemChanged(position);
+                }
+            }, new RequestCallBackRequest(repository.getSessionToken(), item.newName, item.mobile, city, disease,
+                    "", "", "", "aboutUsScreen", repository.getAppInstanceId()), repository.getAppInstanceId());
         }
     }
 

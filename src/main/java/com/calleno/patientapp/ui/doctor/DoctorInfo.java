@@ -48,6 +48,8 @@ public interface DoctorInfo extends Parcelable {
    */
   boolean showInCard(boolean isInCard);
 
+  boolean showModeUi();
+
   ArrayList<String> getDoctorSpecialization();
 
   boolean isOffline();

@@ -18,6 +18,6 @@ public class ModeOfConsultationViewHolder$1 extends OnSafeClickListener {
 
     @Override
     public void onSafeClick(View view) {
-        selectionListener.onDefaultModeSelected();
+        selectionListener.onDetailsClick();
     }
 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -63,7 +64,7 @@ public class HealthIdViewModel extends BaseViewModel {
         String healthIdData = ((DefaultPersistenceDataSource) repository.persistenceDataSource).getString(
                 "verify_aadhar_otp_response_data", "");
         return healthIdData.equals("") ? null
-                : (VerifyAadharOTPResponse.HealthID) new Gson().d(VerifyAadharOTPResponse.HealthID.class, healthIdData);
+                : (VerifyAadharOTPResponse.HealthID) new Gson().fromJson(healthIdData, VerifyAadharOTPResponse.HealthID.class);
     }
 
     /**
@@ -75,7 +76,7 @@ public class HealthIdViewModel extends BaseViewModel {
     }
 
     public final void fetchProfile() {
-        repository.dataSource.getUserProfileData(response -> userProfile.setValue(response));
+        repository.dataSource.getUserProfileData(response -> userProfile.setValue(response.data));
     }
 
     /**
@@ -83,9 +84,12 @@ public class HealthIdViewModel extends BaseViewModel {
      * with any earlier list.
      */
     public final void fetchHealthCards() {
-        repository.dataSource.getHealthCards(
-                response -> ((DefaultPersistenceDataSource) repository.persistenceDataSource)
-                        .setString("abha_health_card_list", new Gson().toJson(response.getData())));
+        JsonObject body = new JsonObject();
+        body.addProperty("profileId", repository.getSessionToken());
+        repository.dataSource.getHealthDataByProfileId(body, response -> {
+            if (response.data != null) ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+                        .setString("abha_health_card_list", new Gson().toJson(response.data.getData()));
+        });
     }
 
     /**

@@ -71,7 +71,7 @@ public class WhyACreateAbhaFragment extends BaseFragment {
         // observer.
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),
             loadingError -> {
-                if (loadingError) {
+                if (loadingError != null) {
                     showErrorLayout(true);
                 }
             });

@@ -35,6 +35,10 @@ import com.calleno.patientapp.models.consultation.ClinicLocations;
 import com.calleno.patientapp.models.home.Appointment;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.common.BaseFragment;
+import com.calleno.patientapp.ui.doctor.DoctorInfo;
+
+import app.home.HomeCallbackObserver;
+import app.home.HomeObserver;
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.journey.JourneyActivity;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity;
@@ -59,13 +63,13 @@ public class HomeFragment extends BaseFragment {
 
   public HomeBottomMenuListAdapter bottomMenuAdapter;
 
-  public static final String[] callPermissions = new String[]{Manifest.permission.CALL_PHONE};
+  public static final String[] CALL_PERMISSIONS = new String[]{Manifest.permission.CALL_PHONE};
 
   /**
    * Starts empty. The call or dial after a permission result uses whatever number this holds at
    * that moment.
    */
-  public String phoneNumber = "";
+  public String pendingPhone = "";
 
   @Nullable
   public MainNavigationCallback navigationCallback;
@@ -75,7 +79,7 @@ public class HomeFragment extends BaseFragment {
    */
   public final ActivityResultLauncher<Intent> resultLauncher =
       registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-      result -> onActivityResult(321, result.getResultCode(), result.getData()));
+      new HomeCallbackObserver(this, 0));
   public HomeFragment() {
   }
 
@@ -87,130 +91,67 @@ public class HomeFragment extends BaseFragment {
 
     // A retry event subscribes to the active-time stream. From then on, every active-time emission
     // resumes fetching for as long as this view lives. requireNonNull throws if no stream exists.
-    viewModel.retryLiveData
-             .observe(getViewLifecycleOwner(), new EventObserver<>(unused -> {
-               Objects.requireNonNull(viewModel.getActiveTime())
-                      .observe(getViewLifecycleOwner(), activeTime -> viewModel.resumeFetching(true));
-             }));
+    viewModel.retryLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 1)));
 
-    viewModel.getLoadingError()
-             .observe(getViewLifecycleOwner(), new EventObserver<>(throwable -> {
-               // Stops the refresh spinner and re-enables pull-to-refresh, so the user can retry
-               // after the error appears.
-               binding.swipeRefreshLayout.setEnabled(true);
-               binding.swipeRefreshLayout.setRefreshing(false);
-               ErrorHandler.showError(throwable, binding.rootView);
-             }));
+    viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 12)));
 
-    // onItemsPresented runs only after the list diff has been applied.
-    viewModel.homeItemsLiveData
-             .observe(getViewLifecycleOwner(),
-                 homeItems -> listAdapter.submitList(homeItems, () -> listAdapter
-                                                                          .onItemsPresented()));
+    viewModel.homeItemsLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 1));
 
-    viewModel.bottomNavMenuLiveData
-             .observe(getViewLifecycleOwner(), bottomMenuAdapter::submitList);
+    viewModel.bottomNavMenuLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 2));
 
-    viewModel.navigationLiveData
-             .observe(getViewLifecycleOwner(),
-                 new EventObserver<>(extras -> navigationCallback.openVideo(extras)));
+    viewModel.navigationLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 19)));
 
-    viewModel.insuranceLiveData
-             .observe(getViewLifecycleOwner(),
-                 new EventObserver<>(insurance -> navigationCallback.openInsurance(insurance)));
+    viewModel.insuranceLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 20)));
 
-    viewModel.consultationLiveData
-             .observe(getViewLifecycleOwner(),
-                 new EventObserver<>(consultation -> navigationCallback.openConsultationPage(consultation)));
+    viewModel.consultationLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 21)));
 
     viewModel.toastLiveData
-             .observe(getViewLifecycleOwner(),
+             .observe(getViewLifecycleOwner(), new EventObserver<>(
                  message -> {
                    Toast toast = Toast.makeText(requireContext(), message, Toast.LENGTH_LONG);
                    toast.setGravity(Gravity.CENTER, Gravity.CENTER, Gravity.CENTER);
                    toast.show();
-                 });
+                 }));
 
-    viewModel.doctorsListLiveData
-        .observe(getViewLifecycleOwner(),
-            new EventObserver<>(extras -> navigationCallback.openDoctorsList(extras)));
+    viewModel.doctorsListLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 2)));
 
-    viewModel.bookingLiveData.observe(getViewLifecycleOwner(),
-        new EventObserver<>(consultation -> navigationCallback.openOrderSummary(consultation)));
+    viewModel.bookingLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 0)));
 
-    viewModel.doctorProfileLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(doctorParams ->
-            navigationCallback.openDoctorProfile((String) doctorParams.first,
-                (String) doctorParams.second, (String) doctorParams.third)));
+    viewModel.doctorProfileLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 5)));
 
-    viewModel.statusLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, false)));
+    viewModel.statusLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 3)));
 
-    viewModel.messageLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, true)));
+    viewModel.messageLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 4)));
 
-    viewModel.videoLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openVideo((String) url[0], (int) url[1], (String) url[2],
-                (boolean) url[3])));
+    viewModel.videoLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 16)));
 
-    viewModel.rtpcrLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openRtpcr(url, false)));
+    viewModel.rtpcrLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 6)));
 
-    viewModel.trackCallLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openTrackCallPage(url)));
+    viewModel.trackCallLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 7)));
 
-    viewModel.symptomCheckLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openChatBot(url)));
+    viewModel.symptomCheckLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 8)));
 
-    viewModel.qnaLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openQnA(url)));
+    viewModel.qnaLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 9)));
 
-    viewModel.elriViaLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, true)));
+    viewModel.elriViaLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 10)));
 
-    viewModel.dalnoLorLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, true)));
+    viewModel.dalnoLorLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 11)));
 
-    viewModel.dentalLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, true)));
+    viewModel.dentalLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 13)));
 
-    viewModel.healthIdLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openHealthCard(url)));
+    viewModel.healthIdLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 14)));
 
-    viewModel.appointmentLiveData
-             .observe(getViewLifecycleOwner(), new EventObserver<>(
-                 extras -> navigationCallback.openAppointment(extras)));
+    viewModel.appointmentLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 15)));
 
-    viewModel.callBackLiveData
-        .observe(getViewLifecycleOwner(), new EventObserver<>(
-            url -> navigationCallback.openWebPage(url, true)));
+    viewModel.callBackLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 22)));
 
-    // Observed without EventObserver, so LiveData hands the latest value to each new view. A true
-    // value starts dental checkout again every time.
-    viewModel.srRequiredLiveData.observe(getViewLifecycleOwner(), required -> {
-      if (required) {
-        navigationCallback.checkoutDentalConsultation();
-      }
-    });
+    // Observed without EventObserver, so LiveData hands the latest value to each new view: the
+    // city is asked for, and the SR call resumes from the launcher's result.
+    viewModel.srRequiredLiveData.observe(getViewLifecycleOwner(), new HomeObserver(this, 0));
 
-    viewModel.uhiLiveData
-             .observe(getViewLifecycleOwner(), new EventObserver<>(
-                 uhi -> navigationCallback.openUhi(uhi)));
+    viewModel.uhiLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 17)));
 
-    viewModel.lybrateLiveData
-             .observe(getViewLifecycleOwner(), new EventObserver<>(
-                 url -> navigationCallback.openLybrateDialog(url)));
+    viewModel.lybrateLiveData.observe(getViewLifecycleOwner(), new EventObserver<>(new HomeCallbackObserver(this, 18)));
   }
 
   @Override
@@ -222,7 +163,7 @@ public class HomeFragment extends BaseFragment {
         // Forwards launcher results into the permission handler under the same request code 321. A
         // missing Intent becomes an empty grant array, which the handler treats as not granted.
         onRequestPermissionsResult(321,
-                callPermissions,
+                CALL_PERMISSIONS,
                 data != null
                 ? data.getIntArrayExtra("grantResults")
                 : new int[]{});
@@ -299,7 +240,7 @@ public class HomeFragment extends BaseFragment {
           }
           com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.navigationLiveData);
         } else if (position == 6) {
-          viewModel.onHomeItemSelected(null, position, screenName, false);
+          viewModel.openVideo(null, position, screenName, false);
         }
       }
 
@@ -308,14 +249,14 @@ public class HomeFragment extends BaseFragment {
         viewModel.analyticsHelper.logHomeStartConsultationClick();
         // The click is tracked even when the consultation is not clickable. Only clickable ones
         // open the order summary.
-        if (consultation.clickable) {
+        if (consultation.isOpen) {
           viewModel.bookingLiveData.setValue(new Event<>(consultation));
         }
       }
 
       @Override public void onSeeAllClicked() {
         viewModel.analyticsHelper.logViewInvoiceClick();
-        viewModel.openDoctorsList(viewModel.selectedSpeciality, viewModel.repository.getUserIdentifier(), "view_all");
+        viewModel.openWebPage(viewModel.defaultTitle, viewModel.patientRepository.getDefaultConsultationMode(), "view_all");
         viewModel.analyticsHelper.logInsuranceHomeBanner();
       }
 
@@ -326,7 +267,7 @@ public class HomeFragment extends BaseFragment {
         if (rateNow) {
           if (data.getUrl() != null && !data.getUrl().isEmpty()) {
             Context context = requireContext();
-            Bundle extras = ViewPdfActivity.createExtras(data.getUrl(), "Prescription", "", 0);
+            Bundle extras = ViewPdfActivity.newArguments(data.getUrl(), "Prescription", "", 0);
             context.startActivity(new Intent(context, ViewPdfActivity.class).putExtras(extras));
           } else {
             startActivity(
@@ -350,7 +291,7 @@ public class HomeFragment extends BaseFragment {
         PatientRepository repository = viewModel.repository;
         AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
         if (!TextUtils.isEmpty(banner.title)) {
-          analyticsHelper.logBannerClick(banner.title, banner.position, banner.disease, banner.key,
+          analyticsHelper.logBannerClick(banner.title, banner.position, banner.subtitle, banner.key,
               repository.getSessionToken());
         }
         // Service banner keys are matched case-sensitively. The dental key below is matched
@@ -367,12 +308,23 @@ public class HomeFragment extends BaseFragment {
               repository.getStoredSrNumber());
         }
         viewModel.bannerClicked = true;
-        viewModel.performAction(banner.actionUrl, banner.key, banner.callAction, banner.category,
-            banner.disease, Boolean.FALSE, banner.extraData);
+        viewModel.handleBannerClick(banner.actionUrl, banner.key, banner.enabled, banner.link,
+            banner.subtitle, Boolean.FALSE, banner.extraData);
       }
 
+      @Override
       public void onUrlAction(String actionText, String actionUrl) {
-        viewModel.performAction("", actionText, Boolean.FALSE, actionUrl, "", Boolean.FALSE, "");
+        viewModel.handleBannerClick("", actionText, Boolean.FALSE, actionUrl, "", Boolean.FALSE, "");
+      }
+
+      @Override
+      public void onRedirectClick(String actionUrl, String key, Boolean redirectLogin, String category, String disease, Boolean diseaseInfo, String doctorId) {
+        viewModel.handleBannerClick(actionUrl, key, redirectLogin, category, disease, diseaseInfo, doctorId);
+      }
+
+      @Override
+      public void onDoctorActionClick(DoctorInfo doctor, int position) {
+        viewModel.openDoctorProfile("", "", doctor.getDoctorId());
       }
 
       @Override
@@ -397,35 +349,35 @@ public class HomeFragment extends BaseFragment {
         // posted instead of opening the doctors list.
         if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
           PatientRepository repository = viewModel.repository;
-          viewModel.analyticsHelper.logSearchSpecialityClick(speciality.specialityId, speciality.specialityName,
-              repository.getUserIdentifier(), speciality.specialityType, "0", repository.getSessionToken());
-          ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
-          builder.setSpecialityId(speciality.specialityId);
-          builder.setSpecialityName(speciality.specialityName);
+          viewModel.analyticsHelper.logSearchSpecialityClick(speciality.key, speciality.title,
+              repository.getUserIdentifier(), speciality.category, "0", repository.getSessionToken());
+          ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
+          builder.setCategory(speciality.category);
+          builder.setDisease(speciality.disease);
           viewModel.doctorsListLiveData.setValue(new Event<>(builder.extras));
           viewModel.analyticsHelper.logInsuranceHomeBanner();
         } else {
-          viewModel.postError(new NoNetworkException(""));
+          viewModel.showError(new NoNetworkException(""));
         }
       }
 
       @Override public void onServiceClicked(@NonNull ExpertServices.ExpertService service) {
-        viewModel.trackServiceClick(service.key);
-        viewModel.performAction(service.actionUrl, service.key, service.callAction, null, null,
+        viewModel.trackServiceAnalytics(service.description);
+        viewModel.handleBannerClick(service.title, service.description, service.callAction, null, null,
             Boolean.FALSE, "");
       }
 
       @Override
       public void onCovid19Clicked(@NonNull ExpertServices.Covid19 covid19) {
-        viewModel.trackServiceClick(covid19.key);
-        viewModel.performAction(covid19.actionUrl, covid19.key, covid19.callAction, null, null,
+        viewModel.trackServiceAnalytics(covid19.description);
+        viewModel.handleBannerClick(covid19.title, covid19.description, covid19.callAction, null, null,
             Boolean.FALSE, "");
       }
 
       @Override
       public void onCertificateClicked(@NonNull DownloadCowinCertificate.CowinCertificate certificate) {
-        viewModel.trackServiceClick(certificate.key);
-        viewModel.performAction(certificate.actionUrl, certificate.key, certificate.callAction, null, null,
+        viewModel.trackServiceAnalytics(certificate.key);
+        viewModel.handleBannerClick(certificate.actionUrl, certificate.key, certificate.callAction, null, null,
             Boolean.FALSE, "");
       }
     });
@@ -506,7 +458,7 @@ public class HomeFragment extends BaseFragment {
       if(menu.getKey().equalsIgnoreCase("navInsurance"))
           viewModel.analyticsHelper.logInsuranceHomeBanner();
 
-      viewModel.performAction(menu.getActionUrl(), menu.getKey(), menu.getCallAction(), menu.getCategory(),
+      viewModel.handleBannerClick(menu.getActionUrl(), menu.getKey(), menu.getCallAction(), menu.getCategory(),
           menu.getDisease(), Boolean.FALSE, "");
     });
 
@@ -533,9 +485,7 @@ public class HomeFragment extends BaseFragment {
       Clarity.setCustomUserId(viewModel.getRepository().getSessionToken());
     }
 
-    observeActiveTime(activeTime -> {
-      viewModel.observeActiveTime(activeTime);
-    });
+    observeActiveTime(new HomeCallbackObserver(this, 0));
 
     return binding.getRoot();
   }
@@ -560,9 +510,9 @@ public class HomeFragment extends BaseFragment {
       // Only CALL_PHONE is requested, so index 0 holds its result. An empty array or a denial
       // falls back to dialling the number instead of calling it directly.
       if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-        Utils.callNumber(requireContext(), phoneNumber);
+        Utils.callNumber(requireContext(), pendingPhone);
       } else {
-        Utils.dialNumber(requireContext(), phoneNumber);
+        Utils.dialNumber(requireContext(), pendingPhone);
       }
     }
   }

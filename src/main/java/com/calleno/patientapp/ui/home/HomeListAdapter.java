@@ -23,6 +23,7 @@ import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
 
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.ui.doctor.DoctorInfo;
 import com.calleno.patientapp.databinding.ListItemBlogsBinding;
 import com.calleno.patientapp.databinding.ListItemHomeBinding;
 import com.calleno.patientapp.databinding.ListItemInsuranceBannerBinding;
@@ -101,19 +102,19 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 if (oldHomeDisposable instanceof Blogs && newHomeDisposable instanceof Blogs) {
                     Blogs oldBlog = (Blogs) oldHomeDisposable;
                     Blogs newBlog = (Blogs) newHomeDisposable;
-                    return ((oldBlog.id == null ? "" : oldBlog.id) + (oldBlog.title == null ? "" : oldBlog.title)).equals
-                            (((newBlog.id == null ? "" : newBlog.id) + (newBlog.title == null ? "" : newBlog.title)));
+                    return ((oldBlog.description == null ? "" : oldBlog.description) + (oldBlog.title == null ? "" : oldBlog.title)).equals
+                            (((newBlog.description == null ? "" : newBlog.description) + (newBlog.title == null ? "" : newBlog.title)));
                 } else if ((oldHomeDisposable instanceof Specialities) && (newHomeDisposable instanceof Specialities)) {
                     // Specialities rows match only while their item lists are equal, so any change
                     // to the list counts as a new row, not as changed content.
-                    return ((Specialities) oldHomeDisposable).items.equals(((Specialities) newHomeDisposable).items);
+                    return ((Specialities) oldHomeDisposable).specialities.equals(((Specialities) newHomeDisposable).specialities);
                 } else if ((oldHomeDisposable instanceof ExpertServices) && (newHomeDisposable instanceof ExpertServices)) {
                     // An ExpertServices row with a null id never matches, so it is always replaced
                     // instead of rebound.
-                    return ((ExpertServices) oldHomeDisposable).id == null ? false : ((ExpertServices) oldHomeDisposable).id.equals(((ExpertServices) newHomeDisposable).id);
+                    return ((ExpertServices) oldHomeDisposable).subtitle == null ? false : ((ExpertServices) oldHomeDisposable).subtitle.equals(((ExpertServices) newHomeDisposable).subtitle);
                 } else if ((oldHomeDisposable instanceof MainBanners) && (newHomeDisposable instanceof MainBanners)) {
                     // The old MainBanners id is dereferenced here, so it must not be null.
-                    return ((MainBanners) oldHomeDisposable).id.equals(((MainBanners) newHomeDisposable).id);
+                    return ((MainBanners) oldHomeDisposable).title.equals(((MainBanners) newHomeDisposable).title);
                 } else if ((oldHomeDisposable instanceof ConsultationsListItem) && (newHomeDisposable instanceof ConsultationsListItem)) {
                     // Any two consultation items count as the same row; areContentsTheSame alone
                     // decides whether it is rebound.
@@ -132,9 +133,9 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 } else if (oldHomeDisposable instanceof UhiServiceData && newHomeDisposable instanceof UhiServiceData) {
                     return ((UhiServiceData) oldHomeDisposable).title.equals(((UhiServiceData) newHomeDisposable).title);
                 } else if (oldHomeDisposable instanceof LybrateQnAData && newHomeDisposable instanceof LybrateQnAData) {
-                    return ((LybrateQnAData) oldHomeDisposable).id.equals(((LybrateQnAData) newHomeDisposable).id);
+                    return ((LybrateQnAData) oldHomeDisposable).key.equals(((LybrateQnAData) newHomeDisposable).key);
                 } else if (oldHomeDisposable instanceof InsuranceHomeData && newHomeDisposable instanceof InsuranceHomeData) {
-                    return ((InsuranceHomeData) oldHomeDisposable).id.equals(((InsuranceHomeData) newHomeDisposable).id);
+                    return ((InsuranceHomeData) oldHomeDisposable).key.equals(((InsuranceHomeData) newHomeDisposable).key);
                 }
                 // Types with no branch above, including DoctorsItem, Appointment and
                 // CalleNoInNumber, never match, so every submitted list removes and reinserts
@@ -455,7 +456,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             // the MainBanners item held in the adapter's list changes too.
             Iterator<MainBanners.MainBanner> iterator=advertisement.banners.iterator();
             while(iterator.hasNext()){
-                ArrayList<String> arrayList= iterator.next().sources;
+                ArrayList<String> arrayList= iterator.next().tags;
                 if(arrayList!=null) {
                     if (!arrayList.contains("android"))
                         iterator.remove();
@@ -643,7 +644,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 listAdapter = (BlogListAdapter) binding.recyclerView.getAdapter();
             }
 
-            listAdapter.submitList(blogs.blogList);
+            listAdapter.submitList(blogs.blogs);
             binding.executePendingBindings();
         }
     }
@@ -847,10 +848,10 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
 
             // Banners whose sources exist but lack "android" are removed from item.certificates
             // itself, so the item in the home list changes too; null sources keep the banner.
-            Iterator<DownloadCowinCertificate.CowinCertificate> iterator = item.certificates.iterator();
+            Iterator<DownloadCowinCertificate.CowinCertificate> iterator = item.data.iterator();
             while (iterator.hasNext())
             {
-                ArrayList<String> sources =  iterator.next().sources;
+                ArrayList<String> sources =  iterator.next().source;
                 if(sources!=null)
                 {
                     if (!sources.contains("android")) {
@@ -865,7 +866,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 // Chosen from the filtered count on the first bind only; a later bind with a
                 // different count keeps the first choice. For example one certificate gives a
                 // single column, two or more a 3 column grid.
-                if(item.certificates.size()==1)
+                if(item.data.size()==1)
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(
                             binding.getRoot().getContext()));
                 else{
@@ -885,7 +886,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 benefitListAdapter = (CowinCertificateBannerAdapter) binding.recyclerView.getAdapter();
             }
 
-            benefitListAdapter.submitList(item.certificates);
+            benefitListAdapter.submitList(item.data);
             binding.executePendingBindings();
         }
     }
@@ -945,7 +946,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             if (binding.recyclerView.getItemDecorationCount() < 1)
                 binding.recyclerView.addItemDecoration(new HomeListAdapter$DalnoLorViewHolder$1(this));
             // A null infoList shows as an empty list.
-            benefitListAdapter.submitList(item.infoList!=null?item.infoList:new ArrayList<>());
+            benefitListAdapter.submitList(item.infos!=null?item.infos:new ArrayList<>());
             binding.executePendingBindings();
         }
     }
@@ -1162,7 +1163,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             }
 
             benefitListAdapter.submitList(item.items);
-            binding.setIsUHIService(item.isUhiService);
+            binding.setIsUHIService(item.imageUrl);
             binding.executePendingBindings();
         }
     }
@@ -1193,10 +1194,10 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
          */
         public void bind(LybrateQnAData item, HomeItemClickListener itemClickListener) {
             // Removes entries from item.items itself; null sources keep the entry.
-            Iterator<LybrateQnAData.UhiData> iterator = item.items.iterator();
+            Iterator<LybrateQnAData.UhiData> iterator = item.dataList.iterator();
             while (iterator.hasNext())
             {
-                ArrayList<String> sources =  iterator.next().sources;
+                ArrayList<String> sources =  iterator.next().source;
 
                 if(sources!=null)
                 {
@@ -1210,8 +1211,8 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             // The first question's uhiService value reaches the layout only when the list and that
             // value are non-empty; otherwise the binding keeps the value it held before, including
             // one from an earlier bind of this holder.
-            if (!item.items.isEmpty() && !item.items.get(0).uhiService.isEmpty()) {
-                binding.setIsUHIService(item.items.get(0).uhiService);
+            if (!item.dataList.isEmpty() && !item.dataList.get(0).imageUrl.isEmpty()) {
+                binding.setIsUHIService(item.dataList.get(0).imageUrl);
             }
 
             HomeListAdapter$LybrateQNAViewHolder$1 onSafeClickListener =
@@ -1242,7 +1243,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 benefitListAdapter = (LybrateQnAServicesAdapter) binding.recyclerView.getAdapter();
             }
 
-            benefitListAdapter.submitList(item.items);
+            benefitListAdapter.submitList(item.dataList);
             binding.executePendingBindings();
         }
     }
@@ -1271,10 +1272,10 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
         public void bind(InsuranceHomeData item, HomeItemClickListener itemClickListener) {
 
             // Removes entries from item.items itself; null sources keep the entry.
-            Iterator<InsuranceHomeData.InsuranceData> iterator = item.items.iterator();
+            Iterator<InsuranceHomeData.InsuranceData> iterator = item.dataList.iterator();
             while (iterator.hasNext())
             {
-                ArrayList<String> sources =  iterator.next().sources;
+                ArrayList<String> sources =  iterator.next().source;
 
                 if(sources!=null)
                 {
@@ -1299,7 +1300,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 benefitListAdapter = (InsuranceBannerAdapter) binding.recyclerView.getAdapter();
             }
 
-            benefitListAdapter.submitList(item.items);
+            benefitListAdapter.submitList(item.dataList);
         }
     }
 
@@ -1312,5 +1313,10 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             , CowinCertificateBannerAdapter.CowinCertificateClickListener
             , PeriodBannerListAdapter.DalnoLorClickListener, ViewAllVideosClickListener
             , OnUpcomingAppointmentClickListener {
+        void onUrlAction(String actionText, String actionUrl);
+
+        void onRedirectClick(String actionUrl, String key, Boolean redirectLogin, String category, String disease, Boolean diseaseInfo, String doctorId);
+
+        void onDoctorActionClick(DoctorInfo doctor, int position);
     }
 }

@@ -4,12 +4,15 @@ import android.app.Application;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 import android.util.Pair;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MediatorLiveData;
+
+import app.app.observers.LiveDataObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
@@ -73,6 +76,8 @@ public class HomeViewModel extends BaseViewModel {
   public final MutableLiveData<Event<String>> toastLiveData;
   public final MutableLiveData<Event<String>> lybrateLiveData;
   public String defaultTitle = "";
+  public int pagerScrollDelay, rowCount;
+  public boolean bannerClicked;
   public Integer pendingPageIndex, pendingSelectionIndex;
   public boolean cowinDownloadPending;
   /**
@@ -135,11 +140,7 @@ public class HomeViewModel extends BaseViewModel {
     srRequiredLiveData = new MutableLiveData<>();
     lybrateLiveData = new MutableLiveData<>();
     // Only successful responses update the home item list.
-    homeItemsLiveData.addSource(homeScreenDataLiveData, resource -> {
-      if (resource != null && resource.status == Status.SUCCESS && resource.data != null) {
-        homeItemsLiveData.setValue(resource.data.getHomeItems());
-      }
-    });
+    homeItemsLiveData.addSource(homeScreenDataLiveData, new LiveDataObserver<>(this));
   // The first load starts at construction, so the request is under way before any fragment
   // observes. The result is retained by the LiveData.
   loadHomeScreenData();
@@ -161,7 +162,7 @@ public class HomeViewModel extends BaseViewModel {
 
   public final void showError(Exception e) {
     // The retry action given to the error UI reloads the home data.
-    setLoadingError(e, (v) -> loadHomeScreenData());
+    setLoadingError(e, () -> loadHomeScreenData());
   }
 
   /**
@@ -228,7 +229,7 @@ public class HomeViewModel extends BaseViewModel {
                 // Loading states are ignored. Only SUCCESS with data or ERROR leads to a call.
                 patientRepository.dataSource.getSrNumber(resource -> {
                   if (resource.status == Status.SUCCESS && resource.data != null) {
-                    trackCall(resource.data.srNumber, "", true);
+                    trackCall(resource.data.getResult().getSrNumber(), "", true);
                   } else if (resource.status == Status.ERROR) {
                     // On error, the number mapped to the secondary id is used, or the default
                     // number when that mapping is empty.
@@ -291,10 +292,10 @@ public class HomeViewModel extends BaseViewModel {
             } else if ("callBackFooter".equalsIgnoreCase(key)) {
               callBackLiveData.setValue(new Event<>(new Bundle()));
             } else if ("navigateToDoctorsList".equalsIgnoreCase(key)) {
-              ActivityConsultation.ExtrasBuilder doctorsListBuilder = ActivityConsultation.ExtrasBuilder.create();
+              ActivityConsultation.ExtrasBuilder doctorsListBuilder = ActivityConsultation.ExtrasBuilder.create2();
               doctorsListBuilder.setCategory(primaryServiceId);
               doctorsListBuilder.setDisease(secondaryServiceId);
-              Bundle doctorsListExtras = doctorsListBuilder.bundle;
+              Bundle doctorsListExtras = doctorsListBuilder.extras;
               // diseaseInfo is unboxed here, so it must be non-null for this key.
               doctorsListExtras.putBoolean("disease_info", diseaseInfo);
               doctorsListLiveData.setValue(new Event<>(doctorsListExtras));
@@ -384,8 +385,8 @@ public class HomeViewModel extends BaseViewModel {
    * opened page.
    */
   public final void openWebPage(String title, String value, String source) {
-    ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
-    Bundle extras = builder.bundle;
+    ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
+    Bundle extras = builder.extras;
     extras.putString("title", title);
     builder.setType(value);
     extras.putString("path", source);
@@ -397,11 +398,26 @@ public class HomeViewModel extends BaseViewModel {
    * Emits a Bundle carrying category, disease and doctor id for the doctor profile screen.
    */
   public final void openDoctorProfile(String primaryServiceId, String secondaryServiceId, String doctorId) {
-    ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+    ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
     builder.setCategory(primaryServiceId);
     builder.setDisease(secondaryServiceId);
     builder.setDoctorId(doctorId);
-    doctorProfileLiveData.setValue(new Event<>(builder.bundle));
+    doctorProfileLiveData.setValue(new Event<>(builder.extras));
+  }
+
+  /** Reloads home data after delayMillis, replacing any reload already scheduled. */
+  public final void postDelayedRefresh(long delayMillis) {
+    cancelPendingCallbacks();
+    if (uiHandler == null) {
+      uiHandler = new Handler(Looper.getMainLooper());
+    }
+    uiHandler.postDelayed(this::loadHomeScreenData, delayMillis);
+  }
+
+  public final void cancelPendingCallbacks() {
+    if (uiHandler != null) {
+      uiHandler.removeCallbacksAndMessages(null);
+    }
   }
 
   public final void postRetryEvent(Boolean isManual) {

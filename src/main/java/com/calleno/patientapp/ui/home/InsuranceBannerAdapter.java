@@ -51,7 +51,7 @@ public class InsuranceBannerAdapter extends ListAdapter<InsuranceHomeData.Insura
       viewHolder.binding.image.setOnClickListener(new OnSafeClickListener() {
         @Override
         public void onSafeClick(View v) {
-          clickListener.onRedirectClick(item.actionUrl, item.key, "", "", Boolean.FALSE, "");
+          clickListener.onRedirectClick(item.actionUrl, item.key, Boolean.FALSE, "", "", Boolean.FALSE, "");
         }
       });
     }

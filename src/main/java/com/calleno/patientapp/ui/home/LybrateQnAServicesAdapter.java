@@ -59,7 +59,7 @@ public class LybrateQnAServicesAdapter
                                 public void onSafeClick(View v) {
                                     // Only the item key is forwarded; every other argument is
                                     // passed as an empty string or false.
-                                    itemClickListener.onItemClick(
+                                    itemClickListener.onRedirectClick(
                                             "",
                                             item.key,
                                             false,

@@ -52,6 +52,8 @@ public class MainBanners {
         public String actionUrl;
         public String actionText;
         public ArrayList<String> tags;
+        public String position;
+        public String extraData = "";
 
         @Override
         public boolean equals(Object o) {

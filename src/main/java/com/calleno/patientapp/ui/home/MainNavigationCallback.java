@@ -29,4 +29,6 @@ public interface MainNavigationCallback {
     void showErrorMessage(Pair<String, String> link);
 
     void openConsultation(Consultation consultation);
+
+    void onStatusChanged(Status status);
 }

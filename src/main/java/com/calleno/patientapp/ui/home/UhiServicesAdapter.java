@@ -81,7 +81,7 @@ public class UhiServicesAdapter extends ListAdapter<UhiServiceData.UhiData, Recy
       binding.serviceImage.setOnClickListener(new OnSafeClickListener() {
         @Override
         public void onSafeClick(View view) {
-          clickListener.loadContent("uhiService", item.key);
+          clickListener.onUrlAction("uhiService", item.key);
         }
       });
       binding.executePendingBindings();

@@ -305,7 +305,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         viewModel.guestModeEvent.observe(this,new EventObserver<>(new MainEventObserver(this,18)));
 
-        viewModel.retryEvent.observe(this,new EventObserver<>(new MainEventObserver(this,20)));
+        viewModel.refreshEvent.observe(this,new EventObserver<>(new MainEventObserver(this,20)));
 
         viewModel.diseaseEvent.observe(this,new MainObserver(this,3));
 
@@ -391,7 +391,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
     @Override
     public void onCallBackRequested(@NonNull String mobileNumber, @Nullable String extraInfo,
-                                    @Nullable String extraDetail, @Nullable String extraSource) {
+                                    @Nullable String extraDetail) {
         // Not cancelable, and the home-screen button is hidden, so only the close icon dismisses
         // it.
         Dialog dialog = new Dialog(this);
@@ -532,8 +532,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public void onReviewCallRequested(@NonNull String number) {
-        callBackFragment.setMobileNumber(number);
+    public void onDiseaseSelected(@NonNull String number) {
+        callBackFragment.setDisease(number);
     }
 
     @Override
@@ -799,7 +799,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public void onLocationReceived(@NonNull Location location) {
+    public void onLocationChanged(@NonNull Location location) {
         PatientRepository repository = viewModel.patientRepository;
         GetLocationFromCoordinatesRequest request = new GetLocationFromCoordinatesRequest();
         // Coordinates are sent as decimal strings from String.valueOf, so 28.6 goes as "28.6". The
@@ -816,7 +816,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     }
 
     @Override
-    public void onStatusReceived(Status status) {
+    public void onStatusChanged(Status status) {
         // Loading is reset for every status. Only SUCCESS then handles the pending intent;
         // statuses other than SUCCESS and ERROR change nothing else.
         viewModel.setProgressVisible(false);
@@ -851,12 +851,12 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             switch (Objects.requireNonNull(ExtraFragmentLocal)) {
                 case "disease":
                 case "doctor":
-                    ActivityConsultation.ExtrasBuilder extras = ActivityConsultation.ExtrasBuilder.create();
-                    extras.withDoctorId(bundle.getString("doctor_id"));
-                    ActivityConsultation.launch(this, extras.bundle);
+                    ActivityConsultation.ExtrasBuilder extras = ActivityConsultation.ExtrasBuilder.create2();
+                    extras.setDoctorId(bundle.getString("doctor_id"));
+                    ActivityConsultation.startConsultationActivity(this, extras.extras);
                     break;
                 case "speciality_page":
-                    ActivityConsultation.launch(this, ActivityConsultation.ExtrasBuilder.create().bundle);
+                    ActivityConsultation.startConsultationActivity(this, ActivityConsultation.ExtrasBuilder.create2().extras);
                     break;
                 case "lybrateService":
                     startActivity(new Intent(this, QnAActivity.class));

@@ -362,9 +362,9 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                                 intentHandler.dispatchBundle(bundle);
                             }
                 } else if (intentHandler.deepLink != null) {
-                        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+                        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                         builder.setDoctorId(intentHandler.deepLink);
-                        Bundle extras = builder.bundle;
+                        Bundle extras = builder.extras;
                         // Falls back to Bundle.EMPTY so observers never receive a null payload.
                         if (extras == null) {
                             extras = Bundle.EMPTY;

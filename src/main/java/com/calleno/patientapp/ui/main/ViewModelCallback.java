@@ -289,7 +289,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                                 // Ascending by rank: ranks 3 and 1 give 2, so rank 1 sorts first.
                                 // Ranks must stay close enough that their difference fits in an
                                 // int. The sort reorders the response's own list in place.
-                                return getSpecialityData.getRank() - getSpecialityData2.getRank();
+                                return getSpecialityData.getIndex() - getSpecialityData2.getIndex();
                             }
                         });
                         for (GetSpecialityData getSpecialityData : getSpecialitiesResponse.getData()) {

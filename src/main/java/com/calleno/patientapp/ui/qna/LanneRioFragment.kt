@@ -43,7 +43,7 @@ class LanneRioFragment : BaseFragment() {
                     url = mainListData.actionUrl!!
                 }
 
-                val selectedDisease = viewModel.categoryDiseases.value
+                val selectedDisease = viewModel.categoryDiseaseList.value
                 // cityName is posted only when the clicked disease matches a category entry by its
                 // text.
                 if (selectedDisease?.any { it.text == mainListData.disease } == true) {
@@ -86,7 +86,7 @@ class LanneRioFragment : BaseFragment() {
             // Pull-to-refresh clears the location before asking the view model to reload.
             viewModel.location.value = null
             viewModel.lanneRioResponse.removeObservers(this)
-            viewModel.refreshPage()
+            viewModel.refresh()
         }
         val gridLayoutManager = GridLayoutManager(context, 2)
         binding?.recyclerList?.layoutManager = gridLayoutManager
@@ -116,7 +116,7 @@ class LanneRioFragment : BaseFragment() {
         viewModel.queryEvent.observe(
             viewLifecycleOwner,
             EventObserver(
-                Observer {
+                EventObserver.Listener<Any> {
                     // Codes 1 to 3 map to fixed pages. Any other code navigates with an empty URL
                     // and an empty title.
                     val url: String? = when (it) {

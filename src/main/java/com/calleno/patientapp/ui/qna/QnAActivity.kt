@@ -114,7 +114,7 @@ class QnAActivity : BaseActivity(),
 
     override fun onBackPressed() {
         // finish() only schedules closing; the when below still runs in the same call.
-        if (navController?.graph?.startDestination == R.id.qnaWebViewFragment) finish()
+        if (navController?.graph?.startDestinationId == R.id.qnaWebViewFragment) finish()
         when (navController?.currentBackStackEntry?.destination?.id) {
             R.id.blankFragment, R.id.lanneRioFragment -> {
                 viewModel?.analyticsHelper?.logCallbackRequestedScreenClose()
@@ -154,8 +154,8 @@ class QnAActivity : BaseActivity(),
             // The disease extra goes into cityName, which the request-callback dialog later
             // receives as its city argument.
             viewModel?.let { it.cityName!!.value = intent.getStringExtra("disease") }
-            graph.startDestination = R.id.qnaWebViewFragment
-        } else graph.startDestination = R.id.lanneRioFragment
+            graph.setStartDestination(R.id.qnaWebViewFragment)
+        } else graph.setStartDestination(R.id.lanneRioFragment)
         appBarConfiguration =
             AppBarConfiguration.Builder(
                 navController!!.graph
@@ -304,8 +304,8 @@ class QnAActivity : BaseActivity(),
         if (currentBackStackEntry?.destination?.id == R.id.lanneRioFragment) {
             viewModel?.analyticsHelper?.logCallbackRequestedScreenClose()
             finish()
-        } else if (currentBackStackEntry?.destination?.id == R.id.qnaWebViewFragment || navController?.graph?.startDestination == R.id.qnaWebViewFragment) {
-            val webView = fragment?.binding?.webView
+        } else if (currentBackStackEntry?.destination?.id == R.id.qnaWebViewFragment || navController?.graph?.startDestinationId == R.id.qnaWebViewFragment) {
+            val webView = fragment?.fragmentBinding?.webView
             if (webView?.canGoBack() == true) {
                 webView.goBack()
                 return true
@@ -318,7 +318,7 @@ class QnAActivity : BaseActivity(),
         return NavigationUI.navigateUp(navController!!, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
-    override fun onCallBackRequested(mobile: String?, docName: String?, disease: String?) {
+    override fun onCallBackRequested(mobile: String, docName: String, disease: String) {
         viewModel?.analyticsHelper?.logCallbackRequestedScreen(docName, mobile)
         val dialog = Dialog(this)
         dialog.setContentView(R.layout.dialog_call_back_requested)
@@ -372,7 +372,7 @@ class QnAActivity : BaseActivity(),
      * Updates the open dialog's view, field and view model, then refreshes OTP visibility; without
      * a dialog every step is skipped.
      */
-    override fun onDiseaseSelected(disease: String) {
+    override fun onDiseaseChosen(disease: String) {
         requestCallBackFragment?.binding?.tvDisease?.text = disease
         requestCallBackFragment?.disease = disease
         requestCallBackFragment?.viewModel?.disease?.value = disease

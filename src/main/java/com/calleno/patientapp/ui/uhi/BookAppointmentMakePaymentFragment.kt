@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
@@ -324,7 +323,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         //showing error view
         fragmentBinding.o.root.visibility = View.VISIBLE
         // Every String posted on the default EventBus ends up here as the error text.
-        fragmentBinding.o.a.text = error
+        fragmentBinding.o.detail.text = error
     }
 
     /**
@@ -376,7 +375,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         //setting click listener to views
         fragmentBinding.d.setOnClickListener { requireActivity().onBackPressed() }
         fragmentBinding.k.setOnClickListener {
-            findNavController().navigate(R.id.paymentWebViewFragment, bundleOf("url" to paymentUri))
+            findNavController().navigate(BookAppointmentMakePaymentFragmentDirections.actionBookAppointmentMakePaymentToWebviewFragment(paymentUri))
         }
 
         /**
@@ -440,7 +439,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         }
 
         //retry sending the init request from the error view
-        fragmentBinding.o.b.setOnClickListener { sendInitRequest() }
+        fragmentBinding.o.tryAgain.setOnClickListener { sendInitRequest() }
 
         // Must stay after the fields above are read, because sendInitRequest strips doctorName,
         // experience, category, profilePic and address from the shared request data.

@@ -43,7 +43,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
      * Shows the player card for the picked item and turns the loading flag on. An item without a
      * url only updates the card and never starts a video.
      */
-    override fun onVideoSelected(item: VideoItem) {
+    override fun onVideoClick(item: VideoItem) {
         binding.group.visibility = View.VISIBLE
         binding.contentLayout.visibility = View.VISIBLE
         binding.videoItem = item
@@ -71,7 +71,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         // Only request code 1001 with RESULT_OK dials the doctor number from the repository. Every
         // other result is ignored.
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
-            Utils.callPhone(viewModel.repository.getSrNumber(), this)
+            Utils.callNumber(this, viewModel.repository.getSrNumber())
         }
     }
 
@@ -150,7 +150,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
                 }
             }
         )
-        binding.searchView.setOnCloseListener(SearchCloseListener)
+        binding.searchView.setOnCloseListener(SearchCloseListener.INSTANCE)
         binding.backButtonListener = ToolbarBackClickListener(this)
 
         PatientApp.appReadyFlag.postValue(true)

@@ -23,5 +23,7 @@ data class GetBradaRenResult(
     @SerializedName("leadId")
     val leadId: String?,
     @SerializedName("mobile")
-    val mobile: String?
+    val mobile: String?,
+    @SerializedName("state")
+    val state: String?
 )

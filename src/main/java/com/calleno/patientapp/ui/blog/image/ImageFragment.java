@@ -13,6 +13,7 @@ import com.calleno.patientapp.databinding.FragmentImageBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
 
 public class ImageFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
     public FragmentImageBinding binding;
 
     @Nullable

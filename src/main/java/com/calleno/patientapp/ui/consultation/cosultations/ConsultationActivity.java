@@ -58,7 +58,7 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding=DataBindingUtil.setContentView(this, R.layout.activity_consultation);
-        setSupportActionBar(binding.toolbar.appBar.mToolbar);
+        setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
 
         final ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
@@ -144,7 +144,7 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
         } else if (requestCode == 1001 && resultCode==RESULT_OK ) {
             // The number here comes from the repository, whereas the permission path uses
             // phoneNumber.
-            Utils.makeCall(this,consultationViewModel.getRepository().getSrNumber());
+            Utils.callNumber(this,consultationViewModel.getRepository().getSrNumber());
         }
     }
 
@@ -154,10 +154,10 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
     }
 
     @Override
-    public final void popBackStack() {
+    public final void popBackStack2() {
         // Only pop when there is a fragment on the back stack
         if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
-            super.popBackStack();
+            super.popBackStack2();
         }
     }
 
@@ -179,9 +179,9 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
                 // A call is placed only when the first result is a grant. An empty array or a
                 // denial goes to the denied handler with the same number.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    Utils.makeCall(this,this.phoneNumber);
+                    Utils.callNumber(this,this.phoneNumber);
                 } else {
-                    Utils.onCallPermissionDenied(this,this.phoneNumber);
+                    Utils.dialNumber(this,this.phoneNumber);
                 }
                 break;
         }
@@ -249,6 +249,10 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
     }
 
     @Override
+    public final void openConsultationDetails(Bundle args) {
+        consultationViewModel.onConsultationEvent.setValue(new Event<>(args.getParcelable("consultation")));
+    }
+
     public final void openCancelReason(Bundle args) {
         // Cancel-reason arguments go through onImageEvent.
         com.microsoft.clarity.b2.a.w(args, consultationViewModel.onImageEvent);

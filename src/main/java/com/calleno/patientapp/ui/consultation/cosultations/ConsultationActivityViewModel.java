@@ -48,7 +48,7 @@ public class ConsultationActivityViewModel extends BaseViewModel implements
         List<String> list = Arrays.asList("BDRelationshipPolicyHolder", "DocumentsToUpload");
         JSONArray jsonArray = new JSONArray(list);
         Gson gson = new Gson();
-        jsonObject.add("keys", gson.d(JsonArray.class, jsonArray.toString()));
+        jsonObject.add("keys", gson.fromJson(jsonArray.toString(), JsonArray.class));
 
     }
 

@@ -72,15 +72,15 @@ public class ConsultationFragment extends BaseFragment {
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
         // Returning from the back stack re-registers them without duplicates.
         viewModel.appointments.observe(getViewLifecycleOwner(),new c(this, 0));
-        viewModel.onLoadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 1)));
+        viewModel.loadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 1)));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 2)));
-        viewModel.onConsultationEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 3)));
-        viewModel.onNothingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 4)));
+        viewModel.consultationEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 3)));
+        viewModel.nothingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 4)));
         viewModel.inProgress.observe(getViewLifecycleOwner(),new c(this, 1));
-        viewModel.onNavigationArgsEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 5)));
-        viewModel.onMessageEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 6)));
-        viewModel.onSelectedConsultation.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 7)));
-        viewModel.onConsultationMap.observe(getViewLifecycleOwner(),new c(this, 2));
+        viewModel.navigationArgs.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 5)));
+        viewModel.messageEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 6)));
+        viewModel.selectedConsultation.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 7)));
+        viewModel.consultationsMap.observe(getViewLifecycleOwner(),new c(this, 2));
 
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(),R.color.secondaryColor));
         binding.consultationList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -92,18 +92,18 @@ public class ConsultationFragment extends BaseFragment {
                 // Logs the click, then posts the extras on onNavigationArgsEvent. The fragment's
                 // observer for that event handles the navigation.
                 viewModel.analyticsHelper.logSendOtpClick();
-                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.newBuilder();
+                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                 builder.setCategory(category);
                 builder.setDisease(disease);
                 builder.setDoctorId(doctorId);
-                viewModel.onNavigationArgsEvent.setValue(new Event<>(builder.extras));
+                viewModel.navigationArgs.setValue(new Event<>(builder.extras));
             }
 
             @Override
             public void onClinicLocationClick(ClinicLocations clinicLocations) {
                 // The tapped clinic's map URL is posted as a message event before the click is
                 // logged.
-                viewModel.onMessageEvent.setValue(new Event<>(clinicLocations.getMapUrl()));
+                viewModel.messageEvent.setValue(new Event<>(clinicLocations.getMapUrl()));
                 viewModel.analyticsHelper.logSendOtpClick();
             }
 

@@ -74,7 +74,7 @@ public class ConsultationViewModel extends BaseViewModel {
             if (result.isSuccess()) {
                 // loadingEvent is set to false on both paths; refresh() depends on that value.
                 loadingEvent.setValue(new Event<>(false));
-                appointments.setValue(result.data);
+                appointments.setValue(result.data.getResult());
             } else {
                 loadingEvent.setValue(new Event<>(false));
                 // A failed fetch posts an event with null content, and appointments keeps its old

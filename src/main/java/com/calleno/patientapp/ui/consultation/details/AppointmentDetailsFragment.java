@@ -79,7 +79,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 // With no start time the document is dated now instead of failing.
                 long time = startTime == null ? System.currentTimeMillis() : startTime;
                 Consultation consultation = viewModel.consultation;
-                String reportTitle = consultation.reportTitle;
+                String reportTitle = consultation.notes;
                 // Type 2 marks a report and 1 a prescription; openDocument stores it as doc_type.
                 viewModel.openDocument(consultation.notes2, reportTitle == null ? "" : reportTitle,
                         DateUtil.formatDate("dd-MMM-yyyy", new Date(time)), 2);
@@ -102,9 +102,9 @@ public class AppointmentDetailsFragment extends BaseFragment {
 
             @Override
             public void onBookAgainClick() {
-                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.newBuilder();
-                builder.setCategory(viewModel.consultation.category);
-                builder.setConsultationType(viewModel.consultation.consultationType);
+                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
+                builder.setCategory(viewModel.consultation.specialty);
+                builder.setType(viewModel.consultation.consultationType);
                 builder.setDoctorId(viewModel.consultation.getDoctorId());
                 viewModel.consultationEvent.setValue(new Event<>(builder.extras));
             }

@@ -150,8 +150,8 @@ public class AppointmentDetailsViewModel extends BaseViewModel {
         // when it is null.
         detailsItem.consultationMode = (this.consultation.isOffline ?
                 this.getString(R.string.in_clinic_consultation_mode)
-                : this.consultation.hasStarted == null ?
-                "" : this.consultation.hasStarted);
+                : this.consultation.consultationMode == null ?
+                "" : this.consultation.consultationMode);
         detailsItem.doctorName =
                 this.consultation.doctorName != null ? this.consultation.doctorName : "";
         detailsItem.sessionToken =

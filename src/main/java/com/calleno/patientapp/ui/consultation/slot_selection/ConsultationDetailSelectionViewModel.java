@@ -110,8 +110,8 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
             this.doctorInfo,
             input -> {
               String docTitle = doctorInfo.getName();
-              if (doctorInfo.getSpeciality() != null && !TextUtils.isEmpty(docTitle)) {
-                return docTitle + ", " + doctorInfo.getSpeciality().getDisplayName();
+              if (doctorInfo.getCategorySpecialisation() != null && !TextUtils.isEmpty(docTitle)) {
+                return docTitle + ", " + doctorInfo.getCategorySpecialisation();
               }
               return docTitle;
             });

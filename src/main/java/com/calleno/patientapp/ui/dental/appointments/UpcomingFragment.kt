@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.calleno.patientapp.R
+import app.ui.click.DispatchingClickListener
 import com.calleno.patientapp.databinding.FragmentListBinding
 import com.calleno.patientapp.models.home.Appointment
 import com.calleno.patientapp.ui.common.BaseFragment
@@ -130,7 +131,7 @@ class UpcomingFragment(private val type: String) : BaseFragment(), OnUpcomingApp
         if (type.startsWith("past", ignoreCase = true)) {
             binding.callButton.visibility = View.GONE
         }
-        binding.callButton.setOnClickListener { viewModel.getDentalHomeData() }
+        binding.callButton.setOnClickListener(DispatchingClickListener(this))
     }
 
     override fun onAppointmentClicked(flag: Boolean, data: Appointment.Data) {

@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import com.calleno.patientapp.R
+import dashboard.listeners.DashboardClickListener
 import com.calleno.patientapp.databinding.DentalDashboardFragmentBinding
 import com.calleno.patientapp.models.dental.homeScreen.DentalHomeScreenResult
 import com.calleno.patientapp.ui.common.BaseFragment
@@ -30,11 +31,11 @@ import java.util.TimeZone
 
 class DentalDashboardFragment : BaseFragment() {
 
-    private val viewModel: DashboardViewModel by lazy {
+    val viewModel: DashboardViewModel by lazy {
         createViewModel(DashboardViewModel::class.java)
     }
 
-    private val requiredPermissions = arrayOf(
+    val requiredPermissions = arrayOf(
         Manifest.permission.CALL_PHONE
     )
     val permissionRequestCode = 101
@@ -134,7 +135,7 @@ class DentalDashboardFragment : BaseFragment() {
             dashboardBinding.callCareCoordinatorsButton.isVisible = true
 
             dashboardBinding.callCareCoordinatorsButton.setOnClickListener {
-                checkPermissionOrCallNumber(requiredPermissions, permissionRequestCode)
+                DashboardClickListener(this@DentalDashboardFragment, 0).onClick(it)
             }
             val planStartDate =
                 DateUtil.format2(
@@ -206,7 +207,7 @@ class DentalDashboardFragment : BaseFragment() {
                 // value LiveData delivers when an observer starts, and flip the clock by mistake.
                 pendingEventUpdate = true
                 // The argument is whether the clock is currently running.
-                viewModel.addDentalEvent(!dashboardBinding.digitalClock.isPaused)
+                DashboardClickListener(this@DentalDashboardFragment, 1).onClick(it)
 
             }
 

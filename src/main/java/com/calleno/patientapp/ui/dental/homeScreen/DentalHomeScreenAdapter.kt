@@ -110,7 +110,7 @@ class DentalHomeScreenAdapter(
                 itemHolder.slider.setSliderThumb(thumbDrawable)
 
                 // The slider's before view shows the after image and its after view the before image
-                val beforeImageView = itemHolder.slider.view.findViewById<ImageView>(R.id.before_image_view_id)
+                val beforeImageView = itemHolder.slider.sliderView.findViewById<ImageView>(R.id.before_image_view_id)
                 // data[0] throws IndexOutOfBoundsException when data is empty. Only the first
                 // entry is used for this row.
                 Glide.with(beforeImageView.context)

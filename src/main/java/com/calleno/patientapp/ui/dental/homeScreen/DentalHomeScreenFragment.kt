@@ -71,15 +71,15 @@ class DentalHomeScreenFragment : BaseFragment(),
         val viewModel = (requireActivity() as DentalMainActivity).viewModel
         viewModel?.analyticsHelper?.logDentalHomeScreen(
                 viewModel.repository.getSessionToken(),
-                caseId = viewModel.repository.getCaseId(),
-                src = viewModel.repository.getSource()
+                viewModel.repository.getStoredSrNumber(),
+                viewModel.repository.getUserName()
         )
         // Refreshed data reaches the screen through the dentalHomeScreenResults observer, not
         // through this callback.
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel?.viewModelScope?.launch {
                 // Fetch new data when user scrolls down
-                viewModel.fetchDentalHomeScreenData(requireContext())
+                viewModel.fetchDentalHomeScreen()
             }
         }
         (requireActivity() as DentalMainActivity).viewModel?.dentalHomeScreenResults?.observe(viewLifecycleOwner) {
@@ -110,8 +110,8 @@ class DentalHomeScreenFragment : BaseFragment(),
         val viewModel = (requireActivity() as DentalMainActivity).viewModel
         viewModel?.analyticsHelper?.logBookFreeScanClick(
                 viewModel.repository.getSessionToken(),
-                viewModel.repository.getCaseId(),
-                viewModel.repository.getSource()
+                viewModel.repository.getStoredSrNumber(),
+                viewModel.repository.getUserName()
         )
         findNavController().navigate(R.id.action_dentalHomeScreenFragment_to_selfieFragment)
     }

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import app.observers.LiveDataObserver
 import com.bumptech.glide.Glide
+import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelfiePreviewBinding
 import com.calleno.patientapp.ui.common.BaseFragment
 import com.calleno.patientapp.ui.dental.instructions.data.ImageData
@@ -21,7 +23,7 @@ class SelfiePreviewFragment : BaseFragment() {
     val viewModel: SelfiePreviewViewModel by lazy { createViewModel(SelfiePreviewViewModel::class.java) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentSelfiePreviewBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_selfie_preview, container, false)
         return binding.root
     }
 

@@ -4,11 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.camera.core.ImageCapture
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
 import app.firebase.concurrent.TaskRunnable
 import app.ui.click.DispatchingClickListener
+import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentTakeSelfieBinding
 import com.calleno.patientapp.ui.common.BaseFragment
 
@@ -22,7 +24,7 @@ class TakeSelfieFragment : BaseFragment() {
     var imageCapture: ImageCapture? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentTakeSelfieBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_take_selfie, container, false)
         return binding.root
     }
 

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentYourProgressBinding
 import com.calleno.patientapp.ui.common.BaseFragment
 import com.calleno.patientapp.ui.dental.instructions.vm.YourProgressViewModel
@@ -18,7 +20,7 @@ class YourProgressFragment : BaseFragment() {
     val viewModel: YourProgressViewModel by lazy { createViewModel(YourProgressViewModel::class.java) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentYourProgressBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_your_progress, container, false)
         return binding.root
     }
 

@@ -33,6 +33,16 @@ class JalmedexTimingAdapter(
     val hoursDetails: ArrayList<JalmedexHoursDetails>
     val editClickListener: JalmedexEditClickListener
     lateinit var alignerTimingFragmentCell: AlignerFragmentCellBinding
+    // Row whose entry may be edited; -1 leaves every saved entry editable.
+    var editablePosition = -1
+    // True while the retainer is shown; its days are listed but not editable.
+    var showRetainerSection = false
+        set(value) { field = value; notifyDataSetChanged() }
+
+    fun setEditable(position: Int) {
+        editablePosition = position
+        notifyDataSetChanged()
+    }
 
     init {
         this.context = context
@@ -69,8 +79,9 @@ class JalmedexTimingAdapter(
 
 
 
-            // Rows with a non-empty _id get a white background, a duration and the edit icon; rows
-            // with an empty _id are grey, blank and not editable.
+            // Rows with a non-empty _id get a white background, a duration and the edit icon (not for
+            // the retainer or rows other than editablePosition); rows with an empty _id are grey,
+            // blank and not editable.
             if (hoursDetails[position]!!._id != "") {
                 mainLayout.setBackgroundColor(Color.parseColor("#ffffff"))
                 // duration must be non-null here. Text reads "<hours> hrs <minutes> mins".
@@ -78,7 +89,7 @@ class JalmedexTimingAdapter(
                     .plus(DateUtil.formatMinutes(hoursDetails[position]!!.duration!!.toLong()).plus(" mins"))
                 alignerTimingFragmentCell.timeAverageData.text =
                     totalDuration
-                editIcon.visibility = View.VISIBLE
+                editIcon.visibility = if (!showRetainerSection && (editablePosition == -1 || editablePosition == position)) View.VISIBLE else View.GONE
             } else {
                 mainLayout.setBackgroundColor(Color.parseColor("#f5f5f5"))
                 alignerTimingFragmentCell.timeAverageData.text =

@@ -35,7 +35,7 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
      * Stays -1 until onViewCreated or a position click sets it. A request sent before then would
      * carry -1.
      */
-    private var alignerNo = -1
+    var alignerNo = -1
 
     companion object {
         const val DEFAULT_ALIGNER_NO = 0

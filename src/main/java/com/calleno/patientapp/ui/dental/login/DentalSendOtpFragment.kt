@@ -87,9 +87,9 @@ class DentalSendOtpFragment : BaseFragment(),
         })
 
         dentalSendOtpViewModel.slotResponsesLiveData.observe(viewLifecycleOwner, {
-            // Only the first detail's banners are shown. A null anywhere in the chain passes null
+            // Only the first entry's banners are shown. A null anywhere in the chain passes null
             // to updateItems.
-            imageSliderAdapter.updateItems(it.data?.details?.get(0)?.banners)
+            imageSliderAdapter.updateItems(it.result?.data?.get(0)?.bannerImgUrl)
         })
 
         // Auto-scroll the banner slider, wrapping back to the first page
@@ -133,7 +133,7 @@ class DentalSendOtpFragment : BaseFragment(),
             if (it) {
                 // The keyboard is raised before going to the OTP screen.
                 InputUtil.showKeyboard(activity as Activity)
-                loginNavigationCallback?.goToOtpLayout()
+                loginNavigationCallback?.onOtpSent(symptomsCheckerViewModel.mobileNumber)
             } else {
                 InputUtil.showSnackBar(
                     binding.containerLayout,
@@ -182,7 +182,7 @@ class DentalSendOtpFragment : BaseFragment(),
                     symptomsCheckerViewModel.mobileNumber
                 )
             ) {
-                symptomsCheckerViewModel.generateOTP()
+                symptomsCheckerViewModel.validateMobileNumber()
             } else {
                 showToast(resources.getString(R.string.invalid_number))
             }

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentDentalWebViewBinding
 import com.calleno.patientapp.ui.common.BaseFragment

@@ -16,6 +16,12 @@ class ImageSliderAdapter : PagerAdapter() {
      */
     var imageUrls: List<String> = listOf()
 
+    // A null list shows no pages.
+    fun updateItems(items: List<String>?) {
+        imageUrls = items ?: listOf()
+        notifyDataSetChanged()
+    }
+
     override fun getCount(): Int {
         return imageUrls.size
     }

@@ -143,7 +143,7 @@ class VerifyOtpFragment : BaseFragment() {
         })
 
         binding.dentalVerifyOtpLayout.verifyButton.setOnClickListener {
-            symptomsCheckerViewModel.onVerifyOtpButtonClicked()
+            symptomsCheckerViewModel.validateOtp()
         }
         binding.dentalVerifyOtpLayout.changeNumberButton.setOnClickListener {
             symptomsCheckerViewModel.onChangeButtonClicked()

@@ -37,7 +37,7 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
         PlanBreakListAdapter(requireActivity(), this, breakList)
     }
 
-    private var startTime = ""
+    var startTime = ""
     var planId = ""
 
     // endregion

@@ -38,7 +38,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
      */
     var lastDate: String? = ""
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -85,13 +85,13 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
             ?.observe(viewLifecycleOwner, Observer {
                 KeyboardUtil.hideKeyboardFromActivity(requireActivity())
                 binding?.etPatientEmail?.setText(it.email)
-                binding?.etHouseNo?.setText(it.houseNo)
-                binding?.etPincode?.setText(it.patientPincode)
+                binding?.etHouseNo?.setText(it.address?.current?.street1)
+                binding?.etPincode?.setText(it.address?.current?.pincode)
                 binding?.etDistrict?.setText(it.city)
                 binding?.etState?.setText(it.state)
                 var displayDate: String? = null
 
-                it.patientDob?.let { dob ->
+                it.dateOfBirth?.let { dob ->
                     try {
                         // The server date is expected as ISO-8601 with milliseconds and an offset,
                         // for example "1990-05-14T00:00:00.000+05:30". The parsed instant is
@@ -154,8 +154,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
 
         binding?.etPatientDob?.setOnClickListener{
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-            ProfileDOBBottomSheet.newInstance(
-            lastDate, viewModel as BradaRenViewModel).show(
+            ProfileDOBBottomSheet().show(
                 childFragmentManager, "ProfileDOBBottomSheetDialogFragment")
         }
 

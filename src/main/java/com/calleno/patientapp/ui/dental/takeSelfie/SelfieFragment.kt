@@ -140,7 +140,7 @@ class SelfieFragment : BaseFragment() {
             }
         })
         binding.btnVerifyOtp.setOnClickListener {
-            verifyOtpViewModel.verifyOtpCode()
+            verifyOtpViewModel.verifyOtp()
         }
         // Acts only when isSuccess is true and a leadId is present. The leadId is kept in the
         // field and posted to leadIdLiveData, which the OTP path below reads when it navigates. An

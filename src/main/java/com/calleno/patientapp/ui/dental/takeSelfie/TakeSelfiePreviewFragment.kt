@@ -13,6 +13,7 @@ import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.TransformationUtils
 import com.calleno.patientapp.R
+import app.dental.selfie.PreviewClickListener
 import com.calleno.patientapp.databinding.FragmentTakeSelfiePreviewBinding
 import com.calleno.patientapp.models.dental.camera.CameraViewModel
 import com.calleno.patientapp.ui.common.BaseFragment
@@ -27,7 +28,7 @@ class TakeSelfiePreviewFragment : BaseFragment() {
     /**
      * Created on first use, which needs the fragment attached to an activity.
      */
-    private val viewModel: CameraViewModel by lazy {
+    val viewModel: CameraViewModel by lazy {
         ViewModelProvider(this, ViewModelFactory.getInstance(requireActivity().application)).get(
             CameraViewModel::class.java
         )
@@ -54,23 +55,19 @@ class TakeSelfiePreviewFragment : BaseFragment() {
                 inflater, R.layout.fragment_take_selfie_preview,
                 container, false
             )
-        binding.btnRetake.setOnClickListener {
-            findNavController().navigateUp()
-        }
+        binding.btnRetake.setOnClickListener(PreviewClickListener(this, 0))
 
-        binding.btnSubmit.setOnClickListener {
-            viewModel.saveSelfie(arguments?.getString("listUri")!!)
-        }
+        binding.btnSubmit.setOnClickListener(PreviewClickListener(this, 1))
 
         // getContentIfNotHandled consumes the event once, so re-observing after a view recreation
         // does not navigate again.
-        viewModel.saveSelfieResponse.observe(viewLifecycleOwner, {
+        viewModel.getSaveSelfieResponse().observe(viewLifecycleOwner, {
             it.getContentIfNotHandled()?.apply {
                 if (isSuccess()) {
                     val bundle = Bundle().apply {
-                        putString("name", viewModel.name)
-                        putString("mobile", viewModel.phoneNumber)
-                        putString("city", viewModel.city)
+                        putString("name", viewModel.getName())
+                        putString("mobile", viewModel.getPhoneNumber())
+                        putString("city", viewModel.getCity())
                         putString("image", requireArguments().getString("imageUri"))
                     }
                     findNavController().navigate(R.id.thank_you_layout_screen, bundle)

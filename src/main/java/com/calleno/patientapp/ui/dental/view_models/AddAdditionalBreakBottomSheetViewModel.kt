@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.dental.DentalBasicResponse
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.dental.planSettings.AddAdditionalBreakBottomSheet
 import com.calleno.patientapp.ui.dental.view_models.request.AddUpdateBreakRequest
 import com.calleno.patientapp.ui.dental.view_models.request.BreakListData
@@ -24,7 +25,7 @@ class AddAdditionalBreakBottomSheetViewModel(
     val breakMessage: MutableLiveData<String> = MutableLiveData<String>()
     /**
      * Builds an add-or-update request for a break in the given plan and posts the server reply to
-     * addBreakResponse. breakAddedStatus and breakMessage are never set here.
+     * addBreakResponse; breakAddedStatus is true while the request runs, breakMessage gets a failure.
      */
     fun addUpdateBreak(name: String?, break_id: String?, startTime: String?, endTime: String?, planId: String) {
         // A null break_id is sent as an empty string, so the breakId key is always present. The
@@ -36,10 +37,13 @@ class AddAdditionalBreakBottomSheetViewModel(
             startTime,
             endTime,DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         )
-        // The simple class name of the bottom sheet is passed as the repository's last argument.
         repository.dataSource.addOrUpdateBreak(
             addUpdateBreakRequest,
-            { response -> addBreakResponse.postValue(response) })
+            { response ->
+                breakAddedStatus.postValue(response.status == Status.LOADING)
+                if (response.status == Status.SUCCESS) addBreakResponse.postValue(response.data)
+                else if (response.status == Status.ERROR) breakMessage.postValue(response.exception?.message)
+            })
     }
 
     // Wheel values ("1" = pm) become UTC "HH:mm"; hour "00" with pm reads as 12.

@@ -5,7 +5,9 @@ import android.app.Application;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.models.dental.DentalBasicResponse;
+import com.calleno.patientapp.models.dental.request.DashboardRequest;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.SingleLiveEvent;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
 
@@ -22,6 +24,14 @@ public final class DashboardViewModel extends BaseViewModel {
      * Gives an empty string when no number is stored. The cast assumes the default persistence
      * source; any other type throws ClassCastException.
      */
+    // Sends a wear start or stop; a reply goes to dentalBasicEvent.
+    public final void setWear(DashboardRequest request) {
+        getRepository().dataSource.setAlignerStopAndStart(request, resource -> {
+            if (resource.status == Status.SUCCESS) dentalBasicEvent.setValue(resource.data);
+            else if (resource.status == Status.ERROR) setLoadingError(resource.exception, null);
+        });
+    }
+
     public final String getDentalSrNumber() {
         return ((DefaultPersistenceDataSource) getRepository().persistenceDataSource).getString("dentalSrNumber", "");
     }

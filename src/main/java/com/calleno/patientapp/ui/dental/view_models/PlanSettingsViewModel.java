@@ -5,11 +5,11 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import app.dental.handlers.DeleteBreakCallback;
 import com.microsoft.clarity.n6.d;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.DentalBasicResponse;
 import com.calleno.patientapp.repository.PatientRepository;
-import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.dental.view_models.request.BreakListData;
 import com.calleno.patientapp.ui.dental.view_models.request.DeleteBreakRequest;
 import com.calleno.patientapp.ui.dental.planSettings.PlanSettingsFragment;
@@ -51,11 +51,7 @@ public final class PlanSettingsViewModel extends BaseViewModel {
     // The plan id is the loaded settings' one, as the fragment uses for adding and updating breaks.
     public final void deleteBreak(BreakListData data) {
         DeleteBreakRequest request = new DeleteBreakRequest(planSettings.getValue().getResult().get(0).getPlanId(), data.getBreakId());
-        getRepository().dataSource.deleteBreak(request, resource -> {
-            setCustomProgressBar(resource.status == Status.LOADING);
-            if (resource.status == Status.SUCCESS) basicResponse.setValue(resource.data);
-            else if (resource.status == Status.ERROR) setLoadingError(resource.exception, null);
-        });
+        getRepository().dataSource.deleteBreak(request, new DeleteBreakCallback(this, 2));
     }
 
 }

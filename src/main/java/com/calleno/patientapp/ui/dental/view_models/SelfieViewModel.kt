@@ -9,6 +9,7 @@ import com.calleno.patientapp.models.dental.profile.CreateBradaRenResponse
 import com.calleno.patientapp.models.login.SendOtpRequest
 import com.calleno.patientapp.models.login.VerifyOtpRequest
 import com.calleno.patientapp.repository.PatientRepository
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.dental.takeSelfie.SelfieFragment
 import com.calleno.patientapp.ui.login.ResendOtpCountDownTimer
 import com.calleno.patientapp.utility.Event
@@ -31,6 +32,7 @@ class SelfieViewModel(
     val timerText = MutableLiveData<Event<String>>()
     val timerFinished = MutableLiveData<Event<Boolean>>()
     val isOtpVerified = MutableLiveData(false)
+    val leadIdLiveData = MutableLiveData<String>()
 
 
     /**
@@ -38,7 +40,7 @@ class SelfieViewModel(
      * until onFinish fires.
      */
     val resendTimer = ResendOtpCountDownTimer(object : ResendOtpCountDownTimer.Listener {
-        override fun onTick(remainingSeconds: Long) {
+        override fun onTick2(remainingSeconds: Long) {
             if (remainingSeconds <= 0) return
             timerText.postValue(
                 Event(getApplication<Application>().getString(R.string.resend_otp_timer_format, remainingSeconds))
@@ -76,11 +78,11 @@ class SelfieViewModel(
             )
             return
         }
-        // The call is made only when a request can be built. A reply is delivered once as a
-        // profile-created event.
+        // The call is made only when a request can be built. The outcome is delivered once as a
+        // verify-result event.
         if (buildVerifyOtpRequest() != null) repository.dataSource.getVerifyOtpData(
             buildVerifyOtpRequest(),
-            { response -> profileCreated.postValue(Event(response)) })
+            { response -> if (response.status != Status.LOADING) verifyResult.postValue(Event(response.status == Status.SUCCESS)) })
     }
 
     /**
@@ -94,7 +96,7 @@ class SelfieViewModel(
         if (TextUtils.isEmpty(cleanOtp)) return null
 
         val verifyOtpPojo = VerifyOtpRequest()
-        verifyOtpPojo.mobile = mobile.value
+        verifyOtpPojo.setMobile(mobile.value)
         verifyOtpPojo.otp = cleanOtp
         return verifyOtpPojo
     }

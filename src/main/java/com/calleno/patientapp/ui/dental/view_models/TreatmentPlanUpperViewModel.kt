@@ -7,6 +7,7 @@ import com.calleno.patientapp.models.dental.TreatmentPlanResponse
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentUpperAlignerFragment
 import com.calleno.patientapp.viewmodel.BaseViewModel
+import app.dental.handlers.TreatmentPlanUpperResponseHandler
 
 class TreatmentPlanUpperViewModel(
     application: Application, repository: PatientRepository,analyticsHelper:AnalyticsHelper
@@ -18,14 +19,14 @@ class TreatmentPlanUpperViewModel(
     var selectedType:String=""
 
     /**
-     * Records the type, then loads that plan with the current session token. The reply is posted,
-     * so it may arrive from any thread.
+     * Records the type, then loads that plan with the current session token. The handler drives
+     * the progress bar and posts the reply or the error.
      */
     fun loadTreatmentPlan(type:String) {
         selectedType=type
         repository.dataSource.getTreatmentPlan(
             repository.sessionToken,
             type,
-            { response -> treatmentPlan.postValue(response) })
+            TreatmentPlanUpperResponseHandler(this, 0))
     }
 }

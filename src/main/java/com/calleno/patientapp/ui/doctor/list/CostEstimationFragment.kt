@@ -43,7 +43,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
      * the fragment is created. Only RESULT_OK closes the host activity; any other result, or null,
      * keeps the form open.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult? ->

@@ -196,7 +196,7 @@ public class DoctorListViewModel extends BaseViewModel {
 
     public final void setLoadingState(boolean state) {
         // Sets PagingHelper's flag and the UI event together, so both report the same state.
-        this.pagingHelper.isLoading = state;
+        this.pagingHelper.loading = state;
         Event<Boolean> stateEvent = new Event<>(state);
         loadingState.setValue(stateEvent);
     }

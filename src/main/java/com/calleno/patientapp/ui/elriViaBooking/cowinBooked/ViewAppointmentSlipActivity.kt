@@ -137,8 +137,8 @@ class ViewAppointmentSlipActivity : AppCompatActivity() {
         @JvmStatic
         fun showDownloadNotification(baseActivity: ViewAppointmentSlipActivity) {
             baseActivity.viewModel.analyticsHelper.logViewAppointmentSlip(
-                baseActivity.viewModel.patientRepository.getPatientDetails(),
-                baseActivity.viewModel.patientRepository.getAccessToken()
+                baseActivity.viewModel.patientRepository.getAccessToken(),
+                baseActivity.viewModel.patientRepository.getSessionToken()
             )
             if (FileUtils.getSlotPdfFile(baseActivity.appointmentId, baseActivity.viewModel) != null) {
                 val NOTIFICATION_ID = 0

@@ -47,11 +47,11 @@ public class ABHACardViewModel extends BaseViewModel {
         jsonObject.addProperty("profileId",
                 ((DefaultPersistenceDataSource) repository.persistenceDataSource).getProfileId());
         repository.dataSource.getHealthDataByProfileId(jsonObject, response -> {
-            if (response != null) {
+            if (response.data != null) {
                 // setValue must run on the main thread, so this relies on the data source
                 // delivering its callback there. A null getData() is stored as is, and the
                 // screen's observer skips it.
-                healthDataList.setValue(response.getData());
+                healthDataList.setValue(response.data.getData());
             }
         });
     }

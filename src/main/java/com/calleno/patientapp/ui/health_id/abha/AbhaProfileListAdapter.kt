@@ -18,7 +18,7 @@ class AbhaProfileListAdapter(
     /**
      * Starts empty, so the count is zero until items are added.
      */
-    private val contactsList = ArrayList<MobileLinkedHidNew>()
+    val contactsList = ArrayList<MobileLinkedHidNew>()
 
     @SuppressLint("SetTextI18n")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -44,7 +44,7 @@ class AbhaProfileListAdapter(
 
                 binding.apply {
                     tvName.text = name
-                    tvAbha.text = aBHANumber
+                    tvAbha.text = ABHANumber
                     tvAbhaAddress.text = preferredAbhaAddress
                     // The photo is base64 text decoded with default flags. When it is null or
                     // empty, no image is set. Malformed base64 makes Base64.decode throw
@@ -61,7 +61,7 @@ class AbhaProfileListAdapter(
 
 
                     root.setOnClickListener {
-                        listener.onCardClicked(item, holder)
+                        listener.onProfileSelected("${item.name}:${item.ABHANumber}:${item.preferredAbhaAddress}:${item.mobile}")
                     }
 
                 }

@@ -118,20 +118,16 @@ class AbhaProfileListFragment : BaseFragment(), OnProfileCardClick {
                 fragmentBinding.groupEmptyView.visibility = View.GONE
                 // Cleared first so running onViewCreated again on the reused view does not
                 // duplicate cards.
-                abhaProfileListAdapter.hidList.clear()
-                abhaProfileListAdapter.hidList.addAll(mobileLinkedHidNews)
+                abhaProfileListAdapter.contactsList.clear()
+                abhaProfileListAdapter.contactsList.addAll(mobileLinkedHidNews)
                 abhaProfileListAdapter.notifyDataSetChanged()
             }
         }
         fragmentBinding.useDifferentMobileButton.setOnClickListener { v: View? ->
-            navigationCallback?.openNortaDor(
-                Constants.LoginScreen.HEALTH_ID_LOGIN_SCREEN
-            )
+            navigationCallback?.openMobileLogin()
         }
         fragmentBinding.createNewAbhaButton.setOnClickListener { view1: View? ->
-            navigationCallback?.openNortaDor(
-                Constants.LoginScreen.EMAIL_ID_LOGIN_SCREEN
-            )
+            navigationCallback?.openSendAadharOtp(true)
         }
     }
 

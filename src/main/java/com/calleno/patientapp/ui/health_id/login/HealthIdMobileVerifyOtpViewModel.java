@@ -93,7 +93,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                 new ResendOtpCountDownTimer(
                         new ResendOtpCountDownTimer.Listener() {
                             @Override
-                            public void onTick(long seconds) {
+                            public void onTick2(long seconds) {
                                 // A tick of zero posts no text, so the last shown value stays
                                 // until onFinish.
                                 if (seconds > 0) {

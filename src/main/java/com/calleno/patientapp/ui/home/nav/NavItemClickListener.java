@@ -85,12 +85,12 @@ public final class NavItemClickListener implements View.OnClickListener
                     analyticsHelper.logFaqMenuClick();
                     String url = viewModel.getApplication().getString(R.string.faq_web_link);
                     String title = viewModel.getApplication().getString(R.string.nav_item_faqs_title);
-                    viewModel.openWebLinkEvent.setValue(new Event<>(new Pair<>(url, title)));
+                    viewModel.utmParamsEvent.setValue(new Event<>(new Pair<>(url, title)));
                     break;
                 }
                 case "navMyAssessment":
                     analyticsHelper.logSendOtpClick();
-                    viewModel.openAssessmentEvent.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.alertEvent.setValue(new Event<>(Boolean.TRUE));
                     break;
                 case "navCowinCertificate":
                 {
@@ -106,54 +106,54 @@ public final class NavItemClickListener implements View.OnClickListener
                     if (viewModel.isLoggedIn())
                     {
                         analyticsHelper.logViewAppointments();
-                        com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.openAppointmentsEvent);
+                        com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.appointmentNavigationEvent);
                         break;
                     }
-                    viewModel.openLogin();
+                    viewModel.emitEmptyState();
                     // Remembers what to open once the user has logged in
                     ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "appointment");
                     break;
                 case "navRateUs":
-                    viewModel.openRateUsEvent.setValue(new Event<>(new Nothing()));
+                    viewModel.errorEvent.setValue(new Event<>(new Nothing()));
                     break;
                 case "navAboutMe":
-                    viewModel.openAboutMe();
+                    viewModel.refreshLoginState();
                     break;
                 case "navAboutPristyn":
                     analyticsHelper.logAboutUsMenuClick();
-                    viewModel.openAboutUsEvent.setValue(new Event<>(new Nothing()));
+                    viewModel.refreshEvent.setValue(new Event<>(new Nothing()));
                     break;
                 case "navAbha":
                     analyticsHelper.logCategoryClick(repository.getSessionToken());
                     // postValue delivers on the main thread later, unlike the setValue calls in
                     // the other cases.
-                    viewModel.openAbhaEvent.postValue(new Event<>(new Nothing()));
+                    viewModel.cancelEvent.postValue(new Event<>(new Nothing()));
                     break;
                 case "navHelp":
                     if (viewModel.isLoggedIn())
                     {
                         analyticsHelper.logSendOtpClick();
-                        viewModel.openHelpEvent.setValue(new Event<>(Boolean.TRUE));
+                        viewModel.fcmTokenEvent.setValue(new Event<>(Boolean.TRUE));
                         break;
                     }
                     ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "chat");
-                    viewModel.openLogin();
+                    viewModel.emitEmptyState();
                     break;
                 // Unlike the other login-gated routes, this one stores no is_from_apt_click
                 // marker.
                 case "navWriteAReview":
                     if (viewModel.isLoggedIn())
                     {
-                        viewModel.openWriteReviewEvent.setValue(new Event<>(Boolean.TRUE));
+                        viewModel.sessionClearedEvent.setValue(new Event<>(Boolean.TRUE));
                         break;
                     }
-                    viewModel.openLogin();
+                    viewModel.emitEmptyState();
                     break;
                 default:
                     break;
             }
             // Runs for every route except the account row, including unknown ones.
-            context.closeDrawer();
+            context.closeNavigationDrawer();
         }
     }
 }

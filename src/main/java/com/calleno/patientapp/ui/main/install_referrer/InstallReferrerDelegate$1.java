@@ -42,7 +42,7 @@ public class InstallReferrerDelegate$1 implements InstallReferrerStateListener {
                     //Need to send the url to server.
                     String referralUrl = response.getInstallReferrer();
                     InstallReferrerDelegate.sendDeepLinkRequest(delegate, referralUrl);
-                    ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).savePreference("is_referral_api_used", Boolean.TRUE);
+                    ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).setBoolean("is_referral_api_used", Boolean.TRUE);
                 } catch (RemoteException e) {
 
                 } finally {

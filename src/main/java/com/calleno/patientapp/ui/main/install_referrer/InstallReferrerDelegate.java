@@ -23,6 +23,12 @@ public class InstallReferrerDelegate {
         this.analyticsHelper = analyticsHelper;
     }
 
+    /** Reads the Play install referrer once; InstallReferrerDelegate$1 handles the answer. */
+    public void startReferrerConnection() {
+        InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
+        referrerClient.startConnection(new InstallReferrerDelegate$1(this, referrerClient));
+    }
+
     public static void endReferrerClient(InstallReferrerDelegate delegate, InstallReferrerClient referrerClient) {
         if (referrerClient != null) {
             referrerClient.endConnection();

@@ -37,6 +37,8 @@ class LanneRioViewModel(
 
     val selectDiseaseList: MutableLiveData<List<SelectDisease>> = MutableLiveData()
     val cityName = MutableLiveData<String>()
+    val location = MutableLiveData<String>()
+    var screenName = ""
 
     val queryEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
     /**

@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ItemCameraImageBinding
 
-class ImageAdapter(val onImageClick: OnImageClick) :
+class ImageAdapter(val onImageClick: OnImageClick?) :
     ListAdapter<Image, RecyclerView.ViewHolder>(object :
         DiffUtil.ItemCallback<Image>() {
         /**
@@ -57,7 +57,7 @@ class ImageAdapter(val onImageClick: OnImageClick) :
             }
         } else itemBinding.image.setImageResource(R.drawable.ic_blank)
         // The listener is reset on every bind so a recycled holder reports its current item.
-        itemBinding.root.setOnClickListener { onImageClick.onImageClick(image) }
+        itemBinding.root.setOnClickListener { onImageClick?.onImageClick(image) }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
