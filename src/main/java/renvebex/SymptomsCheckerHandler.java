@@ -41,7 +41,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 	public final SymptomsCheckerViewModel viewModel; 
 	
 	@Override
-	public void onRetry(){ 
+	public void retry(){ 
 		// Codes 5 and 6 come from OTP-verify errors (with and without an exception) and both
 		// resubmit the OTP. Code 13 comes from resend failures. Any unlisted code, including 14
 		// from the assessment error, reloads the assessment.

@@ -169,7 +169,7 @@ public final class SlotsResponseHandler
   }
 
   @Override
-  public void onRetry2()
+  public void retry()
   {
     this.viewModel.fetchSlots();
   }

@@ -23,7 +23,7 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
     this.viewModel = viewModel;
   }
 
-  @Override public void onRetry() {
+  @Override public void retry() {
     switch (this.kind) {
       case 2: {
         viewModel.submitFeedback();

@@ -108,7 +108,7 @@ class ActionRunnable : Runnable {
                 target.postRetryEvent(true)
                 target.loadHomeScreenData()
             }
-            1 -> (target as ChatBotFragment).chatListAdapter.updateLoading(
+            1 -> (target as ChatBotFragment).chatAdapter.updateLoading(
                 false,
                 null
             )
@@ -128,7 +128,7 @@ class ActionRunnable : Runnable {
                 target.binding.recycler.scrollToPosition(0)
             }
             4 -> {
-                (target as VideoListFragment).viewModel.selectVideo(
+                (target as VideoListFragment).viewModel.onVideoSelected(
                     target.selectedVideo
                 )
             }

@@ -59,7 +59,7 @@ public final class CategoriesResponseHandler implements ResponseHandler, ErrorHa
     }
 
     @Override
-    public void onRetry2() {
+    public void retry() {
         final CategoryViewModel viewModel = this.viewModel;
         // Retry sends the categories request again with a fresh handler, so its statuses flow back
         // through response().

@@ -63,7 +63,7 @@ public final class SpecialitiesResponseHandler implements ResponseHandler, Error
     }
 
     @Override
-    public void onRetry2() {
+    public void retry() {
         SpecialitiesViewModel viewModel = this.viewModel;
         // Retry reloads through loadSpecialities, so results arrive through the view model's own
         // request.

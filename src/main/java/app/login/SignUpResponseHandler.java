@@ -36,18 +36,18 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                 Resource<SignUpResponse> resource = (Resource<SignUpResponse>) content;
                 switch (resource.status) {
                     case LOADING:
-                        viewModel.setLoading(true);
+                        viewModel.loadingVisibility.setValue(new Event<>(true));
                         break;
 
                     case ERROR:
                         viewModel.setLoadingError(resource.exception, new SignUpResponseHandler(viewModel, 1));
-                        viewModel.setLoading(false);
+                        viewModel.loadingVisibility.setValue(new Event<>(false));
                         break;
 
                     case SUCCESS:
                         // Loading is cleared before the profile is stored, so the loading event
                         // comes before the dismiss event.
-                        viewModel.setLoading(false);
+                        viewModel.loadingVisibility.setValue(new Event<>(false));
                         SignUpResponse signUpResponse = resource.data;
                         // A null body or an unsuccessful flag becomes an error with no exception,
                         // and its retry resubmits sign-up.
@@ -55,20 +55,20 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             String name = "";
                             // Name, mobile and email are stored only when present and not blank;
                             // otherwise the analytics user gets an empty string in that field.
-                            if (viewModel.nameInput.getValue() != null && !viewModel.nameInput.getValue().trim().isEmpty()) {
-                                name = viewModel.nameInput.getValue().trim();
+                            if (viewModel.name.getValue() != null && !viewModel.name.getValue().trim().isEmpty()) {
+                                name = viewModel.name.getValue().trim();
                                 viewModel.repository.saveUserName(name);
                             }
                             String mobileNumber = "";
-                            if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
-                                mobileNumber = viewModel.mobileNumber;
+                            if (!TextUtils.isEmpty(viewModel.mobile)) {
+                                mobileNumber = viewModel.mobile;
                                 viewModel.repository.saveUserMobile(mobileNumber);
                             }
                             String email = "";
                             if (viewModel.hasEmail()) {
                                 // This relies on hasEmail meaning emailInput holds a value; a null
                                 // here would throw on trim.
-                                email = viewModel.emailInput.getValue().trim();
+                                email = viewModel.email.getValue().trim();
                                 // update the user email of the new profile as well
                                 viewModel.repository.saveUserEmail(email);
                             }
@@ -79,7 +79,7 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             pristynUser.setMobile(mobileNumber);
                             pristynUser.setEmail(email);
                             pristynUser.setName(name);
-                            viewModel.analyticsHelper.logSignUp(pristynUser);
+                            viewModel.analyticsHelper.setAnalyticsUser(pristynUser);
 
 
                             try {
@@ -90,7 +90,7 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 // continues.
                                 if (viewModel.repository.getFromAptClick().equalsIgnoreCase("appointment")) {
                                     viewModel.analyticsHelper.logPastAppointmentClickUhi();
-                                    viewModel.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
+                                    viewModel.bundleEvent.setValue(new Event<>(Bundle.EMPTY));
 
                                 } else if (viewModel.repository.getFromAptClick().equalsIgnoreCase("chat")) {
                                     viewModel.repository.dataSource.getSupportChat(viewModel.repository.getMobileHash(),
@@ -101,18 +101,18 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                             }
 
                             ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
-                                    .saveValue("is_user_logged_in", Boolean.TRUE);
+                                    .setBoolean("is_user_logged_in", Boolean.TRUE);
                             // The logged-in flag and message are set even when the follow-up above
                             // failed.
-                            viewModel.unusedEvent.setValue(new Event<>(viewModel.getApplication().getString(R.string.user_logged_in_message)));
+                            viewModel.toastMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.user_logged_in_message)));
                             viewModel.repository.setFreshLogin(false);
                             viewModel.analyticsHelper.logDentalLogin();
                             // The analytics identity is set only when a mobile number is known.
-                            if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
-                                viewModel.analyticsHelper.setAnalyticsUser(viewModel.mobileNumber);
+                            if (!TextUtils.isEmpty(viewModel.mobile)) {
+                                viewModel.analyticsHelper.logSignUp(viewModel.mobile);
                             }
                             // Dismiss is sent last, after every value has been stored and logged.
-                            viewModel.dismissEvent.setValue(new Event<>(new Nothing()));
+                            viewModel.navigationEvent.setValue(new Event<>(new Nothing()));
                         } else {
                             viewModel.setLoadingError(null, new SignUpResponseHandler(viewModel, 1));
                         }
@@ -148,8 +148,8 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
     }
 
     @Override
-    public void onRetry2() {
+    public void retry() {
         // Every retry, whatever the kind, resubmits sign-up.
-        viewModel.submitSignUp();
+        viewModel.submit();
     }
 }

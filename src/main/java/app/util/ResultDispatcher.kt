@@ -14,11 +14,11 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.camera.camera2.interop.CaptureRequestOptions
 import androidx.camera.core.CameraX
+import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.ImageProcessor
 import androidx.camera.core.impl.Config
 import androidx.camera.core.processing.DefaultSurfaceProcessor
 import androidx.camera.core.processing.InternalImageProcessor
-import androidx.camera.core.processing.SettableSurface
 import androidx.camera.core.processing.ShaderProvider
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.concurrent.futures.CallbackToFutureAdapter
@@ -60,6 +60,7 @@ import com.calleno.patientapp.models.BasicResponse
 import com.calleno.patientapp.models.GetSrNumberResponse
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.models.consultation.CategoriesResponse
+import com.calleno.patientapp.models.journey_data.MyJourney
 import com.calleno.patientapp.models.healthid.HealthDataResponse
 import com.calleno.patientapp.models.location.SaveUserLocationResponse
 import com.calleno.patientapp.models.signed_url.GetSignedUrlResponse
@@ -127,17 +128,19 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	/**
 	 * kind is ignored here, so only the builder-and-config instance passes these casts.
 	 */
-	override fun onOptionMatched(option : Config.Option<*>): Boolean = CaptureRequestOptions.Builder.a(first as CaptureRequestOptions.Builder, second as Config, option)
+	override fun onOptionMatched(option : Config.Option<*>): Boolean {
+		val opt = option as Config.Option<Any?>; val config = second as Config
+		(first as CaptureRequestOptions.Builder).mutableConfig.insertOption(opt, config.getOptionPriority(opt), config.retrieveOption(opt)); return true
+	}
 
 	/**
 	 * Kinds 1 to 3 select a camera processor, and every other kind falls through to the
 	 * ProcessCameraProvider cast.
 	 */
 	override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? = when (kind) {
-		1    -> DefaultSurfaceProcessor.b(first as DefaultSurfaceProcessor, second as ShaderProvider, completer)
-		2    -> InternalImageProcessor.b(first as InternalImageProcessor, second as ImageProcessor.Request, completer)
-		3    -> SettableSurface.f(first as SettableSurface, second as Size, completer)
-		else -> ProcessCameraProvider.c(first as ProcessCameraProvider, second as CameraX, completer)
+		2    -> { try { completer.set((first as InternalImageProcessor).safeProcess(second as ImageProcessor.Request)) } catch (e: ImageCaptureException) { completer.setException(e) }; "InternalImageProcessor#process" }
+		else -> { val init = (second as CameraX).initializeFuture
+			init.addListener({ try { init.get(); completer.set(first as ProcessCameraProvider) } catch (e: Exception) { completer.setException(e.cause ?: e) } }, Runnable::run); "ProcessCameraProvider-initializeCameraX" }
 	}
 
 	/**
@@ -169,8 +172,8 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 				editor.apply()
 				// Task.getResult throws unless the captured installation-id task has already
 				// completed.
-				viewModel.fid = installationIdTask.result as String?
-				viewModel.onFidReceived(viewModel.fid)
+				installationIdTask.result
+				viewModel.signUpGuest()
 			}
 		}
 	}
@@ -210,14 +213,14 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		when (kind) {
 			16    -> {
 				val categoryDiseaseMappingUtil = first as CategoryDiseaseMappingUtil
-				val callResponse = second as ResponseHandler?
+				val callResponse = second as ResponseHandler<Any>?
 				val response = result as Resource<CategoriesResponse?>
 				when (response.status) {
 					Status.SUCCESS -> {
 						val categoriesResponse = response.data
 						// Missing or unsuccessful data is reported as an error with no exception.
 						if (categoriesResponse != null && categoriesResponse.isSuccessful) {
-							val diseaseMap = HashMap<String?, String?>()
+							val diseaseMap = HashMap<String?, Any?>()
 							val srNumberMap = HashMap<String?, String?>()
 							categoriesResponse.categories.forEach {
 								// Categories with an empty disease are skipped. A later category
@@ -235,14 +238,14 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 							val diseaseRepository: PatientRepository = categoryDiseaseMappingUtil.patientRepository
 							val diseaseMapping = Gson()
 								.toJson(diseaseMap)
-							PreferenceUtils.putString((diseaseRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "category_disease_mapping", diseaseMapping)
+							PreferenceUtils.putPreference((diseaseRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "category_disease_mapping", diseaseMapping)
 							val srNumberRepository: PatientRepository = categoryDiseaseMappingUtil.patientRepository
 							// When no SR number was collected, null is stored instead of an empty
 							// JSON object.
 							val srNumberMapping = if (srNumberMap.isNotEmpty()) Gson()
 								.toJson(srNumberMap)
 							else null
-							PreferenceUtils.putString((srNumberRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "srNumberMapping", srNumberMapping)
+							PreferenceUtils.putPreference((srNumberRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences, "srNumberMapping", srNumberMapping)
 						}
 						else callResponse?.response(Resource.error<Map<String?, String?>>(null, null))
 					}
@@ -256,26 +259,26 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 				val source = second as String
 				val response = result as Resource<GetSrNumberResponse?>
 				when (response.status) {
-					Status.LOADING -> viewModel.setLoading(true)
+					Status.LOADING -> viewModel.setCustomProgressBar(true)
 					// When data is null the default number is used as well, with the dialer off.
 					Status.SUCCESS -> response.data?.let {
 						val srNumberResult = response.data!!.result
 						// A null or empty SR number falls back to the repository default with the
 						// dialer off.
 						if (srNumberResult?.getSrNumber() != null && srNumberResult.getSrNumber() != "") {
-							viewModel.handleSrNumber(srNumberResult.getSrNumber(), srNumberResult.getOpenDialer(), source)
+							viewModel.trackCall(srNumberResult.getSrNumber(), source, srNumberResult.getOpenDialer())
 						}
 						else {
-							viewModel.handleSrNumber(viewModel.repository.getSrNumber(), false, source)
+							viewModel.trackCall(viewModel.repository.getSrNumber(), source, false)
 						}
-						viewModel.setLoading(false)
+						viewModel.setCustomProgressBar(false)
 
-					} ?: viewModel.handleSrNumber(viewModel.repository.getSrNumber(), false, source)
+					} ?: viewModel.trackCall(viewModel.repository.getSrNumber(), source, false)
 					Status.ERROR   -> {
-						viewModel.setLoading(false)
+						viewModel.setCustomProgressBar(false)
 						// errorMessage changes only when the failure carries an exception.
 						response.exception?.let {
-							viewModel.errorMessage.value = it.message
+							viewModel.setServerErrorMessage(it.message)
 						}
 
 					}
@@ -287,27 +290,27 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 				val sourceType = second as String
 				val response = result as Resource<BasicResponse?>
 				when (response.status) {
-					Status.LOADING -> viewModel.setLoading(true)
+					Status.LOADING -> viewModel.postProgress(true)
 					Status.SUCCESS -> {
-						viewModel.setLoading(false)
+						viewModel.postProgress(false)
 						response.data?.run {
 							// The status match ignores case. Any other status clears loading and
 							// shows nothing else.
 							if ("Success".equals(status, ignoreCase = true)) {
 								// The toast text is the source type itself.
-								Toast.makeText(viewModel.application, sourceType, Toast.LENGTH_SHORT).show()
+								Toast.makeText(viewModel.getApplication(), sourceType, Toast.LENGTH_SHORT).show()
 								// The insurance callback runs before onPatientTypeSaved for that
 								// source type.
 								if (sourceType == "Insurance Patient") {
-									viewModel.onInsurancePatientSelected()
+									viewModel.getPatientDocs(sourceType)
 								}
-								viewModel.onPatientTypeSaved()
+								viewModel.refreshEvent.call()
 							}
 						}
 					}
 					Status.ERROR   -> {
-						viewModel.setLoading(false)
-						Toast.makeText(viewModel.application, viewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show()
+						viewModel.postProgress(false)
+						Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show()
 					}
 					else           -> {  }
 				}
@@ -317,20 +320,20 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 				val city = second as String
 				val response = result as Resource<SaveUserLocationResponse?>
 				when (response.status) {
-					Status.LOADING -> viewModel.setLoading(true)
+					Status.LOADING -> viewModel.setCustomProgressBar(true)
 					Status.ERROR   -> {
-						viewModel.showMessage(viewModel.application.getString(R.string.saving_city_error_msg))
-						viewModel.setLoading(false)
+						Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.saving_city_error_msg), Toast.LENGTH_SHORT).show()
+						viewModel.setCustomProgressBar(false)
 					}
 					Status.SUCCESS -> {
-						viewModel.setLoading(false)
+						viewModel.setCustomProgressBar(false)
 						response.data?.run {
 							// The city is saved and the change event is posted only when the
 							// server reports success.
 							if (isSuccessful) {
 								viewModel.repository.savePreferredCity(city)
-								viewModel.showMessage(viewModel.application.getString(R.string.save_city_success_msg, city))
-								EventUtils.postEvent(city, viewModel.cityChangedEvent)
+								Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.save_city_success_msg, city), Toast.LENGTH_SHORT).show()
+								EventUtils.postEvent(city, viewModel.selectCityEvent)
 
 							}
 						}
@@ -347,43 +350,43 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						// "noPullToRefresh", matched without regard to case, shows the custom
 						// progress bar. Any other source shows the pull-to-refresh indicator.
 						if (sourceType.equals("noPullToRefresh", ignoreCase = true)) {
-							viewModel.setRefreshing(false)
+							viewModel.setLoading(false)
 							viewModel.setCustomProgressBar(true)
 						}
 						else {
-							viewModel.setRefreshing(true)
+							viewModel.setLoading(true)
 							viewModel.setCustomProgressBar(false)
 						}
 					}
 					Status.SUCCESS -> {
-						(viewModel.carePlanItemResponse as MutableLiveData<Any?>).postValue(response.data)
+						(viewModel.lanneRioResponse as MutableLiveData<Any?>).postValue(response.data)
 						viewModel.setCustomProgressBar(false)
-						viewModel.setRefreshing(false)
+						viewModel.setLoading(false)
 					}
 					Status.ERROR   -> {
 						// A retry from the error state calls fetchAllCategories.
-						viewModel.setLoadingError(response.exception!!, viewModel::fetchAllCategories)
+						viewModel.setLoadingError(response.exception!!, viewModel::refresh)
 						viewModel.setCustomProgressBar(false)
-						viewModel.setRefreshing(false)
+						viewModel.setLoading(false)
 					}
 					else           -> {  }
 				}
 			}
 			27   -> {
 				val viewModel = first as ViewImageViewModel
-				val callBack = second as ViewImageViewModel.Task
+				val callBack = second as ViewImageViewModel.Task<String>
 				val response = result as Resource<GetSignedUrlResponse?>
 				when (response.status) {
 					Status.SUCCESS -> {
 						viewModel.setLoading(false)
 						// CollectionUtils.isEmpty treats a null list as empty. Otherwise only the
 						// first signed URL is used.
-						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.loadFailedEvent.value = (Event(Nothing()))
+						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
 						else callBack.onSuccess(response.data!!.getSignedUrls(0))
 					}
 					Status.LOADING -> viewModel.setLoading(true)
 					Status.ERROR   -> {
-						viewModel.loadFailedEvent.value = (Event(Nothing()))
+						viewModel.errorEvent.value = (Event(Nothing()))
 						viewModel.setLoading(false)
 					}
 					else           -> {  }
@@ -391,18 +394,18 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 			}
 			else -> {
 				val viewModel = first as ViewPdfViewModel
-				val callBack = second as ViewPdfViewModel.Task
+				val callBack = second as ViewPdfViewModel.Task<String>
 				val response = result as Resource<GetSignedUrlResponse?>
 				when (response.status) {
 					Status.ERROR   -> {
-						viewModel.onLoadFailed()
+						viewModel.errorEvent.value = (Event(Nothing()))
 						viewModel.setLoading(false)
 					}
 					Status.SUCCESS -> {
 						viewModel.setLoading(false)
 						// An empty or null signed URL list counts as a load failure, as in the
 						// image case.
-						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.onLoadFailed()
+						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
 						else callBack.onSuccess(response.data!!.getSignedUrls(0))
 					}
 					Status.LOADING -> viewModel.setLoading(true)
@@ -509,7 +512,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	/**
 	 * A bottom sheet click does nothing.
 	 */
-	override fun onBottomSheetClick() {
+	fun onBottomSheetClick() {
 	}
 
 	/**
@@ -521,9 +524,9 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		val activityResult = result as ActivityResult
 		if (activityResult.resultCode == Activity.RESULT_OK) {
 			if (activityResult.data != null) {
-				(first as UploadOPDDocFragment).fileUri = activityResult.data!!.data
+				(first as UploadOPDDocFragment).imageUri = activityResult.data!!.data
 				val attachmentType =
-					(first as UploadOPDDocFragment).requireActivity().contentResolver.getType((first as UploadOPDDocFragment).fileUri!!)
+					(first as UploadOPDDocFragment).requireActivity().contentResolver.getType((first as UploadOPDDocFragment).imageUri!!)
 				// A MIME type outside the three lists leaves the bitmap null, so item 0 is shown
 				// with no preview. An unreadable image does the same.
 				var bitmap: Bitmap? = null
@@ -532,7 +535,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						try {
 							bitmap = MediaStore.Images.Media.getBitmap(
 								(first as UploadOPDDocFragment).requireActivity().contentResolver,
-								(first as UploadOPDDocFragment).fileUri
+								(first as UploadOPDDocFragment).imageUri
 							)
 						}
 						catch (e: IOException) {
@@ -545,8 +548,8 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 					ArrayUtils.contains(Constants.DOC_MIME_TYPES, attachmentType) -> bitmap =
 						BitmapFactory.decodeResource(context!!.resources, R.drawable.ic_word)
 				}
-				(first as UploadOPDDocFragment).documentItems[0].setBitmap(bitmap)
-				(first as UploadOPDDocFragment).adapter.submitList((first as UploadOPDDocFragment).documentItems)
+				((first as UploadOPDDocFragment).documentList[0] as MyJourney.Documents).bitmap = bitmap
+				(first as UploadOPDDocFragment).adapter.submitList((first as UploadOPDDocFragment).documentList as List<MyJourney.Documents>)
 				(first as UploadOPDDocFragment).adapter.notifyItemChanged(0)
 			}
 		}
@@ -556,7 +559,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		val activity: BaseActivity = first as JourneyActivity
 		val viewModel = second as JourneyViewModel
 		val documentLink = content as String?
-		val preferences = (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences
+		val preferences = (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences
 		var viewerUrl = ""
 		preferences.getString("docx_base_url", "")
 		// A null link becomes an empty src. If the encoding is unsupported, the viewer URL stays
@@ -572,13 +575,13 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		bundle.putString("web_link_extra", viewerUrl)
 		fragment.arguments = bundle
 		// The WebViewFragment receives the viewer URL under "web_link_extra".
-		activity.showFragment(fragment, true)
+		activity.replaceFragment(fragment, true)
 	}
 
 	/**
 	 * The event name and its value are passed on as given, and either may be null.
 	 */
-	override fun callEvent(analyticsHelper : AnalyticsHelper) {
+	override fun dispatch(analyticsHelper : AnalyticsHelper) {
 		analyticsHelper.logScrollValue(first as String?, second as Int?)
 	}
 
@@ -607,7 +610,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * listener must be a ResultDispatcher built from an EditPeriodDetailsFragment and a
 	 * CalendarEditRecyclerAdapter, or the cast below throws.
 	 */
-	override fun onDateClick(eventDate: Date?, isEdited: Boolean) {
+	fun onDateClick(eventDate: Date?, isEdited: Boolean) {
 		val selectedDates = first as ArrayList<Date>
 		val clickListener = second as CalendarEditRecyclerAdapter.CalendarEditClickListener
 		if (!isEdited) {
@@ -619,13 +622,13 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		val dispatcher = clickListener as ResultDispatcher
 		val fragment = dispatcher.first as EditPeriodDetailsFragment
 		val adapter = dispatcher.second as CalendarEditRecyclerAdapter
-		fragment.selectedDates = selectedDates
+		fragment.dates = selectedDates
 		// Every date in the current selection is appended to the dates of the model under its
 		// PeriodUtil key, and a new CalendarEventsModel is created when the key is absent.
 		for (date in selectedDates) {
-			val key = PeriodUtil.toKey(date)
-			val model = if (adapter.eventsMap[key] == null) CalendarEventsModel() else adapter.eventsMap[key]
-			model.dates.add(date)
+			val key = PeriodUtil.getMonthKey(date)
+			val model = if (adapter.eventsMap[key] == null) CalendarEventsModel() else adapter.eventsMap[key]!!
+			model.eventDates.add(date)
 			adapter.eventsMap[key] = model
 		}
 	}
@@ -636,9 +639,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 */
 	constructor(context: Context, notification: Intent) : this(12, context, notification)
 	constructor(builder: CaptureRequestOptions.Builder, config: Config) : this(0, builder, config)
-	constructor(processor: DefaultSurfaceProcessor, shaderProvider: ShaderProvider) : this(1, processor, shaderProvider)
 	constructor(processor: InternalImageProcessor, request: ImageProcessor.Request) : this(2, processor, request)
-	constructor(surface: SettableSurface, size: Size) : this(3, surface, size)
 	constructor(cameraProvider: ProcessCameraProvider, camera: CameraX) : this(4, cameraProvider, camera)
 	constructor(taskHandler: ModelManager.TaskHandler, model: Model) : this(6, taskHandler, model)
 	/**
@@ -656,7 +657,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	constructor(service: EnhancedIntentService, intent: Intent) : this(11, service, intent)
 	constructor(requestDeduplicator: RequestDeduplicator, token: String) : this(13, requestDeduplicator, token)
 	constructor(configFetchHandler: ConfigFetchHandler, fetchTime: Date) : this(14, configFetchHandler, fetchTime)
-	constructor(categoryDiseaseMappingUtil: CategoryDiseaseMappingUtil, handler: ResponseHandler?) : this(16, categoryDiseaseMappingUtil, handler)
+	constructor(categoryDiseaseMappingUtil: CategoryDiseaseMappingUtil, handler: ResponseHandler<Any>?) : this(16, categoryDiseaseMappingUtil, handler)
 
 	constructor(activity: `ABHACardViewActivity$1`, data: HealthDataResponse.Data) : this(17, activity, data)
 	constructor(viewModel: HomeViewModel, source: String) : this(18, viewModel, source)
@@ -679,8 +680,8 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		25, editPeriodDetailsFragment, calendarEditRecyclerAdapter
 	)
 
-	constructor(viewModel: ViewImageViewModel, callBack: ViewImageViewModel.Task) : this(27, viewModel, callBack)
-	constructor(viewModel: ViewPdfViewModel, callBack: ViewPdfViewModel.Task) : this(28, viewModel, callBack)
+	constructor(viewModel: ViewImageViewModel, callBack: ViewImageViewModel.Task<String>) : this(27, viewModel, callBack)
+	constructor(viewModel: ViewPdfViewModel, callBack: ViewPdfViewModel.Task<String>) : this(28, viewModel, callBack)
 	constructor(jsonObjectDeserializer: JsonObjectDeserializer, reader: JsonObjectReader) : this(29, jsonObjectDeserializer, reader)
 	/**
 	 * The source type comes first here, the reverse of the other view-model constructors, which

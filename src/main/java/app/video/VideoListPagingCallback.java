@@ -26,7 +26,7 @@ public final class VideoListPagingCallback
   }
 
   @Override
-  public void onRetry() {
+  public void retry() {
     VideoListViewModel videoListViewModel = this.viewModel;
     boolean skipReload = true;
     // Reload only when an error event exists and its content is false. No event, or content true,

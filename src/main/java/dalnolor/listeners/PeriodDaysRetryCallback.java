@@ -17,7 +17,7 @@ public final class PeriodDaysRetryCallback implements ErrorHandlingDelegate.Call
     }
 
     @Override
-    public final void onRetry() {
+    public final void retry() {
         // kind is stored but never read; every instance calls retryLoad.
         switch (kind) {
             default: {

@@ -17,7 +17,7 @@ public final class PeriodScreenOneRetryCallback implements ErrorHandlingDelegate
     }
 
     @Override
-    public final void onRetry() {
+    public final void retry() {
         // kind is stored but never read; every instance calls hideLoadingIfReady.
         switch (kind) {
             default: {

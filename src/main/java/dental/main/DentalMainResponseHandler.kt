@@ -73,7 +73,7 @@ class DentalMainResponseHandler(
      * Retry always refetches the dental home response, whatever kind this handler was created
      * with.
      */
-    override fun onRetry() {
+    override fun retry() {
         viewModel.fetchDentalHomeResponse()
     }
 }

@@ -18,7 +18,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
          * Every kind ends in refreshDiseases(). Kinds 2 and 3 just go through a one-off callback
          * that does the same.
          */
-        override fun onRetry2() {
+        override fun retry() {
             when (kind) {
                 1 -> {
                     viewModel.refreshDiseases()
@@ -28,24 +28,24 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
                     object : ErrorHandlingDelegate.Callback {
 
 
-                        override fun onRetry2() {
+                        override fun retry() {
 
                             viewModel.refreshDiseases()
                         }
                     }
-                        .onRetry2()
+                        .retry()
                 }
 
                 else -> {
                     object : ErrorHandlingDelegate.Callback {
 
 
-                        override fun onRetry2() {
+                        override fun retry() {
 
                             viewModel.refreshDiseases()
                         }
                     }
-                        .onRetry2()
+                        .retry()
                 }
             }
         }

@@ -15,7 +15,7 @@ class AppointmentResponseHandler(
   /**
    * Retry reloads the whole appointment list, whatever request failed.
    */
-  override fun onRetry() {
+  override fun retry() {
     viewModel.loadAppointments()
   }
 

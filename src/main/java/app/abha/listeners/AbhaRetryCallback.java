@@ -16,7 +16,7 @@ public final class AbhaRetryCallback implements ErrorHandlingDelegate.Callback {
     }
 
     @Override
-    public final void onRetry2() {
+    public final void retry() {
         // Every action value falls to the default branch, so a retry always calls onNetworkRetry
         // on the stored fragment.
         switch (this.action) {

@@ -14,6 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.ListAdapter
 import com.google.android.gms.common.util.CollectionUtils
+import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
 import com.calleno.patientapp.binding.BindingAdapters
@@ -22,6 +23,7 @@ import com.calleno.patientapp.error.NoNetworkException
 import com.calleno.patientapp.models.BasicResponse
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse
 import com.calleno.patientapp.models.home.BottomNavMenu
+import com.calleno.patientapp.models.journey_data.MyJourney
 import com.calleno.patientapp.models.home.GetHomeScreenDataResponse
 import com.calleno.patientapp.models.home.HomeScreenData
 import com.calleno.patientapp.models.pristyn_care_number.CalleNoInNumber
@@ -261,7 +263,7 @@ class LiveDataObserver<T> : Observer<T> {
         // Constructors only ever assign 0 to 29, so the trailing else branch is reached only for
         // kind 29 (UhiActivity).
         when (kind) {
-            0 -> (target as BlogSearchFragment).adapter.submitList(t as List<Blog?>?)
+            0 -> (target as BlogSearchFragment).adapter.submitList(t as List<Nothing>?)
             1 -> {
                 val selection = t as CategoryViewModel.CategoriesWithSelectedPos
                 val categoryAdapter = (target as FragmentCategories).adapter
@@ -286,9 +288,9 @@ class LiveDataObserver<T> : Observer<T> {
                 // an empty or missing id gives false, paid online gives true, and free online
                 // gives false.
                 val shouldShowTxnDetails = isCashConsultation && !TextUtils.isEmpty(txnId) || !isCashConsultation && !freeConsult
-                frag.binding.setPaymentDetailsVisible(shouldShowTxnDetails)
+                frag.binding.setVisible(shouldShowTxnDetails)
                 if (shouldShowTxnDetails) {
-                    frag.binding.setPaymentId(txnId)
+                    frag.binding.setTransactionId(txnId)
                 }
                 frag.binding.setAppointmentDate(payment.startTime)
                 val doctorInfo = payment.doctorInfo
@@ -297,7 +299,7 @@ class LiveDataObserver<T> : Observer<T> {
                 }
                 // Offline takes priority over free: an offline booking always gets the offline
                 // title, even if isSkipConsultation is set.
-                frag.binding.setTitle(
+                frag.requireActivity().setTitle(
                     if (isCashConsultation) frag.getString(R.string.offline_appointment_booked_title) else if (freeConsult) frag.getString(
                         R.string.appointment_booked_title
                     ) else frag.getString(R.string.payment_successful_title)
@@ -305,35 +307,35 @@ class LiveDataObserver<T> : Observer<T> {
                 // Offline and free bookings share one icon; only paid online bookings get the
                 // other.
                 BindingAdapters.setSrcVector(
-                    frag.binding.successIcon,
+                    frag.binding.paymentImage,
                     if (isCashConsultation || freeConsult) R.drawable.ic_payment_success_free else R.drawable.ic_payment_success
                 )
-                frag.binding.setMsg(
+                Toast.makeText(frag.requireContext(),
                     if (isCashConsultation) frag.getString(R.string.offline_appointment_booked_successful_body) else frag.getString(
                         R.string.online_appointment_booked_successful_body
-                    )
-                )
+                    ), Toast.LENGTH_LONG
+                ).show()
                 // An empty or null disease falls back to showing the category, and the row label
                 // switches to match.
                 if (TextUtils.isEmpty(payment.disease)) {
-                    frag.binding.tvComplaint.text = TextUtil.toTitleCase(payment.category)
-                    frag.binding.tvCategory.text = frag.getString(R.string.category_title)
+                    frag.binding.categoryValue.text = TextUtil.toTitleCase(payment.category.orEmpty())
+                    frag.binding.categoryTitle.text = frag.getString(R.string.category_title)
                 } else {
-                    frag.binding.tvComplaint.text = TextUtil.toTitleCase(payment.disease)
-                    frag.binding.tvCategory.text = frag.getString(R.string.disease_title)
+                    frag.binding.categoryValue.text = TextUtil.toTitleCase(payment.disease!!)
+                    frag.binding.categoryTitle.text = frag.getString(R.string.disease_title)
                 }
                 // Offline bookings show the clinic address block. Online bookings show the call
                 // modality block instead, and exactly one of the two is visible.
                 if (isCashConsultation) {
-                    frag.binding.clipWrapper.setVisibility(View.GONE)
-                    frag.binding.textWrapper.setVisibility(View.VISIBLE)
-                    frag.clinicLocations = payment.clinicLocation
+                    frag.binding.groupMode.setVisibility(View.GONE)
+                    frag.binding.groupClinic.setVisibility(View.VISIBLE)
+                    frag.clinicLocations = payment.clinicLocations
                     val clinicLocations = frag.clinicLocations
-                    BindingAdapters.setUnderlineText(frag.binding.address, clinicLocations.locationText)
+                    BindingAdapters.setUnderlineText(frag.binding.locationValue, clinicLocations.locationText)
                 } else {
-                    frag.binding.textWrapper.setVisibility(View.GONE)
-                    frag.binding.clipWrapper.setVisibility(View.VISIBLE)
-                    frag.binding.setCallModality(payment.callType)
+                    frag.binding.groupClinic.setVisibility(View.GONE)
+                    frag.binding.groupMode.setVisibility(View.VISIBLE)
+                    frag.binding.setConsultationMode(payment.callType)
                 }
                 val type = payment.callType
                 val helper =
@@ -368,7 +370,7 @@ class LiveDataObserver<T> : Observer<T> {
                     for (i in options.indices) {
                         val option = options[i]
                         val radio = layoutInflater
-                            .inflate(R.layout.radio_button, frag1.binding.rg, false) as RadioButton
+                            .inflate(R.layout.radio_button, frag1.cancelBinding.cancelReasons, false) as RadioButton
                         // Only buttons after the first get a top margin, so the group has no gap
                         // above its first option.
                         if (i > 0) {
@@ -379,7 +381,7 @@ class LiveDataObserver<T> : Observer<T> {
                             radio.layoutParams = lp
                         }
                         radio.text = option
-                        frag1.binding.rg.addView(radio)
+                        frag1.cancelBinding.cancelReasons.addView(radio)
                         if (i == 0) {
                             radio.isChecked = true
                         }
@@ -391,12 +393,12 @@ class LiveDataObserver<T> : Observer<T> {
                 // Navigation is enabled only when the message is null or empty; any non-empty
                 // message blocks it.
                 val errorMessage = t as String?
-                viewModel.setNavigationEnabled(TextUtils.isEmpty(errorMessage))
+                viewModel.selectionMediator.setValue(Event(TextUtils.isEmpty(errorMessage)))
             }
             6 -> {
                 val adapter11 = target as BeneficiaryListAdapter
-                adapter11.members.clear()
-                adapter11.members = t as List<Nothing>?
+                adapter11.beneficiaries.clear()
+                adapter11.beneficiaries = t as List<Nothing>?
                 adapter11.notifyDataSetChanged()
             }
             7 -> {
@@ -406,10 +408,10 @@ class LiveDataObserver<T> : Observer<T> {
                 val result = t as Resource<GetSymptomResultResponse>
                 when (result.status) {
                     Status.ERROR -> {
-                        viewModel1.handleError(result.exception)
-                        viewModel1.setPageLoading(false)
+                        viewModel1.setLoadingError(result.exception, null)
+                        viewModel1.setCustomProgressBar(false)
                     }
-                    Status.LOADING -> viewModel1.setPageLoading(true)
+                    Status.LOADING -> viewModel1.setCustomProgressBar(true)
                     Status.SUCCESS -> {
                         val result1 = result.data
                         if (result1 != null && result1.result != null) {
@@ -418,9 +420,9 @@ class LiveDataObserver<T> : Observer<T> {
                             result1.sortIndex(result1.result)
                             viewModel1.symptomResults.setValue(result1.result)
                         } else {
-                            viewModel1.handleError(null)
+                            viewModel1.setLoadingError(null, null)
                         }
-                        viewModel1.setPageLoading(false)
+                        viewModel1.setCustomProgressBar(false)
                     }
                     else -> {
                     }
@@ -431,8 +433,8 @@ class LiveDataObserver<T> : Observer<T> {
                 // After the text is replaced, the cursor is moved to its end. The null check
                 // covers an EditText that reports no text.
                 val message = t as SpannableString?
-                frag2.binding.otpMsg.setText(message)
-                val text = frag2.binding.otpMsg.text
+                frag2.binding.mobileNumberInput.setText(message)
+                val text = frag2.binding.mobileNumberInput.text
                 if (text != null) {
                     Selection.setSelection(text, text.length)
                 }
@@ -450,10 +452,10 @@ class LiveDataObserver<T> : Observer<T> {
                 val dentalFragment = target as DentalHomeScreenFragment
                 // The fragment's own list is refilled in place, so the adapter keeps the same list
                 // instance. The emitted value must be an ArrayList, or the cast fails.
-                val list = dentalFragment.homeItems
+                val list = dentalFragment.dentalHomeScreenResults
                 list.clear()
                 list.addAll(t as ArrayList<Nothing>)
-                dentalFragment.homeAdapter.notifyDataSetChanged()
+                dentalFragment.dentalHomeScreenAdapter.notifyDataSetChanged()
             }
             11 -> {
                 val frag3 = target as SelfiePreviewFragment
@@ -494,9 +496,9 @@ class LiveDataObserver<T> : Observer<T> {
             13 -> {
                 val fragment5 = target as WhyACreateAbhaFragment
                 val event1 = t as Event<LoadingErrorHandler>
-                fragment5.binding.customLoading.setLoadingErrorHandler(event1.contentIfNotHandled)
+                fragment5.binding.errorLayout.setLoadingErrorHandler(event1.contentIfNotHandled)
                 // Content is made visible even when the event yields no handler.
-                fragment5.setContentVisible(true)
+                fragment5.showErrorLayout(false)
             }
             14 -> {
                 val fragment6 = target as AadharVerifyOtpFragment
@@ -504,14 +506,14 @@ class LiveDataObserver<T> : Observer<T> {
                 // the repository before the callback navigates.
                 val profileResponse = t as GetUserProfileResponse?
                 if (profileResponse != null && fragment6.navigationCallback != null) {
-                    Utils.sendHealthIdProfile(profileResponse.data, fragment6.viewModel.getRepository())
-                    fragment6.navigationCallback.onProfileFetched(Utils.describeHealthId(profileResponse.data))
+                    Utils.updateCustomerFromHealthId(profileResponse.data, fragment6.viewModel.getRepository())
+                    fragment6.navigationCallback?.openHealthIdQr(Utils.buildPatientKey(profileResponse.data))
                 }
             }
             15 -> {
                 val frag4 = target as ABHALoginFragment
                 val message1 = t as String?
-                frag4.binding.pbLogin.setVisibility(View.GONE)
+                frag4.binding.progressBar.setVisibility(View.GONE)
                 // A null or empty message is replaced by the default "no account found" text.
                 if (message1 == null || message1 == "") {
                     frag4.showCustomToast(frag4.getString(R.string.no_abha_account_found))
@@ -972,7 +974,7 @@ class LiveDataObserver<T> : Observer<T> {
                 val frag5 = target as MyJourneyFragment
                 val journeyItems = t as List<Nothing>?
                 journeyItems.toString()
-                frag5.adapter.submitList(journeyItems)
+                frag5.journeyAdapter.submitList(journeyItems)
             }
             18 -> {
                 val fragment9 = target as UploadOPDDocFragment
@@ -981,15 +983,15 @@ class LiveDataObserver<T> : Observer<T> {
                 if (success!!) {
                     // Matching ignores case. Only the first matching document is removed, and
                     // return then ends onChanged.
-                    for (i in fragment9.documents.indices) {
+                    for (i in fragment9.documentList.indices) {
                         // remove the entry whose url matches the deleted file
-                        if (fragment9.deletedFileUrl != null && fragment9.deletedFileUrl.equals(
-                                fragment9.documents[i].unsignedUrl,
+                        if (fragment9.selectedUrl != null && fragment9.selectedUrl.equals(
+                                (fragment9.documentList[i] as MyJourney.Documents).unsignedUrl,
                                 ignoreCase = true
                             )
                         ) {
-                            fragment9.documentAdapter.notifyItemRemoved(i)
-                            fragment9.documents.removeAt(i)
+                            fragment9.adapter.notifyItemRemoved(i)
+                            fragment9.documentList.removeAt(i)
                             return
                         }
                     }
@@ -1011,9 +1013,9 @@ class LiveDataObserver<T> : Observer<T> {
                 // The tabs use GONE rather than INVISIBLE, so they give up their layout space when
                 // hidden.
                 if (t as Boolean) {
-                    frag8.binding.tabLayoutDalnoLorActivity.setVisibility(View.VISIBLE)
+                    frag8.binding.progressBarLayout.setVisibility(View.VISIBLE)
                 } else {
-                    frag8.binding.tabLayoutDalnoLorActivity.setVisibility(View.GONE)
+                    frag8.binding.progressBarLayout.setVisibility(View.GONE)
                 }
             }
             22 -> {
@@ -1034,7 +1036,7 @@ class LiveDataObserver<T> : Observer<T> {
                 // A null response leaves the existing text in place.
                 val termsAndConditionsResponse = t as TermsAndConditionsResponse?
                 if (termsAndConditionsResponse != null) {
-                    fragment12.binding.tvTermsAndConditions.setText(
+                    fragment12.binding.termsText.setText(
                         Html.fromHtml(termsAndConditionsResponse.result)
                     )
                 }
@@ -1049,29 +1051,29 @@ class LiveDataObserver<T> : Observer<T> {
                 // A null value throws at the !!. Only false reports a network error; true does
                 // nothing.
                 val isConnected = t as Boolean?
-                if (!isConnected!!) fragment14.viewModel.handleNetworkError(NoNetworkException(""))
+                if (!isConnected!!) fragment14.viewModel.handleError(NoNetworkException(""))
             }
             26 -> {
                 val fragment15 = target as MyAssessmentFragment
                 // Results are cleared and the empty state reset before the new list is applied. An
                 // empty list shows the empty view and hides the content and the button.
                 val res = t as List<Nothing>
-                fragment15.results.clear()
-                fragment15.showEmptyState(false)
+                fragment15.assessments.clear()
+                fragment15.setLoading(false)
                 if (res.size > 0) {
                     fragment15.primaryButton.setVisibility(View.VISIBLE)
-                    fragment15.results.addAll(res)
-                    fragment15.contentView.setVisibility(View.VISIBLE)
-                    fragment15.resultsView.setVisibility(View.VISIBLE)
+                    fragment15.assessments.addAll(res)
+                    fragment15.scrollView.setVisibility(View.VISIBLE)
+                    fragment15.recyclerView.setVisibility(View.VISIBLE)
                 } else {
-                    fragment15.emptyView.setVisibility(View.VISIBLE)
-                    fragment15.contentView.setVisibility(View.GONE)
+                    fragment15.constraintLayout.setVisibility(View.VISIBLE)
+                    fragment15.scrollView.setVisibility(View.GONE)
                     fragment15.primaryButton.setVisibility(View.GONE)
                 }
                 val assessmentAdapter: MyAssessmentAdapter = fragment15.adapter
                 // The adapter is given the fragment's own list, so later changes to results reach
                 // it without being reassigned.
-                assessmentAdapter.results = fragment15.results
+                assessmentAdapter.results = fragment15.assessments
                 assessmentAdapter.notifyDataSetChanged()
             }
             27 -> {
@@ -1079,13 +1081,13 @@ class LiveDataObserver<T> : Observer<T> {
                 val resource1 = t as Resource<GetSymptomResultResponse>
                 // The status event is posted before handling, for every status. The answer-changed
                 // flag is true only while loading.
-                viewModel3.statusEvent.setValue(Event(resource1.status))
+                viewModel3.requestStatus.setValue(Event(resource1.status))
                 when (resource1.status) {
                     Status.ERROR -> {
-                        viewModel3.handleNetworkError(resource1.exception)
-                        viewModel3.setAnswerChanged(false)
+                        viewModel3.handleError(resource1.exception)
+                        viewModel3.setAnswerSubmitted(false)
                     }
-                    Status.LOADING -> viewModel3.setAnswerChanged(true)
+                    Status.LOADING -> viewModel3.setAnswerSubmitted(true)
                     Status.SUCCESS -> {
                         val symptomResponse = resource1.data
                         if (symptomResponse != null && symptomResponse.result != null) {
@@ -1102,13 +1104,13 @@ class LiveDataObserver<T> : Observer<T> {
                                 }
                             }
                             viewModel3.symptomResults.setValue(symptomResultData)
-                            viewModel3.symptomResultsAlt.setValue(symptomAltResultData)
+                            viewModel3.filteredSymptomResults.setValue(symptomAltResultData)
                         } else {
                             // A SUCCESS with no data or no result is reported as a network error
                             // with no exception.
-                            viewModel3.handleNetworkError(null)
+                            viewModel3.handleError(null)
                         }
-                        viewModel3.setAnswerChanged(false)
+                        viewModel3.setAnswerSubmitted(false)
                     }
                     else -> {
                     }
@@ -1119,7 +1121,7 @@ class LiveDataObserver<T> : Observer<T> {
                 // A null value throws at the !!. True starts a connection and false does nothing.
                 val isConnected = t as Boolean?
                 if (isConnected!!) {
-                    frag10.patientApp.connectionManager.connect()
+                    frag10.onNetworkStatusChanged(true)
                 }
             }
             else -> {
@@ -1127,7 +1129,7 @@ class LiveDataObserver<T> : Observer<T> {
                 // A null value throws at the !!. True starts a connection and false does nothing.
                 val isConnected = t as Boolean?
                 if (isConnected!!) {
-                    uhiActivity.patientApp.connectionManager.connect()
+                    (uhiActivity.application as PatientApp).socketHelper.connect()
                 }
             }
         }

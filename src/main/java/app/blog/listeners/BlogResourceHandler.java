@@ -398,7 +398,7 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
     }
 
     @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
-    public void onRetry() {
+    public void retry() {
         switch (this.mode) {
             default:
                 this.viewModel.loadBlog();

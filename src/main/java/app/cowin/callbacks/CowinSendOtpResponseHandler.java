@@ -49,7 +49,7 @@ public final class CowinSendOtpResponseHandler implements ResponseHandler, Error
    }
 
    @Override
-   public void onRetry2() {
+   public void retry() {
       this.viewModel.sendOtp();
    }
 }

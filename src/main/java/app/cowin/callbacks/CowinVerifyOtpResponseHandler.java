@@ -169,7 +169,7 @@ public final class CowinVerifyOtpResponseHandler implements ResponseHandler, Err
     }
 
     @Override
-    public void onRetry() {
+    public void retry() {
         switch (callbackId) {
             case 3: {
                 viewModel.retryVerifyOtp();

@@ -38,7 +38,7 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
     }
 
     @Override // com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback
-    public void onRetry() {
+    public void retry() {
         // Retry ignores the mode and always reloads cities. This matches the two places below that
         // pass this class as the error callback.
         switch (this.mode) {

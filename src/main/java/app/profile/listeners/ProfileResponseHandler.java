@@ -136,7 +136,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
   }
 
   @Override
-  public void onRetry2() {
+  public void retry() {
     switch (this.type) {
       case 2:
         ProfileViewModel profileViewModel = this.viewModel;

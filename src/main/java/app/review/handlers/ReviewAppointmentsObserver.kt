@@ -21,18 +21,18 @@ class ReviewAppointmentsObserver(
         when (kind) {
             1 -> {
                 val errorHandler = value as Event<*>
-                ReviewAppointmentsFragment.apply {
+                run {
                     fragment.apply {
                         // The content is cast to a non-null LoadingErrorHandler, so the event must
                         // still hold unhandled content when it arrives.
-                        binding.errorLayout.bind(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
-                        binding.errorLayout.errorContainer.visibility = View.VISIBLE
+                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
+                        binding.errorLayout.container.visibility = View.VISIBLE
                     }
                 }
             }
             2 -> {
                 val event = value as Event<*>
-                ReviewAppointmentsFragment.apply {
+                run {
                     fragment.let {
                         // Kind 2 only toggles the progress bar and leaves the list, empty view and
                         // error layout as they are.
@@ -47,17 +47,17 @@ class ReviewAppointmentsObserver(
             }
             0 -> {
                 val result = value as ReviewAppointmentResponse
-                ReviewAppointmentsFragment.apply {
+                run {
                     fragment.apply {
                         // A null list and an empty list both take the no-appointments branch. That
                         // branch leaves the error container's visibility unchanged.
                         if (!result.result.dataList.isNullOrEmpty()) {
                             // The error, empty layout and list are all set here so that a reload
                             // after an error or an empty result shows only the list.
-                            binding.errorLayout.errorContainer.visibility = View.GONE
-                            binding.messageText.visibility = View.VISIBLE
+                            binding.errorLayout.container.visibility = View.GONE
+                            binding.header.visibility = View.VISIBLE
                             binding.noAppointmentLayout.root.visibility = View.GONE
-                            binding.appointmentList.visibility = View.VISIBLE
+                            binding.recyclerAppointment.visibility = View.VISIBLE
                             appointmentAdapter.submitList(
                                 result.result.dataList
                             )
@@ -66,11 +66,11 @@ class ReviewAppointmentsObserver(
                                 "Select Appointment"
                             )
                         } else {
-                            binding.noAppointmentLayout.ctaText.text =
+                            binding.noAppointmentLayout.actionButton.text =
                                 result.result.config.textForCTA
                             binding.noAppointmentLayout.root.visibility = View.VISIBLE
-                            binding.messageText.visibility = View.GONE
-                            binding.appointmentList.visibility = View.GONE
+                            binding.header.visibility = View.GONE
+                            binding.recyclerAppointment.visibility = View.GONE
                             ActivityConsultation.setToolbarTitle(requireActivity(), "No Appointments")
                         }
                     }
@@ -80,10 +80,10 @@ class ReviewAppointmentsObserver(
                 // Unlisted kinds bind the error and show the empty view, and do not show the error
                 // container as kind 1 does.
                 val errorHandler = value as Event<*>
-                ReviewAppointmentsFragment.apply {
+                run {
                     fragment.apply {
-                        binding.errorLayout.bind(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
-                        setEmptyViewVisible(true)
+                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
+                        binding.noAppointmentLayout.root.visibility = View.VISIBLE
                     }
                 }
             }

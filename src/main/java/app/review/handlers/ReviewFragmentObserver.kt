@@ -3,6 +3,7 @@ package app.review.handlers
 import android.view.View
 import androidx.lifecycle.Observer
 import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
+import com.calleno.patientapp.models.reviews.WriteItem
 import com.calleno.patientapp.ui.common.LoadingErrorHandler
 import com.calleno.patientapp.ui.dental.disableButton
 import com.calleno.patientapp.ui.dental.enableButton
@@ -31,16 +32,16 @@ class ReviewFragmentObserver(private val fragment: NewWriteReviewFragment, priva
                     if (t.status.equals("success", true)){
                         // submitResult is reset before navigating; the null check above then skips
                         // it, so the success cannot navigate twice.
-                        viewModel.submitResult?.postValue(null)
+                        viewModel.reviewResponse.postValue(null)
                         // A missing "FROM" argument becomes the string "null" through toString().
-                        navigationCallback?.navigateTo(arguments?.getString("FROM").toString())
+                        navigationCallback?.onReviewSubmitted(arguments?.getString("FROM").toString())
                     }
                 }
             }
 
             2 -> with(fragment){
                 // This branch ignores t and only hides the list and submit button.
-                binding.reviewsList.visibility = View.GONE
+                binding.writeList.visibility = View.GONE
                 binding.btnSubmitFeedback.visibility = View.GONE
             }
 
@@ -49,8 +50,8 @@ class ReviewFragmentObserver(private val fragment: NewWriteReviewFragment, priva
                 if (t != null) {
                     // navigateEvent is reset for the same reason, so onReviewSubmitted runs once
                     // per event.
-                    viewModel.navigateEvent.postValue(null)
-                    navigationCallback?.onReviewSubmitted()
+                    viewModel.navigationEvent.postValue(null)
+                    navigationCallback?.onCloseRequested()
                 }
             }
 
@@ -60,14 +61,14 @@ class ReviewFragmentObserver(private val fragment: NewWriteReviewFragment, priva
                 // non-empty list does not hide that layout.
                 if (t.isNotEmpty()){
                     binding.btnSubmitFeedback.visibility = View.VISIBLE
-                    binding.reviewsList.visibility = View.VISIBLE
-                    reviewAdapter.value.run {
-                        items = t as ArrayList<Any>
+                    binding.writeList.visibility = View.VISIBLE
+                    writeReviewLayoutAdapter.run {
+                        items = t as ArrayList<WriteItem>
                         notifyDataSetChanged()
                     }
                 } else {
                     binding.btnSubmitFeedback.visibility = View.GONE
-                    binding.reviewsList.visibility = View.GONE
+                    binding.writeList.visibility = View.GONE
                     binding.errorLayout.root.visibility = View.VISIBLE
                 }
             }
@@ -75,7 +76,7 @@ class ReviewFragmentObserver(private val fragment: NewWriteReviewFragment, priva
             5 -> with(fragment) {
                 t as Event<*>
                 val errorHandler = t.contentIfNotHandled as LoadingErrorHandler
-                binding.errorLayout.setErrorHandler(errorHandler)
+                binding.errorLayout.setLoadingErrorHandler(errorHandler)
                 binding.errorLayout.root.visibility = View.VISIBLE
             }
 

@@ -5,6 +5,7 @@ import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
 import com.calleno.patientapp.models.reviews.WriteReviewResponse
 import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.models.reviews.WriteItem
 import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.reviews.WriteReviewViewModel
 import com.calleno.patientapp.utility.Event
@@ -26,7 +27,7 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
                         Status.LOADING -> {
                             // postRecommendEvent is true only while LOADING and false after every
                             // outcome.
-                            postRecommendEvent(true)
+                            setProgressVisible(true)
                         }
                         Status.SUCCESS -> {
 
@@ -46,16 +47,16 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
                             // Posts only when the list is null or empty, so a later response never
                             // replaces rows already shown.
                             if (currentList.isNullOrEmpty()) {
-                                writeItems?.postValue(appointmentList)
+                                writeItems.postValue(appointmentList as List<WriteItem>)
                             }
-                            postRecommendEvent(false)
+                            setProgressVisible(false)
                         }
                         Status.ERROR -> {
                             setLoadingError(
                                 response.exception!!,
                                 WriteReviewResponseHandler(this, 2)
                             )
-                            postRecommendEvent(false)
+                            setProgressVisible(false)
                         }
                         else -> {
 
@@ -69,30 +70,30 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
                 viewModel.apply {
                     when (response.status) {
                         Status.LOADING -> {
-                            postRecommendEvent(true)
+                            setProgressVisible(true)
                         }
                         Status.SUCCESS -> {
-                            postRecommendEvent(false)
+                            setProgressVisible(false)
                             // The match on "success" ignores case. Any other status, or null data,
                             // shows the description if there is one, else the generic server
                             // message.
                             if (response.data?.status.equals("success", true)) {
-                                submitResult?.postValue(response.data)
+                                reviewResponse.postValue(response.data)
                             } else {
                                 if (response.data?.description != null)
-                                    errorMessage.value = response.data?.description
+                                    toastMessage.value = response.data?.description
                                 else
-                                    errorMessage.value = getString(R.string.server_issue_msg)
+                                    toastMessage.value = getString(R.string.server_issue_msg)
                             }
                         }
                         Status.ERROR -> {
-                            postRecommendEvent(false)
+                            setProgressVisible(false)
                             setLoadingError(
                                 response.exception!!,
                                 WriteReviewResponseHandler(this, 2)
                             )
-                            errorMessage.value = getString(R.string.server_issue_msg)
-                            loadingEvent.postValue(Event(true))
+                            toastMessage.value = getString(R.string.server_issue_msg)
+                            progressVisibility.postValue(Event(true))
                         }
                         else -> {
 

@@ -47,7 +47,7 @@ class PastUhiCallbacks(val owner: PastUhiFragment, val kind: Int)  : EventObserv
         owner.uhiAppointmentViewModel.fetchAppointments()
     }
 
-    override fun onRetry2() {
+    override fun retry() {
         owner.resetAppointments()
     }
 

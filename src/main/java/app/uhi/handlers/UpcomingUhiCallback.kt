@@ -94,7 +94,7 @@ class UpcomingUhiCallback(
         }
     }
 
-    override fun onRetry2() {
+    override fun retry() {
         // A null network status counts as offline, so onConnected is skipped.
         if (PatientApp.networkStatus.value == true) {
             fragment.patientApp.networkMonitor.onConnected()

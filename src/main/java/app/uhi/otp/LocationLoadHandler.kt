@@ -18,7 +18,7 @@ class LocationLoadHandler(
     private val viewModel: UhiSelectSpecialityViewModel,
     private val type: Int
 ) : ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
-    override fun onRetry2() {
+    override fun retry() {
         when (type) {
             2 -> {
                 viewModel.patientRepository.dataSource.getCitiesUhi(

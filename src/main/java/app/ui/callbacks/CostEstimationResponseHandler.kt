@@ -2,6 +2,7 @@ package app.ui.callbacks
 
 import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.doctor.RequestCallBackResponse
 import com.calleno.patientapp.resource.Resource
 import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.doctor.list.CostEstimationViewModel

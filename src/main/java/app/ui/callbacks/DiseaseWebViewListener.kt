@@ -48,7 +48,7 @@ class DiseaseWebViewListener(
                             if (flag) dialog.show()
                             else dialog.dismiss()
                         }
-                        binding.docDetailsWebView.setVisibility(View.INVISIBLE)
+                        binding.webView.setVisibility(View.INVISIBLE)
                     } else if (PatientApp.networkStatus.value == true) {
                         // The no-argument Handler posts to the calling thread's Looper. The task
                         // runs after 800 ms.

@@ -24,12 +24,12 @@ class DiseaseWebViewObserver(
                 fragment.run {
                     val detail = result as DiseaseDetailResponse?
                     if (PatientApp.networkStatus.value == true) {
-                        setLoadingVisible(false)
+                        DiseaseWebViewFragment.setLoadingState(this, false)
                         // A null detail still hides the loader, but nothing is loaded and no view
                         // is tracked.
                         detail?.let {
                             // The HTML is loaded as UTF-8, with no base URL and no history URL.
-                            binding.docDetailsWebView.loadDataWithBaseURL(
+                            binding.webView.loadDataWithBaseURL(
                                     null,
                                     it.result,
                                     "text/html",
@@ -37,10 +37,10 @@ class DiseaseWebViewObserver(
                                     null
                             )
                             val vModel = viewModel
-                            vModel.analyticsHelper.logViewAllDiseasePage(vModel.disease, vModel.categoryIS)
+                            vModel.analyticsHelper.logViewAllDiseasePage(vModel.disease, vModel.category)
                         }
                     } else {
-                        setLoadingVisible(true)
+                        DiseaseWebViewFragment.setLoadingState(this, true)
                         viewModel.setLoadingError(
                                 NoNetworkException(""),
                                 DiseaseDetailsResponseHandler(viewModel, 0)
@@ -52,7 +52,7 @@ class DiseaseWebViewObserver(
                 @Suppress("UNCHECKED_CAST")
                 fragment.run {
                     val event = result as Event<LoadingErrorHandler>
-                    setLoadingVisible(true)
+                    DiseaseWebViewFragment.setLoadingState(this, true)
                     binding.errorLayout.setLoadingErrorHandler(event.content)
                 }
             }
@@ -61,12 +61,12 @@ class DiseaseWebViewObserver(
                 fragment.run {
                     @Suppress("NAME_SHADOWING")
                     val result = result as String?
-                    setLoadingVisible(false)
+                    DiseaseWebViewFragment.setLoadingState(this, false)
                     // Navigation happens only for a non-null, non-empty string. A missing argument
                     // is passed as the text "null" through toString().
-                    if (result?.isNotEmpty()==true) navigationCallback?.openDiseaseDoctors(arguments?.getString("disease").toString(), arguments?.getString("category").toString())
+                    if (result?.isNotEmpty()==true) navigationCallback?.openCategory(arguments?.getString("disease").toString(), arguments?.getString("category").toString())
                     // This is posted on every result, whether or not navigation happened.
-                    viewModel.toastMessage?.postValue("")
+                    viewModel.costEstimateEvent.postValue("")
                 }
             }
         }

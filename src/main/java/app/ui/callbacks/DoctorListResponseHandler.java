@@ -229,7 +229,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
   }
  
   @Override
-  public final void onRetry() {
+  public final void retry() {
   final  DoctorListViewModel v = viewModel;
    v.fetchDoctors(v.request.getPageNo());
    return;

@@ -32,7 +32,7 @@ class TabLayoutObserver(
                     // but its title below is still added.
                     try {
                         fragmentList.add(FragmentConsultationDoctorsList().also {
-                            consultationFragment = it
+                            consultationDoctorsFragment = it
                         })
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -52,12 +52,12 @@ class TabLayoutObserver(
 
                     // This is bound to the view lifecycle, so it stops with the view. Each run of
                     // case 0 registers another observer.
-                    viewModel?.suggestions?.observe(viewLifecycleOwner, TabLayoutObserver(this, 2))
+                    viewModel?.tagsLiveData?.observe(viewLifecycleOwner, TabLayoutObserver(this, 2))
                     binding.run {
                         viewPager.setAdapter(pagerAdapter)
                         viewPager.setPagingEnabled(true)
-                        tabLayout.setTabIndicatorFullWidth(false)
-                        tabLayout.setupWithViewPager(viewPager)
+                        this.tabs.setTabIndicatorFullWidth(false)
+                        this.tabs.setupWithViewPager(viewPager)
                         // Inside binding.run, this is the binding, so the fragment is reached
                         // through the observer.
                         viewPager.addOnPageChangeListener(DoctorDetailPageChangeListener(this@TabLayoutObserver.fragment))

@@ -153,12 +153,12 @@ class DispatchingClickListener private constructor(
                 val fragment = target as ConfirmPaymentDetailsFragment
                 // The map opens only for clinic visits, and only when both a callback and a clinic
                 // location are present.
-                if (fragment.paymentDetails.consultationMode.isClinicVisit()) {
+                if (fragment.clinicLocation?.enableMapLink() == true) {
                     val callback = fragment.callback
                     if (callback != null) {
                         val location = fragment.clinicLocation
                         if (location != null) {
-                            callback.onOpenMap(location.mapUrl)
+                            Utils.openUrl(fragment.requireContext(), location.mapUrl)
                         }
                     }
                 }
@@ -171,14 +171,14 @@ class DispatchingClickListener private constructor(
                     viewModel.repository.getSessionToken(),
                     viewModel.repository.getStoredSrNumber()
                 )
-                Utils.dialNumber(fragment.viewModel.repository.getSrNumber(), view.context)
+                Utils.dialNumber(view.context, fragment.viewModel.repository.getSrNumber())
             }
             7 -> {
                 val fragment = target as PaymentOptionFragment
-                val selected = fragment.selectedOption
+                val selected = fragment.selectedIndex
                 // -1 means no option is chosen. The error is shown and the callback is not called.
                 if (selected == -1) {
-                    fragment.showError(fragment.getString(R.string.select_payment_option_msg))
+                    fragment.showToast(fragment.getString(R.string.select_payment_option_msg))
                 } else {
                     fragment.callback?.onPaymentOptionSelected(selected)
                 }
@@ -186,11 +186,11 @@ class DispatchingClickListener private constructor(
             8 -> {
                 val viewModel = (target as ContactUsFragment).viewModel
                 // The consultation value must be a Consultation or null, or this cast throws.
-                val value: ConsultationItem? = viewModel.consultation.value as Consultation?
-                if (value != null && value.clinicConsultation) {
-                    val locations = value.clinicLocations
+                val value: ConsultationItem? = viewModel.selectedConsultation.value as Consultation?
+                if (value != null && value.isOffline) {
+                    val locations = value.clinicLocation
                     if (locations != null) {
-                        viewModel.openMapEvent.value = Event(locations.mapUrl)
+                        viewModel.infoMessage.value = Event(locations.mapUrl)
                     }
                 }
             }
@@ -331,19 +331,19 @@ class DispatchingClickListener private constructor(
                 // The progress view is shown before the refresh is started.
                 binding.progressView.visibility = View.VISIBLE
                 val viewModel: DentalMainViewModel? = (fragment.requireActivity() as DentalMainActivity).viewModel
-                viewModel?.refreshData()
+                viewModel?.fetchDentalHomeScreen()
             }
-            23 -> (target as DoctorReviewAdapter).listener.onViewAllReviewsClick()
+            23 -> (target as DoctorReviewAdapter).doctorProfileClickListener.onReviewClick()
             24 -> (target as FiltersBottomSheetFragment).dialog?.dismiss()
             25 -> {
                 val fragment = target as FragmentConsultationDoctorsList
                 // This is set on both paths, before the city check.
-                fragment.fromLocationClick = true
+                fragment.searchOnResume = true
                 val viewModel = fragment.viewModel
                 // A null viewModel makes getSelectedCity() null, and null.equals("") is false, so
                 // it falls to the else branch, where loadDoctors is a no-op. Only an empty city
                 // opens the location picker.
-                if ((viewModel?.getSelectedCity()).equals("", ignoreCase = true)) {
+                if ((viewModel?.getCity()).equals("", ignoreCase = true)) {
                     val current = fragment.viewModel
                     if (current != null) {
                         // The consultation type is forced to online before the picker opens,
@@ -352,12 +352,12 @@ class DispatchingClickListener private constructor(
                     }
                     // This is set before launch so the launcher's result handler can tell the
                     // result came from this click.
-                    fragment.awaitingLocation = true
+                    fragment.reloadOnResume = true
                     fragment.locationLauncher.launch(
                         Intent(fragment.requireActivity(), GetLocationActivity::class.java).putExtra("showMsg", true)
                     )
                 } else {
-                    fragment.viewModel?.loadDoctors()
+                    fragment.viewModel?.fetchDoctorListWithTag()
                 }
             }
             26 -> (target as DashboardFooterDiseasesFragment).dialog?.dismiss()

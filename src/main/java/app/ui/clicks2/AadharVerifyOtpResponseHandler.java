@@ -32,7 +32,7 @@ public final class AadharVerifyOtpResponseHandler implements ResponseHandler, Er
     }
 
     @Override
-    public void onRetry2() {
+    public void retry() {
         // Branch 5, given as the retry for OTP generation errors, falls to the default case and
         // calls fetchProfileByAadhaar.
         switch (this.branch) {

@@ -24,7 +24,7 @@ public final class CancelAppointmentResponseHandler implements ResponseHandler, 
 
     // Reloads the cancellation reasons; the result goes to the kind 1 handler.
     @Override
-    public void onRetry() {
+    public void retry() {
         final CancelAppointmentViewModel viewModel = this.viewModel;
         final PatientRepository repository = viewModel.repository;
         final GetCancellationReasonRequest request = new GetCancellationReasonRequest(viewModel.appointmentType);

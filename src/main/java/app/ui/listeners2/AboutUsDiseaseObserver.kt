@@ -1,6 +1,7 @@
 package app.ui.listeners2
 
 import androidx.lifecycle.Observer
+import com.calleno.patientapp.models.search.SelectDisease
 import com.calleno.patientapp.ui.about_us.AboutUsDiseaseFragment
 import com.calleno.patientapp.utility.Event
 
@@ -21,10 +22,10 @@ class AboutUsDiseaseObserver(
             }
             else -> {
                 val fragment = fragment
-                val it = value as List<*>
+                val it = value as List<SelectDisease>
                 // Items are appended and never cleared, so each emission grows diseaseItems.
-                fragment.diseaseItems.addAll(it)
-                fragment.recyclerAdapter?.notifyDataSetChanged()
+                fragment.diseases.addAll(it)
+                fragment.gridAdapter?.notifyDataSetChanged()
             }
         }
     }

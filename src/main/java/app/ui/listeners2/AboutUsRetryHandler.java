@@ -49,7 +49,7 @@ public final class AboutUsRetryHandler implements ResponseHandler, ErrorHandling
 
   // Requests the content form again.
   @Override
-  public final void onRetry() {
+  public final void retry() {
     AboutUsViewModel aboutUsViewModel = this.viewModel;
     // The new handler receives the retried response through response(), the same path as the first
     // load.

@@ -5,6 +5,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.models.AddBeneficiaryRequest;
 import com.calleno.patientapp.models.BasicResponse;
+import com.calleno.patientapp.models.AbhaVerifyOtpResponse;
 import com.calleno.patientapp.models.BasicResponseHealthID;
 import com.calleno.patientapp.models.DeepLinkResponse;
 import com.calleno.patientapp.models.DeepLinkUrlRequest;
@@ -220,6 +221,10 @@ public interface PatientDataSource {
     void getTopSearchSpecialities(String offset, String limit, ResponseHandler<? super Resource<TopSearchSpecialitiesResponse>> responseHandler);
     void getSelectedTimeSlot(GetSelectTimeRequestModel getSelectTimeRequestModel, ResponseHandler<? super Resource<GetTimeSlotResponse>> responseHandler);
     void getRequestCallBackData(ResponseHandler<? super Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest requestCallBackRequest);
+
+    void subscribeRequestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, String tag);
+
+    void publishRequestCallBack(Resource<RequestCallBackResponse> result, String tag);
     void getBlogData(GetBlogRequest getBlogRequest, ResponseHandler<? super Resource<BlogDataResponse>> responseHandler);
     void getPopularTopicsData(ResponseHandler<? super Resource<BlogTopicResponse>> responseHandler);
     void getAllBlogTopicsData(ResponseHandler<? super Resource<BlogTopicResponse>> responseHandler);
@@ -305,6 +310,8 @@ public interface PatientDataSource {
     void saveTestTransaction(JsonObject jsonObject, ResponseHandler<? super Resource<JsonObject>> responseHandler);
     void getHealthIdQRCode(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler);
     void getHealthIdPngQRCode(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler);
+    void getMobileLinkedHids(JsonObject jsonObject, ResponseHandler<? super Resource<AbhaVerifyOtpResponse>> responseHandler);
+    void getProfileFromAbhaAddress(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler);
     void getInitiateLoginViaOTPMobile(JsonObject jsonObject, ResponseHandler<? super Resource<InitHealthIdAuthResponse>> responseHandler);
     void getVerifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<? super Resource<VerifyHealthIdAadhaarResponse>> responseHandler);
     void verifyHealthIdAadhaar(VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest, ResponseHandler<? super Resource<VerifyHealthIdMobileResponse>> responseHandler);

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
 import com.google.android.material.card.MaterialCardView;
+import android.widget.ImageView;
 
 public abstract class AppointmentListItemBinding extends ViewDataBinding {
   @NonNull
@@ -55,12 +56,18 @@ public abstract class AppointmentListItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView dateText;
 
+  @NonNull
+  public final TextView loginLogoutText;
+
+  @NonNull
+  public final ImageView expandArrow;
+
   protected AppointmentListItemBinding(Object _bindingComponent, View _root,
       MaterialCardView cardBottom, MaterialCardView clickArea, TextView cancelledText,
       CardView card, MaterialCardView statusOverlay, TextView locationRow, TextView clinicAddress,
       TextView feeDivider, TextView feeText, TextView paymentDivider, TextView dayText,
       TextView doctorName, Button actionButton, TextView patientName, TextView paymentStatusText,
-      TextView timeText, TextView typeText, TextView bottomDivider, TextView dateText) {
+      TextView timeText, TextView typeText, TextView bottomDivider, TextView dateText, TextView loginLogoutText, ImageView expandArrow) {
     super(_bindingComponent, _root, 0);
     this.cardBottom = cardBottom;
     this.clickArea = clickArea;
@@ -81,6 +88,8 @@ public abstract class AppointmentListItemBinding extends ViewDataBinding {
     this.typeText = typeText;
     this.bottomDivider = bottomDivider;
     this.dateText = dateText;
+    this.loginLogoutText = loginLogoutText;
+    this.expandArrow = expandArrow;
   }
 
   @NonNull

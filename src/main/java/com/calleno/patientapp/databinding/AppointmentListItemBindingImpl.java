@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
+import android.widget.TextView;
+import android.widget.ImageView;
 
 /**
  * This layout declares no variables. The binding only locates 26 views and keeps the ones passed
@@ -43,11 +45,13 @@ public class AppointmentListItemBindingImpl extends AppointmentListItemBinding {
         sViewsWithIds.put(R.id.chat_cardView, 23);
         sViewsWithIds.put(R.id.chat, 24);
         sViewsWithIds.put(R.id.join_consultation, 25);
+        sViewsWithIds.put(R.id.loginLogoutText, 26);
+        sViewsWithIds.put(R.id.expandArrow, 27);
     }
 
     public AppointmentListItemBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // Passing null for includes means this layout includes no other layouts.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, null, sViewsWithIds));
     }
     private AppointmentListItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order, not slot order. For example, bindings[19]
@@ -72,7 +76,7 @@ public class AppointmentListItemBindingImpl extends AppointmentListItemBinding {
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[17]
-            );
+            , (TextView) bindings[26], (ImageView) bindings[27]);
         // cardView is the root (slot 0). Its tag is cleared before setRootTag stores this binding
         // on it.
         this.card.setTag(null);

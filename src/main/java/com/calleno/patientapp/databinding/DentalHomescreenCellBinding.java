@@ -221,7 +221,7 @@ public abstract class DentalHomescreenCellBinding extends ViewDataBinding {
   public final TextView tvWhyPristynTitle;
 
   @NonNull
-  public final ConstraintLayout videoView;
+  public final ImageView videoView;
 
   /**
    * Arguments are positional and many share a type (ten TextViews, nine ConstraintLayouts).
@@ -242,7 +242,7 @@ public abstract class DentalHomescreenCellBinding extends ViewDataBinding {
       TextView selfyDescriptionText, TextView selfyHeadingText, ImageView selfyPhoto,
       TextView startJourneyText, ConstraintLayout teethAlignerLayout, TextView teethAlignerTitle,
       ConstraintLayout testimonialsLayout, TextView testimonialsTitle,
-      ConstraintLayout whyChoosePcLayout, TextView whyChoosePcTitle, View bookFreeScan, MaterialButton btnDentalScan, MaterialButton btnFeatures, ConstraintLayout clCalleNoNumbers, ConstraintLayout clDentalBanners, ConstraintLayout clFooterNav, ConstraintLayout clNonSelfie, ImageView ivJalmedex, ImageView ivTreatmentImg, ImageView ivUserSelfie, LinearLayout llSelfie, ConstraintLayout loChoosePristyn, ConstraintLayout loFeatures, RecyclerView rvChoosePristyn, RecyclerView rvFooterNavImages, RecyclerView rvImages, BeforeAfterSlider slider, TabLayout tabDotsMain, TabLayout tabTestimonialCount, ConstraintLayout testimonialsContainer, TextView tvFeaturesTitle, TextView tvFooterNavTitle, TextView tvPreTitle, TextView tvReadStory, TextView tvSelfieDesc, TextView tvSelfieTitle, TextView tvTestimonialsTitle, TextView tvTitle, TextView tvTreatmentDesc, TextView tvTreatmentTitle, TextView tvWhyPristynTitle, ConstraintLayout videoView) {
+      ConstraintLayout whyChoosePcLayout, TextView whyChoosePcTitle, View bookFreeScan, MaterialButton btnDentalScan, MaterialButton btnFeatures, ConstraintLayout clCalleNoNumbers, ConstraintLayout clDentalBanners, ConstraintLayout clFooterNav, ConstraintLayout clNonSelfie, ImageView ivJalmedex, ImageView ivTreatmentImg, ImageView ivUserSelfie, LinearLayout llSelfie, ConstraintLayout loChoosePristyn, ConstraintLayout loFeatures, RecyclerView rvChoosePristyn, RecyclerView rvFooterNavImages, RecyclerView rvImages, BeforeAfterSlider slider, TabLayout tabDotsMain, TabLayout tabTestimonialCount, ConstraintLayout testimonialsContainer, TextView tvFeaturesTitle, TextView tvFooterNavTitle, TextView tvPreTitle, TextView tvReadStory, TextView tvSelfieDesc, TextView tvSelfieTitle, TextView tvTestimonialsTitle, TextView tvTitle, TextView tvTreatmentDesc, TextView tvTreatmentTitle, TextView tvWhyPristynTitle, ImageView videoView) {
     // The 0 tells the base class this layout has no observed fields, so no field-change listeners
     // are registered.
     super(_bindingComponent, _root, 0);

@@ -8,6 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 public abstract class FragmentAbhaLoginBinding extends ViewDataBinding {
   @androidx.annotation.NonNull
@@ -30,7 +31,10 @@ public abstract class FragmentAbhaLoginBinding extends ViewDataBinding {
   @NonNull
   public final ImageView logoImage;
 
-  public FragmentAbhaLoginBinding(Object _bindingComponent, View _root, AppBarBinding appBar, android.widget.ProgressBar progressBar, EditText abhaInput, EditText etAbhaAddress, TextView forgetAbhaTextView, MaterialButton loginButton, ImageView logoImage) {
+  @NonNull
+  public final ProgressBar pbLogin;
+
+  public FragmentAbhaLoginBinding(Object _bindingComponent, View _root, AppBarBinding appBar, android.widget.ProgressBar progressBar, EditText abhaInput, EditText etAbhaAddress, TextView forgetAbhaTextView, MaterialButton loginButton, ImageView logoImage, ProgressBar pbLogin) {
     // 1 local field slot, used by the included app bar binding.
     super(_bindingComponent, _root, 1);
     this.progressBar = progressBar;
@@ -40,6 +44,7 @@ public abstract class FragmentAbhaLoginBinding extends ViewDataBinding {
     this.forgetAbhaTextView = forgetAbhaTextView;
     this.loginButton = loginButton;
     this.logoImage = logoImage;
+    this.pbLogin = pbLogin;
   }
 
   public static FragmentAbhaLoginBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

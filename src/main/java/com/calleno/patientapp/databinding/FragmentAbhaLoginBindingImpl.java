@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import com.google.android.material.button.MaterialButton;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
 
@@ -25,7 +26,7 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
     static {
         // 10 slots: the root at 0, the app_bar include at 1, and id-mapped views at 2 to 9. Only
         // the app bar is passed to super.
-        sIncludes = new ViewDataBinding.IncludedLayouts(15);
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar"},
             new int[] {1},
@@ -44,13 +45,14 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
         sViewsWithIds.put(R.id.forgetAbhaTextView, 12);
         sViewsWithIds.put(R.id.loginButton, 13);
         sViewsWithIds.put(R.id.logo_image, 14);
+        sViewsWithIds.put(R.id.pbLogin, 15);
     }
 
     // bit flags of the parts that still need rebinding
     public long mDirtyFlags = -1L;
 
     public FragmentAbhaLoginBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     // receives the views and included bindings collected by mapBindings, indexed by their binding position
@@ -59,7 +61,7 @@ public class FragmentAbhaLoginBindingImpl extends FragmentAbhaLoginBinding  {
             bindingComponent,
             root,
             (AppBarBinding) bindings[1]
-            , (android.widget.ProgressBar) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12], (MaterialButton) bindings[13], (ImageView) bindings[14]);
+            , (android.widget.ProgressBar) bindings[9], (EditText) bindings[10], (EditText) bindings[11], (TextView) bindings[12], (MaterialButton) bindings[13], (ImageView) bindings[14], (ProgressBar) bindings[15]);
         // Registers the app bar as a child, so its rebind requests go through this binding.
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[0]).setTag(null);

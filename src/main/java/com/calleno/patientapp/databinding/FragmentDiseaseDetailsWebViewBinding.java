@@ -28,10 +28,13 @@ public abstract class FragmentDiseaseDetailsWebViewBinding extends ViewDataBindi
     public final WebView webView;
     @NonNull
     public final ErrorLayoutBinding errorLayout;
+
+    @NonNull
+    public final WebView docDetailsWebView;
     @NonNull
     public final CardView firstCard, secondCard;
 
-    public FragmentDiseaseDetailsWebViewBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, WebView webView, ErrorLayoutBinding errorLayout, CardView firstCard, CardView secondCard, android.webkit.WebView docDetailsWebview) {
+    public FragmentDiseaseDetailsWebViewBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, WebView webView, ErrorLayoutBinding errorLayout, CardView firstCard, CardView secondCard, android.webkit.WebView docDetailsWebview, WebView docDetailsWebView) {
         super(_bindingComponent, _root, 1);
     this.docDetailsWebview = docDetailsWebview;
         this.rootLayout = rootLayout;
@@ -39,5 +42,6 @@ public abstract class FragmentDiseaseDetailsWebViewBinding extends ViewDataBindi
         this.errorLayout = errorLayout;
         this.firstCard = firstCard;
         this.secondCard = secondCard;
+        this.docDetailsWebView = docDetailsWebView;
     }
 }

@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import android.webkit.WebView;
 
 public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDetailsWebViewBinding  {
 
@@ -21,7 +22,7 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
     static {
         // Slot 0, the root, includes error_layout, and its binding goes into slot 1; the size 9
         // matches the slot count passed to mapBindings below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(9);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -36,10 +37,11 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
         sViewsWithIds.put(com.calleno.patientapp.R.id.guideline, 6);
         sViewsWithIds.put(com.calleno.patientapp.R.id.request_book_appointment, 7);
         sViewsWithIds.put(com.calleno.patientapp.R.id.get_consultation_text, 8);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.docDetailsWebView, 9);
     }
 
     public FragmentDiseaseDetailsWebViewBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragmentDiseaseDetailsWebViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -48,7 +50,7 @@ public class FragmentDiseaseDetailsWebViewBindingImpl extends FragmentDiseaseDet
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (androidx.cardview.widget.CardView) bindings[7]
             , (androidx.cardview.widget.CardView) bindings[4]
-            , (android.webkit.WebView) bindings[2]);
+            , (android.webkit.WebView) bindings[2], (WebView) bindings[9]);
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -34,9 +34,12 @@ public abstract class FragmentEditPeriodDetailsBinding extends ViewDataBinding {
   @NonNull
   public final TextView lengthValue;
 
+  @NonNull
+  public final RecyclerView calendarRecyclerView;
+
   public FragmentEditPeriodDetailsBinding(Object _bindingComponent, View _root, Button cancelButton,
       EditText cycleLengthInput, EditText periodLengthInput, RecyclerView recyclerView,
-      Button saveButton, TextView cycleValue, TextView lengthValue) {
+      Button saveButton, TextView cycleValue, TextView lengthValue, RecyclerView calendarRecyclerView) {
     // The 0 is the count of observable local fields, so onFieldChange never receives one.
     super(_bindingComponent, _root, 0);
     this.cancelButton = cancelButton;
@@ -46,5 +49,6 @@ public abstract class FragmentEditPeriodDetailsBinding extends ViewDataBinding {
     this.saveButton = saveButton;
     this.cycleValue = cycleValue;
     this.lengthValue = lengthValue;
+    this.calendarRecyclerView = calendarRecyclerView;
   }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.calleno.patientapp.R;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binds the edit-period screen, which has no bound expressions. Each rebind only clears its single
@@ -34,11 +35,12 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 		sViewsWithIds.put(R.id.save_button, 9);
 		sViewsWithIds.put(R.id.cycleValue, 10);
 		sViewsWithIds.put(R.id.lengthValue, 11);
+		sViewsWithIds.put(R.id.calendarRecyclerView, 12);
 	}
 
 	public FragmentEditPeriodDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
 		// Null because this layout includes no other layouts.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
 	}
 	private FragmentEditPeriodDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
@@ -47,7 +49,7 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 			, (android.widget.EditText) bindings[3]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (android.widget.Button) bindings[9]
-			, (TextView) bindings[10], (TextView) bindings[11]);
+			, (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[12]);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

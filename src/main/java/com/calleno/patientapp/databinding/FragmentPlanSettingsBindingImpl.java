@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.R;
+import com.google.android.material.button.MaterialButton;
 
 public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding {
   @Nullable
@@ -25,9 +26,9 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
 
   static {
     // Ten slots: root 0, included error layout 1, id views 2 to 9.
-    sIncludes = new IncludedLayouts(10);
+    sIncludes = new IncludedLayouts(12);
     // The name, slot and layout arrays are matched by position.
-    sIncludes.setIncludes(0, new String[] {"detal_error_layout"}, new int[] {1}, new int[] {R.layout.detal_error_layout});
+    sIncludes.setIncludes(0, new String[] {"detal_error_layout", "error_layout"}, new int[] {1, 10}, new int[] {R.layout.detal_error_layout, R.layout.error_layout});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.textView12, 2);
     sViewsWithIds.put(R.id.cardView, 3);
@@ -37,6 +38,7 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
     sViewsWithIds.put(R.id.breakList, 7);
     sViewsWithIds.put(R.id.btnAddAdditionalBreak, 8);
     sViewsWithIds.put(R.id.progress_bar, 9);
+    sViewsWithIds.put(R.id.addBreakButton, 11);
   }
 
   // 0x1: error layout changed, 0x2: rebind everything
@@ -45,7 +47,7 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
   public FragmentPlanSettingsBindingImpl(@NonNull View root,
       @Nullable DataBindingComponent bindingComponent) {
     // Must equal the 10 given to sIncludes.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentPlanSettingsBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -58,7 +60,8 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
         , (DetalErrorLayoutBinding) bindings[1]
         , (ProgressBar) bindings[9]
         , (TextView) bindings[4]
-        );
+        , (ErrorLayoutBinding) bindings[10], (MaterialButton) bindings[11]);
+    setContainedBinding(this.errorLayout);
     setContainedBinding(this.detalErrorLayout);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);
@@ -72,6 +75,7 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
         mDirtyFlags = 0x2L;
     }
     detalErrorLayout.invalidateAll();
+    errorLayout.invalidateAll();
     requestRebind();
   }
 
@@ -83,6 +87,9 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
       }
     }
     if (detalErrorLayout.hasPendingBindings()) {
+      return true;
+    }
+    if (errorLayout.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -120,6 +127,7 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
   public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     detalErrorLayout.setLifecycleOwner(lifecycleOwner);
+    errorLayout.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -129,5 +137,6 @@ public class FragmentPlanSettingsBindingImpl extends FragmentPlanSettingsBinding
       mDirtyFlags = 0;
     }
     executeBindingsOn(detalErrorLayout);
+    executeBindingsOn(errorLayout);
   }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Base binding for the request-callback layout. The Impl subclass fills every field from its slot
@@ -63,12 +64,30 @@ public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
     @NonNull
     public final ImageView imageViewMg;
 
+    @NonNull
+    public final ConstraintLayout formContainer;
+
+    @NonNull
+    public final TextView descriptionText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final ImageView headerImage;
+
+    @NonNull
+    public final MaterialButton submitButton;
+
     /**
      * The parameter order differs from the field order (rootLayout, errorContainer,
      * linearLayout1), and textInputMobile is stored as editTextMobile. Callers pass arguments by
      * position, so the Impl's argument list must change in step with this one.
      */
-    public FragmentRequestCallBackBinding(Object _bindingComponent, View _root, Button btnCallCareCoordinator, Button btnSubmit, TextInputEditText editTextCity, TextInputEditText editTextPatientName, ErrorLayoutBinding errorLayout, LayoutThankYouScreenBinding layoutThankYouScreen, ConstraintLayout rootLayout, ConstraintLayout errorContainer, ConstraintLayout linearLayout1, ImageView mgImageView, ProgressBar reqProgressBar, EditText textInputMobile, TextView tvError, TextView tvOr, EditText etCity, EditText etMobile, View layoutForm, ImageView imageViewMg) {
+    public FragmentRequestCallBackBinding(Object _bindingComponent, View _root, Button btnCallCareCoordinator, Button btnSubmit, TextInputEditText editTextCity, TextInputEditText editTextPatientName, ErrorLayoutBinding errorLayout, LayoutThankYouScreenBinding layoutThankYouScreen, ConstraintLayout rootLayout, ConstraintLayout errorContainer, ConstraintLayout linearLayout1, ImageView mgImageView, ProgressBar reqProgressBar, EditText textInputMobile, TextView tvError, TextView tvOr, EditText etCity, EditText etMobile, View layoutForm, ImageView imageViewMg, ConstraintLayout formContainer, TextView descriptionText, TextView subtitleText, TextView titleText, ImageView headerImage, MaterialButton submitButton) {
         // 2 is the number of observed local fields: the error layout and the thank-you screen.
         super(_bindingComponent, _root, 2);
         this.btnCallCareCoordinator = btnCallCareCoordinator;
@@ -89,6 +108,12 @@ public abstract class FragmentRequestCallBackBinding extends ViewDataBinding {
         this.etMobile = etMobile;
         this.layoutForm = layoutForm;
         this.imageViewMg = imageViewMg;
+        this.formContainer = formContainer;
+        this.descriptionText = descriptionText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.headerImage = headerImage;
+        this.submitButton = submitButton;
     }
     public static final int bindingFlag;
     static {

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
+import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the request-callback layout to 18 slots: two includes and fourteen id-tagged views.
@@ -22,7 +24,7 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 18 must equal the slot count passed to mapBindings in the public constructor.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(22);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(28);
         // Slot 0 is the root ConstraintLayout, and its thank-you include goes to slot 2.
         sIncludes.setIncludes(0, 
             new String[] {"layout_thank_you_screen"},
@@ -53,10 +55,16 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
         sViewsWithIds.put(com.calleno.patientapp.R.id.etMobile, 19);
         sViewsWithIds.put(com.calleno.patientapp.R.id.layoutForm, 20);
         sViewsWithIds.put(com.calleno.patientapp.R.id.imageViewMg, 21);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.formContainer, 22);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.descriptionText, 23);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.subtitleText, 24);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.titleText, 25);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.headerImage, 26);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.submitButton, 27);
     }
 
     public FragmentRequestCallBackBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     /**
      * Slots 0 and 1 become rootLayout and errorContainer, the two parents that hold the includes.
@@ -77,7 +85,7 @@ public class FragmentRequestCallBackBindingImpl extends FragmentRequestCallBackB
             , (android.widget.EditText) bindings[12]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[16]
-            , (EditText) bindings[18], (EditText) bindings[19], (View) bindings[20], (ImageView) bindings[21]);
+            , (EditText) bindings[18], (EditText) bindings[19], (View) bindings[20], (ImageView) bindings[21], (ConstraintLayout) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (TextView) bindings[25], (ImageView) bindings[26], (MaterialButton) bindings[27]);
         // views without a field of their own
         CardView cardView = (CardView) bindings[7];
         View divider3 = (View) bindings[11];

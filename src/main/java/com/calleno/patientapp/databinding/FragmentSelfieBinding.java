@@ -100,6 +100,27 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
   @NonNull
   public final EditText firstOtpInput;
 
+  @NonNull
+  public final EditText secondOtpInput;
+
+  @NonNull
+  public final TextView helperTextView;
+
+  @NonNull
+  public final TextView editText;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView tvError;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  @NonNull
+  public final TextView tipText;
+
   /**
    * This field is written only through setVariable with id 14, which also marks it dirty and
    * requests a rebind.
@@ -115,7 +136,7 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
       MaterialTextView mobileTxtError, MaterialTextView nameTxtError,
       ConstraintLayout otpLayout, FrameLayout progressBar, MaterialButton resendOtpButton,
       TextView resendOtpTimer, EditText textInputEditTextMobile, TextView tvEnterMobileNumber,
-      MaterialTextView txtOtpError, TextView timerText, TextView otpView, TextView tvTimer, MaterialButton submitButton, EditText firstOtpInput) {
+      MaterialTextView txtOtpError, TextView timerText, TextView otpView, TextView tvTimer, MaterialButton submitButton, EditText firstOtpInput, EditText secondOtpInput, TextView helperTextView, TextView editText, TextView subtitleTextView, TextView tvError, TextView titleTextView, TextView tipText) {
     // The 2 is the number of observed local fields: errorLayout (0) and layoutCustomStepper (1).
     super(_bindingComponent, _root, 2);
     this.btnContinue = btnContinue;
@@ -142,5 +163,12 @@ public abstract class FragmentSelfieBinding extends ViewDataBinding {
     this.tvTimer = tvTimer;
     this.submitButton = submitButton;
     this.firstOtpInput = firstOtpInput;
+    this.secondOtpInput = secondOtpInput;
+    this.helperTextView = helperTextView;
+    this.editText = editText;
+    this.subtitleTextView = subtitleTextView;
+    this.tvError = tvError;
+    this.titleTextView = titleTextView;
+    this.tipText = tipText;
   }
 }

@@ -23,7 +23,7 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
         // 27 slots. Slot 0 is the NestedScrollView root and slot 1 the inner ConstraintLayout.
         // Slot 2 is the stepper include, slot 3 the error include, and slots 4–26 are looked up by
         // id.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(32);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(39);
         // The includes hang off slot 1, not the root.
         sIncludes.setIncludes(1, 
             new String[] {"layout_custom_stepper", "error_layout"},
@@ -61,11 +61,18 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
         sViewsWithIds.put(com.calleno.patientapp.R.id.tvTimer, 29);
         sViewsWithIds.put(com.calleno.patientapp.R.id.submitButton, 30);
         sViewsWithIds.put(com.calleno.patientapp.R.id.firstOtpInput, 31);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.secondOtpInput, 32);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.helperTextView, 33);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.editText, 34);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.subtitleTextView, 35);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.tvError, 36);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.titleTextView, 37);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.tipText, 38);
     }
 
     public FragmentSelfieBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Must match the 27 in sIncludes, or the index casts in the private constructor fail.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
     }
     private FragmentSelfieBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -88,7 +95,7 @@ public class FragmentSelfieBindingImpl extends FragmentSelfieBinding {
             , (android.widget.EditText) bindings[11]
             , (android.widget.TextView) bindings[17]
             , (com.google.android.material.textview.MaterialTextView) bindings[25]
-            , (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (MaterialButton) bindings[30], (EditText) bindings[31]);
+            , (TextView) bindings[27], (TextView) bindings[28], (TextView) bindings[29], (MaterialButton) bindings[30], (EditText) bindings[31], (EditText) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38]);
         // Registering both includes lets their changes reach onFieldChange (0 errorLayout, 1
         // layoutCustomStepper).
         setContainedBinding(this.errorLayout);

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for the success screen. It exposes the layout views that have ids and holds the
@@ -72,6 +73,39 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
     @NonNull
     public final MaterialTextView locationTitle;
 
+    @NonNull
+    public final ImageView successIcon;
+
+    @NonNull
+    public final TextView tvComplaint;
+
+    @NonNull
+    public final TextView tvCategory;
+
+    @NonNull
+    public final ConstraintLayout clipWrapper;
+
+    @NonNull
+    public final ConstraintLayout textWrapper;
+
+    @NonNull
+    public final TextView address;
+
+    @Bindable
+    protected boolean mPaymentDetailsVisible;
+
+    @Bindable
+    protected String mPaymentId;
+
+    @Bindable
+    protected String mTitle;
+
+    @Bindable
+    protected String mMsg;
+
+    @Bindable
+    protected String mCallModality;
+
     /**
      * These fields keep the last value given to their setter. Writing a field directly marks
      * nothing dirty and schedules no rebind; only the setters do that.
@@ -103,7 +137,7 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
             MaterialTextView categoryValue, MaterialTextView categoryTitle, MaterialTextView txnIdTitle,
             MaterialTextView txnIdValue, View divider, MaterialTextView clinicValue, Group groupMode,
             Group groupClinic, ImageView paymentImage, TextView consultationModeValue, TextView clinicNameValue,
-            MaterialTextView locationValue, MaterialTextView locationTitle) {
+            MaterialTextView locationValue, MaterialTextView locationTitle, ImageView successIcon, TextView tvComplaint, TextView tvCategory, ConstraintLayout clipWrapper, ConstraintLayout textWrapper, TextView address) {
         // A local field count of 0 means this binding observes no observable fields of its own.
         super(_bindingComponent, _root, 0);
         this.appointmentDateValue = appointmentDateValue;
@@ -122,6 +156,12 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
         this.clinicNameValue = clinicNameValue;
         this.locationValue = locationValue;
         this.locationTitle = locationTitle;
+        this.successIcon = successIcon;
+        this.tvComplaint = tvComplaint;
+        this.tvCategory = tvCategory;
+        this.clipWrapper = clipWrapper;
+        this.textWrapper = textWrapper;
+        this.address = address;
     }
 
     /**
@@ -147,4 +187,38 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
     return ViewDataBinding.<FragmentSuccessScreenBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_success_screen, root,
         attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
+
+    public abstract void setPaymentDetailsVisible(boolean paymentDetailsVisible);
+
+    public boolean getPaymentDetailsVisible() {
+        return mPaymentDetailsVisible;
+    }
+
+    public abstract void setPaymentId(@Nullable String paymentId);
+
+    @Nullable
+    public String getPaymentId() {
+        return mPaymentId;
+    }
+
+    public abstract void setTitle(@Nullable String title);
+
+    @Nullable
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public abstract void setMsg(@Nullable String msg);
+
+    @Nullable
+    public String getMsg() {
+        return mMsg;
+    }
+
+    public abstract void setCallModality(@Nullable String callModality);
+
+    @Nullable
+    public String getCallModality() {
+        return mCallModality;
+    }
 }

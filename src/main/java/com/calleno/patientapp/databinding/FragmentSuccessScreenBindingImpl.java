@@ -6,6 +6,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binds seven variables onto the success screen. executeBindings reruns only the blocks whose
@@ -41,10 +44,16 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
         sViewsWithIds.put(R.id.group_mode, 30);
         sViewsWithIds.put(R.id.group_clinic, 31);
         sViewsWithIds.put(R.id.but_go_to_home_page, 32);
+        sViewsWithIds.put(R.id.successIcon, 33);
+        sViewsWithIds.put(R.id.tvComplaint, 34);
+        sViewsWithIds.put(R.id.tvCategory, 35);
+        sViewsWithIds.put(R.id.clipWrapper, 36);
+        sViewsWithIds.put(R.id.textWrapper, 37);
+        sViewsWithIds.put(R.id.address, 38);
     }
 
     public FragmentSuccessScreenBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 33, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
     }
     private FragmentSuccessScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -64,7 +73,7 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            );
+            , (ImageView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (TextView) bindings[38]);
         // Bound views carry tags that are used only to find them during mapBindings. The tags are
         // cleared once the views are held in fields.
         this.appointmentDateValue.setTag(null);
@@ -103,6 +112,10 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
 
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
+        if (com.calleno.patientapp.BR.title == variableId) {
+            setTitle((String) variable);
+            return true;
+        }
         boolean variableSet = true;
         // Each id here equals the one the matching setter passes to notifyPropertyChanged. Any
         // other id returns false, so the caller knows the variable was not consumed.
@@ -317,4 +330,30 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
         flag 8 (0x100L): !visible ? @dimen/margin_xxbig : @dimen/margin_xnormal
         flag 9 (0x200L): !visible ? @dimen/margin_xxbig : @dimen/margin_xnormal
     flag mapping end*/
+
+    public void setPaymentDetailsVisible(boolean PaymentDetailsVisible) {
+        this.mPaymentDetailsVisible = PaymentDetailsVisible;
+        super.requestRebind();
+    }
+
+    public void setPaymentId(@Nullable String PaymentId) {
+        this.mPaymentId = PaymentId;
+        super.requestRebind();
+    }
+
+    public void setTitle(@Nullable String Title) {
+        this.mTitle = Title;
+        notifyPropertyChanged(com.calleno.patientapp.BR.title);
+        super.requestRebind();
+    }
+
+    public void setMsg(@Nullable String Msg) {
+        this.mMsg = Msg;
+        super.requestRebind();
+    }
+
+    public void setCallModality(@Nullable String CallModality) {
+        this.mCallModality = CallModality;
+        super.requestRebind();
+    }
 }

@@ -55,6 +55,12 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
   @NonNull
   public final CardView knowInfoButton;
 
+  @NonNull
+  public final TextView doctorText;
+
+  @NonNull
+  public final TextView knowMoreText;
+
   /**
    * Written only through setHandler and read by the subclass when it binds. It may be null.
    */
@@ -64,7 +70,7 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
   public FragmentTablayoutBinding(Object _bindingComponent, View _root,
       MaterialCardView btnDocInfo, MaterialCardView btnKnowInfo, ConstraintLayout constraintLayout,
       ErrorLayoutBinding errorLayout, ProgressBar progressBar, TabLayout tabs, TextView tvDoctor,
-      TextView tvKnowMore, CustomViewPager viewPager, CardView docInfoButton, CardView knowInfoButton) {
+      TextView tvKnowMore, CustomViewPager viewPager, CardView docInfoButton, CardView knowInfoButton, TextView doctorText, TextView knowMoreText) {
     // The 1 reserves one observed local field. The subclass uses it for the included error layout
     // as local id 0.
     super(_bindingComponent, _root, 1);
@@ -79,6 +85,8 @@ public abstract class FragmentTablayoutBinding extends ViewDataBinding {
     this.viewPager = viewPager;
     this.docInfoButton = docInfoButton;
     this.knowInfoButton = knowInfoButton;
+    this.doctorText = doctorText;
+    this.knowMoreText = knowMoreText;
   }
 
   /**

@@ -13,6 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.doctor.DoctorItemClickListener;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import android.widget.TextView;
 
 /**
  * Binding for the OTP verification screen layout.
@@ -35,6 +36,9 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
 
     @NonNull
     public final ConstraintLayout progressBar;
+
+    @NonNull
+    public final TextView errorText;
 
     /**
      * Set through variable id 9, which assigns the field without marking anything dirty, so
@@ -62,7 +66,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
             ProgressBar progressBar,
             TabLayout tabLayout,
             DentalVerifyOtpLayoutBinding dentalVerifyOtpLayout,
-            ViewPager viewPager, ConstraintLayout progressBar_) {
+            ViewPager viewPager, ConstraintLayout progressBar_, TextView errorText) {
         // two observed local fields: the included error and dental layouts
         super(_bindingComponent, _root, 2);
         this.errorLayout = errorLayout;
@@ -70,6 +74,7 @@ public abstract class FragmentVerifyOtpBinding extends ViewDataBinding {
         this.dentalVerifyOtpLayout = dentalVerifyOtpLayout;
         this.viewPager = viewPager;
         this.progressBar = progressBar_;
+        this.errorText = errorText;
     }
 
     /**

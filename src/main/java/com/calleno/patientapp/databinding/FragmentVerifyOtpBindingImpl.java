@@ -16,6 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.doctor.DoctorItemClickListener;
+import android.widget.TextView;
 
 public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
 
@@ -28,7 +29,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
     static {
         // Seven binding slots. Slot 1, the ConstraintLayout, hosts both includes at slots 2 and 3.
         // The name, slot and layout arrays line up by position.
-        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(1,
                 new String[]{"dental_verify_otp_layout", "error_layout"},
                 new int[]{2, 3},
@@ -39,6 +40,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
         sViewsWithIds.put(R.id.tab_layout, 5);
         sViewsWithIds.put(R.id.progressBar, 6);
         sViewsWithIds.put(R.id.progress_bar, 7);
+        sViewsWithIds.put(R.id.error_text, 8);
     }
 
     /**
@@ -52,7 +54,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
             @Nullable DataBindingComponent bindingComponent) {
         // The slot count of 7 must match the size given to sIncludes.
         this(bindingComponent, root,
-                mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+                mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     private FragmentVerifyOtpBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -62,7 +64,7 @@ public class FragmentVerifyOtpBindingImpl extends FragmentVerifyOtpBinding {
                 (ProgressBar) bindings[6],
                 (TabLayout) bindings[5],
                 (com.calleno.patientapp.databinding.DentalVerifyOtpLayoutBinding) bindings[2],
-                (ViewPager) bindings[4], (ConstraintLayout) bindings[7]);
+                (ViewPager) bindings[4], (ConstraintLayout) bindings[7], (TextView) bindings[8]);
         // Registering the included bindings ties them to this one. onFieldChange maps local field
         // 0 to the error layout and 1 to the dental layout.
         setContainedBinding(this.errorLayout);

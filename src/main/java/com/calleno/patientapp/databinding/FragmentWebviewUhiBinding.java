@@ -26,12 +26,16 @@ public abstract class FragmentWebviewUhiBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
+  @NonNull
+  public final ConstraintLayout placeholderLayout;
+
   public FragmentWebviewUhiBinding(Object _bindingComponent, View _root,
-      ConstraintLayout rootLayout, ProgressBar progressBar, Button tryAgainButton, WebView webView) {
+      ConstraintLayout rootLayout, ProgressBar progressBar, Button tryAgainButton, WebView webView, ConstraintLayout placeholderLayout) {
     super(_bindingComponent, _root, 0);
     this.rootLayout = rootLayout;
     this.progressBar = progressBar;
     this.tryAgainButton = tryAgainButton;
     this.webView = webView;
+    this.placeholderLayout = placeholderLayout;
   }
 }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 public class FragmentWebviewUhiBindingImpl extends FragmentWebviewUhiBinding  {
 
@@ -21,11 +22,12 @@ public class FragmentWebviewUhiBindingImpl extends FragmentWebviewUhiBinding  {
         sViewsWithIds.put(R.id.image, 4);
         sViewsWithIds.put(R.id.detail, 5);
         sViewsWithIds.put(R.id.try_again, 6);
+        sViewsWithIds.put(R.id.placeholderLayout, 7);
     }
 
     public FragmentWebviewUhiBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Seven slots: the root plus the six mapped ids.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
     private FragmentWebviewUhiBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // rootLayout takes slot 3, the payment_failed view, not the root at slot 0. tryAgainButton
@@ -35,7 +37,7 @@ public class FragmentWebviewUhiBindingImpl extends FragmentWebviewUhiBinding  {
             , (android.widget.ProgressBar) bindings[2]
             , (android.widget.Button) bindings[6]
             , (android.webkit.WebView) bindings[1]
-            );
+            , (ConstraintLayout) bindings[7]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -38,6 +38,9 @@ public abstract class FragmentWhyACreateAbhaBinding extends ViewDataBinding {
   @NonNull
   public final View transparentView;
 
+  @NonNull
+  public final ErrorLayoutBinding customLoading;
+
   /**
    * Set through variable id 14 and handed to the included error layout on rebind.
    */
@@ -47,7 +50,7 @@ public abstract class FragmentWhyACreateAbhaBinding extends ViewDataBinding {
   public FragmentWhyACreateAbhaBinding(Object _bindingComponent, View _root,
       AppBarBinding appBar, MaterialButton createAbhaButton,
       Button loginButton, ErrorLayoutBinding errorLayout, Group mainGroup, TextView readMore,
-      View transparentView) {
+      View transparentView, ErrorLayoutBinding customLoading) {
     super(_bindingComponent, _root, 2);
     this.appBar = appBar;
     this.createAbhaButton = createAbhaButton;
@@ -56,6 +59,7 @@ public abstract class FragmentWhyACreateAbhaBinding extends ViewDataBinding {
     this.mainGroup = mainGroup;
     this.readMore = readMore;
     this.transparentView = transparentView;
+    this.customLoading = customLoading;
   }
 
   public static FragmentWhyACreateAbhaBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,

@@ -17,11 +17,11 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
     static {
         // Seventeen slots: root 0, app_bar include 1, error_layout include 2, and ids in slots 3
         // to 16.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(0, 
-            new String[] {"app_bar", "error_layout"},
-            new int[] {1, 2},
-            new int[] {R.layout.app_bar, R.layout.error_layout});
+            new String[] {"app_bar", "error_layout", "error_layout"},
+            new int[] {1, 2, 17},
+            new int[] {R.layout.app_bar, R.layout.error_layout, R.layout.error_layout});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.why_Health_id_logo, 3);
         sViewsWithIds.put(R.id.why_create_abha, 4);
@@ -40,7 +40,7 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
     }
 
     public FragmentWhyACreateAbhaBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private FragmentWhyACreateAbhaBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -51,7 +51,8 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
             , (androidx.constraintlayout.widget.Group) bindings[15]
             , (android.widget.TextView) bindings[8]
             , (android.view.View) bindings[16]
-            );
+            , (ErrorLayoutBinding) bindings[17]);
+        setContainedBinding(this.customLoading);
         // Both includes route their rebind requests through this binding.
         setContainedBinding(this.appBar);
         setContainedBinding(this.errorLayout);
@@ -69,6 +70,7 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
         }
         appBar.invalidateAll();
         errorLayout.invalidateAll();
+        customLoading.invalidateAll();
         requestRebind();
     }
 
@@ -83,6 +85,9 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
             return true;
         }
         if (errorLayout.hasPendingBindings()) {
+            return true;
+        }
+        if (customLoading.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,6 +146,7 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
         super.setLifecycleOwner(lifecycleOwner);
         appBar.setLifecycleOwner(lifecycleOwner);
         errorLayout.setLifecycleOwner(lifecycleOwner);
+        customLoading.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -159,6 +165,7 @@ public class FragmentWhyACreateAbhaBindingImpl extends FragmentWhyACreateAbhaBin
         // The includes run after the handler is set, so the error layout sees it in the same pass.
         executeBindingsOn(appBar);
         executeBindingsOn(errorLayout);
+        executeBindingsOn(customLoading);
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -22,18 +22,22 @@ public abstract class HealthIdCardFragmentBinding extends androidx.databinding.V
     @NonNull
     public final ImageView cardImage;
 
+    @NonNull
+    public final ProgressBar downloadProgress;
+
     static {
         DEFAULT_VALUE = 0;
     }
 
     public HealthIdCardFragmentBinding(Object _bindingComponent, View _root, AppBarHealthIdBinding appBar,
-                                          ProgressBar progressBar, ImageView healthIdCardImage, ImageView cardImage) {
+                                          ProgressBar progressBar, ImageView healthIdCardImage, ImageView cardImage, ProgressBar downloadProgress) {
         // One observed local field: the included app bar, which is id 0 in onFieldChange.
         super(_bindingComponent, _root, 1);
         this.appBar = appBar;
         this.progressBar = progressBar;
         this.healthIdCardImage = healthIdCardImage;
         this.cardImage = cardImage;
+        this.downloadProgress = downloadProgress;
     }
 
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.BR;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 
 /**
  * Only the included app bar binding has work to do. Invalidation, pending checks, lifecycle and
@@ -22,7 +23,7 @@ public class HealthIdCardFragmentBindingImpl extends HealthIdCardFragmentBinding
     static {
         // Four slots: 0 is the root, 1 the included app bar, 2 the card image and 3 the progress
         // bar.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_health_id"},
             new int[] {1},
@@ -31,12 +32,13 @@ public class HealthIdCardFragmentBindingImpl extends HealthIdCardFragmentBinding
         sViewsWithIds.put(com.calleno.patientapp.R.id.show_health_id_card, 2);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 3);
         sViewsWithIds.put(com.calleno.patientapp.R.id.cardImage, 4);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.downloadProgress, 5);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public HealthIdCardFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private HealthIdCardFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order rather than slot order. The progress bar
@@ -45,7 +47,7 @@ public class HealthIdCardFragmentBindingImpl extends HealthIdCardFragmentBinding
             , (com.calleno.patientapp.databinding.AppBarHealthIdBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[3]
             , (android.widget.ImageView) bindings[2]
-            , (ImageView) bindings[4]);
+            , (ImageView) bindings[4], (ProgressBar) bindings[5]);
         setContainedBinding(this.appBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

@@ -31,10 +31,13 @@ public abstract class HealthIdQrFragmentBinding extends ViewDataBinding {
   @NonNull
   public final ImageView profileImage;
 
+  @NonNull
+  public final ImageView qrImage;
+
   protected HealthIdQrFragmentBinding(Object _bindingComponent, View _root,
       TextView abhaAddressText, AppBarHealthIdBinding appBar, MaterialButton showCardButton,
       MaterialButton downloadButton, MaterialButton continueButton, ImageView cardImage,
-      TextView mobileText, TextView abhaNumberText, TextView nameText, ImageView profileImage) {
+      TextView mobileText, TextView abhaNumberText, TextView nameText, ImageView profileImage, ImageView qrImage) {
     super(_bindingComponent, _root, 0);
     this.abhaAddressText = abhaAddressText;
     this.appBar = appBar;
@@ -46,5 +49,6 @@ public abstract class HealthIdQrFragmentBinding extends ViewDataBinding {
     this.abhaNumberText = abhaNumberText;
     this.nameText = nameText;
     this.profileImage = profileImage;
+    this.qrImage = qrImage;
   }
 }

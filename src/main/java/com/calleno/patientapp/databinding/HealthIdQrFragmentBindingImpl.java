@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.BR;
+import android.widget.ImageView;
 
 /**
  * Binds the health id QR screen. The views at slots 2 to 12 are only located and never bound, so
@@ -21,7 +22,7 @@ public class HealthIdQrFragmentBindingImpl extends HealthIdQrFragmentBinding  {
     static {
         // Thirteen slots: 0 is the root, 1 the included app bar, and 2 to 12 are the id views
         // below.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(13);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(14);
         sIncludes.setIncludes(0, 
             new String[] {"app_bar_health_id"},
             new int[] {1},
@@ -38,12 +39,13 @@ public class HealthIdQrFragmentBindingImpl extends HealthIdQrFragmentBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_view_health_id, 10);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_download, 11);
         sViewsWithIds.put(com.calleno.patientapp.R.id.btn_add_abha, 12);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.qrImage, 13);
     }
     // dirty flag
     public long mDirtyFlags = -1L;
 
     public HealthIdQrFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private HealthIdQrFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order. For example, the
@@ -59,7 +61,7 @@ public class HealthIdQrFragmentBindingImpl extends HealthIdQrFragmentBinding  {
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             , (android.widget.ImageView) bindings[6]
-            );
+            , (ImageView) bindings[13]);
         // Registers the app bar as a child binding, so its rebinds follow this one.
         setContainedBinding(this.appBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -64,6 +64,9 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
   @NonNull
   public final MaterialButton sendOtpButton;
 
+  @NonNull
+  public final EditText mobileEditText;
+
   /**
    * The click handler reads this at tap time; set it through setViewModel so a rebind is
    * requested.
@@ -75,7 +78,7 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
       AppBarBinding appBar, ImageView logoImage,
       MaterialTextView warningLabel, LinearLayout linearLayout, ProgressBar progressBar,
       NestedScrollView scrollView, MaterialButton submitButton, EditText mobileNumberInput,
-      MaterialTextView errorText, EditText mobileInput, ConstraintLayout mobileInputFrame, ConstraintLayout mobileNumberContainer, ConstraintLayout rootLayout, MaterialButton sendOtpButton) {
+      MaterialTextView errorText, EditText mobileInput, ConstraintLayout mobileInputFrame, ConstraintLayout mobileNumberContainer, ConstraintLayout rootLayout, MaterialButton sendOtpButton, EditText mobileEditText) {
     // 1 is the local field count; the implementation's onFieldChange uses local field 0 for the
     // included app bar.
     super(_bindingComponent, _root, 1);
@@ -93,6 +96,7 @@ public abstract class HealthidMobileSendOtpFragmentBinding extends ViewDataBindi
     this.mobileNumberContainer = mobileNumberContainer;
     this.rootLayout = rootLayout;
     this.sendOtpButton = sendOtpButton;
+    this.mobileEditText = mobileEditText;
   }
 
   /**

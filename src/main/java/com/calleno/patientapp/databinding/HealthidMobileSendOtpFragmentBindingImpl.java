@@ -21,7 +21,7 @@ public class HealthidMobileSendOtpFragmentBindingImpl extends HealthidMobileSend
     public static final android.util.SparseIntArray sViewsWithIds;
     static  {
         // 12 view slots; the layout at slot 1 includes app_bar, and its binding goes into slot 4.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(18);
         sIncludes.setIncludes(1, 
             new String[] {"app_bar"},
             new int[] {4},
@@ -41,13 +41,14 @@ public class HealthidMobileSendOtpFragmentBindingImpl extends HealthidMobileSend
         sViewsWithIds.put(com.calleno.patientapp.R.id.mobileNumberContainer, 14);
         sViewsWithIds.put(com.calleno.patientapp.R.id.rootLayout, 15);
         sViewsWithIds.put(com.calleno.patientapp.R.id.sendOtpButton, 16);
+        sViewsWithIds.put(com.calleno.patientapp.R.id.mobileEditText, 17);
     }
     // listeners
     @Nullable
     public final com.calleno.patientapp.generated.callback.OnClickListener mCallback1;
 
     public HealthidMobileSendOtpFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private HealthidMobileSendOtpFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -60,7 +61,7 @@ public class HealthidMobileSendOtpFragmentBindingImpl extends HealthidMobileSend
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
-            , (EditText) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15], (MaterialButton) bindings[16]);
+            , (EditText) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15], (MaterialButton) bindings[16], (EditText) bindings[17]);
         // Registers the included app bar as a child binding, so its changes reach onFieldChange as
         // local field 0.
         setContainedBinding(this.appBar);

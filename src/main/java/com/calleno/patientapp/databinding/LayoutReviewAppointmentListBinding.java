@@ -31,10 +31,13 @@ public abstract class LayoutReviewAppointmentListBinding extends ViewDataBinding
   @NonNull
   public final RecyclerView appointmentList;
 
+  @NonNull
+  public final TextView messageText;
+
   public LayoutReviewAppointmentListBinding(Object _bindingComponent, View _root,
       LayoutReviewNoAppointmentBinding noAppointmentLayout,
       DetalErrorLayoutBinding errorLayout, TextView header, ProgressBar progressBar,
-      RecyclerView recyclerAppointment, RecyclerView appointmentList) {
+      RecyclerView recyclerAppointment, RecyclerView appointmentList, TextView messageText) {
     // The 2 is the count of watched children: errorLayout is local field 0 and noAppointmentLayout
     // is local field 1.
     super(_bindingComponent, _root, 2);
@@ -44,5 +47,6 @@ public abstract class LayoutReviewAppointmentListBinding extends ViewDataBinding
     this.progressBar = progressBar;
     this.recyclerAppointment = recyclerAppointment;
     this.appointmentList = appointmentList;
+    this.messageText = messageText;
   }
 }

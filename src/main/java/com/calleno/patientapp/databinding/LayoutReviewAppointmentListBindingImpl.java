@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
 
 /**
  * Parent of two included child bindings. Invalidation, pending checks, passes and the lifecycle
@@ -20,7 +21,7 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // There are six slots: the root at 0, the includes at 1 and 2, and the ids at 3 to 5.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         // Both layouts are included directly under the root at index 0, and their bindings land in
         // slots 1 and 2.
         sIncludes.setIncludes(0, 
@@ -33,10 +34,11 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
         sViewsWithIds.put(R.id.recyclerAppointment, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
         sViewsWithIds.put(R.id.appointment_list, 6);
+        sViewsWithIds.put(R.id.messageText, 7);
     }
 
     public LayoutReviewAppointmentListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutReviewAppointmentListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -45,7 +47,7 @@ public class LayoutReviewAppointmentListBindingImpl extends LayoutReviewAppointm
             , (android.widget.TextView) bindings[3]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (RecyclerView) bindings[6]);
+            , (RecyclerView) bindings[6], (TextView) bindings[7]);
         // Registering each child as contained routes its rebind requests through this parent.
         setContainedBinding(this.noAppointmentLayout);
         setContainedBinding(this.errorLayout);

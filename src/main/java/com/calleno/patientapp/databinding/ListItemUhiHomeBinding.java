@@ -33,6 +33,9 @@ public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
     public final TextView title;
 
     @Bindable
+    protected String mIsUHIService;
+
+    @Bindable
     public String mTitle;
 
     @Bindable
@@ -64,4 +67,11 @@ public abstract class ListItemUhiHomeBinding extends ViewDataBinding {
   public String getImageUrl() {
     return mImageUrl;
   }
+
+    public abstract void setIsUHIService(@Nullable String isUHIService);
+
+    @Nullable
+    public String getIsUHIService() {
+        return mIsUHIService;
+    }
 }

@@ -137,4 +137,9 @@ public class ListItemUhiHomeBindingImpl extends ListItemUhiHomeBinding {
       flag 1 (0x2L): imageUrl
       flag 3 (0x8L): invalidateAll
     flag mapping end*/
+
+    public void setIsUHIService(@Nullable String IsUHIService) {
+        this.mIsUHIService = IsUHIService;
+        super.requestRebind();
+    }
 }

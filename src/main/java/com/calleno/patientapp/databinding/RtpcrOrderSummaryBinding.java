@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import android.widget.EditText;
 
 public abstract class RtpcrOrderSummaryBinding extends ViewDataBinding {
   @NonNull
@@ -40,11 +41,14 @@ public abstract class RtpcrOrderSummaryBinding extends ViewDataBinding {
   @NonNull
   public final TextView patientNameText;
 
+  @NonNull
+  public final EditText addressInput;
+
   protected RtpcrOrderSummaryBinding(Object _bindingComponent, View _root, TextView addressText,
       TextView priceBreakdownText, TextView totalAmountText, Button payButton,
       TextView contactNumberText, TextView quantityText, TextView guidelinesText,
       TextView slotText, ProgressBar progressLayout, TextView discountLabel,
-      TextView discountAmountText, TextView patientNameText) {
+      TextView discountAmountText, TextView patientNameText, EditText addressInput) {
     super(_bindingComponent, _root, 0);
     this.addressText = addressText;
     this.priceBreakdownText = priceBreakdownText;
@@ -58,6 +62,7 @@ public abstract class RtpcrOrderSummaryBinding extends ViewDataBinding {
     this.discountLabel = discountLabel;
     this.discountAmountText = discountAmountText;
     this.patientNameText = patientNameText;
+    this.addressInput = addressInput;
   }
 
   @NonNull

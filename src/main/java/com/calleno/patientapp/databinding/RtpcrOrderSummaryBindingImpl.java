@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.R;
+import android.widget.EditText;
 
 public class RtpcrOrderSummaryBindingImpl extends RtpcrOrderSummaryBinding  {
 
@@ -50,11 +51,12 @@ public class RtpcrOrderSummaryBindingImpl extends RtpcrOrderSummaryBinding  {
         viewIdMap.put(R.id.packageComversText, 29);
         viewIdMap.put(R.id.confirm_and_pay, 30);
         viewIdMap.put(R.id.progressBar, 31);
+        viewIdMap.put(R.id.addressInput, 32);
     }
 
     public RtpcrOrderSummaryBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The size must be at least the largest slot plus one: 31 + 1 = 32.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 33, null, viewIdMap));
     }
 
     private RtpcrOrderSummaryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
@@ -73,7 +75,7 @@ public class RtpcrOrderSummaryBindingImpl extends RtpcrOrderSummaryBinding  {
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[9]
-            );
+            , (EditText) bindings[32]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         // Marks the single dirty bit and queues a rebind, so the binding starts out pending.

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Base binding for the review screen, holding the submit button, included error layout, progress
@@ -29,18 +30,26 @@ public abstract class WriteReviewLayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView writeList;
 
+  @NonNull
+  public final RecyclerView reviewsList;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
   @Bindable
   public LoadingErrorHandler mLoadingErrorHandler;
 
   public WriteReviewLayoutBinding(Object _bindingComponent, View _root,
       AppCompatButton btnSubmitFeedback, ErrorLayoutBinding errorLayout, ProgressBar progressBar,
-      RecyclerView writeList) {
+      RecyclerView writeList, RecyclerView reviewsList, ConstraintLayout rootLayout) {
     // 1 is the count of observed local fields. The included errorLayout uses it.
     super(_bindingComponent, _root, 1);
     this.btnSubmitFeedback = btnSubmitFeedback;
     this.errorLayout = errorLayout;
     this.progressBar = progressBar;
     this.writeList = writeList;
+    this.reviewsList = reviewsList;
+    this.rootLayout = rootLayout;
   }
 
   public abstract void setLoadingErrorHandler(@Nullable LoadingErrorHandler loadingErrorHandler);

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.calleno.patientapp.R;
+import androidx.recyclerview.widget.RecyclerView;
 
 public class WriteReviewLayoutBindingImpl extends WriteReviewLayoutBinding  {
 
@@ -17,7 +18,7 @@ public class WriteReviewLayoutBindingImpl extends WriteReviewLayoutBinding  {
     static {
         // 6 slots in total. error_layout is included under the root (index 0), and its binding
         // lands in slot 1.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -28,10 +29,12 @@ public class WriteReviewLayoutBindingImpl extends WriteReviewLayoutBinding  {
         sViewsWithIds.put(R.id.write_list, 3);
         sViewsWithIds.put(R.id.btn_submit_feedback, 4);
         sViewsWithIds.put(R.id.progressBar, 5);
+        sViewsWithIds.put(R.id.reviewsList, 6);
+        sViewsWithIds.put(R.id.rootLayout, 7);
     }
 
     public WriteReviewLayoutBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private WriteReviewLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -39,7 +42,7 @@ public class WriteReviewLayoutBindingImpl extends WriteReviewLayoutBinding  {
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            );
+            , (RecyclerView) bindings[6], (ConstraintLayout) bindings[7]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Registers errorLayout as local field 0 so its changes reach onFieldChange.
         setContainedBinding(this.errorLayout);

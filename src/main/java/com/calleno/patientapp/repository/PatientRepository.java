@@ -64,8 +64,11 @@ public class PatientRepository {
         dataSource.getCommonTrackAppointment(trackCallRequest, responseHandler);
     }
 
-    public void requestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest request, String udid) {
-        dataSource.getRequestCallBackData(responseHandler, request);
+    public void requestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, RequestCallBackRequest request, String tag) {
+        dataSource.getRequestCallBackData(result -> {
+            responseHandler.response(result);
+            dataSource.publishRequestCallBack(result, tag);
+        }, request);
     }
 
     public String getAccessToken() {

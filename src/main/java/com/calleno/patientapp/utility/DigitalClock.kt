@@ -26,6 +26,8 @@ class DigitalClock : TextView {
     private var updateRunnable: i? = null
     private var format: String? =null
     private var timeMillis: Long = 0
+    // Set by the wear-time screen while the aligners are off; the tick must not advance the time then.
+    var isPaused = false
     var detached: Boolean = false
     var attached = false
     var updateTimeData = MutableLiveData<String>()

@@ -44,4 +44,9 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
         pending.set(true);
         super.setValue(t);
     }
+
+    @MainThread
+    public final void call() {
+        setValue(null);
+    }
 }

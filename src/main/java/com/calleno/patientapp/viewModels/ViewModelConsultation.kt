@@ -94,7 +94,7 @@ open class ViewModelConsultation(
                     Calendar.getInstance().time
                 ),
                 patientRepository.getStoredSrNumber(),
-                patientRepository.getEventPageName(),
+                sourceName,
                 "3.1.9",
                 "Patient App Android",
                 categoryName.orEmpty(),
@@ -124,7 +124,8 @@ open class ViewModelConsultation(
         var clinicLocations: ClinicLocations? = null,
         var startTime: String? = null,
         var endTime: String? = null,
-        var callType: String? = null
+        var callType: String? = null,
+        var isSkipConsultation: Boolean = false
     )
 
     val category: String? get() = paymentDetails.category
@@ -162,7 +163,7 @@ open class ViewModelConsultation(
             name,
             city,
             this.category,
-            patientRepository.getSpeciality()
+            subCategory
         )
 
         // The success callback only flags completion. The response body arrives separately,

@@ -19,6 +19,7 @@ import com.calleno.patientapp.data.PersistenceDataSource;
 import com.calleno.patientapp.error.NoNetworkException;
 import com.calleno.patientapp.models.AddBeneficiaryRequest;
 import com.calleno.patientapp.models.BasicResponse;
+import com.calleno.patientapp.models.AbhaVerifyOtpResponse;
 import com.calleno.patientapp.models.BasicResponseHealthID;
 import com.calleno.patientapp.models.DeepLinkResponse;
 import com.calleno.patientapp.models.DeepLinkUrlRequest;
@@ -615,6 +616,22 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         generalService.getDoctorsSlot(getSelectTimeRequestModel).enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
 
+    }
+
+    /** Handlers subscribed by tag: each receives the results of the request-callback calls made under its tag. */
+    private final Map<String, ResponseHandler<Resource<RequestCallBackResponse>>> requestCallBackSubscribers = new HashMap<>();
+
+    @Override
+    public void subscribeRequestCallBack(ResponseHandler<Resource<RequestCallBackResponse>> responseHandler, String tag) {
+        requestCallBackSubscribers.put(tag, responseHandler);
+    }
+
+    @Override
+    public void publishRequestCallBack(Resource<RequestCallBackResponse> result, String tag) {
+        ResponseHandler<Resource<RequestCallBackResponse>> subscriber = requestCallBackSubscribers.get(tag);
+        if (subscriber != null) {
+            subscriber.response(result);
+        }
     }
 
     @Override
@@ -1504,6 +1521,18 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Same body as getHealthIdQRCode. Only the service endpoint differs.
         healthIdService.getCard(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
+    }
+
+    @Override
+    public void getMobileLinkedHids(JsonObject jsonObject, ResponseHandler<? super Resource<AbhaVerifyOtpResponse>> responseHandler) {
+        responseHandler.response(Resource.loading(null));
+        healthIdService.verifyLoginViaOtpMobile(jsonObject).enqueue(new CustomRetrofitCallback<AbhaVerifyOtpResponse>(responseHandler, instance));
+    }
+
+    @Override
+    public void getProfileFromAbhaAddress(ResponseHandler<? super Resource<GetHealthIdCardResponse>> responseHandler) {
+        responseHandler.response(Resource.loading(null));
+        healthIdService.abhaPhrCard(getHealthIdRequestBody()).enqueue(new CustomRetrofitCallback<GetHealthIdCardResponse>(responseHandler, instance));
     }
 
     @Override

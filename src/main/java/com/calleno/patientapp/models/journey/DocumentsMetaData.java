@@ -44,6 +44,14 @@ public class DocumentsMetaData {
     @SerializedName("isTLBDDashUpload")
     private boolean isTLBDDashUpload;
 
+    public DocumentsMetaData() {
+    }
+
+    public DocumentsMetaData(String key, String subKey) {
+        Key = key;
+        SubKey = subKey;
+    }
+
     public Uri getDocUri() {
         return docUri;
     }

@@ -41,8 +41,8 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
         listAdapter!!.notifyDataSetChanged()
     }
 
-    private val diseases = ArrayList<SelectDisease>()
-    private var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
+    val diseases = ArrayList<SelectDisease>()
+    var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
     var listAdapter: RequestCallBackDiseaseListAdapter? = null
 
     override fun onAttach(context: Context) {

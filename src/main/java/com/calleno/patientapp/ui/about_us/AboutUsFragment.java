@@ -107,6 +107,10 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
         }
     }
 
+    public void showLoadingIndicator(Boolean show) {
+        mBinding.progressBarFrame.setVisibility(Boolean.TRUE.equals(show) ? View.VISIBLE : View.GONE);
+    }
+
     public void returnToHome() {
         new AboutUsClickListener(adapter, 0).onClick(mBinding.getRoot());
     }
@@ -154,7 +158,7 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
         // The about-us request runs on every call here. Its response is wrapped in an Event and
         // passed through contentFormResponse, and the observer below fills the list from it.
         repository.dataSource.getAboutUs(
-                response -> viewModel.contentFormResponse.setValue(new Event<>(response)));
+                response -> viewModel.contentFormResponse.setValue(new Event<>(response.data)));
 
         // Observers are tied to the view lifecycle, so they are dropped when the view is destroyed
         // and added again when it is recreated.
@@ -185,11 +189,11 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
                 reasonOptionsResponse -> {
                     // A null response or null result leaves the current list as it is.
                     if (reasonOptionsResponse != null
-                            && reasonOptionsResponse.getContentFormResult() != null) {
+                            && reasonOptionsResponse.getResult() != null) {
                         // The list is cleared and refilled in place so the adapter keeps working
                         // on the same instance.
                         consentResults.clear();
-                        consentResults.addAll(reasonOptionsResponse.getContentFormResult());
+                        consentResults.addAll(reasonOptionsResponse.getResult());
                         adapter.notifyDataSetChanged();
                     }
                 }));
@@ -221,7 +225,7 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
                                                    .getInstance(requireActivity().getApplication()))
                 .get(AboutViewModel.class);
 
-        mBinding.initBindings();
+        mBinding.refreshViews();
         // Needed so LiveData used in the layout's binding expressions updates the views.
         mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mBinding.aboutUsList.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -33,7 +33,7 @@ public class AboutUsViewModel extends BaseViewModel {
         new MutableLiveData<>("");
         new MutableLiveData<>("");
         repository.dataSource.getAboutUs(
-                response -> contentFormResult.setValue(new Event<>(response)));
+                response -> contentFormResult.setValue(new Event<>(response.data)));
 
     }
 

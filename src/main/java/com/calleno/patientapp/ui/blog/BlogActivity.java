@@ -113,7 +113,7 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
     public final void navigateBack() {
         // With no back stack entries left, going back closes the activity.
         if (getSupportFragmentManager().getBackStackEntryCount() > 0)
-            popBackStack();
+            popBackStack2();
         else finish();
     }
 

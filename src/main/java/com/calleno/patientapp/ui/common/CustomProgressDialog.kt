@@ -14,7 +14,7 @@ class CustomProgressDialog(context: Context) {
         if (visible) dialog.show() else dialog.dismiss()
     }
 
-    private class CustomDialog(context: Context) : Dialog(context)
+    class CustomDialog(context: Context) : Dialog(context)
 
     init {
         /**

@@ -31,7 +31,7 @@ public final class LiveDataObserver implements EventObserver.Listener {
     }
 
     @Override
-    public void onEventChanged(Object event) {
+    public void onEvent(Object event) {
         switch (eventType) {
             case 0:
                 ContactUsViewModel.QueryTypesWithCheckedItemPos pos =

@@ -30,7 +30,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
-        String profileId = viewModel.preferences.getProfileId();
+        String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logDownloadCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "download", certificate.getBeneficiaryReferenceId());
@@ -44,7 +44,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
-        String profileId = viewModel.preferences.getProfileId();
+        String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logViewCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "view", certificate.getBeneficiaryReferenceId());
@@ -56,7 +56,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
-        String profileId = viewModel.preferences.getProfileId();
+        String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logShareCertificate(profileId, beneficiaryReferenceId);
         ShowBeneficiariesList.handleCertificateAction(
             list, "share", certificate.getBeneficiaryReferenceId());

@@ -8,7 +8,7 @@ import java.util.concurrent.Callable;
  * Callable that asks TruecallerSDK for the user profile, using the fragment as host. The result
  * comes back through SDK callbacks, so call returns null.
  */
-class CowinSendOtpFragment$2 implements Callable {
+public class CowinSendOtpFragment$2 implements Callable {
     public final CowinSendOtpFragment fragment;
 
     public CowinSendOtpFragment$2(CowinSendOtpFragment cowinSendOtpFragment) {

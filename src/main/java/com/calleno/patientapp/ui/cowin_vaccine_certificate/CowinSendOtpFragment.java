@@ -120,7 +120,7 @@ public class CowinSendOtpFragment extends BaseFragment {
                 // already set here.
                 viewModel.mobileNumber = mobileNumber == null ? "" : mobileNumber;
                 boolean isValid;
-                if (InputUtil.isValidMobileNumber(viewModel.mobileNumber)) {
+                if (InputUtil.isValidPhoneNumber(viewModel.mobileNumber)) {
                     // An empty message clears the error shown for this field.
                     viewModel.mobileErrorEvent.setValue(new Event<>(""));
                     isValid = true;

@@ -62,14 +62,14 @@ public final class CowinSendOtpObserver implements EventObserver.Listener {
           // after the second comma are ignored.
           String phoneNumber = resendOtpData.split(",")[0];
           String confirmationId = resendOtpData.split(",")[1];
-          fragment.navigationCallback.onOtpSent(phoneNumber, confirmationId);
+          fragment.navigationCallback.submitCredentials(phoneNumber, confirmationId);
         }
         break;
       case 3:
         Boolean hideKeyboard = (Boolean) o;
         // False leaves the keyboard as it is; it does not show it.
         if (hideKeyboard) {
-          KeyboardUtil.hideKeyboard(fragment.requireActivity());
+          KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
         }
         break;
       case 4:

@@ -14,6 +14,8 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
+import com.calleno.patientapp.utility.KeyboardUtil;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
@@ -200,7 +202,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
         super.onViewCreated(view, savedInstanceState);
         // navigationCallback is null when the host activity does not implement
         // CowinNavigationCallback, or after onDetach.
-        binding.appBar.backButton.setOnClickListener(v -> navigationCallback.onBackPress());
+        binding.appBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.otpView.setItemCount(6);
         binding.otpView.setOnFocusChangeListener(new com.microsoft.clarity.l5.j(this, 2));
         binding.otpView.addTextChangedListener(new TextWatcher() {
@@ -332,7 +334,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
             hideProgress();
             // A null bundle only hides the progress indicator and stays on this screen.
             if(bundle!=null)
-            navigationCallback.gotoNextScreen(bundle);
+            navigationCallback.sendOtp(bundle.getString("token"));
         }));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>((exception)->{
             hideProgress();
@@ -408,5 +410,28 @@ public class CowinVerifyOtpFragment extends BaseFragment{
             // Listening is re-armed after every consent result, including a cancelled one.
             SmsRetriever.getClient(requireContext()).startSmsUserConsent(null);
         }
+    }
+
+    public final void hideKeyboard(View view) {
+        KeyboardUtil.hideKeyboard(requireContext(), view);
+    }
+
+    public final void showProgress() {
+        binding.progressBar.setVisibility(View.VISIBLE);
+    }
+
+    public final void hideProgress() {
+        binding.progressBar.setVisibility(View.GONE);
+    }
+
+    // The handler's own message when it has one, else the fallback text.
+    public final void showGenericErrorSnackBar(View view, LoadingErrorHandler error, String fallback) {
+        String message = error != null && !TextUtils.isEmpty(error.message) ? error.message : fallback;
+        Snackbar.make(view, message, Snackbar.LENGTH_LONG).show();
+    }
+
+    public final void showErrorMessage(String message, boolean show, View view) {
+        binding.errorText.setText(message);
+        binding.errorText.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

@@ -490,8 +490,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
                 // A non-null response body goes to downloadEvent, whose observer starts the file
                 // download. A null response leaves the spinner showing.
                 viewModel.repository.dataSource.downloadCertificate(requestBody, certificateResponse -> {
-                    if (certificateResponse != null) {
-                        viewModel.downloadEvent.postValue(certificateResponse.body());
+                    if (certificateResponse.data != null) {
+                        viewModel.downloadEvent.postValue(certificateResponse.data);
                     }
                 });
             }
@@ -501,7 +501,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
 
         // Each call adds another observer. True shows the spinner and false hides it.
         instance.viewModel.getLoadingError().observe(instance.getViewLifecycleOwner(), isLoadingError -> {
-            if (isLoadingError) {
+            if (isLoadingError == null) {
                 instance.setLoading(true);
             } else {
                 instance.setLoading(false);

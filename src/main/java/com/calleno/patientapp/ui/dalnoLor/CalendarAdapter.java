@@ -100,22 +100,22 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
                     // The four scans run in this order, and each later match overwrites the
                     // background. A purple day wins over a highlighted day, which wins over a red
                     // day, which wins over a plain period date.
-                    for (int i = 0; i < calendarEvents.dates.size(); i++) {
+                    for (int i = 0; i < calendarEvents.eventDates.size(); i++) {
                         // Comparing "dd MMM yyyy" strings matches the calendar day and ignores the
                         // time of day.
-                        if (DateUtil.formatDate(calendarEvents.dates.get(i), "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
+                        if (DateUtil.formatDate(calendarEvents.eventDates.get(i), "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
                             dayTextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_red_deep_bg));
                             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                         }
                     }
 
-                    for (int i = 0; i < calendarEvents.redDays.size(); i++) {
-                        if (DateUtil.formatDate(calendarEvents.redDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
+                    for (int i = 0; i < calendarEvents.periodDays.size(); i++) {
+                        if (DateUtil.formatDate(calendarEvents.periodDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
                             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                            int diff = (int) DateUtil.daysBetween(calendarEvents.redDays.get(i).date, new Date());
+                            int diff = (int) DateUtil.daysBetween(calendarEvents.periodDays.get(i).date, new Date());
                             // Deep red when the day is today or when diff + 1 <= 0. Every other
                             // red day gets the light shade.
-                            if (diff + 1 <= 0 || DateUtil.formatDate(calendarEvents.redDays.get(i).date, "dd MMM yyyy").equals
+                            if (diff + 1 <= 0 || DateUtil.formatDate(calendarEvents.periodDays.get(i).date, "dd MMM yyyy").equals
                                     (DateUtil.formatDate(new Date(), "dd MMM yyyy"))) {
                                 dayTextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_red_deep_bg));
                             } else {
@@ -125,11 +125,11 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
                         }
                     }
 
-                    for (int i = 0; i < calendarEvents.highlightedDays.size(); i++) {
-                        if (DateUtil.formatDate(calendarEvents.highlightedDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
+                    for (int i = 0; i < calendarEvents.fertileDays.size(); i++) {
+                        if (DateUtil.formatDate(calendarEvents.fertileDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
                             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
-                            int diff = (int) DateUtil.daysBetween(calendarEvents.highlightedDays.get(i).date, new Date());
-                            if (diff + 1 <= 0 || DateUtil.formatDate(calendarEvents.highlightedDays.get(i).date, "dd MMM yyyy").equals
+                            int diff = (int) DateUtil.daysBetween(calendarEvents.fertileDays.get(i).date, new Date());
+                            if (diff + 1 <= 0 || DateUtil.formatDate(calendarEvents.fertileDays.get(i).date, "dd MMM yyyy").equals
                                     (DateUtil.formatDate(new Date(), "dd MMM yyyy"))) {
                                 dayTextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_red_deep_bg));
                             } else {
@@ -138,11 +138,11 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
                         }
                     }
 
-                    for (int i = 0; i < calendarEvents.purpleDays.size(); i++) {
-                        if (DateUtil.formatDate(calendarEvents.purpleDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
+                    for (int i = 0; i < calendarEvents.ovulationDays.size(); i++) {
+                        if (DateUtil.formatDate(calendarEvents.ovulationDays.get(i).date, "dd MMM yyyy").equals(DateUtil.formatDate(date, "dd MMM yyyy"))) {
                             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
                             // isHighlighted picks the deeper purple shade.
-                            if (calendarEvents.purpleDays.get(i).isHighlighted)
+                            if (calendarEvents.ovulationDays.get(i).isHighlighted)
                                 dayTextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_purple_deep_bg));
                             else
                                 dayTextView.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_purple_bg));

@@ -48,8 +48,8 @@ public final class CalendarClickListener implements View.OnClickListener {
                 simpleCallback.calendarView.selectedDate = d;
                 simpleCallback.adapter.notifyDataSetChanged();
                 calendarAdapterSimple.selectedDate = d;
-                calendarAdapterSimple.dayText.setBackground(ContextCompat.getDrawable(calendarAdapterSimple.getContext(), R.drawable.ic_circle_calendar_red_deep_bg));
-                calendarAdapterSimple.dayText.setTextColor(ContextCompat.getColor(calendarAdapterSimple.getContext(), R.color.white));
+                calendarAdapterSimple.dayTextView.setBackground(ContextCompat.getDrawable(calendarAdapterSimple.getContext(), R.drawable.ic_circle_calendar_red_deep_bg));
+                calendarAdapterSimple.dayTextView.setTextColor(ContextCompat.getColor(calendarAdapterSimple.getContext(), R.color.white));
                 return;
             default:
                 // Any other type toggles one day in the edit calendar.

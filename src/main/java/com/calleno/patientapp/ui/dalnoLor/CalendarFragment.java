@@ -46,7 +46,7 @@ public class CalendarFragment extends BaseFragment {
         new ForegroundColorSpan(getContext().getResources().getColor(R.color.primaryTextColor)));
     SpannableStringBuilder builder = selectedDateTextTruss.builder;
     builder.append("Selected Date is ");
-    selectedDateTextTruss.popAll();
+    selectedDateTextTruss.applyPendingSpans();
     selectedDateTextTruss.pushColor(new ForegroundColorSpan(
         getContext().getResources().getColor(R.color.secondaryColor)));
     builder.append(
@@ -111,7 +111,7 @@ public class CalendarFragment extends BaseFragment {
         });
     // Editing always starts from today's date, not from the selected one.
     binding.editPeriodButton.setOnClickListener(v -> {
-      periodCallback.onEditPeriod(new Date());
+      periodCallback.onEditDetails();
     });
   }
 }

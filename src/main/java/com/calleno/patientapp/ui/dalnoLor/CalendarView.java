@@ -135,7 +135,7 @@ public class CalendarView extends LinearLayout {
       clone.add(Calendar.DAY_OF_MONTH, 1);
     }
 
-    final CalendarAdapter adapter = new CalendarAdapter(getContext(), cells, events, currMonth);
+    final CalendarAdapter adapter = new CalendarAdapter(getContext(), cells, events, currMonth, null);
 
     gridView.setAdapter(adapter);
 

@@ -158,7 +158,7 @@ public class DalnoLorViewModel extends BaseViewModel {
                 CalendarDaysModel model = new CalendarDaysModel();
                 model.date = dayCalendar.getTime();
                 if (j == 0) {
-                    model.highlighted = true;
+                    model.isHighlighted = true;
                 }
                 model.count = j + 1;
                 periodDays.add(model);

@@ -146,7 +146,7 @@ public class EditPeriodDetailsFragment extends BaseFragment
 		// checked against what is already in dates.
 		for (CalendarEventsModel eventsModel : viewModel.calendarEvents.values())
 		{
-			allDates.addAll(eventsModel.dates);
+			allDates.addAll(eventsModel.eventDates);
 		}
 		dates.addAll(allDates);
 		

@@ -110,7 +110,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
         viewModel?.fetchDentalHomeData()
         viewModel?.loadingError?.observe(this) { result ->
             val handler: LoadingErrorHandler? = result.contentIfNotHandled
-            binding.errorLayout.showLayoutWithHandler(handler)
+            binding.errorLayout.setLoadingErrorHandler(handler)
             binding.errorLayout.errorContainer.visibility = View.VISIBLE
             binding.mainLayout.visibility = View.GONE
         }

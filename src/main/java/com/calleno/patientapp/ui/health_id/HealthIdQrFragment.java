@@ -268,11 +268,11 @@ public class HealthIdQrFragment extends BaseFragment {
             PatientRepository repository = viewModel.repository;
             // Loading is set before the request so the screen shows progress until the result
             // callback arrives.
-            repository.setLoading(true);
+            viewModel.setCustomProgressBar(true);
             repository.dataSource.getProfileFromAbhaAddress(viewModel::onAbhaAddressProfileResult);
         }else{
             PatientRepository repository = viewModel.repository;
-            repository.setLoading(true);
+            viewModel.setCustomProgressBar(true);
             repository.dataSource.getUserProfileData(viewModel::onHealthIdProfileResult);
         }
     }

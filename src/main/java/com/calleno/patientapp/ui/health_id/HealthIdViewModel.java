@@ -15,8 +15,11 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
 import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
+import com.calleno.patientapp.models.healthid.GetHealthIdCardResponse;
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.SingleLiveEvent;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
 
@@ -33,7 +36,7 @@ public class HealthIdViewModel extends BaseViewModel {
     public final AnalyticsHelper analyticsHelper;
 
     public final SingleLiveEvent<ConfirmHealthIdResponse> confirmHealthIdResponse = new SingleLiveEvent<>();
-    public final SingleLiveEvent<String> toastMessage = new SingleLiveEvent<>();
+    public final SingleLiveEvent<Boolean> toastMessage = new SingleLiveEvent<>();
     public final SingleLiveEvent<ConfirmHealthIdResponse.Data> healthCard = new SingleLiveEvent<>();
     public final SingleLiveEvent<Boolean> showProgress = new SingleLiveEvent<>();
     public final SingleLiveEvent<String> errorMessage = new SingleLiveEvent<>();
@@ -41,7 +44,8 @@ public class HealthIdViewModel extends BaseViewModel {
      * Unlike the events above, this is plain LiveData: a newly attached observer is handed the
      * latest message again.
      */
-    public final MutableLiveData<String> statusMessage = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> statusMessage = new MutableLiveData<>();
+    public String healthCardUrl = "";
     public final SingleLiveEvent<GetUserProfileResponse> userProfile = new SingleLiveEvent<>();
     public HealthIdViewModel(@NonNull Application application,
             PatientRepository repository,
@@ -76,7 +80,31 @@ public class HealthIdViewModel extends BaseViewModel {
     }
 
     public final void fetchProfile() {
-        repository.dataSource.getUserProfileData(response -> userProfile.setValue(response.data));
+        repository.dataSource.getUserProfileData(this::onHealthIdProfileResult);
+    }
+
+    public final String getHealthCardUrl() {
+        return healthCardUrl;
+    }
+
+    // Profile loaded: publish it and fetch the card image url.
+    public final void onHealthIdProfileResult(Resource<GetUserProfileResponse> result) {
+        if (result.status == Status.LOADING) return;
+        setCustomProgressBar(false);
+        if (result.data != null) {
+            userProfile.setValue(result.data);
+            repository.dataSource.getHealthIdPngQRCode(this::onAbhaAddressProfileResult);
+        } else {
+            errorMessage.setValue(result.exception == null ? "" : result.exception.getMessage());
+        }
+    }
+
+    // Card answer (ABHA number or ABHA address): keeps its url and tells the screens to show it.
+    public final void onAbhaAddressProfileResult(Resource<GetHealthIdCardResponse> result) {
+        if (result.status == Status.LOADING) return;
+        setCustomProgressBar(false);
+        healthCardUrl = result.data == null || result.data.getResult() == null ? "" : result.data.getResult();
+        statusMessage.setValue(true);
     }
 
     /**

@@ -30,7 +30,7 @@ import java.util.Locale;
  */
 public class HomeAppointmentListAdapter extends ListAdapter<Appointment.Data, RecyclerView.ViewHolder> {
 
-    public final HomeListAdapter.OnUpcomingAppointmentClickListener clickListener;
+    public final OnUpcomingAppointmentClickListener clickListener;
 
     public HomeAppointmentListAdapter(@NonNull HomeListAdapter.HomeItemClickListener clickListener) {
         super(new DiffUtil.ItemCallback<Appointment.Data>() {
@@ -89,7 +89,7 @@ public class HomeAppointmentListAdapter extends ListAdapter<Appointment.Data, Re
 
         @SuppressLint("PrivateResource")
         public void onBind(@NonNull Appointment.Data appointment, int totalCount,
-                           HomeListAdapter.OnUpcomingAppointmentClickListener clickListener) {
+                           OnUpcomingAppointmentClickListener clickListener) {
 
             binding.setAppointment(appointment);
             binding.setItemCount(totalCount);

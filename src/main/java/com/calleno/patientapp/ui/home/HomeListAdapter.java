@@ -734,7 +734,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(
                         binding.getRoot().getContext(), RecyclerView.HORIZONTAL, false));
             }
-            if (binding.title.getText() != null && !binding.title.getText().toString()
+            if (binding.titleView.getText() != null && !binding.titleView.getText().toString()
                     .equals(item.getTitle())) {
                 binding.setTitle(item.getTitle());
             }

@@ -32,7 +32,7 @@ public final class InsuranceDocumentClickListener2 implements View.OnClickListen
                 JourneyViewModel refreshViewModel = adapter.viewModel;
                 Nothing nothing = new Nothing();
                 // A new Nothing is posted on each click as the refresh signal.
-                refreshViewModel.refreshEvent.postValue(nothing);
+                refreshViewModel.getRefreshEvent().postValue(nothing);
                 break;
             default:         // LOGIC FROM InsuranceDocumentViewHolder
                 ItemJourneyInsuranceDocumentBinding insuranceDocumentBinding =

@@ -79,6 +79,7 @@ public class InsuranceDocumentListAdapter extends ListAdapter<MyJourney.Document
     }
 
     public class InsuranceDocumentViewHolder extends RecyclerView.ViewHolder {
+        public final InsuranceDocumentListAdapter adapter = InsuranceDocumentListAdapter.this;
         public final ItemUploadReportBinding binding;
 
         public InsuranceDocumentViewHolder(@NonNull ItemUploadReportBinding itemView) {

@@ -14,6 +14,7 @@ import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.common.BaseActivity;
 import com.calleno.patientapp.ui.view_document.WebViewFragment;
 import com.calleno.patientapp.utility.EventObserver;
+import com.calleno.patientapp.utility.Utils;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
 
 /**
@@ -50,42 +51,34 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         viewModel.journeyId = leadId;
         viewModel.appointmentId = patientId;
         viewModel.disease = documentType;
-        PatientRepository repository = viewModel.patientRepository;
+        PatientRepository repository = viewModel.repository;
         String userId = repository.getSessionToken();
         String userMobile = repository.getStoredSrNumber();
         // Logged on every onCreate, including recreation after a configuration change.
-        viewModel.analyticsHelper.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
+        viewModel.analytics.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
         // Both the documents event and the refresh event reload the patient documents.
-        viewModel.documentsEvent.subscribe(this, jp -> {
+        viewModel.documentsEvent.observeEvent(this, jp -> {
             viewModel.getPatientDocs(jp);
         });
 
-        viewModel.refreshEvent.subscribe(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
+        viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
 
-        viewModel.progressEvent.subscribe(JourneyActivity.this, progressEvent -> {
-            // Any state other than IN_PROGRESS hides the loader.
-            switch (progressEvent) {
-                case IN_PROGRESS:
-                    showLoading("");
-                    break;
-                case COMPLETED:
-                default:
-                    hideLoading();
-                    break;
-            }
+        viewModel.progressEvent.observeEvent(JourneyActivity.this, progressEvent -> {
+            // Anything but true hides the loader.
+            progressDialog.setVisible(Boolean.TRUE.equals(progressEvent));
         });
 
         // For image, PDF and doc events alike, the pair's key is the URL that gets opened.
         viewModel.imageEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getKey());
+            showWebLink(urlKeyPair.getString("url"));
         }));
 
         viewModel.pdfEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getKey());
+            showWebLink(urlKeyPair.getString("url"));
         }));
 
         viewModel.docEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getKey());
+            showWebLink(urlKeyPair);
         }));
         PatientApp.startupFlag.postValue(Boolean.TRUE);
     }
@@ -99,6 +92,16 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         dialog.setArguments(bundle);
         dialog.setCancelable(true);
         dialog.show(getSupportFragmentManager(), null);
+    }
+
+    @Override
+    public void openFeedbackUrl(String url) {
+        showWebLink(url);
+    }
+
+    @Override
+    public void callBdNumber(String number) {
+        Utils.dialNumber(this, number);
     }
 
     @Override

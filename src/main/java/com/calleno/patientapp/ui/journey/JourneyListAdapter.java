@@ -324,6 +324,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     // ADVANCE CASH
 
     public class AdvanceCashViewHolder extends RecyclerView.ViewHolder{
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyAdvanceCashBinding advanceCashBinding;
 
         public AdvanceCashViewHolder(@NonNull ItemJourneyAdvanceCashBinding advanceCashBinding) {
@@ -346,6 +347,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //No Appointment Booked
     public class NoAppointmentViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemNoAppointmentBookBinding noAppointmentBinding;
 
         public NoAppointmentViewHolder(@NonNull ItemNoAppointmentBookBinding binding) {
@@ -365,6 +367,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     // Insurance Document
     public class InsuranceDocumentViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyInsuranceDocumentBinding insuranceDocumentBinding;
 
         public InsuranceDocumentViewHolder(@NonNull ItemJourneyInsuranceDocumentBinding binding) {
@@ -415,6 +418,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
     //NO Insurance Document
     public class NoInsuranceDocumentViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final NoInsuranceDocsItemBinding noInsuranceDocumentBinding;
 
         public NoInsuranceDocumentViewHolder(@NonNull NoInsuranceDocsItemBinding binding) {
@@ -458,6 +462,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //SURGERY BOOKED
     public class SurgeryBookingStatusViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneySurgeryBookBinding surgeryBookingStatusBinding;
 
         public SurgeryBookingStatusViewHolder(@NonNull ItemJourneySurgeryBookBinding binding) {
@@ -522,6 +527,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //NO SURGERY BOOKED
     public class NoSurgeryBookingStatusViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemNoSurgerySugggestedStatusBinding noSurgeryBookingStatusBinding;
 
         public NoSurgeryBookingStatusViewHolder(ItemNoSurgerySugggestedStatusBinding binding) {
@@ -565,6 +571,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //DISCHARGE
     public class DischargeViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyDischargeBinding dischargeBinding;
 
         public DischargeViewHolder(@NonNull ItemJourneyDischargeBinding binding) {
@@ -624,12 +631,12 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             final String clickHere="<b>Click Here </b>";
             // Blue bold "Click Here" followed by grey instruction text
             Truss truss = new Truss();
-            truss.pushSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.secondary_blue)));
+            truss.pushColor(new ForegroundColorSpan(context.getResources().getColor(R.color.secondary_blue)));
             Spanned spanned = Html.fromHtml(clickHere);
             SpannableStringBuilder builder = truss.builder;
             builder.append(spanned);
             truss.popSpan();
-            truss.pushSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)));
+            truss.pushColor(new ForegroundColorSpan(context.getResources().getColor(R.color.grey)));
             builder.append("to View post surgery discharge instructions");
             binding.clickHereTxt.setText(truss.build());
             DischargeClickListener dischargeClickListener1 = new DischargeClickListener(this, 2);
@@ -662,6 +669,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         }
     }
     public class SurgerySuggestedViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemSurgerySuggestedNoteBinding surgerySuggestedBinding;
 
         public SurgerySuggestedViewHolder(@NonNull ItemSurgerySuggestedNoteBinding binding) {
@@ -691,6 +699,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //FEEDBACK
     public class GiveFeedbackViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyFeedbackBinding giveFeedbackBinding;
 
         public GiveFeedbackViewHolder(@NonNull ItemJourneyFeedbackBinding binding) {
@@ -719,6 +728,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     public class BookPostSurgeryConsultViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyBookPostSurgeryConsultBinding bookPostSurgeryConsultBinding;
 
         public BookPostSurgeryConsultViewHolder(@NonNull ItemJourneyBookPostSurgeryConsultBinding binding) {
@@ -742,6 +752,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //MANDATORY CONSENT FORM
     public class MandatoryConsentFormViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyContentFormBinding mandatoryConsentFormBinding;
         public static final int DEFAULT_VALUE=0;
 
@@ -877,7 +888,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     }
 
     public interface onJourneyItemClickListener {
-
+        void onPaymentClick(String type);
     }
 
     // Highlights the first ten characters of the cancel/reschedule hint
@@ -895,6 +906,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
    //APPOINTMENT BOOKED
     public class AppointmentBookedViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemAppointmentBookedLayoutBinding appointmentBookedBinding;
 
 
@@ -978,6 +990,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
 
     //APPOINTMENT
     public class AppointmentViewHolder extends RecyclerView.ViewHolder {
+        public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemJourneyAppointmentBinding appointmentBinding;
 
         public AppointmentViewHolder(@NonNull ItemJourneyAppointmentBinding binding) {

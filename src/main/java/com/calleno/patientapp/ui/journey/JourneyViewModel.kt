@@ -10,6 +10,8 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.journey.DeleteAttachmentRequest
+import com.calleno.patientapp.models.journey.DocumentsMetaData
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.models.journey_data.MyJourney
 import com.calleno.patientapp.repository.PatientRepository
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity
@@ -23,29 +25,53 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 open class JourneyViewModel(application: Application,
-                            protected val repository: PatientRepository,
-                            protected val analytics: AnalyticsHelper) :
-    BaseViewModel(application) {
-    var journeyId:String? = null
-    var patientId:String? = null
+                            @JvmField val patientRepository: PatientRepository,
+                            @JvmField val analytics: AnalyticsHelper) :
+    BaseViewModel(application, patientRepository, analytics) {
+    @JvmField var journeyId:String? = null
+    @JvmField var patientId:String? = null
+    @JvmField var appointmentId: String? = null
+    @JvmField var disease: String? = null
+    @JvmField var category: String? = null
+    @JvmField var loginType: String? = null
     @JvmField
     var displayName = ""
-    val uploadDelegate = UploadAttachmentDelegate(getApplication(), this.repository)
-    val progressEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField val uploadDelegate = UploadAttachmentDelegate(getApplication(), this.repository)
+    @JvmField val progressEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     val itemsEvent: SingleLiveEvent<List<Any>> = SingleLiveEvent()
-    val documentsEvent: SingleLiveEvent<List<MyJourney.Documents>> = SingleLiveEvent()
+    @JvmField val documentsEvent: SingleLiveEvent<List<MyJourney.Documents>> = SingleLiveEvent()
     val refreshEvent: SingleLiveEvent<Nothing> = SingleLiveEvent()
-    val successEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    val imageEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
-    val pdfEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
-    val docEvent: MutableLiveData<Event<String>> = MutableLiveData()
-    var documentType:String? = null
+    @JvmField val successEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    @JvmField val imageEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
+    @JvmField val pdfEvent: MutableLiveData<Event<Bundle>> = MutableLiveData()
+    @JvmField val docEvent: MutableLiveData<Event<String>> = MutableLiveData()
+    @JvmField var documentType:String? = null
 
     fun getDisplayName():String{
         return if (displayName.equals("", ignoreCase = true))
             "NA"
         else
             displayName
+    }
+    /** Uploads one picked file as a journey document of the given title (e.g. "OPD"). */
+    fun uploadSingleDocuments(file: File, title: String, metaData: DocumentsMetaData) {
+        val part = MultipartBody.Part.createFormData("files", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
+        repository.dataSource.reportUpload((journeyId ?: "").toRequestBody(), (metaData.key ?: "").toRequestBody(),
+            (metaData.subKey ?: "").toRequestBody(), (appointmentId ?: "").toRequestBody(), title.toRequestBody(),
+            repository.sessionToken.toRequestBody(), ("OPD" == title).toString().toRequestBody(), "".toRequestBody(),
+            "false".toRequestBody(), "".toRequestBody(), "true".toRequestBody(), part) {
+            uploadDelegate.resultEvent.postValue(Event(it))
+            if (it.status == Status.SUCCESS) successEvent.postValue(true)
+        }
+    }
+    /** Uploads every picked insurance document, keyed by its document key. */
+    fun uploadDocuments(documents: Map<String, DocumentsMetaData>) {
+        for ((key, metaData) in documents) metaData.docUri?.let {
+            uploadAttachment(it, false, metaData.key ?: key, metaData.subKey ?: "", metaData.title, metaData.title, false)
+        }
+    }
+    fun getPatientDocs(event: Any?) {
+        repository.dataSource.getMyJourney(journeyId, com.microsoft.clarity.x6.d(this, 0))
     }
     fun postProgress(progress: Boolean) {
         progressEvent.postValue(progress)

@@ -164,6 +164,6 @@ public class MyJourneyFragment extends BaseFragment {
         binding.recyclerView.setAdapter(journeyAdapter);
         // Bound to the view lifecycle, so updates stop when the view is destroyed and restart with
         // a new one.
-        viewModel.itemsEvent.subscribe(getViewLifecycleOwner(), journeyItems -> journeyAdapter.submitList(journeyItems));
+        viewModel.getItemsEvent().observeEvent(getViewLifecycleOwner(), journeyItems -> journeyAdapter.submitList(journeyItems));
     }
 }

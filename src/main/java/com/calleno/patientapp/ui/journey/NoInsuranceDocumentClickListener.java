@@ -24,7 +24,7 @@ public final class NoInsuranceDocumentClickListener implements View.OnClickListe
                 JourneyViewModel journeyViewModel = holder.adapter.viewModel;
                 Nothing nothing = new Nothing();
                 // A new Nothing is posted on each click as the refresh signal.
-                journeyViewModel.refreshEvent.postValue(nothing);
+                journeyViewModel.getRefreshEvent().postValue(nothing);
                 break;
             default:         // LOGIC FROM NoInsuranceDocumentViewHolder
                 NoInsuranceDocsItemBinding binding = holder.noInsuranceDocumentBinding;

@@ -6,4 +6,6 @@ package com.calleno.patientapp.ui.journey;
  public interface PatientJourneyCallback {
     void showRescheduleDialog(String leadId);
     void showWebLink(String url);
+    void openFeedbackUrl(String url);
+    void callBdNumber(String number);
 }

@@ -18,10 +18,10 @@ public final class PatientTypeClickListener implements View.OnClickListener {
         // button type needs its own case.
         switch (this.action) {
             case 0: {
-                JourneyListAdapter adapter = this.holder.this$0;
+                JourneyListAdapter adapter = this.holder.adapter;
                 JourneyViewModel viewModel = adapter.viewModel;
                 PatientRepository patientRepository = viewModel.patientRepository;
-                viewModel.analyticsHelper.logSelfieClick(patientRepository.getSessionToken(),
+                viewModel.analytics.logSelfieClick(patientRepository.getSessionToken(),
                         patientRepository.getStoredSrNumber(), viewModel.category);
                 // The label string is the only thing that tells the receiving listener which
                 // button was tapped.
@@ -29,10 +29,10 @@ public final class PatientTypeClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                JourneyListAdapter adapter = this.holder.this$0;
+                JourneyListAdapter adapter = this.holder.adapter;
                 JourneyViewModel viewModel = adapter.viewModel;
                 PatientRepository patientRepository = viewModel.patientRepository;
-                viewModel.analyticsHelper.logSelfieClick(patientRepository.getSessionToken(),
+                viewModel.analytics.logSelfieClick(patientRepository.getSessionToken(),
                         patientRepository.getStoredSrNumber(), viewModel.category);
                 adapter.clickListener.onPaymentClick("Insurance Patient");
                 return;

@@ -278,7 +278,7 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         ViewModelFactory factory = ViewModelFactory.getInstance(requireActivity().getApplication());
         viewModel = new ViewModelProvider(requireActivity(), factory).get(JourneyViewModel.class);
 
-        viewModel.uploadDelegate.uploadStatus.observe(getViewLifecycleOwner(),
+        viewModel.uploadDelegate.getResultEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(resource -> {
                     switch (resource.status) {
                         case LOADING:

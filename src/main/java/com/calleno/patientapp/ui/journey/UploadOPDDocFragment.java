@@ -202,7 +202,7 @@ public class UploadOPDDocFragment extends BaseFragment{
             requireActivity().onBackPressed();
         });
 
-        viewModel.uploadDelegate.uploadStatus.observe(getViewLifecycleOwner(),
+        viewModel.uploadDelegate.getResultEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(resource -> {
                     switch (resource.status) {
                         case LOADING:

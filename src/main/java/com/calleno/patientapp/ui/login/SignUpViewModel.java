@@ -47,6 +47,8 @@ public class SignUpViewModel extends BaseViewModel {
     public final MutableLiveData<Event<String>> apiError;
     public final MutableLiveData<Event<Bundle>> bundleEvent;
     public final MutableLiveData<String> title;
+    public final MutableLiveData<Event<String>> toastMessage = new MutableLiveData<>();
+    public final MutableLiveData<String> stateText = new MutableLiveData<>();
 
 
     public SignUpViewModel(

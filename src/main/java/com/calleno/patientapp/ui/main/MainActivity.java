@@ -274,7 +274,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         viewModel.hardResetConfig.observe(this,new MainObserver(this,0));
 
-        viewModel.fcmTokenEvent.observe(this,new EventObserver<>(new MainEventObserver(this,5)));
+        viewModel.openHelpEvent.observe(this,new EventObserver<>(new MainEventObserver(this,5)));
 
         viewModel.alertEvent.observe(this, new EventObserver<>(new MainEventObserver(this, 6)));
 

@@ -125,6 +125,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     public MutableLiveData<Event<Boolean>> logoutProgressEvent = new MutableLiveData<>();
     public MutableLiveData<Event<Bundle>> blogNavigationEvent = new MutableLiveData<>();
     public MutableLiveData<Event<Nothing>> dismissEvent = new MutableLiveData<>();
+    public MutableLiveData<Event<Boolean>> openHelpEvent = new MutableLiveData<>();
     public final ArrayList<CategoryDisease> categoryDiseases = new ArrayList<>();
     public final ArrayList<SelectDisease> selectedDiseases = new ArrayList<>();
     /**

@@ -32,7 +32,7 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
     /**
      * Lazy, so requireActivity() runs on first use in onCreateView, after attach.
      */
-    private val writeReviewLayoutAdapter: WriteReviewLayoutAdapter by lazy {
+    val writeReviewLayoutAdapter: WriteReviewLayoutAdapter by lazy {
         WriteReviewLayoutAdapter(requireActivity(), this)
     }
 

@@ -11,8 +11,6 @@ import java.util.Arrays;
  */
 public class CategorySearchItem extends SearchResult {
     public String categoryId;
-    public String sectionTitle;
-    public SpannableStringBuilder displayText;
 
     public CategorySearchItem() {
     }

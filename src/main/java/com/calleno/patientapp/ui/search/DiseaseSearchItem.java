@@ -8,6 +8,8 @@ public class DiseaseSearchItem extends SearchResult {
 
   public String diseaseId;
   public String diseaseName;
+  public String category;
+  public String disease;
 
   @Override
   public final String getId() {

@@ -9,6 +9,7 @@ public class DoctorSearchItem extends SearchResult {
 
     public String doctorName;
     public String doctorSpeciality;
+    public String category;
 
     public DoctorSearchItem() {
     }

@@ -11,6 +11,7 @@ public class OtherFeatureSearchItem extends SearchResult {
      */
     public String featureId = "";
     public String featureName = "";
+    public String key;
 
     @Override
     public final String getId() {

@@ -135,7 +135,7 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
         });
 
         observeActiveTime(activeTime ->
-                viewModel.analyticsHelper.logSearchScreenTime(String.valueOf(activeTime)));
+                viewModel.analyticsHelper.logSearchScreenTime(activeTime));
 
         InputMethodManager imm = (InputMethodManager) binding.getRoot().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 

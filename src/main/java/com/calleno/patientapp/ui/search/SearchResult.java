@@ -9,4 +9,6 @@ public abstract class SearchResult implements SearchItem {
 
     public SpannableStringBuilder highlightedName;
     public String name;
+    public String sectionTitle;
+    public SpannableStringBuilder displayText;
 }

@@ -9,6 +9,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.VideoListItemData;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.common.Heading;
 import com.calleno.patientapp.ui.common.PagingHelper;
 import com.calleno.patientapp.ui.home.VideosItem;
@@ -75,7 +76,17 @@ public class VideoListViewModel extends BaseViewModel {
      * The repository hands the result back to onVideosLoaded.
      */
     public void loadVideos() {
-        patientRepository.dataSource.getVideos(request, this::onVideosLoaded);
+        patientRepository.dataSource.getVideos(request, response -> {
+            if (response.status == Status.SUCCESS)
+                onVideosLoaded(response.data == null || response.data.getResult() == null
+                        ? new ArrayList<>() : response.data.getResult().getData());
+        });
+    }
+
+    /** Paging entry: loads the given page of videos. */
+    public void loadVideos(int page) {
+        request.pageIndex = page;
+        loadVideos();
     }
 
 
@@ -104,8 +115,8 @@ public class VideoListViewModel extends BaseViewModel {
                 model.publishedDate = data.getUploadDate();
                 list.add(model);
             }
-            itemList.items = list;
-            itemList.heading = "";
+            itemList.videos = list;
+            itemList.title = "";
         }
 
         if (pagingHelper.isFirstPageRequested()) {
@@ -113,9 +124,9 @@ public class VideoListViewModel extends BaseViewModel {
         }
 
         if (itemList != null) {
-            if (itemList.items != null) {
+            if (itemList.videos != null) {
 
-                if(itemList.items.size()>0) {
+                if(itemList.videos.size()>0) {
                     if (isMoreVideos.getValue() != null && isMoreVideos.getValue())
                         items.add(new Heading(getString(R.string.more_video_list_heading)));
                     else
@@ -125,7 +136,7 @@ public class VideoListViewModel extends BaseViewModel {
                     items.add(new NoSearchResultItem());
                 }
 
-                items.addAll(itemList.items);
+                items.addAll(itemList.videos);
                 // Updated only in this branch, so a null page leaves totalItems unchanged.
                 pagingHelper.totalItems = items.size();
             }

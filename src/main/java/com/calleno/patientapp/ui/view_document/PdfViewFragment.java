@@ -26,7 +26,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentPdfViewBinding;
 import com.calleno.patientapp.models.signed_url.GetSignedUrlRequest;
 import com.calleno.patientapp.ui.common.BaseFragment;
-import com.calleno.patientapp.ui.view_document.pdf.SignedUrlCallback;
+import com.calleno.patientapp.ui.view_document.pdf.PdfDownloadResponseHandler;
 import com.calleno.patientapp.ui.view_document.pdf.SignedUrlResponseHandler;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel;
 import com.calleno.patientapp.utility.EventObserver;
@@ -115,10 +115,10 @@ public class PdfViewFragment extends BaseFragment {
       // so repeated taps do not start parallel requests.
       if (viewModel.loadingState.getValue() == null ||
         !viewModel.loadingState.getValue().content) {
-        SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
+        PdfDownloadResponseHandler handler = new PdfDownloadResponseHandler(viewModel.signedUrl, 3);
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
         viewModel.repository.dataSource.getSignedUrl(
-          request, new SignedUrlCallback(viewModel, handler));
+          request, new SignedUrlResponseHandler(viewModel, handler));
       }
       return true;
     } else if (itemId == R.id.downloadPdf) {
@@ -170,10 +170,10 @@ public class PdfViewFragment extends BaseFragment {
       viewModel.url = getArguments().getString("url");
       viewModel.urlTimeStamp = getArguments().getString("url_time_stamp");
       viewModel.docType = getArguments().getInt("doc_type");
-      SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel.signedUrl, 3);
+      PdfDownloadResponseHandler handler = new PdfDownloadResponseHandler(viewModel.signedUrl, 3);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
       viewModel.repository.dataSource.getSignedUrl(
-        request, new SignedUrlCallback(viewModel, handler));
+        request, new SignedUrlResponseHandler(viewModel, handler));
     }
     // Observers are tied to the view lifecycle, so they stop at onDestroyView and are added fresh
     // when the view is recreated.
@@ -222,10 +222,10 @@ public class PdfViewFragment extends BaseFragment {
       isValidUrl = false;
     }
     if (isValidUrl) {
-      SignedUrlResponseHandler handler = new SignedUrlResponseHandler(viewModel, 0);
+      PdfDownloadResponseHandler handler = new PdfDownloadResponseHandler(viewModel, 0);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
       viewModel.repository.dataSource.getSignedUrl(
-        request, new SignedUrlCallback(viewModel, handler));
+        request, new SignedUrlResponseHandler(viewModel, handler));
     } else {
       com.microsoft.clarity.b2.a.z(
         viewModel.getString(R.string.something_went_wrong_message), viewModel.errorMessage

@@ -111,9 +111,9 @@ public class WebViewFragment extends BaseFragment {
                 loadingErrorHandler.message = requireActivity().getString(R.string.no_internet_connection_message);
                 loadingErrorHandler.title = requireActivity().getString(R.string.no_internet_title);
                 loadingErrorHandler.iconRes = R.drawable.ic_no_wifi;
-                loadingErrorHandler.actionText = requireActivity().getString(R.string.try_again_action);
-                loadingErrorHandler.actionTextColor = ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.loading_error_action_color));
-                loadingErrorHandler.accentColor = ContextCompat.getColor(requireActivity(), R.color.secondaryColor);
+                loadingErrorHandler.buttonText = requireActivity().getString(R.string.try_again_action);
+                loadingErrorHandler.textColor = ColorStateList.valueOf(ContextCompat.getColor(requireActivity(), R.color.loading_error_action_color));
+                loadingErrorHandler.textSize = ContextCompat.getColor(requireActivity(), R.color.secondaryColor);
                 binding.setLoadingErrorHandler(loadingErrorHandler);
             }
         }

@@ -180,7 +180,7 @@ public class BlogListFragment extends BaseFragment {
                 int lastVisiblePosition = manager.findLastCompletelyVisibleItemPosition();
                 PagingHelper paging = viewModel.paging;
                 // Load the next page once the last loaded item is fully visible.
-                if (lastVisiblePosition == paging.loadedCount - 1) {
+                if (lastVisiblePosition == paging.totalItems - 1) {
                     paging.requestNextPageIfNeeded();
                 }
             }

@@ -101,10 +101,10 @@ public class BlogFragment extends BaseFragment {
 								// A null title or category is logged as an empty string.
 								String blogTitle = blogs.title == null ? "" : blogs.title;
 								String blogCategory = blogs.category == null ? "" : blogs.category;
-								viewModel.analyticsHelper.logBlogClick(blogTitle, blogCategory, blogs.getBlogId());
+								viewModel.analyticsHelper.logBlogClick(blogTitle, blogCategory, blogs.blogId);
 								// The id is replaced before loading, so the clicked blog appears
 								// in this fragment rather than a new one.
-								viewModel.blogId = blogs.getBlogId();
+								viewModel.blogId = blogs.blogId;
 								viewModel.loadBlog();
 							}
 
@@ -114,7 +114,7 @@ public class BlogFragment extends BaseFragment {
 								// false; it defaults to true.
 								if (((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
 										.getBoolean("enableBlogImageClick", Boolean.TRUE)) {
-									com.microsoft.clarity.b2.a.z(imageItem.imageUrl, viewModel.toastEvent);
+									com.microsoft.clarity.b2.a.z(imageItem.imageUrl, viewModel.urlEvent);
 								}
 							}
 						});
@@ -171,7 +171,7 @@ public class BlogFragment extends BaseFragment {
 							int lastVisiblePosition = linearLayoutManager.findLastCompletelyVisibleItemPosition();
 							boolean isAtEnd = false;
 							if (lastVisiblePosition != RecyclerView.NO_POSITION) {
-								int lastItemPosition = viewModel.lastItemPosition;
+								int lastItemPosition = viewModel.selectedIndex;
 								// A lastItemPosition of -1 never counts as the end. For example,
 								// with lastItemPosition 12, a last fully visible position of 12 or
 								// more is the end.
@@ -287,14 +287,14 @@ public class BlogFragment extends BaseFragment {
 
 		viewModel.backEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 7)));
 
-		viewModel.errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 8)));
+		viewModel.messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 8)));
 
 		viewModel.snackbarEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 9)));
 
 		viewModel.titleLiveData.observe(getViewLifecycleOwner(), new BlogFragmentObserver(this, 1));
 
-		viewModel.toastEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 2)));
+		viewModel.urlEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 2)));
 
-		viewModel.retryEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 3)));
+		viewModel.actionEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 3)));
 	}
 }

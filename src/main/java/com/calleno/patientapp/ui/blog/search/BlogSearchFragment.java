@@ -199,8 +199,8 @@ public class BlogSearchFragment extends BaseFragment {
                 int lastVisiblePosition = manager.findLastCompletelyVisibleItemPosition();
                 PagingHelper pagingHelper = viewModel.pagingHelper;
                 // load the next page once the last loaded item is fully visible
-                if (lastVisiblePosition == pagingHelper.itemCount - 1) {
-                    pagingHelper.loadNextPage();
+                if (lastVisiblePosition == pagingHelper.totalItems - 1) {
+                    pagingHelper.requestNextPageIfNeeded();
                 }
             }
         });
@@ -222,18 +222,18 @@ public class BlogSearchFragment extends BaseFragment {
         viewModel.searchItems.observe(getViewLifecycleOwner(), pagedList -> adapter.submitList(pagedList));
         viewModel.navigateEvents.observe(getViewLifecycleOwner(), new EventObserver<>(bundle -> {
             if (navigationCallback != null) {
-                navigationCallback.onNavigation(R.id.nav_blog_detail, bundle);
+                navigationCallback.showBlogDetails(bundle);
             }
         }));
         viewModel.closeEvents.observe(getViewLifecycleOwner(), new EventObserver<>(unused -> {
             if (navigationCallback != null) {
-                navigationCallback.onUpNavigation(R.id.nav_blog);
+                navigationCallback.navigateBack();
             }
         }));
         viewModel.loadingStatus.observe(getViewLifecycleOwner(), new EventObserver<>(resource -> {
             // Events without a status leave the footer state unchanged.
-            if (resource.getStatus() != null) {
-                adapter.setNetworkStatus(resource.getStatus());
+            if (resource != null) {
+                adapter.setNetworkStatus(resource);
             }
         }));
     }

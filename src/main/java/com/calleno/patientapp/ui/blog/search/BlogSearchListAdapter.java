@@ -131,7 +131,7 @@ public class BlogSearchListAdapter<T extends BlogSearchItem>
                 binding.executePendingBindings();
             } else if (holder instanceof TitleViewHolder) {
                 ListItemTitle item = (ListItemTitle) getItem(position);
-                String title = item.title;
+                String title = item.text;
                 ListItemTitleBinding binding = ((TitleViewHolder) holder).binding;
                 binding.setTitle(title);
                 binding.executePendingBindings();

@@ -5,6 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.FragmentActivity;
 
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowbeneficiariesViewModel;
 
 import java.util.HashSet;
@@ -36,6 +37,20 @@ public class DownloadCowinCertificate {
     // between batches. AtomicInteger allows updates from several threads without locking.
     this.pendingCount = new AtomicInteger(0);
     this.processedIds = new HashSet<>();
+  }
+
+  // Requests each certificate once; every answer goes to downloadEvent like a single download.
+  public void run() {
+    for (CowinCertificateByProfileIdResponse.Data certificate : certificates) {
+      if (!processedIds.add(certificate.getBeneficiaryReferenceId())) continue;
+      pendingCount.incrementAndGet();
+      viewModel.repository.dataSource.downloadCertificate(
+          viewModel.buildCertificateRequest(certificate.getBeneficiaryReferenceId()), response -> {
+            if (response.status == Status.LOADING) return;
+            if (response.data != null) viewModel.downloadEvent.postValue(response.data);
+            pendingCount.decrementAndGet();
+          });
+    }
   }
 
   public interface OnCompleteCallback {

@@ -74,7 +74,7 @@ class DentalDashboardFragment : BaseFragment() {
             }
             viewModel?.loadingError?.observe(viewLifecycleOwner, { event ->
                 val errorHandler = event.content as LoadingErrorHandler
-                dashboardBinding.detalErrorLayout.retryCallback = errorHandler
+                dashboardBinding.detalErrorLayout.setHandler(errorHandler)
                 // An error shows the retry layout wired to the handler from the event, and hides
                 // the banner.
                 dashboardBinding.detalErrorLayout.root.isVisible = true
@@ -89,9 +89,9 @@ class DentalDashboardFragment : BaseFragment() {
 
                 Glide.with(requireContext())
                     .load(url.toString())
-                    .into(dashboardBinding.alignerJourneyLayout.ivBanner)
+                    .into(dashboardBinding.alignerJourneyLayout.jalmedexWorkingIv)
 
-                dashboardBinding.alignerJourneyLayout.crdAlignerJourney.setOnClickListener {
+                dashboardBinding.alignerJourneyLayout.root.setOnClickListener {
 
                 }
             })

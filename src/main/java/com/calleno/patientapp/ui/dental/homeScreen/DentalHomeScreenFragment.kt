@@ -33,7 +33,7 @@ class DentalHomeScreenFragment : BaseFragment(),
      * below is already set by then. The adapter gets the dentalHomeScreenResults instance itself,
      * so the observer must update that list in place.
      */
-    private val dentalHomeScreenAdapter: DentalHomeScreenAdapter by lazy {
+    val dentalHomeScreenAdapter: DentalHomeScreenAdapter by lazy {
         DentalHomeScreenAdapter(requireActivity(),
             dentalHomeScreenResults,
             resources,

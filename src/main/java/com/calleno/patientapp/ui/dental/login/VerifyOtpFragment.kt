@@ -211,7 +211,7 @@ class VerifyOtpFragment : BaseFragment() {
             }
         })
 
-        symptomsCheckerViewModel.nothingEvent.observe(viewLifecycleOwner, EventObserver {
+        symptomsCheckerViewModel.loadingState.observe(viewLifecycleOwner, EventObserver {
             binding.dentalVerifyOtpLayout.loadingState.isVisible = it
             binding.dentalVerifyOtpLayout.verifyButton.isVisible = !it
         })

@@ -14,8 +14,7 @@ import com.calleno.patientapp.utility.DateUtil;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
 
 /**
- * Holds the response, success flag and message of a start-time update. This class sends no
- * request, so other code must set these values.
+ * Sends a start-time update and holds its response, in-progress flag and error message.
  */
 public final class StartTimeUpdateBottomSheetViewModel extends BaseViewModel {
 

@@ -21,7 +21,7 @@ class DoctorReviewAdapter(
     private val context: FragmentActivity,
     private val arrayList: ArrayList<DoctorReviewData>,
     private val onReviewClickListener: OnReviewClickListener,
-    private val doctorProfileClickListener: DoctorMainAdapter.DoctorProfileClickListener
+    val doctorProfileClickListener: DoctorMainAdapter.DoctorProfileClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     inner class DoctorHeaderReviewViewHolder(

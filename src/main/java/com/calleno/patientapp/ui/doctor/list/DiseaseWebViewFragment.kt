@@ -225,7 +225,7 @@ class DiseaseWebViewFragment : BaseFragment() {
          * Shows either the error container or the content. The web view is hidden whenever the
          * error container is visible.
          */
-        private fun setLoadingState(fragment: DiseaseWebViewFragment, isLoading: Boolean) {
+        fun setLoadingState(fragment: DiseaseWebViewFragment, isLoading: Boolean) {
             if (isLoading) {
                 fragment.binding.errorLayout.rootLayout.visibility = View.VISIBLE
                 fragment.binding.rootLayout.visibility = View.GONE

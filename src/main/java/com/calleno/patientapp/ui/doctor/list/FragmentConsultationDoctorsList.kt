@@ -48,7 +48,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
   private var selectedDoctor: DoctorInfo? = null
   var openDialer = false
   private var whatsappRequested = false
-  private var searchOnResume = false
+  var searchOnResume = false
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)

@@ -91,7 +91,7 @@ public class BeneficiaryListAdapter
     // Only due doses 1 to 3 are handled. For any other value, or a selected dosage matching none
     // of the three, the item keeps whatever validity and dose message it already had.
     int dueDose = item.getDueDose();
-    if (viewModel.selectedDosage.equals(viewModel.getDoseOneDosage())) {
+    if (viewModel.doseType.equals(viewModel.getDoseOneDosage())) {
       switch (dueDose) {
         case 1:
           item.setValidDose(true);
@@ -117,7 +117,7 @@ public class BeneficiaryListAdapter
           }
           break;
       }
-    } else if (viewModel.selectedDosage.equals(viewModel.getDoseTwoDosage())) {
+    } else if (viewModel.doseType.equals(viewModel.getDoseTwoDosage())) {
       switch (dueDose) {
         case 1:
           item.setValidDose(false);
@@ -207,13 +207,13 @@ public class BeneficiaryListAdapter
       // These vaccine rules apply only once the age is in range. A group ending at 14 needs
       // Corbevax and a group starting at 15 needs Covaxin. If both match, the second message
       // replaces the first.
-      if (!(viewModel.selectedVaccine.equalsIgnoreCase("corbevax")) && maxAge == 14) {
+      if (!(viewModel.vaccine.equalsIgnoreCase("corbevax")) && maxAge == 14) {
         item.setValidAge(false);
         item.setAgeErrorMessage("Only Corbevax is allowed for " + ageGroup.getValue() +
             " age group. Please select correct vaccine or age group");
 
       }
-      if (!(viewModel.selectedVaccine.equalsIgnoreCase("Covaxin")) && minAge == 15) {
+      if (!(viewModel.vaccine.equalsIgnoreCase("Covaxin")) && minAge == 15) {
         item.setValidAge(false);
         item.setAgeErrorMessage("Only Covaxin is allowed for  " + ageGroup.getValue() +
             " age group. Please select correct vaccine or age group");

@@ -25,16 +25,16 @@ class AppointmentBookedFragment$4
         elriViaBookingViewModel.analyticsHelper.logDownloadAppointmentSlip(elriViaBookingViewModel.patientRepository.getAccessToken(),
                 elriViaBookingViewModel.patientRepository.getSessionToken());
         // A null file and a missing file are treated the same way.
-        if (FileUtils.getSlotPdfFile(fragment.viewModel.appointmentId, fragment.viewModel) == null)
+        if (FileUtils.getSlotPdfFile(fragment.viewModel.bookingId, fragment.viewModel) == null)
             fragment.requestStoragePermission();
         else {
-            if (!FileUtils.getSlotPdfFile(fragment.viewModel.appointmentId, fragment.viewModel).exists()) {
+            if (!FileUtils.getSlotPdfFile(fragment.viewModel.bookingId, fragment.viewModel).exists()) {
                 fragment.requestStoragePermission();
             } else {
                 Intent intent = new Intent(fragment.requireActivity(),
                         ViewAppointmentSlipActivity.class);
                 // The viewer locates the slip through the "appointment_id" extra.
-                intent.putExtra("appointment_id", fragment.viewModel.appointmentId);
+                intent.putExtra("appointment_id", fragment.viewModel.bookingId);
                 fragment.startActivity(intent);
             }
         }

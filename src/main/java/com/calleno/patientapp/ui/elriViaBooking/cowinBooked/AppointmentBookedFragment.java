@@ -93,16 +93,16 @@ public class AppointmentBookedFragment extends BaseFragment {
         // A fee is shown only when the type is not "free" (case-insensitive) and an amount is
         // present.
         if (!viewModel.feeType.equalsIgnoreCase("free")
-                && !viewModel.feeAmount.isEmpty()) {
+                && !viewModel.vaccineAmount.isEmpty()) {
             // Strips the "₹ " prefix and multiplies by the number of beneficiaries, so "₹ 250"
             // with 3 beneficiaries gives 750.0.
-            double feeAmount = Double.parseDouble(viewModel.feeAmount.replace("₹ ", "")) * viewModel.certificates.getValue().size();
+            double feeAmount = Double.parseDouble(viewModel.vaccineAmount.replace("₹ ", "")) * viewModel.certificates.getValue().size();
             binding.tvFee.setText(viewModel.feeType + ":  ₹ " + feeAmount);
             binding.layoutFee.setVisibility(View.VISIBLE);
         } else {
             binding.tvFee.setText(viewModel.feeType);
         }
-        binding.tvPatientName.setText(viewModel.patientName);
+        binding.tvPatientName.setText(viewModel.patientRepository.getUserName());
         binding.tvDownload.setOnClickListener(new AppointmentBookedFragment$4(this));
         // Observer mode 0 turns snackbar messages into toasts. Mode 1 reacts to any toast event by
         // delaying the download-ready state.
@@ -173,10 +173,10 @@ public class AppointmentBookedFragment extends BaseFragment {
     public final void downloadSlip() {
         binding.progressBar.setVisibility(View.VISIBLE);
         PatientRepository patientRepository = viewModel.patientRepository;
-        DownloadAppointmentSlip slip = new DownloadAppointmentSlip(viewModel.appointmentId, "android",
+        DownloadAppointmentSlip slip = new DownloadAppointmentSlip(viewModel.bookingId, "android",
                 patientRepository.getSessionToken());
         // The header is "Bearer " followed by the current auth token value.
-        String authorization = "Bearer " + viewModel.authToken.getValue();
+        String authorization = "Bearer " + viewModel.accessToken.getValue();
         patientRepository.dataSource.getDownloadCowinAppointmentSlip(authorization, slip, new com.microsoft.clarity.w5.a(viewModel, 8));
     }
 

@@ -149,7 +149,7 @@ public class ElriViaBookingFragment extends BaseFragment
         if (activity != null && isAdded()) {
             // This is observed with the activity as owner, not the view lifecycle, so it keeps
             // receiving updates after the view is destroyed.
-            viewModel.slotFilterData.observe(activity, new ElriViaEventObserver(this, 2));
+            viewModel.ageAndDoseResponse.observe(activity, new ElriViaEventObserver(this, 2));
         }
 
         // Network status is app-wide. Only a loss of connection triggers any action, in
@@ -167,7 +167,7 @@ public class ElriViaBookingFragment extends BaseFragment
 
     private void observeOnDistrictSlotCowinResponse() {
         if (activity != null && isAdded()) {
-            viewModel.districtSlotCowinResponse.observe(activity, new ElriViaEventObserver(this, 5));
+            viewModel.districtSlotResponse.observe(activity, new ElriViaEventObserver(this, 5));
         }
     }
 

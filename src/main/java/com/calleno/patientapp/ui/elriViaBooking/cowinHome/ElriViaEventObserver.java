@@ -62,7 +62,7 @@ public final class ElriViaEventObserver implements Observer {
                 UpcommingElriViaAppointmentAdapter appointmentAdapter = fragment.upcomingAppointmentAdapter;
                 // This is the same list instance the adapter already holds, so the full refresh is
                 // what redraws it.
-                appointmentAdapter.appointmentList = upcomingAppointments;
+                appointmentAdapter.appointments = upcomingAppointments;
                 appointmentAdapter.notifyDataSetChanged();
                 break;
             }
@@ -91,7 +91,7 @@ public final class ElriViaEventObserver implements Observer {
                 fragment.binding.recyclerViewAge.setAdapter(fragment.ageAdapter);
                 ElriViaBookingAgeAdapter ageAdapter = fragment.ageAdapter;
                 // This assigns the same age groups that were passed to the constructor.
-                ageAdapter.ageGroupList = ((ElriViaBookingAgeAndDoseData) fragment.ageAndDoseList.get(0)).getAgeGroup();
+                ageAdapter.items = ((ElriViaBookingAgeAndDoseData) fragment.ageAndDoseList.get(0)).getAgeGroup();
                 ageAdapter.notifyDataSetChanged();
 
                 fragment.doseList.addAll(response.getResult().getData());
@@ -99,7 +99,7 @@ public final class ElriViaEventObserver implements Observer {
                 fragment.binding.recyclerViewDose.setAdapter(fragment.doseAdapter);
                 ElriViaBookingDoseAdapter doseAdapter = fragment.doseAdapter;
                 // This assigns the same dosages that were passed to the constructor.
-                doseAdapter.dosageList = ((ElriViaBookingAgeAndDoseData) fragment.doseList.get(0)).getDosage();
+                doseAdapter.items = ((ElriViaBookingAgeAndDoseData) fragment.doseList.get(0)).getDosage();
                 doseAdapter.notifyDataSetChanged();
                 break;
             }

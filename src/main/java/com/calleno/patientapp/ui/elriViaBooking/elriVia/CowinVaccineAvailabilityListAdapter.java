@@ -172,7 +172,7 @@ public class CowinVaccineAvailabilityListAdapter extends ListAdapter<Center, Rec
       if (viewModel.isPrecautionDose()) {
         return session.getPrecautionOnlineDoseOneAvailable();
       } else {
-        return viewModel.dose.equals(viewModel.getDoseOneDosage())
+        return viewModel.doseType.equals(viewModel.getDoseOneDosage())
             ? session.getAvailableCapacityDose1()
             : session.getAvailableCapacityDose2();
       }

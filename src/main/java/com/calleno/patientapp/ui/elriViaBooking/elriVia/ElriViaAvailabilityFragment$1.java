@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.elriViaBooking.elriVia;
 /**
  * Holds the fragment for a dropdown item listener; it declares no callbacks itself.
  */
-class ElriViaAvailabilityFragment$1 implements CheckBoxDropdownAdapter.ItemClickListener {
+public class ElriViaAvailabilityFragment$1 implements CheckBoxDropdownAdapter.ItemClickListener {
     public final ElriViaAvailabilityFragment fragment;
 
     public ElriViaAvailabilityFragment$1(ElriViaAvailabilityFragment fragment) {

@@ -37,11 +37,11 @@ class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
             appointmentIds.setValue(selectedBeneficiaries);
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             PatientRepository patientRepository = viewModel.patientRepository;
-            analyticsHelper.logConfirmBooking(patientRepository.getAccessToken(), patientRepository.getSessionToken(), viewModel.sessionDate, viewModel.vaccineName, viewModel.dose, viewModel.centerName, viewModel.slotTime, appointmentIds.getValue().toString());
+            analyticsHelper.logConfirmBooking(patientRepository.getAccessToken(), patientRepository.getSessionToken(), viewModel.sessionDate, viewModel.vaccineName, viewModel.doseType, viewModel.centerName, viewModel.slotTime, appointmentIds.getValue().toString());
             // A precaution dose is always sent as "1". Otherwise the "Dose " prefix is removed, so
             // "Dose 2" becomes "2".
             BookElriViaRequest request = new BookElriViaRequest(viewModel.centerId, viewModel.sessionId, viewModel.slotTime,
-                    viewModel.isPrecautionDose() ? "1" : viewModel.dose.replace("Dose ", ""), selectedBeneficiaries, patientRepository.getSessionToken(), viewModel.isPrecautionDose(), viewModel.sessionDate);
+                    viewModel.isPrecautionDose() ? "1" : viewModel.doseType.replace("Dose ", ""), selectedBeneficiaries, patientRepository.getSessionToken(), viewModel.isPrecautionDose(), viewModel.sessionDate);
             // The CoWIN access token goes in a bearer authorization header, for example "Bearer "
             // followed by the token.
             String authToken = "Bearer " + viewModel.accessToken.getValue();

@@ -129,7 +129,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
             binding.tvSubLocation.setSelected(true);
             binding.tvSubLocation.setText(viewModel.sessionTitle.getValue());
         }
-        binding.tvDose.setText(viewModel.dose);
+        binding.tvDose.setText(viewModel.doseType);
         binding.tvAgeGroup.setText(viewModel.ageGroup.getValue());
         viewModel.navigateEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.a(this, 26)));
         viewModel.refreshEvent.observeEvent(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 1));

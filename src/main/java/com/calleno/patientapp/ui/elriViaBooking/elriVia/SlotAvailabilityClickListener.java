@@ -28,8 +28,8 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
       case 0:
         ElriViaBookingViewModel viewModel = fragment.viewModel;
         viewModel.analyticsHelper.logConfirmBooking(viewModel.repository.getSessionToken(),
-            viewModel.dose, viewModel.pinCode.getValue(), viewModel.feeType,
-            viewModel.stateName.getValue(), viewModel.districtName.getValue(),
+            viewModel.doseType, viewModel.pinCode.getValue(), viewModel.feeType,
+            viewModel.stateName, viewModel.districtName,
             viewModel.centerName, viewModel.vaccine);
         BottomSheetDialog consultBottomSheetDialog = Utils
             .createBottomSheetDialog(fragment.getContext(),
@@ -45,7 +45,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
         ((TextView) consultBottomSheetDialog.findViewById(R.id.vaccineTitleValue))
             .setText(fragment.viewModel.vaccine);
         ((TextView) consultBottomSheetDialog.findViewById(R.id.doseTitleValue))
-            .setText(fragment.viewModel.dose.replace("Dose ", ""));
+            .setText(fragment.viewModel.doseType.replace("Dose ", ""));
         ((TextView) consultBottomSheetDialog.findViewById(R.id.center_address))
             .setText(fragment.viewModel.centerAddress);
         ((TextView) consultBottomSheetDialog.findViewById(R.id.center_name))

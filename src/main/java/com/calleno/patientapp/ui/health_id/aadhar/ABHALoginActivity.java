@@ -16,6 +16,7 @@ import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
 import com.calleno.patientapp.ui.health_id.HealthIdQrFragment;
 import com.calleno.patientapp.ui.health_id.NewCreateHealthIdFragment;
+import com.calleno.patientapp.ui.health_id.WhyACreateAbhaFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHALoginFragmentNew;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
@@ -91,16 +92,16 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
                 fragment.setArguments(bundle);
                 replaceFragment(fragment, false);
             } else{
-                com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.navigation);
+                com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.bundleEvent);
             }
 
         // The observers are registered after the start fragment is placed, within this same
         // onCreate call.
-        viewModel.navigation.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,DEFAULT_INT)));
+        viewModel.bundleEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,DEFAULT_INT)));
 
-        viewModel.analyticsCallback.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,1)));
+        viewModel.stringEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,1)));
 
-        viewModel.analyticsEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,2)));
+        viewModel.errorEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,2)));
     }
 
     @Override
@@ -234,13 +235,30 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // Builds a comma-joined string with ",true" appended. Example: "a@x", "12", "yes" gives
         // "a@x,12,yes,true". A null argument becomes the text "null", and a comma inside a value
         // shifts the fields.
-        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success + ",true", viewModel.analyticsEvent);
+        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success + ",true", viewModel.errorEvent);
     }
 
     @Override
     public void trackAadharEvent(String phrAddress, String phrNumber, String success) {
         // Same format as trackLinkAbha but without the trailing ",true".
-        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success, viewModel.analyticsCallback);
+        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success, viewModel.stringEvent);
+    }
+
+    // From the ABHA intro the next step is the login; from any later screen the flow is done.
+    @Override
+    public void onNextStep() {
+        if (getCurrentFragment() instanceof WhyACreateAbhaFragment) openMobileLogin();
+        else finish();
+    }
+
+    @Override
+    public void onBack() {
+        onBackPressed();
+    }
+
+    @Override
+    public void onAbhaCreation() {
+        openSendAadharOtp(false);
     }
 
     /**
@@ -261,7 +279,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // the only back-stack entry.
         if (getCurrentFragment() instanceof SignUpFragment &&
                 getSupportFragmentManager().getBackStackEntryCount() == 1) {
-            com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.navigation);
+            com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.bundleEvent);
         }
         super.onBackPressed();
     }

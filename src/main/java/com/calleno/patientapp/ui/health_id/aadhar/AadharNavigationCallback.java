@@ -38,4 +38,10 @@ public interface AadharNavigationCallback {
     void trackAadharEvent(String action, String label, String category);
 
     void openRetrievedFragment(Pair<String, String> pair);
+
+    void onNextStep();
+
+    void onBack();
+
+    void onAbhaCreation();
 }

@@ -71,7 +71,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
                     String number = payload.split(",")[0];
                     String txnId = payload.split(",")[1];
                     String message = payload.split(",")[2];
-                    fragment.navigationCallback.navigateToVerifyOtp(number, txnId, message);
+                    fragment.navigationCallback.openVerifyOtp(number, txnId, message);
                 }
                 return;
             }
@@ -79,7 +79,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
                 Boolean hideKeyboard = (Boolean) obj;
                 // False does nothing; this branch only hides the keyboard.
                 if (hideKeyboard) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
                 return;
             }
@@ -91,7 +91,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
             case 5: {
                 LoadingErrorHandler handler = (LoadingErrorHandler) obj;
                 SnackbarUtil.showActionSnackbar(fragment.binding.rootLayout, handler.message,
-                        fragment.getString(R.string.retry), v -> handler.onRetry());
+                        fragment.getString(R.string.retry), v -> handler.invokeCallback());
                 return;
             }
             default:
@@ -99,7 +99,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
                     // shutdown right after submit lets the queued task run to completion while
                     // refusing any further work on this pool.
                     ExecutorService service = Executors.newFixedThreadPool(2);
-                    service.submit(new AadharSendOTPTask(fragment));
+                    service.submit(new AadharSendOTPFragment$2(fragment));
                     service.shutdown();
                 } catch (Exception e) {
                     // Ignored

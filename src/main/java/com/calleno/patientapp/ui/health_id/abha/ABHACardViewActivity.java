@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.databinding.ActivityAbhacardViewBinding;
 import com.calleno.patientapp.ui.common.BaseActivity;
@@ -109,7 +110,9 @@ public class ABHACardViewActivity extends BaseActivity {
         ABHACardViewModel cardViewModel = viewModel;
         // The view model already fetched once when it was built; this runs a second fetch whenever
         // getUserAbha calls back, ignoring the content of its response.
-        cardViewModel.repository.dataSource.getUserAbha(response -> cardViewModel.fetchHealthData());
+        cardViewModel.repository.dataSource.getAbhaDetailsByProfileId(cardViewModel.repository.getSessionToken(), response -> {
+            if (response.status != Status.LOADING) cardViewModel.fetchHealthData();
+        });
 
     }
 

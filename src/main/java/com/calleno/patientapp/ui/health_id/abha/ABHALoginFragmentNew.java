@@ -111,8 +111,9 @@ public class ABHALoginFragmentNew extends BaseFragment {
         // reopen the OTP screen. The number is read from the field when the event is delivered,
         // not when login was tapped.
         viewModel.navigateToOtp.observe(getViewLifecycleOwner(),new EventObserver<>(response -> {
-                navigationCallback.setAbhaNumber(binding.abhaEditText.getText().toString());
-                navigationCallback.navigateToVerifyHealthOtp(response);
+                viewModel.repository.saveHealthIdNumber(binding.abhaEditText.getText().toString());
+                String[] parts = response.split(",");
+                navigationCallback.openVerifyOtp(parts[0], parts[1], parts[2]);
         }));
 
         // A failed init response posts a null message, which still reaches showCustomToast and

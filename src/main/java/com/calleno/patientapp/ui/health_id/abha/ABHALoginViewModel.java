@@ -97,7 +97,7 @@ public class ABHALoginViewModel extends BaseViewModel {
         jsonObject.addProperty("loginHint", "mobile");
 
         repository.dataSource.getInitiateLoginViaOTPMobile(jsonObject,
-                response -> handleInitResponse(response, mobileNumber));
+                response -> handleInitResponse(response.data, mobileNumber));
 
     }
     public void handleInitResponse(InitHealthIdAuthResponse response, String mobileNumber) {

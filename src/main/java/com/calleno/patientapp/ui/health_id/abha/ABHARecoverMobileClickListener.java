@@ -35,7 +35,7 @@ public final class ABHARecoverMobileClickListener implements View.OnClickListene
                 // months run from 0. The chosen date goes to
                 // ABHARecoverMobileFragment.DateSetListener.
                 DatePickerDialog dialog = new DatePickerDialog(fragment.requireContext(),
-                        new ABHARecoverMobileFragment.DateSetListener(fragment),
+                        new ABHARecoverMobileDateListener(fragment),
                         calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
                 // Only dates in the past can be picked
                 dialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000L);

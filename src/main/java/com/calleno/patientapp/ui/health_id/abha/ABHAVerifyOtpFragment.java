@@ -137,10 +137,10 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
                     // With no six-digit run the OTP field is left unchanged, but the auto-read is
                     // still logged and progress still raised.
                     if (!TextUtils.isEmpty(otp)) {
-                        viewModel.otp.setValue(otp);
+                        viewModel.otpInput.setValue(otp);
                     }
                     String profileId = viewModel.repository.getSessionToken();
-                    viewModel.analyticsHelper.logVerifyOtpAadhaar(profileId);
+                    viewModel.analytics.logVerifyOtpAadhaar(profileId);
                     viewModel.progress.setValue(new Event<>(Boolean.TRUE));
                 }
             }
@@ -246,7 +246,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         PatientRepository repository = viewModel.repository;
         // The request carries the mobile only as a hash made with the repository's key, alongside
         // the stored profile and transaction ids.
-        request.addProperty("mobile", Sha256Utils.hash(mobile, repository.getHashKey()));
+        request.addProperty("mobile", Sha256Utils.encrypt(mobile, repository.getRsaPublicKey()));
         request.addProperty("profileId", repository.getSessionToken());
         request.addProperty("txnId", repository.getHealthTxnId());
         request.addProperty("loginHint", "mobile");

@@ -36,10 +36,10 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 // click listener in field b and the card data in field c. A different type in
                 // either place throws ClassCastException.
                 com.microsoft.clarity.l0.b callback = (com.microsoft.clarity.l0.b) sheet.listener;
-                ABHACardViewActivity.ABHACardClickListener clickListener = (ABHACardViewActivity.ABHACardClickListener) callback.b;
+                ABHACardViewActivity$1 clickListener = (ABHACardViewActivity$1) callback.b;
                 HealthDataResponse.Data data = (HealthDataResponse.Data) callback.c;
 
-                ABHACardViewModel viewModel = clickListener.outerActivity.viewModel;
+                ABHACardViewModel viewModel = clickListener.outer.viewModel;
                 String healthIdNumber = data.getHealthIdNumber();
                 com.microsoft.clarity.u6.c resultCallback = new com.microsoft.clarity.u6.c(viewModel, 2);
                 PatientRepository repository = viewModel.repository;

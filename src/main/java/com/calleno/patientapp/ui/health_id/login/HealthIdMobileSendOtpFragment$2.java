@@ -4,7 +4,7 @@ import com.truecaller.android.sdk.TruecallerSDK;
 
 import java.util.concurrent.Callable;
 
-class HealthIdMobileSendOtpFragment$2 implements Callable {
+public class HealthIdMobileSendOtpFragment$2 implements Callable {
 
     public final HealthIdMobileSendOtpFragment fragment;
 

@@ -57,14 +57,14 @@ public final class HealthIdMobileSendOtpObserver implements EventObserver.Listen
                     // ArrayIndexOutOfBoundsException.
                     String toSendAbhaAddress = healthIdNameAbhaNumber.split(",")[0];
                     String toSendAbhaName = healthIdNameAbhaNumber.split(",")[1];
-                    fragment.loginCallback.loginWithAbhaAddress(toSendAbhaAddress, toSendAbhaName);
+                    fragment.loginCallback.onDataReceived(toSendAbhaAddress, toSendAbhaName);
                 }
                 break;
             case 3:
                 Boolean shouldHide = (Boolean) object;
                 // False does nothing here, so this case can only hide the keyboard.
                 if (shouldHide) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
                 break;
             case 4:
@@ -75,7 +75,7 @@ public final class HealthIdMobileSendOtpObserver implements EventObserver.Listen
             case 5:
                 LoadingErrorHandler handler = (LoadingErrorHandler) object;
                 SnackbarUtil.showSnackbar(fragment.binding.rootLayout, handler.message, fragment.getString(R.string.retry),
-                        view -> handler.callback.perform(new Nothing()));
+                        () -> handler.invokeCallback());
                 break;
             default:
                 // Every id outside 0 to 5 falls through to navigation.
@@ -84,7 +84,7 @@ public final class HealthIdMobileSendOtpObserver implements EventObserver.Listen
                     // shutdown still lets the submitted navigation task run to completion. It only
                     // blocks further submissions to this pool.
                     ExecutorService service = Executors.newFixedThreadPool(2);
-                    service.submit(() -> fragment.navigateToNextScreen());
+                    service.submit(new HealthIdMobileSendOtpFragment$2(fragment));
                     service.shutdown();
                 } catch (Exception e) {
                     // failures to schedule the task are ignored

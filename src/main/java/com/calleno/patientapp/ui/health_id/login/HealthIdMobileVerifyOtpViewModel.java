@@ -12,7 +12,12 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
-import com.calleno.patientapp.models.AbhaLinkedAddressResponse;
+import com.google.gson.Gson;
+import com.calleno.patientapp.models.AbhaVerifyOtpResponse;
+import com.calleno.patientapp.models.aadhar.GenerateAadhaarOTPResponse;
+import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
+import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarRequest;
+import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarResponse;
 import com.calleno.patientapp.models.AbhaLinkedHidNew;
 import com.calleno.patientapp.models.MobileLinkedHidNew;
 import com.calleno.patientapp.repository.Callback;
@@ -173,10 +178,10 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                 analyticsHelper.logSendOtpCowin(mobileNumber, "Wrong OTP");
             } else {
                 // The retry action for this handler always re-runs verifyOtp.
-                setLoadingError(e, input -> verifyOtp());
+                setLoadingError(e, () -> verifyOtp());
             }
         } else {
-            setLoadingError(null, input -> verifyOtp());
+            setLoadingError(null, () -> verifyOtp());
         }
     }
 
@@ -189,10 +194,10 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
             } else {
                 // The retry action here re-requests the Aadhaar OTP. This also applies when
                 // verifyAadhaarOtp fails, so the retry sends a new OTP instead of re-verifying.
-                setLoadingError(e, input -> requestAbhaAddressOtp());
+                setLoadingError(e, () -> requestAbhaAddressOtp());
             }
         } else {
-            setLoadingError(null, input -> requestAbhaAddressOtp());
+            setLoadingError(null, () -> requestAbhaAddressOtp());
         }
     }
 
@@ -248,9 +253,9 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(
-                            ArrayList<MobileLinkedHidNew> response) {
+                    public void onSuccess(AbhaVerifyOtpResponse verifyResponse) {
                         postLoading(false);
+                        ArrayList<MobileLinkedHidNew> response = verifyResponse == null || verifyResponse.getData() == null ? null : verifyResponse.getData().getMobileLinkedHid();
                         // A null or empty list posts nothing, so observers see no event at all for
                         // "no linked IDs".
                         if (response != null && response.size() > 0) {
@@ -262,8 +267,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     public void onFailed(Exception e) {
                         handleLinkError(e);
                     }
-                },
-                "HealthIdMobileVerifyOtpFragment");
+                });
     }
 
     public final void requestAbhaAddressOtp() {
@@ -273,7 +277,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                 Sha256Utils.encrypt(mobileNumber, patientRepository.getRsaPublicKey()));
         requestBody.addProperty("profileId", patientRepository.getSessionToken());
         requestBody.addProperty("otpSystem", "aadhaar");
-        patientRepository.dataSource.generateOtp(
+        patientRepository.dataSource.getAadharOtpData(
                 requestBody,
                 new Callback<>() {
                     @Override
@@ -282,7 +286,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(String response) {
+                    public void onSuccess(GenerateAadhaarOTPResponse response) {
                         postLoading(false);
                     }
 
@@ -330,7 +334,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
             requestBody.addProperty("profileId", patientRepository.getSessionToken());
         }
         if (requestBody == null) return;
-        patientRepository.dataSource.verifyOtp(
+        patientRepository.dataSource.verifyAadharOtp(
                 requestBody,
                 new Callback<>() {
                     @Override
@@ -339,7 +343,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(String response) {
+                    public void onSuccess(VerifyAadharOTPResponse response) {
                         postLoading(false);
                     }
 
@@ -367,8 +371,8 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
             requestBody.addProperty("otpSystem", "aadhaar");
         }
         if (requestBody == null) return;
-        patientRepository.dataSource.verifyAadhaarOtp(
-                requestBody,
+        patientRepository.dataSource.getVerifyHealthIdAadhaar(
+                new Gson().fromJson(requestBody, VerifyHealthIdAadhaarRequest.class),
                 new Callback<>() {
                     @Override
                     public void onLoading() {
@@ -376,7 +380,7 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onSuccess(AbhaLinkedAddressResponse response) {
+                    public void onSuccess(VerifyHealthIdAadhaarResponse response) {
                         postLoading(false);
                     }
 

@@ -133,7 +133,7 @@ public final class NavItemClickListener implements View.OnClickListener
                     if (viewModel.isLoggedIn())
                     {
                         analyticsHelper.logSendOtpClick();
-                        viewModel.fcmTokenEvent.setValue(new Event<>(Boolean.TRUE));
+                        viewModel.openHelpEvent.setValue(new Event<>(Boolean.TRUE));
                         break;
                     }
                     ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "chat");

@@ -130,7 +130,7 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
                 scrollView.setVisibility(View.VISIBLE);
                 primaryButton.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
-                List<MyAssessmentResult> assessmentResults = ((MyAssessmentResponse) response).data;
+                List<MyAssessmentResult> assessmentResults = ((MyAssessmentResponse) response).getResult();
                 // A null or empty result keeps any rows already shown and puts the not-found
                 // layout on top of them.
                 if (assessmentResults != null && assessmentResults.size() > DEFAULT_INDEX13) {

@@ -169,6 +169,16 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
 
   }
 
+  /** Arguments for the report of a saved assessment; its thread becomes the current one. */
+  public final Bundle getMyAssessmentBundle(MyAssessmentResult result) {
+    threadId.setValue(result.getThreadId());
+    Bundle bundle = new Bundle();
+    bundle.putString("threadId", result.getThreadId());
+    bundle.putString("disease", result.getDisease());
+    bundle.putString("category", result.getCategory());
+    return bundle;
+  }
+
   public final void setChatSent(boolean sent) {
     chatSentEvent.setValue(new Event<>(sent));
   }

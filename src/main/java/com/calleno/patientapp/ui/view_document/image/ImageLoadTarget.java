@@ -35,19 +35,19 @@ public class ImageLoadTarget extends CustomTarget {
             @NonNull Object resource, @Nullable Transition transition) {
         Bitmap bitmap = (Bitmap) resource;
         // Clears loading before saving, so the indicator goes off even if the save fails.
-        viewModel.loading.setValue(new Event<>(false));
+        viewModel.setLoading(false);
         // docType 2 goes to the invoices folder and any other value to prescriptions. The file is
         // named by urlTimeStamp.
         viewModel.saveBitmap(bitmap, viewModel.urlTimeStamp, viewModel.docType == 2 ? "Medora/Invoices" : "Medora/Prescriptions");
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
 
     }
 
     @Override
-    public void f(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // A valid url is fetched directly with downloadFile. Otherwise a generic error event is
         // posted.
         if (TextUtil.isValid(url)) {

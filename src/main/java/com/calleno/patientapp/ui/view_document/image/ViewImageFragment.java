@@ -81,7 +81,7 @@ public class ViewImageFragment extends BaseFragment {
                 model.setLoading(true);
                 SaveResponseHandler documentHandler = new SaveResponseHandler(model, 0);
                 GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(model.url));
-                SignedUrlHandler signedUrlHandler = new SignedUrlHandler(model, documentHandler);
+                ViewImageResponseHandler signedUrlHandler = new ViewImageResponseHandler(model, documentHandler);
                 model.repository.dataSource.getSignedUrl(request, signedUrlHandler);
             } else {
                 showToast("Please Grant Permissions to view and download file.");
@@ -104,7 +104,7 @@ public class ViewImageFragment extends BaseFragment {
         viewModel.docType = getArguments().getInt("doc_type");
         SaveResponseHandler urlHandler = new SaveResponseHandler(viewModel.urlLiveData, 3);
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
-        SignedUrlHandler signedUrlHandler = new SignedUrlHandler(viewModel, urlHandler);
+        ViewImageResponseHandler signedUrlHandler = new ViewImageResponseHandler(viewModel, urlHandler);
         viewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler);
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 0)));
         viewModel.savedMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 1)));

@@ -38,7 +38,7 @@ public final class ViewImageResponseHandler implements ResponseHandler {
             GetSignedUrlResponse response = (GetSignedUrlResponse) resource.data;
             // A null or empty URL list gets the same errorEvent as a failed request.
             if (CollectionUtils.isEmpty(response.getSignedUrls())) {
-                viewModel.errorEvent.setValue(new Event<>(new Nothing()));
+                viewModel.refreshEvent.setValue(new Event<>(new Nothing()));
             } else {
                 // Only the first signed URL is used. Any further URLs are ignored.
                 String signedUrl = response.getSignedUrls(0);
@@ -57,7 +57,7 @@ public final class ViewImageResponseHandler implements ResponseHandler {
                 }
             }
         } else if (ordinal == 1) {
-            viewModel.errorEvent.setValue(new Event<>(new Nothing()));
+            viewModel.refreshEvent.setValue(new Event<>(new Nothing()));
             viewModel.setLoading(false);
         } else if (ordinal == 2) {
             viewModel.setLoading(true);

@@ -35,12 +35,12 @@ class ViewImageTarget extends CustomTarget<Bitmap> {
     }
 
     @Override
-    public void i(@Nullable Drawable placeholder) {
+    public void onLoadCleared(@Nullable Drawable placeholder) {
     }
 
     // falls back to downloading the file directly when the url is valid
     @Override
-    public void g(@Nullable Drawable errorDrawable) {
+    public void onLoadFailed(@Nullable Drawable errorDrawable) {
         String fileUri = this.url;
         boolean validURl;
         try {

@@ -57,7 +57,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(elriViaBookingFragment.activity);
                     // The appointment id and beneficiary reference are stored before the dialog
                     // opens. They stay set whichever button the user picks.
-                    elriViaBookingViewModel.selectedAppointmentId = appointmentId;
+                    elriViaBookingViewModel.bookingId = appointmentId;
                     // This is a one-element list holding only this row's beneficiary reference.
                     // postValue delivers it on the main thread later, not immediately.
                     elriViaBookingViewModel.appointmentIds.postValue(new ArrayList<>(Collections.singleton(beneficiaryReference)));

@@ -64,7 +64,7 @@ public class ElriViaBookingAgeAdapter extends RecyclerView.Adapter {
             // skips publishing in that case.
             if (selected >= 0) {
                 String selectedAge = adapter.items.get(selected);
-                ((ElriViaBookingFragment) adapter.listener).viewModel.selectedAgeGroup.postValue(selectedAge);
+                ((ElriViaBookingFragment) adapter.listener).viewModel.ageGroup.postValue(selectedAge);
             }
         }
         // Both the card and the radio button get the listener, so a tap anywhere on the row

@@ -60,7 +60,7 @@ public class ElriViaBookingDoseAdapter extends RecyclerView.Adapter {
             // A direct assignment notifies no observer. The value is only current as of the latest
             // bind.
             String selectedDose = adapter.items.get(ElriViaBookingDoseAdapter.selectedPosition);
-            ((ElriViaBookingFragment) adapter.listener).viewModel.selectedDose = selectedDose;
+            ((ElriViaBookingFragment) adapter.listener).viewModel.doseType = selectedDose;
         }
         // Any mode other than 0 takes the dose branch of RadioClickListener.
         RadioClickListener radioClickListener = new RadioClickListener(viewHolder, 1);
