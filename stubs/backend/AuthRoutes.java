@@ -39,9 +39,9 @@ final class AuthRoutes {
                 b.sessions.values().removeIf(s -> s == old);
                 return b.ok(issue(b, old.profileId, old.mobile, old.udid, false));
             }
-            String mobile = f.getOrDefault("username", "");
+            String mobile = f.getOrDefault("username", "").replaceFirst("^patientApp_", "");
             String otp = b.otps.get(mobile);
-            if (otp == null || !otp.equals(f.get("password"))) return tokenError(b, "invalid_grant", "Invalid OTP");
+            if (otp == null || !otp.equals(f.get("password"))) return tokenError(b, "invalid_grant", "Wrong OTP");
             b.otps.remove(mobile);
             boolean fresh = !b.profileByMobile.containsKey(mobile);
             JsonObject profile = b.profileFor(mobile);

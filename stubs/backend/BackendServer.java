@@ -52,6 +52,7 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonObject> fcmTokens = new ConcurrentHashMap<>(); // unique id -> last request
     final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>(); // user id -> last request
     final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
+    final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
 
     static final class Session {
         final String profileId, mobile, udid;
@@ -86,13 +87,26 @@ public final class BackendServer extends Dispatcher {
         }
         /** The session of the bearer token the request carries, or null. */
         Session session() {
+            String token = bearer();
+            if (token == null) return null;
+            int udid = token.lastIndexOf('_');
+            Session s = sessions.get(udid >= 0 ? token.substring(0, udid) : token);
+            if (s == null && udid >= 0 && "allow".equals(request.getHeader("Auth"))) {
+                // a retry after a refresh carries the old token with "Auth: allow": the device's live session answers
+                String device = token.substring(udid + 1);
+                s = sessions.values().stream().filter(x -> x.udid.equals(device) && x.expiresAt > System.currentTimeMillis())
+                        .findFirst().orElse(null);
+            }
+            return s != null && s.expiresAt > System.currentTimeMillis() ? s : null;
+        }
+
+        /** The bearer token ("token_udid") the request carries, or null when it carries none (the app sends "bearer _"
+         * before login). */
+        String bearer() {
             String auth = request.getHeader("Authorization");
             if (auth == null || !auth.regionMatches(true, 0, "bearer ", 0, 7)) return null;
-            String token = auth.substring(7);
-            int udid = token.lastIndexOf('_');
-            Session s = sessions.get(udid > 0 ? token.substring(0, udid) : token);
-            if (s == null) s = sessions.get(token);
-            return s != null && s.expiresAt > System.currentTimeMillis() ? s : null;
+            String token = auth.substring(7).trim();
+            return token.isEmpty() || token.equals("_") ? null : token;
         }
     }
 
@@ -169,9 +183,8 @@ public final class BackendServer extends Dispatcher {
             return json(404, status("Failure", "no such endpoint: " + path));
         }
         // a request that carries a bearer token must carry a live one; api/ endpoints need one
-        String auth = request.getHeader("Authorization");
-        boolean bearer = auth != null && auth.regionMatches(true, 0, "bearer ", 0, 7);
-        if ((bearer || path.startsWith("api/")) && call.session() == null && !path.startsWith("api/public/")) {
+        if ((call.bearer() != null || path.startsWith("api/")) && call.session() == null && !path.startsWith("api/public/")
+                && !path.equals("oauth/token")) {
             return json(401, status("Failure", "unauthorized"));
         }
         return best.apply(call);

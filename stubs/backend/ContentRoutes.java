@@ -31,6 +31,23 @@ final class ContentRoutes {
             result.add(data);
             return b.ok(BackendServer.success("result", result));
         });
+        // common data lists, by name (query types, sorting filters, login banners, ...)
+        b.route("GET exposed/getcommondata", c -> {
+            JsonObject common = b.catalogueObject("commonData");
+            String name = c.query("Name");
+            if (name == null || !common.has(name)) return b.ok(BackendServer.status("Failure", "No common data named " + name));
+            JsonObject result = new JsonObject();
+            result.add("data", common.get(name));
+            return b.ok(BackendServer.success("result", result));
+        });
+        // the ABHA ids linked to a profile (none until the user links one)
+        b.route("GET exposed/v25/getAbhaDetails", c -> {
+            JsonObject result = new JsonObject();
+            JsonArray ids = b.abhaIds.getOrDefault(c.query("profileId"), new JsonArray());
+            result.add("abhaId", ids);
+            result.addProperty("isAbhaCreated", ids.size() > 0);
+            return b.ok(BackendServer.success("result", result));
+        });
         b.route("POST exposed/defaultConfigAPI", c -> b.ok(BackendServer.success("result", b.catalogueArray("defaultConfigApi"))));
         b.route("GET exposed/v1/getBurgerMenuNavigation", c -> b.ok(BackendServer.success("result", b.catalogueArray("burgerMenu"))));
         b.route("POST exposed/v9/getCategoryDiseaseMapping", c -> b.ok(BackendServer.success("result", b.catalogueArray("categories"))));

@@ -29,7 +29,7 @@ public final class AppointmentBookedObserver implements Observer {
                 AppointmentBookedFragment bookedFragment = this.fragment;
                 String result = (String) o;
 
-                String[] permissions = AppointmentBookedFragment.storagePermissions;
+                String[] permissions = AppointmentBookedFragment.permissions;
                 Objects.requireNonNull(bookedFragment);
                 // A non-empty string is shown as the message. An empty string means success, so
                 // the screen is also closed through the back button. A null value throws here.
@@ -45,7 +45,7 @@ public final class AppointmentBookedObserver implements Observer {
                 AppointmentBookedFragment delayedFragment = this.fragment;
                 String delayResult = (String) o;
 
-                String[] storagePermissions = AppointmentBookedFragment.storagePermissions;
+                String[] storagePermissions = AppointmentBookedFragment.permissions;
                 Objects.requireNonNull(delayedFragment);
                 // The back click runs on the main looper 5000 ms later. The fragment stays
                 // referenced until then.

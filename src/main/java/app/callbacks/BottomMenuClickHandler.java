@@ -45,7 +45,7 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
     }
 
     @Override
-    public final void onItemClick(BottomNavMenu bottomNavMenu) {
+    public final void onMenuClick(BottomNavMenu bottomNavMenu) {
         BottomNavMenu bottomNavMenu2 = bottomNavMenu;
         Context context = this.context;
         AnalyticsHelper analyticsHelper = this.analyticsHelper;
@@ -76,7 +76,7 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
         }
 
         // This runs for every key, including call items and keys with no matching case.
-        Utils.selectBottomMenu(bottomNavMenu2.getKey(), patientRepository, bl);
+        Utils.selectBottomNavItem(bottomNavMenu2.getKey(), patientRepository, bl);
         for (int i = 0; i < 5; ++i) {
 
             // Only secondary screens are closed. The two main hosts stay open, and call assist
@@ -106,16 +106,16 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
                 // The tracking request is sent before the dialer starts.
                 patientRepository.dataSource.getCommonTrackAppointment(trackCallRequest, multiCallback);
 
-                Utils.callPhone(patientRepository.getSrNumber(), context);
+                Utils.dialNumber(context, patientRepository.getSrNumber());
             }
         } else if (bottomNavMenu2.getKey() != null) {
 
             // Key matching here ignores case, unlike the exact-match analytics switch above.
             if ("navSpecialities".equalsIgnoreCase(bottomNavMenu2.getKey())) {
                 Activity baseActivity = (Activity) context;
-                ActivityConsultation.ExtrasBuilder extrasBuilder = ActivityConsultation.ExtrasBuilder.newInstance();
-                extrasBuilder.withType(patientRepository.getDefaultConsultationMode());
-                ActivityConsultation.routeExtras(baseActivity, extrasBuilder.extras, 0);
+                ActivityConsultation.ExtrasBuilder extrasBuilder = ActivityConsultation.ExtrasBuilder.create2();
+                extrasBuilder.setType(patientRepository.getDefaultConsultationMode());
+                ActivityConsultation.handleDeepLink(baseActivity, extrasBuilder.extras, 0);
             } else if ("navAppointment".equalsIgnoreCase(bottomNavMenu2.getKey())) {
 
                 context.startActivity(new Intent(context.getApplicationContext(), ConsultationActivity.class));

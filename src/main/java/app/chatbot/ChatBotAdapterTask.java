@@ -20,12 +20,12 @@ public final class ChatBotAdapterTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 ChatBotListAdapter chatBotListAdapter = this.adapter;
-                chatBotListAdapter.notifyItemChanged(chatBotListAdapter.items.size());
+                chatBotListAdapter.notifyItemChanged(chatBotListAdapter.messages.size());
                 break;
             }
             default:
                 ChatBotListAdapter chatBotListAdapter = this.adapter;
-                ChatBotListAdapter.scrollToPosition(chatBotListAdapter.items.size());
+                ChatBotListAdapter.recyclerView.scrollToPosition(chatBotListAdapter.messages.size());
         }
     }
 }

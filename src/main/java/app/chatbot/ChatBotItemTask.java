@@ -23,13 +23,13 @@ public final class ChatBotItemTask implements Runnable {
             case 0: {
                 ChatBotFragment chatBotFragment = fragment;
                 int position = this.position;
-                chatBotFragment.chatListAdapter.markAnswered(position);
+                chatBotFragment.chatAdapter.markAnswered(position);
                 break;
             }
             default:
                 ChatBotFragment chatBotFragment = fragment;
                 int position = this.position;
-                chatBotFragment.chatListAdapter.markAnswered(position);
+                chatBotFragment.chatAdapter.markAnswered(position);
         }
     }
 }

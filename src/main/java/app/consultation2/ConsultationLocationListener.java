@@ -36,7 +36,7 @@ public final class ConsultationLocationListener implements RadioGroup.OnCheckedC
         // label is selected.
         for (ClinicLocations clinicLocations : viewmodel.doctorInfo.getValue().getClinicLocations())
           if (clinicLocations.getLocationText().equals(s)) {
-            viewmodel.selectClinic(clinicLocations);
+            viewmodel.onClinicLocationClick(clinicLocations);
             break;
           }
 
@@ -58,7 +58,7 @@ public final class ConsultationLocationListener implements RadioGroup.OnCheckedC
           String id = viewmodel2.doctorInfo.getValue().getName();
           // The button label is logged and then stored as selectedDateText.
           viewmodel2.analyticsHelper.logConsultModeClick(rdText, id, viewmodel2.category);
-          viewmodel2.selectedDateText.setValue(rdText);
+          viewmodel2.consultationType.setValue(rdText);
         }
 
         break;

@@ -19,7 +19,7 @@ public final class DateSelectionListener implements ConsultationDateSelectionLis
   }
 
   @Override
-  public void onDateClicked(DateItem clickedDateItem)
+  public void onDateClick(DateItem clickedDateItem)
   {
     ConsultationDetailSelectionViewModel viewmodel = this.fragment.viewModel;
     viewmodel.selectDate(clickedDateItem);

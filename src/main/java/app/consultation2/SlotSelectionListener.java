@@ -36,7 +36,7 @@ public final class SlotSelectionListener implements ConsultationSlotSelectionLis
 
           if (slot.selected)
           {
-            if (clickedSlot.id.equals(slot.id))
+            if (clickedSlot.slotId.equals(slot.slotId))
               list.add(object);
             else {
               Slot slot2 = slot.copy();
@@ -46,7 +46,7 @@ public final class SlotSelectionListener implements ConsultationSlotSelectionLis
           }
           else
           {
-            if (clickedSlot.id.equals(slot.id)) {
+            if (clickedSlot.slotId.equals(slot.slotId)) {
               Slot slot3 = slot.copy();
               slot3.selected = true;
               list.add(slot3);

@@ -16,6 +16,6 @@ public final class RetrySnackbar {
     public static void showRetrySnackbar(final LoadingErrorHandler errorHandler, int errorType,
                                    final NestedScrollView binding, String errorMsg,
                                    String retryText) {
-        SnackbarUtil.showSnackbarAction(binding,errorMsg,retryText, new SnackbarErrorCallback(errorHandler, errorType));
+        SnackbarUtil.showSnackbar(binding,errorMsg,retryText, new SnackbarErrorCallback(errorHandler, errorType));
     }
 }

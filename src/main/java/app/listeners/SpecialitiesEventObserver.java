@@ -41,7 +41,7 @@ public final class SpecialitiesEventObserver implements EventObserver.Listener, 
                 if (navigationCallback != null) {
                     // Both pair members must be Strings or the cast throws. With no callback set,
                     // the request is dropped.
-                    navigationCallback.onScreenRequested((String) pair.first, (String) pair.second);
+                    navigationCallback.openCategory((String) pair.second, (String) pair.first);
                     break;
                 }
                 break;

@@ -1,11 +1,14 @@
 package app.pdf;
 
+import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.DownloadPdfResponse;
 import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel;
 import com.calleno.patientapp.utility.AppExecutors;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.Nothing;
 
 import app.firebase.concurrent.TaskRunnable;
 
@@ -25,12 +28,11 @@ public final class ViewPdfResponseHandler implements ViewPdfViewModel.Task, Resp
      * This runs for every kind. It downloads with the view model's urlTimeStamp and routes the
      * result to kind 2.
      */
-    @Override
     public void onSuccess(Object object) {
         ViewPdfViewModel viewModel = this.viewModel;
         String string = (String)object;
         PatientRepository repository = viewModel.repository;
-        repository.dataSource.getPdf(string, viewModel.urlTimeStamp, new ViewPdfResponseHandler(viewModel, 2));
+        repository.dataSource.getPdf(string, viewModel.timeStamp, new ViewPdfResponseHandler(viewModel, 2));
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class ViewPdfResponseHandler implements ViewPdfViewModel.Task, Resp
                 Resource resource = (Resource)object;
                 switch (resource.status) {
                     case ERROR:
-                        viewModel.showSaveError();
+                        viewModel.errorMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.error_saving_file_message)));
                         viewModel.setLoading(false);
                         break;
                     case SUCCESS: {
@@ -49,7 +51,7 @@ public final class ViewPdfResponseHandler implements ViewPdfViewModel.Task, Resp
                         // A null body gets the same save error as an ERROR status.
                         if (downloadPdfResponse == null) {
                             viewModel.setLoading(false);
-                            viewModel.showSaveError();
+                            viewModel.errorMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.error_saving_file_message)));
                             break;
                         }
                         // The response goes to a TaskRunnable on the disk I/O executor, off the
@@ -73,12 +75,12 @@ public final class ViewPdfResponseHandler implements ViewPdfViewModel.Task, Resp
         switch (resource.status) {
             case ERROR:
                 // On a fetch error the viewer finishes instead of showing a save error.
-                viewModel.finish();
+                viewModel.errorEvent.setValue(new Event<>(new Nothing()));
                 viewModel.setLoading(false);
                 break;
             case SUCCESS:
                 viewModel.setLoading(false);
-                viewModel.pdfResponse.setValue((ResponseBody)resource.data);
+                viewModel.pdfBody.setValue((ResponseBody)resource.data);
                 break;
             case LOADING:
                 viewModel.setLoading(true);

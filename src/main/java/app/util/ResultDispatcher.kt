@@ -382,7 +382,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						// CollectionUtils.isEmpty treats a null list as empty. Otherwise only the
 						// first signed URL is used.
 						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
-						else callBack.onSuccess(response.data!!.getSignedUrls(0))
+						else viewModel.urlLiveData.value = response.data!!.getSignedUrls(0)
 					}
 					Status.LOADING -> viewModel.setLoading(true)
 					Status.ERROR   -> {
@@ -406,7 +406,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						// An empty or null signed URL list counts as a load failure, as in the
 						// image case.
 						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
-						else callBack.onSuccess(response.data!!.getSignedUrls(0))
+						else viewModel.signedUrl.value = response.data!!.getSignedUrls(0)
 					}
 					Status.LOADING -> viewModel.setLoading(true)
 					else           -> {  }
@@ -610,7 +610,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	 * listener must be a ResultDispatcher built from an EditPeriodDetailsFragment and a
 	 * CalendarEditRecyclerAdapter, or the cast below throws.
 	 */
-	fun onDateClick(eventDate: Date?, isEdited: Boolean) {
+	override fun updateSelectedDate(eventDate: Date?, isEdited: Boolean) {
 		val selectedDates = first as ArrayList<Date>
 		val clickListener = second as CalendarEditRecyclerAdapter.CalendarEditClickListener
 		if (!isEdited) {

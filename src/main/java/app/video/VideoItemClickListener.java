@@ -13,11 +13,11 @@ public final class VideoItemClickListener implements VideoListAdapter.ClickListe
   }
 
   @Override
-  public final void onItemClick(VideoItem videoItem) {
+  public final void onVideoClick(VideoItem videoItem) {
     VideoListViewModel videoListViewModel = fragment.viewModel;
     // Clicks that arrive while the fragment has no view model are ignored.
     if (videoListViewModel != null) {
-      videoListViewModel.selectVideo(videoItem);
+      videoListViewModel.onVideoSelected(videoItem);
     }
   }
 }

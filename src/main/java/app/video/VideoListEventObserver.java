@@ -54,7 +54,7 @@ public final class VideoListEventObserver implements EventObserver.Listener {
         VideoListFragment.Callback callback = videoListFragment.callback;
         // Without a registered callback, the selection is dropped.
         if (callback != null) {
-          callback.onVideoSelected(videoItem);
+          callback.onVideoClick(videoItem);
           break;
         }
         break;

@@ -17,11 +17,11 @@ public final class AbhaRetryCallback implements ErrorHandlingDelegate.Callback {
 
     @Override
     public final void retry() {
-        // Every action value falls to the default branch, so a retry always calls onNetworkRetry
+        // Every action value falls to the default branch, so a retry always calls hideErrorLayoutIfOnline
         // on the stored fragment.
         switch (this.action) {
             default:
-                WhyACreateAbhaFragment.onNetworkRetry(this.fragment);
+                WhyACreateAbhaFragment.hideErrorLayoutIfOnline(this.fragment);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class PeriodCycleScrollClickListener implements View.OnClickListene
         }
         // Example: a snapped item at position 5 targets 4.
         pos = pos - 1;
-        periodCycleBottomSheetDialog.adapter.scrollToPosition(periodCycleBottomSheetDialog.binding.recyclerView, pos);
+        periodCycleBottomSheetDialog.adapter.smoothScrollToPosition(periodCycleBottomSheetDialog.binding.recyclerView, pos);
         break;
 
       default:
@@ -55,7 +55,7 @@ public final class PeriodCycleScrollClickListener implements View.OnClickListene
         }
         // Example: a snapped item at 5 targets 6. The result is passed on without range checks.
         pos1 = pos1 + 1;
-        periodCycleBottomSheetDialog1.adapter.scrollToPosition(periodCycleBottomSheetDialog1.binding.recyclerView, pos1);
+        periodCycleBottomSheetDialog1.adapter.smoothScrollToPosition(periodCycleBottomSheetDialog1.binding.recyclerView, pos1);
         break;
     }
   }

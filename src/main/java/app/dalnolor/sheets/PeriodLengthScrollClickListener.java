@@ -44,7 +44,7 @@ public final class PeriodLengthScrollClickListener implements View.OnClickListen
         }
         // Example: snapped position 3 targets 2.
         pos -= 1;
-        periodLengthBottomSheetDialog.adapter.scrollToPosition(periodLengthBottomSheetDialog.binding.recyclerView, pos);
+        periodLengthBottomSheetDialog.adapter.smoothScrollToPosition(periodLengthBottomSheetDialog.binding.recyclerView, pos);
         break;
       default:
         PeriodLengthBottomSheetDialog periodLengthBottomSheetDialog10 = dialog;
@@ -59,7 +59,7 @@ public final class PeriodLengthScrollClickListener implements View.OnClickListen
         }
         // Example: snapped position 3 targets 4. Any range limit is left to scrollToPosition.
         pos1 += 1;
-        periodLengthBottomSheetDialog10.adapter.scrollToPosition(periodLengthBottomSheetDialog10.binding.recyclerView, pos1);
+        periodLengthBottomSheetDialog10.adapter.smoothScrollToPosition(periodLengthBottomSheetDialog10.binding.recyclerView, pos1);
         break;
     }
   }

@@ -33,6 +33,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.models.DownloadPdfResponse
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.ui.common.DeepLinkUtil
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList
 import com.calleno.patientapp.ui.dental.instructions.TakeSelfieFragment
 import com.calleno.patientapp.ui.health_id.HealthIdQrFragment
@@ -150,7 +151,7 @@ class TaskRunnable private constructor(
             }
 
             8 -> {
-                responseHandlerRunnable(this.first as ResponseHandler, this.second as Bitmap)
+                responseHandlerRunnable(this.first as ResponseHandler<Resource<Bitmap>>, this.second as Bitmap)
             }
 
             9 -> {
@@ -268,17 +269,17 @@ class TaskRunnable private constructor(
     private fun openOrDownloadCertificate(screen: ShowBeneficiariesList, beneficiaryId: String) {
         // The id is recorded before the lookup, so it is set whether the file is opened or
         // downloaded.
-        screen.selectedBeneficiaryId = beneficiaryId
+        screen.beneficiaryId = beneficiaryId
         val file = FileUtils.findSavedFile(beneficiaryId, screen.viewModel)
         // A file already on disk is opened directly. Otherwise loading is shown and the download
         // is handed to the data source.
         if (file != null) {
-            screen.openFile(file)
+            screen.handleDownloadedFile(file)
         } else {
             screen.setLoading(true)
             val viewModel = screen.viewModel
             val repository = viewModel.repository
-            val request = viewModel.buildDownloadRequest(beneficiaryId)
+            val request = viewModel.buildCertificateRequest(beneficiaryId)
             val handler = BeneficiariesResponseHandler(viewModel, 1)
             repository.dataSource.downloadCertificate(request, handler)
         }
@@ -362,33 +363,33 @@ class TaskRunnable private constructor(
     }
 
     private fun handleAppLinkRunnable(intentHandler: IntentHandler, appLinkData: AppLinkData) {
-        intentHandler.handleUri(appLinkData.targetUri)
+        intentHandler.dispatchBundle(DeepLinkUtil.bundleFromUri(appLinkData.targetUri))
     }
 
     private fun editPeriodDetailsRunnable(fragment: EditPeriodDetailsFragment, adapter: CalendarEditRecyclerAdapter) {
         fragment.binding.calendarRecyclerView.scrollToPosition(adapter.itemCount - 1)
         // postValue may be called from any thread, and the loading flag is cleared only after the
         // scroll request.
-        fragment.viewModel.loading.postValue(false)
+        fragment.viewModel.loadingState.postValue(false)
     }
 
     private fun savePdf(viewModel: ViewPdfViewModel, response: DownloadPdfResponse) {
         val callback = `ViewPdfViewModel$1`(viewModel)
         val util = SavePdfUtil(callback)
         try {
-            util.save(
-                response.responseBody.source(), viewModel.getApplication<Application>(), "application/pdf", response.fileName,
-                if (viewModel.documentType == 2) "HealthApp/Invoices" else "HealthApp/Prescriptions"
+            util.savePdf(
+                response.responseBody.source(), viewModel.getApplication<Application>(), response.fileName,
+                if (viewModel.docType == 2) "HealthApp/Invoices" else "HealthApp/Prescriptions"
             )
         } catch (e: IOException) {
         }
     }
 
     private fun onPdfSaved(callback: `ViewPdfViewModel$1`, fileName: String) {
-        callback.viewModel.showProgress.value = Event(false)
+        callback.viewModel.loadingState.value = Event(false)
         val viewModel = callback.viewModel
         val text = viewModel.getApplication<Application>().getString(R.string.file_saved_message, fileName)
-        viewModel.message.value = Event(text)
+        viewModel.savedMessage.value = Event(text)
     }
 
     private fun deliverQuery(listener: DelayedOnQueryTextListener, newText: String) {

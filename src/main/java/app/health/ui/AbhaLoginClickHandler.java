@@ -39,8 +39,8 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
                     return;
                 }
                 ABHALoginViewModel viewModel = fragment.viewModel;
-                viewModel.analyticsHelper.logLogin(viewModel.repository.getSessionToken());
-                viewModel.analyticsHelper.logLogin(viewModel.repository.getSessionToken());
+                viewModel.analytics.logLogin(viewModel.repository.getSessionToken());
+                viewModel.analytics.logLogin(viewModel.repository.getSessionToken());
                 // The progress bar is shown before the request starts. HealthIdAuthCallback
                 // receives the view model to handle the result.
                 fragment.binding.progressBar.setVisibility(0);
@@ -55,7 +55,7 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
             case 1: {
                 Fragment fragment = this.f$0;
                 int defaultValue = ABHALoginFragment.DEFAULT_VALUE;
-                BottomSheetDialog createBottomSheet = Utils.createBottomSheet(fragment.getContext(), R.layout.info_abha_address_dialog, 2);
+                BottomSheetDialog createBottomSheet = Utils.createBottomSheetDialog(fragment.getContext(), R.layout.info_abha_address_dialog, 2);
                 // The close button uses DismissDialogClickListener id 0, which only dismisses this
                 // sheet.
                 createBottomSheet.findViewById(R.id.ivCross).setOnClickListener(new DismissDialogClickListener(createBottomSheet, 0));
@@ -71,8 +71,8 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
             default: {
                 ABHALoginFragment fragment = this.f$0;
                 ABHALoginViewModel viewModel = fragment.viewModel;
-                viewModel.analyticsHelper.logCreateAbha(viewModel.repository.getSessionToken());
-                BottomSheetDialog createBottomSheet = Utils.createBottomSheet(fragment.getContext(), R.layout.recover_abha_bottom_dialog, 2);
+                viewModel.analytics.logCreateAbha(viewModel.repository.getSessionToken());
+                BottomSheetDialog createBottomSheet = Utils.createBottomSheetDialog(fragment.getContext(), R.layout.recover_abha_bottom_dialog, 2);
                 createBottomSheet.findViewById(R.id.ivCross).setOnClickListener(new DismissDialogClickListener(createBottomSheet, 1));
                 // Mobile recovery uses id 0 and Aadhaar recovery uses id 1. Both receive the sheet
                 // so they can dismiss it before navigating.

@@ -34,7 +34,7 @@ public final class RecoverOptionClickListener implements View.OnClickListener {
                 if (fragment.navigationCallback != null) {
                     dialog.dismiss();
                     ABHALoginViewModel viewModel = fragment.viewModel;
-                    viewModel.analyticsHelper.logRecentSearchClick(viewModel.repository.getSessionToken());
+                    viewModel.analytics.logRecentSearchClick(viewModel.repository.getSessionToken());
                     fragment.navigationCallback.openAbhaRecover(true);
                     return;
                 }
@@ -49,7 +49,7 @@ public final class RecoverOptionClickListener implements View.OnClickListener {
                     // the mobile branch.
                     fragment.navigationCallback.openAbhaRecover(false);
                     ABHALoginViewModel viewModel = fragment.viewModel;
-                    viewModel.analyticsHelper.logRecentSearchClick(viewModel.repository.getSessionToken());
+                    viewModel.analytics.logRecentSearchClick(viewModel.repository.getSessionToken());
                     return;
                 }
                 return;

@@ -23,7 +23,7 @@ public final class CityClickListener implements CityListAdapter.ClickListener {
         Objects.requireNonNull(getLocationViewModel);
         // The name is posted to selectedCity first. After that, each tap logs two analytics
         // events: a click, then a selection carrying the city name.
-        EventUtils.postEvent(str, getLocationViewModel.selectedCity);
+        EventUtils.postEvent(str, getLocationViewModel.selectCityEvent);
         getLocationViewModel.analyticsHelper.logSendOtpClick();
         getLocationViewModel.analyticsHelper.logCityListLocationClick(city.name);
     }

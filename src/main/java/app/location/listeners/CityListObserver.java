@@ -28,7 +28,7 @@ public final class CityListObserver implements Observer {
                 return;
             case 1:
                 List list2 = (List) obj;
-                this.fragment.selectCityGridAdapter.submitList(list2);
+                this.fragment.cityGridAdapter.submitList(list2);
                 return;
             default:
                 List list3 = (List) obj;

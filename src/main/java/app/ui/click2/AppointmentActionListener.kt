@@ -18,24 +18,24 @@ class AppointmentActionListener(
         when (type) {
             0 ->
                 listener?.onSocketAppointmentClick(
-                    adapter.type, "cancel", item,
+                    adapter.appointmentType, "cancel", item,
                     Result()
                 )
 
             1 ->
                 listener?.onSocketAppointmentClick(
-                    adapter.type, "chat", item,
+                    adapter.appointmentType, "chat", item,
                     Result()
                 )
             else ->
                 if (!item.status.isNullOrEmpty() && item.status.equals("Cancelled", true)) {
                     listener?.onSocketAppointmentClick(
-                        adapter.type, "notClick", item,
+                        adapter.appointmentType, "notClick", item,
                         Result()
                     )
                 } else {
                     listener?.onSocketAppointmentClick(
-                        adapter.type, "card", item,
+                        adapter.appointmentType, "card", item,
                         Result()
                     )
                 }

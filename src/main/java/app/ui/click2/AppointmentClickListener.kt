@@ -19,12 +19,12 @@ class AppointmentClickListener(
         when (type) {
             0 ->
                 listener?.onAppointmentClick(
-                    adapter.type,
+                    adapter.appointmentType,
                     item
                 )
             else ->
                 listener?.onSocketAppointmentClick(
-                    adapter.type, "callCoordinator",
+                    adapter.appointmentType, "callCoordinator",
                     AppointmentSocketResponse(), item
                 )
         }

@@ -18,7 +18,7 @@ class ChatLinkClickListener(
                         "http"
                     )
                 ) {
-                    adapter.clickListener.onLinkClick(text)
+                    adapter.listener.onLinkClick(text)
                 }
             }
             else -> {
@@ -26,7 +26,7 @@ class ChatLinkClickListener(
                         "http"
                     )
                 ) {
-                    adapter.clickListener.onLinkClick(text)
+                    adapter.listener.onLinkClick(text)
                 }
             }
         }

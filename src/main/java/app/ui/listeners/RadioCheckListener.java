@@ -47,7 +47,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                     // disables it. indexOf takes the first match, and an empty list gives -1 ==
                     // -1.
                     if (viewModelReasons != null) {
-                        MutableLiveData mutableLiveData = viewModel.submitEnabled;
+                        MutableLiveData mutableLiveData = viewModel.policyAccepted;
                         // Only the last reason in the list sets the flag.
                         if (viewModelReasons.indexOf(selectedText) == viewModelReasons.size() - 1) {
                             status = true;
@@ -55,7 +55,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                         mutableLiveData.setValue(status);
                     }
                     // The reason is stored even when the reasons list is null.
-                    viewModel.reason = selectedText;
+                    viewModel.cancelReason = selectedText;
                     break;
                 }
                 return;
@@ -66,7 +66,7 @@ public final class RadioCheckListener implements RadioGroup.OnCheckedChangeListe
                 if (checkedId != lsitenReference.binding.firstOptionButton.getId()) {
                     room = 1;
                 }
-                lsitenReference.selectedOption = room;
+                lsitenReference.selectedIndex = room;
         }
     }
 }

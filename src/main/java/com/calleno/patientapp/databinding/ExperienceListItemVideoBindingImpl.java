@@ -194,7 +194,7 @@ public class ExperienceListItemVideoBindingImpl extends ExperienceListItemVideoB
     if (clickListenerJavaLangObjectNull) {
 
 
-      clickListener.onItemClick(item);
+      clickListener.onVideoClick(item);
 
 
     }

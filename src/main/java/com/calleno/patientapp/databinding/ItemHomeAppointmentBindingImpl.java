@@ -274,7 +274,7 @@ public class ItemHomeAppointmentBindingImpl extends ItemHomeAppointmentBinding i
         if (clickListenerJavaLangObjectNull) {
 
 
-            clickListener.onAppointmentClick(mPast, mAppointment);
+            clickListener.onAppointmentClicked(androidx.databinding.ViewDataBinding.safeUnbox(mPast), mAppointment);
         }
     }
     // dirty flag

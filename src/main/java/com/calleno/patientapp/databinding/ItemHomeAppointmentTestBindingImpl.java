@@ -239,7 +239,7 @@ public class ItemHomeAppointmentTestBindingImpl extends ItemHomeAppointmentTestB
 
         clickListenerJavaLangObjectNull = (clickListener) != (null);
         if (clickListenerJavaLangObjectNull) {
-            clickListener.onAppointmentClick(past, appointment);
+            clickListener.onAppointmentClicked(androidx.databinding.ViewDataBinding.safeUnbox(past), appointment);
         }
     }
     // dirty flag

@@ -221,7 +221,7 @@ public class ItemLayoutDoctorSpeakVideoBindingImpl extends ItemLayoutDoctorSpeak
 
             // sourceId is not checked because callback1 is the only callback. The item is passed
             // even when null, and a click with no listener set does nothing.
-            clickListener.onItemClick(videoItem);
+            clickListener.onVideoClick(videoItem);
         }
     }
     // dirty flag

@@ -192,7 +192,7 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
         // listener.
         final OnBoardAdapter.ClickListener txClickListener = this.mClickListener;
         if (txClickListener != null) {
-            txClickListener.onClick();
+            txClickListener.onItemClick();
         }
     }
 

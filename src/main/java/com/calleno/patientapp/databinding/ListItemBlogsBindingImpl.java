@@ -63,7 +63,7 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
         int count = this.count;
         ViewAllBlogClickListener listener = this.listener;
         if (listener != null) {
-            listener.onViewAllClick(count, title);
+            listener.onItemClick(count, title);
         }
     }
 

@@ -63,7 +63,7 @@ public class ListItemBottomMenuBindingImpl extends ListItemBottomMenuBinding imp
         HomeBottomMenuListAdapter.HomeBottomMenuClickListener clickListener = this.clickListener;
         BottomNavMenu menuItem = this.menuItem;
         if (clickListener != null) {
-            clickListener.onMenuItemClick(menuItem);
+            clickListener.onMenuClick(menuItem);
         }
     }
 

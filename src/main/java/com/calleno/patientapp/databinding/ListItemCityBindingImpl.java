@@ -36,7 +36,7 @@ public class ListItemCityBindingImpl extends ListItemCityBinding implements OnCl
         City city = this.city;
         CityListAdapter.ClickListener clickListener = this.clickListener;
         if (clickListener != null) {
-            clickListener.onCityClick(city);
+            clickListener.onCityClicked(city);
         }
     }
 

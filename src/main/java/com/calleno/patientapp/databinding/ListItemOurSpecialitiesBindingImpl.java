@@ -230,7 +230,7 @@ public class ListItemOurSpecialitiesBindingImpl extends ListItemOurSpecialitiesB
 
 
 
-            clickListener.onViewAllClicked();
+            clickListener.onSeeAllClicked();
         }
     }
 

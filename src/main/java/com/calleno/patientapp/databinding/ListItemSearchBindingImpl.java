@@ -169,7 +169,7 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
 
 
 
-            clickListener.onSearchResultClicked(result);
+            clickListener.onSearchResultClick(result);
         }
     }
 

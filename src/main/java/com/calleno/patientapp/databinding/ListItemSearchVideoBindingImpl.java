@@ -164,7 +164,7 @@ public class ListItemSearchVideoBindingImpl extends ListItemSearchVideoBinding i
     // Clicks before a listener is set are dropped. When a listener exists, it is called even if
     // the item is null.
     if (clickListener != null) {
-      clickListener.onVideoClicked(videoItem);
+      clickListener.onVideoClick(videoItem);
     }
   }
 

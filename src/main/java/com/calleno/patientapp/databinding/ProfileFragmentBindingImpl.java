@@ -57,7 +57,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelName = viewModel.name;
+                viewModelName = viewModel.dobInput;
 
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
@@ -87,7 +87,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelEmail = viewModel.email;
+                viewModelEmail = viewModel.emailInput;
 
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
@@ -114,7 +114,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelMobile = viewModel.mobile;
+                viewModelMobile = viewModel.mobileInput;
 
                 viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                 if (viewModelMobileJavaLangObjectNull) {
@@ -142,7 +142,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                viewModelSymptomaticConditionDescriptionRemarks = viewModel.symptomaticConditionDescriptionRemarks;
+                viewModelSymptomaticConditionDescriptionRemarks = viewModel.nameInput;
 
                 viewModelSymptomaticConditionDescriptionRemarksJavaLangObjectNull = (viewModelSymptomaticConditionDescriptionRemarks) != (null);
                 if (viewModelSymptomaticConditionDescriptionRemarksJavaLangObjectNull) {
@@ -318,7 +318,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             // sets 0x4, and 0x4 & 0x31 is 0, so only the 0x34 email block runs.
             if ((dirtyFlags & 0x31L) != 0) {
                     // read viewModel != null ? viewModel.name : null
-                    viewModelName = (viewModelJavaLangObjectNull) ? (viewModel.name) : (null);
+                    viewModelName = (viewModelJavaLangObjectNull) ? (viewModel.dobInput) : (null);
                 // When there is no view model this passes null, which drops the observer from the
                 // LiveData previously held in slot 0.
                 updateLiveDataRegistration(0, viewModelName);
@@ -329,7 +329,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             }
             if ((dirtyFlags & 0x32L) != 0) {
                     // read viewModel != null ? viewModel.mobile : null
-                    viewModelMobile = (viewModelJavaLangObjectNull) ? (viewModel.mobile) : (null);
+                    viewModelMobile = (viewModelJavaLangObjectNull) ? (viewModel.mobileInput) : (null);
                 updateLiveDataRegistration(1, viewModelMobile);
                 if (viewModelMobile != null) {
                     // read viewModel.mobile.getValue()
@@ -338,7 +338,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             }
             if ((dirtyFlags & 0x34L) != 0) {
                     // read viewModel != null ? viewModel.email : null
-                    viewModelEmail = (viewModelJavaLangObjectNull) ? (viewModel.email) : (null);
+                    viewModelEmail = (viewModelJavaLangObjectNull) ? (viewModel.emailInput) : (null);
                 updateLiveDataRegistration(2, viewModelEmail);
                 if (viewModelEmail != null) {
                     // read viewModel.email.getValue()
@@ -347,7 +347,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             }
             if ((dirtyFlags & 0x38L) != 0) {
                     // read viewModel != null ? viewModel.symptomaticConditionDescriptionRemarks : null
-                    viewModelSymptomaticConditionDescriptionRemarks = (viewModelJavaLangObjectNull) ? (viewModel.symptomaticConditionDescriptionRemarks) : (null);
+                    viewModelSymptomaticConditionDescriptionRemarks = (viewModelJavaLangObjectNull) ? (viewModel.nameInput) : (null);
                 updateLiveDataRegistration(3, viewModelSymptomaticConditionDescriptionRemarks);
                 if (viewModelSymptomaticConditionDescriptionRemarks != null) {
                     // read viewModel.symptomaticConditionDescriptionRemarks.getValue()
@@ -394,18 +394,18 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         if (viewModelJavaLangObjectNull) {
             // These three steps run in this order on every click. Each click posts a new Event
             // holding TRUE.
-            viewModel.repository.onProfileSubmit();
-            viewModel.submitClickedEvent.setValue(new Event<>(Boolean.TRUE));
-            viewModel.submitProfile();
+            viewModel.analyticsHelper.logSaveProfileClick();
+            viewModel.loadingState.setValue(new Event<>(Boolean.TRUE));
+            viewModel.saveProfile();
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.name
-        flag 1 (0x2L): viewModel.mobile
-        flag 2 (0x4L): viewModel.email
-        flag 3 (0x8L): viewModel.symptomaticConditionDescriptionRemarks
+        flag 0 (0x1L): viewModel.dobInput
+        flag 1 (0x2L): viewModel.mobileInput
+        flag 2 (0x4L): viewModel.emailInput
+        flag 3 (0x8L): viewModel.nameInput
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): null
     flag mapping end*/

@@ -186,8 +186,8 @@ public class SendOtpFragmentBindingImpl extends SendOtpFragmentBinding implement
         // then requests the OTP, in that order.
         SendOtpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.repository.logSendOtpClick();
-            viewModel.sendOtpClickedEvent.setValue(new Event<>(Boolean.TRUE));
+            viewModel.analyticsHelper.logSendOtpClick();
+            viewModel.loadingEvent.setValue(new Event<>(Boolean.TRUE));
             viewModel.sendOtp();
         }
     }

@@ -74,23 +74,6 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
             }
         }
     };
-    /**
-     * Same as the name listener, but feeds viewModel.mobile from the mobile field.
-     */
-    public final InverseBindingListener mobileTextAttrChanged = new InverseBindingListener() {
-        @Override
-        public final void onChange() {
-            // Inverse of viewModel.mobile
-            String text = TextViewBindingAdapter.getTextString(mobileInput);
-            SignUpViewModel viewModel = SignUpFragmentBindingImpl.this.viewModel;
-            if (viewModel != null) {
-                MutableLiveData<String> viewModelMobile = viewModel.mobile;
-                if (viewModelMobile != null) {
-                    viewModelMobile.setValue(text);
-                }
-            }
-        }
-    };
     public  long mDirtyFlags = 0xffffffffffffffffL;
 
     public SignUpFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -248,29 +231,21 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 if ((dirtyFlags & 0x18L) != 0 && viewModel != null) {
                         // mobile code in the secondary color, followed by the number in the primary text color
                         Truss truss = new Truss();
-                        truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.textColorSecondary)));
+                        truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.textColorSecondary)));
                         String mobileCode = viewModel.getApplication().getString(R.string.indian_mobile_code);
                         truss.builder.append(mobileCode);
                         truss.builder.append(" ");
                         truss.popSpan();
-                        truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
-                        truss.builder.append(viewModel.mobileNumber);
+                        truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                        truss.builder.append(viewModel.mobile);
                         mobileNumberText = truss.build();
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4.
                 if ((dirtyFlags & 0x1cL) != 0) {
-                        LiveData<String> viewModelMobile = null;
 
                         if (viewModel != null) {
                             // read viewModel.mobile
-                            viewModelMobile = viewModel.mobile;
-                        }
-                        updateLiveDataRegistration(2, viewModelMobile);
-
-
-                        if (viewModelMobile != null) {
-                            // read viewModel.mobile.getValue()
-                            viewModelMobileGetValue = viewModelMobile.getValue();
+                            viewModelMobileGetValue = viewModel.mobile;
                         }
                 }
         }
@@ -281,7 +256,6 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
             this.submitButton.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameTextAttrChanged);
             TextViewBindingAdapter.setMaxLength(this.mobileInput, 100);
-            TextViewBindingAdapter.setTextWatcher(this.mobileInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, mobileTextAttrChanged);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
@@ -307,9 +281,9 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         // then calls signUp, in that order.
         SignUpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
-            viewModel.repository.logSignUpClick();
-            viewModel.submitClickedEvent.setValue(new Event<>(Boolean.TRUE));
-            viewModel.signUp();
+            viewModel.analyticsHelper.logSignUp(viewModel.mobile);
+            viewModel.progressVisibility.setValue(new Event<>(Boolean.TRUE));
+            viewModel.submit();
         }
     }
 

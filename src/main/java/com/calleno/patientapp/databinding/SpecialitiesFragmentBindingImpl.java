@@ -98,7 +98,7 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
             // With no view model, statusString stays null and the status text is cleared.
             if (viewModel != null) {
 
-                statusString = viewModel.statusText.getValue();
+                statusString = viewModel.subtitle.getValue();
             }
         }
 

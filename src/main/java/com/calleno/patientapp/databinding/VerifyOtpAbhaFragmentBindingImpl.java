@@ -222,7 +222,7 @@ public class VerifyOtpAbhaFragmentBindingImpl extends VerifyOtpAbhaFragmentBindi
             // otpInput-only change leaves mobileTextValue null, but it is then not applied.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 Truss truss = new Truss();
-                truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
                 truss.builder.append("Enter 6 digit OTP code received on ");
                 truss.popSpan();
                 // only the last four digits of the mobile number are shown
@@ -230,7 +230,7 @@ public class VerifyOtpAbhaFragmentBindingImpl extends VerifyOtpAbhaFragmentBindi
                 // For "9876543210" this appends "******3210", giving "Enter 6 digit OTP code
                 // received on ******3210".
                 truss.builder.append(maskedMobileNumber);
-                truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
                 mobileTextValue = truss.build();
             } else {
                 mobileTextValue = null;
@@ -318,9 +318,9 @@ public class VerifyOtpAbhaFragmentBindingImpl extends VerifyOtpAbhaFragmentBindi
             viewModelRemainingSecondsGetValueInt2Boolean = viewModelRemainingSecondsGetValueInt2 <= 2;
             if (viewModelRemainingSecondsGetValueInt2Boolean) {
                 String patientId = viewModel.repository.getSessionToken();
-                // Analytics are tracked before submitOtpEvent is set and before verifyOtp runs.
-                viewModel.analyticsHelper.logVerifyOtpMobileAbha(patientId);
-                viewModel.submitOtpEvent.setValue(new Event<>(Boolean.TRUE));
+                // Analytics are tracked before progress is set and before verifyOtp runs.
+                viewModel.analytics.logVerifyOtpMobileAbha(patientId);
+                viewModel.progress.setValue(new Event<>(Boolean.TRUE));
                 viewModel.verifyOtp();
             }
         }

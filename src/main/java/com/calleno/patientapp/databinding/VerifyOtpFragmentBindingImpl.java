@@ -203,10 +203,10 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
             // viewModel or the initial flag changed.
             if ((dirtyFlags & 0x6L) != 0L && viewModel != null) {
                 Truss truss = new Truss();
-                truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
                 truss.popSpan();
-                truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
-                truss.builder.append(viewModel.mobileNumber);
+                truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                truss.builder.append(viewModel.mobile);
                 mobileNumberTextValue = truss.build();
             } else {
                 mobileNumberTextValue = null;
@@ -251,7 +251,7 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
                 analyticsHelper.logSubmitOtpClick();
             }
             analyticsHelper.logSubmitOtpClick();
-            viewModel.submitOtpEvent.setValue(new Event<>(Boolean.TRUE));
+            viewModel.navigateNext.setValue(new Event<>(Boolean.TRUE));
             viewModel.verifyOtp();
         }
     }

@@ -13,4 +13,8 @@ public class ElriViaPinResponse {
     @SerializedName("centers")
     @Expose
     private List<Center> centers;
+
+    public List<Center> getCenters() {
+        return centers;
+    }
 }

@@ -38,7 +38,7 @@ public class AboutUsActivity extends AppBarActivity {
         }
         // The toolbar back button goes through onBackPressed, so it is logged the same way as a
         // system back press.
-        binding.setBackClickListener(view -> onBackPressed());
+        binding.setBackClickListener(() -> onBackPressed());
         AboutUsFragment fragment = new AboutUsFragment();
         replaceFragment(fragment,false);
     }

@@ -171,13 +171,13 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
                                              new EventObserver<>(error -> {
                                                  // TextUtils.isEmpty is also true for null, so a null
                                                  // error hides the error wrapper too.
-                                                 if (TextUtils.isEmpty(error)) {
+                                                 if (TextUtils.isEmpty(error.message)) {
                                                      mBinding.layoutEmptyErrorWrapper.setVisibility(
                                                              View.GONE);
                                                  } else {
                                                      mBinding.layoutEmptyErrorWrapper.setVisibility(
                                                              View.VISIBLE);
-                                                     mBinding.emptyErrorMessage.setText(error);
+                                                     mBinding.emptyErrorMessage.setText(error.message);
                                                  }
                                              }));
 

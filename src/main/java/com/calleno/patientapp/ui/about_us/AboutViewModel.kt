@@ -29,18 +29,18 @@ class AboutViewModel(
 
     val selectDiseaseCache: ArrayList<SelectDisease> = ArrayList()
     val categoryDiseaseCache: ArrayList<CategoryDisease> = ArrayList()
-    val searchTitle: MutableLiveData<String> = MutableLiveData()
+    @JvmField val searchTitle: MutableLiveData<String> = MutableLiveData()
     private val mTitleLiveData: MutableLiveData<String> = MutableLiveData()
     val sourceScreen: String = ""
-    val progressEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    @JvmField val progressEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
 
     //About Us
-    var contentFormResponse : MutableLiveData<Event<GetContentFormResponse>> = MutableLiveData()
-    var contentTitle : MutableLiveData<String> = MutableLiveData()
-    var contentDescription : MutableLiveData<String> = MutableLiveData()
-    var headerText : MutableLiveData<String> = MutableLiveData()
+    @JvmField var contentFormResponse : MutableLiveData<Event<GetContentFormResponse>> = MutableLiveData()
+    @JvmField var contentTitle : MutableLiveData<String> = MutableLiveData()
+    @JvmField var contentDescription : MutableLiveData<String> = MutableLiveData()
+    @JvmField var headerText : MutableLiveData<String> = MutableLiveData()
 
-    var loadingState : MutableLiveData<Boolean> = MutableLiveData()
+    @JvmField var loadingState : MutableLiveData<Boolean> = MutableLiveData()
 
     val pageName : String = ""
 

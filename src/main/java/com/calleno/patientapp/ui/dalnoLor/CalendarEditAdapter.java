@@ -158,5 +158,6 @@ public class CalendarEditAdapter extends ArrayAdapter<Date> {
   }
 
   public interface CalendarClickCallback {
+    void updateSelectedDate(Date selectedDate, boolean deselect);
   }
 }

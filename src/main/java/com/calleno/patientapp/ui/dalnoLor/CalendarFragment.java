@@ -79,7 +79,7 @@ public class CalendarFragment extends BaseFragment {
     // activity. The tracker flag is written on every view creation.
     viewModel = provider.get(DalnoLorViewModel.class);
     ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
-        .putValue("is_period_tracker", Boolean.TRUE);
+        .setBoolean("is_period_tracker", Boolean.TRUE);
     return binding.getRoot();
   }
 

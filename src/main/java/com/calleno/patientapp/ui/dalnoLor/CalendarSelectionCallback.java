@@ -36,10 +36,10 @@ public final class CalendarSelectionCallback implements CalendarEditAdapter.Cale
         CalendarSelectionCallback callback = (CalendarSelectionCallback) listener;
         EditPeriodDetailsFragment fragment = (EditPeriodDetailsFragment) callback.selectedDates;
         CalendarEditRecyclerAdapter adapter = (CalendarEditRecyclerAdapter) callback.target;
-        fragment.selectedDates = temp;
+        fragment.dates = temp;
         for (Date date : temp) {
-            String key = PeriodUtil.getDateKey(date);
-            HashMap<String, CalendarEventsModel> events = adapter.calendarEvents;
+            String key = PeriodUtil.getMonthKey(date);
+            HashMap<String, CalendarEventsModel> events = adapter.eventsMap;
             CalendarEventsModel model;
             // A missing key starts a new model, which is stored back after the date is appended.
             if (events.get(key) == null) {
@@ -47,7 +47,7 @@ public final class CalendarSelectionCallback implements CalendarEditAdapter.Cale
             } else {
                 model = events.get(key);
             }
-            model.dates.add(date);
+            model.eventDates.add(date);
             events.put(key, model);
         }
     }

@@ -44,7 +44,7 @@ public class PeriodUtil {
         openSpaces.add(model);
         model = new CalendarDaysModel();
         model.date = date;
-        model.highlighted = true;
+        model.isHighlighted = true;
         openSpaces.add(model);
         c = Calendar.getInstance();
         c.setTime(date);
@@ -189,7 +189,7 @@ public class PeriodUtil {
                 CalendarDaysModel model = new CalendarDaysModel();
                 model.date = dayCalendar.getTime();
                 if (j == 0) {
-                    model.highlighted = true;
+                    model.isHighlighted = true;
                 }
                 model.count = j + 1;
                 days.add(model);
@@ -250,7 +250,7 @@ public class PeriodUtil {
                 int ovulationDaysDiff = 0;
                 for (CalendarDaysModel model : m.ovulationDays) {
                     // Only the highlighted centre day of each ovulation window counts.
-                    if (!model.highlighted) {
+                    if (!model.isHighlighted) {
                         continue;
                     }
                     if (DateUtil.format2("dd MMM yyyy", model.date).equals(DateUtil.format2("dd MMM yyyy", date))) {
@@ -268,7 +268,7 @@ public class PeriodUtil {
                     if (DateUtil.format2("dd MMM yyyy", model.date).equals(DateUtil.format2("dd MMM yyyy", date))) {
                         return buildStyledText(context, "Period day ", String.valueOf(m.fertileDays.get(k).count));
                     }
-                    if (!model.highlighted) {
+                    if (!model.isHighlighted) {
                         continue;
                     }
                     periodDaysDiff = (int) DateUtil.daysBetween(model.date, date) + 1;

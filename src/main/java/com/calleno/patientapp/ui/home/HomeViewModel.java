@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MediatorLiveData;
 
-import app.app.observers.LiveDataObserver;
+import app.observers.LiveDataObserver;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;

@@ -921,7 +921,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             ItemAppointmentBookedLayoutBinding binding = appointmentBookedBinding;
             // bindItem fills the data-bound fields first. The lines after it override the status
             // text, the colors and the visibilities.
-            binding.bindItem(item);
+            binding.setAppointment(item);
             binding.statusText.setText(item.fullApptStatus());
             // The color is set only when the status is non-null. Otherwise the text keeps whatever
             // color the recycled view last had.
@@ -1002,7 +1002,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
         void bind(MyJourney.Appointment item) {
             int visibility;
             ItemJourneyAppointmentBinding binding = appointmentBinding;
-            binding.bindItem(item);
+            binding.setAppointment(item);
             // Both branches set visibility for recycled holders, as in the booked row.
             if (item.isMapUrlNotPresent()) {
                 binding.mapLayout.setVisibility(View.GONE);

@@ -154,8 +154,8 @@ public final class SymptomsCheckerEventHandler implements ActivityResultCallback
         if (result.getResultCode() == AppCompatActivity.RESULT_OK) {
             SymptomsCheckerViewModel viewModel = activity.viewModel;
             String city = viewModel.getCity();
-            String diseaseName = activity.viewModel.diseaseName.getValue();
-            String mobileNumber = activity.viewModel.mobileNumber.getValue();
+            String diseaseName = activity.viewModel.disease.getValue();
+            String mobileNumber = activity.viewModel.mobileNumber;
             SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 2);
             GetSrNumberRequest request = new GetSrNumberRequest(mobileNumber, diseaseName, city, "");
             viewModel.repository.dataSource.getSrNumber(callback, request);

@@ -196,27 +196,27 @@ class BookingConsultationUHIFragment : BaseFragment() {
                     consultationType = "Tele Consultation"
                     fragmentBinding.clinicAddress.visibility = View.GONE
                     fragmentBinding.clinicAddressTitle.visibility = View.GONE
-                    fragmentBinding.joinConsultation.text =
+                    fragmentBinding.secondaryButton.text =
                         fragmentBinding.root.context.getString(R.string.join_consultation)
                     // The URL is stored even when the button is disabled, but it can only be
                     // opened through an enabled button.
                     if (consultationDetails.teleConsultationUri.isNullOrEmpty()) {
-                        fragmentBinding.joinConsultation.disableButton()
+                        fragmentBinding.secondaryButton.disableButton()
                     } else {
-                        fragmentBinding.joinConsultation.enableButton()
+                        fragmentBinding.secondaryButton.enableButton()
                     }
                     teleConsultationUrl = consultationDetails.teleConsultationUri.toString()
                 } else {
                     consultationType = "Physical Consultation"
                     fragmentBinding.clinicAddress.visibility = View.VISIBLE
                     fragmentBinding.clinicAddressTitle.visibility = View.VISIBLE
-                    fragmentBinding.joinConsultation.text =
+                    fragmentBinding.secondaryButton.text =
                         fragmentBinding.root.context.getString(R.string.get_directions)
                     gps = appointmentModel.response!![0].doctorDetails?.clinicDetails?.location?.gps.toString()
                     if (gps.isBlank() || gps == "0.0") {
-                        fragmentBinding.joinConsultation.disableButton()
+                        fragmentBinding.secondaryButton.disableButton()
                     } else {
-                        fragmentBinding.joinConsultation.enableButton()
+                        fragmentBinding.secondaryButton.enableButton()
                     }
                 }
                 // start is parsed as "yyyy-MM-dd'T'HH:mm:ss" and shown as "dd MMM, EE hh:mm a",
@@ -243,12 +243,12 @@ class BookingConsultationUHIFragment : BaseFragment() {
                         fragmentBinding.appointmentStatus.text = "Past Appointment"
                         fragmentBinding.rescheduleBtn.visibility = View.GONE
                         fragmentBinding.cancelBtn.visibility = View.GONE
-                        fragmentBinding.joinConsultation.visibility = View.GONE
+                        fragmentBinding.secondaryButton.visibility = View.GONE
                         fragmentBinding.bookAgainBtn.visibility = View.VISIBLE
                     } else {
                         fragmentBinding.rescheduleBtn.visibility = View.VISIBLE
                         fragmentBinding.cancelBtn.visibility = View.VISIBLE
-                        fragmentBinding.joinConsultation.visibility = View.VISIBLE
+                        fragmentBinding.secondaryButton.visibility = View.VISIBLE
                         fragmentBinding.bookAgainBtn.visibility = View.GONE
                     }
                 }
@@ -277,7 +277,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
         }
         // Hidden even when response is empty, so the spinner shown while waiting for the socket
         // reply does not stay up.
-        fragmentBinding.progressLayout.progressView.visibility = View.GONE
+        fragmentBinding.progressBinding.root.visibility = View.GONE
     }
 
     /**
@@ -286,7 +286,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getCanceledAppointmentData(cancelModel: CancelAppointmentResponseSocketModel) {
-        fragmentBinding.progressLayout.progressView.visibility = View.GONE
+        fragmentBinding.progressBinding.root.visibility = View.GONE
         if (cancelModel.response != null) {
             if (!(cancelModel.response!!.status.isNullOrEmpty())) {
                 if (cancelModel.response!!.status
@@ -398,11 +398,11 @@ class BookingConsultationUHIFragment : BaseFragment() {
             dialog = cancelDialog(requireContext(), appointmentDetail?.response)
         }
 
-        fragmentBinding.joinConsultation.setOnClickListener {
+        fragmentBinding.secondaryButton.setOnClickListener {
             when {
                 // The action is chosen by the button label, which getAppointmentDataByOrder sets
                 // from the consultation type. Changing either string resource changes this branch.
-                fragmentBinding.joinConsultation.text.toString() == requireContext().getString(R.string.join_consultation) -> {
+                fragmentBinding.secondaryButton.text.toString() == requireContext().getString(R.string.join_consultation) -> {
                     startUHIConsulationActivity(
                         requireContext(),
                         teleConsultationUrl
@@ -444,7 +444,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
 
         // Continue stays disabled until validationResult reports true, and both mode cards start
         // unselected (white).
-        fragmentBinding.continueBtn.disableButton()
+        fragmentBinding.primaryButton.disableButton()
         fragmentBinding.clickOnlineCard.setCardBackgroundColor(
             ContextCompat.getColor(
                 requireContext(),
@@ -502,7 +502,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
             }
         }
 
-        fragmentBinding.continueBtn.setOnClickListener {
+        fragmentBinding.primaryButton.setOnClickListener {
             viewModel.saveCityButtonClickAnalytics()
             viewModel.validateAndSaveCity()
             findNavController().navigate(R.id.action_bookingConsultationUhi_to_uhiModeOfConsultation, bundleOf(
@@ -514,9 +514,9 @@ class BookingConsultationUHIFragment : BaseFragment() {
         // handled before the view was recreated.
         viewModel.validationResult.observe(viewLifecycleOwner) { valid: Event<Boolean> ->
             if (valid.peekContent()) {
-                fragmentBinding.continueBtn.enableButton()
+                fragmentBinding.primaryButton.enableButton()
             } else {
-                fragmentBinding.continueBtn.disableButton()
+                fragmentBinding.primaryButton.disableButton()
             }
         }
 
@@ -542,7 +542,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
             if (arguments?.getString("orderId").toString().isNotEmpty()) {
                 // Only getAppointmentDataByOrder hides this, so it stays visible until a reply
                 // arrives.
-                fragmentBinding.progressLayout.progressView.visibility = View.VISIBLE
+                fragmentBinding.progressBinding.root.visibility = View.VISIBLE
                 val orderId = arguments?.getString("orderId")!!
                 // Ask the socket for the appointment; the reply arrives through EventBus
                 if (viewModel.patientApp.loadingFlag.value == true) {
@@ -562,7 +562,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
                     .setBoolean("uhi_login", false)
                 fragmentBinding.appointmentDetailsLayout.visibility = View.VISIBLE
                 fragmentBinding.bookingLayout.visibility = View.GONE
-                fragmentBinding.continueBtn.visibility = View.GONE
+                fragmentBinding.primaryButton.visibility = View.GONE
             }
         }
 

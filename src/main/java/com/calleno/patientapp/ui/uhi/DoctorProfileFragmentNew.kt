@@ -137,8 +137,8 @@ class DoctorProfileFragmentNew : BaseFragment() {
                     EventBus.getDefault().post(selectedSlot)
                 }
             }
-            binding.networkFailureLayout.btnTryAgain.setOnClickListener {
-                binding.networkFailureLayout.errorContainer.visibility = View.GONE
+            binding.socketErrorBinding.retryButton.setOnClickListener {
+                binding.socketErrorBinding.root.visibility = View.GONE
                 // Retrying sends the same socket request again. The result comes back through
                 // getDoctorDetailData or getErrorMessage.
                 updateConsultationUi()
@@ -509,8 +509,8 @@ class DoctorProfileFragmentNew : BaseFragment() {
     fun getErrorMessage(error: String) {
         binding.llLowerComponent.visibility = View.GONE
         binding.confirm.visibility = View.GONE
-        binding.networkFailureLayout.errorContainer.visibility = View.VISIBLE
-        binding.networkFailureLayout.textViewMessage.text = error
+        binding.socketErrorBinding.root.visibility = View.VISIBLE
+        binding.socketErrorBinding.errorText.text = error
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.pdfview.subsamplincscaleimageview.SubsamplingScaleImageView
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentViewUhiPdfBinding
 import com.calleno.patientapp.ui.common.BaseFragment
-import com.calleno.patientapp.ui.journey.FunctionUtil
+import com.calleno.patientapp.ui.journey.hideKeyboard
 import java.io.File
 
 class PdfViewFragment : BaseFragment() {
@@ -34,7 +34,7 @@ class PdfViewFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // The keyboard may still be open from the previous screen, so it is closed before the
         // document takes the screen.
-        FunctionUtil.hideKeyboard(requireActivity())
+        hideKeyboard(requireActivity())
         setHasOptionsMenu(true)
 
         // A "fileUrl" string is required whenever arguments are supplied. If the key is missing,

@@ -41,7 +41,8 @@ import com.calleno.patientapp.models.uhi.ChatMessagesSocketModelMain
 import com.calleno.patientapp.models.uhi.ChatRequestModelMain
 import com.calleno.patientapp.models.uhi.ChatSingleMessagesSocketModelMain
 import com.calleno.patientapp.ui.common.BaseActivity
-import com.calleno.patientapp.ui.journey.FunctionUtil
+import com.calleno.patientapp.ui.journey.hideKeyboard
+import com.calleno.patientapp.ui.journey.getFileName
 import com.calleno.patientapp.ui.uhi.ui.adapter.UhiChatAdapter
 import com.calleno.patientapp.ui.uhi.viewModel.UhiChatViewModel
 import com.calleno.patientapp.utility.DateUtil
@@ -543,7 +544,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
                             inputStream?.close()
                             // keep only the last path segment so a provider-supplied name cannot leave the folder
                             val fileName = File(
-                                FunctionUtil.getFileName(
+                                getFileName(
                                     PatientApp.instance.contentResolver,
                                     uri.toUri()
                                 ) ?: ""
@@ -747,7 +748,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
 
     override fun onPause() {
         super.onPause()
-        FunctionUtil.hideKeyboard(this)
+        hideKeyboard(this)
         keyboardEventListener?.onLifecyclePause()
         // Socket events posted while paused are not delivered to this screen.
         EventBus.getDefault().unregister(this)

@@ -168,7 +168,7 @@ public class PdfViewFragment extends BaseFragment {
     // viewModel.url.
     if (getArguments() != null) {
       viewModel.url = getArguments().getString("url");
-      viewModel.urlTimeStamp = getArguments().getString("url_time_stamp");
+      viewModel.timeStamp = getArguments().getString("url_time_stamp");
       viewModel.docType = getArguments().getInt("doc_type");
       PdfDownloadResponseHandler handler = new PdfDownloadResponseHandler(viewModel.signedUrl, 3);
       GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));

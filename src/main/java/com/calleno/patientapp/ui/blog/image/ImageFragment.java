@@ -39,7 +39,7 @@ public class ImageFragment extends BaseFragment {
                         .getString("url"));
         }
         // The toolbar back button behaves like the system back button.
-        binding.setToolbarBackListener(view1 -> {
+        binding.setToolbarBackListener(() -> {
             if (getActivity() != null) {
                 getActivity().onBackPressed();
             }

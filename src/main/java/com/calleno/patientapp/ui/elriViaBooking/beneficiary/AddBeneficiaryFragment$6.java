@@ -45,14 +45,14 @@ class AddBeneficiaryFragment$6 implements TextWatcher {
         else {
             year = s.toString();
         }
-        viewModel.birthYear.setValue(year);
+        viewModel.yearOfBirth.setValue(year);
         viewModel.validateForm();
         // Look up the accepted documents once a full year has been typed
         if (year.trim().length() >= 4) {
             JsonObject object = new JsonObject();
             object.addProperty("year", year.trim());
             a callback = new a(viewModel, 1);
-            viewModel.repository.dataSource.getDocumentsBasedOnAge(object, callback);
+            viewModel.patientRepository.dataSource.getDocumentsBasedOnAge(object, callback);
         }
         // The keyboard hides only at exactly four trimmed characters, while the lookup runs at
         // four or more. For example, "19901" triggers a fetch but leaves the keyboard open.

@@ -19,7 +19,7 @@ class AddBeneficiaryFragment$7 extends OnSafeClickListener {
     @Override
     public void onSafeClick(final View view) {
         AddBeneficiaryViewModel viewModel = fragment.viewModel;
-        PatientRepository repository = viewModel.repository;
+        PatientRepository repository = viewModel.patientRepository;
         // The click is tracked before the request is sent, so it is logged even when adding the
         // member fails.
         viewModel.analyticsHelper.logAddNewMemberRtpcr(repository.getSessionToken(), repository.getUserName(), viewModel.name.getValue());
@@ -27,9 +27,9 @@ class AddBeneficiaryFragment$7 extends OnSafeClickListener {
         a callback = new a(viewModel, 0);
         // genderCode is unboxed here, so a gender card must have been picked first. The remaining
         // values are sent as currently held, including a null document.
-        AddBeneficiaryRequest request = new AddBeneficiaryRequest(viewModel.name.getValue(), viewModel.birthYear.getValue(),
+        AddBeneficiaryRequest request = new AddBeneficiaryRequest(viewModel.name.getValue(), viewModel.yearOfBirth.getValue(),
                 viewModel.idNumber.getValue(), viewModel.genderCode.getValue().intValue(), repository.getSessionToken(),
-                viewModel.selectedDocument.getValue());
+                viewModel.documentId.getValue());
         // The stored token is sent with a "Bearer " prefix.
         repository.dataSource.getAddBeneFeciaryDetails("Bearer " + viewModel.authToken, request, callback);
     }

@@ -15,6 +15,7 @@ import com.microsoft.clarity.s5.a;
 import com.microsoft.clarity.s5.d;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentRegisterBeneficiaryBinding;
+import com.calleno.patientapp.models.DocumentData;
 import com.calleno.patientapp.databinding.ItemRadioCardBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
@@ -47,7 +48,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
         cardBinding.card.setCardBackgroundColor(addBeneficiaryFragment.getResources().getColor(R.color.white));
         AddBeneficiaryViewModel viewModel = addBeneficiaryFragment.viewModel;
         String gender = cardBinding.radioButton.getText().toString();
-        viewModel.gender = gender;
+        viewModel.gender.setValue(gender);
         // Gender codes: 1 = male, 2 = female, 3 = others
         if (gender.equalsIgnoreCase("male")) {
             viewModel.genderCode.setValue(1);
@@ -109,7 +110,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
                 viewModel.selectDocument(null);
                 binding.autoCompleteField.setText("");
             } else {
-                viewModel.selectDocument(adapter.getItem(i));
+                viewModel.selectDocument((DocumentData) adapter.getItem(i));
             }
         });
         binding.firstTextInput.addTextChangedListener(new AddBeneficiaryFragment$4(this));

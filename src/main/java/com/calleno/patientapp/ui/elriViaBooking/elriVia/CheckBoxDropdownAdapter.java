@@ -120,7 +120,7 @@ public class CheckBoxDropdownAdapter extends ArrayAdapter<vaccineDropdownModel> 
             // this cast throws.
             ElriViaAvailabilityFragment answerActivity = ((ElriViaAvailabilityFragment$1) adapterObject.itemClickListener).fragment;
             answerActivity.vaccineDropdownList = items;
-            answerActivity.viewModel.applyFilters(
+            answerActivity.viewModel.filterCenters(
                     answerActivity.binding.filterDropdown.getText().toString(),
                     answerActivity.binding.searchField.getText().toString().trim(),
                     items);

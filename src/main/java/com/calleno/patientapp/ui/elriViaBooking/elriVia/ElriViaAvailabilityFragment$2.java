@@ -31,7 +31,7 @@ class ElriViaAvailabilityFragment$2 implements TextWatcher {
         // filters on "a".
         if (s.length() > 2) {
             ElriViaBookingViewModel viewModel = fragment.viewModel;
-            viewModel.analyticsHelper.logHospitalSearch(viewModel.patientRepository.getSessionToken(), viewModel.doseType, viewModel.ageGroup.getValue(), viewModel.searchMode, viewModel.loadingMessage.getValue(), viewModel.sessionTitle.getValue(), viewModel.centerName);
+            viewModel.analyticsHelper.logHospitalSearch(viewModel.patientRepository.getSessionToken(), viewModel.doseType, viewModel.ageGroup.getValue(), fragment.binding.pinCodeInput.getText().toString(), viewModel.loadingMessage.getValue(), viewModel.sessionTitle.getValue(), viewModel.centerName);
             fragment.viewModel
                     .filterCenters(fragment.binding.vaccineDropdown.getText().toString(), fragment.binding.etSearch.getText().toString().trim(), fragment.vaccineDropdownList);
         } else {

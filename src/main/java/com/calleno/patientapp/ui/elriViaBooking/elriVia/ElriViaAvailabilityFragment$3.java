@@ -22,7 +22,7 @@ class ElriViaAvailabilityFragment$3 extends OnSafeClickListener {
     @Override // com.calleno.patientapp.utility.OnSafeClickListener
     public final void onSafeClick(View view) {
         ElriViaBookingViewModel viewModel = this.fragment.viewModel;
-        viewModel.analyticsHelper.logSpecialityClick(viewModel.centerName, viewModel.slotTime, viewModel.doseType, viewModel.vaccineName, viewModel.sessionDate, viewModel.patientRepository.getSessionToken(), viewModel.ageGroup.getValue());
+        viewModel.analyticsHelper.logSpecialityClick(viewModel.centerName, viewModel.slotTime, viewModel.doseType, viewModel.vaccine, viewModel.sessionDate, viewModel.patientRepository.getSessionToken(), viewModel.ageGroup.getValue());
         this.dialog.dismiss();
     }
 }

@@ -25,7 +25,7 @@ class ElriViaAvailabilityFragment$4 extends OnSafeClickListener {
     public final void onSafeClick(View view) {
         ElriViaAvailabilityFragment fragment = this.fragment;
         ElriViaBookingViewModel viewModel = fragment.viewModel;
-        viewModel.analyticsHelper.logRequestCallBackNotification(viewModel.centerName, viewModel.slotTime, viewModel.doseType, viewModel.vaccineName, viewModel.sessionDate, viewModel.patientRepository.getSessionToken());
+        viewModel.analyticsHelper.logRequestCallBackNotification(viewModel.centerName, viewModel.slotTime, viewModel.doseType, viewModel.vaccine, viewModel.sessionDate, viewModel.patientRepository.getSessionToken());
         this.dialog.dismiss();
         //Check if the user is already logged in
         if (fragment.viewModel.getAccessToken() == null || fragment.viewModel.getAccessToken().equalsIgnoreCase("")) {

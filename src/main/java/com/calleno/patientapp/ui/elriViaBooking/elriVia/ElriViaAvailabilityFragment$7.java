@@ -37,7 +37,7 @@ class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
             appointmentIds.setValue(selectedBeneficiaries);
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             PatientRepository patientRepository = viewModel.patientRepository;
-            analyticsHelper.logConfirmBooking(patientRepository.getAccessToken(), patientRepository.getSessionToken(), viewModel.sessionDate, viewModel.vaccineName, viewModel.doseType, viewModel.centerName, viewModel.slotTime, appointmentIds.getValue().toString());
+            analyticsHelper.logConfirmBooking(patientRepository.getAccessToken(), patientRepository.getSessionToken(), viewModel.sessionDate, viewModel.vaccine, viewModel.doseType, viewModel.centerName, viewModel.slotTime, appointmentIds.getValue().toString());
             // A precaution dose is always sent as "1". Otherwise the "Dose " prefix is removed, so
             // "Dose 2" becomes "2".
             BookElriViaRequest request = new BookElriViaRequest(viewModel.centerId, viewModel.sessionId, viewModel.slotTime,

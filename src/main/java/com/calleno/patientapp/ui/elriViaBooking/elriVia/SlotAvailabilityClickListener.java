@@ -28,7 +28,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
       case 0:
         ElriViaBookingViewModel viewModel = fragment.viewModel;
         viewModel.analyticsHelper.logConfirmBooking(viewModel.repository.getSessionToken(),
-            viewModel.doseType, viewModel.pinCode.getValue(), viewModel.feeType,
+            viewModel.doseType, fragment.binding.pinCodeInput.getText().toString(), viewModel.feeType,
             viewModel.stateName, viewModel.districtName,
             viewModel.centerName, viewModel.vaccine);
         BottomSheetDialog consultBottomSheetDialog = Utils
@@ -52,11 +52,11 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
             .setText(fragment.viewModel.centerName);
 
         consultBottomSheetDialog.findViewById(R.id.imgClose)
-            .setOnClickListener(fragment.new dismissDialogBottomSheet(consultBottomSheetDialog));
+            .setOnClickListener(new ElriViaAvailabilityFragment$3(fragment, consultBottomSheetDialog));
 
         fragment.viewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
         consultBottomSheetDialog.findViewById(R.id.btnContinueBooking)
-            .setOnClickListener(fragment.new continueClickListener(consultBottomSheetDialog));
+            .setOnClickListener(new ElriViaAvailabilityFragment$4(fragment, consultBottomSheetDialog));
         return;
       case 1:
         KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());

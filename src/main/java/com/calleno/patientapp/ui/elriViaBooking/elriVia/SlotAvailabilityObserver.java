@@ -163,7 +163,7 @@ public final class SlotAvailabilityObserver implements Observer {
           }
           // Reset the flag before leaving so a later observation does not navigate again; setValue
           // must run on the main thread.
-          fragment.viewModel.appointmentBooked.setValue(false);
+          fragment.viewModel.defaultEvent.setValue(false);
 
           ElriViaBookingActivity activity = (ElriViaBookingActivity) fragment
               .requireActivity();

@@ -12,6 +12,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.cowid_slot_booking.Center;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
+import com.calleno.patientapp.models.cowid_slot_booking.ElriViaPinResponseData;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaRequest;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaStateResponse;
 import com.calleno.patientapp.models.cowid_slot_booking.DistrictSlotCowinResponse;
@@ -22,6 +23,8 @@ import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse
 import com.calleno.patientapp.models.symptom_checker.SymptomResultData;
 import com.calleno.patientapp.models.vaccineDropdownModel;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.DateUtil;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.SingleLiveEvent;
@@ -116,14 +119,13 @@ public class ElriViaBookingViewModel extends BaseViewModel {
     // Method to fetch slots
     public final void fetchSlotsByPincode(String pincode, String date) {
         // The pincode search sends a null district. The district search sends a null pincode. Both
-        // post the reply to districtSlotResponse, so it may be delivered from a background
-        // callback.
+        // hand the reply to onSlotsResult.
         boolean isPrecaution = isPrecautionDose();
         String minimumAge = getMinAge();
         String dose = doseType;
         ElriViaRequest request = new ElriViaRequest(null, pincode, date, isPrecaution, minimumAge, dose);
 
-        patientRepository.dataSource.getGeneratedTokenData(response -> districtSlotResponse.postValue(response), request);
+        patientRepository.dataSource.getGeneratedTokenData(this::onSlotsResult, request);
     }
 
 
@@ -133,7 +135,16 @@ public class ElriViaBookingViewModel extends BaseViewModel {
         String dose = doseType;
         ElriViaRequest request = new ElriViaRequest(districtName, null, date, isPrecaution, minimumAge, dose);
 
-        patientRepository.dataSource.getDistrictDetailsCalendarByDistrict(response -> districtSlotResponse.postValue(response), request);
+        patientRepository.dataSource.getDistrictDetailsCalendarByDistrict(this::onSlotsResult, request);
+    }
+
+    // Slot search answer: keeps its centres for the filters and shows them all.
+    public final void onSlotsResult(Resource<ElriViaPinResponseData> response) {
+        if (response.status == Status.LOADING) return;
+        List<Center> centers = response.data == null || response.data.getResult() == null ? null : response.data.getResult().getCenters();
+        centerList = centers == null ? null : new LinkedList<>(centers);
+        if (centers != null) prepareCenterFilter(centers);
+        filteredCenters.postValue(centers);
     }
 
     public final void cancelBooking() {

@@ -261,6 +261,15 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         openSendAadharOtp(false);
     }
 
+    @Override
+    public void openAbhaRecover(boolean isMobile) {
+        Fragment fragment = new ABHARecoverFragment();
+        Bundle bundle = new Bundle();
+        bundle.putBoolean("isMobile", isMobile);
+        fragment.setArguments(bundle);
+        replaceFragment(fragment, true);
+    }
+
     /**
      * popBackStack only queues a pop, so the count stays fixed while the loop runs and one pop is
      * queued per entry.

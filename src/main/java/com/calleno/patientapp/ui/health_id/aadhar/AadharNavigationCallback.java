@@ -44,4 +44,6 @@ public interface AadharNavigationCallback {
     void onBack();
 
     void onAbhaCreation();
+
+    void openAbhaRecover(boolean isMobile);
 }

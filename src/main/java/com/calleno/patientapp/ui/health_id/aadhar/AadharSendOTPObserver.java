@@ -90,8 +90,8 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
                 return;
             case 5: {
                 LoadingErrorHandler handler = (LoadingErrorHandler) obj;
-                SnackbarUtil.showActionSnackbar(fragment.binding.rootLayout, handler.message,
-                        fragment.getString(R.string.retry), v -> handler.invokeCallback());
+                SnackbarUtil.showSnackbar(fragment.binding.rootLayout, handler.message,
+                        fragment.getString(R.string.retry), () -> handler.invokeCallback());
                 return;
             }
             default:

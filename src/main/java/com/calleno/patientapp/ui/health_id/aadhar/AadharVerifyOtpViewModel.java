@@ -8,12 +8,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarRequest;
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.login.ResendOtpCountDownTimer;
 import com.calleno.patientapp.utility.AbhaValidationException;
 import com.calleno.patientapp.utility.Event;
@@ -126,7 +129,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
         map.addProperty("loginHint", "aadhaar");
         map.addProperty("deviceType", "android");
 
-        patientRepository.dataSource.sendOtpViaAadhaar(map, (responseCode, response) -> {
+        patientRepository.dataSource.getAadharOtpData(map, resource -> {
+            if (resource.status == Status.LOADING) return;
+            JsonElement response = new Gson().toJsonTree(resource.data == null ? null : resource.data.getData());
             // Loading is cleared on every response, before any checks.
             setLoading(false);
             if (response != null && response.isJsonObject() &&
@@ -137,7 +142,7 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                     txnId = response.getAsJsonObject().get("txnId").getAsString();
                 else handleError(new AbhaValidationException("Invalid Aadhar Card Number"));
             } else handleError(new AbhaValidationException("Invalid Response"));
-        }, "AadharVerifyOtpFragment");
+        });
     }
 
     /**
@@ -193,7 +198,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                 }
             }
             if (map != null) {
-                patientRepository.dataSource.verifyAadharOtp(map, (responseCode, response) -> {
+                patientRepository.dataSource.verifyAadharOtp(map, resource -> {
+                    if (resource.status == Status.LOADING) return;
+                    JsonElement response = new Gson().toJsonTree(resource.data == null || resource.data.getData() == null ? null : resource.data.getData().getTokens());
                     setLoading(false);
                     if (response != null && response.isJsonObject() && response.getAsJsonObject().has("token")) {
                         tokenEvent.setValue(new Event<>(response.getAsJsonObject().get("token").getAsString()));
@@ -220,7 +227,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                 }
             }
             if (requestBody != null) {
-                patientRepository.dataSource.healthIdUploadAadhaar(requestBody, (responseCode, response) -> {
+                patientRepository.dataSource.verifyHealthIdAadhaar(requestBody, resource -> {
+                    if (resource.status == Status.LOADING) return;
+                    JsonElement response = new Gson().toJsonTree(resource.data);
                     setLoading(false);
                     // Any JSON object counts as success. The current txnId is passed on as
                     // "txn_id".
@@ -231,7 +240,7 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                     } else {
                         handleError(new AbhaValidationException("Invalid Response"));
                     }
-                }, "AadharVerifyOtpFragment");
+                });
             }
         }
     }
@@ -241,13 +250,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
     }
 
     public void handleError(Exception e) {
-        super.setLoadingError(e, (code, body) -> {
-            // Code -22 suppresses the wrong-OTP snackbar and the field reset. Every other code
-            // shows the exception message.
-            if (code != -22) {
-                wrongOtpMessage.setValue(new Event<>(e.getMessage()));
-                wrongOtpEvent.setValue(new Event<>(new Nothing()));
-            }
+        super.setLoadingError(e, () -> {
+            wrongOtpMessage.setValue(new Event<>(e.getMessage()));
+            wrongOtpEvent.setValue(new Event<>(new Nothing()));
         });
     }
 
@@ -277,21 +282,17 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                         JSONObject jsonObject = new JSONObject(e.getMessage());
                         handleError(new AbhaValidationException(jsonObject.getString("message")));
                     } catch (Exception err) {
-                        super.setLoadingError(e, (code, body) -> {
-                            if (code != -22) {
-                                wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.common_error_msg)));
-                                wrongOtpEvent.setValue(new Event<>(new Nothing()));
-                            }
+                        super.setLoadingError(e, () -> {
+                            wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.common_error_msg)));
+                            wrongOtpEvent.setValue(new Event<>(new Nothing()));
                         });
                     }
                 }
             }
         }
-        else super.setLoadingError(null, (code, body) -> {
-                if (code != -22) {
-                    wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.common_error_msg)));
-                    wrongOtpEvent.setValue(new Event<>(new Nothing()));
-                }
+        else super.setLoadingError(null, () -> {
+                wrongOtpMessage.setValue(new Event<>(getApplication().getString(R.string.common_error_msg)));
+                wrongOtpEvent.setValue(new Event<>(new Nothing()));
             });
     }
 }

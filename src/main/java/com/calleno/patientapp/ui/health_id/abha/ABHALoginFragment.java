@@ -28,6 +28,7 @@ import app.health.ui.AbhaLoginClickHandler;
 import app.ui.listeners2.CallbackDispatcher;
 
 public class ABHALoginFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
     public ABHALoginViewModel viewModel;
     public FragmentAbhaLoginBinding binding;
     public AadharNavigationCallback navigationCallback;

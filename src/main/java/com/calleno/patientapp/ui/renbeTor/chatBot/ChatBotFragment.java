@@ -16,11 +16,13 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ChatBotFragmentBinding;
 import com.calleno.patientapp.models.renbeTor.InComingChatBotData;
 import com.calleno.patientapp.ui.common.BaseFragment;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.renbeTor.utils.RecyclerViewDisabler;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
 import com.calleno.patientapp.utility.EventObserver;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Shows the symptom chat, reading its messages from the view model shared with the hosting
@@ -70,7 +72,7 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
         // as the activity.
         ViewModelProvider provider = new ViewModelProvider(getActivity());
         viewModel = provider.get(SymptomsCheckerViewModel.class);
-        viewModel.screenTracker.setCurrentScreen("symptomChatScreen");
+        viewModel.analyticsHelper.logOpenScreen("symptomChatScreen");
         viewModel.getAnalyticsHelper().logOpenScreen("SymptomChat_Screen");
         // The chat is cleared before the adapter and observers are attached, so each new view
         // starts from an empty conversation.
@@ -85,17 +87,17 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
             binding.chatBotList.setAdapter(chatAdapter);
         }catch (Exception e){
         }
-        viewModel.answeredPercentage.observe(getViewLifecycleOwner(), new Observer<Integer>() {
+        viewModel.answeredPercentage.observe(getViewLifecycleOwner(), new Observer<Float>() {
             @Override
-            public void onChanged(Integer integer) {
+            public void onChanged(Float integer) {
 
             }
         });
         // This observer is not bound to the view lifecycle, unlike the others here, so it stays
         // registered after the view is destroyed.
-        viewModel.chatMessages.observeForever(new Observer<ArrayList<InComingChatBotData>>() {
+        viewModel.chatMessages.observeForever(new Observer<List<InComingChatBotData>>() {
             @Override
-            public void onChanged(ArrayList<InComingChatBotData> incomingChatBotData) {
+            public void onChanged(List<InComingChatBotData> incomingChatBotData) {
                 chatAdapter.messages.clear();
                 chatAdapter.messages.addAll(incomingChatBotData);
                 // A typing row is appended after every update. The adapter therefore holds one
@@ -103,23 +105,34 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
                 chatAdapter.updateTypingIndicator(true, chatAdapter.messages.size() - 1);
             }
         });
-        viewModel.chatSentEvent.observe(getViewLifecycleOwner(), new EventObserver<InComingChatBotData>(new EventObserver.Listener<InComingChatBotData>() {
+        viewModel.chatSentEvent.observe(getViewLifecycleOwner(), new EventObserver<Boolean>(new EventObserver.Listener<Boolean>() {
             @Override
-            public void onEvent(InComingChatBotData message) {
+            public void onEvent(Boolean message) {
             }
         }));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<String>(new EventObserver.Listener<String>() {
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<LoadingErrorHandler>(new EventObserver.Listener<LoadingErrorHandler>() {
             @Override
-            public void onEvent(String message) {
+            public void onEvent(LoadingErrorHandler message) {
             }
 
         }));
         // Screen name is derived from the selected disease with commas and spaces stripped.
-        String diseaseName = viewModel.diseaseName.getValue();
+        String diseaseName = viewModel.disease.getValue();
         // For example, "Piles, Fissure" becomes "Screen_PilesFissure". A null disease gives
         // "Screen_".
-        viewModel.screenTracker.setCurrentScreen("Screen_"
+        viewModel.analyticsHelper.logOpenScreen("Screen_"
                 + (diseaseName != null ? diseaseName.replace(",", "").replace(" ", "") : ""));
+    }
+
+    /** Sends the options picked for question id of thread key. */
+    public void sendSelectedOptions(ArrayList<String> selected, int id, String key) {
+        viewModel.submitAnswer(id, key, selected);
+    }
+
+    /** Marks the answered message at position and lets the chat list take touches again. */
+    public void loadNextQuestion(int position) {
+        chatAdapter.markAnswered(position);
+        binding.chatBotList.removeOnItemTouchListener(touchDisabler);
     }
 
     public static final int INITIAL_STATE = 0;

@@ -104,17 +104,17 @@ public class ChatBotListAdapter extends RecyclerView.Adapter {
                     // Captured at bind time; the options adapter reports this as its parent row.
                     int bindingAdapterPosition = receivedMessageHolder.getBindingAdapterPosition();
                     ChatBotOptionsAdapter optionsAdapter = receivedMessageHolder.optionsAdapter;
-                    optionsAdapter.optionList = new ArrayList<>();
+                    optionsAdapter.options = new ArrayList<>();
                     // This list is rebuilt by getItemViewType with every option unselected.
                     // Earlier selections therefore do not survive a rebind.
-                    optionsAdapter.optionList = message.getOptionDataList();
-                    optionsAdapter.isMultiple = message.getIsMultiple();
-                    optionsAdapter.parentPosition = bindingAdapterPosition;
+                    optionsAdapter.options = message.getOptionDataList();
+                    optionsAdapter.multiSelect = Boolean.TRUE.equals(message.getIsMultiple());
+                    optionsAdapter.pendingStep = bindingAdapterPosition;
                     if (message.getIndex() != null) {
-                        optionsAdapter.index = message.getIndex();
+                        optionsAdapter.pendingId = message.getIndex();
                     }
-                    optionsAdapter.threadId = message.getThreadId();
-                    optionsAdapter.optionSelected = false;
+                    optionsAdapter.pendingKey = message.getThreadId();
+                    optionsAdapter.clickHandled = false;
                     optionsAdapter.notifyDataSetChanged();
                     receivedMessageHolder.optionsRecycler.setVisibility(View.VISIBLE);
                     if (message.getIsMultiple()!=null &&  message.getIsMultiple())
@@ -152,7 +152,7 @@ public class ChatBotListAdapter extends RecyclerView.Adapter {
                             // Block touches on the chat list until the answer has been marked.
                             fragment.binding.chatBotList.addOnItemTouchListener(fragment.touchDisabler);
                             Handler handler = new Handler(Looper.getMainLooper());
-                            handler.postDelayed(() -> fragment.viewModel.sendOptionsToServer(selectedData, index, threadId), 0);
+                            handler.postDelayed(() -> fragment.viewModel.submitAnswer(index, threadId, selectedData), 0);
                             handler.postDelayed(() -> {
                                 fragment.chatAdapter.markAnswered(adapterPosition);
                                 fragment.binding.chatBotList.removeOnItemTouchListener(fragment.touchDisabler);

@@ -140,7 +140,7 @@ public class ChatBotOptionsAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         // The listener passed to the constructor must be a ChatBotFragment, or
                         // this cast throws.
                         ChatBotFragment fragment = (ChatBotFragment) itemClick;
-                        fragment.binding.chatRecyclerView.addOnItemTouchListener(fragment.touchBlocker);
+                        fragment.binding.chatBotList.addOnItemTouchListener(fragment.touchDisabler);
                         Handler handler = new Handler(Looper.getMainLooper());
                         // Both tasks are posted to the main looper. The send runs first, and the
                         // next question loads 100 ms later.

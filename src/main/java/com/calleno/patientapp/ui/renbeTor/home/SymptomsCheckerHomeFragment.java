@@ -47,10 +47,10 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
     @Override
     public void onSymptomClick(SymptomsCheckerData symptom) {
         viewModel.trackingId.postValue(symptom.disease);
-        viewModel.activityValue.postValue(symptom.category);
+        viewModel.category.postValue(symptom.category);
         // Example: disease "Back Pain, Knee" gives "StartBackPainKnee".
         String current = "Start" + symptom.disease.replace(",", "").replace(" ", "");
-        viewModel.googleAnalyticsHelper.logError(viewModel.patientRepository.getSessionToken(),
+        viewModel.analyticsHelper.logError(viewModel.patientRepository.getSessionToken(),
                 viewModel.patientRepository.getStoredSrNumber(),
                 symptom.disease,
                 current);
@@ -115,7 +115,7 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
         // Activity-scoped, so the same instance is shared with the chatbot and survives view
         // recreation.
         viewModel = new ViewModelProvider(getActivity()).get(SymptomsCheckerViewModel.class);
-        viewModel.googleAnalyticsHelper.logOpenScreen("Screen_RenbeTorMain");
+        viewModel.analyticsHelper.logOpenScreen("Screen_RenbeTorMain");
         viewModel.getAnalyticsHelper().logNamedEvent("CheckSymptoms_Screen");
         // Fetches only when no list is held yet. Otherwise the list is already there and the
         // spinner is hidden.
@@ -126,7 +126,7 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
             showLoading(false);
         }
         viewModel.clearChatEvent.observe(getViewLifecycleOwner(), new EventObserver<>(o -> {
-            ((SymptomsCheckerActivity) getActivity()).openHome();
+            ((SymptomsCheckerActivity) getActivity()).showHome(false);
         }));
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
         recyclerView.setLayoutManager(layoutManager);
@@ -150,7 +150,7 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
             }
         });
 
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(errorMessage -> Snackbar.make(binding.getRoot(), errorMessage, Snackbar.LENGTH_LONG).show()));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(errorMessage -> Snackbar.make(binding.getRoot(), errorMessage.message, Snackbar.LENGTH_LONG).show()));
 
     }
 }

@@ -78,7 +78,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
             {
                // Reload the assessment history.
                PatientRepository repository;
-               MyAssessmentRequest request = new MyAssessmentRequest((repository = viewModel.patientRepository).getUserId());
+               MyAssessmentRequest request = new MyAssessmentRequest((repository = viewModel.patientRepository).getSessionToken());
                // Id 3 sends the reloaded history through the assessment branch of response(), so a
                // second failure there creates another id 13 retry.
                SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 3);
@@ -355,7 +355,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
             {
                Resource resource = (Resource) o;
                int ordinal = resource.status.ordinal();
-               MutableLiveData chatErrorEvent = viewModel.chatErrorEvent;
+               MutableLiveData chatErrorEvent = viewModel.loadingState;
                if (ordinal != 0) {
                   if (ordinal != 1) {
                      if (ordinal == 2) {
@@ -423,7 +423,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                         viewModel.loadingState.setValue(loadingEvent);
                         // The resend countdown starts only after a successful send, together with
                         // the masked number and validity flag.
-                        viewModel.resendOtpTimer.start();
+                        viewModel.resendOtpCountDownTimer.start();
                      } else {
                         // An unsuccessful send offers a retry of mobile number validation (id 12).
                         viewModel.setLoadingError(null, new SymptomsCheckerCallback(viewModel, 12));

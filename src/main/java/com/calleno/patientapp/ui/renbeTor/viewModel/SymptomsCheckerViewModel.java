@@ -83,6 +83,8 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
 
   public final MutableLiveData<Event<Boolean>> answerResult = new MutableLiveData<>();
   public final MutableLiveData<Integer> diseaseIndex = new MutableLiveData<>();
+  public final MutableLiveData<String> disease = new MutableLiveData<>();
+  public final MutableLiveData<String> category = new MutableLiveData<>();
   public final MutableLiveData<Event<Boolean>> chatSentEvent = new MutableLiveData<>();
   public OutgoingChatBotRequestData chatBotRequest = new OutgoingChatBotRequestData();
   public final MutableLiveData<List<InComingChatBotData>> chatMessages = new MutableLiveData<>();
@@ -107,7 +109,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   public MutableLiveData<Event<String>> mobileError = new MutableLiveData<>();
   public final MutableLiveData<Event<Boolean>> truecallerFailed = new MutableLiveData<>();
   public MutableLiveData<Event<Nothing>> truecallerSuccess = new MutableLiveData<>();
-  public final SingleLiveEvent<Event<String>> otpEvent = new SingleLiveEvent<>();
+  public final SingleLiveEvent<Event<Boolean>> otpEvent = new SingleLiveEvent<>();
   public final MutableLiveData<Event<Boolean>> unusedFlag = new MutableLiveData<>();
   public final MutableLiveData<Event<Boolean>> loadingState = new MutableLiveData<>();
   public final MutableLiveData<Event<String>> resendTimerText = new MutableLiveData<>();

@@ -26,7 +26,7 @@ public class BookTestFragment$1 implements AdapterView.OnItemSelectedListener {
                 fragment.binding.sampleSlotText.setVisibility(View.GONE);
                 fragment.binding.slotsBookingRV.setVisibility(View.GONE);
             }
-            fragment.postModel.getAddressDetails().setCity(fragment.cities.get(postion));
+            fragment.bookingRequest.getAddressDetails().setCity(fragment.cities.get(postion));
             fragment.binding.addressDataLayout.setVisibility(View.VISIBLE);
             fragment.binding.addressDetailsText.setVisibility(View.VISIBLE);
             fragment.selectedCityIndex = postion;

@@ -102,6 +102,17 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         }
     }
 
+    // A member added from the patient dialog joins the booking list with the uploaded Aadhaar links.
+    public final void onAddMember(String name, String aadhar, String age) {
+        PatientDetailsModel patient = new PatientDetailsModel();
+        patient.setPatientName(name);
+        patient.setAadharNumber(aadhar);
+        patient.setPatientAge(age);
+        patient.setAadharDocumentLink(new ArrayList<>(aadharLinks));
+        patients.add(patient);
+        patientAdapter.submitList(new ArrayList<>(patients));
+    }
+
     @Nullable
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -251,11 +262,11 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         binding.addMemberText.setOnClickListener(v -> {
             if (validatePatientDetails(true)) {
                 PatientDetailsModel patient = new PatientDetailsModel();
-                patient.setName(binding.patientNameET.getText().toString().trim());
-                patient.setAge(Integer.parseInt(binding.patientAgeET.getText().toString().trim()));
-                patient.setGender(binding.spinnerGender.getSelectedItem().toString());
+                patient.setPatientName(binding.patientNameET.getText().toString().trim());
+                patient.setPatientAge(binding.patientAgeET.getText().toString().trim());
+                patient.setPatientGender(binding.spinnerGender.getSelectedItem().toString());
                 patient.setAadharNumber(binding.aadharNumberET.getText().toString().trim());
-                patient.setAadharDocumentLink(aadharLinks.isEmpty() ? "" : aadharLinks.get(0));
+                patient.setAadharDocumentLink(new ArrayList<>(aadharLinks));
 
                 showPatientDetailsDialog(patient);
             }
@@ -317,8 +328,8 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             }
 
             ArrayList<String> filePaths = new ArrayList<>();
-            for (File file : files) {
-                filePaths.add(file.getPath());
+            for (String file : files) {
+                filePaths.add(file);
             }
             if (!uploadRequired) {
                 setProgressVisible(true);
@@ -331,14 +342,14 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         viewModel.slotsResult.observe(getViewLifecycleOwner(), slots -> {
             if (slots == null) {
                 setProgressVisible(false);
-            } else if (slots.isEmpty()) {
+            } else if (slots.getSlot().isEmpty()) {
                 setProgressVisible(false);
-                slotsAdapter.submitList(slots);
+                slotsAdapter.submitList(slots.getSlot());
                 binding.slotsBookingLayout.setVisibility(View.VISIBLE);
                 Toast.makeText(requireActivity(), "Slots not available!", Toast.LENGTH_SHORT).show();
             } else {
                 setProgressVisible(false);
-                slotsAdapter.submitList(slots);
+                slotsAdapter.submitList(slots.getSlot());
                 binding.slotsBookingLayout.setVisibility(View.VISIBLE);
             }
         });
@@ -348,12 +359,12 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             if (postServiceResult == null) {
                 showToast(requireActivity().getResources().getString(R.string.error_try_again));
             } else {
-                if (postServiceResult.getData() == null) {
+                if (postServiceResult == null) {
                     showToast(requireActivity().getResources().getString(R.string.error_try_again));
-                } else if (postServiceResult.getData().equalsIgnoreCase("success")) {
+                } else if (postServiceResult.equalsIgnoreCase("success")) {
                     sendBookingDataToFragment(new RTPCRPostMainModel());
                 } else {
-                    showToast(postServiceResult.getData());
+                    showToast(postServiceResult);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.rt_pcr.ui;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -92,15 +93,15 @@ public class OrderDetailsFragment extends BaseFragment {
         });
 
 
-        viewModel.rtpcrResult.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
+        viewModel.rtpcrResult.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(Boolean newList) {
+            public void onChanged(String newList) {
                 Toast.makeText(getContext(), "" + newList, Toast.LENGTH_SHORT).show();
 
                 setProgressVisible(false);
                 // Any result hides the overlay, but only true opens CongratulationsActivity.
-                if (newList) {
-                    startNewActivity(getContext(), CongratulationsActivity.class, new Bundle());
+                if ("success".equalsIgnoreCase(newList)) {
+                    startActivity(new Intent(getContext(), CongratulationsActivity.class).putExtras(new Bundle()));
                 }
             }
         });

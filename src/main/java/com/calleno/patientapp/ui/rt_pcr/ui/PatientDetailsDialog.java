@@ -443,8 +443,8 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                     binding.progressBar.setVisibility(View.VISIBLE);
                     // Earlier selections are cleared before the upload, which is sent under the
                     // name currently typed.
-                    bookTestFragment.selectedFiles.clear();
-                    bookTestFragment.viewModel.uploadFiles(binding.nameInput.getText().toString(), "", filePaths);
+                    bookTestFragment.aadharLinks.clear();
+                    bookTestFragment.viewModel.uploadFiles(binding.nameInput.getText().toString(), "", new ArrayList<>(filePaths));
                     break;
 
                 }
@@ -482,8 +482,8 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                         filePaths.add(FileUtils.getFilePathFromUri(getActivity(), uris.get(i)));
                     }
                     binding.progressBar.setVisibility(View.VISIBLE);
-                    bookTestFragment.selectedFiles.clear();
-                    bookTestFragment.viewModel.uploadFiles(binding.nameInput.getText().toString(), "", filePaths);
+                    bookTestFragment.aadharLinks.clear();
+                    bookTestFragment.viewModel.uploadFiles(binding.nameInput.getText().toString(), "", new ArrayList<>(filePaths));
 
                     break;
                 }

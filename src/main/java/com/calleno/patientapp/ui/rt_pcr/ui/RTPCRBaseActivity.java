@@ -65,7 +65,7 @@ public class RTPCRBaseActivity extends BaseActivity {
             } else if (getCurrentFragment() instanceof ThanksFailFragment) {
                 finish();
             } else {
-                popBackStack();
+                getSupportFragmentManager().popBackStack();
             }
         } catch (Exception e) {
 

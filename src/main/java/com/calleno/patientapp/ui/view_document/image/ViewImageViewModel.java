@@ -26,6 +26,7 @@ public class ViewImageViewModel extends BaseViewModel {
     public final MutableLiveData<Event<Boolean>> loadingState;
     public final MediatorLiveData<String> urlLiveData;
     public final MutableLiveData<Event<Nothing>> refreshEvent;
+    public final MutableLiveData<Event<Nothing>> errorEvent;
     public String url;
     public String urlTimeStamp;
     public int docType;
@@ -38,6 +39,7 @@ public class ViewImageViewModel extends BaseViewModel {
         loadingState = new MutableLiveData<>();
         urlLiveData = new MediatorLiveData<>();
         refreshEvent = new MutableLiveData<>();
+        errorEvent = new MutableLiveData<>();
     }
 
     public void saveBitmap(@NonNull Bitmap bitmap, String urlTimeStamp, String albumDirectory) {

@@ -31,6 +31,9 @@ public class AddBeneficiaryViewModel extends BaseViewModel {
     public final MutableLiveData<Event<Boolean>> saveSuccess;
     public final MutableLiveData<Event<Boolean>> deleteSuccess;
     public final SingleLiveEvent<String> toastMessage;
+    public final MutableLiveData<String> idNumber = new MutableLiveData<>();
+    public final MutableLiveData<Integer> genderCode = new MutableLiveData<>();
+    public String authToken;
     public String beneficiaryName;
     public String remarks;
 
