@@ -20,16 +20,16 @@ class InstructionsObserver(private val fragment: InstructionsFragment, private v
             0 -> {
                 fragment.run {
                     t as InstructionsModelMain
-                    binding.errorLayout.tvTitle.visibility = View.GONE
+                    binding.errorLayout.root.visibility = View.GONE
                     if (t?.status == "Success") {
                         // Matching happens on copies, so the fragment's three step lists are
                         // cleared and refilled together at the end.
                         val list1 = ArrayList<Image>()
                         val list2 = ArrayList<Image>()
                         val list3 = ArrayList<Image>()
-                        list1.addAll(step1Images)
-                        list2.addAll(step2Images)
-                        list3.addAll(step3Images)
+                        list1.addAll(grinnyToolImages)
+                        list2.addAll(withoutAlignerImages)
+                        list3.addAll(normalImages)
                         // Each returned image overwrites the URL of every placeholder with the
                         // same viewType. A null URL is stored as an empty string.
                         for (i in 0 until (t?.result?.withGrinnyTool?.size ?: 0)) {
@@ -58,20 +58,20 @@ class InstructionsObserver(private val fragment: InstructionsFragment, private v
                             }
                         }
 
-                        step1Images.clear()
-                        step2Images.clear()
-                        step3Images.clear()
-                        step1Images.addAll(list1)
-                        step2Images.addAll(list2)
-                        step3Images.addAll(list3)
+                        grinnyToolImages.clear()
+                        withoutAlignerImages.clear()
+                        normalImages.clear()
+                        grinnyToolImages.addAll(list1)
+                        withoutAlignerImages.addAll(list2)
+                        normalImages.addAll(list3)
                         // The same list objects the fragment holds are passed back in, so the
                         // explicit notify is what triggers a rebind.
-                        step1Adapter?.submitList(step1Images)
-                        step1Adapter?.notifyDataSetChanged()
-                        step2Adapter?.submitList(step2Images)
-                        step2Adapter?.notifyDataSetChanged()
-                        step3Adapter?.submitList(step3Images)
-                        step3Adapter?.notifyDataSetChanged()
+                        grinnyToolAdapter?.submitList(grinnyToolImages)
+                        grinnyToolAdapter?.notifyDataSetChanged()
+                        withoutAlignerAdapter?.submitList(withoutAlignerImages)
+                        withoutAlignerAdapter?.notifyDataSetChanged()
+                        normalImageAdapter?.submitList(normalImages)
+                        normalImageAdapter?.notifyDataSetChanged()
 
                         // All three image sets are complete: show the completion sheet
                         if (t?.result?.normalImage != null && t?.result?.normalImage?.size == 3) {
@@ -88,7 +88,7 @@ class InstructionsObserver(private val fragment: InstructionsFragment, private v
                 fragment.run {
                     t as Event<*>
                     (t.contentIfNotHandled as Boolean?)?.let {
-                        binding.progressBar.root.visibility =
+                        binding.progressBar.visibility =
                                 if (it) View.VISIBLE else View.GONE
                     }
                 }
@@ -98,8 +98,8 @@ class InstructionsObserver(private val fragment: InstructionsFragment, private v
                     t as Event<*>
                     // Unlike the loading branch, binding runs even when the content is null.
                     t.contentIfNotHandled.let {
-                        binding.errorLayout.bind(it as LoadingErrorHandler?)
-                        binding.errorLayout.tvTitle.visibility = View.VISIBLE
+                        binding.errorLayout.setHandler(it as LoadingErrorHandler?)
+                        binding.errorLayout.root.visibility = View.VISIBLE
                     }
                 }
             }

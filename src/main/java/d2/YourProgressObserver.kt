@@ -27,7 +27,7 @@ class YourProgressObserver(private val fragment: YourProgressFragment, private v
             1 -> {
                 fragment.run {
                     t as GetDentalImageResponse?
-                    binding.errorLayout.tvTitle.visibility = View.GONE
+                    binding.errorLayout.root.visibility = View.GONE
                     // A null response hides the error title but leaves the lists and adapters
                     // unchanged.
                     if (t != null) {
@@ -87,8 +87,8 @@ class YourProgressObserver(private val fragment: YourProgressFragment, private v
                 fragment.run {
                     t as Event<*>
                     t.contentIfNotHandled.let {
-                        binding.errorLayout.bind(it as LoadingErrorHandler?)
-                        binding.errorLayout.tvTitle.visibility = View.VISIBLE
+                        binding.errorLayout.setHandler(it as LoadingErrorHandler?)
+                        binding.errorLayout.root.visibility = View.VISIBLE
                     }
                 }
             }

@@ -56,7 +56,7 @@ class DialogClickListener private constructor(
                     if (queryTypes != null) {
                         // The row position is used directly as an index, so the dialog's rows must
                         // match the order of queryTypes.
-                        viewModel.selectedQueryType.value = queryTypes[checkedItemPosition]
+                        viewModel.queryType.value = queryTypes[checkedItemPosition]
                     }
                 }
             }
@@ -64,13 +64,13 @@ class DialogClickListener private constructor(
                 val appointmentBookedFragment = target as AppointmentBookedFragment
                 val viewModel = appointmentBookedFragment.viewModel
                 val request = CancelElriViaRequest(
-                    viewModel.appointmentId,
-                    viewModel.beneficiaries.value,
+                    viewModel.bookingId,
+                    viewModel.appointmentIds.value,
                     viewModel.repository.getSessionToken()
                 )
                 val repository = viewModel.repository
                 // The header is "Bearer " plus the token value read at click time.
-                val authorization = "Bearer " + viewModel.cowinToken.value
+                val authorization = "Bearer " + viewModel.accessToken.value
                 repository.dataSource.getCowinSchedule(
                     authorization, request, ViewModelCallback(viewModel, 11)
                 )
@@ -82,18 +82,18 @@ class DialogClickListener private constructor(
                 val elriViaBookingFragment = target as ElriViaBookingFragment
                 // Comparing to "" ignoring case is the same as an emptiness check. A null or empty
                 // token sends the user to login, and only a non-empty token cancels directly.
-                if (elriViaBookingFragment.viewModel.authToken != null && !elriViaBookingFragment.viewModel.authToken.equals(
+                if (elriViaBookingFragment.viewModel.getAccessToken() != null && !elriViaBookingFragment.viewModel.getAccessToken().equals(
                         "",
                         ignoreCase = true
                     )
                 ) {
-                    elriViaBookingFragment.viewModel.cancelSlot()
+                    elriViaBookingFragment.viewModel.cancelBooking()
                 } else {
                     // The login screen opens only while the fragment is attached; otherwise the
                     // click just dismisses.
-                    if (elriViaBookingFragment.hostActivity != null && elriViaBookingFragment.isAdded) {
+                    if (elriViaBookingFragment.activity != null && elriViaBookingFragment.isAdded) {
                         val cowinLoginActivityIntent1 = Intent(
-                            elriViaBookingFragment.hostActivity, CowinLoginActivity::class.java
+                            elriViaBookingFragment.activity, CowinLoginActivity::class.java
                         )
                         cowinLoginActivityIntent1.putExtra("isForSlotBooking", true)
                         // The result returns to this fragment's onActivityResult with request code
@@ -131,7 +131,7 @@ class DialogClickListener private constructor(
                 // "abc_u1", and a missing udid gives "abc_". persistenceDataSource must be a
                 // DefaultPersistenceDataSource, or the cast throws.
                 request.setAccessAndUdid(
-                    (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).getAccessToken() + "_" +
+                    (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("bearer_token", "") + "_" +
                         (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("udid", "")
                 )
                 request.setProfileId(viewModel.repository.getSessionToken())

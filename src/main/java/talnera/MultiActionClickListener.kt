@@ -64,7 +64,7 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                 val diseasesFragment = third as Ref.ObjectRef<Any?>
                 // Callers whose name starts with "MainActivity" get the dashboard diseases sheet,
                 // and all others get the callback diseases sheet.
-                if (fragment.callerName.startsWith("MainActivity")) {
+                if (fragment.from.orEmpty().startsWith("MainActivity")) {
                     // A new sheet is shown only when none exists yet or the last one is not
                     // visible, so repeated clicks do not stack dialogs.
                     if (dashboardDiseasesFragment.element == null || !(dashboardDiseasesFragment.element as DashboardFooterDiseasesFragment).isVisible()) {
@@ -72,17 +72,16 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                         bundle.putString("disease", fragment.getBinding().diseaseText.text.toString())
                         // The new fragment and its bundle are also stored in static fields of
                         // DashboardFooterDiseasesFragment.
-                        DashboardFooterDiseasesFragment.fragment = DashboardFooterDiseasesFragment()
-                        DashboardFooterDiseasesFragment.fragment.setArguments(bundle)
-                        DashboardFooterDiseasesFragment.bundle = bundle
-                        val dialogFragment: DialogFragment = DashboardFooterDiseasesFragment.fragment
+                        DashboardFooterDiseasesFragment.currentInstance = DashboardFooterDiseasesFragment()
+                        DashboardFooterDiseasesFragment.currentInstance!!.setArguments(bundle)
+                        DashboardFooterDiseasesFragment.savedBundle = bundle
+                        val dialogFragment: DialogFragment = DashboardFooterDiseasesFragment.currentInstance!!
                         dashboardDiseasesFragment.element = dialogFragment
                         dialogFragment.show(fragment.getChildFragmentManager(), "D0")
                     }
                 } else if (diseasesFragment.element == null || !(diseasesFragment.element as RequestCallbackDiseasesFragment).isVisible) {
 
                     val newFragment = RequestCallbackDiseasesFragment()
-                    RequestCallbackDiseasesFragment.fragment = newFragment
                     diseasesFragment.element = newFragment
                     newFragment.show(fragment.childFragmentManager, "D0")
                 }
@@ -93,8 +92,8 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                 val clickListener = third as ConsultationListAdapter.ClickListener
                 // The content view stays visible only when the consultation cannot be joined. It
                 // is set before the click is forwarded.
-                BindingAdapters.setVisible(viewHolder.binding.contentView, !consultation.canJoin)
-                clickListener.onConsultationClick(consultation)
+                BindingAdapters.setVisible(viewHolder.binding.contentView, !consultation.isActiveNow)
+                clickListener.onConsultationClicked(consultation)
             }
             3 -> {
                 val appointmentSocketResponse = first as AppointmentSocketResponse
@@ -103,11 +102,11 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                 val status = appointmentSocketResponse.status
                 // A "Cancelled" status, in any case, is reported as "notClick" instead of "card".
                 if (!status.isNullOrEmpty() && appointmentSocketResponse.status.equals("Cancelled", true)) {
-                    listener?.onSocketResponseClick(pastAppointmentListUhi.type, "notClick",
+                    listener?.onSocketResponseClicked(pastAppointmentListUhi.type, "notClick",
                             appointmentSocketResponse
                     )
                 } else if (listener != null) {
-                    listener.onSocketResponseClick(pastAppointmentListUhi.type, "card",
+                    listener.onSocketResponseClicked(pastAppointmentListUhi.type, "card",
                             appointmentSocketResponse)
                 }
             }
@@ -116,7 +115,7 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                 val pastAppointmentListUhi = second as PastAppointmentListUhiAdapter
                 val result = third as Result
                 // With a null listener, the click does nothing.
-                listener?.onResultClick(pastAppointmentListUhi.type, result)
+                listener?.onResultClicked(pastAppointmentListUhi.type, result)
             }
         }
     }

@@ -10,7 +10,8 @@ import com.calleno.patientapp.ui.renbeTor.chatBot.ChatBotFragment
 import com.calleno.patientapp.ui.uhi.SelectPatientListFragment
 import com.calleno.patientapp.ui.uhi.UhiChatFragment
 import com.calleno.patientapp.ui.videos.VideoListFragment
-import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModelCallback
+import com.calleno.patientapp.R
+import com.calleno.patientapp.ui.view_document.pdf.`ViewPdfViewModel$1`
 import com.calleno.patientapp.utility.DigitalClock
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.widget.AlphabetBadge
@@ -56,7 +57,7 @@ class ActionRunnable : Runnable {
         this.target = target
     }
 
-    constructor(target: ViewPdfViewModelCallback) {
+    constructor(target: `ViewPdfViewModel$1`) {
         kind = 5
         this.target = target
     }
@@ -108,14 +109,13 @@ class ActionRunnable : Runnable {
                 target.postRetryEvent(true)
                 target.loadHomeScreenData()
             }
-            1 -> (target as ChatBotFragment).chatAdapter.updateLoading(
+            1 -> (target as ChatBotFragment).chatAdapter.updateTypingIndicator(
                 false,
                 null
             )
             2 -> {
                 target as SelectPatientListFragment
-                SelectPatientListFragment.defaultValue
-                val adapter = target.patientAdapter
+                val adapter = target.modeAdapter
                 val mutableList = target.patientList
                 adapter.patientList.clear()
                 adapter.patientList.addAll(mutableList)
@@ -125,7 +125,7 @@ class ActionRunnable : Runnable {
             3 -> {
                 target as UhiChatFragment
                 UhiChatFragment.DEFAULT_INDEX
-                target.binding.recycler.scrollToPosition(0)
+                target.binding.recyclerView.scrollToPosition(0)
             }
             4 -> {
                 (target as VideoListFragment).viewModel.onVideoSelected(
@@ -133,20 +133,20 @@ class ActionRunnable : Runnable {
                 )
             }
             5 -> {
-                val pdfCallback = target as ViewPdfViewModelCallback
-                pdfCallback.viewModel.event.value = Event(false)
-                pdfCallback.viewModel.refresh()
+                val pdfCallback = target as `ViewPdfViewModel$1`
+                pdfCallback.viewModel.loadingState.value = Event(false)
+                pdfCallback.viewModel.errorMessage.value = Event(pdfCallback.viewModel.getString(R.string.error_saving_file_message))
             }
             6 -> {
                 target as DigitalClock
-                DigitalClock.DEFAULT_STATE
+                DigitalClock.INITIAL_VALUE
                 if (!target.detached) {
                     // The text is refreshed only while not attached, but rescheduling happens
                     // whenever not detached.
                     if (!target.attached) {
                         // Shows the time as "HH hrs MM mins " with enlarged digits
-                        val sequence = DateFormat.format(target.timeFormat, target.calendar)
-                        target.timeText.postValue(sequence.toString())
+                        val sequence = DateFormat.format(target.format, target.calendar)
+                        target.updateTimeData.postValue(sequence.toString())
                         // Assumes timeFormat yields "HH:MM". For example, "09:30" gives "09 hrs 30
                         // mins ". Without a colon, split(":")[1] throws IndexOutOfBoundsException.
                         val s = sequence.split(":")[0] + " hrs " + sequence.split(":")[1] + " mins "
@@ -164,7 +164,7 @@ class ActionRunnable : Runnable {
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val second = 1000L
                     val handler = target.handler!!
-                    val tickRunnable = target.tickRunnable!!
+                    val tickRunnable = target.updateRunnable!!
                     // The delay is (1000 - now % 1000) * 60 ms. For example, with now % 1000 = 400
                     // it is 600 * 60 = 36000 ms, so it ranges from 60 to 60000 ms.
                     handler.postAtTime(

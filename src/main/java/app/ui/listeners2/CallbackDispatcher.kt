@@ -14,6 +14,7 @@ import com.calleno.patientapp.R
 import com.calleno.patientapp.binding.BindingAdapters
 import com.calleno.patientapp.models.BasicResponse
 import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.dental.DentalBasicResponse
 import com.calleno.patientapp.models.doctor.RequestCallBackResponse
 import com.calleno.patientapp.models.doctorSlot.GetTimeSlotResponse
 import com.calleno.patientapp.models.aadhar.GenerateAadhaarOTPResponse
@@ -112,11 +113,11 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             }
             5 -> {
                 val fragment = target as AppointmentBookedFragment
-                fragment.binding.loadingView.setVisibility(if (value as Boolean) View.VISIBLE else View.GONE)
+                fragment.binding.progressBar.setVisibility(if (value as Boolean) View.VISIBLE else View.GONE)
             }
             6 -> {
                 val fragment = target as ElriViaAvailabilityFragment
-                fragment.refreshSlots()
+                fragment.searchSlotsOnDay(fragment.dayOffset)
             }
             7 -> (target as ProgressBar).visibility = if (value as Boolean) View.VISIBLE else View.GONE
             9 -> {
@@ -167,15 +168,15 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                 // The progress bar is hidden before navigating, so it is not left showing if this
                 // screen is returned to.
                 fragment.binding.progressBar.setVisibility(View.GONE)
-                fragment.navigationCallback?.navigateToOtp((value as String).split(",").toTypedArray()[0], (value as String).split(",").toTypedArray()[1], false)
+                fragment.navigationCallback?.openVerifyOtp((value as String).split(",").toTypedArray()[0], (value as String).split(",").toTypedArray()[1], "false")
             }
             else -> {
                 val fragment = target as UploadOPDDocFragment
                 val resource = value as Resource<*>
                 when (resource.status) {
-                    Status.LOADING -> fragment.viewModel.setLoading(true)
+                    Status.LOADING -> fragment.viewModel.postProgress(true)
                     Status.SUCCESS -> {
-                        fragment.viewModel.setLoading(false)
+                        fragment.viewModel.postProgress(false)
                         // An upload counts as successful only when the body's status equals
                         // "Success", ignoring case. A null body or any other status shows the
                         // retry toast and stays on the screen.
@@ -189,7 +190,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                         }
                     }
                     Status.ERROR -> {
-                        fragment.viewModel.setLoading(false)
+                        fragment.viewModel.postProgress(false)
                         Toast.makeText(fragment.requireContext(), "Something went wrong, Please try again", Toast.LENGTH_SHORT).show()
                     }
                     else -> {}
@@ -206,7 +207,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
         val viewModel = target as BlogSearchViewModel
         viewModel.searchRequest.setPageNo(pageNo)
         viewModel.searchRequest.setProfileId(viewModel.patientRepository.getSessionToken())
-        viewModel.patientRepository.dataSource.getBlogOperation(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchResults, 0))
+        viewModel.patientRepository.dataSource.getBlogOperation(viewModel.searchRequest, LiveDataResponseHandler(viewModel.searchLiveData, 0))
     }
 
     override fun onActiveTime(duration: Long) {
@@ -248,12 +249,12 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                         // The whole resource is wrapped in an Event, so observers can consume it
                         // once. The toast shows the body's description, or null text when the body
                         // is null.
-                        viewModel.responseLiveData.setValue(Event(resource))
-                        Toast.makeText(viewModel.appContext, (resource.data as BasicResponse?)?.getDescription(), Toast.LENGTH_LONG).show()
+                        viewModel.responseLiveData.setValue(Event(resource as Resource<BasicResponse>))
+                        Toast.makeText(viewModel.getApplication<android.app.Application>(), (resource.data as BasicResponse?)?.getDescription(), Toast.LENGTH_LONG).show()
                     }
                     Status.ERROR -> {
                         viewModel.setCustomProgressBar(false)
-                        Toast.makeText(viewModel.appContext, resource.exception?.getMessage(), Toast.LENGTH_LONG).show()
+                        Toast.makeText(viewModel.getApplication<android.app.Application>(), resource.exception?.message, Toast.LENGTH_LONG).show()
                     }
                     else -> {}
                 }
@@ -261,14 +262,14 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             13 -> {
                 val viewModel = target as AddAdditionalBreakBottomSheetViewModel
                 when ((resource as Resource<*>).status) {
-                    Status.LOADING -> viewModel.isLoading.setValue(true)
+                    Status.LOADING -> viewModel.breakAddedStatus.setValue(true)
                     Status.SUCCESS -> {
-                        viewModel.isLoading.setValue(false)
-                        (viewModel.addBreakResult as MutableLiveData<Any?>).setValue(resource.data)
+                        viewModel.breakAddedStatus.setValue(false)
+                        (viewModel.addBreakResponse as MutableLiveData<Any?>).setValue(resource.data)
                     }
                     Status.ERROR -> {
-                        viewModel.isLoading.setValue(false)
-                        viewModel.errorMessage.setValue(resource.exception?.getMessage())
+                        viewModel.breakAddedStatus.setValue(false)
+                        viewModel.breakMessage.setValue(resource.exception?.message)
                     }
                     else -> {}
                 }
@@ -277,7 +278,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             14 -> {
                 val viewModel = target as DashboardViewModel
                 when ((resource as Resource<*>).status) {
-                    Status.SUCCESS -> (viewModel.basicResponse as MutableLiveData<Any?>).postValue(resource.data)
+                    Status.SUCCESS -> (viewModel.dentalBasicEvent as MutableLiveData<Any?>).postValue(resource.data)
                     Status.ERROR -> viewModel.setLoadingError(resource.exception!!, null)
                     else -> {}
                 }
@@ -288,11 +289,11 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                     Status.LOADING -> viewModel.updateSuccess.setValue(true)
                     Status.SUCCESS -> {
                         viewModel.updateSuccess.setValue(false)
-                        (viewModel.basicResponse as MutableLiveData<Any?>).setValue(resource.data)
+                        (viewModel.updateResponse as MutableLiveData<Any?>).setValue(resource.data)
                     }
                     Status.ERROR -> {
                         viewModel.updateSuccess.setValue(false)
-                        viewModel.message.setValue(resource.exception?.getMessage())
+                        viewModel.updateMessage.setValue(resource.exception?.message)
                     }
                     else -> {}
                 }
@@ -304,7 +305,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                     Status.SUCCESS -> {
                         viewModel.setCustomProgressBar(false)
                         if (viewModel.updateResponse != null) {
-                            viewModel.updateResponse?.postValue(resource.data)
+                            viewModel.updateResponse?.postValue(resource.data as DentalBasicResponse?)
                         }
                     }
                     Status.ERROR -> {
@@ -321,7 +322,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                     Status.SUCCESS -> {
                         viewModel.setCustomProgressBar(false)
                         if (viewModel.updateResponse != null) {
-                            viewModel.updateResponse?.postValue(resource.data)
+                            viewModel.updateResponse?.postValue(resource.data as DentalBasicResponse?)
                         }
                     }
                     Status.ERROR -> {
@@ -353,7 +354,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             24 -> {
                 val viewModel = target as AadharSendOtpViewModel
                 when ((resource as Resource<*>).status) {
-                    Status.LOADING -> viewModel.postOtpSent(true)
+                    Status.LOADING -> viewModel.loadingEvent.setValue(Event(true))
                     Status.SUCCESS -> {
                         val basicResponse = resource.data as GenerateAadhaarOTPResponse?
                         if (basicResponse != null) {
@@ -363,24 +364,24 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                                 viewModel.patientRepository.saveHealthTxnId(basicResponse.getData().getTxnId())
                                 // The event carries "aadhaarNumber,txnId" as one comma-joined
                                 // string.
-                                viewModel.eventMobileNumber.setValue(Event("${viewModel.aadhaarNumber},${basicResponse.getData().getTxnId()}"))
+                                viewModel.transactionIdEvent.setValue(Event("${viewModel.aadhaarNumber},${basicResponse.getData().getTxnId()}"))
                             } else {
-                                viewModel.errorMessage.setValue(basicResponse.getMessage())
+                                viewModel.messageEvent.setValue(Event(basicResponse.getMessage()))
                             }
                         }
                         // Loading is cleared after every SUCCESS, including one with a null body,
                         // so the spinner never sticks.
-                        viewModel.postOtpSent(false)
+                        viewModel.loadingEvent.setValue(Event(false))
                     }
                     Status.ERROR -> {
                         // On error, a message from the response body is preferred. The generic
                         // resource string is used only when neither a body nor a message exists.
                         if (resource.data != null && (resource.data as GenerateAadhaarOTPResponse).getMessage() != null) {
-                            viewModel.errorMessage.setValue((resource.data as GenerateAadhaarOTPResponse).getMessage())
+                            viewModel.messageEvent.setValue(Event((resource.data as GenerateAadhaarOTPResponse).getMessage()))
                         } else {
-                            viewModel.errorMessage.setValue(viewModel.getString(R.string.something_went_wrong_message))
+                            viewModel.messageEvent.setValue(Event(viewModel.getString(R.string.something_went_wrong_message)))
                         }
-                        viewModel.postOtpSent(false)
+                        viewModel.loadingEvent.setValue(Event(false))
                     }
                     else -> {}
                 }
@@ -406,13 +407,13 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                                     }
                                 }
                             } else {
-                                viewModel.toastEvent.setValue((resource.data as InitHealthIdAuthResponse).getMessage())
+                                viewModel.toastEvent.setValue(Event((resource.data as InitHealthIdAuthResponse).getMessage()))
                             }
                         }
                     }
                     Status.ERROR -> {
-                        viewModel.toastEvent.setValue("")
-                        resource.exception?.getMessage()
+                        viewModel.toastEvent.setValue(Event(""))
+                        resource.exception?.message
                     }
                     else -> {}
                 }
@@ -421,7 +422,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                 // Any kind not listed above lands here and must be an UploadAttachmentDelegate.
                 // The resource, even if null, is forwarded wrapped in an Event.
                 val delegate = target as UploadAttachmentDelegate
-                delegate.uploadResult.setValue(Event(resource as Resource<*>?))
+                delegate.resultEvent.setValue(Event(resource as Resource<BasicResponse>?))
             }
         }
     }
@@ -436,7 +437,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
     override fun onRefresh() {
         val fragment = target as DentalHomeScreenFragment
         val viewModel: DentalMainViewModel? = (fragment.requireActivity() as DentalMainActivity).viewModel
-        viewModel?.fetchDentalHomeResponse()
+        viewModel?.fetchDentalHomeScreen()
     }
 
     /**
@@ -449,7 +450,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
                 val fragment = target as HealthIdCardFragment
                 if (result as Boolean) {
                     // The download starts first, and then its progress bar is made visible.
-                    fragment.startDownload()
+                    fragment.enqueueDownload()
                     fragment.binding.downloadProgress.setVisibility(View.VISIBLE)
                 } else Toast.makeText(
                     fragment.requireContext(),
@@ -461,7 +462,7 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             else -> {
                 val fragment = target as HealthIdQrFragment
                 if (result as Boolean) {
-                    fragment.viewModel.downloadQrCode()
+                    fragment.binding.downloadButton.performClick()
                 } else Toast.makeText(
                     fragment.requireContext(),
                     "Required permission to this action!!",
@@ -482,13 +483,13 @@ class CallbackDispatcher private constructor(val kind: Int, val target: Any) : E
             if (intentHandler.intent.getData() != null) {
                 // IntentDataDispatcher mode 0 handles the intent data and mode 1 handles the
                 // extras. Both run on the background executor rather than the calling thread.
-                intentHandler.executors.backgroundExecutor.execute(IntentDataDispatcher(intentHandler, 0))
+                intentHandler.appExecutors.diskIO.execute(IntentDataDispatcher(intentHandler, 0))
             } else if (intentHandler.intent.getExtras() != null) {
-                intentHandler.executors.backgroundExecutor.execute(IntentDataDispatcher(intentHandler, 1))
+                intentHandler.appExecutors.diskIO.execute(IntentDataDispatcher(intentHandler, 1))
             }
         } else {
             // A fetched app link takes priority over anything in the intent itself.
-            intentHandler.executors.backgroundExecutor.execute(TaskRunnable(intentHandler, appLinkData))
+            intentHandler.appExecutors.diskIO.execute(TaskRunnable(intentHandler, appLinkData))
         }
     }
 

@@ -82,7 +82,7 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   public final ImageView logoImage;
 
   @NonNull
-  public final androidx.appcompat.widget.SearchView searchView;
+  public final android.widget.SearchView searchView;
 
   @NonNull
   public final TextView subtitleText;
@@ -99,7 +99,7 @@ public abstract class ActivityVideoListBinding extends ViewDataBinding {
   public ActivityVideoListBinding(Object _bindingComponent, View _root,
       CardView cardView, MaterialTextView title, Group groupItems, SearchView imgSearch,
       ConstraintLayout search, LinearLayout linear, ConstraintLayout root, ImageView search2,
-      MaterialTextView views, MaterialToolbar toolbar, View view, ConstraintLayout contentLayout, View divider, Group group, LinearLayout linearLayout, ImageView logoImage, androidx.appcompat.widget.SearchView searchView, TextView subtitleText, TextView titleText) {
+      MaterialTextView views, MaterialToolbar toolbar, View view, ConstraintLayout contentLayout, View divider, Group group, LinearLayout linearLayout, ImageView logoImage, android.widget.SearchView searchView, TextView subtitleText, TextView titleText) {
     // No observed local fields; the bindable values change only through their setters.
     super(_bindingComponent, _root, 0);
     this.cardView = cardView;

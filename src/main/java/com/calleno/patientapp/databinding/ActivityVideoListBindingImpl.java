@@ -89,7 +89,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
                 (MaterialTextView) bindings[4],
                 (MaterialToolbar) bindings[1],
                 (View) bindings[17]
-        , (ConstraintLayout) bindings[20], (View) bindings[21], (Group) bindings[22], (LinearLayout) bindings[23], (ImageView) bindings[24], (androidx.appcompat.widget.SearchView) bindings[25], (TextView) bindings[26], (TextView) bindings[27]);
+        , (ConstraintLayout) bindings[20], (View) bindings[21], (Group) bindings[22], (LinearLayout) bindings[23], (ImageView) bindings[24], (SearchView) bindings[25], (TextView) bindings[26], (TextView) bindings[27]);
         CardView innerCard = (CardView) bindings[5];
         FrameLayout container = (FrameLayout) bindings[19];
         Guideline guidelineBottom = (Guideline) bindings[14];

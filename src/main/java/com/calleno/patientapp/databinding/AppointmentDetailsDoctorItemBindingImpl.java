@@ -147,14 +147,14 @@ public class AppointmentDetailsDoctorItemBindingImpl extends AppointmentDetailsD
             // A null URL or name becomes an empty string, so the loader and TextUtils always get a
             // value; an item with a null name therefore hides the name view.
             itemImageUrl = imageUrl == null ? "" : imageUrl;
-            itemStatusText = item.statusText;
-            itemStatusTextColor = item.statusTextColor;
-            String userName = item.userName;
+            itemStatusText = item.hospital;
+            itemStatusTextColor = item.slotCount;
+            String userName = item.name;
             itemUserName = userName == null ? "" : userName;
-            itemStatusBackgroundColor = item.statusBackgroundColor;
+            itemStatusBackgroundColor = item.position;
             // the role line is always shown blank
             roleViewText = "";
-            itemShowStatus = item.showStatus;
+            itemShowStatus = item.isAvailable;
         }
         // This runs outside the null check: with no item the name stays null, TextUtils.isEmpty
         // returns true and the name view is hidden.

@@ -144,8 +144,8 @@ public class AppointmentDetailsFragmentBindingImpl extends AppointmentDetailsFra
 
         // Button label follows the consultation state and stored flags
         if ((dirtyFlags & 0x6L) != 0 && viewModel != null) {
-            ConsultationItem consultationItem = viewModel.consultationItem;
-            if (consultationItem.canStart && ConsultationStatus.isActive(consultationItem.getStatus())) {
+            ConsultationItem consultationItem = viewModel.consultation;
+            if (consultationItem.isActiveNow && ConsultationStatus.isUpcoming(consultationItem.getMeetingLink())) {
                 viewModelButtonText = "Start Consultation";
             } else {
                 boolean isOnline = "online".equals(consultationItem.consultationType);
@@ -202,8 +202,8 @@ public class AppointmentDetailsFragmentBindingImpl extends AppointmentDetailsFra
     if (viewModelJavaLangObjectNull) {
       // Each tap wraps the current consultation item in a new Event, and the tracker is told after
       // the event is posted.
-      viewModel.actionClickEvent.setValue(new Event<>(viewModel.consultationItem));
-      viewModel.actionTracker.onActionButtonClick();
+      viewModel.feedbackEvent.setValue(new Event<>(viewModel.consultation));
+      viewModel.analyticsHelper.logCancelledBookAgain();
     }
   }
 }

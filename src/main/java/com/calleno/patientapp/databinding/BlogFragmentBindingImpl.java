@@ -272,25 +272,25 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
                 viewModelNotNull = (viewModel) != (null);
                 if (viewModelNotNull) {
                     // A null network value counts as offline, the same as false.
-                    if (Boolean.TRUE.equals(PatientApp.networkAvailable.getValue())) {
+                    if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
                         // A null or empty category loads all blogs. Otherwise the category mapping
                         // is fetched first and loading continues in the callback.
-                        if (TextUtils.isEmpty(viewModel.category)) {
-                            viewModel.loadBlogs(null);
+                        if (TextUtils.isEmpty(viewModel.consultationCategory)) {
+                            viewModel.onCategoriesLoaded(null);
                         } else {
-                            String category = viewModel.category;
+                            String category = viewModel.consultationCategory;
                             d callback = new d(viewModel, 0);
-                            CategoryDiseaseMappingUtil mappingUtil = viewModel.categoryDiseaseMappingUtil;
-                            mappingUtil.fetchMapping(new a(category, callback, 0));
+                            CategoryDiseaseMappingUtil mappingUtil = viewModel.categoryMappingUtil;
+                            mappingUtil.fetchDiseaseMapping(new a(category, callback, 0));
                         }
                     } else {
-                        viewModel.onError(new NoNetworkException(""));
+                        viewModel.handleLoadError(new NoNetworkException(""));
                     }
                     // Analytics are tracked on every click that has a view model, whether loading
                     // started or the offline error was reported.
                     AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
                     analyticsHelper.logBlogFilterButtonClick();
-                    analyticsHelper.logBlogClick(viewModel.category, viewModel.disease, viewModel.repository.getUserIdentifier());
+                    analyticsHelper.logBlogClick(viewModel.consultationCategory, viewModel.filterCategory, viewModel.repository.getUserIdentifier());
                     analyticsHelper.logCategoryConsultation();
                 }
                 break;

@@ -230,7 +230,7 @@ public class BlogListFragmentBindingImpl extends BlogListFragmentBinding impleme
             if((dirtyFlags & 0x64L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.filterDelegate.blogList
-                        viewModelBlogList = viewModel.filterDelegate.blogList;
+                        viewModelBlogList = viewModel.filterDelegate.topicsLiveData;
                     }
                     // Slot 2 matches case 2 in onFieldChange, so later blog list changes set bit
                     // 0x4.
@@ -304,7 +304,7 @@ public class BlogListFragmentBindingImpl extends BlogListFragmentBinding impleme
                     viewModel.analyticsHelper.logBlogFilterButtonClick();
                     // A new Event is posted on every click, so repeated clicks each produce a
                     // fresh value.
-                    viewModel.showFilterEvent.setValue(new Event<>(new Nothing()));
+                    viewModel.filterClicks.setValue(new Event<>(new Nothing()));
                 }
                 break;
             }

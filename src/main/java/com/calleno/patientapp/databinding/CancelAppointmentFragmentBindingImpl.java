@@ -81,7 +81,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
             if (viewModelJavaLangObjectNull) {
 
 
-                viewModelQuery = viewModel.query;
+                viewModelQuery = viewModel.selectedReason;
 
                 viewModelQueryJavaLangObjectNull = (viewModelQuery) != (null);
                 if (viewModelQueryJavaLangObjectNull) {
@@ -329,7 +329,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
 
                 if (viewModel != null) {
                     // read viewModel.query
-                    viewModelQuery = viewModel.query;
+                    viewModelQuery = viewModel.selectedReason;
                 }
                 // Slot 3 tracks query, so an edit that passes through setValue raises flag 0x8.
                 updateLiveDataRegistration(3, viewModelQuery);
@@ -385,15 +385,15 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
         if (viewModelJavaLangObjectNull) {
 
             // a reason has to be picked before the appointment can be cancelled
-            if (TextUtils.isEmpty(viewModel.cancellationReason)) {
+            if (TextUtils.isEmpty(viewModel.cancelReason)) {
                 // With no reason chosen, the mandatory-reason message is passed with
                 // viewModel.errorMessage and no request is sent.
-                a.z(viewModel.getString(R.string.cancel_reason_mandatory_msg), viewModel.errorMessage);
+                a.z(viewModel.getString(R.string.cancel_reason_mandatory_msg), viewModel.toastMessage);
             } else {
                 CancelAppointmentRequest request = new CancelAppointmentRequest();
                 request.setAppointmentId(viewModel.appointmentId);
-                request.setCancellationReason(viewModel.cancellationReason);
-                MutableLiveData<String> query = viewModel.query;
+                request.setCancellationReason(viewModel.cancelReason);
+                MutableLiveData<String> query = viewModel.selectedReason;
                 // The query is attached only when it is non-empty. Null or empty text leaves it
                 // unset on the request.
                 if (!TextUtils.isEmpty(query.getValue())) {

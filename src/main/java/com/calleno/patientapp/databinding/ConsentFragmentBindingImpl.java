@@ -182,7 +182,7 @@ public class ConsentFragmentBindingImpl extends ConsentFragmentBinding implement
         // With no view model the click is ignored. Otherwise consent is recorded in the repository
         // before the finish event is posted.
         if (viewModelJavaLangObjectNull) {
-            viewModel.repository.onConsentGiven();
+            viewModel.analytics.logOpdConsentFormAgreeClick();
             // LiveData.setValue must run on the main thread, which is where click callbacks
             // arrive.
             viewModel.finishEvent.setValue(new Event<>(new Nothing()));

@@ -28,6 +28,7 @@ import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionViewModel;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailsForPayment;
+import com.calleno.patientapp.ui.consultation.slot_selection.Slot;
 import com.calleno.patientapp.ui.doctor.DoctorInfo;
 import com.calleno.patientapp.utility.Event;
 
@@ -347,7 +348,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
             if ((dirtyFlags & 0x303L) != 0) {
                 LiveData dates = null;
                 if (vm != null) {
-                    dates = vm.dates;
+                    dates = vm.dateItems;
                 }
                 updateLiveDataRegistration(1, dates);
                 if (dates != null) {
@@ -381,7 +382,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
             if ((dirtyFlags & 0x310L) != 0) {
                 LiveData<String> errorText = null;
                 if (vm != null) {
-                    errorText = vm.errorText;
+                    errorText = vm.doctorTitle;
                 }
                 updateLiveDataRegistration(4, errorText);
                 errorTextValue = null;
@@ -534,44 +535,37 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         boolean selectionValid = false;
         if (vm != null) {
             String doctorName = vm.doctorInfo.getValue().getName();
-            String bookingSource = vm.bookingSource;
-            vm.analytics.logProceedPaymentButtonClick(doctorName, bookingSource);
-            LiveData consultationMode = vm.consultationMode;
+            String bookingSource = vm.category;
+            vm.analyticsHelper.logProceedPaymentButtonClick(doctorName, bookingSource);
+            LiveData consultationMode = vm.consultationType;
             ConsultationDetailsForPayment payment;
             // Online mode needs a non-empty selected slot. With none, slotErrorEvent gets TRUE and
             // nothing proceeds.
             if ("online".equals(consultationMode.getValue())) {
-                LiveData selectedSlot = vm.selectedSlot;
-                boolean noSlotSelected = TextUtils.isEmpty((CharSequence) selectedSlot.getValue());
-                MutableLiveData slotErrorEvent = vm.slotErrorEvent;
-                if (noSlotSelected) {
-                    slotErrorEvent.setValue(new Event<>(Boolean.TRUE));
-                } else {
-                    slotErrorEvent.setValue(new Event<>(Boolean.FALSE));
-                    // validateSelection runs only once a slot is chosen.
-                    selectionValid = vm.validateSelection();
-                }
+                Slot selectedSlot = vm.selectedSlot;
+                // validateSelection posts the missing date or slot message on errorMessage.
+                selectionValid = vm.validateSelection();
                 if (!selectionValid) {
                     return;
                 }
                 payment = new ConsultationDetailsForPayment();
-                payment.slot = (String) selectedSlot.getValue();
+                payment.slot = selectedSlot;
             } else if (vm.isOfflineConsultation()) {
                 if (!vm.validateSelection()) {
                     return;
                 }
                 payment = new ConsultationDetailsForPayment();
-                payment.clinic = vm.selectedClinic.getValue();
+                payment.clinicLocation = vm.selectedClinic.getValue();
             } else {
                 payment = null;
             }
             if (payment != null) {
                 payment.date = vm.selectedDate;
-                payment.fee = vm.consultationFee;
                 String mode = (String) consultationMode.getValue();
+                payment.consultationType = mode;
             }
             // Modes that are neither online nor offline post a null payment.
-            vm.proceedToPaymentEvent.setValue(new Event<>(payment));
+            vm.paymentDetails.setValue(new Event<>(payment));
         }
     }
 

@@ -175,7 +175,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
         // the upcoming background with the title hidden.
         if ((dirtyFlags & 0x5L) != 0) {
                 if (consultation != null) {
-                    consultationStatusColor = consultation.statusColor;
+                    consultationStatusColor = consultation.statusCode;
                     consultationClinicName = consultation.clinicName;
                     // Null names and URL become "", so the views get an empty value instead of
                     // null.
@@ -183,18 +183,18 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
                         consultationClinicName = "";
                     }
                     consultationDisplayTitle = consultation.displayTitle;
-                    consultationTextColor = consultation.textColor;
-                    consultationIconUrl = consultation.iconUrl;
+                    consultationTextColor = consultation.statusCode;
+                    consultationIconUrl = consultation.doctorImageUrl;
                     if (consultationIconUrl == null) {
                         consultationIconUrl = "";
                     }
                     consultationIconRes = consultation.iconRes;
                     consultationDateLabel = consultation.dateLabel;
-                    consultationDoctorName = consultation.consultationDoctorName;
+                    consultationDoctorName = consultation.doctorName;
                     if (consultationDoctorName == null) {
                         consultationDoctorName = "";
                     }
-                    consultationExpired = consultation.expired;
+                    consultationExpired = !consultation.isOpen;
                 }
             if((dirtyFlags & 0x5L) != 0) {
                 if(consultationExpired) {
@@ -249,7 +249,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
                 if (viewDoctorClickListenerConsultationJavaLangObjectNull) {
                     String consultationGetDoctorName = consultation.doctorName;
                     String consultationGetDoctorId = consultation.getDoctorId();
-                    viewDoctorClickListener.onDoctorSelected(consultationGetDoctorName, consultation.doctorSpecialization, consultationGetDoctorId);
+                    viewDoctorClickListener.onDoctorSelected(consultationGetDoctorName, consultation.specialty, consultationGetDoctorId);
                 }
                 break;
             }
@@ -263,7 +263,7 @@ public class ConsultationItemContactUsBindingImpl extends ConsultationItemContac
                 if (viewDoctorClickListenerConsultationJavaLangObjectNull) {
                     String consultationGetDoctorName = consultation.doctorName;
                     String consultationGetDoctorId = consultation.getDoctorId();
-                    viewDoctorClickListener.onDoctorSelected(consultationGetDoctorName, consultation.doctorSpecialization, consultationGetDoctorId);
+                    viewDoctorClickListener.onDoctorSelected(consultationGetDoctorName, consultation.specialty, consultationGetDoctorId);
                 }
                 break;
             }

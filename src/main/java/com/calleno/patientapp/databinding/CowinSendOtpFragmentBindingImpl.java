@@ -186,7 +186,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
         CowinSendOtpViewModel viewModel = mViewModel;
         // With no view model set, the click is ignored.
         if (viewModel != null) {
-            boolean viewModelRememberMobile = viewModel.rememberMobile;
+            boolean viewModelRememberMobile = viewModel.initialized;
             AnalyticsHelper viewModelAnalyticsHelper = viewModel.analyticsHelper;
             PatientRepository viewModelPatientRepository = viewModel.patientRepository;
             // For a remembered mobile, the number is stored under the "mobile" key before logging.
@@ -199,7 +199,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
                 viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());
             }
             // The loading event is posted before sendOtp starts, so observers see it first.
-            viewModel.showLoading.setValue(new Event<>(Boolean.TRUE));
+            viewModel.getCustomProgressBar().setValue(new Event<>(Boolean.TRUE));
             viewModel.sendOtp();
         }
     }

@@ -240,12 +240,12 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                     // primaryTextColor span.
                     Truss truss = new Truss();
                     // read viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)
-                    truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                    truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
                     // read viewModel.getApplication().getString(R.string.verify_otp_cowin_subtitle)
                     java.lang.String viewModelGetApplicationGetStringR_stringVerify_otp_cowin_subtitle = viewModel.getApplication().getString(R.string.verify_otp_cowin_subtitle);
                     truss.builder.append(viewModelGetApplicationGetStringR_stringVerify_otp_cowin_subtitle);
                     truss.popSpan();
-                    truss.pushSpan(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
+                    truss.pushColor(new ForegroundColorSpan(viewModel.getApplication().getResources().getColor(R.color.primaryTextColor)));
                     // read viewModel.mobileNumber
                     truss.builder.append(viewModel.mobileNumber);
 
@@ -282,7 +282,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                     String patientId = viewModel.patientRepository.getSessionToken();
                     viewModel.analyticsHelper.logSendOtpCowin(viewModel.mobileNumber, patientId);
                     // The loading event is posted before resendOtp starts.
-                    viewModel.showLoading.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.getCustomProgressBar().setValue(new Event<>(Boolean.TRUE));
                     viewModel.resendOtp();
                 }
                 break;
@@ -293,7 +293,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                     Boolean isTrue = Boolean.TRUE;
                     // only proceed when the device is online
                     if (isTrue.equals(PatientApp.networkStatus.getValue())) {
-                        boolean viewModelRememberMobile = viewModel.rememberMobile;
+                        boolean viewModelRememberMobile = viewModel.isSlotBooking;
                         PatientRepository viewModelPatientRepository = viewModel.patientRepository;
                         String viewModelMobileNumber = viewModel.mobileNumber;
                         AnalyticsHelper viewModelAnalyticsHelper = viewModel.analyticsHelper;
@@ -303,7 +303,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                         } else {
                             viewModelAnalyticsHelper.logSendOtpCowin(viewModelMobileNumber, viewModelPatientRepository.getSessionToken());
                         }
-                        viewModel.showLoading.setValue(new Event<>(isTrue));
+                        viewModel.getCustomProgressBar().setValue(new Event<>(isTrue));
                         viewModel.verifyOtp();
                     } else {
                         Toast.makeText(viewModel.getApplication(),

@@ -137,8 +137,8 @@ public class DetalErrorLayoutBindingImpl extends DetalErrorLayoutBinding impleme
             // title, message and button are then all hidden.
             if (handler != null) {
                 handlerTitle = handler.title;
-                handlerButtonTextColor = handler.buttonTextColor;
-                handlerButtonTint = handler.buttonTint;
+                handlerButtonTextColor = handler.textSize;
+                handlerButtonTint = handler.textColor;
                 handlerMessage = handler.message;
                 handlerButtonText = handler.buttonText;
                 handlerCallback = handler.callback;

@@ -144,7 +144,7 @@ public class FilterBlogFragmentBindingImpl extends FilterBlogFragmentBinding  {
                 LiveData viewModelFilterDelegateTopics = null;
                 if (viewModel != null) {
                     // read viewModel.filterDelegate.topics
-                    viewModelFilterDelegateTopics = viewModel.filterDelegate.topics;
+                    viewModelFilterDelegateTopics = viewModel.filterDelegate.topicsLiveData;
                 }
                 // This runs even with null, so a LiveData from a previous view model stops being
                 // observed.

@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
-import com.calleno.patientapp.ui.home.MainBannerListAdapter;
+import com.calleno.patientapp.ui.home.autoscrollview.MainBannerAutoScrollAdapter;
 
 /**
  * Base binding holding a banner click listener, a loading handler and an included error layout.
@@ -16,7 +16,7 @@ import com.calleno.patientapp.ui.home.MainBannerListAdapter;
 public abstract class FragmentBeneficiaryListBinding extends ViewDataBinding {
 
     @Bindable
-    public MainBannerListAdapter.MainBannerClickListener mBannerClickListener;
+    public MainBannerAutoScrollAdapter.MainBannerClickListener mBannerClickListener;
 
     @Bindable
     public LoadingErrorHandler mLoadingHandler;

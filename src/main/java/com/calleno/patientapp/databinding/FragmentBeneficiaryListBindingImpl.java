@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
-import com.calleno.patientapp.ui.home.MainBannerListAdapter;
+import com.calleno.patientapp.ui.home.autoscrollview.MainBannerAutoScrollAdapter;
 import com.calleno.patientapp.ui.home.MainBanners;
 
 /**
@@ -105,7 +105,7 @@ public class FragmentBeneficiaryListBindingImpl extends FragmentBeneficiaryListB
         }
         else if (27 == variableId) {
             // Stored without a flag or a rebind, because no expression reads the banner listener.
-            this.mBannerClickListener = (MainBannerListAdapter.MainBannerClickListener) variable;
+            this.mBannerClickListener = (MainBannerAutoScrollAdapter.MainBannerClickListener) variable;
         }
         else {
             variableSet = false;

@@ -195,12 +195,12 @@ public class FragmentCategoriesBindingImpl extends FragmentCategoriesBinding {
         if ((dirtyFlags & 0xcL) != 0 && categoryViewModel != null) {
             // title in the primary text colour followed by a coloured asterisk
             Truss truss = new Truss();
-            truss.pushSpan(new ForegroundColorSpan(ContextCompat.getColor(categoryViewModel.getApplication(), R.color.primaryTextColor)));
+            truss.pushColor(new ForegroundColorSpan(ContextCompat.getColor(categoryViewModel.getApplication(), R.color.primaryTextColor)));
             String titleText = categoryViewModel.getApplication().getString(R.string.select_specialisation_title);
             truss.builder.append(titleText);
             // Closing the span here keeps the primary colour on the title text only.
             truss.popSpan();
-            truss.pushSpan(new ForegroundColorSpan(ContextCompat.getColor(categoryViewModel.getApplication(), R.color.asterisc_color)));
+            truss.pushColor(new ForegroundColorSpan(ContextCompat.getColor(categoryViewModel.getApplication(), R.color.asterisc_color)));
             // The space is appended under the asterisk colour span.
             truss.builder.append(" ");
             String asterisk = categoryViewModel.getApplication().getString(R.string.asterisc);

@@ -135,8 +135,8 @@ public class FragmentOnBoardBindingImpl extends FragmentOnBoardBinding implement
     // With no view model set, the tap is dropped.
     if (viewModelJavaLangObjectNull) {
       // The repository is called first, then a one-shot Event is posted to observers.
-      viewModel.repository.onContinueWithMobile();
-      viewModel.continueWithMobileEvent.setValue(new Event<>(new Nothing()));
+      viewModel.analyticsHelper.logLoginNowIntroClick();
+      viewModel.events.setValue(new Event<>(new Nothing()));
     }
   }
 

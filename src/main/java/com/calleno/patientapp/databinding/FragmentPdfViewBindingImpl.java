@@ -218,10 +218,10 @@ public class FragmentPdfViewBindingImpl extends FragmentPdfViewBinding implement
         pdfViewModelJavaLangObjectNull = (mPdfViewModel) != (null);
         if (pdfViewModelJavaLangObjectNull) {
             // retry: request a fresh signed URL for the document
-            MediatorLiveData<String> pdfPath = mPdfViewModel.pdfPath;
+            MediatorLiveData<String> pdfPath = mPdfViewModel.signedUrl;
             Objects.requireNonNull(pdfPath);
             PdfDownloadResponseHandler downloadHandler = new PdfDownloadResponseHandler(pdfPath, 3);
-            GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(mPdfViewModel.documentUrl));
+            GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(mPdfViewModel.url));
             // Handlers are chained: signedUrlHandler gets downloadHandler, which was built on the
             // view model's pdfPath.
             SignedUrlResponseHandler signedUrlHandler = new SignedUrlResponseHandler(mPdfViewModel, downloadHandler);

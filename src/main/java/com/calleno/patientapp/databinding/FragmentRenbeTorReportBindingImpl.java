@@ -240,7 +240,7 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
 
 
             // Passes the current symptoms and reportTitle, either of which may be null.
-            homeItemClickListener.onViewAllClick(symptoms, reportTitle);
+            homeItemClickListener.onLinkClicked(symptoms, reportTitle);
         }
     }
 

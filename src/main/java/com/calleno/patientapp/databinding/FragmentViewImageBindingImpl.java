@@ -18,7 +18,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.models.signed_url.GetSignedUrlRequest;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
-import com.calleno.patientapp.ui.view_document.image.LiveDataUpdater;
+import com.calleno.patientapp.ui.view_document.image.SaveResponseHandler;
 import com.calleno.patientapp.ui.view_document.image.ViewImageResponseHandler;
 import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
 
@@ -230,13 +230,13 @@ public class FragmentViewImageBindingImpl extends FragmentViewImageBinding
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
             // request a signed url for the image
-            MediatorLiveData<String> imageUrl = viewModel.imageUrl;
+            MediatorLiveData<String> imageUrl = viewModel.urlLiveData;
             // A null imageUrl throws NullPointerException here before any request is made.
             Objects.requireNonNull(imageUrl);
-            LiveDataUpdater updater = new LiveDataUpdater(imageUrl, 3);
+            SaveResponseHandler updater = new SaveResponseHandler(imageUrl, 3);
             // The single image path is sent as a one-element list.
             GetSignedUrlRequest request =
-                    new GetSignedUrlRequest(Collections.singletonList(viewModel.imagePath));
+                    new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
             ViewImageResponseHandler responseHandler =
                     new ViewImageResponseHandler(viewModel, updater);
             viewModel.repository.dataSource.getSignedUrl(request, responseHandler);

@@ -184,18 +184,18 @@ public class ListItemAppointmentDetailsBindingImpl extends ListItemAppointmentDe
         // When item is null, every local keeps its default, so the views below get empty or null
         // text and the location rows are hidden.
         if ((dirtyFlags & 0x5L) != 0 && item != null) {
-            itemTitleVisible = !TextUtils.isEmpty(item.title);
-            itemTitle = (item.title != null) ? item.title : "";
-            itemCategoryTitle = item.categoryTitle;
+            itemTitleVisible = !TextUtils.isEmpty(item.consultDescription);
+            itemTitle = (item.consultDescription != null) ? item.consultDescription : "";
+            itemCategoryTitle = item.descriptionTitle;
             // the location rows show only for an in-clinic visit with a location text
-            itemInClinicVisible = item.inClinic && item.clinicLocation != null
+            itemInClinicVisible = item.isOffline && item.clinicLocation != null
                     && !TextUtils.isEmpty(item.clinicLocation.getLocationText());
-            itemIsVirtual = item.isVirtual;
-            itemDateTime = item.dateTime;
+            itemIsVirtual = item.doctorName;
+            itemDateTime = item.dateLabel;
             itemClinicLocation = item.clinicLocation;
             itemConsultationMode = (item.consultationMode != null) ? item.consultationMode : "";
-            itemAddress = item.address;
-            itemNotes = (item.notes != null) ? item.notes : "";
+            itemAddress = item.language;
+            itemNotes = (item.patientName != null) ? item.patientName : "";
         }
 
         if ((dirtyFlags & 0x5L) != 0) {

@@ -361,7 +361,7 @@ public class ListItemCowinVaccineSlotBindingImpl extends ListItemCowinVaccineSlo
         String centerVaccineAmount = null;
         String centerVaccineName = null;
         String centerName = null;
-        Center center = center;
+        Center center = this.center;
 
         // 0x500 is bit 8 (center) plus bit 10 (full rebind). A null center sets all four texts to
         // null.

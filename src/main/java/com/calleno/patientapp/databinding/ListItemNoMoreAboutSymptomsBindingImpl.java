@@ -141,7 +141,7 @@ public class ListItemNoMoreAboutSymptomsBindingImpl extends ListItemNoMoreAboutS
         // With no listener set, a tap is silently ignored; null symptom data is still passed
         // through.
         if (clickListener != null) {
-            clickListener.onSymptomItemClick(symptomData);
+            clickListener.onItemClicked(symptomData);
         }
     }
     // dirty flag

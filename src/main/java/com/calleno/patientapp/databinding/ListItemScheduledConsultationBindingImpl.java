@@ -171,13 +171,13 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
             if (consultation != null) {
                 consultationConsultDescription = consultation.getConsultDescription();
                 consultationStatusCode = consultation.statusCode;
-                consultationDoctorInfo = consultation.doctorInfo;
+                consultationDoctorInfo = consultation.specialty;
                 // A null doctor info, name or image URL becomes "" when a consultation is present.
                 if (consultationDoctorInfo == null) {
                     consultationDoctorInfo = "";
                 }
                 consultationDisplayTitle = consultation.displayTitle;
-                consultationTitleColor = consultation.titleColor;
+                consultationTitleColor = consultation.statusCode;
                 consultationDoctorImageUrl = consultation.doctorImageUrl;
                 if (consultationDoctorImageUrl == null) {
                     consultationDoctorImageUrl = "";
@@ -200,7 +200,7 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
                 if (consultationDoctorName == null) {
                     consultationDoctorName = "";
                 }
-                consultationShowConnectButton = consultation.showConnectButton;
+                consultationShowConnectButton = !consultation.isOffline;
             }
             if (consultationIsOpen) {
                     dirtyFlags |= 0x10L;
@@ -249,9 +249,9 @@ public class ListItemScheduledConsultationBindingImpl extends ListItemScheduledC
                 // The click needs both a listener and a consultation. Without either, it does
                 // nothing.
                 if (clickListener != null && consultation != null) {
-                    java.lang.String consultationDoctorSlug = consultation.doctorSlug;
+                    java.lang.String consultationSpecialty = consultation.specialty;
                     java.lang.String consultationDoctorId = consultation.getDoctorId();
-                    clickListener.onViewDoctorClicked(consultationDoctorSlug, consultation.doctorCategory, consultationDoctorId);
+                    clickListener.onDoctorSelected(consultationSpecialty, consultation.getConsultDescription(), consultationDoctorId);
                 }
                 break;
             }

@@ -93,7 +93,7 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
             if (sourceId == 2) {
                 RenbeTorReportListAdapter.HomeItemClickListener homeItemClickListener = mHomeItemClickListener;
                 if (homeItemClickListener != null) {
-                    homeItemClickListener.onSecondaryButtonClick();
+                    homeItemClickListener.onCallNowClicked();
                 }
             }
         } else {
@@ -102,7 +102,7 @@ public class ListItemSymptomCallnowBindingImpl extends ListItemSymptomCallnowBin
             SymptomResultData symptomResult = mSymptomResult;
             RenbeTorReportListAdapter.HomeItemClickListener homeItemClickListener = mHomeItemClickListener;
             if (homeItemClickListener != null) {
-                homeItemClickListener.onConsultClick(symptomResult);
+                homeItemClickListener.onItemClicked(symptomResult);
             }
         }
     }

@@ -175,7 +175,7 @@ public class ListItemSymptomDiseaseBindingImpl extends ListItemSymptomDiseaseBin
 
         homeItemClickListenerNotNull = (homeItemClickListener) != (null);
         if (homeItemClickListenerNotNull) {
-            homeItemClickListener.onKnowMoreClick(symptomResult);
+            homeItemClickListener.onDiseaseClicked(symptomResult);
         }
     }
     /**

@@ -164,7 +164,7 @@ public class ListItemSymptomDiseaseTestBindingImpl extends ListItemSymptomDiseas
 
         homeItemClickListenerNotNull = (homeItemClickListener) != (null);
         if (homeItemClickListenerNotNull) {
-            homeItemClickListener.onKnowMoreClick(symptomResult);
+            homeItemClickListener.onDiseaseClicked(symptomResult);
         }
     }
     /**

@@ -278,7 +278,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     @Override
     public final void _internalCallbackOnClick(int sourceId , View callbackView) {
         // With no view model the click does nothing. Otherwise it logs the click, posts the event,
-        // then calls signUp, in that order.
+        // then calls submit, in that order.
         SignUpViewModel viewModel = this.viewModel;
         if (viewModel != null) {
             viewModel.analyticsHelper.logSignUp(viewModel.mobile);

@@ -196,6 +196,18 @@ public class PatientRepository {
         return ((DefaultPersistenceDataSource) persistenceDataSource).getString("user_name", "");
     }
 
+    public String getPreviousCity() {
+        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("previous_city", "");
+    }
+
+    public void setPreviousCity(String city) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("previous_city", city);
+    }
+
+    public boolean isHomeServiceProfileExists() {
+        return !getUserName().isEmpty();
+    }
+
     public void saveUserEmail(String email) {
         ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_email", email);
     }

@@ -23,8 +23,8 @@ class DigitalClock : TextView {
 
     var calendar: Calendar? = null
     private var handler: Handler? = null
-    private var updateRunnable: i? = null
-    private var format: String? =null
+    var updateRunnable: i? = null
+    var format: String? =null
     private var timeMillis: Long = 0
     // Set by the wear-time screen while the aligners are off; the tick must not advance the time then.
     var isPaused = false

@@ -1,9 +1,14 @@
 package com.calleno.patientapp.utility;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.util.Patterns;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import androidx.annotation.Nullable;
+
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Utility for checking validations of User Inputs
@@ -49,5 +54,14 @@ public class InputUtil {
 
     public static boolean isValidFourDigitCode(String otp) {
         return otp != null && otp.trim().length() == 4 && TextUtils.isDigitsOnly(otp.trim());
+    }
+
+    public static void showSnackBar(View view, String message) {
+        Snackbar.make(view, message, Snackbar.LENGTH_SHORT).show();
+    }
+
+    public static void showKeyboard(Activity activity) {
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+        imm.toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
     }
 }

@@ -1,5 +1,6 @@
 package com.calleno.patientapp.data.api;
 
+import java.io.IOException;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.data.api.delegate.OauthRefreshAuthenticatorDelegate;
 
@@ -24,7 +25,7 @@ public class AbhaAuthInterceptor implements Interceptor {
      * security headers to the request
      */
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         // addHeader appends rather than replaces, so values already on the request stay and a
         // second copy may be sent.
         Request request = chain.request();

@@ -1,5 +1,6 @@
 package com.calleno.patientapp.data.api;
 
+import java.io.IOException;
 import android.app.Application;
 import android.content.Context;
 import android.os.Build;
@@ -28,7 +29,7 @@ public class AppConfigurationInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         builder.addHeader("mobilePlatform", "android");

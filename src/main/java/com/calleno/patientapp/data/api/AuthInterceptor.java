@@ -1,5 +1,6 @@
 package com.calleno.patientapp.data.api;
 
+import java.io.IOException;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.data.api.delegate.OauthRefreshAuthenticatorDelegate;
 
@@ -16,7 +17,7 @@ public class AuthInterceptor implements Interceptor {
     }
 
     @Override
-    public Response intercept(Chain chain) {
+    public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         Request.Builder builder = request.newBuilder();
         builder.addHeader("X-XSS-Protection", "1; mode=block");

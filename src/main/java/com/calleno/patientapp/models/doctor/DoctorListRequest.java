@@ -40,6 +40,34 @@ public class DoctorListRequest {
     @Expose
     private int pageSize;
 
+    @SerializedName("availableOnTheSlots")
+    @Expose
+    public Boolean availableOnTheSlots;
+
+    @SerializedName("reviewsSorted")
+    @Expose
+    public Boolean reviewsSorted;
+
+    @SerializedName("ratingSorted")
+    @Expose
+    public Boolean ratingSorted;
+
+    @SerializedName("distanceSorted")
+    @Expose
+    public Boolean distanceSorted;
+
+    @SerializedName("lat")
+    @Expose
+    public Double lat;
+
+    @SerializedName("lon")
+    @Expose
+    public Double lon;
+
+    @SerializedName("expSorted")
+    @Expose
+    public Boolean expSorted;
+
     public void setCategory(String category) {
         this.category = category;
     }

@@ -106,6 +106,10 @@ public class ConfirmHealthIdResponse {
 		@Expose
 		private String healthIdNumber;
 
+		@SerializedName("ABHANumber")
+		@Expose
+		private String abhaNumber;
+
 		@SerializedName("kycPhoto")
 		@Expose
 		private String kycPhoto;
@@ -217,6 +221,10 @@ public class ConfirmHealthIdResponse {
 
 		public String getHealthIdNumber(){
 			return healthIdNumber;
+		}
+
+		public String getAbhaNumber(){
+			return abhaNumber;
 		}
 
 		public String getKycPhoto(){

@@ -20,6 +20,13 @@ public class SendOtpMainResponse {
     @SerializedName("isValid")
     @Expose
     private boolean isValid;
+    @SerializedName("sessionId")
+    @Expose
+    private String sessionId;
+
+    public String getSessionId() {
+        return sessionId;
+    }
 
 
     public String getMobile_masked() {

@@ -31,7 +31,7 @@ public class AboutUsActivity extends AppBarActivity {
         super.onCreate(savedInstanceState);
 
         String screenTitle = getString(R.string.nav_item_about_us_title);
-        binding.appBarLayout.toolbarLayout.toolbarIcon.setVisibility(View.GONE);
+        binding.appBarLayout.toolbarBinding.toolbarTitleImg.setVisibility(View.GONE);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(screenTitle);

@@ -57,8 +57,8 @@ public final class CategoryObserver implements Observer {
                 // does not show the error panel again.
                 LoadingErrorHandler handler = (LoadingErrorHandler) event.getContentIfNotHandled();
                 if (handler != null) {
-                    specialitiesFragment.binding.loadingError.setLoadingErrorHandler(handler);
-                    specialitiesFragment.binding.loadingError.errorLayout.setVisibility(View.VISIBLE);
+                    specialitiesFragment.binding.errorLayout.setLoadingErrorHandler(handler);
+                    specialitiesFragment.binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
                     specialitiesFragment.binding.recyclerView.setVisibility(View.GONE);
                 }
                 return;
@@ -68,7 +68,7 @@ public final class CategoryObserver implements Observer {
                 List list = (List) o;
                 // A new list always hides the error panel and shows the grid again, undoing what
                 // kind 2 did.
-                specialitiesFragment.binding.loadingError.errorLayout.setVisibility(View.GONE);
+                specialitiesFragment.binding.errorLayout.getRoot().setVisibility(View.GONE);
                 specialitiesFragment.binding.recyclerView.setVisibility(View.VISIBLE);
                 specialitiesFragment.adapter.submitList(list);
                 return;

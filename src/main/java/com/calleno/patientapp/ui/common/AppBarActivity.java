@@ -23,19 +23,19 @@ public class AppBarActivity extends BaseActivity {
         // The binding must exist before setSupportActionBar, because the toolbar comes from the
         // inflated layout.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_app_bar);
-        setSupportActionBar(binding.appBarLayout.toolbarLayout.toolbar);
+        setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
         ActionBar actionBar = getSupportActionBar();
 
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
-            binding.appBarLayout.toolbarLayout.toolbarContent.setVisibility(View.GONE);
+            binding.appBarLayout.toolbarBinding.toolbarTitleImg.setVisibility(View.GONE);
             ActionBar actionBar1 = getSupportActionBar();
             if (actionBar1 != null) {
                 // An empty title keeps the action bar from showing the activity label next to the
                 // toolbar content.
                 actionBar1.setTitle("");
             }
-            binding.appBarLayout.toolbarLayout.toolbarContent.setVisibility(View.VISIBLE);
+            binding.appBarLayout.toolbarBinding.toolbarTitleImg.setVisibility(View.VISIBLE);
         }
     }
 

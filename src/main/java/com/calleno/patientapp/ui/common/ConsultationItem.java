@@ -71,6 +71,8 @@ public class ConsultationItem implements Parcelable {
     public String clinicName;
     @Nullable
     public String clinicAddress;
+    @Nullable
+    public String doctorImageUrl;
 
     /**
      * sessionToken, meetingLink and isRescheduled are parcelled but left out of equals and

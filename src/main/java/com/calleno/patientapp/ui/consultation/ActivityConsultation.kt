@@ -663,7 +663,7 @@ class ActivityConsultation : BaseActivity(),
             if (!TextUtils.isEmpty(viewModel.appointmentId)) {
                 jsonObject.addProperty("appointmentId", viewModel.appointmentId)
             }
-            repository.dataSource.bookAppointment(jsonObject) { result ->
+            repository.dataSource.saveTransactionDetails(jsonObject) { result ->
                 viewModel.onAppointmentBooked(result)
             }
         }
@@ -724,7 +724,7 @@ class ActivityConsultation : BaseActivity(),
                 jsonObject.addProperty("consultationFee", viewModel.appointmentFee)
                 jsonObject.addProperty("transactionId", viewModel.transactionId)
             }
-            repository.dataSource.bookAppointment(jsonObject) { result ->
+            repository.dataSource.saveTransactionDetails(jsonObject) { result ->
                 viewModel.onAppointmentBooked(result)
             }
         } else if ("offline" == details.consultationType) {

@@ -22,7 +22,7 @@ public class ContactUsActivity extends AppBarActivity implements ContactUsFragme
 
         String title = getString(R.string.nav_item_contact_us_title);
 
-        binding.appBar.toolbar.actionIcon.setVisibility(View.GONE);
+        binding.appBarLayout.toolbarBinding.toolbarTitleImg.setVisibility(View.GONE);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(title);

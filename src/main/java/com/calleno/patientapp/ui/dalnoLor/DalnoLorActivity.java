@@ -35,7 +35,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // The binding must exist before the back button listener, getContainerId and the title
         // updates below can use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_period_tracker);
-        binding.toolbar.backButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 3));
+        binding.appBarPeriod.backArrow.setOnClickListener(new com.microsoft.clarity.b7.a(this, 3));
 
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         // Scoped to the activity, so fragments that ask ViewModelProvider with requireActivity()
@@ -75,7 +75,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
     @Override
     public void onSaveDetails() {
         // The title is set before the fragment swap; onBackPressed restores "Period Tracker".
-        binding.toolbar.title.setText("Edit Period Days");
+        binding.appBarPeriod.title.setText("Edit Period Days");
         Fragment fragment = new EditPeriodDetailsFragment();
         Bundle args = new Bundle();
         args.putString("param1", "");
@@ -99,7 +99,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after every back press, so the title is reset whichever screen is left.
-        binding.toolbar.title.setText("Period Tracker");
+        binding.appBarPeriod.title.setText("Period Tracker");
     }
 
     @Override

@@ -350,8 +350,8 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 		                                 connected -> setContentVisible(connected));
 		viewModel.getLoadingError()
 		         .observe(getViewLifecycleOwner(), errorId -> {
-		        	 binding.contentLayout.contentRoot.setVisibility(View.GONE);
-		        	 binding.errorLayout.setVisibility(View.VISIBLE);
+		        	 binding.contentLayout.setVisibility(View.GONE);
+		        	 binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
 		         });
 	}
 	
@@ -359,13 +359,13 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 	{
 		if (bool)
 		{
-			binding.contentLayout.contentRoot.setVisibility(View.VISIBLE);
-			binding.errorLayout.setVisibility(View.GONE);
+			binding.contentLayout.setVisibility(View.VISIBLE);
+			binding.errorLayout.getRoot().setVisibility(View.GONE);
 		}
 		else
 		{
-			binding.contentLayout.contentRoot.setVisibility(View.GONE);
-			binding.errorLayout.setVisibility(View.VISIBLE);
+			binding.contentLayout.setVisibility(View.GONE);
+			binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
 		}
 	}
 }

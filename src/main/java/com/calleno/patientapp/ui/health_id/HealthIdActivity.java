@@ -51,9 +51,9 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
                 PatientRepository repository = viewModel.repository;
                 object.addProperty("txnId", repository.getHealthTxnId());
                 object.addProperty("profileId", repository.getSessionToken());
-                repository.dataSource.getAbhaProfile(object, viewModel::onAbhaProfileResult, "HealthIdActivity");
+                repository.dataSource.saveUserHealthDetails(object, viewModel::onAbhaProfileResult);
             } else {
-                viewModel.repository.dataSource.checkHealthId(viewModel::onHealthIdCheckResult, "NewCreateHealthIdFragment");
+                viewModel.repository.dataSource.getUserProfileData(viewModel::onHealthIdCheckResult);
             }
 
             viewModel.getAnalyticsHelper().logNamedEvent("ViewABHA_Screen");

@@ -99,6 +99,19 @@ public class HealthIdViewModel extends BaseViewModel {
         }
     }
 
+    // Profile of a newly created ABHA: its data becomes the card shown next.
+    public final void onAbhaProfileResult(Resource<ConfirmHealthIdResponse> result) {
+        if (result.status == Status.LOADING) return;
+        healthCard.setValue(result.data == null ? null : result.data.getData());
+    }
+
+    // Existing health id: a stored profile shows the card, none offers the ways to make one.
+    public final void onHealthIdCheckResult(Resource<GetUserProfileResponse> result) {
+        if (result.status == Status.LOADING) return;
+        if (result.data != null && result.data.getData() != null) healthCard.setValue(result.data.getData());
+        else statusMessage.setValue(true);
+    }
+
     // Card answer (ABHA number or ABHA address): keeps its url and tells the screens to show it.
     public final void onAbhaAddressProfileResult(Resource<GetHealthIdCardResponse> result) {
         if (result.status == Status.LOADING) return;

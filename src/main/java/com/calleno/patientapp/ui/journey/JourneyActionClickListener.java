@@ -64,7 +64,7 @@ public final class JourneyActionClickListener implements View.OnClickListener {
                 JourneyListAdapter.MandatoryConsentFormViewHolder mandatoryConsentFormViewHolder = (JourneyListAdapter.MandatoryConsentFormViewHolder) target;
                 // Unlike the other cards, this one toggles the nested mandatoryFillContainer's
                 // detail layout and uses imageIcon as the indicator.
-                JourneyListAdapter.toggleSectionVisibility(mandatoryConsentFormViewHolder.mandatoryConsentFormBinding.mandatoryFillContainer.detailLayout, mandatoryConsentFormViewHolder.mandatoryConsentFormBinding.imageIcon);
+                JourneyListAdapter.toggleSectionVisibility(mandatoryConsentFormViewHolder.mandatoryConsentFormBinding.bankAccountMandatoryLayout.formContainer, mandatoryConsentFormViewHolder.mandatoryConsentFormBinding.imageIcon);
                 break;
             case 6:     // LOGIC FROM NoAppointmentViewHolder
                 JourneyListAdapter.NoAppointmentViewHolder noAppointmentViewHolder = (JourneyListAdapter.NoAppointmentViewHolder) target;

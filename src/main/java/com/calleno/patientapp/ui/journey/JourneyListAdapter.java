@@ -769,8 +769,8 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             // shown. The branches differ in the icon, the title, the content layout and the
             // details click handler.
             if (formSubmitted) {
-                binding.mandatoryFillContainer.containerLayout.setVisibility(View.GONE);
-                binding.alreadyFilledContainer.rootLayout.setVisibility(View.VISIBLE);
+                binding.bankAccountMandatoryLayout.rootView.setVisibility(View.GONE);
+                binding.detialsFilledProgress.rootLayout.setVisibility(View.VISIBLE);
                 binding.titleText.setText("Consent Form Filled");
                 binding.contentLayout.setVisibility(View.GONE);
               tickIcon = R.drawable.ic_mandatory_tick;
@@ -784,8 +784,8 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             }
             else {
                 tickIcon = R.drawable.ic_mandatory_not_done;
-                binding.mandatoryFillContainer.containerLayout.setVisibility(View.GONE);
-                binding.alreadyFilledContainer.rootLayout.setVisibility(View.VISIBLE);
+                binding.bankAccountMandatoryLayout.rootView.setVisibility(View.GONE);
+                binding.detialsFilledProgress.rootLayout.setVisibility(View.VISIBLE);
                 Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), tickIcon);
                 binding.statusIcon.setImageDrawable(drawable);
                 binding.contentLayout.setVisibility(View.VISIBLE);
@@ -799,17 +799,17 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
                 detailsLayout.setOnClickListener(onClickListener);
             }
             MandatoryConsentFormClickListener mandatoryConsentFormClickListener = new MandatoryConsentFormClickListener(this, content, 0);
-            binding.mandatoryFillContainer.containerLayout.findViewById(R.id.btn_click_here).setOnClickListener(mandatoryConsentFormClickListener);
+            binding.bankAccountMandatoryLayout.rootView.findViewById(R.id.btn_click_here).setOnClickListener(mandatoryConsentFormClickListener);
 
             // The consent form title and link are shown only when a filled form URL exists. The
             // link's listener (code 1) is set only in that case.
             if (content.getFilledConsentFormUrl() == null) {
-                binding.alreadyFilledContainer.rootLayout.findViewById(R.id.consent_form_title).setVisibility(View.GONE);
-                binding.alreadyFilledContainer.rootLayout.findViewById(R.id.consent_form).setVisibility(View.GONE);
+                binding.detialsFilledProgress.rootLayout.findViewById(R.id.consent_form_title).setVisibility(View.GONE);
+                binding.detialsFilledProgress.rootLayout.findViewById(R.id.consent_form).setVisibility(View.GONE);
             } else {
-                binding.alreadyFilledContainer.rootLayout.findViewById(R.id.consent_form_title).setVisibility(View.VISIBLE);
-                binding.alreadyFilledContainer.rootLayout.findViewById(R.id.consent_form).setVisibility(View.VISIBLE);
-                binding.alreadyFilledContainer.rootLayout.findViewById(R.id.consent_form).setOnClickListener(new MandatoryConsentFormClickListener(this, content, 1));
+                binding.detialsFilledProgress.rootLayout.findViewById(R.id.consent_form_title).setVisibility(View.VISIBLE);
+                binding.detialsFilledProgress.rootLayout.findViewById(R.id.consent_form).setVisibility(View.VISIBLE);
+                binding.detialsFilledProgress.rootLayout.findViewById(R.id.consent_form).setOnClickListener(new MandatoryConsentFormClickListener(this, content, 1));
             }
 
         }

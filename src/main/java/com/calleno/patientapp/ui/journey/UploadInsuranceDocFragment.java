@@ -151,65 +151,65 @@ public class UploadInsuranceDocFragment extends BaseFragment {
             clearSection("key_dependent");
         });
 
-        binding.dependent.documentImages.ivFirstDocument.setOnClickListener(v -> {
+        binding.dependent.uploadIdProofLayout.imageFront.setOnClickListener(v -> {
             // The label is built from the shown document type plus the slot number. For example,
             // type "Passport" gives "Passport-1" here and "Passport-2" for the second slot.
             final String fieldKey = binding.dependent.tvDocumentType.getText().toString() + "-" + 1;
-            launchFilePicker("key_dependent", fieldKey, binding.dependent.documentImages.ivFirstDocument, binding.dependent.btnUploadFirst);
+            launchFilePicker("key_dependent", fieldKey, binding.dependent.uploadIdProofLayout.imageFront, binding.dependent.btnUploadFirst);
         });
 
-        binding.dependent.documentImages.ivSecondDocument.setOnClickListener(v -> {
+        binding.dependent.uploadIdProofLayout.imageBack.setOnClickListener(v -> {
             final String fieldKey = binding.dependent.tvDocumentType.getText().toString() + "-" + 2;
-            launchFilePicker("key_dependent", fieldKey, binding.dependent.documentImages.ivSecondDocument, binding.dependent.btnUploadSecond);
+            launchFilePicker("key_dependent", fieldKey, binding.dependent.uploadIdProofLayout.imageBack, binding.dependent.btnUploadSecond);
         });
 
         // Buttons and text labels forward to the image's click, so every entry point for a slot
         // shares one handler.
         binding.dependent.btnUploadFirst.setOnClickListener(v -> {
-            binding.dependent.documentImages.ivFirstDocument.performClick();
+            binding.dependent.uploadIdProofLayout.imageFront.performClick();
         });
 
         binding.dependent.tvUploadFirst.setOnClickListener(v -> {
-            binding.dependent.documentImages.ivFirstDocument.performClick();
+            binding.dependent.uploadIdProofLayout.imageFront.performClick();
         });
 
         binding.dependent.btnUploadSecond.setOnClickListener(v -> {
-            binding.dependent.documentImages.ivSecondDocument.performClick();
+            binding.dependent.uploadIdProofLayout.imageBack.performClick();
         });
 
         binding.dependent.tvUploadSecond.setOnClickListener(v -> {
-            binding.dependent.documentImages.ivSecondDocument.performClick();
+            binding.dependent.uploadIdProofLayout.imageBack.performClick();
         });
 
         try {
             // Policy-holder slots pass an empty label, unlike dependent slots, which pass
             // "<type>-<n>".
-            binding.policyHolder.documentImages.ivFirstDocument.setOnClickListener(v -> {
-                launchFilePicker("key_policy_holder", "", binding.policyHolder.documentImages.ivFirstDocument, binding.policyHolder.btnUploadFirst);
+            binding.policyHolder.uploadIdProofLayout.imageFront.setOnClickListener(v -> {
+                launchFilePicker("key_policy_holder", "", binding.policyHolder.uploadIdProofLayout.imageFront, binding.policyHolder.btnUploadFirst);
             });
 
-            binding.policyHolder.documentImages.ivSecondDocument.setOnClickListener(v -> {
+            binding.policyHolder.uploadIdProofLayout.imageBack.setOnClickListener(v -> {
 
-                launchFilePicker("key_policy_holder", "", binding.policyHolder.documentImages.ivSecondDocument, binding.policyHolder.btnUploadSecond);
+                launchFilePicker("key_policy_holder", "", binding.policyHolder.uploadIdProofLayout.imageBack, binding.policyHolder.btnUploadSecond);
             });
         } catch (Exception e) {
 
         }
 
         binding.policyHolder.btnUploadFirst.setOnClickListener(v -> {
-            binding.policyHolder.documentImages.ivFirstDocument.performClick();
+            binding.policyHolder.uploadIdProofLayout.imageFront.performClick();
         });
 
         binding.policyHolder.tvUploadFirst.setOnClickListener(v -> {
-            binding.policyHolder.documentImages.ivFirstDocument.performClick();
+            binding.policyHolder.uploadIdProofLayout.imageFront.performClick();
         });
 
         binding.policyHolder.btnUploadSecond.setOnClickListener(v -> {
-            binding.policyHolder.documentImages.ivSecondDocument.performClick();
+            binding.policyHolder.uploadIdProofLayout.imageBack.performClick();
         });
 
         binding.policyHolder.tvUploadSecond.setOnClickListener(v -> {
-            binding.policyHolder.documentImages.ivSecondDocument.performClick();
+            binding.policyHolder.uploadIdProofLayout.imageBack.performClick();
         });
 
 
@@ -263,11 +263,11 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         // Any section string other than "key_policy_holder", unknown ones included, resets the
         // dependent previews.
         if (section.equalsIgnoreCase("key_policy_holder")) {
-            binding.policyHolder.documentImages.ivFirstDocument.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
-            binding.policyHolder.documentImages.ivSecondDocument.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
+            binding.policyHolder.uploadIdProofLayout.imageFront.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
+            binding.policyHolder.uploadIdProofLayout.imageBack.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
         } else {
-            binding.dependent.documentImages.ivFirstDocument.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
-            binding.dependent.documentImages.ivSecondDocument.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
+            binding.dependent.uploadIdProofLayout.imageFront.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
+            binding.dependent.uploadIdProofLayout.imageBack.setImageDrawable(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.blank_upload_report));
         }
     }
 
@@ -433,25 +433,25 @@ public class UploadInsuranceDocFragment extends BaseFragment {
 
         if (documentsForKey != null && documentsForKey.size() > 1) {
             if (binding.radioDependent.isChecked()) {
-                binding.policyHolder.documentImages.ivFirstDocument.setVisibility(View.VISIBLE);
-                binding.policyHolder.documentImages.ivSecondDocument.setVisibility(View.VISIBLE);
+                binding.policyHolder.uploadIdProofLayout.imageFront.setVisibility(View.VISIBLE);
+                binding.policyHolder.uploadIdProofLayout.imageBack.setVisibility(View.VISIBLE);
                 clearSection("key_policy_holder");
             } else {
                 if (binding.radioPolicyHolder.isChecked()) {
-                    binding.dependent.documentImages.ivFirstDocument.setVisibility(View.VISIBLE);
-                    binding.dependent.documentImages.ivSecondDocument.setVisibility(View.VISIBLE);
+                    binding.dependent.uploadIdProofLayout.imageFront.setVisibility(View.VISIBLE);
+                    binding.dependent.uploadIdProofLayout.imageBack.setVisibility(View.VISIBLE);
                     clearSection("key_dependent");
                 }
             }
         } else {
             if (binding.radioDependent.isChecked()) {
-                binding.policyHolder.documentImages.ivFirstDocument.setVisibility(View.VISIBLE);
-                binding.policyHolder.documentImages.ivSecondDocument.setVisibility(View.GONE);
+                binding.policyHolder.uploadIdProofLayout.imageFront.setVisibility(View.VISIBLE);
+                binding.policyHolder.uploadIdProofLayout.imageBack.setVisibility(View.GONE);
                 clearSection("key_policy_holder");
             } else {
                 if (binding.radioPolicyHolder.isChecked()) {
-                    binding.dependent.documentImages.ivFirstDocument.setVisibility(View.VISIBLE);
-                    binding.dependent.documentImages.ivSecondDocument.setVisibility(View.GONE);
+                    binding.dependent.uploadIdProofLayout.imageFront.setVisibility(View.VISIBLE);
+                    binding.dependent.uploadIdProofLayout.imageBack.setVisibility(View.GONE);
                     clearSection("key_dependent");
                 }
             }

@@ -65,13 +65,13 @@ public class CityListAdapter extends ListAdapter<City, CityListAdapter.CityViewH
         // Both branches set colour, font and background, so a recycled view never keeps the
         // previous row's highlight.
         if (item.toString().equalsIgnoreCase(selectedCity)) {
-            holder.binding.cityName.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_blue_color_code));
-            holder.binding.cityName.setBackgroundResource(R.drawable.show_selected_list_city_bg);
-            holder.binding.cityName.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(), R.font.open_sans_bold));
+            holder.binding.cityText.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_blue_color_code));
+            holder.binding.cityText.setBackgroundResource(R.drawable.show_selected_list_city_bg);
+            holder.binding.cityText.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(), R.font.open_sans_bold));
         } else {
-            holder.binding.cityName.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_blue_color_code));
-            holder.binding.cityName.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(), R.font.open_sans_semi_bold));
-            holder.binding.cityName.setBackgroundResource(R.drawable.show_list_city_bg);
+            holder.binding.cityText.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.dark_blue_color_code));
+            holder.binding.cityText.setTypeface(ResourcesCompat.getFont(holder.itemView.getContext(), R.font.open_sans_semi_bold));
+            holder.binding.cityText.setBackgroundResource(R.drawable.show_list_city_bg);
         }
         holder.binding.setClickListener(clickListener);
         // Applies the bindings now, so the row is complete before RecyclerView measures and draws

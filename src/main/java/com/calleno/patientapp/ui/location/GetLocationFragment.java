@@ -202,11 +202,11 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
     binding.cities.setAdapter(cityListAdapter);
     // The slider never scrolls. Touches on it are read by AlphabetTouchListener and mapped to
     // letters.
-    binding.alphabetSlider.recyclerView.setLayoutManager(new NonScrollingLayoutManager(requireContext()));
+    binding.alphabetSlider.alphabetList.setLayoutManager(new NonScrollingLayoutManager(requireContext()));
     alphabetListAdapter = new AlphabetListAdapter();
-    binding.alphabetSlider.recyclerView.setAdapter(alphabetListAdapter);
+    binding.alphabetSlider.alphabetList.setAdapter(alphabetListAdapter);
     binding.cities.addOnScrollListener(new GetLocationScrollListener(this, lm));
-    binding.alphabetSlider.recyclerView.addOnItemTouchListener(new AlphabetTouchListener(this));
+    binding.alphabetSlider.alphabetList.addOnItemTouchListener(new AlphabetTouchListener(this));
     binding.searchView.setOnQueryTextListener(new SearchQueryListener(this));
     ArrayList<City> cities = new ArrayList<>();
     // Four columns, vertical, not reversed.

@@ -26,7 +26,7 @@ public class ProfileActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = DataBindingUtil.setContentView(this, R.layout.activity_profile);
-    Toolbar toolbar = binding.appBarLayout.toolbarLayout.toolbar;
+    Toolbar toolbar = binding.appBarLayout.toolbarBinding.toolbar;
     setSupportActionBar(toolbar);
     ActionBar actionBar = getSupportActionBar();
     if (null != actionBar) {

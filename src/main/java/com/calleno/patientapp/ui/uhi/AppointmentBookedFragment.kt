@@ -47,7 +47,7 @@ class AppointmentBookedFragment : BaseFragment() {
         sendBookedRequest()
 
         fragmentBinding.addToCalendar.setOnClickListener {
-            val request = viewModel.repository.getConfirmedAppointment()
+            val request = viewModel.repository.persistenceDataSource.uhiBooked
             // Both keys must be present and hold strings, or the non-null assertion throws before
             // any date parsing.
             val startDate = DateUtil.parseDate(

@@ -70,7 +70,7 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
      */
     var txnId: String = ""
 
-    companion object
+    companion object {}
 
     /**
      * Assigned in onCreateView; every observer and listener below relies on it being set.

@@ -176,9 +176,9 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         uhiAppointmentViewModel.loadingEvent.observe(viewLifecycleOwner, EventObserver { isLoading ->
             if (isLoading) {
                 binding.noDoctorFoundLayout.root.visibility = View.GONE
-                binding.shimmerLayout.rootShimmerLayout.visibility = View.VISIBLE
+                binding.progressBar.visibility = View.VISIBLE
             } else {
-                binding.shimmerLayout.rootShimmerLayout.visibility = View.GONE
+                binding.progressBar.visibility = View.GONE
             }
         })
         // The view model's isFirstLoad flag swallows the first empty emission. The "not found"

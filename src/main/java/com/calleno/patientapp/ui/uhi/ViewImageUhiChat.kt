@@ -21,12 +21,12 @@ class ViewImageUhiChat : AppCompatActivity() {
 
         Glide.with(this).load(imageUrl).into(binding.pdfView)
 
-        binding.appBarHealthId.actionButton.visibility=View.GONE
-        binding.appBarHealthId.closeButton.visibility=View.VISIBLE
+        binding.appBarHealthId.download.visibility=View.GONE
+        binding.appBarHealthId.backButton.visibility=View.VISIBLE
         binding.appBarHealthId.backArrow.setOnClickListener {
             finish()
         }
-        binding.appBarHealthId.closeButton.setOnClickListener {
+        binding.appBarHealthId.backButton.setOnClickListener {
             finish()
         }
 

@@ -83,7 +83,7 @@ public class PdfViewFragment extends BaseFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     binding = FragmentPdfViewBinding.inflate(inflater, container, false);
 
-    ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.appBar.toolbarLayout.toolbar);
+    ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
     ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
     // The title comes only from the "title" argument. With no arguments, the up arrow is not
     // enabled either.
@@ -96,7 +96,7 @@ public class PdfViewFragment extends BaseFragment {
     // The toolbar is passed as parent so the cast on the next lines gets Toolbar.LayoutParams.
     // Because attachToRoot is false, the button is not added here.
     MaterialButton downloadImageButton = (MaterialButton) LayoutInflater.from(requireContext())
-      .inflate(R.layout.download_document_action, binding.appBar.toolbarLayout.toolbar, false);
+      .inflate(R.layout.download_document_action, binding.appBarLayout.toolbarBinding.toolbar, false);
     Toolbar.LayoutParams params =
       (Toolbar.LayoutParams) downloadImageButton.getLayoutParams();
     params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;

@@ -18,6 +18,8 @@ public class BlogIntroItem implements BlogDataItem, HasOffset {
 	public CharSequence id;
 	@Nullable
 	public Offset offset;
+	@Nullable
+	public CharSequence content;
 
 	public CharSequence fallbackText;
 

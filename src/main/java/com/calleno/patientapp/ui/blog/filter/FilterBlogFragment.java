@@ -112,7 +112,7 @@ public class FilterBlogFragment extends BaseFragment {
         // Assumes the host is an AppCompatActivity; any other activity throws ClassCastException
         // here.
         AppCompatActivity activity = (AppCompatActivity) requireActivity();
-        activity.setSupportActionBar(binding.appBarLayout.toolbarLayout.toolbar);
+        activity.setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);

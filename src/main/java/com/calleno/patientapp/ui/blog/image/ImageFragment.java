@@ -31,7 +31,7 @@ public class ImageFragment extends BaseFragment {
         // The toolbar becomes the action bar only when the host is an AppCompatActivity; other
         // hosts keep their own.
         if (getActivity() != null && getActivity() instanceof AppCompatActivity) {
-            ((AppCompatActivity) getActivity()).setSupportActionBar(binding.appBarLayout.toolbarInclude.toolbar);
+            ((AppCompatActivity) getActivity()).setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
         }
         // Without arguments or a "url" entry, no image URL is set on the binding.
         if (getArguments() != null) {

@@ -153,7 +153,7 @@ public class BlogSearchFragment extends BaseFragment {
         binding = SearchBlogFragmentBinding.inflate(inflater, container, false);
         // Requires the host to be an AppCompatActivity; any other host throws here.
         AppCompatActivity appCompatActivity = (AppCompatActivity) requireActivity();
-        appCompatActivity.setSupportActionBar(binding.appBar.toolbarInclude.toolbar);
+        appCompatActivity.setSupportActionBar(binding.appBar.toolbarBinding.toolbar);
         ActionBar actionBar = appCompatActivity.getSupportActionBar();
         // Enable the Up button
         if (actionBar != null) {

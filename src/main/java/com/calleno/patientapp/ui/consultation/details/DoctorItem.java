@@ -16,6 +16,7 @@ public class DoctorItem extends AppointmentListItem
     public boolean isAvailable;
     public int slotCount;
     public int position;
+    public String imageUrl;
 
     @Override
     public final String getItemKey()

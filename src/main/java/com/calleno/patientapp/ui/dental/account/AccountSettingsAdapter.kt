@@ -42,7 +42,7 @@ class AccountSettingsAdapter(private val clickListener: DentalAccountSettingsCli
             val size = itemCount
             holder.binding.apply {
                 title.text = item?.title
-                image.setImageDrawable(item?.icon)
+                icon.setImageDrawable(item?.icon)
 
                 root.setOnClickListener(a(0, clickListener, holder))
             }

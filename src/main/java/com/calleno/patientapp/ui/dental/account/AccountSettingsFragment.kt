@@ -69,22 +69,22 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
 
             (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponseData?.observe(viewLifecycleOwner){
                 // hide the loader and list, show the shimmer
-                showTreatment.pbLoader.visibility=View.GONE
+                progressBar.visibility=View.GONE
                 // Home data arriving shows the shimmer and hides the list. The dentalHomeResponse
                 // observer then hides the shimmer again.
-                shimmerLayout.root.visibility=View.VISIBLE
+                alignerJourneyLayout.root.visibility=View.VISIBLE
                 recycler.visibility=View.GONE
 
                 // load the video preview and set its click listener
                 val model=(requireActivity() as DentalMainActivity).viewModel?.dentalHomeScreenResults?.value?.get(4)?.videoUrl
-                Glide.with(requireContext()).asGif().load("$model").into(shimmerLayout.videoTitle)
-                shimmerLayout.videoPlay.setOnClickListener(c(this@AccountSettingsFragment,0))
+                Glide.with(requireContext()).asGif().load("$model").into(alignerJourneyLayout.jalmedexWorkingIv)
+                alignerJourneyLayout.jalmedexWorkingIv.setOnClickListener(c(this@AccountSettingsFragment,0))
             }
             (requireActivity() as DentalMainActivity).viewModel?.dataLoading?.observe(viewLifecycleOwner,EventObserver(b(this@AccountSettingsFragment)))
             (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponse?.observe(viewLifecycleOwner) { response ->
                 // Hide the loader and the shimmer
-                showTreatment.pbLoader.visibility = View.GONE
-                shimmerLayout.root.visibility = View.GONE
+                progressBar.visibility = View.GONE
+                alignerJourneyLayout.root.visibility = View.GONE
 
                 // Store the response in the activity and update visibility based on payment status
                 (requireActivity() as DentalMainActivity).dentalHomeResponse = response
@@ -148,44 +148,44 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
                     planDetailsGroup.visibility = if (dentalHomeResponse!!.setDentalPaymentStatus) View.GONE else View.VISIBLE
                     // Both start date views are hidden when there is no start date. Because of
                     // that, parsing the empty fallback below never produces visible text.
-                    programStartDateTitle.visibility = if (dentalHomeResponse!!.startDate == null) View.GONE else View.VISIBLE
-                    programStartDateView.visibility = if (dentalHomeResponse!!.startDate == null) View.GONE else View.VISIBLE
+                    planStartTimeText.visibility = if (dentalHomeResponse!!.startDate == null) View.GONE else View.VISIBLE
+                    planStartTimeText.visibility = if (dentalHomeResponse!!.startDate == null) View.GONE else View.VISIBLE
 
                     // Set up the dental status list and adapter
                     val dentalStatusLayoutManager = LinearLayoutManager(requireActivity())
-                    dentalStatusList.layoutManager = dentalStatusLayoutManager
+                    statusRecycler.layoutManager = dentalStatusLayoutManager
                     val dentalStatusAdapter = DentalStatusAdapter(
                         requireActivity(), dentalHomeResponse!!.dentalPaymentStatusList
                     )
-                    dentalStatusList.adapter = dentalStatusAdapter
+                    statusRecycler.adapter = dentalStatusAdapter
 
                     // Set click listener for plan details button
                     val buttonClicked = c(
                         this@AccountSettingsFragment, 1
                     )
-                    btnPlanDetails.setOnClickListener(buttonClicked)
+                    planDetailsLayout.setOnClickListener(buttonClicked)
 
                     // Set the program start date
                     val simpleDateFormat = "dd MMM yyyy"
                     // This reads a "yyyy-MM-dd" start date and shows it as "dd MMM yyyy", a
                     // two-digit day, short month name and four-digit year.
                     val outputFormat = DateUtil.parse(dentalHomeResponse!!.startDate ?: "", "yyyy-MM-dd")
-                    programStartDate.text = DateUtil.format2(
+                    planStartTimeText.text = DateUtil.format2(
                         simpleDateFormat, outputFormat
                     )
 
                     // Set the aligner count for upper and lower jaw
-                    upperAlignerCount.text = "${dentalHomeResponse!!.upperAlignerCount}"
-                    lowerAlignerCount.text = "${dentalHomeResponse!!.lowerAlignerCount}"
+                    upperJalmedexCountText.text = "${dentalHomeResponse!!.upperAlignerCount}"
+                    lowerJalmedexCountText.text = "${dentalHomeResponse!!.lowerAlignerCount}"
 
                     // Set average wear time per day, hide the label if not available
                     val avgWearTime = dentalHomeResponse!!.avgWearTimeCurrentAligner
                     // With no average wear time the label is hidden. The wearTime text is left
                     // unchanged.
                     if (avgWearTime != null) {
-                        wearTime.text = "$avgWearTime hrs per day"
+                        averageWearTimeExpectedText.text = "$avgWearTime hrs per day"
                     } else {
-                        txtWearTimeText.visibility = View.GONE
+                        labelAverageWearTimeText.visibility = View.GONE
                     }
                 }
             }

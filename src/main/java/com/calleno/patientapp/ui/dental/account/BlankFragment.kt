@@ -45,7 +45,7 @@ class BlankFragment : BaseFragment() {
         // status view visible again.
         PatientApp.networkStatus.observe(viewLifecycleOwner) {
             if (!it) {
-                blankFragment.includeLayout.statusView.visibility = View.GONE
+                blankFragment.pristynProgress.root.visibility = View.GONE
             }
         }
     }

@@ -88,7 +88,7 @@ class UpcomingFragment(private val type: String) : BaseFragment(), OnUpcomingApp
         // The observer is bound to viewLifecycleOwner, so it is removed with the view. If
         // appointmentData is null, no observer is attached.
         viewModel.appointmentData?.observe(viewLifecycleOwner, { badge: AppointmentData ->
-            binding.errorLayout.errorContainer.visibility = View.GONE
+            binding.errorLayout.root.visibility = View.GONE
             binding.mainGroup.visibility = View.VISIBLE
             val isPastBooking = type.startsWith("past", ignoreCase = true)
             when {
@@ -120,13 +120,13 @@ class UpcomingFragment(private val type: String) : BaseFragment(), OnUpcomingApp
         // pass null but still show the error container.
         viewModel.loadingError.observe(viewLifecycleOwner, { event: Event<LoadingErrorHandler?> ->
             binding.errorLayout.setHandler(event.getContentIfNotHandled())
-            binding.errorLayout.errorContainer.visibility = View.VISIBLE
+            binding.errorLayout.root.visibility = View.VISIBLE
             binding.mainGroup.visibility = View.GONE
         })
         // peekContent reads the flag without consuming it, so a recreated view still reflects the
         // current progress state.
         viewModel.customProgressBar?.observe(viewLifecycleOwner, { progress: Event<Boolean> ->
-            binding.progressBar.root.visibility = if (progress.peekContent()) View.VISIBLE else View.GONE
+            binding.progressBar.visibility = if (progress.peekContent()) View.VISIBLE else View.GONE
         })
         if (type.startsWith("past", ignoreCase = true)) {
             binding.callButton.visibility = View.GONE

@@ -162,7 +162,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
         // Each event is read once. A value that was already handled yields null and hides the
         // progress container.
         dentalViewModel.customProgressBar?.observe(viewLifecycleOwner, Observer {
-            binding?.progress?.container?.visibility =
+            binding?.top?.container?.visibility =
                 if (it.getContentIfNotHandled() == true) View.VISIBLE else View.GONE
         })
         dentalViewModel.updateResponse?.observe(viewLifecycleOwner, Observer {

@@ -48,7 +48,7 @@ class InstructionsFragment : BaseFragment(), OnImageClick {
         navController = Navigation.findNavController(view)
 
         // Shown before the load starts; the customProgressBar observer hides it.
-        binding.progressBar.root.visibility = View.VISIBLE
+        binding.progressBar.visibility = View.VISIBLE
         // Same "0" default as onImageClick, so loading and capture use the same aligner when the
         // argument is missing.
         val alignerNumber = arguments?.getString("alignerNumber") ?: "0"
@@ -165,7 +165,7 @@ class InstructionsFragment : BaseFragment(), OnImageClick {
             if (res != null) {
                 // Visibility changes only when an unhandled value arrives; null leaves it
                 // unchanged.
-                binding.progressBar.root.visibility = (if (res) View.VISIBLE else View.GONE)
+                binding.progressBar.visibility = (if (res) View.VISIBLE else View.GONE)
             }
         }
 
@@ -174,7 +174,7 @@ class InstructionsFragment : BaseFragment(), OnImageClick {
         ) { loadingError ->
             val errorHandler = loadingError.contentIfNotHandled
             binding.apply {
-                errorLayout.bind(errorHandler)
+                errorLayout.setHandler(errorHandler)
                 errorLayout.root.visibility = View.VISIBLE
             }
         }

@@ -112,7 +112,7 @@ class DentalSendOtpFragment : BaseFragment(),
             showToast(it)
         })
         symptomsCheckerViewModel.truecallerSuccess.observe(viewLifecycleOwner, EventObserver {
-            if (!it) {
+            if (it == null) {
                 InputUtil.showSnackBar(binding.containerLayout, "Something went wrong!")
             }
         })
@@ -120,9 +120,9 @@ class DentalSendOtpFragment : BaseFragment(),
         })
 
         symptomsCheckerViewModel.maskedMobile.observe(viewLifecycleOwner, {
-            binding.sendOtpLayout.textInputEditTextMobile.setText(it)
+            binding.sendOtpLayout.mobileNumberInput.setText(it)
             // Puts the cursor after the masked number so typing continues at the end.
-            binding.sendOtpLayout.textInputEditTextMobile.text.let { editable ->
+            binding.sendOtpLayout.mobileNumberInput.text.let { editable ->
                 Selection.setSelection(
                     editable,
                     editable.length
@@ -143,7 +143,7 @@ class DentalSendOtpFragment : BaseFragment(),
         })
 
 
-        binding.sendOtpLayout.textInputEditTextMobile.addTextChangedListener(object : TextWatcher {
+        binding.sendOtpLayout.mobileNumberInput.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Every edit stores the raw text for the send button to check.
                 symptomsCheckerViewModel.mobileNumber = s.toString()
@@ -168,7 +168,7 @@ class DentalSendOtpFragment : BaseFragment(),
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             }
         })
-        binding.sendOtpLayout.textInputEditTextMobile.setOnTouchListener { v, event ->
+        binding.sendOtpLayout.mobileNumberInput.setOnTouchListener { v, event ->
             if (MotionEvent.ACTION_UP == event.action) {
                 // On finger lift, the parent is asked not to intercept this touch. Returning false
                 // still lets the field handle the event.
@@ -187,10 +187,10 @@ class DentalSendOtpFragment : BaseFragment(),
                 showToast(resources.getString(R.string.invalid_number))
             }
         }
-        binding.sendOtpLayout.resendOtpText.visibility = View.GONE
+        binding.sendOtpLayout.continueAsGuestText.visibility = View.GONE
         binding.sendOtpLayout.errorText.visibility = View.GONE
 
-        binding.sendOtpLayout.resendOtpText.setOnClickListener {
+        binding.sendOtpLayout.continueAsGuestText.setOnClickListener {
         }
         return binding.root
     }

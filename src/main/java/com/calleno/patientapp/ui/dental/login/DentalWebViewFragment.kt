@@ -46,10 +46,10 @@ class DentalWebViewFragment : BaseFragment() {
         // A plain WebViewClient keeps link taps inside this WebView instead of handing them to an
         // external browser.
         val webViewClient = WebViewClient()
-        binding.dentalWebView.webViewClient = webViewClient
-        binding.dentalWebView.loadUrl("https://www.dentalclinic.example/gp/dental-app-page/")
+        binding.webView.webViewClient = webViewClient
+        binding.webView.loadUrl("https://www.dentalclinic.example/gp/dental-app-page/")
 
-        binding.dentalWebView.settings.javaScriptEnabled = true
+        binding.webView.settings.javaScriptEnabled = true
 
         // Show a toast message when showButton is set to false
         if (!navArgs.showButton) {
@@ -59,7 +59,7 @@ class DentalWebViewFragment : BaseFragment() {
         }
 
         // Set the visibility of the "Free Scan" button
-        binding.btnFreeScan.visibility =
+        binding.freeScanButton.visibility =
             if (navArgs.showButton) View.VISIBLE
             else View.GONE
 
@@ -67,7 +67,7 @@ class DentalWebViewFragment : BaseFragment() {
         // instance.
         viewModel.analyticsHelper.logOpenScreen("DentalBookFree_Screen")
 
-        binding.btnFreeScan.setOnClickListener {
+        binding.freeScanButton.setOnClickListener {
             findNavController().navigate(R.id.dentalTreatmentFragment)
         }
 

@@ -121,7 +121,7 @@ class VerifyOtpFragment : BaseFragment() {
             requireActivity(), ViewModelFactory.getInstance(requireActivity().application)
         )[DentalSendOtpViewModel::class.java]
 
-        binding.dentalVerifyOtpLayout.otpEditText.addTextChangedListener(object : TextWatcher {
+        binding.dentalVerifyOtpLayout.otpInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
@@ -133,49 +133,42 @@ class VerifyOtpFragment : BaseFragment() {
             override fun afterTextChanged(s: Editable) {
                 symptomsCheckerViewModel.otpInput.value = s.toString()
                 if (s.toString().length == 4) {
-                    binding.dentalVerifyOtpLayout.verifyButton.isClickable = true
-                    binding.dentalVerifyOtpLayout.verifyButton.setBackgroundResource(R.drawable.rounded_secondary_color)
+                    binding.dentalVerifyOtpLayout.verifyOtpButton.isClickable = true
+                    binding.dentalVerifyOtpLayout.verifyOtpButton.setBackgroundResource(R.drawable.rounded_secondary_color)
                 } else {
-                    binding.dentalVerifyOtpLayout.verifyButton.isClickable = false
-                    binding.dentalVerifyOtpLayout.verifyButton.setBackgroundResource(R.drawable.rounded_gray_color)
+                    binding.dentalVerifyOtpLayout.verifyOtpButton.isClickable = false
+                    binding.dentalVerifyOtpLayout.verifyOtpButton.setBackgroundResource(R.drawable.rounded_gray_color)
                 }
             }
         })
 
-        binding.dentalVerifyOtpLayout.verifyButton.setOnClickListener {
+        binding.dentalVerifyOtpLayout.verifyOtpButton.setOnClickListener {
             symptomsCheckerViewModel.validateOtp()
         }
-        binding.dentalVerifyOtpLayout.changeNumberButton.setOnClickListener {
+        binding.dentalVerifyOtpLayout.mobileNumberText.setOnClickListener {
             symptomsCheckerViewModel.onChangeButtonClicked()
         }
 
         symptomsCheckerViewModel.otpErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                binding.dentalVerifyOtpLayout.invalidOtpText.isVisible = it
+                binding.dentalVerifyOtpLayout.otpErrorText.isVisible = it
             }
         )
 
         symptomsCheckerViewModel.resendTimerText.observe(viewLifecycleOwner, EventObserver {
-            binding.dentalVerifyOtpLayout.resendOtpText.text = it
+            binding.dentalVerifyOtpLayout.resendOtpTimer.text = it
         })
 
         symptomsCheckerViewModel.loadingState.observe(viewLifecycleOwner, EventObserver {
-            binding.dentalVerifyOtpLayout.dentalVerifyOtpShimmerLayout.apply {
-                root.isVisible = it
-                if (it) {
-                    shimmerContainer.startShimmer()
-                } else {
-                    shimmerContainer.stopShimmer()
-                }
-            }
+            binding.dentalVerifyOtpLayout.progressBar.isVisible = it
             // Verify is hidden while the shimmer is shown, and shown again when it stops.
-            binding.dentalVerifyOtpLayout.verifyButton.isVisible = !it
+            binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = !it
         })
 
         symptomsCheckerViewModel.otpSentEvent.observe(viewLifecycleOwner, EventObserver {
-            binding.dentalVerifyOtpLayout.otpLayout.isVisible = it
-            binding.dentalVerifyOtpLayout.verifyButton.isVisible = it
+            binding.dentalVerifyOtpLayout.otpInput.isVisible = it
+            binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = it
         })
 
         symptomsCheckerViewModel.sharedEvent.observe(viewLifecycleOwner, EventObserver {
@@ -184,7 +177,7 @@ class VerifyOtpFragment : BaseFragment() {
 
         // setText runs the watcher above, so a detected 4-digit code also enables Verify.
         symptomsCheckerViewModel.detectedOtp.observe(viewLifecycleOwner) { otp->
-            binding.dentalVerifyOtpLayout.otpEditText.setText(otp)
+            binding.dentalVerifyOtpLayout.otpInput.setText(otp)
         }
 
         // The activity is finished before DentalMainActivity is started, so back does not return
@@ -203,17 +196,17 @@ class VerifyOtpFragment : BaseFragment() {
             // Any message containing "Exception" is replaced by the generic invalid-OTP string
             // instead of being shown raw.
             if (it.contains("Exception")) {
-                binding.dentalVerifyOtpLayout.invalidOtpText.text =
+                binding.dentalVerifyOtpLayout.otpErrorText.text =
                     getString(R.string.invalid_otp_error)
 
             } else {
-                binding.dentalVerifyOtpLayout.invalidOtpText.text = it
+                binding.dentalVerifyOtpLayout.otpErrorText.text = it
             }
         })
 
         symptomsCheckerViewModel.loadingState.observe(viewLifecycleOwner, EventObserver {
-            binding.dentalVerifyOtpLayout.loadingState.isVisible = it
-            binding.dentalVerifyOtpLayout.verifyButton.isVisible = !it
+            binding.dentalVerifyOtpLayout.progressBar.isVisible = it
+            binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = !it
         })
 
         binding.dentalVerifyOtpLayout.mobileNumberText.setText(symptomsCheckerViewModel.mobileNumber)
@@ -225,22 +218,15 @@ class VerifyOtpFragment : BaseFragment() {
         dentalSendOtpViewModel.slotResponsesLiveData.observe(viewLifecycleOwner) { bannerResponses ->
             Log.e("BannerDebugTwo", bannerResponses.toString())
             // A null or empty response leaves the adapter's current list unchanged.
-            if (!bannerResponses.isNullOrEmpty()) {
-                // A null isActive counts as inactive.
-                val activeBanners = bannerResponses.filter { it.isActive == true }
-
-                // A null order sorts as 0, and sortedBy is stable. Example: orders 3, null, 1 give
-                // null(0), 1, 3.
-                val sortedBanners = activeBanners.sortedBy { it.order ?: defaultIndex }
-
-                Log.e("TAG", "inokeCalledYN: $sortedBanners ")
-
-                imageSliderAdapter.submitList(sortedBanners)
+            val banners = bannerResponses?.result?.data?.firstOrNull()?.otpImgUrl
+            if (!banners.isNullOrEmpty()) {
+                Log.e("TAG", "inokeCalledYN: $banners ")
+                imageSliderAdapter.updateItems(banners)
             }
         }
         dentalSendOtpViewModel.loadingError.observe(viewLifecycleOwner, EventObserver {
-            if (it.isNotBlank()) {
-                Log.e("TAG", "error: $it ")
+            if (!it.message.isNullOrBlank()) {
+                Log.e("TAG", "error: ${it.message} ")
             }
         })
         return binding.root

@@ -132,7 +132,7 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
         viewModel.planSettings.observe(viewLifecycleOwner) {
             // Each plan-settings emission undoes what loadingError sets: it hides the error layout
             // and restores the add button.
-            binding.detalErrorLayout.errorLayout.visibility = View.GONE
+            binding.detalErrorLayout.root.visibility = View.GONE
             binding.btnAddAdditionalBreak.visibility= View.VISIBLE
             if (it.status == "Success"){
                 if (it.result?.size!! > 0){
@@ -160,8 +160,8 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
 
         viewModel.loadingError.observe(viewLifecycleOwner) { state ->
             val loadingState = state.contentIfNotHandled
-            binding.detalErrorLayout.bind(loadingState)
-            binding.detalErrorLayout.errorLayout.visibility = View.VISIBLE
+            binding.detalErrorLayout.setHandler(loadingState)
+            binding.detalErrorLayout.root.visibility = View.VISIBLE
             binding.btnAddAdditionalBreak.visibility= View.GONE
         }
         viewModel.planSettingsMessage.observe(viewLifecycleOwner) { message ->

@@ -140,7 +140,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
         // peekContent does not mark the event handled, so a redelivered value after a
         // configuration change still toggles the progress overlay.
         viewModel?.getCustomProgressBar()?.observe(viewLifecycleOwner, Observer {
-            binding?.progressLayout?.container?.visibility =
+            binding?.pristynProgress?.container?.visibility =
                 (if ((it as Event<*>).peekContent() as Boolean) View.VISIBLE else View.GONE)
             binding?.scrollView?.visibility =
                 (if (it.peekContent() as Boolean) View.GONE else View.VISIBLE)

@@ -92,7 +92,7 @@ class RequestCallBackFragment : BaseFragment() {
 
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
-            binding.layoutThankYouScreen.linearLayout2.visibility = View.GONE
+            binding.layoutThankYouScreen.rootLayout.visibility = View.GONE
 
             binding.reqProgressBar.visibility = View.VISIBLE
 
@@ -137,7 +137,7 @@ class RequestCallBackFragment : BaseFragment() {
 
             binding.linearLayout1.visibility = View.VISIBLE
 
-            binding.layoutThankYouScreen.linearLayout2.visibility = View.GONE
+            binding.layoutThankYouScreen.rootLayout.visibility = View.GONE
 
             binding.reqProgressBar.visibility = View.GONE
             Toast.makeText(context, "Please Try Again", Toast.LENGTH_SHORT).show()
@@ -149,7 +149,7 @@ class RequestCallBackFragment : BaseFragment() {
 
             binding.linearLayout1.visibility = View.GONE
 
-            binding.layoutThankYouScreen.linearLayout2.visibility = View.VISIBLE
+            binding.layoutThankYouScreen.rootLayout.visibility = View.VISIBLE
 
             binding.reqProgressBar.visibility = View.GONE
 
@@ -161,11 +161,11 @@ class RequestCallBackFragment : BaseFragment() {
 
         binding.linearLayout1.visibility = View.VISIBLE
 
-        binding.layoutThankYouScreen.linearLayout2.visibility = View.GONE
+        binding.layoutThankYouScreen.rootLayout.visibility = View.GONE
 
         binding.reqProgressBar.visibility = View.GONE
 
-        binding.layoutThankYouScreen.okButton.setOnClickListener(object : OnSafeClickListener() {
+        binding.layoutThankYouScreen.submitButton.setOnClickListener(object : OnSafeClickListener() {
             override fun onSafeClick(view: View) {
                 // This closes the whole activity, not just this fragment.
                 requireActivity().finish()

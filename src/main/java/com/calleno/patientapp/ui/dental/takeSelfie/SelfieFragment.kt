@@ -232,8 +232,8 @@ class SelfieFragment : BaseFragment() {
             if (it) {
                 binding.detailLayout.visibility = View.GONE
                 val defaultColor = Color.parseColor("#3d7cc9")
-                binding.layoutCustomStepper.imageStep.setImageResource(R.drawable.circular_selected_dental_bg)
-                binding.layoutCustomStepper.viewStepLine.setBackgroundColor(defaultColor)
+                binding.layoutCustomStepper.circleOneIcon.setImageResource(R.drawable.circular_selected_dental_bg)
+                binding.layoutCustomStepper.separatorView.setBackgroundColor(defaultColor)
                 binding.otpLayout.visibility = View.VISIBLE
                 verifyOtpViewModel.isResendAllowed.postValue(false)
             }

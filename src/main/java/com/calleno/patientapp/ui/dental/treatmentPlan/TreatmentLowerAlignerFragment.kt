@@ -69,7 +69,7 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
         dentalViewModel.loadTreatmentPlan("lower")
         dentalViewModel.treatmentPlan?.observe(viewLifecycleOwner) {
             // The error view is hidden on every emission, even when the status is not Success.
-            binding.errorLayout.errorContainer.visibility = View.GONE
+            binding.errorLayout.root.visibility = View.GONE
             if (it.status == "Success") {
                 jalmedex.clear()
                 // A Success status must carry a non-null result, or this line throws.
@@ -83,8 +83,8 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
             it.getContentIfNotHandled()
         }
         dentalViewModel.loadingError.observe(viewLifecycleOwner) {
-            binding.errorLayout.errorContainer.visibility = View.VISIBLE
-            binding.errorLayout.setLoadingErrorHandler(it.getContentIfNotHandled())
+            binding.errorLayout.root.visibility = View.VISIBLE
+            binding.errorLayout.setHandler(it.getContentIfNotHandled())
         }
     }
 

@@ -50,7 +50,7 @@ class TreatmentPlanAlignerListAdapter(private val clickListener: TreatmentPlanAl
         holder.binding.apply {
             data = treatmentPlan
             clickListener = this@TreatmentPlanAlignerListAdapter.clickListener
-            reset()
+            executePendingBindings()
             // Each branch sets both background and icon so a recycled row never shows the other
             // state's drawables.
             if (!treatmentPlan.isStartEditable) {

@@ -60,7 +60,7 @@ class TreatmentUpperAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
                 // The error view is hidden on every response, but rows are replaced only when
                 // status is exactly "Success"; otherwise the previous rows stay. On success,
                 // result must be non-null.
-                binding.errorLayout.errorContainer.visibility = View.GONE
+                binding.errorLayout.root.visibility = View.GONE
                 if (treatmentPlanResponse.status == "Success") {
                     jalmedex.clear()
                     jalmedex.addAll(treatmentPlanResponse.result!!)
@@ -74,9 +74,9 @@ class TreatmentUpperAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
         })
 
         dentalViewModel.loadingError.observe(viewLifecycleOwner, Observer {
-            binding.errorLayout.errorContainer.visibility = View.VISIBLE
+            binding.errorLayout.root.visibility = View.VISIBLE
             val errorHandler = it.getContentIfNotHandled() as LoadingErrorHandler?
-            binding.errorLayout.setErrorHandler(errorHandler)
+            binding.errorLayout.setHandler(errorHandler)
         })
     }
 

@@ -5,6 +5,7 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.calleno.patientapp.R
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.google.gson.JsonObject
 import com.calleno.patientapp.models.dental.profile.CreateBradaRenResponse
 import com.calleno.patientapp.models.login.SendOtpRequest
 import com.calleno.patientapp.models.login.VerifyOtpRequest
@@ -65,6 +66,21 @@ class SelfieViewModel(
         repository.dataSource.getOtp(
             sendOtpRequest,
             { _ -> isTimerRunning.postValue(true) })
+    }
+
+    /**
+     * Creates the dental profile for the stored user; a successful reply is posted to profileCreated.
+     */
+    fun createBradaRen() {
+        val request = JsonObject().apply {
+            addProperty("profileId", repository.getSessionToken())
+            addProperty("name", repository.getUserName())
+            addProperty("mobile", mobile.value ?: repository.getStoredSrNumber())
+            addProperty("city", repository.getUserIdentifier())
+        }
+        repository.dataSource.createBradaRen(request, { response ->
+            if (response.status == Status.SUCCESS) profileCreated.postValue(Event(response.data))
+        })
     }
 
     val verifyResult = MutableLiveData<Event<Boolean>>()

@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.doOnPreDraw
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -93,10 +94,10 @@ class DoctorReviewAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return if (viewType == headerViewType) {
             DoctorHeaderReviewViewHolder(
-                PatientReviewHeaderLayoutBinding.bind(
-                    LayoutInflater.from(parent.context)
-                        .inflate(R.layout.patient_review_header_layout, parent, false)
-                )
+                (LayoutInflater.from(parent.context)
+                    .inflate(R.layout.patient_review_header_layout, parent, false) as ConstraintLayout).let {
+                    PatientReviewHeaderLayoutBinding(it, it.findViewById(R.id.title_tv), it.findViewById(R.id.cardView))
+                }
             )
         } else {
             DoctorReviewViewHolder(

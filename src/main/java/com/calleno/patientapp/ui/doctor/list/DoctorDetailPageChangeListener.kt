@@ -36,18 +36,18 @@ class DoctorDetailPageChangeListener(private val fragment: DoctorDetailTabLayout
             // The doctors list must be the first child fragment and the disease web view the
             // second.
             val doctorsList = fragment.childFragmentManager.fragments[0] as FragmentConsultationDoctorsList
-            fragment.viewModel?.onSearchTextChanged("")
+            fragment.viewModel?.updateSearchText("")
             // Doctors are refetched from page 1 only when the city differs from the last one
             // fetched. The new city is then stored as previous; otherwise the list just scrolls
             // back to the top.
-            if (doctorsList.viewModel?.city != doctorsList.viewModel?.previousCity) {
+            if (doctorsList.viewModel?.getCity() != doctorsList.viewModel?.repository?.getPreviousCity()) {
                 doctorsList.viewModel?.let {
-                    it.isListLoading = true
-                    it.fetchDoctors(1)
+                    it.resetList()
+                    it.fetchDoctorsForPage(1)
                 }
-                doctorsList.viewModel?.let { it.repository.setPreviousCity(it.city) }
+                doctorsList.viewModel?.let { it.repository.setPreviousCity(it.getCity()) }
             } else {
-                doctorsList.scrollToZero()
+                FragmentConsultationDoctorsList.ScrollToZeroRunnable(doctorsList).run()
             }
             fragment.viewModel?.analyticsHelper?.logDoctors(fragment.disease, fragment.category)
         } else {
@@ -65,17 +65,13 @@ class DoctorDetailPageChangeListener(private val fragment: DoctorDetailTabLayout
             val doctorsList = fragment.childFragmentManager.fragments[0] as FragmentConsultationDoctorsList
             (fragment.childFragmentManager.fragments[1] as DiseaseWebViewFragment).let { webView ->
                 fragment.viewModel?.let {
-                    val hasCityChanged = it.cityChanged
-                    val selectedCity = it.selectedCity
-
-                    // The web content is fetched only when a city is selected and the list has a
-                    // consultation type; otherwise the web view keeps what it showed before.
-                    if (selectedCity != null) {
-                        val consultationType = doctorsList.viewModel?.consultationType
-                        if (consultationType != null) {
-                            webView.hasCityChanged = hasCityChanged
-                            webView.selectedCity = selectedCity
-                            webView.viewModel.fetchWebViewResponse(consultationType)
+                    // The details are fetched only when the list reported disease information and
+                    // the doctors list has a disease; otherwise the web view keeps what it showed.
+                    if (it.isRefreshing.value == true) {
+                        val selectedDisease = doctorsList.viewModel?.disease
+                        if (selectedDisease != null) {
+                            webView.viewModel.disease = selectedDisease
+                            webView.viewModel.fetchDiseaseDetails(it.consultationMode)
                         }
                     }
                 }

@@ -339,13 +339,13 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
     @Override
     public final View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentElriViaAvailabilityBinding.inflate(inflater, container, false);
-        firstDayBinding = binding.firstDay;
-        secondDayBinding = binding.secondDay;
-        thirdDayBinding = binding.thirdDay;
-        fourthDayBinding = binding.fourthDay;
-        fifthDayBinding = binding.fifthDay;
-        sixthDayBinding = binding.sixthDay;
-        seventhDayBinding = binding.seventhDay;
+        firstDayBinding = binding.dayItemToday;
+        secondDayBinding = binding.dayItemTomorrow;
+        thirdDayBinding = binding.dayItemThird;
+        fourthDayBinding = binding.dayItemFourth;
+        fifthDayBinding = binding.dayItemFifth;
+        sixthDayBinding = binding.dayItemSixth;
+        seventhDayBinding = binding.dayItemSeventh;
         return binding.getRoot();
     }
 

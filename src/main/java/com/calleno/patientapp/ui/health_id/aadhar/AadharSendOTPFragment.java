@@ -80,7 +80,7 @@ public class AadharSendOTPFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.ivBack.setOnClickListener(new b(this,DEFAULT_FLAG));
+        binding.appBar.backArrow.setOnClickListener(new b(this,DEFAULT_FLAG));
         // Send OTP starts disabled; it is enabled elsewhere.
         binding.btnSendOtp.setEnabled(false);
 

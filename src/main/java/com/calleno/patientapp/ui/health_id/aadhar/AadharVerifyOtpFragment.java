@@ -195,7 +195,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.toolbar.backButton.setOnClickListener(v-> navigationCallback.back());
+        binding.appBar.backButton.setOnClickListener(v-> navigationCallback.back());
         // Six slots match the 6-character check in OtpInputWatcher and the six-digit pattern in
         // extractOtp, so change all three together.
         binding.otpView.setItemCount(6);

@@ -88,7 +88,7 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.backButton.setOnClickListener(new b(this, 1));
+        binding.appBar.backButton.setOnClickListener(new b(this, 1));
 
         // Six slots, matching the length check in afterTextChanged.
         binding.otpView.setItemCount(6);

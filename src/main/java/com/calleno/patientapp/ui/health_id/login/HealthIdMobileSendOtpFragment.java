@@ -71,7 +71,7 @@ public class HealthIdMobileSendOtpFragment extends BaseFragment {
         binding = HealthidMobileSendOtpFragmentBinding.inflate(
                 inflater, container, false);
 
-        binding.toolbar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
+        binding.appBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.warningLabel.setText("* Proceed with ABDM OTP authentication process .");
         binding.logoImage.setImageDrawable(
                 ContextCompat.getDrawable(context, R.drawable.health_id_logo));

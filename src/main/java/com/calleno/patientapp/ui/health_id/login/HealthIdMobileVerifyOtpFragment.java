@@ -129,7 +129,7 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.toolbar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
+        binding.appBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         // The count of 6 must match the length check in the watcher below.
         binding.otpView.setItemCount(6);
         binding.otpView.setOnFocusChangeListener(new j(this, 7));

@@ -173,7 +173,7 @@ class UhiVerifyOtpViewModel(
         mobileNumber = selected.mobile
         proceedAfterVerify(1, selected, null)
         patientRepository.saveProfilePhoto(selected.profilePhoto)
-        patientRepository.saveSessionToken(null)
+        patientRepository.saveHealthIdToken(null)
     }
 
     init {

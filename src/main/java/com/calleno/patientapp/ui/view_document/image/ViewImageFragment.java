@@ -49,14 +49,14 @@ public class ViewImageFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FragmentViewImageBinding.inflate(inflater, container, false);
-        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.appBarLayout.toolbarLayout.toolbar);
+        ((AppCompatActivity) requireActivity()).setSupportActionBar(binding.appBarLayout.toolbarBinding.toolbar);
         ActionBar actionBar = ((AppCompatActivity) requireActivity()).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(getArguments().getString("title"));
         }
         binding.setToolbarBackButtonClickListener(new c(this));
-        MaterialButton downloadButton = (MaterialButton) LayoutInflater.from(requireContext()).inflate(R.layout.download_document_action, binding.appBarLayout.toolbarLayout.toolbar, false);
+        MaterialButton downloadButton = (MaterialButton) LayoutInflater.from(requireContext()).inflate(R.layout.download_document_action, binding.appBarLayout.toolbarBinding.toolbar, false);
         Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) downloadButton.getLayoutParams();
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         layoutParams.setMarginEnd((int) getResources().getDimension(R.dimen.space_normal));

@@ -308,7 +308,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         // Response observer
         getViewModel().callBackResponse.observeEvent(viewLifecycleOwner,
             Observer { requestCallBackResponse ->
-                if (requestCallBackResponse.isSuccess) {
+                if (requestCallBackResponse.result != null) {
                     // The host is told only on success, and mobile, disease and docName must all
                     // be non-null at that point.
                     navigationCallback?.let { it1 ->
