@@ -19,6 +19,6 @@ public final class ApiResponseCallback implements ResponseHandler<Resource> {
 
     @Override
     public final void response(Resource resource) {
-        viewModel.getSaveTransactionResult().postValue(new Event<>(resource));
+        viewModel.saveTransactionResult.postValue(new Event<>(resource));
     }
 }

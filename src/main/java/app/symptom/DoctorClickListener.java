@@ -30,7 +30,7 @@ public final class DoctorClickListener implements SymptomReportDoctorListAdapter
         Objects.requireNonNull(viewModel);
         String doctorId = doctorInfo.getDoctorId();
         MutableLiveData resultArgs = viewModel.resultArgs;
-        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
         // Category and disease are sent as empty strings, so only the doctor id carries a value.
         builder.extras.putString("category_extra", "");
         builder.extras.putString("disease_extra", "");

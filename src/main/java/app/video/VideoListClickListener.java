@@ -32,7 +32,7 @@ public final class VideoListClickListener implements View.OnClickListener {
             case 0: {
                 VideoListActivity activity = this.activity;
                 activity.binding.searchView.setVisibility(View.VISIBLE);
-                activity.binding.titleView.setVisibility(View.GONE);
+                activity.binding.titleText.setVisibility(View.GONE);
                 // Expanding the field right away lets the user type without a second tap.
                 activity.binding.searchView.setIconified(false);
                 break;
@@ -44,7 +44,7 @@ public final class VideoListClickListener implements View.OnClickListener {
                 if (youTubePlayer != null) {
                     youTubePlayer.pause();
                 }
-                activity.binding.playerContainer.setVisibility(View.GONE);
+                activity.youtubePlayerView.setVisibility(View.GONE);
                 break;
             }
         }

@@ -66,7 +66,7 @@ public final class NewCreateHealthIdObserver implements Observer<Object> {
                     // Unlike MODE_1, there is no null check on the response here. Details are
                     // saved to the repository and set on the view model before any navigation.
                     ConfirmHealthIdResponse.Data data = response.getData();
-                    Utils.saveHealthIdDetails(data, fragment.viewModel.getRepository());
+                    Utils.updateCustomerFromHealthId(data, fragment.viewModel.getRepository());
                     fragment.viewModel.setHealthIdData(data);
                     fragment.binding.tvError.setVisibility(View.GONE);
                     HealthNavigationCallback navigationCallback = fragment.navigationCallback;

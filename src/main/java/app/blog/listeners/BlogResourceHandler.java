@@ -64,7 +64,7 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                     // The list is processed while loading is still true, and loading is cleared
                     // only afterwards.
                     case SUCCESS:
-                        blogViewModel.processList((List) resource.data);
+                        blogViewModel.blogItems.setValue((List) resource.data);
                         blogViewModel.setLoading(false);
                         break;
                     default:
@@ -97,20 +97,20 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                 ArrayList arrayList = new ArrayList();
                                 // buttonText is set before items are posted, so the list observer
                                 // sets the CTA text from this response.
-                                blogViewModel2.blogCategory = blogData.getCategory();
-                                blogViewModel2.diseaseCategory = blogData.getDisease();
+                                blogViewModel2.consultationCategory = blogData.getCategory();
+                                blogViewModel2.filterCategory = blogData.getDisease();
                                 blogViewModel2.buttonText = blogDataResponse.getResult().getConfig().getTextForCTA();
-                                blogViewModel2.headerImageUrl.setValue(blogData.getImgFull() == null ? null : blogData.getImgFull().getSourceUrl());
+                                blogViewModel2.titleLiveData.setValue(blogData.getImgFull() == null ? null : blogData.getImgFull().getSourceUrl());
                                 // Message priority: disease, else category, else the app name
                                 // string. Null and empty both count as absent.
                                 if (TextUtils.isEmpty(blogData.getDisease())) {
                                     if (TextUtils.isEmpty(blogData.getCategory())) {
-                                        blogViewModel2.showMessage(blogViewModel2.getString(R.string.app_name));
+                                        com.microsoft.clarity.b2.a.z(blogViewModel2.getString(R.string.app_name), blogViewModel2.messageEvent);
                                     } else {
-                                        blogViewModel2.showMessage(blogData.getCategory());
+                                        com.microsoft.clarity.b2.a.z(blogData.getCategory(), blogViewModel2.messageEvent);
                                     }
                                 } else {
-                                    blogViewModel2.showMessage(blogData.getDisease());
+                                    com.microsoft.clarity.b2.a.z(blogData.getDisease(), blogViewModel2.messageEvent);
                                 }
                                 // The intro item's field names differ from their content: title
                                 // holds the disease, text the category, summary the blog title.
@@ -122,10 +122,10 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                 // Reformats a timestamp such as yyyy-MM-ddTHH:mm:ss into day,
                                 // abbreviated month, year. Any timezone suffix is not part of the
                                 // input pattern.
-                                blogIntroItem.subtitle = DateUtil.convertDateFormat(blogCreatedAt, "yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-yyyy");
+                                blogIntroItem.date = DateUtil.convertDateFormat(blogCreatedAt, "yyyy-MM-dd'T'HH:mm:ss", "dd-MMM-yyyy");
                                 blogIntroItem.title = disease;
-                                blogIntroItem.text = category;
-                                blogIntroItem.summary = title;
+                                blogIntroItem.fallbackText = category;
+                                blogIntroItem.id = title;
                                 int dimen = (int) blogViewModel2.getDimen(com.calleno.patientapp.R.dimen.list_item_space_small);
                                 int i = blogViewModel2.spaceMedium;
                                 // The intro gets the small list spacing on top and spaceMedium in
@@ -175,8 +175,8 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                                 // resource.
                                                 if (data.isUrlAvailable()) {
                                                     ImageItem imageItem = new ImageItem();
-                                                    imageItem.url = data.getUrl().getSourceUrl();
-                                                    imageItem.aspectRatio = blogViewModel2.getString(com.calleno.patientapp.R.string.blog_image_ratio);
+                                                    imageItem.imageUrl = data.getUrl().getSourceUrl();
+                                                    imageItem.ratio = blogViewModel2.getString(com.calleno.patientapp.R.string.blog_image_ratio);
                                                     hasOffset = imageItem;
                                                     break;
                                                 }
@@ -210,7 +210,7 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                                     // Heading and paragraph text is trimmed. The heading
                                                     // type is passed on unchecked.
                                                     HeadingItem headingItem = new HeadingItem(data.getText().trim());
-                                                    headingItem.headerType = headerType;
+                                                    headingItem.anchor = headerType;
                                                     hasOffset = headingItem;
                                                     break;
                                                 }
@@ -321,19 +321,19 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                 if (!CollectionUtils.isEmpty(recommendedBlogs)) {
                                     String string = blogViewModel2.getString(com.calleno.patientapp.R.string.recommended_blog_title);
                                     HeadingItem headingItem2 = new HeadingItem(string);
-                                    headingItem2.headerType = "h1";
+                                    headingItem2.anchor = "h1";
                                     int i4 = blogViewModel2.spaceMedium;
                                     headingItem2.offset = new Offset(i4 * 2, i4, i4, 0);
                                     // Index of the last content item before the heading. For
                                     // example, the intro plus 4 blocks gives size 5, so
                                     // selectedPosition is 4. Without recommendations it keeps its
                                     // previous value.
-                                    blogViewModel2.selectedPosition = arrayList.size() - 1;
+                                    blogViewModel2.selectedIndex = arrayList.size() - 1;
                                     arrayList.add(headingItem2);
                                     for (int i5 = 0; i5 < recommendedBlogs.size(); i5++) {
                                         // Each recommended blog is built with its index in the
                                         // list, and its rating is then fixed at 100.
-                                        Blog fromContent = Blog.fromContent((BlogListResponse.Content) recommendedBlogs.get(i5), 3, blogViewModel2.repository.getBlogContext(), i5);
+                                        Blog fromContent = Blog.fromContent((BlogListResponse.Content) recommendedBlogs.get(i5), 3, blogViewModel2.patientRepository.isBlogDateChanged(), i5);
                                         fromContent.rating = 100.0f;
                                         // The first recommendation sits closer to the heading
                                         // (spaceMedium); later ones get spaceXMedium.
@@ -346,8 +346,8 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                 // setValue must be called on the main thread. Items are set before
                                 // the content-loaded event, so listeners of that event see the new
                                 // list.
-                                blogViewModel2.items.setValue(arrayList);
-                                blogViewModel2.contentLoadedEvent.setValue(new Event<>(new Nothing()));
+                                blogViewModel2.blogItems.setValue(arrayList);
+                                blogViewModel2.actionEvent.setValue(new Event<>(new Nothing()));
                                 break;
                             }
                             // Reached when the response is null, unsuccessful or has no result.
@@ -367,7 +367,7 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                     case ERROR:
                         // An error still posts extras, an empty Bundle, so the consumer always
                         // receives a value.
-                        blogViewModel3.postExtras(Bundle.EMPTY);
+                        blogViewModel3.postNavigation(Bundle.EMPTY);
                         blogViewModel3.setLoading(false);
                         break;
                     case LOADING:
@@ -378,14 +378,14 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                             String str = (String) resource3.data;
                             // A null or empty category yields an empty Bundle.
                             if (TextUtils.isEmpty(str)) {
-                                blogViewModel3.postExtras(Bundle.EMPTY);
+                                blogViewModel3.postNavigation(Bundle.EMPTY);
                             } else {
-                                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+                                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                                 builder.setCategory(str);
                                 // The disease comes from the content response in mode 1. If that
                                 // has not loaded yet, it is null or from the previous blog.
-                                builder.setDisease(blogViewModel3.diseaseCategory);
-                                blogViewModel3.postExtras(builder.extras);
+                                builder.setDisease(blogViewModel3.filterCategory);
+                                blogViewModel3.postNavigation(builder.extras);
                             }
                             blogViewModel3.setLoading(false);
                             break;

@@ -39,11 +39,11 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 break;
             case 1:
-                permissions = AppointmentBookedFragment.storagePermissions;
+                permissions = AppointmentBookedFragment.permissions;
                 dialog.dismiss();
                 break;
             case 2:
-                int code = ElriViaBookingFragment.initialPosition;
+                int code = ElriViaBookingFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 break;
             case 3:
@@ -54,7 +54,7 @@ public final class DialogButtonListener implements DialogInterface.OnClickListen
                 dialog.dismiss();
                 break;
             default:
-                boolean isRunning = RTPCRBaseActivity.isRunning;
+                boolean isRunning = RTPCRBaseActivity.bookingInProgress;
                 dialog.dismiss();
         }
     }

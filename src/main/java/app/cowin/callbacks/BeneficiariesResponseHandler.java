@@ -31,20 +31,20 @@ public final class BeneficiariesResponseHandler implements ResponseHandler {
                     case SUCCESS:
                         // A null body on success posts nothing at all.
                         if (resource.data != null) {
-                            Log.d(ShowbeneficiariesViewModel.TAG, "getCowinBeneficiariesList: " + resource.data);
+                            Log.d(ShowbeneficiariesViewModel.class.getSimpleName(), "getCowinBeneficiariesList: " + resource.data);
                             // An empty list is reported through noBeneficiaries rather than
                             // posted, so the list LiveData only ever receives non-empty lists.
                             if (((CowinBenefeciariesResponse) resource.data).getResult().getBeneficiaries().isEmpty()) {
-                                viewModel.noBeneficiaries.postValue(Boolean.TRUE);
+                                viewModel.certificatesEvent.postValue(java.util.Collections.emptyList());
                                 break;
                             }
-                            viewModel.beneficiaries.postValue(
+                            viewModel.certificatesEvent.postValue(
                                     ((CowinBenefeciariesResponse) resource.data).getResult().getBeneficiaries());
                         }
                         break;
                     case ERROR:
                         // A failed request is reported the same way as an empty list.
-                        viewModel.noBeneficiaries.postValue(Boolean.TRUE);
+                        viewModel.certificatesEvent.postValue(java.util.Collections.emptyList());
                         break;
                     default:
                         break;
@@ -58,7 +58,7 @@ public final class BeneficiariesResponseHandler implements ResponseHandler {
                         Object data = resource.data;
                         if (data != null) {
                             ResponseBody body = (ResponseBody) data;
-                            viewModel.certificateBody.postValue(body);
+                            viewModel.downloadEvent.postValue(body);
                         }
                         break;
                     }

@@ -40,13 +40,12 @@ public final class DismissDialogClickListener implements View.OnClickListener {
             }
             case 2: {
                 AppCompatDialog dialog = this.f$0;
-                int defaultValue = UHILoginAbhaFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             default: {
                 AppCompatDialog dialog = this.f$0;
-                int defaultValue = UhiLoginAbhaNumberIDFragment.DEFAULT_VALUE;
+                int defaultValue = UhiLoginAbhaNumberIDFragment.DEFAULT_FLAG;
                 dialog.dismiss();
                 return;
             }

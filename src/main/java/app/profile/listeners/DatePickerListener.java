@@ -91,7 +91,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 RTPCRViewModel j = f1.viewModel;
                 // This must run after dateInput is set, because the date is read back from that
                 // field. The reply goes to PaymentInitCallback with type 1.
-                j.repository.apiDataSource.checkRTPCRAvailability(
+                j.repository.dataSource.getTestSlots(
                     j.repository.getSessionToken(),
                     f1.binding.citySpinner.getSelectedItem().toString(),
                     f1.binding.pincodeInput.getText().toString(),

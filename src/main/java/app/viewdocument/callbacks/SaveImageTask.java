@@ -25,7 +25,7 @@ public final class SaveImageTask implements ViewImageViewModel.Task, ResponseHan
         public final ViewImageViewModel viewModel;
 
         @Override
-        public void notifySaved(String string) {
+        public void showSavedMessage(String string) {
             // The given string fills the placeholder in the file-saved text, posted as a one-shot
             // event.
             viewModel.toastMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.file_saved_message, string)));

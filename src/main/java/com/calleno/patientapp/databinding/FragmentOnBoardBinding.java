@@ -31,6 +31,9 @@ public abstract class FragmentOnBoardBinding extends ViewDataBinding {
   @NonNull
   public final View bottomBackground;
 
+  @NonNull
+  public final me.relex.circleindicator.CircleIndicator3 indicator;
+
   /**
    * Read when the bottom layout is tapped; while it is null, taps do nothing.
    */
@@ -38,13 +41,14 @@ public abstract class FragmentOnBoardBinding extends ViewDataBinding {
   public OnBoardViewModel mViewModel;
 
   public FragmentOnBoardBinding(Object _bindingComponent, View _root,
-                                LinearLayout bottomLayout, FrameLayout bottomBkg, ViewPager2 viewPager, View bottomBackground) {
+                                LinearLayout bottomLayout, FrameLayout bottomBkg, ViewPager2 viewPager, View bottomBackground, me.relex.circleindicator.CircleIndicator3 indicator) {
     // 0 observable fields, so changes inside the view model are not observed here.
     super(_bindingComponent, _root, 0);
     this.bottomLayout = bottomLayout;
     this.bottomBkg = bottomBkg;
     this.viewPager = viewPager;
     this.bottomBackground = bottomBackground;
+    this.indicator = indicator;
   }
 
   public abstract void setViewModel(@Nullable OnBoardViewModel viewModel);

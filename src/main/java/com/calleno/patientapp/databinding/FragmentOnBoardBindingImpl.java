@@ -40,12 +40,13 @@ public class FragmentOnBoardBindingImpl extends FragmentOnBoardBinding implement
     sViewsWithIds.put(R.id.divider3, 6);
     sViewsWithIds.put(R.id.textInputEditText_mobile, 7);
     sViewsWithIds.put(R.id.bottomBackground, 8);
+    sViewsWithIds.put(R.id.indicator, 9);
   }
 
   public FragmentOnBoardBindingImpl(@NonNull View root,
                                     @Nullable DataBindingComponent bindingComponent) {
     // Eight slots: the root at 0, the bottom layout at 1, and ids 2 to 7.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private FragmentOnBoardBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -54,7 +55,7 @@ public class FragmentOnBoardBindingImpl extends FragmentOnBoardBinding implement
       , (LinearLayout) bindings[1]
       , (FrameLayout) bindings[3]
       , (ViewPager2) bindings[2]
-    , (View) bindings[8]);
+    , (View) bindings[8], (me.relex.circleindicator.CircleIndicator3) bindings[9]);
     this.bottomLayout.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -310,6 +310,10 @@ public class PatientRepository {
         ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_txn_id", healthTxnId);
     }
 
+    public void setHealthKycJwtToken(String token){
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_kyc_jwt_token", token);
+    }
+
     /**
      * Null or empty tokens are ignored, so the token stored earlier stays in place.
      */

@@ -28,7 +28,7 @@ class DigitalClock : TextView {
     private var timeMillis: Long = 0
     // Set by the wear-time screen while the aligners are off; the tick must not advance the time then.
     var isPaused = false
-    var detached: Boolean = false
+    @JvmField var detached: Boolean = false
     var attached = false
     var updateTimeData = MutableLiveData<String>()
 

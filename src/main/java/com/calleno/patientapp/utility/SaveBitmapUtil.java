@@ -28,6 +28,7 @@ public class SaveBitmapUtil {
     public String albumDirectory;
 
     public interface Callback {
+        void showSavedMessage(String message);
     }
 
     /**

@@ -89,7 +89,7 @@ public class SavePdfUtil {
                 }
             }
         } else {
-            final File authorisationsFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + '/' + sharedLocation);
+            final File authorisationsFolder = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + sharedLocation);
             try {
                 if (!authorisationsFolder.exists()) {
                     authorisationsFolder.mkdirs();
@@ -104,7 +104,7 @@ public class SavePdfUtil {
                 sink.writeAll(bufferedSource);
                 sink.close();
                 // The reported path is the folder, not the written file.
-                callback.onSuccess(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + '/' + sharedLocation);
+                callback.onSuccess(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + sharedLocation);
             } catch (IOException e) {
                 callback.onFailure();
             }

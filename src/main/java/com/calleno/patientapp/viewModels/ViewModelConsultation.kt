@@ -42,18 +42,18 @@ open class ViewModelConsultation(
     BaseViewModel(application, patientRepository, analyticsHelper),
     ToolbarBackButtonClickListener {
     val calculateHashResult = MutableLiveData<Event<Resource<CalculateHashResponseModel>>>()
-    val loadingState = MutableLiveData<Event<Boolean>>()
-    val saveTransactionResult = MutableLiveData<Event<Resource<SaveTransactionResponseModel>>>()
+    @JvmField val loadingState = MutableLiveData<Event<Boolean>>()
+    @JvmField val saveTransactionResult = MutableLiveData<Event<Resource<SaveTransactionResponseModel>>>()
     val backPressedEvent = MutableLiveData<Event<Boolean>>()
-    val detailsForPayment = MutableLiveData<DetailsForPayment>()
+    @JvmField val detailsForPayment = MutableLiveData<DetailsForPayment>()
     val consultationDetailNavigation = MutableLiveData<Event<Bundle>>()
     val doctorsListNavigation = MutableLiveData<Event<Bundle>>()
     val doctorProfileNavigation = MutableLiveData<Event<Bundle>>()
     val consultationBundle = MutableLiveData<Event<Bundle>>()
-    val cityList = MutableLiveData<List<City>>()
+    @JvmField val cityList = MutableLiveData<List<City>>()
     val locationPair = MutableLiveData<Event<Pair<String?, String?>>>()
     val title = MutableLiveData<String>()
-    var cities: ArrayList<City>? = null
+    @JvmField var cities: ArrayList<City>? = null
     val bookingNavigation = MutableLiveData<Event<Bundle>>()
     val paymentNavigation = MutableLiveData<Event<Bundle>>()
     val callbackNavigation = MutableLiveData<Event<Bundle>>()
@@ -62,7 +62,7 @@ open class ViewModelConsultation(
     val dismissDialogEvent = MutableLiveData<Event<Nothing>>()
     val showDialogEvent = MutableLiveData<Event<Nothing>>()
     val errorMessage = MutableLiveData<Event<String>>()
-    val filteredCities = MutableLiveData<List<City>>()
+    @JvmField val filteredCities = MutableLiveData<List<City>>()
     val refreshEvent = MutableLiveData<Event<Nothing>>()
     val bundleEvent = MutableLiveData<Event<Bundle>>()
     val toastMessage = MutableLiveData<Event<String>>()
@@ -94,7 +94,7 @@ open class ViewModelConsultation(
                     Calendar.getInstance().time
                 ),
                 patientRepository.getStoredSrNumber(),
-                sourceName,
+                sourceName.orEmpty(),
                 "3.1.9",
                 "Patient App Android",
                 categoryName.orEmpty(),
@@ -189,7 +189,7 @@ open class ViewModelConsultation(
         )
     }
 
-    val requestCallBackResult = SingleLiveEvent<RequestCallBackResponse>()
+    @JvmField val requestCallBackResult = SingleLiveEvent<RequestCallBackResponse>()
 
     fun subscribeToCallBack() {
         // Registered under the same tag that requestCallBack uses, which links the response stream
@@ -285,7 +285,7 @@ open class ViewModelConsultation(
         backPressedEvent.value = Event(true)
     }
 
-    val categoryLabel: MutableLiveData<String> = MutableLiveData()
+    @JvmField val categoryLabel: MutableLiveData<String> = MutableLiveData()
 
     open class Factory(
         private val application: Application,
@@ -340,7 +340,7 @@ open class ViewModelConsultation(
     var transactionId: String? = null
     var surgery: String? = null
     val selectedDisease = MutableLiveData<String?>()
-    val resourceEvent = MutableLiveData<Event<Resource<*>>>()
+    @JvmField val resourceEvent = MutableLiveData<Event<Resource<*>>>()
 
     fun onDiseaseChanged() {
         paymentDetails.disease = selectedDisease.value

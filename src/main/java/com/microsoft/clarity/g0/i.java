@@ -17,7 +17,7 @@ public final class i implements Runnable {
     public final void run() {
         if (b == 29) {
             DigitalClock clock = (DigitalClock) a;
-            if (clock.getDetached()) return;
+            if (clock.detached) return;
             clock.updateTime();
             clock.postDelayed(this, 1000);
             return;

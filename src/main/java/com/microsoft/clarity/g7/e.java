@@ -18,6 +18,6 @@ public final class e implements RatingBar.OnRatingBarChangeListener {
 
     @Override
     public final void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
-        a.onRatingChanged(c.getBinding().ratingBar.getRating(), b);
+        a.onRatingChanged(c.getBinding().ratingDoctor.getRating(), b);
     }
 }

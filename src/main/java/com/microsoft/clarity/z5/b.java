@@ -12,6 +12,6 @@ public final class b implements EventObserver.Listener<Boolean> {
 
     @Override
     public final void onEvent(Boolean loading) {
-        a.binding.showTreatment.pbLoader.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
+        a.binding.progressBar.setVisibility(Boolean.TRUE.equals(loading) ? View.VISIBLE : View.GONE);
     }
 }

@@ -4,9 +4,13 @@
  */
 package com.calleno.patientapp.models.rt_pcr;
 
+import com.google.gson.annotations.SerializedName;
+
 public class RTPCRPostMainModel {
 
     private PatientAddressDetails addressDetails = new PatientAddressDetails();
+    @SerializedName("stateName")
+    private String stateName;
 
     public PatientAddressDetails getAddressDetails() {
         return addressDetails;
@@ -14,5 +18,9 @@ public class RTPCRPostMainModel {
 
     public void setAddressDetails(PatientAddressDetails addressDetails) {
         this.addressDetails = addressDetails;
+    }
+
+    public void setStateName(String stateName) {
+        this.stateName = stateName;
     }
 }

@@ -47,7 +47,7 @@ public final class CategoryObserver implements Observer {
             }
             case 3: {
                 Fragment specialitiesFragment = (SpecialitiesFragment) this.fragment;
-                ActivityConsultation.updateToolbarTitle(specialitiesFragment.requireActivity(), (String) o);
+                ActivityConsultation.setToolbarTitle(specialitiesFragment.requireActivity(), (String) o);
                 return;
             }
             case 2: {

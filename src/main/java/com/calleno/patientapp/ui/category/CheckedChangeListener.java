@@ -24,7 +24,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
     public final void onCheckedChanged(final CompoundButton checkBox, final boolean isChecked) {
         switch (this.kind) {
             default: {
-                CheckBoxDropdownAdapter.onItemCheckedChanged((CheckBoxDropdownAdapter) this.target, this.position, isChecked);
+                CheckBoxDropdownAdapter.setItemSelected((CheckBoxDropdownAdapter) this.target, this.position, isChecked);
                 return;
             }
             case 0: {
@@ -38,7 +38,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                         CategoryViewModel viewModel = ((FragmentCategories$1) listener).fragment.viewModel;
                         if (viewModel != null) {
                             viewModel.categorySelected = true;
-                            viewModel.selectedDisease = disease;
+                            viewModel.selectedCategory = disease;
                             CategoryViewModel.CategoriesWithSelectedPos value = viewModel.categoriesLiveData.getValue();
                             if (value != null) {
                                 // Updated in place from the disease just stored, so the held value

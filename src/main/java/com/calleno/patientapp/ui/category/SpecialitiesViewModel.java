@@ -51,7 +51,7 @@ public class SpecialitiesViewModel extends BaseViewModel implements SearchItemCl
     }
 
     @Override
-    public final void onSearchClicked() {
+    public final void onItemClick() {
         // The click is logged first and then signalled through retryEvents. The Nothing payload
         // only marks that it happened.
         analyticsHelper.logSearchCallClick();

@@ -20,6 +20,6 @@ public class NoDataFoundClickListener extends OnSafeClickListener {
 
 	@Override
 	public void onSafeClick(View view) {
-		viewModel.onTypeChanged("online");
+		viewModel.changeConsultationType("online");
 	}
 }

@@ -91,7 +91,7 @@ public class ConsentFragment extends BaseFragment {
     viewModel.loadingEvent.observe(getViewLifecycleOwner(), new EventObserver<>(
         this::updateLoadingState));
     viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(
-        this::setProgressVisible));
+        error -> setProgressVisible(true)));
     viewModel.finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(__ -> {
       // Null when the host does not implement Callback or after the fragment has detached.
       if (callback != null) {

@@ -94,8 +94,8 @@ public class FragmentSuccessScreen extends BaseFragment {
                 // toolbarTitle view, which is reached through the activity's public binding.
                 supportActionBar.setDisplayShowTitleEnabled(false);
             }
-            consultation.binding.toolbarTitle.setText(title);
-            consultation.binding.toolbarTitle.setVisibility(View.VISIBLE);
+            consultation.binding.title.setText(title);
+            consultation.binding.title.setVisibility(View.VISIBLE);
         }
 
         // The provider is scoped to requireActivity() rather than to this fragment, so it returns

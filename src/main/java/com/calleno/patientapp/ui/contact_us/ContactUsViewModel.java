@@ -82,7 +82,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
 
     @Override
     public void onDoctorSelected(String organizationId, String consultationType, String doctorId) {
-        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+        ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
         builder.setCategory(organizationId);
         builder.setDisease(consultationType);
         builder.setDoctorId(doctorId);

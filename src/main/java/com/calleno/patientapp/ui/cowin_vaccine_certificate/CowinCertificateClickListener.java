@@ -32,7 +32,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logDownloadCertificate(profileId, beneficiaryReferenceId);
-        ShowBeneficiariesList.handleCertificateAction(
+        ShowBeneficiariesList.startCertificateAction(
             list, "download", certificate.getBeneficiaryReferenceId());
         return;
       }
@@ -46,7 +46,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logViewCertificate(profileId, beneficiaryReferenceId);
-        ShowBeneficiariesList.handleCertificateAction(
+        ShowBeneficiariesList.startCertificateAction(
             list, "view", certificate.getBeneficiaryReferenceId());
         return;
       }
@@ -58,7 +58,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();
         viewModel.analyticsHelper.logShareCertificate(profileId, beneficiaryReferenceId);
-        ShowBeneficiariesList.handleCertificateAction(
+        ShowBeneficiariesList.startCertificateAction(
             list, "share", certificate.getBeneficiaryReferenceId());
         return;
       }

@@ -39,12 +39,12 @@ public class CowinSendOtpFragment$1 implements TextWatcher {
 		fragment.viewModel.mobileNumber = text == null ? "" : text;
 		CowinSendOtpViewModel viewModel = fragment.viewModel;
 		boolean isValid;
-		if (InputUtil.isValidMobileNumber(viewModel.mobileNumber)) {
+		if (InputUtil.isValidPhoneNumber(viewModel.mobileNumber)) {
 			// a valid number clears any shown error
 			EventUtils.postEvent("", viewModel.errorMessageEvent);
 			isValid = true;
 		} else {
-			viewModel.postErrorMessage(viewModel.getApplication().getString(R.string.invalid_mobile_input_error_message));
+			EventUtils.postEvent(viewModel.getApplication().getString(R.string.invalid_mobile_input_error_message), viewModel.errorMessageEvent);
 			isValid = false;
 		}
 		// The button is only clickable while the number is valid. Its colour signals the same

@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.cowin_vaccine_certificate;
 
+import android.widget.EditText;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -75,7 +76,7 @@ public final class CowinSendOtpObserver implements EventObserver.Listener {
       case 4:
         Boolean showKeyboard = (Boolean) o;
         // The keyboard is shown whatever the value is.
-        KeyboardUtil.showKeyboard(fragment.context, fragment.binding.etMobileNumber);
+        KeyboardUtil.showKeyboard(fragment.context, (EditText) fragment.binding.etMobileNumber);
         break;
       case 5:
         final LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) o;

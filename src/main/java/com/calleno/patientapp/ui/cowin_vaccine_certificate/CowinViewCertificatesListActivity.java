@@ -88,7 +88,7 @@ public class CowinViewCertificatesListActivity extends BaseActivity {
      */
     public final CowinViewCertificatesListAdapter.CowinCardClickListener cardClickListener = () -> {
         ShowBeneficiariesList showBeneficiariesList = new ShowBeneficiariesList();
-        addToStack(showBeneficiariesList, ShowBeneficiariesList.class.getName());
+        addFragment(showBeneficiariesList, true);
     };
 
     @Override

@@ -66,7 +66,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
         // thread.
         repository.dataSource.getPinCodeCowinCertificate(body, response -> {
             if (response != null) {
-                this.certificatesEvent.postValue(response.body());
+                this.certificatesEvent.postValue(response.data == null ? null : response.data.getData());
             }
         });
     }

@@ -52,7 +52,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
     lateinit var graph: NavGraph
     lateinit var appBarConfiguration: AppBarConfiguration
     var navController: NavController? = null
-    var dentalHomeResponse: DentalHomeResponse? = null
+    @JvmField var dentalHomeResponse: DentalHomeResponse? = null
 
 
     /**

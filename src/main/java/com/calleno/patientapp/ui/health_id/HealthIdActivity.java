@@ -65,7 +65,7 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
                 if (healthDetails != null && (healthDetails.getAbhaNumber() != null || healthDetails.getHealthIdNumber() != null)) {
                     replaceFragment(HealthIdCardFragment.newInstance(null, false), true);
                 } else {
-                    replaceFragment(ConfirmaHealthIdFragment.newInstance(), true);
+                    replaceFragment(new NewCreateHealthIdFragment(), true);
                 }
             });
 
@@ -75,7 +75,7 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
                     // Only a true value opens the mode chooser. False leaves the current fragment
                     // in place.
                     if (canOpen) {
-                        replaceFragment(ModeChooseFragment.newInstance(), true);
+                        replaceFragment(new WhyACreateAbhaFragment(), true);
                     }
                 }
             });

@@ -16,12 +16,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calleno.patientapp.databinding.FragmentNewCreateHealthIdBinding;
 import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
+import com.calleno.patientapp.resource.Status;
+import com.google.gson.JsonObject;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharNavigationCallback;
 import com.calleno.patientapp.utility.InjectorUtil;
 
 /**
- * Shows the saved ABHA profile and confirms it. The host must be a NewHealthIdActivity and
+ * Shows the saved ABHA profile and confirms it. The host must implement HealthNavigationCallback and
  * implement AadharNavigationCallback.
  */
 public class NewCreateHealthIdFragment extends BaseFragment {
@@ -92,7 +94,7 @@ public class NewCreateHealthIdFragment extends BaseFragment {
 
         // Any confirm response advances, whatever its content.
         viewModel.confirmHealthIdResponse.observe(getViewLifecycleOwner(), response ->
-                ((NewHealthIdActivity) requireActivity()).goToNextPriority(true));
+                ((HealthNavigationCallback) requireActivity()).onNextStep());
 
         // A null profile is ignored, so the flow does not move on.
         viewModel.userProfile.observeEvent(getViewLifecycleOwner(), userProfile -> {
@@ -103,7 +105,7 @@ public class NewCreateHealthIdFragment extends BaseFragment {
 
         // Because statusMessage is plain LiveData, the last message is shown again when the view
         // is recreated.
-        viewModel.statusMessage.observe(getViewLifecycleOwner(), s -> {
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> {
             Toast.makeText(requireContext(), s, Toast.LENGTH_SHORT).show();
         });
 
@@ -116,10 +118,15 @@ public class NewCreateHealthIdFragment extends BaseFragment {
         binding.createAbhaButton.setOnClickListener(v -> {
             VerifyAadharOTPResponse.HealthID savedData = viewModel.getSavedHealthId();
             if (savedData != null) {
-                viewModel.repository.getConfirmHealthId(savedData.getToken(),
-                        savedData.getRefreshToken(), savedData.getaBHAProfile().getaBHANumber(),
-                        viewModel.confirmHealthIdResponse,
-                        viewModel.statusMessage);
+                JsonObject object = new JsonObject();
+                object.addProperty("token", savedData.getTokens().getToken());
+                object.addProperty("refreshToken", savedData.getTokens().getRefreshToken());
+                object.addProperty("healthIdNumber", savedData.getaBHAProfile().getABHANumber());
+                viewModel.repository.dataSource.saveUserHealthDetails(object, result -> {
+                    if (result.status == Status.LOADING) return;
+                    if (result.data != null) viewModel.confirmHealthIdResponse.setValue(result.data);
+                    else viewModel.errorMessage.setValue(result.exception == null ? "" : result.exception.getMessage());
+                });
 
             }
         });

@@ -746,7 +746,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 listAdapter = new VideoListAdapter(
                         new VideoClickHandler(itemClickListener, item), false, false, item.getTitle());
                 // Set before setAdapter, so items bound in the first layout pass already see it.
-                listAdapter.fromHome = true;
+                listAdapter.applyTextSizes = true;
                 binding.recyclerView.setAdapter(listAdapter);
             } else {
                 listAdapter = (VideoListAdapter) binding.recyclerView.getAdapter();

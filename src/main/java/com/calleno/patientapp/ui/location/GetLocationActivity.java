@@ -92,7 +92,7 @@ public class GetLocationActivity extends AppBarActivity
      */
     public final void startLocationFlow() {
         LocationUtil locationUtil = new LocationUtil(this, this);
-        locationUtil.fetchLocation();
+        locationUtil.requestLocation();
         if (fragment != null) fragment.setProgressVisibility(true);
     }
 
@@ -171,7 +171,7 @@ public class GetLocationActivity extends AppBarActivity
         fragment = new GetLocationFragment();
         replaceFragment(fragment, false);
         // INVISIBLE hides the toolbar but keeps its space in the layout.
-        binding.toolbar.getRoot().setVisibility(View.INVISIBLE);
+        binding.appBarLayout.getRoot().setVisibility(View.INVISIBLE);
         binding.fragmentContainer.setBackgroundColor(ContextCompat.getColor(this, R.color.semi_black_transparent));
     }
 

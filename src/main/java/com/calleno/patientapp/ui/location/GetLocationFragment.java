@@ -354,10 +354,10 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
       switch (e.getAction()) {
         case MotionEvent.ACTION_DOWN:
           // isTouching stays true from ACTION_DOWN until ACTION_UP.
-          alphabetDelegate.isTouching = true;
+          alphabetDelegate.locked = true;
           break;
         case MotionEvent.ACTION_UP:
-          alphabetDelegate.isTouching = false;
+          alphabetDelegate.locked = false;
           break;
         default:
           break;
@@ -424,7 +424,7 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
       // Only a false value acts. Reconnecting raises nothing and leaves any shown error as it is.
       if (!isConnected) {
         GetLocationViewModel vm = fragment.viewModel;
-        vm.setLoadingError(new NoNetworkException(""), e -> vm.loadCurrentLocation());
+        vm.setLoadingError(new NoNetworkException(""), () -> vm.loadCurrentLocation());
       }
 
     }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
+import com.calleno.patientapp.models.location.GetCitiesResponse;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.alphabet_slider.AlphabetSliderDelegate;
 import com.calleno.patientapp.utility.Event;
@@ -56,10 +57,15 @@ public class GetLocationViewModel extends BaseViewModel {
   }
 
   public void loadCurrentLocation() {
-    patientRepository.dataSource.getCityListData(cityList -> {
+    patientRepository.dataSource.getCityListData(resource -> {
+      GetCitiesResponse response = resource.data;
       // A null result is ignored, keeping whatever lists and progress were already shown.
-      if (cityList == null) {
+      if (response == null || response.getResult() == null || response.getResult().getCities() == null) {
         return;
+      }
+      List<City> cityList = new ArrayList<>();
+      for (String name : response.getResult().getCities()) {
+        cityList.add(new City(name));
       }
       // Copied so that later changes to cityList do not alter the search base.
       allCities = new ArrayList<>(cityList);

@@ -92,6 +92,8 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
    * onRequestPermissionsResult together with this array.
    */
   public static final String[] REQUIRED_PERMISSIONS = {Manifest.permission.CALL_PHONE};
+  // Asks the Truecaller SDK for the user profile; run on a pool once Truecaller is usable.
+  public final Runnable animatorRunnable = () -> TruecallerSDK.getInstance().getUserProfile(this);
   public FragmentManager fragmentManager;
   public MaterialToolbar toolbar;
   public ImageView callIcon;

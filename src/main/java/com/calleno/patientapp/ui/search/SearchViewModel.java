@@ -171,11 +171,11 @@ implements SearchListAdapter.ClickListener {
       }
       // displayText must be set on every result; its plain text is what gets tracked.
       this.sendSearchEvent(searchResult.displayText.toString(), category, disease, symptom, otherFeatureCode, doctorId);
-      ActivityConsultation.ExtrasBuilder naviagtionExtrasBuilder = ActivityConsultation.ExtrasBuilder.create();
+      ActivityConsultation.ExtrasBuilder naviagtionExtrasBuilder = ActivityConsultation.ExtrasBuilder.create2();
       naviagtionExtrasBuilder.setCategory(category);
       naviagtionExtrasBuilder.setDisease(disease);
       naviagtionExtrasBuilder.setDoctorId(doctorId);
-      Bundle extras = naviagtionExtrasBuilder.bundle;
+      Bundle extras = naviagtionExtrasBuilder.extras;
       // Name and key are always put into the extras, and they stay empty except for other-feature
       // results.
       extras.putString("name_extra", otherFeatureType);
@@ -189,10 +189,10 @@ implements SearchListAdapter.ClickListener {
         String disease = speciality.disease;
         this.analyticsHelper.logResendOtpClick(category, disease);
         this.analyticsHelper.logHomeSpecialityClick(speciality.category, speciality.disease, this.patientRepository.getDefaultConsultationMode(), speciality.expYear, "0", this.patientRepository.getUserIdentifier());
-        ActivityConsultation.ExtrasBuilder naviagtionExtrasBuilder = ActivityConsultation.ExtrasBuilder.create();
+        ActivityConsultation.ExtrasBuilder naviagtionExtrasBuilder = ActivityConsultation.ExtrasBuilder.create2();
         naviagtionExtrasBuilder.setCategory(speciality.category);
         naviagtionExtrasBuilder.setDisease(speciality.disease);
-        this.navigationEvent.setValue(new Event<>(naviagtionExtrasBuilder.bundle));
+        this.navigationEvent.setValue(new Event<>(naviagtionExtrasBuilder.extras));
     }
 
     /**

@@ -42,7 +42,7 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
     }
     private val args by navArgs<SelectPatientListFragmentArgs>()
     val patientList = ArrayList<MobileLinkedHid>()
-    private val modeAdapter by lazy { SelectPatientAdapter(this) }
+    val modeAdapter by lazy { SelectPatientAdapter(this) }
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -37,7 +37,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
     lateinit var binding: ActivityVideoListBinding
     lateinit var youtubePlayerView: YouTubePlayerView
     private var fullScreenListener: YouTubePlayerFullScreenListener? = null
-    var youTubePlayer: YouTubePlayer? = null
+    @JvmField var youTubePlayer: YouTubePlayer? = null
 
     /**
      * Shows the player card for the picked item and turns the loading flag on. An item without a

@@ -170,7 +170,7 @@ public class WebViewFragment extends BaseFragment {
                     public void onLocationUnavailable() {
 
                     }
-                }).fetchLocation();
+                }).requestLocation();
             }
 
             @Override

@@ -8,8 +8,8 @@ import com.calleno.patientapp.ui.blog.data.BlogFragment;
 import com.calleno.patientapp.ui.common.BaseActivity;
 
 /**
- * Shows one blog picked from the blog list. The extras carry the "blog" item, its "date" and its
- * links; the blog screen loads the post by the item's id.
+ * Shows one blog picked from the blog list. The extras carry its "blog_id"; the blog screen loads
+ * the post by that id.
  */
 public class BlogDetailsActivity extends BaseActivity {
 
@@ -18,9 +18,7 @@ public class BlogDetailsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_blog);
         if (savedInstanceState == null) {
-            BlogListItem blog = getIntent().getParcelableExtra("blog");
             Bundle arguments = new Bundle(getIntent().getExtras());
-            arguments.putString("blog_id", blog.getId());
             BlogFragment fragment = new BlogFragment();
             fragment.setArguments(arguments);
             replaceFragment(fragment, false);

@@ -104,28 +104,12 @@ public class BlogListFragment extends BaseFragment {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
 
-        // The click handler logs the page event, then opens BlogDetailsActivity with the blog, its
-        // date and its URLs.
+        // The click handler logs the click, then opens BlogDetailsActivity with the blog's id.
         adapter = new BlogListAdapter<>(item -> {
             AnalyticsHelper analyticsHelper  = viewModel.analyticsHelper;
-            analyticsHelper.logCategoryClick(item.getTitle());
+            analyticsHelper.logCategoryClick(item.title);
             Bundle bundle = new Bundle();
-            if (item.getCreatedAt() != null) {
-                // The receiver gets -1 as "date" when the blog has no creation time.
-                bundle.putLong("date", item.getCreatedAt());
-            } else {
-                bundle.putLong("date", -1);
-            }
-            bundle.putParcelable("blog", item);
-            analyticsHelper.pageEvent.setId(item.getId());
-            analyticsHelper.pageEvent.setDate(item.getDate());
-            analyticsHelper.pageEvent.setName(item.getTitle());
-            analyticsHelper.pageEvent.setReadcount(item.getReadCount());
-            analyticsHelper.pageEvent.setLikecount(item.getLikesCount());
-            analyticsHelper.logSearchPage(analyticsHelper.pageEvent);
-
-            bundle.putString(BundleConstants.NAV_URL, item.getNavigationUrl());
-            bundle.putString(BundleConstants.DEEPLINK_URL, item.getDeepLink());
+            bundle.putString("blog_id", item.getId());
             Intent intent = new Intent(requireContext(), BlogDetailsActivity.class);
             intent.putExtras(bundle);
             startActivity(intent);

@@ -11,7 +11,9 @@ import androidx.lifecycle.Transformations;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.microsoft.clarity.b2.a;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.models.blog.list.BlogListResponse;
 import com.calleno.patientapp.models.blog.list.GetBlogListRequest;
+import com.calleno.patientapp.ui.blog.Blog;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.blog.filter.FilterTagsListAdapter;
@@ -115,14 +117,30 @@ public class BlogListViewModel extends BaseViewModel
         refreshEvents.setValue(new Event<>(new Nothing()));
     }
 
-    public void fetchBlogList() {
+    public void fetchBlogList(int page) {
+        request.setPageNo(page);
+        paging.requesting = true;
         repository.dataSource.getBlogList(request, response -> {
+            if (response.status == Status.LOADING) return;
+            paging.requesting = false;
             // items and blogItems are replaced by each response, not appended to.
-            items = response.getBlogItems();
-            blogItems.setValue(response.getBlogItems());
-            // setAnchor is handed to paging so it can set the anchor of the next request.
-            paging.update(response, request::setAnchor);
+            items = new ArrayList<>();
+            BlogListResponse.Result result = response.data == null ? null : response.data.getResult();
+            if (result != null && result.getContent() != null) {
+                for (BlogListResponse.Content content : result.getContent()) {
+                    items.add(Blog.fromContent(content, 0, false, items.size()));
+                }
+                if (result.getTotalElements() != null) paging.knownTotal = result.getTotalElements();
+            }
+            paging.totalItems = items.size();
+            blogItems.setValue(items);
+            status.setValue(new Event<>(response.status));
         });
+    }
+
+    // The footer's retry asks again for the page that failed.
+    public void retry() {
+        paging.requestNextPageIfNeeded();
     }
 
     public void navigateToBlogList() {

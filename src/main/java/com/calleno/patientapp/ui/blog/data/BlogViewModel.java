@@ -132,7 +132,7 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
             if(CollectionUtils.isEmpty(categoryList))
                 postNavigation(Bundle.EMPTY);
             else {
-                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+                ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                 builder.setCategory(consultationCategory);
                 postNavigation(builder.extras);
             }
@@ -151,13 +151,13 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
                    }
                }
                if (isPresent) {
-                   ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+                   ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                    builder.setCategory(consultationCategory);
                    builder.setDisease(filterCategory);
                    postNavigation(builder.extras);
                    return;
                } else {
-                   ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
+                   ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                    builder.setCategory(consultationCategory);
                    postNavigation(builder.extras);
                    return;

@@ -165,10 +165,8 @@ public class BlogSearchFragment extends BaseFragment {
             @Override
             public void onTopicClicked(BlogTopic topic) {
                 String topicId = topic.getSafeId();
-                // The same safe id is sent to both the repository and the topic selector, so they
-                // stay in sync.
-                viewModel.repository.selectBlogTopic(topicId);
-                viewModel.topicSelector.selectTopic(topic.getSafeId());
+                // The topic's safe id becomes the selected blog tag.
+                viewModel.filterDelegate.addTag(topicId);
             }
 
             @Override

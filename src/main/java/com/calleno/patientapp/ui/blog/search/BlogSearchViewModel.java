@@ -74,7 +74,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
         closeEvents = new MutableLiveData<>();
         loadingStatus = new MutableLiveData<>();
 
-        // The paging helper decides when the next page is requested; totalItems, allDataFetched,
+        // The paging helper decides when the next page is requested; totalItems, knownTotal,
         // loading and currentPage are set below to steer it.
         pagingHelper = new PagingHelper(new a(this, 21));
 
@@ -145,7 +145,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
 
                                         searchItems.setValue(popularBlogs);
                                     }
-                                    pagingHelper.allDataFetched = true;
+                                    pagingHelper.knownTotal = pagingHelper.totalItems = Math.max(pagingHelper.totalItems, 0);
                                 } else {
                                     // Copies the shown list so a new list is set, then appends
                                     // this page after the earlier pages.
@@ -173,7 +173,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
                                     // A short page is the last one: 13 blogs ends paging, while 20
                                     // leaves it open for another request.
                                     if (items.size() < 20) {
-                                        pagingHelper.allDataFetched = true;
+                                        pagingHelper.knownTotal = pagingHelper.totalItems;
                                     }
                                 }
                             } else {
@@ -199,6 +199,11 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
     }
 
 
+    // The footer's retry asks again for the page that failed.
+    public void retry() {
+        pagingHelper.requestNextPageIfNeeded();
+    }
+
     /**
      * A query whose trimmed length is below "search_min_offset" (default 2) is ignored unless it
      * is exactly empty. For example, "a " trims to "a" and is ignored, while "ab" searches. A
@@ -213,6 +218,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
                 // Paging is reset before the request so that the new keyword starts from the first
                 // page.
                 pagingHelper.reset();
+                pagingHelper.knownTotal = Integer.MIN_VALUE;
                 pagingHelper.requestNextPageIfNeeded();
             }
         } else if (query != null && query.length() == 0) {

@@ -10,6 +10,12 @@ import java.util.Arrays;
  */
 public class Heading extends ContentListItem {
 
+  public final String title;
+
+  public Heading(String title) {
+    this.title = title;
+  }
+
   @Override
   public String getItemId() {
     throw new NullPointerException();

@@ -117,7 +117,7 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
         });
 
         slotAdapter = new ConsultationSlotSelectionListAdapter(
-                time -> viewModel.selectTime(time)
+                time -> new app.consultation2.SlotSelectionListener(this).onSlotClick(time)
         );
         binding.recyclerViewDates.setAdapter(slotAdapter);
         binding.recyclerViewDates.addItemDecoration(new RecyclerView.ItemDecoration() {
@@ -146,7 +146,7 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
         binding.radioGroupDate.setOnCheckedChangeListener(
                 (group, checkedId) -> {
                     // Today, tomorrow and later map to 0, 1 and 2; any other id passes -1 to
-                    // selectSlot.
+                    // dateSelection.
                     int position = -1;
                     switch (checkedId) {
                         case R.id.date_today:
@@ -161,14 +161,14 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                             position = 2;
                             break;
                     }
-                    viewModel.selectSlot(position);
+                    viewModel.dateSelection.setValue(String.valueOf(position));
                 }
         );
 
         binding.radioGroupSlot.setOnCheckedChangeListener(
                 ((group, checkedId) -> {
                     // Morning, afternoon and evening map to 0, 1 and 2; any other id passes -1 to
-                    // selectActiveTime.
+                    // setSelectedSlot.
                     int position = -1;
                     switch (checkedId) {
                         case R.id.slot_morning:
@@ -183,7 +183,7 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                             position = 2;
                             break;
                     }
-                    viewModel.selectActiveTime(position);
+                    binding.setSelectedSlot(position);
                 })
         );
         observeActiveTime(integer -> binding.setSelectedSlot(integer));
@@ -238,13 +238,13 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
         if (clinicLocations != null) {
             MutableLiveData<ClinicLocations> selectedClinic = viewModel.selectedClinic;
             // Only a different clinic is written and reported, so recreating the view with the
-            // same clinic does not call onClinicChanged again.
+            // same clinic does not reload slots again.
             if (!clinicLocations.equals(selectedClinic.getValue())) {
                 selectedClinic.setValue(clinicLocations);
-                viewModel.onClinicChanged();
+                viewModel.loadSlots();
             }
             // Set before the observer below is registered; LiveData delivers the latest value once
-            // that observer becomes active. TRUE opens clinic detail with these arguments, FALSE
+            // that observer becomes active. TRUE stays (no clinic detail screen), FALSE
             // pops back to appointments.
             viewModel.navigateEvent.setValue(new Event<>(Boolean.TRUE));
         } else {
@@ -253,36 +253,23 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
 
         viewModel.showLoading.observe(getViewLifecycleOwner(),
                 new EventObserver<>(isLoading -> {
-                    if (isLoading) {
-                        navigationCallback.showOverlayLoading();
-                    } else {
-                        navigationCallback.hideOverlayLoading();
-                    }
+                    ((ActivityConsultation) requireActivity()).progressDialog.setVisible(isLoading);
                 }));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),
                 new EventObserver<>(message -> {
-                    navigationCallback.showOverlayError(message);
+                    binding.setLoadingErrorHandler(message);
                 }));
         viewModel.errorMessage.observe(getViewLifecycleOwner(),
                 new EventObserver<>(errorMessage -> {
-                    if (errorMessage == null) {
-                        navigationCallback.hideError();
-                    } else {
-                        navigationCallback.showError(errorMessage);
-                    }
+                    showToast(errorMessage);
                 }));
-        // A null result means the doctor is unavailable. A success result ends the flow at the
-        // appointments list, and any other result goes to startPayment.
+        // A null result means the doctor is unavailable; any other result goes to payment.
         viewModel.paymentDetails.observe(getViewLifecycleOwner(),
                 new EventObserver<>(payment -> {
                     if (payment == null) {
-                        navigationCallback.showSnackbarMessage(getString(R.string.error_doctor_not_available));
-                    } else if (payment.isSuccess()) {
-                        navigationCallback.showSnackbarMessage(getString(R.string.appointment_created));
-                        navigationCallback.popBackStackTill(ActivityConsultation.DEST_APPOINTMENTS
-                                , false);
+                        navigationCallback.onInfoMessage(getString(R.string.error_doctor_not_available));
                     } else {
-                        navigationCallback.startPayment(payment);
+                        navigationCallback.navigateToPayment(payment);
                     }
                 })
         );
@@ -301,11 +288,11 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                     // Positions 1 and 2 select tomorrow and later; any other value falls back to
                     // today.
                     switch (position) {
-                        case 1:
+                        case "1":
                             checkId = R.id.date_tomorrow;
                             break;
 
-                        case 2:
+                        case "2":
                             checkId = R.id.date_later;
                             break;
                     }
@@ -321,16 +308,15 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
         viewModel.selectedClinic.observe(
                 getViewLifecycleOwner(),
                 clinicLocation -> {
-                    binding.setTitle(clinicLocation.name.concat(" (onsite visit)"));
-                    binding.setSubtitle(clinicLocation.address);
+                    binding.textViewTitle.setText(clinicLocation.getName().concat(" (onsite visit)"));
+                    binding.textViewSubtitle.setText(clinicLocation.getLocationText());
                 }
         );
         viewModel.mapUrlEvent.observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(
                         mapUrl -> {
-                            navigationCallback.showMapUrls(
-                                    mapUrl, "https://www.google.com/maps");
+                            ((ActivityConsultation) requireActivity()).openUrl(mapUrl);
                         }
                 )
         );
@@ -339,14 +325,8 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                 getViewLifecycleOwner(),
                 new EventObserver<>(
                         status -> {
-                            if (status) {
-                                navigationCallback.navigateTo(
-                                        R.id.action_dateTime_to_clinicDetail,
-                                        getArguments()
-                                );
-                            } else {
-                                navigationCallback.popBackStackTill
-                                        (ActivityConsultation.DEST_APPOINTMENTS, false);
+                            if (!status) {
+                                getParentFragmentManager().popBackStack("ReviewAppointmentsFragment", 0);
                             }
                         }
                 )
@@ -359,7 +339,7 @@ public class ConsultationDetailSelectionFragment extends BaseFragment {
                             if (isSelected)
                                 viewModel.createAppointment();
                             else
-                                navigationCallback.showSnackbarMessage(getString(R.string.select_clinic_error));
+                                navigationCallback.onInfoMessage(getString(R.string.select_clinic_error));
                         }
                 )
         );

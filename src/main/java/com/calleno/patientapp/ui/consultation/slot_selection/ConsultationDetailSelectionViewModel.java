@@ -311,6 +311,18 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
   }
 
   /**
+   * Posts the validated date, slot, type and clinic as the details to pay for.
+   */
+  public final void createAppointment() {
+    ConsultationDetailsForPayment payment = new ConsultationDetailsForPayment();
+    payment.date = selectedDate;
+    payment.slot = selectedSlot;
+    payment.consultationType = consultationType.getValue();
+    payment.clinicLocation = selectedClinic.getValue();
+    paymentDetails.setValue(new Event<>(payment));
+  }
+
+  /**
    * Exact, case-sensitive match; a null type counts as not offline.
    */
   public final boolean isOfflineConsultation() {

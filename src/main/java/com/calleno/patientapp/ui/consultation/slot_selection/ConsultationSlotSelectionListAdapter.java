@@ -109,7 +109,7 @@ public class ConsultationSlotSelectionListAdapter
               (ConsultationSlotTitleSelectionViewHolder)
                       holder;
       SlotsTitleItem slot = (SlotsTitleItem) getItem(position);
-      viewHolder.binding.setTitle(slot.title);
+      viewHolder.binding.setText(slot.title);
       viewHolder.binding.executePendingBindings();
     }
   }

@@ -24,12 +24,12 @@ class InstructionsFragment : BaseFragment(), OnImageClick {
 
     lateinit var binding: FragmentInstructionsBinding
     lateinit var navController: NavController
-    private var grinnyToolAdapter: ImageAdapter? = null
-    private var withoutAlignerAdapter: ImageAdapter? = null
-    private var normalImageAdapter: ImageAdapter? = null
-    private val grinnyToolImages = arrayListOf<Image>()
-    private val withoutAlignerImages = arrayListOf<Image>()
-    private val normalImages = arrayListOf<Image>()
+    var grinnyToolAdapter: ImageAdapter? = null
+    var withoutAlignerAdapter: ImageAdapter? = null
+    var normalImageAdapter: ImageAdapter? = null
+    val grinnyToolImages = arrayListOf<Image>()
+    val withoutAlignerImages = arrayListOf<Image>()
+    val normalImages = arrayListOf<Image>()
     private val sideLabels = arrayListOf("Front", "Left", "Right")
     private val imageViewModel : InstructionsViewModel by lazy {
         createViewModel(InstructionsViewModel::class.java)

@@ -146,7 +146,7 @@ class VerifyOtpFragment : BaseFragment() {
             symptomsCheckerViewModel.validateOtp()
         }
         binding.dentalVerifyOtpLayout.mobileNumberText.setOnClickListener {
-            symptomsCheckerViewModel.onChangeButtonClicked()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         symptomsCheckerViewModel.otpErrorEvent.observe(

@@ -578,8 +578,8 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                     Glide.with(itemView.getContext())
                             .load(item.getCityBannerImgUrl())
                             .apply(GlideUtils.getRoundedCenterCropOptions(dimen))
-                            .j(R.drawable.ic_select_city)
-                            .e(R.drawable.ic_select_city)
+                            .placeholder(R.drawable.ic_select_city)
+                            .error(R.drawable.ic_select_city)
                             .into(binding.cityBannerImage);
                 }else{
                     binding.cityBannerIcon.setVisibility(View.INVISIBLE);

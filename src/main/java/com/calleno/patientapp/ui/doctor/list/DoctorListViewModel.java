@@ -176,7 +176,7 @@ public class DoctorListViewModel extends BaseViewModel {
         jsonObject.addProperty("profileId", repository.getSessionToken());
         jsonObject.addProperty("disease", disease);
         jsonObject.addProperty("sourceIdentifier", sourceIdentifier);
-        repository.dataSource.fetchDoctorsTagsList(jsonObject, new m(this, 1), "FragmentConsultationDoctorsList");
+        repository.dataSource.getDoctorListFilters(new m(this, 1));
     }
 
     public final void loadNextPage() {

@@ -70,7 +70,7 @@ public class BeneficiaryListAdapter
     CowinCertificateByProfileIdResponse.Data item = beneficiaries.get(position);
     ItemBeneficiaryMemberBinding binding = cardViewHolder.binding;
 
-    binding.setData(item);
+    binding.setBeneficiary(item);
     dueMessage = "";
     // Every appointment is checked and the last matching one wins. A dose counts as pending only
     // when its date is an empty string; a null dose 1 or dose 2 date does not count.

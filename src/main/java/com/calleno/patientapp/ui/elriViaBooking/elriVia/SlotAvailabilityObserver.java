@@ -111,13 +111,13 @@ public final class SlotAvailabilityObserver implements Observer {
         // Null or empty shows the empty view and leaves the adapter's last list in place behind
         // the hidden list.
         if (centers != null && !centers.isEmpty()) {
-          fragment.binding.emptyView.getRoot().setVisibility(View.GONE);
+          fragment.binding.layoutNoSlots.getRoot().setVisibility(View.GONE);
           fragment.binding.slotList.setVisibility(View.VISIBLE);
           PatientApp.startupFlag.postValue(true);
           fragment.vaccineAvailabilityAdapter.submitList(centers);
         } else {
           fragment.binding.slotList.setVisibility(View.GONE);
-          fragment.binding.emptyView.getRoot().setVisibility(View.VISIBLE);
+          fragment.binding.layoutNoSlots.getRoot().setVisibility(View.VISIBLE);
         }
         return;
       case 4:

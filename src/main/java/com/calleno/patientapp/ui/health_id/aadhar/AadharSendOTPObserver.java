@@ -8,6 +8,7 @@
  */
 package com.calleno.patientapp.ui.health_id.aadhar;
 
+import android.widget.EditText;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -86,7 +87,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
             case 4:
                 // The payload is ignored; any event of this type shows the keyboard focused on the
                 // Aadhar input.
-                KeyboardUtil.showKeyboard(fragment.context, fragment.binding.aadharEditText);
+                KeyboardUtil.showKeyboard(fragment.context, (EditText) fragment.binding.aadharEditText);
                 return;
             case 5: {
                 LoadingErrorHandler handler = (LoadingErrorHandler) obj;

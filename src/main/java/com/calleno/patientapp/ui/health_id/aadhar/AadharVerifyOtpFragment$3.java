@@ -21,6 +21,6 @@ public class AadharVerifyOtpFragment$3 implements Observer {
         fragment.binding.otpView.setText("");
         fragment.binding.otpView.requestFocus();
 
-        SnackbarUtil.showSnackbarAction(fragment.binding.scrollView, msg, fragment.getString(R.string.retry), null);
+        SnackbarUtil.showSnackbar(fragment.binding.scrollView, msg, fragment.getString(R.string.retry), null);
     }
 }

@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.health_id.aadhar;
 
+import com.calleno.patientapp.models.user.PristynUser;
 import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -147,7 +148,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
             SmsRetriever.getClient(AadharVerifyOtpFragment.this.context).startSmsUserConsent(null);
         }
 
-        observeActiveTime(() -> binding.getRoot());
+        observeActiveTime(durationSec -> binding.getRoot());
 
         return binding.getRoot();
     }
@@ -195,7 +196,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.appBar.backButton.setOnClickListener(v-> navigationCallback.back());
+        binding.appBar.backButton.setOnClickListener(v-> navigationCallback.onBack());
         // Six slots match the 6-character check in OtpInputWatcher and the six-digit pattern in
         // extractOtp, so change all three together.
         binding.otpView.setItemCount(6);
@@ -207,7 +208,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
         });
         binding.mobileNumberInput.addTextChangedListener(new MobileInputWatcher(this));
         binding.resendOtpText.setOnClickListener(view1 -> {
-            AadharVerifyOtpFragment.this.navigationCallback.onResendRequested();
+            AadharVerifyOtpFragment.this.navigationCallback.onBack();
         });
         binding.otpView.addTextChangedListener(new OtpInputWatcher(this));
 
@@ -243,7 +244,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
                 binding.resendOtpText.setVisibility(View.GONE);
 
         viewModel.finishEvent.observe(getViewLifecycleOwner(), nothing -> {
-            navigationCallback.backToHealthFlow();
+            navigationCallback.onBack();
         });
 
         viewModel.otpSentEvent.observe(getViewLifecycleOwner(),  redirectEvent -> {
@@ -303,10 +304,13 @@ public class AadharVerifyOtpFragment extends BaseFragment {
 
         // The analytics user id is set before the profile is saved and the token call runs.
         viewModel.profileEvent.observeEvent(this,getUserProfileResponse -> {
-            viewModel.getAnalyticsHelper().setAnalyticsUser(getUserProfileResponse.getData().getData().getProfileId());
+            PristynUser user = new PristynUser();
+            user.setName(getUserProfileResponse.getData().getName());
+            user.setMobile(getUserProfileResponse.getData().getMobile());
+            viewModel.getAnalyticsHelper().setAnalyticsUser(user);
 
-            navigationCallback.saveHealthIdProfile(getUserProfileResponse.getData().getData());
-            navigationCallback.fetchTokenApiCall();
+            viewModel.patientRepository.saveHealthIdToken(getUserProfileResponse.getData().getToken());
+            navigationCallback.openHealthIdCard(false);
         });
 
         viewModel.hideKeyboardEvent.observe(getViewLifecycleOwner(), new EventObserver<>(hideKeyboard -> {
@@ -317,23 +321,24 @@ public class AadharVerifyOtpFragment extends BaseFragment {
         }));
 
         viewModel.navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(bundle -> {
-            navigationCallback.forwardToAadharKyc(bundle);
+            viewModel.patientRepository.saveHealthTxnId(bundle.getString("txn_id"));
+            navigationCallback.openCreateHealthId();
         }));
 
         // The error is shown and the screen is left in the same step.
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(isError -> {
             Toast.makeText(
                             requireContext(),
-                            isError,
+                            isError.message,
                             Toast.LENGTH_SHORT).show();
-            navigationCallback.backToHealthFlow();
+            navigationCallback.onBack();
         }));
 
         // The token is stored first, so it is already in the repository when fetchTokenApiCall
         // runs.
         viewModel.tokenEvent.observe(getViewLifecycleOwner(), new EventObserver<>(token -> {
             viewModel.patientRepository.setHealthKycJwtToken(token);
-            navigationCallback.fetchTokenApiCall();
+            navigationCallback.openCreateHealthId();
         }));
 
         viewModel.wrongOtpMessage.observe(getViewLifecycleOwner(), new EventObserver<>(errorMessage -> {

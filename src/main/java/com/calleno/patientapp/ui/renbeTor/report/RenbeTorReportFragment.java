@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentRenbeTorReportBinding;
 import com.calleno.patientapp.models.doctor.RequestCallBackRequest;
+import com.calleno.patientapp.models.symptom_checker.DoctorDetailResponseRenbeTor;
 import com.calleno.patientapp.models.symptom_checker.SymptomResultData;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -36,6 +37,9 @@ import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.OnSafeClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
 import com.calleno.patientapp.utility.Utils;
 
 /**
@@ -68,14 +72,14 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
                 new ViewModelProvider(activity).get(SymptomsCheckerViewModel.class);
         // Needed so that LiveData used in the layout bindings updates with the view lifecycle.
         binding.setLifecycleOwner(getViewLifecycleOwner());
-        binding.run();
+        binding.executePendingBindings();
         // analytics for screen open
         viewModel.analyticsHelper.logOpenScreen("Screen_RenbeTorResult");
         viewModel.getAnalyticsHelper().logOpenScreen("SymptomResult_Screen");
 
         // horizontal list of suggested doctors
         binding.doctorList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        doctorListAdapter = new SymptomReportDoctorListAdapter(this::onDoctorSelected);
+        doctorListAdapter = new SymptomReportDoctorListAdapter(doctorInfo -> onDoctorSelected(viewModel.specialization.getValue(), viewModel.trackingId.getValue()));
         binding.doctorList.setAdapter(doctorListAdapter);
 
         // list of symptom checker results
@@ -85,12 +89,11 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
                         this);
         binding.homeList.setAdapter(reportListAdapter);
 
-        viewModel.answerResult.observe(getViewLifecycleOwner(), new EventObserver<>(this::onActionClicked));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(error -> toast(String.valueOf(error.first))));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(error -> showToast(error.message)));
         viewModel.resultBundle.observe(getViewLifecycleOwner(), new EventObserver<>(doctorListBundle -> Navigation.findNavController(view).navigate(R.id.action_renbeTorReportFragment_to_doctorListFragment, doctorListBundle)));
         viewModel.navigationBundle.observe(getViewLifecycleOwner(), new EventObserver<>(extras -> startActivity(new Intent(requireContext(), ActivityConsultation.class).putExtras(extras))));
-        viewModel.infoEvent.observe(getViewLifecycleOwner(), new EventObserver<>(info -> onRequestCallBack()));
-        // first is the action URL that onActionClicked put into the pair, with the title as
+        viewModel.infoEvent.observe(getViewLifecycleOwner(), new EventObserver<>(info -> onCallNowClicked()));
+        // first is the action URL that onDiseaseClicked or onLinkClicked put into the pair, with the title as
         // second.
         viewModel.deepLinkEvent.observe(getViewLifecycleOwner(), new EventObserver<>(deepLink -> Navigation.findNavController(view).navigate(Uri.parse(deepLink.first))));
 
@@ -98,7 +101,11 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         // A null or empty list hides the whole doctor group, including the view-all button area.
         viewModel.filteredSymptomResults.observe(getViewLifecycleOwner(), symptomResultData -> {
             if ((symptomResultData != null) && !symptomResultData.isEmpty()) {
-                doctorListAdapter.submitList(symptomResultData);
+                List<DoctorDetailResponseRenbeTor.Doctor> doctors = new ArrayList<>();
+                for (SymptomResultData result : symptomResultData) {
+                    if (result.getDoctorData() != null) doctors.addAll(result.getDoctorData());
+                }
+                doctorListAdapter.submitList(doctors);
             } else {
                 binding.doctorListGroup.setVisibility(View.GONE);
             }
@@ -108,7 +115,9 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         // detached.
         viewModel.messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(srNumber -> {
             if (callBack != null) {
-                callBack.openReport(srNumber);
+                Bundle bundle = new Bundle();
+                bundle.putString("sr_number", srNumber);
+                callBack.onNavigateToReport(bundle);
             }
         }));
 
@@ -141,14 +150,14 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
     }
 
     @Override
-    public void onActionClicked(SymptomResultData symptomResultData) {
+    public void onDiseaseClicked(SymptomResultData symptomResultData) {
         PatientRepository repository = viewModel.patientRepository;
         viewModel.analyticsHelper.logBlogGetConsultationClick(repository.getSessionToken(), repository.getSessionToken(), viewModel.trackingId.getValue());
         viewModel.deepLinkEvent.setValue(new Event<>(new Pair<>(symptomResultData.getActionUrl(), symptomResultData.getTitle())));
     }
 
     @Override
-    public void onReportClicked(SymptomResultData symptomResultData) {
+    public void onItemClicked(SymptomResultData symptomResultData) {
         PatientRepository repository = viewModel.patientRepository;
         viewModel.analyticsHelper.logSelfieClick(repository.getSessionToken(), repository.getSessionToken(), viewModel.trackingId.getValue());
         viewModel.messageEvent.setValue(new Event<>(symptomResultData.getSRnumber()));
@@ -157,6 +166,10 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
     public String phoneNumber = "";
 
     @Override
+    public void onLinkClicked(String url, String header) {
+        viewModel.deepLinkEvent.setValue(new Event<>(new Pair<>(url, header)));
+    }
+
     public void onDoctorSelected(String specialization, String trackingId) {
         // Both values are written to the shared view model before the null check, so a null
         // overwrites the previous value even though no navigation follows.
@@ -166,9 +179,8 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         trackingIdData.setValue(trackingId);
         // Navigation happens only when both specialization and tracking id are non-null.
         if (specializationData.getValue() != null && trackingIdData.getValue() != null) {
-            ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create();
-            builder.setSpecialization(specializationData.getValue());
-            builder.setTrackingId(trackingIdData.getValue());
+            ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
+            builder.setCategory(specializationData.getValue());
             viewModel.navigationBundle.setValue(new Event<>(builder.extras));
         }
     }
@@ -226,7 +238,7 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
     }
 
     @Override
-    public void onRequestCallBack() {
+    public void onCallNowClicked() {
         // If the masked mobile, city or tracking id is empty, the user gets the callback dialog
         // instead of an immediate request. trackingId must hold a non-null value, or this line
         // throws.
@@ -241,12 +253,12 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
         String trackingId = viewModel.trackingId.getValue();
         // Whitespace is stripped from the tracking id for analytics only; the request below sends
         // it as stored.
-        viewModel.analyticsHelper.logRequestCallSubmit(trackingId.replaceAll("\\s", ""), null, mobile, userName, city, viewModel.specialization.getValue(), repository.getUserType());
+        viewModel.analyticsHelper.logRequestCallSubmit(trackingId.replaceAll("\\s", ""), null, mobile, userName, city, viewModel.specialization.getValue(), viewModel.category.getValue());
         repository.requestCallBack(new SymptomsCheckerCallback(viewModel, 4),
                 new RequestCallBackRequest(repository.getSessionToken(), userName, mobile, city, trackingId, "", "", "", "RenbeTorPatientApp",
-                        repository.getAppVersion(), repository.getUtmSource(), repository.getUtmMedium(), repository.getUtmCampaign()),
+                        repository.getAppInstanceId(), repository.getUtmSource(), repository.getUtmMedium(), repository.getUtmCampaign()),
                 "RenbeTorReportFragment");
         // The confirmation toast is attached only after a request has been sent from this screen.
-        viewModel.callBackResponse.observeEvent(this, baseDataResponseResponse -> toast(getString(R.string.you_will_be_contacted_soon)));
+        viewModel.callBackResponse.observeEvent(this, baseDataResponseResponse -> showToast(getString(R.string.you_will_be_contacted_soon)));
     }
 }

@@ -177,6 +177,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                      repository.setDentalCategory(verifyResponse.getIsDentalCategory());
                      // Raised last, after the tokens and the logged-in flag are stored.
                      viewModel.otpEvent.setValue(new Event<>(Boolean.TRUE));
+                     viewModel.verifiedEvent.setValue(new Event<>(Boolean.TRUE));
                   }
                }
                return;

@@ -90,6 +90,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   public final MutableLiveData<List<InComingChatBotData>> chatMessages = new MutableLiveData<>();
   public final MutableLiveData<String> threadId = new MutableLiveData<>();
   public final MutableLiveData<String> trackingId = new MutableLiveData<>();
+  public final MutableLiveData<String> specialization = new MutableLiveData<>();
   public final MutableLiveData<String> unusedText = new MutableLiveData<>();
   public final MutableLiveData<Event<String>> infoEvent = new MutableLiveData<>();
 
@@ -110,6 +111,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   public final MutableLiveData<Event<Boolean>> truecallerFailed = new MutableLiveData<>();
   public MutableLiveData<Event<Nothing>> truecallerSuccess = new MutableLiveData<>();
   public final SingleLiveEvent<Event<Boolean>> otpEvent = new SingleLiveEvent<>();
+  public final MutableLiveData<Event<Boolean>> verifiedEvent = new MutableLiveData<>();
   public final MutableLiveData<Event<Boolean>> unusedFlag = new MutableLiveData<>();
   public final MutableLiveData<Event<Boolean>> loadingState = new MutableLiveData<>();
   public final MutableLiveData<Event<String>> resendTimerText = new MutableLiveData<>();

@@ -14,6 +14,6 @@ public class BookTestFragment$3 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.checkPermissionsAndPickMedia();
+        fragment.openMediaPicker();
     }
 }

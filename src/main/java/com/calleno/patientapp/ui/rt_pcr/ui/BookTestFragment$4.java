@@ -18,7 +18,7 @@ public class BookTestFragment$4 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (s.toString().length() == 6) {
             fragment.binding.pincodeError.setVisibility(View.GONE);
-        } else fragment.validateContactDetails(false);
+        } else fragment.validateAddress(false);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class BookTestFragment$6 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (s.toString().length() > 0) {
             fragment.binding.landmarkError.setVisibility(View.GONE);
-        } else fragment.validateContactDetails(false);
+        } else fragment.validateAddress(false);
     }
 
     @Override

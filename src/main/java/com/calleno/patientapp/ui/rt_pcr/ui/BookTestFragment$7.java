@@ -20,7 +20,7 @@ public class BookTestFragment$7 implements TextWatcher {
     public void afterTextChanged(Editable s) {
         if (InputUtil.isValidPhoneNumber(s.toString())) {
             fragment.binding.mobileError.setVisibility(View.GONE);
-        } else fragment.validateContactDetails(false);
+        } else fragment.validateAddress(false);
     }
 
     @Override

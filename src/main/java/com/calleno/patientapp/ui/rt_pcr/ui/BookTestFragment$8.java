@@ -18,7 +18,7 @@ public class BookTestFragment$8 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (InputUtil.isValidLabel(s.toString())) {
+        if (InputUtil.isValidName(s.toString())) {
             fragment.binding.nameError.setVisibility(View.GONE);
         } else fragment.validatePatientDetails(false);
     }

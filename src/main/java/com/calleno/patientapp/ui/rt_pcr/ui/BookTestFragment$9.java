@@ -19,7 +19,7 @@ public class BookTestFragment$9 implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (InputUtil.isNotEmpty(s.toString())) {
+        if (!android.text.TextUtils.isEmpty(s.toString())) {
             fragment.binding.ageError.setVisibility(View.GONE);
         } else fragment.validatePatientDetails(false);
     }

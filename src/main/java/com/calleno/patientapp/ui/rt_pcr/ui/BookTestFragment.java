@@ -28,16 +28,19 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentBookRtpcrTestBinding;
+import com.calleno.patientapp.models.rt_pcr.CitiesResponseMain;
 import com.calleno.patientapp.models.rt_pcr.PatientDetailsModel;
 import com.calleno.patientapp.models.rt_pcr.RTPCRPostMainModel;
 import com.calleno.patientapp.models.rt_pcr.SlotsDataModel;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
 import com.calleno.patientapp.ui.rt_pcr.adapter.PatientDetailsAdapter;
@@ -139,7 +142,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         if (selectedCityIndex == -1) {
             PatientRepository repository = viewModel.repository;
             String userId = repository.getSessionToken();
-            repository.dataSource.getRtPcrCities(userId, result -> viewModel.onServiceCitiesResult(result));
+            repository.dataSource.getRtPcrCities(userId, this::onServiceCitiesResult);
         }
 
         // Cleared first so a recreated view does not append the entries twice. Index 0 must stay
@@ -243,7 +246,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
                     bookingRequest.getAddressDetails().setPincode(binding.pinCodeET.getText().toString().trim());
                     // The dialog covers 14 days starting from the view model's current date and
                     // pre-selects the previously chosen index.
-                    DatesDialog datesDialog = new DatesDialog(selectedDateIndex, viewModel.getCurrentDate(), 14);
+                    DatesDialog datesDialog = new DatesDialog(selectedDateIndex, System.currentTimeMillis(), 14);
                     datesDialog.clickListener(BookTestFragment.this);
                     datesDialog.show(getParentFragmentManager(), Constants.TAG);
                 } else {
@@ -291,7 +294,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
                         // date.
                         if (binding.slotsBookingRV.getVisibility() == View.VISIBLE) {
                             bookingRequest.setStateName(stateName);
-                            RTPCRPostMainModel model = viewModel.preparePostMainBody(bookingRequest, new SlotsDataModel(), patients, pricePerTest, aadharLinks, false);
+                            RTPCRPostMainModel model = bookingRequest;
                             sendBookingDataToFragment(model);
                         } else {
                             // When the slot list is hidden, the message depends on whether a date
@@ -309,7 +312,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             } else if (!uploadRequired && !patientName.equals("")) {
                 if (validateAddress(true)) {
                     bookingRequest.setStateName(stateName);
-                    RTPCRPostMainModel model = viewModel.preparePostMainBody(bookingRequest, new SlotsDataModel(), patients, pricePerTest, aadharLinks, true);
+                    RTPCRPostMainModel model = bookingRequest;
                     sendBookingDataToFragment(model);
                 }
             } else {
@@ -784,6 +787,45 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         }
 
         return true;
+    }
+    // Index 0 is the spinner placeholder, so cities lines up with the spinner rows.
+    public final void onServiceCitiesResult(Resource<CitiesResponseMain> result) {
+        if (result.data == null) return;
+        cities.clear();
+        cities.add("Select City");
+        cities.addAll(result.data.getResults().getAvailableCities());
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(requireActivity(), R.layout.spinner_text_view_layout, cities);
+        adapter.setDropDownViewResource(R.layout.spinner_text_view_layout);
+        binding.spinnerCity.setAdapter(adapter);
+    }
+
+    // The form's patient is the first member; the dialog adds the next one through onAddMember.
+    public final void showPatientDetailsDialog(PatientDetailsModel patient) {
+        if (patients.isEmpty()) patients.add(patient);
+        new PatientDetailsDialog(this).show(getChildFragmentManager(), Constants.TAG);
+    }
+
+    public final void resetPatientInputs() {
+        binding.patientNameET.setText("");
+        binding.patientAgeET.setText("");
+        binding.aadharNumberET.setText("");
+        binding.spinnerGender.setSelection(0);
+    }
+
+    // Opens the order summary; OrderDetailsFragment reads these arguments and the static patient list.
+    public final void sendBookingDataToFragment(RTPCRPostMainModel model) {
+        RTPCRViewModel.patientDetailsList = new MutableLiveData<>(patients);
+        Bundle args = new Bundle();
+        args.putString("patientName", patientName);
+        args.putString("contactNumber", binding.mobileNumberET.getText().toString().trim());
+        args.putString("address", binding.addressET.getText().toString().trim());
+        args.putString("slotDate", binding.sampleDateET.getText().toString());
+        args.putString("slotTime", "");
+        args.putString("price", pricePerTest);
+        args.putString("discountAmount", "0");
+        OrderDetailsFragment fragment = new OrderDetailsFragment();
+        fragment.setArguments(args);
+        ((RTPCRBaseActivity) requireActivity()).replaceFragment(fragment, true);
     }
     public final void setProgressVisible(boolean isVisible) {
         if (isVisible) {

@@ -24,10 +24,10 @@ public class PatientDetailsDialog$2 implements TextWatcher {
      * shows the first failing field's error, not necessarily the name error.
      */
     public void afterTextChanged(Editable editable) {
-        if (InputUtil.isValidLabel(editable.toString())) {
+        if (InputUtil.isValidName(editable.toString())) {
             this.dialog.binding.nameErrorText.setVisibility(View.GONE);
         } else {
-            this.dialog.validateInputs();
+            this.dialog.validateForm();
         }
     }
 

@@ -24,10 +24,10 @@ public class PatientDetailsDialog$3 implements TextWatcher {
      * shows the first failing field's error.
      */
     public void afterTextChanged(Editable editable) {
-        if (InputUtil.isNotEmpty(editable.toString())) {
+        if (!android.text.TextUtils.isEmpty(editable.toString())) {
             this.dialog.binding.ageErrorText.setVisibility(View.GONE);
         } else {
-            this.dialog.validateInputs();
+            this.dialog.validateForm();
         }
     }
 

@@ -23,7 +23,7 @@ public class PatientDetailsDialog$4 implements TextWatcher {
         if (editable.toString().length() == 12) {
             this.dialog.binding.aadharNoErrorText.setVisibility(View.GONE);
         } else {
-            this.dialog.validateInputs();
+            this.dialog.validateForm();
         }
     }
 

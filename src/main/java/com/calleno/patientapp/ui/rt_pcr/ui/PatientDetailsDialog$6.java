@@ -15,6 +15,6 @@ public class PatientDetailsDialog$6 implements DialogInterface.OnClickListener {
      * permissions again.
      */
     public void onClick(DialogInterface dialogInterface, int i) {
-        this.dialog.checkPermissionsAndShowMediaDialog();
+        this.dialog.openMediaChooser();
     }
 }

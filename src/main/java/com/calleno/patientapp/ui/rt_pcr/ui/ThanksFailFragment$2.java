@@ -17,6 +17,6 @@ public class ThanksFailFragment$2 implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        Utils.callPhone(fragment.getArguments().getString("contactUsNumber"), fragment.getActivity());
+        Utils.callNumber(fragment.getActivity(), fragment.getArguments().getString("contactUsNumber"));
     }
 }

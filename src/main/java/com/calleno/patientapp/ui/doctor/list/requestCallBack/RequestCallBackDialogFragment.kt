@@ -39,7 +39,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
     var disease: String? = null
     var category: String? = null
     private var mobile: String? = null
-    private var from: String? = null
+    var from: String? = null
     private var consultationMode: String? = null
     private var docId: String? = null
     private var docPos: String? = null
@@ -84,10 +84,6 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
 
     lateinit var binding: LayoutRequestCallBackBinding
 
-    fun getBinding(): LayoutRequestCallBackBinding {
-        return binding
-    }
-
     /**
      * Lazy, so requireActivity runs only after the fragment is attached; the view model is scoped
      * to this fragment.
@@ -99,9 +95,6 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         ViewModelProvider(this, shiftNavigationFactory)[RequestCallBackViewModel::class.java]
     }
 
-    private fun getViewModel(): RequestCallBackViewModel {
-        return viewModel
-    }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -141,7 +134,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             false
         )
         dialog.disableDialogDismiss()
-        return getBinding().root
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -149,11 +142,11 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         // Starts disabled; the sendOtpVisibility observer enables it once input is valid.
         binding.sendOtp.disableButton()
 
-        mobile?.let { getViewModel().setMobile(it) }
+        mobile?.let { viewModel.setMobile(it) }
 
         // disease is set before updateSendOtpVisibility so the check sees the new value.
         disease?.let { diseasenanme ->
-            with(getViewModel()) {
+            with(viewModel) {
                 this.disease.value=diseasenanme
                 updateSendOtpVisibility()
             }
@@ -161,18 +154,18 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
         }
         // For a logged-in user the stored mobile replaces any mobile passed as an argument,
         // because this runs after the argument is applied.
-        if(getViewModel().repository.isUserLoggedIn()) {
-            mobile=getViewModel().repository.storedSrNumber
-            getViewModel().setMobile(getViewModel().repository.storedSrNumber)
-            binding.textInputEditTextMobile.setText(getViewModel().repository.storedSrNumber.toString())
+        if(viewModel.repository.isUserLoggedIn()) {
+            mobile=viewModel.repository.storedSrNumber
+            viewModel.setMobile(viewModel.repository.storedSrNumber)
+            binding.textInputEditTextMobile.setText(viewModel.repository.storedSrNumber.toString())
         }
 
-        val selectedcity = getViewModel().repository.getUserIdentifier()
+        val selectedcity = viewModel.repository.getUserIdentifier()
         if (selectedcity.isNullOrEmpty()) {
             binding.groupCity.visibility = View.VISIBLE
         }
 
-        val number = getViewModel().repository.isUserLoggedIn()
+        val number = viewModel.repository.isUserLoggedIn()
         if (!number) {
             binding.groupNumber.visibility = View.VISIBLE
         }
@@ -186,15 +179,15 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             binding.groupNumber.visibility = View.VISIBLE
             binding.groupDisease.visibility = View.VISIBLE
             binding.groupCity.visibility = View.VISIBLE
-            getViewModel().disease.observe(viewLifecycleOwner) { diseaseName ->
+            viewModel.disease.observe(viewLifecycleOwner) { diseaseName ->
                 if (!diseaseName.isNullOrEmpty()) {
                     binding.etDiseases.setText(diseaseName)
                 }
             }
 
-            val shiftedCity =getViewModel().repository.getUserIdentifier()
+            val shiftedCity =viewModel.repository.getUserIdentifier()
             if(!shiftedCity.isNullOrEmpty()){
-                val cityName = getViewModel().repository.getUserIdentifier()
+                val cityName = viewModel.repository.getUserIdentifier()
                 binding.etCity.setText(cityName)
             }
         }
@@ -252,7 +245,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             }
         }
 
-        getBinding().backArrow.setOnClickListener {
+        binding.backArrow.setOnClickListener {
             dismiss()
         }
 
@@ -277,7 +270,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             // Every edit goes through setMobile, so the button state is rechecked on each
             // keystroke.
             override fun afterTextChanged(s: Editable) {
-                getViewModel().setMobile(s.toString())
+                viewModel.setMobile(s.toString())
             }
         })
         setObservers()
@@ -301,12 +294,12 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             )
             // Analytics are logged before the sheet is shown, with the category fixed to
             // "specialist".
-            getViewModel().trackRequestCallBack(disease,"specialist",docName)
+            viewModel.trackRequestCallBack(disease,"specialist",docName)
             sendDetailsBottomSheetFragment.show(parentFragmentManager, SendDetailsBottomSheetFragment.TAG)
         }
 
         // Response observer
-        getViewModel().callBackResponse.observeEvent(viewLifecycleOwner,
+        viewModel.callBackResponse.observeEvent(viewLifecycleOwner,
             Observer { requestCallBackResponse ->
                 if (requestCallBackResponse.result != null) {
                     // The host is told only on success, and mobile, disease and docName must all
@@ -336,8 +329,8 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                         // 13-character id becomes a 10-character number.
                         binding.textInputEditTextMobile.setText(it.id.substring(3))
                         mobile=it.id.substring(3)
-                        getViewModel().mobile.setValue(it.id.substring(3))
-                        with(getViewModel()) {
+                        viewModel.mobile.setValue(it.id.substring(3))
+                        with(viewModel) {
                             // mobile is set directly rather than through setMobile, so the button
                             // is re-evaluated here only when a disease is already chosen.
                             if (!disease.value.isNullOrEmpty()) {
@@ -354,7 +347,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
     private fun setObservers() {
         // peekContent applies every emission, while the progress observer below goes through
         // EventObserver.
-        getViewModel().sendOtpVisibility.observe(viewLifecycleOwner, Observer {
+        viewModel.sendOtpVisibility.observe(viewLifecycleOwner, Observer {
             val flag = it.peekContent()
             if (flag) {
                 binding.sendOtp.enableButton()
@@ -362,7 +355,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                 binding.sendOtp.disableButton()
             }
         })
-        getViewModel().customProgressBar.observe(viewLifecycleOwner, EventObserver { customProgressBar ->
+        viewModel.customProgressBar.observe(viewLifecycleOwner, EventObserver { customProgressBar ->
             if(customProgressBar){
                 // Text is cleared so the progress bar shows in its place, and it is restored when
                 // loading ends.
@@ -388,8 +381,8 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                     ?.getParcelableExtra<Credential>(Credential.EXTRA_KEY)
                 credential?.let {
                     binding.textInputEditTextMobile.setText(it.id.substring(3))
-                    getViewModel().mobile.setValue(it.id.substring(3))
-                    with(getViewModel()) {
+                    viewModel.mobile.setValue(it.id.substring(3))
+                    with(viewModel) {
                         if (!disease.value.isNullOrEmpty()) {
                             updateSendOtpVisibility()
                         }}

@@ -15,7 +15,7 @@ import com.calleno.patientapp.ui.uhi.SelectPatientListFragment
 class SelectPatientAdapter(clickListener: SelectPatientListFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val clickListener: PatientItemListener = clickListener
-    private val patientList = ArrayList<MobileLinkedHid>()
+    val patientList = ArrayList<MobileLinkedHid>()
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = patientList[position]
         if (holder is PatientViewHolder) {
