@@ -32,12 +32,12 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 // Unchecking does nothing here. Only checking a row changes the selection, so the
                 // list acts as single-choice.
                 if (isChecked) {
-                    AdapterDiseaseCategories.OnItemClickListener listener = adapter.onItemClickListener;
+                    AdapterDiseaseCategories.OnItemClickListener listener = adapter.itemClickListener;
                     if (listener != null) {
                         String disease = adapter.categories.get(this.position).getDisease();
-                        CategoryViewModel viewModel = ((FragmentCategories$1) listener).fragment.viewModel;
+                        FragmentCategories fragment = ((FragmentCategories$1) listener).fragment;
+                        CategoryViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
-                            viewModel.categorySelected = true;
                             viewModel.selectedCategory = disease;
                             CategoryViewModel.CategoriesWithSelectedPos value = viewModel.categoriesLiveData.getValue();
                             if (value != null) {
@@ -45,7 +45,6 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                                 // stays in step without posting a new LiveData value.
                                 value.selectedPosition = viewModel.findSelectedIndex(value.categories);
                             }
-                            viewModel.diseaseListener.onDiseaseSelected(disease);
                         }
                     }
                     // Refresh only the rows whose selection state changed

@@ -76,7 +76,7 @@ public class CowinViewCertificatesListActivity extends BaseActivity {
 
         // Read once from persistence when the activity is created. onResume does not reload it, so
         // the list changes only when the activity is recreated.
-        adapter.submitList(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getCowinCertificates());
+        adapter.submitList(viewModel.repository.getCowinCertificates());
         recyclerView.setAdapter(adapter);
     }
 
