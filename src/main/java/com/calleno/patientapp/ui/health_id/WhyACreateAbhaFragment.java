@@ -75,14 +75,9 @@ public class WhyACreateAbhaFragment extends BaseFragment {
                     showErrorLayout(true);
                 }
             });
-        // Also drives the main content: each true value hides the error and fetches extra values
-        // again, including when the value is redelivered to a new view.
-        PatientApp.networkStatus.observe(getViewLifecycleOwner(),network -> {
-            showErrorLayout(!network);
-            if (network) {
-                viewModel.getRepository().fetchExtraValues();
-            }
-        });
+        // Also drives the main content: each true value hides the error, including when the value
+        // is redelivered to a new view.
+        PatientApp.networkStatus.observe(getViewLifecycleOwner(),network -> showErrorLayout(!network));
         return binding.getRoot();
     }
 
