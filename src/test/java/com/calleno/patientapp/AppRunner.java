@@ -34,9 +34,26 @@ public final class AppRunner {
     private final Deque<Intent> startedWith = new ArrayDeque<>();
 
     public AppRunner launch(Class<? extends Activity> activity, Intent intent) {
+        if (current == null) startProviders();
         ActivityController<? extends Activity> c = Robolectric.buildActivity(activity, intent).setup();
         current = c.get();
         return this;
+    }
+
+    /** Creates the content providers the manifest declares, as Android does when the app's process starts (Robolectric
+     * doesn't); the Facebook SDK initialises itself in one. */
+    private static void startProviders() {
+        try {
+            android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+            android.content.pm.ProviderInfo[] providers = context.getPackageManager().getPackageInfo(context.getPackageName(),
+                    android.content.pm.PackageManager.GET_PROVIDERS).providers;
+            for (android.content.pm.ProviderInfo p : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class))
+                        .create(p);
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Starts the activity the current one asked for (as Android would), or returns to the one below when it finished. */
@@ -70,8 +87,7 @@ public final class AppRunner {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return false;
+                // the app's own code may interrupt the main thread; keep running its looper
             }
         }
         return done.getAsBoolean();

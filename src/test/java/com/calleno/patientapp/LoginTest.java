@@ -40,7 +40,7 @@ public class LoginTest {
         verify.binding.submitButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SignUpFragment));
         SharedPreferences prefs = login.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
-        assertFalse(prefs.getString("bearer_token", "").isEmpty());
+        assertFalse(prefs.getAll().toString(), prefs.getString("bearer_token", "").isEmpty());
         assertFalse(prefs.getString("refresh_token", "").isEmpty());
         assertFalse(prefs.getString("udid", "").isEmpty());
         SignUpFragment signUp = (SignUpFragment) login.getCurrentFragment();

@@ -12,8 +12,6 @@ import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
 
-import backend.BackendServer;
-
 /** The start command (README): opens the app from its launcher activity with the backend stand-in, lets the splash and
  * start-up run, prints the texts of the screen it lands on and saves a picture of it. A start, not a test. */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +20,6 @@ import backend.BackendServer;
 public class StartApp {
     @Test
     public void start() throws Exception {
-        BackendServer.start();
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         app.settle();
         System.out.println("[start] screen: " + app.current.getClass().getSimpleName());

@@ -12,8 +12,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-import backend.BackendServer;
-
 /** First start: the splash runs the start-up calls, the one-time disclosure asks first, and after Allow the home screen
  * shows the sections the backend serves. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +19,6 @@ import backend.BackendServer;
 public class StartTest {
     @Test
     public void firstStartShowsDisclosureThenHomeFromTheBackend() throws Exception {
-        BackendServer.start();
         AppRunner app = new AppRunner().launch(MainActivity.class,
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(app.runUntil(() -> app.current instanceof ProminentDisclosureActivity));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calleno.patientapp.models.signed_url.GetSignedUrlRequest;
 import com.calleno.patientapp.ui.view_document.image.SaveResponseHandler;
-import com.calleno.patientapp.ui.view_document.image.SignedUrlHandler;
+import com.calleno.patientapp.ui.view_document.image.ViewImageResponseHandler;
 import com.calleno.patientapp.ui.view_document.image.ViewImageFragment;
 import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
 import com.calleno.patientapp.utility.EventObserver;
@@ -37,7 +37,7 @@ public final class a implements EventObserver.Listener {
             default: {
                 ViewImageViewModel vm = a.viewModel;
                 GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(vm.url));
-                vm.repository.dataSource.getSignedUrl(request, new SignedUrlHandler(vm, new SaveResponseHandler(vm.urlLiveData, 3)));
+                vm.repository.dataSource.getSignedUrl(request, new ViewImageResponseHandler(vm, new SaveResponseHandler(vm.urlLiveData, 3)));
             }
         }
     }

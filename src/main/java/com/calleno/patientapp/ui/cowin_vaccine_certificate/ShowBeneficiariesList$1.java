@@ -1,10 +1,9 @@
 package com.calleno.patientapp.ui.cowin_vaccine_certificate;
 
 /**
- * Click listener of the certificate cards, bound to its fragment (this$0); the fragment supplies
- * launchAction.
+ * Click listener of the certificate cards, bound to its fragment (this$0).
  */
-public abstract class ShowBeneficiariesList$1 implements CowinCardListAdapter.CowinClickListener {
+public class ShowBeneficiariesList$1 implements CowinCardListAdapter.CowinClickListener {
     public final ShowBeneficiariesList this$0;
 
     public ShowBeneficiariesList$1(ShowBeneficiariesList fragment) {
@@ -12,5 +11,7 @@ public abstract class ShowBeneficiariesList$1 implements CowinCardListAdapter.Co
     }
 
     /** Runs the download, view or share action for the certificate of the beneficiary. */
-    public abstract void launchAction(String beneficiaryId, String action);
+    public void launchAction(String beneficiaryId, String action) {
+        ShowBeneficiariesList.startCertificateAction(this$0, action, beneficiaryId);
+    }
 }

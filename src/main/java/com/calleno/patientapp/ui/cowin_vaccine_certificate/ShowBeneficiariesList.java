@@ -242,15 +242,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
         requestPermissions(storagePermissions, requestCode);
     }
 
-    public final CowinCardListAdapter.CowinClickListener cardClickListener = new ShowBeneficiariesList$1(this) {
-
-        @Override
-        public void launchAction(String beneficiaryId, String action) {
-            // Show download/view/share action for the certificate of given beneficiary
-            startCertificateAction(ShowBeneficiariesList.this, action, beneficiaryId);
-        }
-
-    };
+    // Shows the download/view/share action for the certificate of the given beneficiary.
+    public final CowinCardListAdapter.CowinClickListener cardClickListener = new ShowBeneficiariesList$1(this);
 
 
     /**

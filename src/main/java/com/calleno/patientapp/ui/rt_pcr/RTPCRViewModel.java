@@ -169,6 +169,16 @@ public class RTPCRViewModel extends BaseViewModel {
     }
   }
 
+  /** Saves the booking body that jsonResponse holds and publishes the server's answer. */
+  public final void sendToDatabase() {
+    repository.dataSource.saveTestTransaction(jsonResponse.getValue(), resource -> {
+      if (resource.status == com.calleno.patientapp.resource.Status.SUCCESS && resource.data != null
+              && resource.data.has("data")) {
+        rtpcrResult.setValue(resource.data.get("data").getAsString());
+      }
+    });
+  }
+
   /**
    * Factory that passes the application, repository and analytics helper into the view model.
    */

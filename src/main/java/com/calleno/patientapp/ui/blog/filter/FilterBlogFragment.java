@@ -177,12 +177,12 @@ public class FilterBlogFragment extends BaseFragment {
                         View child = recyclerView.findChildViewUnder(e.getX(), e.getY());
                         AlphabetSliderDelegate alphabetDelegate = viewModel.alphabetDelegate;
                         int action = e.getAction();
-                        // isTouching tracks whether a finger is on the slider, between ACTION_DOWN
+                        // locked tracks whether a finger is on the slider, between ACTION_DOWN
                         // and ACTION_UP only.
                         if (action == MotionEvent.ACTION_DOWN) {
-                            alphabetDelegate.isTouching = true;
+                            alphabetDelegate.locked = true;
                         } else if (action == MotionEvent.ACTION_UP) {
-                            alphabetDelegate.isTouching = false;
+                            alphabetDelegate.locked = false;
                         }
                         if (child != null) {
                             viewModel.alphabetDelegate.selectLetterAt(
@@ -234,14 +234,13 @@ public class FilterBlogFragment extends BaseFragment {
                 topics -> topicsAdapter.submitList(topics));
         viewModel.navigateBack.observe(getViewLifecycleOwner(), new EventObserver<>(nothing -> {
             if (navigationCallback != null) {
-                navigationCallback.navigateUp();
+                navigationCallback.navigateBack();
             }
         }));
-        // A null index scrolls the letter column to the top.
-        viewModel.alphabetDelegate.selectedLetterPosition.observe(
+        viewModel.alphabetDelegate.letters.observe(
                 getViewLifecycleOwner(),
-                index -> binding.alphabetSlider.alphabetList.scrollToPosition(index == null ? 0 : index));
-        viewModel.alphabetDelegate.scrollPositionEvent.observe(
+                letters -> alphabetAdapter.submitList(letters));
+        viewModel.alphabetDelegate.scrollPosition.observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(index -> {
                     LinearLayoutManager layoutManager =
@@ -252,14 +251,12 @@ public class FilterBlogFragment extends BaseFragment {
                                 index == null ? 0 : index, 0);
                     }
                 }));
-        viewModel.alphabetDelegate.selectedLetterEvent.observe(
+        viewModel.alphabetDelegate.letterTitle.observe(
                 getViewLifecycleOwner(),
                 new EventObserver<>(character -> {
-                    alphabetAdapter.setSelectedLetter(character);
-                    // Posted to the view's queue so the scroll runs after the current pass,
-                    // reading selectedPosition after setSelectedLetter has been applied.
+                    // Posted to the view's queue so the scroll runs after the current pass.
                     binding.alphabetSlider.alphabetList.post(() -> {
-                        int position = alphabetAdapter.selectedPosition;
+                        int position = alphabetAdapter.getCurrentList().indexOf(character.charAt(0));
                         if (position != RecyclerView.NO_POSITION) {
                             binding.alphabetSlider.alphabetList.scrollToPosition(position);
                         }
@@ -270,12 +267,12 @@ public class FilterBlogFragment extends BaseFragment {
         viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(loading -> {
             // A null value is treated as still loading.
             if (loading == null || loading) {
-                showLoadingProgress();
+                progressDialog.setVisible(true);
             } else {
-                dismissLoadingProgress();
+                progressDialog.setVisible(false);
             }
         }));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),
-                new EventObserver<>(throwable -> showErrorMessage(throwable)));
+                new EventObserver<>(error -> showToast(error.message)));
     }
 }

@@ -9,13 +9,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
+import com.calleno.patientapp.models.blog.BlogTopicData;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.alphabet_slider.AlphabetSliderDelegate;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
@@ -45,7 +48,19 @@ public class FilterBlogViewModel extends BaseViewModel
         loadingState = new MutableLiveData<>();
         // Topics are requested once, when the view model is created. setValue must run on the main
         // thread, so the data source has to deliver there.
-        repository.dataSource.getAllBlogTopicsData(blogTopics -> topics.setValue(blogTopics));
+        repository.dataSource.getAllBlogTopicsData(resource -> {
+            if (resource.status == Status.SUCCESS && resource.data != null && resource.data.getData() != null) {
+                List<BlogTopic> blogTopics = new ArrayList<>();
+                for (BlogTopicData data : resource.data.getData()) {
+                    BlogTopic topic = new BlogTopic();
+                    topic.topicId = data.getTag();
+                    topic.title = data.getDisease();
+                    topic.category = data.getCategory();
+                    blogTopics.add(topic);
+                }
+                topics.setValue(blogTopics);
+            }
+        });
         filterDelegate = new FilterViewModelDelegate(repository,
                 new FilterViewModelDelegate.Callback() {
                     @Override
