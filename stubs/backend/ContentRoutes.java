@@ -53,7 +53,8 @@ final class ContentRoutes {
         b.route("POST exposed/v9/getCategoryDiseaseMapping", c -> b.ok(BackendServer.success("result", b.catalogueArray("categories"))));
         b.route("POST exposed/v27/getHomeScreenData", c -> {
             JsonObject req = c.json();
-            String city = req.has("city") && !req.get("city").isJsonNull() ? req.get("city").getAsString() : null;
+            String city = req.has("city") && !req.get("city").isJsonNull() && !req.get("city").getAsString().isEmpty()
+                    ? req.get("city").getAsString() : null;
             JsonArray sections = new JsonArray();
             for (JsonElement e : b.catalogueArray("homeSections")) {
                 JsonObject section = e.getAsJsonObject();

@@ -58,6 +58,15 @@ public final class AppRunner {
 
     /** Starts the activity the current one asked for (as Android would), or returns to the one below when it finished. */
     private void follow() throws ClassNotFoundException {
+        // A screen below that starts the screen on top again with FLAG_ACTIVITY_CLEAR_TOP: Android shows that screen
+        // once (it replaces the instance on top), so the second start adds nothing here.
+        for (Activity a : below) {
+            Intent again = Shadows.shadowOf(a).peekNextStartedActivity();
+            if (again != null && (again.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0 && again.getComponent() != null
+                    && again.getComponent().getClassName().equals(current.getClass().getName())) {
+                Shadows.shadowOf(a).getNextStartedActivity();
+            }
+        }
         ShadowActivity shadow = Shadows.shadowOf(current);
         Intent next = shadow.peekNextStartedActivity();
         if (next != null && next.getComponent() != null) {

@@ -23,7 +23,8 @@ public class StartTest {
                 new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(app.runUntil(() -> app.current instanceof ProminentDisclosureActivity));
         ((ProminentDisclosureActivity) app.current).allowButton.performClick();
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof MainActivity
-                && app.texts().contains("Top Doctors") && app.texts().contains("Dr. Asha Rao")));
+        boolean home = app.runUntil(() -> app.current instanceof MainActivity
+                && app.texts().toString().contains("Top Doctors") && app.texts().contains("Dr. Asha Rao"));
+        assertTrue(app.current + " " + app.texts(), home);
     }
 }

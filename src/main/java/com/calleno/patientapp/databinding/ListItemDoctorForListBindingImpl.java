@@ -82,14 +82,14 @@ public class ListItemDoctorForListBindingImpl extends ListItemDoctorForListBindi
         // its index. Index 1 is the inner ConstraintLayout, kept here as mboundView0.
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.Barrier) bindings[16]
-            , (androidx.constraintlayout.widget.Barrier) bindings[15]
+            , (androidx.constraintlayout.widget.Barrier) bindings[17]
             , (com.google.android.material.card.MaterialCardView) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[13]
             , (androidx.constraintlayout.widget.Group) bindings[14]
-            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[15]
             , (androidx.appcompat.widget.AppCompatTextView) bindings[10]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]

@@ -146,8 +146,8 @@ public class ListItemHomeBindingImpl extends ListItemHomeBinding {
     flag mapping end*/
 
     public void setTitle(@Nullable String Title) {
+        // BR.title is id 48, the variable executeBindings reads as text.
         this.mTitle = Title;
-        notifyPropertyChanged(com.calleno.patientapp.BR.title);
-        super.requestRebind();
+        setText(Title);
     }
 }
