@@ -11,6 +11,6 @@ public final class AnalyticsBundleUtil {
     public static void logBundleEvent(String key, String value, FirebaseAnalyticsHelper firebaseAnalyticsHelper, String eventName) {
         Bundle bundle = new Bundle();
         bundle.putString(key, value);
-        firebaseAnalyticsHelper.sendEvent(eventName, bundle);
+        firebaseAnalyticsHelper.logEvent(bundle, eventName);
     }
 }

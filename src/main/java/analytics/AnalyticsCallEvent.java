@@ -14,100 +14,100 @@ public final class AnalyticsCallEvent implements DefaultAnalyticsHelper.CallEven
    public final String eventParam;
 
    @Override
-   public final void invoke(AnalyticsHelper helper) {
+   public final void dispatch(AnalyticsHelper helper) {
       // Name and param are passed exactly as stored, with no checks or conversion in between.
       switch (this.kind) {
          case 0:
-            helper.logPairEvent0(this.eventName, this.eventParam);
+            helper.logCheckSymptomsDiseasePage(this.eventName, this.eventParam);
             break;
          case 1:
-            helper.logPairEvent1(this.eventName, this.eventParam);
+            helper.logDoctorProfileEvent(this.eventName, this.eventParam);
             break;
          case 2:
-            helper.logPairEvent2(this.eventName, this.eventParam);
+            helper.logMyAppointments(this.eventName, this.eventParam);
             break;
          case 3:
-            helper.logPairEvent3(this.eventName, this.eventParam);
+            helper.logAskQuestionDiseasePage(this.eventName, this.eventParam);
             break;
          case 4:
-            helper.logPairEvent4(this.eventName, this.eventParam);
+            helper.logShareAppointmentSlip(this.eventName, this.eventParam);
             break;
          case 5:
-            helper.logPairEvent5(this.eventName, this.eventParam);
+            helper.logMiniBanner(this.eventName, this.eventParam);
             break;
          case 6:
-            helper.logPairEvent6(this.eventName, this.eventParam);
+            helper.logDiseasePage(this.eventName, this.eventParam);
             break;
          case 7:
-            helper.logPairEvent7(this.eventName, this.eventParam);
+            helper.logSendBookVaccineOtp(this.eventName, this.eventParam);
             break;
          case 8:
-            helper.logPairEvent8(this.eventName, this.eventParam);
+            helper.logResendOtpClick(this.eventName, this.eventParam);
             break;
          case 9:
-            helper.logPairEvent9(this.eventName, this.eventParam);
+            helper.logDoctorCardDiseasePage(this.eventName, this.eventParam);
             break;
          case 10:
-            helper.logPairEvent10(this.eventName, this.eventParam);
+            helper.logViewAppointmentSlip(this.eventName, this.eventParam);
             break;
          case 11:
-            helper.logPairEvent11(this.eventName, this.eventParam);
+            helper.logRenbeTorBanner(this.eventName, this.eventParam);
             break;
          case 12:
-            helper.logPairEvent12(this.eventName, this.eventParam);
+            helper.logShareCertificate(this.eventName, this.eventParam);
             break;
          case 13:
-            helper.logPairEvent13(this.eventName, this.eventParam);
+            helper.logCostEstimateDiseasePage(this.eventName, this.eventParam);
             break;
          case 14:
-            helper.logPairEvent14(this.eventName, this.eventParam);
+            helper.logOfflineDoctorList(this.eventName, this.eventParam);
             break;
          case 15:
-            helper.logPairEvent15(this.eventName, this.eventParam);
+            helper.logProminentDisclosureNo(this.eventName, this.eventParam);
             break;
          case 16:
-            helper.logPairEvent16(this.eventName, this.eventParam);
+            helper.logDoctors(this.eventName, this.eventParam);
             break;
          case 17:
-            helper.logPairEvent17(this.eventName, this.eventParam);
+            helper.logAddNewBeneficiary(this.eventName, this.eventParam);
             break;
          case 18:
-            helper.logPairEvent18(this.eventName, this.eventParam);
+            helper.logOnlineDoctorList(this.eventName, this.eventParam);
             break;
          case 19:
-            helper.logPairEvent19(this.eventName, this.eventParam);
+            helper.logSelectDateTimeBack(this.eventName, this.eventParam);
             break;
          case 20:
-            helper.logPairEvent20(this.eventName, this.eventParam);
+            helper.logProceedPaymentButtonClick(this.eventName, this.eventParam);
             break;
          case 21:
-            helper.logPairEvent21(this.eventName, this.eventParam);
+            helper.logDownloadCertificate(this.eventName, this.eventParam);
             break;
          case 22:
-            helper.logPairEvent22(this.eventName, this.eventParam);
+            helper.logCallForAppointmentDiseasePage(this.eventName, this.eventParam);
             break;
          case 23:
-            helper.logPairEvent23(this.eventName, this.eventParam);
+            helper.logChatCall(this.eventName, this.eventParam);
             break;
          case 24:
-            helper.logPairEvent24(this.eventName, this.eventParam);
+            helper.logOtpVerificationFailure(this.eventName, this.eventParam);
             break;
          case 25:
-            helper.logPairEvent25(this.eventName, this.eventParam);
+            helper.logInformation(this.eventName, this.eventParam);
             break;
          case 26:
-            helper.logPairEvent26(this.eventName, this.eventParam);
+            helper.logViewAllDiseasePage(this.eventName, this.eventParam);
             break;
          case 27:
-            helper.logPairEvent27(this.eventName, this.eventParam);
+            helper.logCostEstimateDiseasePageSubmit(this.eventName, this.eventParam);
             break;
          case 28:
-            helper.logPairEvent28(this.eventName, this.eventParam);
+            helper.logShareCertificateCard(this.eventName, this.eventParam);
             break;
-         // Every kind outside 0 to 28, negatives included, falls through to logPairEvent29, so an
+         // Every kind outside 0 to 28, negatives included, falls through to logSendOtpCowin, so an
          // unexpected kind still logs something instead of being dropped.
          default:
-            helper.logPairEvent29(this.eventName, this.eventParam);
+            helper.logSendOtpCowin(this.eventName, this.eventParam);
       }
    }
 

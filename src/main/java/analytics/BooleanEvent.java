@@ -11,12 +11,12 @@ public final class BooleanEvent implements DefaultAnalyticsHelper.CallEventUtil 
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // The switch has only a default branch, so kind never changes the outcome. Every instance
         // calls logBooleanEvent with its flag.
         switch (this.kind) {
             default:
-                analyticsHelper.logBooleanEvent(this.flag);
+                analyticsHelper.logCategoryScreenBack(this.flag);
                 return;
         }
     }

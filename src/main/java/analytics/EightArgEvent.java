@@ -18,15 +18,15 @@ public final class EightArgEvent implements DefaultAnalyticsHelper.CallEventUtil
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Only kind 0 has its own method. Every other value, including 1 and negatives, logs
-        // through logEightValueEventDefault.
+        // through logConfirmAppointment.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logEightValueEventKind0(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth);
+                analyticsHelper.logConfirmBooking(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth);
                 return;
             default:
-                analyticsHelper.logEightValueEventDefault(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth);
+                analyticsHelper.logConfirmAppointment(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh, this.eighth);
                 return;
         }
     }

@@ -11,6 +11,6 @@ public final class FbEventBundler {
    public static void sendFbEvent(String key, String value, FbAnalyticsHelper helper, String eventName) {
       Bundle bundle = new Bundle();
       bundle.putString(key, value);
-      helper.logEventWithProfile(eventName, bundle);
+      helper.logEvent(bundle, eventName);
    }
 }

@@ -3,6 +3,7 @@ package analytics;
 import android.app.Application;
 import android.os.Bundle;
 
+import com.appsflyer.AppsFlyerLib;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.analytics.FirebaseAnalyticsHelper;
 import com.webengage.sdk.android.Analytics;
@@ -20,7 +21,7 @@ import java.util.concurrent.Callable;
 /**
  * Callable that sends one event to a backend chosen by kind: 0 goes through
  * helper.firebaseAnalytics, 1 to Branch, 2 to WebEngage, and every other value, negatives
- * included, to helper.appsFlyerLib. All fields are final, so an instance always sends the same
+ * included, to AppsFlyerLib. All fields are final, so an instance always sends the same
  * event.
  */
 public final class FirebaseEventTask implements Callable {
@@ -41,7 +42,7 @@ public final class FirebaseEventTask implements Callable {
                 Bundle params = this.params;
                 // params is passed on unchanged, null included. Unlike the other branches, nothing
                 // here is filtered or converted.
-                fAH.firebaseAnalytics.a.zzy(eventName, params);
+                fAH.firebaseAnalytics.logEvent(eventName, params);
                 return 41;
             case 1:
                 FirebaseAnalyticsHelper fAH1 = helper;
@@ -134,7 +135,7 @@ public final class FirebaseEventTask implements Callable {
 
                     // Every value in data is a String, even though the map is typed to hold any
                     // Object.
-                    fAH3.appsFlyerLib.logEvent(fAH3.context, eventName3, data);
+                    AppsFlyerLib.getInstance().logEvent(PatientApp.application, eventName3, data);
                 }
                 return 44;
         }

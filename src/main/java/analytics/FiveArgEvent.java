@@ -15,18 +15,18 @@ public final class FiveArgEvent implements DefaultAnalyticsHelper.CallEventUtil 
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Only kinds 0 and 1 have their own methods. Any other value, including negatives, logs
-        // through logFiveValueEventDefault with the values in field order.
+        // through logBannerClick with the values in field order.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logFiveValueEventKind0(this.first, this.second, this.third, this.fourth, this.fifth);
+                analyticsHelper.logRequestCallBack(this.first, this.second, this.third, this.fourth, this.fifth);
                 return;
             case 1:
-                analyticsHelper.logFiveValueEventKind1(this.first, this.second, this.third, this.fourth, this.fifth);
+                analyticsHelper.logDoctorListCallClick(this.first, this.second, this.third, this.fourth, this.fifth);
                 return;
             default:
-                analyticsHelper.logFiveValueEventDefault(this.first, this.second, this.third, this.fourth, this.fifth);
+                analyticsHelper.logBannerClick(this.first, this.second, this.third, this.fourth, this.fifth);
                 return;
         }
     }

@@ -15,27 +15,27 @@ public final class FourArgEvent implements DefaultAnalyticsHelper.CallEventUtil 
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Kinds 0 to 4 have dedicated methods. Every other value, negatives included, goes to
-        // logFourValueEventDefault. The values are forwarded in field order with no null checks.
+        // logSymptomEvent. The values are forwarded in field order with no null checks.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logFourValueEventKind0(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logInstallReferrer(this.first, this.second, this.third, this.fourth);
                 return;
             case 1:
-                analyticsHelper.logFourValueEventKind1(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logError(this.first, this.second, this.third, this.fourth);
                 return;
             case 2:
-                analyticsHelper.logFourValueEventKind2(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logPatientCardClickJourney(this.first, this.second, this.third, this.fourth);
                 return;
             case 3:
-                analyticsHelper.logFourValueEventKind3(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logLocationDontAllow(this.first, this.second, this.third, this.fourth);
                 return;
             case 4:
-                analyticsHelper.logFourValueEventKind4(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logLocationWhileUsingTheApp(this.first, this.second, this.third, this.fourth);
                 return;
             default:
-                analyticsHelper.logFourValueEventDefault(this.first, this.second, this.third, this.fourth);
+                analyticsHelper.logSymptomEvent(this.first, this.second, this.third, this.fourth);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
  * Event call that takes no arguments and is picked by a fixed number. Each instance forwards to
- * exactly one trackSetOne method of the helper it is given. Its only state is the final opcode, so
+ * exactly one no-argument method of the helper it is given. Its only state is the final opcode, so
  * the shared constants can be reused from any caller.
  */
 public final class HelperCallSetOne implements DefaultAnalyticsHelper.CallEventUtil {
@@ -68,7 +68,7 @@ public final class HelperCallSetOne implements DefaultAnalyticsHelper.CallEventU
   public static final HelperCallSetOne SLOT_28 = new HelperCallSetOne(28);
 
   /**
-   * SLOT_29 has no case of its own in invoke. It therefore reaches trackSetOneDefault, the same as
+   * SLOT_29 has no case of its own in dispatch. It therefore reaches logSelectCityLocation, the same as
    * any number outside 0 to 28.
    */
   public static final HelperCallSetOne SLOT_29 = new HelperCallSetOne(29);
@@ -84,40 +84,40 @@ public final class HelperCallSetOne implements DefaultAnalyticsHelper.CallEventU
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     // The default branch is written first, but Java still tries every listed case before using it,
     // so its position changes nothing. Only numbers 0 to 28 reach a numbered method.
     switch (opcode) {
-      default : helper.trackSetOneDefault(); break;
-      case 0 : helper.trackSetOneSlot0(); break;
-      case 1 : helper.trackSetOneSlot1(); break;
-      case 2 : helper.trackSetOneSlot2(); break;
-      case 3 : helper.trackSetOneSlot3(); break;
-      case 4 : helper.trackSetOneSlot4(); break;
-      case 5 : helper.trackSetOneSlot5(); break;
-      case 6 : helper.trackSetOneSlot6(); break;
-      case 7 : helper.trackSetOneSlot7(); break;
-      case 8 : helper.trackSetOneSlot8(); break;
-      case 9 : helper.trackSetOneSlot9(); break;
-      case 10 : helper.trackSetOneSlot10(); break;
-      case 11 : helper.trackSetOneSlot11(); break;
-      case 12 : helper.trackSetOneSlot12(); break;
-      case 13 : helper.trackSetOneSlot13(); break;
-      case 14 : helper.trackSetOneSlot14(); break;
-      case 15 : helper.trackSetOneSlot15(); break;
-      case 16 : helper.trackSetOneSlot16(); break;
-      case 17 : helper.trackSetOneSlot17(); break;
-      case 18 : helper.trackSetOneSlot18(); break;
-      case 19 : helper.trackSetOneSlot19(); break;
-      case 20 : helper.trackSetOneSlot20(); break;
-      case 21 : helper.trackSetOneSlot21(); break;
-      case 22 : helper.trackSetOneSlot22(); break;
-      case 23 : helper.trackSetOneSlot23(); break;
-      case 24 : helper.trackSetOneSlot24(); break;
-      case 25 : helper.trackSetOneSlot25(); break;
-      case 26 : helper.trackSetOneSlot26(); break;
-      case 27 : helper.trackSetOneSlot27(); break;
-      case 28 : helper.trackSetOneSlot28(); break;
+      default : helper.logSelectCityLocation(); break;
+      case 0 : helper.logCurrentLocation(); break;
+      case 1 : helper.logInsuranceFooterClick(); break;
+      case 2 : helper.logRescheduleAppointment(); break;
+      case 3 : helper.logProfileMenuClick(); break;
+      case 4 : helper.logProfileScreenBack(); break;
+      case 5 : helper.logConfirmSlotUhi(); break;
+      case 6 : helper.logAddBreak(); break;
+      case 7 : helper.logStopwatch(); break;
+      case 8 : helper.logViewInvoiceClick(); break;
+      case 9 : helper.logSkipButtonClick(); break;
+      case 10 : helper.logHowToUseDay1(); break;
+      case 11 : helper.logCancelledBookAgain(); break;
+      case 12 : helper.logUhiService(); break;
+      case 13 : helper.logHomeSearchButtonClick(); break;
+      case 14 : helper.logChooseSpecializationBack(); break;
+      case 15 : helper.logContinueSearchScreen(); break;
+      case 16 : helper.logDocProfileMyAppointment(); break;
+      case 17 : helper.logChatScreenUhi(); break;
+      case 18 : helper.logSpecialityDropdownUhi(); break;
+      case 19 : helper.logMakePaymentUhi(); break;
+      case 20 : helper.logLocationMyAppointment(); break;
+      case 21 : helper.logPlanSettingsAccount(); break;
+      case 22 : helper.logLoginNowIntroClick(); break;
+      case 23 : helper.logInsuranceHomeBanner(); break;
+      case 24 : helper.logVerifyOtpMobileUhi(); break;
+      case 25 : helper.logConfirmDetailsOcClick(); break;
+      case 26 : helper.logBlogGetConsultationNowClick(); break;
+      case 27 : helper.logFaqMenuClick(); break;
+      case 28 : helper.logAskQuestionLybrate(); break;
     }
   }
 }

@@ -5,7 +5,7 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
  * Event call that takes no arguments and is picked by a fixed number. An instance calls exactly
- * one trackSetThree method on the helper passed to invoke. Its only state is the final opcode, so
+ * one no-argument method on the helper passed to dispatch. Its only state is the final opcode, so
  * the constants below are shared and reused.
  */
 public final class HelperCallSetThree implements DefaultAnalyticsHelper.CallEventUtil {
@@ -68,7 +68,7 @@ public final class HelperCallSetThree implements DefaultAnalyticsHelper.CallEven
   public static final HelperCallSetThree SLOT_28 = new HelperCallSetThree(28);
 
   /**
-   * SLOT_29 is never matched by a case in invoke. It falls through to trackSetThreeDefault, as
+   * SLOT_29 is never matched by a case in dispatch. It falls through to logSupportMenuClick, as
    * does every number outside 0 to 28.
    */
   public static final HelperCallSetThree SLOT_29 = new HelperCallSetThree(29);
@@ -84,40 +84,40 @@ public final class HelperCallSetThree implements DefaultAnalyticsHelper.CallEven
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     // Although default appears first, Java matches the listed cases before it. Adding a slot means
     // adding a case here, or the new number silently reaches the default call.
     switch (opcode) {
-      default : helper.trackSetThreeDefault(); break;
-      case 0 : helper.trackSetThreeSlot0(); break;
-      case 1 : helper.trackSetThreeSlot1(); break;
-      case 2 : helper.trackSetThreeSlot2(); break;
-      case 3 : helper.trackSetThreeSlot3(); break;
-      case 4 : helper.trackSetThreeSlot4(); break;
-      case 5 : helper.trackSetThreeSlot5(); break;
-      case 6 : helper.trackSetThreeSlot6(); break;
-      case 7 : helper.trackSetThreeSlot7(); break;
-      case 8 : helper.trackSetThreeSlot8(); break;
-      case 9 : helper.trackSetThreeSlot9(); break;
-      case 10 : helper.trackSetThreeSlot10(); break;
-      case 11 : helper.trackSetThreeSlot11(); break;
-      case 12 : helper.trackSetThreeSlot12(); break;
-      case 13 : helper.trackSetThreeSlot13(); break;
-      case 14 : helper.trackSetThreeSlot14(); break;
-      case 15 : helper.trackSetThreeSlot15(); break;
-      case 16 : helper.trackSetThreeSlot16(); break;
-      case 17 : helper.trackSetThreeSlot17(); break;
-      case 18 : helper.trackSetThreeSlot18(); break;
-      case 19 : helper.trackSetThreeSlot19(); break;
-      case 20 : helper.trackSetThreeSlot20(); break;
-      case 21 : helper.trackSetThreeSlot21(); break;
-      case 22 : helper.trackSetThreeSlot22(); break;
-      case 23 : helper.trackSetThreeSlot23(); break;
-      case 24 : helper.trackSetThreeSlot24(); break;
-      case 25 : helper.trackSetThreeSlot25(); break;
-      case 26 : helper.trackSetThreeSlot26(); break;
-      case 27 : helper.trackSetThreeSlot27(); break;
-      case 28 : helper.trackSetThreeSlot28(); break;
+      default : helper.logSupportMenuClick(); break;
+      case 0 : helper.logSignInUsingMobile(); break;
+      case 1 : helper.logActiveTracker(); break;
+      case 2 : helper.logInClinicConsultationCategory(); break;
+      case 3 : helper.logCallAssistLybrate(); break;
+      case 4 : helper.logPharmaServiceClick(); break;
+      case 5 : helper.logCategoryConsultation(); break;
+      case 6 : helper.logSendOtpClick(); break;
+      case 7 : helper.logCancelPeriodDays(); break;
+      case 8 : helper.logOpdConsentFormAgreeClick(); break;
+      case 9 : helper.logViewAllMustRead(); break;
+      case 10 : helper.logCallbackRequestedHomeScreen(); break;
+      case 11 : helper.logHealthfeedServiceLybrate(); break;
+      case 12 : helper.logViewProgressAccount(); break;
+      case 13 : helper.logViewAllTrending(); break;
+      case 14 : helper.logUpdateProfile(); break;
+      case 15 : helper.logCallbackRequestedScreenClose(); break;
+      case 16 : helper.logResendOtpButtonClick(); break;
+      case 17 : helper.logChatUhi(); break;
+      case 18 : helper.logSearchScreenUhi(); break;
+      case 19 : helper.logSignInUsingAbha(); break;
+      case 20 : helper.logHelpButtonClick(); break;
+      case 21 : helper.logInClinicDoctorList(); break;
+      case 22 : helper.logSearchScreenSearchButtonClick(); break;
+      case 23 : helper.logLogoutMenuClick(); break;
+      case 24 : helper.logPastAppointmentClickUhi(); break;
+      case 25 : helper.logCancelAppointment(); break;
+      case 26 : helper.logUhiBanner(); break;
+      case 27 : helper.logVerifyOtpLoginView(); break;
+      case 28 : helper.logAlignerEndDate(); break;
     }
   }
 }

@@ -5,7 +5,7 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
  * Event call that takes no arguments and is picked by a fixed number. Each instance forwards to
- * one trackSetTwo method of the helper it is given. The final opcode is its only state, so the
+ * one no-argument method of the helper it is given. The final opcode is its only state, so the
  * shared constants are reused rather than built again.
  */
 public final class HelperCallSetTwo implements DefaultAnalyticsHelper.CallEventUtil {
@@ -68,7 +68,7 @@ public final class HelperCallSetTwo implements DefaultAnalyticsHelper.CallEventU
   public static final HelperCallSetTwo SLOT_28 = new HelperCallSetTwo(28);
 
   /**
-   * SLOT_29 has no case in invoke, so it ends in trackSetTwoDefault, just like any number outside
+   * SLOT_29 has no case in dispatch, so it ends in logTreatmentPlan, just like any number outside
    * 0 to 28.
    */
   public static final HelperCallSetTwo SLOT_29 = new HelperCallSetTwo(29);
@@ -84,40 +84,40 @@ public final class HelperCallSetTwo implements DefaultAnalyticsHelper.CallEventU
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     // Placing default first does not affect matching. Listed cases win, so only 0 to 28 map to a
     // numbered method.
     switch (opcode) {
-      default : helper.trackSetTwoDefault(); break;
-      case 0 : helper.trackSetTwoSlot0(); break;
-      case 1 : helper.trackSetTwoSlot1(); break;
-      case 2 : helper.trackSetTwoSlot2(); break;
-      case 3 : helper.trackSetTwoSlot3(); break;
-      case 4 : helper.trackSetTwoSlot4(); break;
-      case 5 : helper.trackSetTwoSlot5(); break;
-      case 6 : helper.trackSetTwoSlot6(); break;
-      case 7 : helper.trackSetTwoSlot7(); break;
-      case 8 : helper.trackSetTwoSlot8(); break;
-      case 9 : helper.trackSetTwoSlot9(); break;
-      case 10 : helper.trackSetTwoSlot10(); break;
-      case 11 : helper.trackSetTwoSlot11(); break;
-      case 12 : helper.trackSetTwoSlot12(); break;
-      case 13 : helper.trackSetTwoSlot13(); break;
-      case 14 : helper.trackSetTwoSlot14(); break;
-      case 15 : helper.trackSetTwoSlot15(); break;
-      case 16 : helper.trackSetTwoSlot16(); break;
-      case 17 : helper.trackSetTwoSlot17(); break;
-      case 18 : helper.trackSetTwoSlot18(); break;
-      case 19 : helper.trackSetTwoSlot19(); break;
-      case 20 : helper.trackSetTwoSlot20(); break;
-      case 21 : helper.trackSetTwoSlot21(); break;
-      case 22 : helper.trackSetTwoSlot22(); break;
-      case 23 : helper.trackSetTwoSlot23(); break;
-      case 24 : helper.trackSetTwoSlot24(); break;
-      case 25 : helper.trackSetTwoSlot25(); break;
-      case 26 : helper.trackSetTwoSlot26(); break;
-      case 27 : helper.trackSetTwoSlot27(); break;
-      case 28 : helper.trackSetTwoSlot28(); break;
+      default : helper.logTreatmentPlan(); break;
+      case 0 : helper.logHomeScreenInClinic(); break;
+      case 1 : helper.logBlogFilterButtonClick(); break;
+      case 2 : helper.logElriViaBanner(); break;
+      case 3 : helper.logMenuButtonClick(); break;
+      case 4 : helper.logSearchSuggestions(); break;
+      case 5 : helper.logConsultationsScreenBack(); break;
+      case 6 : helper.logAccountFooter(); break;
+      case 7 : helper.logUploadProgressMonitor(); break;
+      case 8 : helper.logEditPeriodDays(); break;
+      case 9 : helper.logAppointmentDetailLocationClick(); break;
+      case 10 : helper.logEnterMobileLoginScreen(); break;
+      case 11 : helper.logCityDropdownUhi(); break;
+      case 12 : helper.logUpdateStartTime(); break;
+      case 13 : helper.logDoctorListUhi(); break;
+      case 14 : helper.logJoinVideoConsultationUhi(); break;
+      case 15 : helper.logSearch(); break;
+      case 16 : helper.logCallbackRequestedInsuranceFooter(); break;
+      case 17 : helper.logSearchScreenBack(); break;
+      case 18 : helper.logAboutUsBack(); break;
+      case 19 : helper.logBookScan(); break;
+      case 20 : helper.logAboutUsMenuClick(); break;
+      case 21 : helper.logHowToUseAccount(); break;
+      case 22 : helper.logSaveProfileClick(); break;
+      case 23 : helper.logUpcomingAppointmentClickUhi(); break;
+      case 24 : helper.logContinueAsGuest(); break;
+      case 25 : helper.logSendOtpMobileUhi(); break;
+      case 26 : helper.logOpdConsentFormBack(); break;
+      case 27 : helper.logVerifyOtpLoginScreen(); break;
+      case 28 : helper.logCovidServiceClick(); break;
     }
   }
 }

@@ -44,18 +44,18 @@ public final class LongStringCall implements DefaultAnalyticsHelper.CallEventUti
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     switch (opcode) {
         default : {
-        helper.trackLongStringCallDefault(timestamp, name);
+        helper.logDoctorListScreenTime(timestamp, name);
         break;
       }
       case 1 : {
-        helper.trackLongStringCall1(timestamp, name);
+        helper.logBlogScreenTime(timestamp, name);
         break;
       }
       case 0 : {
-        helper.trackLongStringCall0(timestamp, name);
+        helper.logConfirmDetailsOcScreenTime(timestamp, name);
         break;
       }
     }

@@ -67,16 +67,16 @@ class MultiCallback(val kind: Int) :
 
     /**
      * Kinds 0 to 4 each pick a specific helper call. Every other kind, including 5, calls
-     * pushEvent.
+     * logOnlineConsultationServiceClick.
      */
-    override fun invoke(bean: AnalyticsHelper) {
+    override fun dispatch(bean: AnalyticsHelper) {
         when (kind) {
-            0 -> bean.trackEvent()
-            1 -> bean.logEvent()
-            2 -> bean.sendEvent()
-            3 -> bean.recordEvent()
-            4 -> bean.reportEvent()
-            else -> bean.pushEvent()
+            0 -> bean.logViewAllSpecialities()
+            1 -> bean.logResendOtpLoginScreen()
+            2 -> bean.logScheduledInClinic()
+            3 -> bean.logHealthfeedBannerLybrate()
+            4 -> bean.logDalnoLorGetStarted()
+            else -> bean.logOnlineConsultationServiceClick()
         }
     }
 
@@ -110,7 +110,7 @@ class MultiCallback(val kind: Int) :
 
     /**
      * Instances hold no state besides kind, so each shared instance can be reused anywhere. kind
-     * only changes accept, invoke, response and onComplete.
+     * only changes accept, dispatch, response and onComplete.
      */
     companion object {
         @JvmField

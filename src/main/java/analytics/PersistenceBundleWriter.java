@@ -9,7 +9,7 @@ public final class PersistenceBundleWriter {
     * If key1 equals key2, the second put replaces the persisted value in the bundle.
     */
    public static void putPersistedValues(DefaultPersistenceDataSource source, Bundle outBundle, String key1, String key2, String inValue) {
-      outBundle.putString(key1, source.getPersistedValue());
+      outBundle.putString(key1, source.getProfileId());
       outBundle.putString(key2, inValue);
    }
 }

@@ -18,22 +18,22 @@ public final class SevenArgEvent implements DefaultAnalyticsHelper.CallEventUtil
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Kinds 0 to 2 have dedicated seven-value methods. All other values fall to
-        // logSevenValueEventDefault. The fields are forwarded in declaration order with no null
+        // logCloseContinueBookingPopUp. The fields are forwarded in declaration order with no null
         // checks.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logSevenValueEventKind0(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
+                analyticsHelper.logWhatsappBannerDocList(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
                 return;
             case 1:
-                analyticsHelper.logSevenValueEventKind1(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
+                analyticsHelper.logRequestCallSubmit(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
                 return;
             case 2:
-                analyticsHelper.logSevenValueEventKind2(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
+                analyticsHelper.logSpecialityClick(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
                 return;
             default:
-                analyticsHelper.logSevenValueEventDefault(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
+                analyticsHelper.logCloseContinueBookingPopUp(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth, this.seventh);
                 return;
         }
     }

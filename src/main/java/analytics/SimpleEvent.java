@@ -42,114 +42,114 @@ public final class SimpleEvent implements DefaultAnalyticsHelper.CallEventUtil {
     public static final SimpleEvent Variant27 = new SimpleEvent(27);
     public static final SimpleEvent Variant28 = new SimpleEvent(28);
     /**
-     * invoke has no case for kind 29, so this instance logs through logSimpleEventDefault rather
+     * dispatch has no case for kind 29, so this instance logs through logSearchCallClick rather
      * than a numbered method.
      */
     public static final SimpleEvent Variant29 = new SimpleEvent(29);
 
     /**
-     * Selects the no-argument helper method that invoke calls. This is the only state, so two
+     * Selects the no-argument helper method that dispatch calls. This is the only state, so two
      * instances with the same kind behave the same.
      */
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Kinds 0 to 28 each call their own no-argument method, and exactly one call is made per
         // invocation. Every other value, including 29 and negatives, goes to
-        // logSimpleEventDefault.
+        // logSearchCallClick.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logSimpleEventKind0();
+                analyticsHelper.logSendMessageUhi();
                 return;
             case 1:
-                analyticsHelper.logSimpleEventKind1();
+                analyticsHelper.logConsultationsMenuClick();
                 return;
             case 2:
-                analyticsHelper.logSimpleEventKind2();
+                analyticsHelper.logDalnoLorBanner();
                 return;
             case 3:
-                analyticsHelper.logSimpleEventKind3();
+                analyticsHelper.logPlanSettingsDay1();
                 return;
             case 4:
-                analyticsHelper.logSimpleEventKind4();
+                analyticsHelper.logPopularTopicsScreenLybrate();
                 return;
             case 5:
-                analyticsHelper.logSimpleEventKind5();
+                analyticsHelper.logSearchBlogScreen();
                 return;
             case 6:
-                analyticsHelper.logSimpleEventKind6();
+                analyticsHelper.logViewAppointments();
                 return;
             case 7:
-                analyticsHelper.logSimpleEventKind7();
+                analyticsHelper.logDentalLogin();
                 return;
             case 8:
-                analyticsHelper.logSimpleEventKind8();
+                analyticsHelper.logAppointmentDetailsBack();
                 return;
             case 9:
-                analyticsHelper.logSimpleEventKind9();
+                analyticsHelper.logSubmitOtpClick();
                 return;
             case 10:
-                analyticsHelper.logSimpleEventKind10();
+                analyticsHelper.logLocationScreenBack();
                 return;
             case 11:
-                analyticsHelper.logSimpleEventKind11();
+                analyticsHelper.logViewPrescriptionClick();
                 return;
             case 12:
-                analyticsHelper.logSimpleEventKind12();
+                analyticsHelper.logUploadProgressAligner();
                 return;
             case 13:
-                analyticsHelper.logSimpleEventKind13();
+                analyticsHelper.logOtherQueries();
                 return;
             case 14:
-                analyticsHelper.logSimpleEventKind14();
+                analyticsHelper.logTeleconsultUhi();
                 return;
             case 15:
-                analyticsHelper.logSimpleEventKind15();
+                analyticsHelper.logProfileAccount();
                 return;
             case 16:
-                analyticsHelper.logSimpleEventKind16();
+                analyticsHelper.logCancelScreenBack();
                 return;
             case 17:
-                analyticsHelper.logSimpleEventKind17();
+                analyticsHelper.logSubmitDetailsClick();
                 return;
             case 18:
-                analyticsHelper.logSimpleEventKind18();
+                analyticsHelper.logHomeStartConsultationClick();
                 return;
             case 19:
-                analyticsHelper.logSimpleEventKind19();
+                analyticsHelper.logBackBlogList();
                 return;
             case 20:
-                analyticsHelper.logSimpleEventKind20();
+                analyticsHelper.logFilterBlogScreen();
                 return;
             case 21:
-                analyticsHelper.logSimpleEventKind21();
+                analyticsHelper.logSelectCityBox();
                 return;
             case 22:
-                analyticsHelper.logSimpleEventKind22();
+                analyticsHelper.logPhysicalConsultUhi();
                 return;
             case 23:
-                analyticsHelper.logSimpleEventKind23();
+                analyticsHelper.logOnlineConsultationDoctorList();
                 return;
             case 24:
-                analyticsHelper.logSimpleEventKind24();
+                analyticsHelper.logBackButtonPopularTopics();
                 return;
             case 25:
-                analyticsHelper.logSimpleEventKind25();
+                analyticsHelper.logLocationHomeScreen();
                 return;
             case 26:
-                analyticsHelper.logSimpleEventKind26();
+                analyticsHelper.logRegistrationComplete();
                 return;
             case 27:
-                analyticsHelper.logSimpleEventKind27();
+                analyticsHelper.logAlignerStartDate();
                 return;
             case 28:
-                analyticsHelper.logSimpleEventKind28();
+                analyticsHelper.logOnlineConsultationCategory();
                 return;
             // Fallback for every kind with no case, so an unexpected kind still produces a log
             // call and does not throw.
             default:
-                analyticsHelper.logSimpleEventDefault();
+                analyticsHelper.logSearchCallClick();
                 return;
         }
     }

@@ -17,21 +17,21 @@ public final class SixArgEvent implements DefaultAnalyticsHelper.CallEventUtil {
     public final int kind;
 
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         // Kinds 0 to 2 map to dedicated six-value methods. Anything else, negatives included, goes
-        // to logSixValueEventDefault. The values are passed in field order with no null checks.
+        // to logContinueBooking. The values are passed in field order with no null checks.
         switch (this.kind) {
             case 0:
-                analyticsHelper.logSixValueEventKind0(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
+                analyticsHelper.logHomeSpecialityClick(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
                 return;
             case 1:
-                analyticsHelper.logSixValueEventKind1(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
+                analyticsHelper.logCheckAvailability(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
                 return;
             case 2:
-                analyticsHelper.logSixValueEventKind2(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
+                analyticsHelper.logCallNowNotification(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
                 return;
             default:
-                analyticsHelper.logSixValueEventDefault(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
+                analyticsHelper.logContinueBooking(this.first, this.second, this.third, this.fourth, this.fifth, this.sixth);
                 return;
         }
     }

@@ -4,7 +4,7 @@ import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
- * Forwards one string to trackSmallStringCall0 through trackSmallStringCall3. Any other opcode
+ * Forwards one string to logCallAssistInFooter through logDownloadAbha. Any other opcode
  * goes to the default method, and the string is passed unchanged.
  */
 public final class SmallStringCall implements DefaultAnalyticsHelper.CallEventUtil {
@@ -45,26 +45,26 @@ public final class SmallStringCall implements DefaultAnalyticsHelper.CallEventUt
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     switch (opcode) {
         default : {
-        helper.trackSmallStringCallDefault(value);
+        helper.logCowinBanner(value);
         break;
       }
       case 0 : {
-        helper.trackSmallStringCall0(value);
+        helper.logCallAssistInFooter(value);
         break;
       }
       case 1 : {
-        helper.trackSmallStringCall1(value);
+        helper.logHomeInFooter(value);
         break;
       }
       case 2 : {
-        helper.trackSmallStringCall2(value);
+        helper.logSendMobileOtpAbha(value);
         break;
       }
       case 3 : {
-        helper.trackSmallStringCall3(value);
+        helper.logDownloadAbha(value);
         break;
       }
     }

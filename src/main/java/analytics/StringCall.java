@@ -205,129 +205,129 @@ public final class StringCall implements DefaultAnalyticsHelper.CallEventUtil {
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     // Cases cover only 0 to 28. Opcode 29, which the constructor lists, ends in
-    // trackStringCallDefault, as does any negative or larger number. A new number needs its own
+    // logSpecialtiesInFooter, as does any negative or larger number. A new number needs its own
     // case here as well as in the constructor.
     switch (opcode) {
         default : {
-        helper.trackStringCallDefault(value);
+        helper.logSpecialtiesInFooter(value);
         break;
       }
       case 0 : {
-        helper.trackStringCall0(value);
+        helper.logCloseRating(value);
         break;
       }
       case 1 : {
-        helper.trackStringCall1(value);
+        helper.logSendAadhaarOtpAbha(value);
         break;
       }
       case 2 : {
-        helper.trackStringCall2(value);
+        helper.logSearchByPincode(value);
         break;
       }
       case 3 : {
-        helper.trackStringCall3(value);
+        helper.logCreateAbha(value);
         break;
       }
       case 4 : {
-        helper.trackStringCall4(value);
+        helper.logNextPeriodStart(value);
         break;
       }
       case 5 : {
-        helper.trackStringCall5(value);
+        helper.logDownloadExistingAbha(value);
         break;
       }
       case 6 : {
-        helper.trackStringCall6(value);
+        helper.logCategorySearchResultClick(value);
         break;
       }
       case 7 : {
-        helper.trackStringCall7(value);
+        helper.logCurrentLocationClick(value);
         break;
       }
       case 8 : {
-        helper.trackStringCall8(value);
+        helper.logViewAbha(value);
         break;
       }
       case 9 : {
-        helper.trackStringCall9(value);
+        helper.logRecentSearchClick(value);
         break;
       }
       case 10 : {
-        helper.trackStringCall10(value);
+        helper.logOpenScreen(value);
         break;
       }
       case 11 : {
-        helper.trackStringCall11(value);
+        helper.logCreateAbhaBanner(value);
         break;
       }
       case 12 : {
-        helper.trackStringCall12(value);
+        helper.logCityListLocationClick(value);
         break;
       }
       case 13 : {
-        helper.trackStringCall13(value);
+        helper.logRateUsMenu(value);
         break;
       }
       case 14 : {
-        helper.trackStringCall14(value);
+        helper.logDiseaseSearchResultClick(value);
         break;
       }
       case 15 : {
-        helper.trackStringCall15(value);
+        helper.logShareAbha(value);
         break;
       }
       case 16 : {
-        helper.trackStringCall16(value);
+        helper.logLabTestService(value);
         break;
       }
       case 17 : {
-        helper.trackStringCall17(value);
+        helper.logConfirmDetailsOcBack(value);
         break;
       }
       case 18 : {
-        helper.trackStringCall18(value);
+        helper.logTopSearchClick(value);
         break;
       }
       case 19 : {
-        helper.trackStringCall19(value);
+        helper.logCreateNewAbha(value);
         break;
       }
       case 20 : {
-        helper.trackStringCall20(value);
+        helper.logCategoryNextClick(value);
         break;
       }
       case 21 : {
-        helper.trackStringCall21(value);
+        helper.logNotificationReceived(value);
         break;
       }
       case 22 : {
-        helper.trackStringCall22(value);
+        helper.logSubmitMobileRetrieveDetails(value);
         break;
       }
       case 23 : {
-        helper.trackStringCall23(value);
+        helper.logPopularBlogTopic(value);
         break;
       }
       case 24 : {
-        helper.trackStringCall24(value);
+        helper.logSymptomSearchResultClick(value);
         break;
       }
       case 25 : {
-        helper.trackStringCall25(value);
+        helper.logVerifyOtpMobileAbha(value);
         break;
       }
       case 26 : {
-        helper.trackStringCall26(value);
+        helper.logDentalService(value);
         break;
       }
       case 27 : {
-        helper.trackStringCall27(value);
+        helper.logAbhaConsent(value);
         break;
       }
       case 28 : {
-        helper.trackStringCall28(value);
+        helper.logContinueToLogin(value);
         break;
       }
     }

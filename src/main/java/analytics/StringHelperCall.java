@@ -5,7 +5,7 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
  * Deferred AnalyticsHelper call. It fixes one of ten events and its three string arguments at
- * construction, and fires that event against whatever handle is passed on each invoke.
+ * construction, and fires that event against whatever handle is passed on each dispatch.
  */
 public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventUtil {
     // Selects which AnalyticsHelper event is fired.
@@ -15,7 +15,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
     public final String third;
 
     @Override
-    public final void invoke(AnalyticsHelper handle) {
+    public final void dispatch(AnalyticsHelper handle) {
         // Indices 0 to 8 each pick a named event. Every other value, 9 and negatives included,
         // fires registerNewBeneficiary. The index is the only link between caller and event, so
         // changing a number changes which event existing callers fire.
@@ -27,7 +27,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 Object lock = DefaultAnalyticsHelper.lock;
                 // The three strings reach the handler in stored order, unchanged and unchecked, so
                 // a null argument arrives as null.
-                handle.mandatoryConsentFormClick(first, second, third);
+                handle.logMandatoryConsentFormClick(first, second, third);
                 return;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadPolicyPaperDependent(first, second, third);
+                handle.logUploadPolicyPaperDependent(first, second, third);
                 return;
             }
             case 2: {
@@ -43,7 +43,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.paymentSuccessRtpcr(first, second, third);
+                handle.logPaymentSuccessRtpcr(first, second, third);
                 return;
             }
             case 3: {
@@ -53,7 +53,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 Object lock = DefaultAnalyticsHelper.lock;
                 // The matching OPD feedback event lives in StringHelperDispatch at index 16. The
                 // class and the index together identify an event.
-                handle.givefeedbackIpd(first, second, third);
+                handle.logGiveFeedbackIpd(first, second, third);
                 return;
             }
             case 4: {
@@ -63,7 +63,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 Object lock = DefaultAnalyticsHelper.lock;
                 // The other callForAppointment events, IpdFollowup and OpdCard, are indices 10 and
                 // 12 of StringHelperDispatch.
-                handle.callForAppointmentProfile(first, second, third);
+                handle.logCallForAppointmentProfile(first, second, third);
                 return;
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.callForAppointmentIpdCard(first, second, third);
+                handle.logCallForAppointmentIpdCard(first, second, third);
                 return;
             }
             case 6: {
@@ -79,7 +79,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.submitNewMemberRtpcr(first, second, third);
+                handle.logSubmitNewMemberRtpcr(first, second, third);
                 return;
             }
             case 7: {
@@ -87,7 +87,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.saveButtonEpt(first, second, third);
+                handle.logSavePeriodDays(first, second, third);
                 return;
             }
             case 8: {
@@ -95,7 +95,7 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.cancelBookedAppt(first, second, third);
+                handle.logCancelBookedAppointment(first, second, third);
                 return;
             }
             default: {
@@ -103,16 +103,16 @@ public final class StringHelperCall implements DefaultAnalyticsHelper.CallEventU
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.registerNewBeneficiary(first, second, third);
+                handle.logRegisterNewBeneficiary(first, second, third);
                 return;
             }
         }
     }
 
     /**
-     * Every branch stores the same three arguments, so i affects only which event invoke fires,
+     * Every branch stores the same three arguments, so i affects only which event dispatch fires,
      * not the stored data. Case 9 and default behave identically here, and both map to
-     * registerNewBeneficiary in invoke.
+     * registerNewBeneficiary in dispatch.
      */
     public StringHelperCall(String first, String second, String third, int i) {
         this.kind = i;

@@ -5,7 +5,7 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /**
  * Same deferred-call pattern as StringHelperCall, covering thirty events. kind and the three
- * strings are final, so an instance fires the same event with the same arguments on every invoke,
+ * strings are final, so an instance fires the same event with the same arguments on every dispatch,
  * against whichever handle is passed.
  */
 public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEventUtil {
@@ -16,7 +16,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
     public final String third;
 
     @Override
-    public final void invoke(AnalyticsHelper handle) {
+    public final void dispatch(AnalyticsHelper handle) {
         // Indices 0 to 28 each name one handler method. Any other value, 29 and negatives
         // included, ends in blogClick. The index is the only link between caller and event, so
         // renumbering or reordering cases silently redirects every existing call site.
@@ -31,7 +31,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 Object lock = DefaultAnalyticsHelper.lock;
                 // Arguments are forwarded in stored order without checks, so null reaches the
                 // handler as null.
-                handle.proceedToPaymentClickRtpcr(first, second, third);
+                handle.logProceedToPaymentClickRtpcr(first, second, third);
                 return;
             }
             case 1: {
@@ -39,7 +39,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.callNowReqCallSubmit(first, second, third);
+                handle.logCallNowRequestCallSubmit(first, second, third);
                 return;
             }
             case 2: {
@@ -47,7 +47,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.thankYouScreen(first, second, third);
+                handle.logThankYouScreen(first, second, third);
                 return;
             }
             case 3: {
@@ -55,7 +55,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.dentalHomeScreen(first, second, third);
+                handle.logDentalHomeScreen(first, second, third);
                 return;
             }
             case 4: {
@@ -63,7 +63,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.backToHomeClickRtpcr(first, second, third);
+                handle.logBackToHomeClickRtpcr(first, second, third);
                 return;
             }
             case 5: {
@@ -71,7 +71,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.dentalBanner(first, second, third);
+                handle.logDentalBanner(first, second, third);
                 return;
             }
             case 6: {
@@ -79,7 +79,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.clickToUploadAadhaarRtpcr(first, second, third);
+                handle.logClickToUploadAadhaarRtpcr(first, second, third);
                 return;
             }
             case 7: {
@@ -87,7 +87,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.addNewMemberRtpcr(first, second, third);
+                handle.logAddNewMemberRtpcr(first, second, third);
                 return;
             }
             case 8: {
@@ -95,7 +95,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadInsuranceCardPolicyHolder(first, second, third);
+                handle.logUploadInsuranceCardPolicyHolder(first, second, third);
                 return;
             }
             case 9: {
@@ -103,7 +103,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.confirmPaymentRtpcr(first, second, third);
+                handle.logConfirmPaymentRtpcr(first, second, third);
                 return;
             }
             case 10: {
@@ -113,7 +113,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 Object lock = DefaultAnalyticsHelper.lock;
                 // callForAppointmentProfile and callForAppointmentIpdCard are not here. They are
                 // indices 4 and 5 of StringHelperCall.
-                handle.callForAppointmentIpdFollowup(first, second, third);
+                handle.logCallForAppointmentIpdFollowup(first, second, third);
                 return;
             }
             case 11: {
@@ -121,7 +121,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadInsuranceCardDependent(first, second, third);
+                handle.logUploadInsuranceCardDependent(first, second, third);
                 return;
             }
             case 12: {
@@ -129,7 +129,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.callForAppointmentOpdCard(first, second, third);
+                handle.logCallForAppointmentOpdCard(first, second, third);
                 return;
             }
             case 13: {
@@ -137,7 +137,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.whatsappClickDocList(first, second, third);
+                handle.logWhatsappClickDocList(first, second, third);
                 return;
             }
             case 14: {
@@ -145,7 +145,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadPolicyPaperPolicyHolder(first, second, third);
+                handle.logUploadPolicyPaperPolicyHolder(first, second, third);
                 return;
             }
             case 15: {
@@ -153,7 +153,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.insuranceTypeJourneyCashless(first, second, third);
+                handle.logInsuranceTypeCashless(first, second, third);
                 return;
             }
             case 16: {
@@ -163,7 +163,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 Object lock = DefaultAnalyticsHelper.lock;
                 // The IPD counterpart, givefeedbackIpd, is index 3 of StringHelperCall, not a case
                 // in this switch.
-                handle.giveFeedbackOpd(first, second, third);
+                handle.logGiveFeedbackOpd(first, second, third);
                 return;
             }
             case 17: {
@@ -171,7 +171,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.viewBillClick(first, second, third);
+                handle.logViewBillClick(first, second, third);
                 return;
             }
             case 18: {
@@ -179,7 +179,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.paymentFailedRtpcr(first, second, third);
+                handle.logPaymentFailedRtpcr(first, second, third);
                 return;
             }
             case 19: {
@@ -187,7 +187,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.whatsappClickDocProfile(first, second, third);
+                handle.logWhatsappClickDocProfile(first, second, third);
                 return;
             }
             case 20: {
@@ -195,7 +195,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.dischargeSummaryClick(first, second, third);
+                handle.logDischargeSummaryClick(first, second, third);
                 return;
             }
             case 21: {
@@ -205,7 +205,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 Object lock = DefaultAnalyticsHelper.lock;
                 // The cashless variant of this journey is index 15. The two differ only by index,
                 // so swapping them is easy to miss.
-                handle.insuranceTypeJourneyCash(first, second, third);
+                handle.logInsuranceTypeCash(first, second, third);
                 return;
             }
             case 22: {
@@ -213,7 +213,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.bookFollowupOpdJourney(first, second, third);
+                handle.logBookFollowupOpdJourney(first, second, third);
                 return;
             }
             case 23: {
@@ -221,7 +221,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadReportOpdJourney(first, second, third);
+                handle.logUploadReportOpdJourney(first, second, third);
                 return;
             }
             case 24: {
@@ -229,7 +229,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.consultModeRbClick(first, second, third);
+                handle.logConsultModeClick(first, second, third);
                 return;
             }
             case 25: {
@@ -237,7 +237,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.requestCallBackProfile(first, second, third);
+                handle.logRequestCallBackProfile(first, second, third);
                 return;
             }
             case 26: {
@@ -245,7 +245,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.submitInsuranceDocument(first, second, third);
+                handle.logSubmitInsuranceDocument(first, second, third);
                 return;
             }
             case 27: {
@@ -253,7 +253,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.uploadInsuranceDocument(first, second, third);
+                handle.logUploadInsuranceDocument(first, second, third);
                 return;
             }
             case 28: {
@@ -261,7 +261,7 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                handle.blogCardBlogScreen(first, second, third);
+                handle.logBlogCardClick(first, second, third);
                 return;
             }
             default: {
@@ -269,16 +269,16 @@ public final class StringHelperDispatch implements DefaultAnalyticsHelper.CallEv
                 String second = this.second;
                 String third = this.third;
                 Object lock = DefaultAnalyticsHelper.lock;
-                // Reached by 29, the only constructor case without its own invoke branch, and by
+                // Reached by 29, the only constructor case without its own dispatch branch, and by
                 // any out-of-range index.
-                handle.blogClick(first, second, third);
+                handle.logBlogClick(first, second, third);
                 return;
             }
         }
     }
 
     /**
-     * Every branch stores the same three arguments, so i changes only which event invoke fires.
+     * Every branch stores the same three arguments, so i changes only which event dispatch fires.
      * Cases 1 to 29 and default are identical, and index 0 takes the default path.
      */
     public StringHelperDispatch(String first, String second, String third, int i) {

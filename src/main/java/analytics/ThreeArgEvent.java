@@ -9,14 +9,14 @@ import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 public final class ThreeArgEvent implements DefaultAnalyticsHelper.CallEventUtil {
     /**
      * The fields are public and final. They are set once in the constructor and only read back in
-     * invoke, so an instance keeps the values it was built with. None of them is checked for null,
+     * dispatch, so an instance keeps the values it was built with. None of them is checked for null,
      * so a null is passed as-is to the helper.
      */
     public final String first;
     public final String second;
     public final String third;
     /**
-     * Selects which helper method invoke calls. It is never range-checked, so any int is accepted,
+     * Selects which helper method dispatch calls. It is never range-checked, so any int is accepted,
      * negatives included.
      */
     public final int kind;
@@ -24,102 +24,102 @@ public final class ThreeArgEvent implements DefaultAnalyticsHelper.CallEventUtil
     /**
      * Makes exactly one call on the helper and passes the three values in field order. Kinds 0
      * through 27 each have their own logThreeValueEventKindN method. A value with no case, such as
-     * 29 or a negative, goes to logThreeValueEventDefault.
+     * 29 or a negative, goes to logRequestCallbackFormSubmit.
      */
     @Override
-    public void invoke(AnalyticsHelper analyticsHelper) {
+    public void dispatch(AnalyticsHelper analyticsHelper) {
         switch (this.kind) {
             case 0:
-                analyticsHelper.logThreeValueEventKind0(this.first, this.second, this.third);
+                analyticsHelper.logFormSubmitLybrate(this.first, this.second, this.third);
                 return;
             case 1:
-                analyticsHelper.logThreeValueEventKind1(this.first, this.second, this.third);
+                analyticsHelper.logCallUsClickRtpcr(this.first, this.second, this.third);
                 return;
             case 2:
-                analyticsHelper.logThreeValueEventKind2(this.first, this.second, this.third);
+                analyticsHelper.logRequestCallbackLybrate(this.first, this.second, this.third);
                 return;
             case 3:
-                analyticsHelper.logThreeValueEventKind3(this.first, this.second, this.third);
+                analyticsHelper.logCancelSelfie(this.first, this.second, this.third);
                 return;
             case 4:
-                analyticsHelper.logThreeValueEventKind4(this.first, this.second, this.third);
+                analyticsHelper.logKnowMoreSymptom(this.first, this.second, this.third);
                 return;
             case 5:
-                analyticsHelper.logThreeValueEventKind5(this.first, this.second, this.third);
+                analyticsHelper.logBlogGetConsultationClick(this.first, this.second, this.third);
                 return;
             case 6:
-                analyticsHelper.logThreeValueEventKind6(this.first, this.second, this.third);
+                analyticsHelper.logViewAllSymptomCheck(this.first, this.second, this.third);
                 return;
             case 7:
-                analyticsHelper.logThreeValueEventKind7(this.first, this.second, this.third);
+                analyticsHelper.logDentalAccountFooter(this.first, this.second, this.third);
                 return;
             case 8:
-                analyticsHelper.logThreeValueEventKind8(this.first, this.second, this.third);
+                analyticsHelper.logBookScanFooter(this.first, this.second, this.third);
                 return;
             case 9:
-                analyticsHelper.logThreeValueEventKind9(this.first, this.second, this.third);
+                analyticsHelper.logDoctorProfileScreenUhi(this.first, this.second, this.third);
                 return;
             case 10:
-                analyticsHelper.logThreeValueEventKind10(this.first, this.second, this.third);
+                analyticsHelper.logSelfieCameraScreen(this.first, this.second, this.third);
                 return;
             case 11:
-                analyticsHelper.logThreeValueEventKind11(this.first, this.second, this.third);
+                analyticsHelper.logOurDoctorHomeScreen(this.first, this.second, this.third);
                 return;
             case 12:
-                analyticsHelper.logThreeValueEventKind12(this.first, this.second, this.third);
+                analyticsHelper.logRequestCallbackFormSubmitDiseasePage(this.first, this.second, this.third);
                 return;
             case 13:
-                analyticsHelper.logThreeValueEventKind13(this.first, this.second, this.third);
+                analyticsHelper.logProfileCardClickUhi(this.first, this.second, this.third);
                 return;
             case 14:
-                analyticsHelper.logThreeValueEventKind14(this.first, this.second, this.third);
+                analyticsHelper.logBookAppointmentUhi(this.first, this.second, this.third);
                 return;
             case 15:
-                analyticsHelper.logThreeValueEventKind15(this.first, this.second, this.third);
+                analyticsHelper.logCallNowSymptomCheck(this.first, this.second, this.third);
                 return;
             case 16:
-                analyticsHelper.logThreeValueEventKind16(this.first, this.second, this.third);
+                analyticsHelper.logSpecialityConsult(this.first, this.second, this.third);
                 return;
             case 17:
-                analyticsHelper.logThreeValueEventKind17(this.first, this.second, this.third);
+                analyticsHelper.logRequestCallBackSubmitProfile(this.first, this.second, this.third);
                 return;
             case 18:
-                analyticsHelper.logThreeValueEventKind18(this.first, this.second, this.third);
+                analyticsHelper.logRetakePhoto(this.first, this.second, this.third);
                 return;
             case 19:
-                analyticsHelper.logThreeValueEventKind19(this.first, this.second, this.third);
+                analyticsHelper.logDentalJourneyFooter(this.first, this.second, this.third);
                 return;
             case 20:
-                analyticsHelper.logThreeValueEventKind20(this.first, this.second, this.third);
+                analyticsHelper.logSelfieClick(this.first, this.second, this.third);
                 return;
             case 21:
-                analyticsHelper.logThreeValueEventKind21(this.first, this.second, this.third);
+                analyticsHelper.logUseThisPhoto(this.first, this.second, this.third);
                 return;
             case 22:
-                analyticsHelper.logThreeValueEventKind22(this.first, this.second, this.third);
+                analyticsHelper.logRecommendedBlog(this.first, this.second, this.third);
                 return;
             case 23:
-                analyticsHelper.logThreeValueEventKind23(this.first, this.second, this.third);
+                analyticsHelper.logBookFreeScanClick(this.first, this.second, this.third);
                 return;
             case 24:
-                analyticsHelper.logThreeValueEventKind24(this.first, this.second, this.third);
+                analyticsHelper.logContinueDentalScan(this.first, this.second, this.third);
                 return;
             case 25:
-                analyticsHelper.logThreeValueEventKind25(this.first, this.second, this.third);
+                analyticsHelper.logDoctorListScreen(this.first, this.second, this.third);
                 return;
             case 26:
-                analyticsHelper.logThreeValueEventKind26(this.first, this.second, this.third);
+                analyticsHelper.logVerifyOtp(this.first, this.second, this.third);
                 return;
             case 27:
-                analyticsHelper.logThreeValueEventKind27(this.first, this.second, this.third);
+                analyticsHelper.logVideoClick(this.first, this.second, this.third);
                 return;
             case 28:
-                analyticsHelper.logThreeValueEventKind10(this.first, this.second, this.third);
+                analyticsHelper.logSelfieCameraScreen(this.first, this.second, this.third);
                 return;
             // Every kind without a case ends up here, so an unknown kind is still logged and does
             // not throw.
             default:
-                analyticsHelper.logThreeValueEventDefault(this.first, this.second, this.third);
+                analyticsHelper.logRequestCallbackFormSubmit(this.first, this.second, this.third);
                 return;
         }
     }
@@ -273,8 +273,8 @@ public final class ThreeArgEvent implements DefaultAnalyticsHelper.CallEventUtil
                 this.second = second;
                 this.third = third;
                 return;
-            // The constructor has a branch for kind 29, but invoke has no case for it, so an event
-            // built with 29 logs through logThreeValueEventDefault.
+            // The constructor has a branch for kind 29, but dispatch has no case for it, so an event
+            // built with 29 logs through logRequestCallbackFormSubmit.
             case 29:
                 this.first = first;
                 this.second = second;

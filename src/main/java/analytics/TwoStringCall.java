@@ -123,72 +123,72 @@ public final class TwoStringCall implements DefaultAnalyticsHelper.CallEventUtil
   }
 
   @Override
-  public final void invoke(AnalyticsHelper helper) {
+  public final void dispatch(AnalyticsHelper helper) {
     // Cases stop at 14. Opcode 15, though listed in the constructor, calls
-    // trackTwoStringCallDefault, as does every number outside 0 to 14.
+    // logWriteReviewLogin, as does every number outside 0 to 14.
     switch (opcode) {
         default : {
-        helper.trackTwoStringCallDefault(first, second);
+        helper.logWriteReviewLogin(first, second);
         break;
       }
       case 0 : {
-        helper.trackTwoStringCall0(first, second);
+        helper.logWriteReviewCardClick(first, second);
         break;
       }
       case 1 : {
-        helper.trackTwoStringCall1(first, second);
+        helper.logRequestCallbackDiseasePage(first, second);
         break;
       }
       case 2 : {
-        helper.trackTwoStringCall2(first, second);
+        helper.logCallForConsultation(first, second);
         break;
       }
       case 3 : {
-        helper.trackTwoStringCall3(first, second);
+        helper.logShareDoctorProfile(first, second);
         break;
       }
       case 4 : {
-        helper.trackTwoStringCall4(first, second);
+        helper.logSearchButtonDocList(first, second);
         break;
       }
       case 5 : {
-        helper.trackTwoStringCall5(first, second);
+        helper.logCallForAppointmentNoLead(first, second);
         break;
       }
       case 6 : {
-        helper.trackTwoStringCall6(first, second);
+        helper.logVerifyOtpCowin(first, second);
         break;
       }
       case 7 : {
-        helper.trackTwoStringCall7(first, second);
+        helper.logDownloadAppointmentSlip(first, second);
         break;
       }
       case 8 : {
-        helper.trackTwoStringCall8(first, second);
+        helper.logProminentDisclosureYes(first, second);
         break;
       }
       case 9 : {
-        helper.trackTwoStringCall9(first, second);
+        helper.logRequestFormBackButton(first, second);
         break;
       }
       case 10 : {
-        helper.trackTwoStringCall10(first, second);
+        helper.logCallbackRequestedScreen(first, second);
         break;
       }
       case 11 : {
-        helper.trackTwoStringCall11(first, second);
+        helper.logVerifyBookVaccineOtp(first, second);
         break;
       }
       case 12 : {
-        helper.trackTwoStringCall12(first, second);
+        helper.logWriteReviewButton(first, second);
         break;
       }
       case 13 : {
-        helper.trackTwoStringCall13(first, second);
+        helper.logViewCertificate(first, second);
         break;
       }
       case 14 : {
-        helper.trackTwoStringCall14(first, second);
+        helper.logPopularSearchClick(first, second);
         break;
       }
     }

@@ -28,7 +28,7 @@ public final class MyAssessmentEventObserver implements EventObserver.Listener {
 				MyAssessmentFragment host = this.fragment;
 				LoadingErrorHandler commons = (LoadingErrorHandler)event;
 				int defaultIndex = MyAssessmentFragment.DEFAULT_INDEX;
-				host.showEmptyState(true);
+				host.setLoading(true);
 				host.binding.setLoadingErrorHandler(commons);
 				return;
 			}

@@ -36,15 +36,15 @@ public final class AddBeneficiaryResponseHandler implements ResponseHandler {
                     case LOADING:
                         // LOADING posts true and both end states post false, so the loading state
                         // is cleared however the call ends.
-                        addBeneficiaryViewModel.postResult(true);
+                        addBeneficiaryViewModel.setCustomProgressBar(true);
                         break;
                     case SUCCESS:
-                        addBeneficiaryViewModel.postResult(false);
+                        addBeneficiaryViewModel.setCustomProgressBar(false);
                         // setValue, unlike postValue, must run on the main thread.
-                        addBeneficiaryViewModel.navigateBack.setValue(new Event<>(Boolean.TRUE));
+                        addBeneficiaryViewModel.saveSuccess.setValue(new Event<>(Boolean.TRUE));
                         break;
                     case ERROR:
-                        addBeneficiaryViewModel.postResult(false);
+                        addBeneficiaryViewModel.setCustomProgressBar(false);
                         try {
                             // The exception message must be JSON with a description. A null
                             // exception, non-JSON text or a missing key all end in the catch.

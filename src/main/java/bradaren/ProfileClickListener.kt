@@ -20,23 +20,23 @@ class ProfileClickListener(
             0 -> fragment.findNavController().navigate(R.id.action_profileFragment_to_profileDOBBottomSheet)
             1 -> {
                 // Colors are reset first so only the tapped option stays highlighted.
-                // highlightGender takes lowercase keys while selectedGender stores the capitalised
+                // updateGenderColors takes lowercase keys while the view model gender stores the capitalised
                 // value.
                 fragment.resetGenderColors()
-                fragment.highlightGender("female")
-                fragment.selectedGender = "Female"
+                fragment.updateGenderColors("female")
+                fragment.viewModel?.gender?.value = "Female"
             }
             2 -> {
                 // Handle "male" selection
                 fragment.resetGenderColors()
-                fragment.highlightGender("male")
-                fragment.selectedGender = "Male"
+                fragment.updateGenderColors("male")
+                fragment.viewModel?.gender?.value = "Male"
             }
             3 -> {
                 // Handle "other" selection
                 fragment.resetGenderColors()
-                fragment.highlightGender("other")
-                fragment.selectedGender = "Other"
+                fragment.updateGenderColors("other")
+                fragment.viewModel?.gender?.value = "Other"
             }
             else -> {
                 val address = fragment.binding?.addressInput?.text.toString()
@@ -47,7 +47,7 @@ class ProfileClickListener(
                         addressLine2 += address.split(" ")[i] + " "
                     }
                 }
-                val dateOfJoin = fragment.selectedDate
+                val dateOfJoin = fragment.pendingDate
                 // Removes the trailing space the loop appends after the last word.
                 addressLine2 = addressLine2.trim()
                 // ProfileObserver mode 0 fills these views with fields other than their names
@@ -61,7 +61,7 @@ class ProfileClickListener(
                             ""
                         )
                     ), fragment.binding?.dobInput?.text.toString(), fragment.binding?.genderInput?.text.toString(),
-                    addressLine1, fragment.binding?.nameInput?.text?.toString(), fragment.selectedGender,
+                    addressLine1, fragment.binding?.nameInput?.text?.toString(), fragment.viewModel?.gender?.value,
                     addressLine2, dateOfJoin, fragment.binding?.phoneInput?.text.toString()
                 )
                 fragment.binding?.actionButton?.isClickable = true

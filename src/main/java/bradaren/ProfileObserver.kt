@@ -23,15 +23,15 @@ class ProfileObserver(
                 // places.
                 val it = value as GetBradaRenResult?
                 if (it != null) {
-                    fragment.binding?.errorLayout?.rootLayout?.visibility = View.GONE
-                    fragment.selectedDate = it.leadId
+                    fragment.binding?.detalErrorLayout?.container?.visibility = View.GONE
+                    fragment.pendingDate = it.leadId
                     fragment.binding?.addressInput?.setText(it.firstName + " " + it.lastName)
                     fragment.binding?.genderInput?.setText(it.email)
                     fragment.binding?.phoneInput?.setText(it.mobile)
                     fragment.binding?.dobInput?.setText(it.dateOfBirth)
                     fragment.binding?.cityInput?.setText(it.address?.current?.pincode)
                     fragment.binding?.emailInput?.setText(it.address?.current?.street1)
-                    it.gender?.let { it1 -> fragment.highlightGender(it1) }
+                    it.gender?.let { it1 -> fragment.updateGenderColors(it1) }
                 }
             }
             1 -> {
@@ -47,7 +47,7 @@ class ProfileObserver(
                 val it = value as Event<*>
                 // peekContent leaves the event unconsumed. Progress and the scroll view are always
                 // shown opposite each other.
-                fragment.binding?.loadingLayout?.progressContainer?.visibility =
+                fragment.binding?.pristynProgress?.container?.visibility =
                     if (it.peekContent() as Boolean) View.VISIBLE else View.GONE
                 fragment.binding?.scrollView?.visibility =
                     if (!(it.peekContent() as Boolean)) View.VISIBLE else View.GONE
@@ -57,8 +57,8 @@ class ProfileObserver(
                 // An already handled event yields a null handler, but the error layout is still
                 // shown.
                 val handler = it.getContentIfNotHandled() as LoadingErrorHandler?
-                fragment.binding?.errorLayout?.setErrorHandler(handler)
-                fragment.binding?.errorLayout?.rootLayout?.visibility = View.VISIBLE
+                fragment.binding?.detalErrorLayout?.setHandler(handler)
+                fragment.binding?.detalErrorLayout?.container?.visibility = View.VISIBLE
             }
             5 -> {
                 val it = value as Event<*>?

@@ -29,11 +29,11 @@ public final class BeneficiaryObserver implements Observer {
             case 0:
                 AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
                 List list = (List) obj;
-                DocumentAdapter documentAdapter = addBeneficiaryFragment.documentAdapter;
+                DocumentAdapter documentAdapter = addBeneficiaryFragment.adapter;
                 Objects.requireNonNull(documentAdapter);
                 // The adapter gets its own copy, so later changes to the posted list do not reach
                 // it.
-                documentAdapter.documents = new ArrayList(list);
+                documentAdapter.items = new ArrayList(list);
                 documentAdapter.notifyDataSetChanged();
                 // An empty list leaves hasDocuments false. A null list throws.
                 addBeneficiaryFragment.hasDocuments = list.size() > 0;

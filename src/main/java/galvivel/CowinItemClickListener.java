@@ -37,7 +37,7 @@ public final class CowinItemClickListener implements AdapterView.OnItemClickList
                 // Items in this adapter must be DocumentData, or the cast throws.
                 DocumentData documentData = (DocumentData) adapterView.getItemAtPosition(position);
                 addBeneficiaryFragment.binding.documentType.setText(documentData.getType());
-                addBeneficiaryFragment.viewModel.onDocumentSelected(documentData);
+                addBeneficiaryFragment.viewModel.selectDocument(documentData);
                 // Clears the number after the type changes, so a number typed for the previous
                 // document type is not kept.
                 addBeneficiaryFragment.binding.documentNumber.setText("");
@@ -46,7 +46,7 @@ public final class CowinItemClickListener implements AdapterView.OnItemClickList
                 ElriViaAvailabilityFragment elriViaAvailabilityFragment = (ElriViaAvailabilityFragment) this.fragment;
                 // Passes the trimmed search text along with the vaccine, so the current search
                 // stays applied while filtering.
-                elriViaAvailabilityFragment.viewModel.filterCentersByVaccine(elriViaAvailabilityFragment.dropdownItems, elriViaAvailabilityFragment.suggestionAdapter.getItem(position), elriViaAvailabilityFragment.binding.searchInput.getText().toString().trim());
+                elriViaAvailabilityFragment.viewModel.filterCenters(elriViaAvailabilityFragment.dropdownAdapter.getItem(position), elriViaAvailabilityFragment.binding.searchInput.getText().toString().trim(), elriViaAvailabilityFragment.vaccineDropdownList);
                 return;
         }
     }

@@ -9,7 +9,7 @@ public final class DoseErrorHelper {
      * whole text as the dose error.
      */
     public static void buildDoseError(ElriViaBookingViewModel viewModel, StringBuilder message, CowinCertificateByProfileIdResponse.Data data) {
-        message.append(viewModel.getPrecautionDoseLabel());
+        message.append(viewModel.getDoseThreeDosage());
         data.setDoseErrorMessage(message.toString());
     }
 }

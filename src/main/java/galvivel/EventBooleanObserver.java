@@ -42,7 +42,7 @@ public final class EventBooleanObserver implements EventObserver.Listener {
                 // The host activity must be ElriViaBookingActivity, or the cast throws. The
                 // event's value is ignored, and TRUE is always posted.
                 ElriViaBookingActivity activity = (ElriViaBookingActivity) fragment.requireActivity();
-                activity.viewModel.beneficiaryAdded.postValue(new Event<>(Boolean.TRUE));
+                activity.viewModel.shouldRefresh.postValue(Boolean.TRUE);
                 // Posting happens before leaving, so the activity's observers get the result even
                 // after this fragment is gone.
                 activity.onBackPressed();

@@ -29,7 +29,7 @@ public final class VaccinationCheckListener implements CompoundButton.OnCheckedC
         BeneficiaryListAdapter.CardViewHolder cardViewHolder = this.holder;
         CowinCertificateByProfileIdResponse.Data data = this.data;
         BeneficiaryListAdapter.CowinClickListener cowinClickListener = this.listener;
-        int defaultValue = BeneficiaryListAdapter.CardViewHolder.DEFAULT_VALUE;
+        int defaultValue = BeneficiaryListAdapter.CardViewHolder.CARD_VIEW_TYPE;
         Objects.requireNonNull(cardViewHolder);
         String vaccinationStatus = data.getVaccinationStatus();
         // A null status throws here. Statuses outside the three listed leave the box and the
@@ -45,20 +45,20 @@ public final class VaccinationCheckListener implements CompoundButton.OnCheckedC
                     if (isChecked) {
                         // Both collections change together. Removal relies on equals of the data
                         // and of the reference id.
-                        elriViaAvailabilityFragment.selectedMembers.add(data.getBeneficiaryReferenceId());
+                        elriViaAvailabilityFragment.selectedBeneficiaries.add(data.getBeneficiaryReferenceId());
                         elriViaAvailabilityFragment.beneficiaries.add(data);
                     } else {
                         elriViaAvailabilityFragment.beneficiaries.remove(data);
-                        elriViaAvailabilityFragment.selectedMembers.remove(data.getBeneficiaryReferenceId());
+                        elriViaAvailabilityFragment.selectedBeneficiaries.remove(data.getBeneficiaryReferenceId());
                     }
                     // With nothing selected, proceed is hidden (8 is GONE) and dateOptions turns
                     // false. Otherwise both reverse.
-                    if (elriViaAvailabilityFragment.selectedMembers.isEmpty()) {
+                    if (elriViaAvailabilityFragment.selectedBeneficiaries.isEmpty()) {
                         elriViaAvailabilityFragment.viewModel.dateOptions.setValue(Boolean.FALSE);
-                        elriViaAvailabilityFragment.bottomSheet.findViewById(R.id.tvVerifyAndProceed).setVisibility(8);
+                        elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(8);
                         return;
                     }
-                    elriViaAvailabilityFragment.bottomSheet.findViewById(R.id.tvVerifyAndProceed).setVisibility(0);
+                    elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(0);
                     elriViaAvailabilityFragment.viewModel.dateOptions.setValue(Boolean.TRUE);
                     return;
                 }

@@ -13,7 +13,7 @@ import com.calleno.patientapp.utility.Event
  * Type 0 observes the health query response; any other type observes loading-error events.
  */
 class LanneRioObserver(private val type: Int, private val fragment: LanneRioFragment) :
-    Observer<Any> {
+    Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
@@ -22,7 +22,7 @@ class LanneRioObserver(private val type: Int, private val fragment: LanneRioFrag
                 // Content is shown only for a non-empty home screen list. A null or empty list
                 // leaves the current views as they are.
                 if (responseStatus?.result?.homeScreenData?.isNotEmpty() == true) {
-                    fragmentV.viewModel.setRefreshing(false)
+                    fragmentV.viewModel.setLoading(false)
                     fragmentV.binding?.errorLayout?.rootLayout?.visibility =
                         View.GONE
                     fragmentV.binding?.header?.visibility =
@@ -35,7 +35,7 @@ class LanneRioObserver(private val type: Int, private val fragment: LanneRioFrag
                         (responseStatus?.result?.homeScreenData?.elementAt(
                             0
                         ) as MainDataResponse).title
-                    (fragmentV.healthAdapter.value as LanneRioListAdapter).submitList(
+                    (fragmentV.healthAdapter as LanneRioListAdapter).submitList(
                         (responseStatus?.result?.homeScreenData?.elementAt(
                             0
                         ) as MainDataResponse).data

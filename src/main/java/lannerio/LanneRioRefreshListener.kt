@@ -8,7 +8,7 @@ class LanneRioRefreshListener(private val fragment: LanneRioFragment) :
     SwipeRefreshLayout.OnRefreshListener, EventObserver.Listener<Any> {
     override fun onRefresh() {
         val fragmentRef = fragment
-        fragmentRef.viewModel.fetchData()
+        fragmentRef.viewModel.refresh()
         // Stops the list from laying out while the data reloads.
         fragmentRef.binding?.recyclerList?.suppressLayout(true)
     }

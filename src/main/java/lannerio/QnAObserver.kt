@@ -11,7 +11,7 @@ import com.calleno.patientapp.utility.Event
 /**
  * Type 0 fills the bottom menu from the response; any other type toggles the progress dialog.
  */
-class QnAObserver(private val type: Int, private val activity: QnAActivity) : Observer<Any> {
+class QnAObserver(private val type: Int, private val activity: QnAActivity) : Observer<Any?> {
     override fun onChanged(it: Any?) {
         when (type) {
             0 -> {
@@ -22,11 +22,11 @@ class QnAObserver(private val type: Int, private val activity: QnAActivity) : Ob
                     // Only the first bottom nav entry is read. If its item list is null or empty,
                     // the menu is hidden instead.
                     if (!(responseStatus.result?.bottomNav?.get(0) as BottomNavData).data.isNullOrEmpty()) {
-                        (activityV.bottomMenuAdapter.value as QnABottomMenuAdapter).submitList(
+                        (activityV.bottomMenuAdapter as QnABottomMenuAdapter).submitList(
                             (responseStatus.result?.bottomNav?.get(0) as BottomNavData).data
                         )
                     } else {
-                        activityV.binding.recyclerView.visibility = View.GONE
+                        activityV.binding.bottomNavView.visibility = View.GONE
                     }
                 }
             }
@@ -34,7 +34,7 @@ class QnAObserver(private val type: Int, private val activity: QnAActivity) : Ob
                 val responseStatus = it as Event<Boolean>
                 val activityV = activity
                 // The event's Boolean shows or hides the progress dialog.
-                activityV.progressDialog.setProgressVisible(responseStatus.peekContent())
+                activityV.progressDialog.setVisible(responseStatus.peekContent())
             }
         }
     }

@@ -48,19 +48,19 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 		switch(type) {
 
 			case 5:
-				viewModel.submitOtp();
+				viewModel.validateOtp();
 				break;
 
 			case 6:
-				viewModel.submitOtp();
+				viewModel.validateOtp();
 				break;
 
 			case 8:
-				viewModel.fetchSymptomResult();
+				viewModel.sendTrackingPayload();
 				break;
 
 			case 9:
-				viewModel.fetchSymptomResult();
+				viewModel.sendTrackingPayload();
 				break;
 
 			case 12:
@@ -68,7 +68,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 				break;
 
 			case 13:
-				viewModel.submitMobile();
+				viewModel.validateMobileNumber();
 				break;
 
 			default:
@@ -88,7 +88,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 				final SymptomsCheckerViewModel requestViewModel = viewModel;
 				switch (verifyResource.status) {
 				case SUCCESS:
-					requestViewModel.setProgressVisible(false);
+					requestViewModel.otpErrorEvent.setValue(new Event<>(false));
 					final VerifyOtpResponse response = verifyResource.data;
 					if (response != null && response.isSuccessful()) {
 						requestViewModel.repository.setFreshLogin(response.getFreshLogin());
@@ -123,12 +123,12 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						requestViewModel.repository.setDentalCategory(response.getIsDentalCategory());
 						// This is fired last, so observers run only after the whole session has
 						// been persisted.
-						requestViewModel.otpRequested.setValue(new Event<>(true));
+						requestViewModel.otpEvent.setValue(new Event<>(true));
 					}
 					break;
 
 				case LOADING:
-					requestViewModel.setProgressVisible(true);
+					requestViewModel.otpErrorEvent.setValue(new Event<>(true));
 					break;
 
 				case ERROR:
@@ -140,9 +140,9 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 								.toLowerCase()
 								.contains("Wrong OTP".toLowerCase()) ||
 								authError.getMessage().toLowerCase().contains("Incorrect OTP".toLowerCase()))) {
-							requestViewModel.errorEvent.setValue(new Event<>
+							requestViewModel.sharedEvent.setValue(new Event<>
 									(requestViewModel.getApplication().getString(R.string.wrong_otp_message)));
-							requestViewModel.emptyEvent.setValue(new Event<>(new Nothing()));
+							requestViewModel.nothingEvent.setValue(new Event<>(new Nothing()));
 							requestViewModel.analyticsHelper.logOtpVerificationFailure(requestViewModel.mobileNumber, "Wrong OTP");
 						} else {
 							requestViewModel.setLoadingError(authError,
@@ -153,7 +153,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 								new SymptomsCheckerHandler(requestViewModel,6));
 					}
 					// The progress bar is hidden after every error branch.
-					requestViewModel.setProgressVisible(false);
+					requestViewModel.otpErrorEvent.setValue(new Event<>(false));
 					break;
 
 			}
@@ -179,10 +179,10 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 					case ERROR:
 						callbackViewModel.setCustomProgressBar(false);
 						if (callbackResource.exception != null) {
-							callbackViewModel.lastMessage.setValue(callbackResource.exception.getMessage());
+							callbackViewModel.chatTitle.setValue(callbackResource.exception.getMessage());
 						}
 						// The toast is shown on every error, even when there is no exception to
-						// record in lastMessage.
+						// record in chatTitle.
 						Toast.makeText(callbackViewModel.getApplication().getApplicationContext(), R.string.something_went_wrong,
 								Toast.LENGTH_LONG).show();
 
@@ -202,32 +202,32 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						if (response2.data != null) {
 							if (response2.data.getResult() != null) {
 								if (response2.data.getResult().getSrNumber() != null && !response2.data.getResult().getSrNumber().equalsIgnoreCase("")) {
-									response2ViewModel.trackCall(response2.data.getResult().getSrNumber(), response2.data.getResult().getOpenDialer());
+									response2ViewModel.trackCallSelection(response2.data.getResult().getSrNumber(), response2.data.getResult().getOpenDialer());
 								} else {
-									response2ViewModel.trackCall(response2ViewModel.repository.getSrNumber(),false);
+									response2ViewModel.trackCallSelection(response2ViewModel.repository.getSrNumber(),false);
 								}
 							} else {
-								response2ViewModel.trackCall(response2ViewModel.repository.getSrNumber(),false);
+								response2ViewModel.trackCallSelection(response2ViewModel.repository.getSrNumber(),false);
 							}
-							response2ViewModel.onAnswerChanged(false);
+							response2ViewModel.setAnswerResult(false);
 
 						} else
 						{
-							response2ViewModel.trackCall(response2ViewModel.repository.getSrNumber(),false);
+							response2ViewModel.trackCallSelection(response2ViewModel.repository.getSrNumber(),false);
 
 						}
 						break;
 
 					case LOADING:
-						// onAnswerChanged(true) marks the call as in flight, and false clears it.
+						// setAnswerResult(true) marks the call as in flight, and false clears it.
 						// With null data on success it is not cleared.
-						response2ViewModel.onAnswerChanged(true);
+						response2ViewModel.setAnswerResult(true);
 						break;
 
 					case ERROR:
-						response2ViewModel.onAnswerChanged(false);
+						response2ViewModel.setAnswerResult(false);
 						if (response2.exception != null) {
-							response2ViewModel.lastMessage.setValue(response2.exception.getMessage());
+							response2ViewModel.chatTitle.setValue(response2.exception.getMessage());
 						}
 						break;
 				}
@@ -242,37 +242,37 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 					case SUCCESS:
 						final GetUserLocationResponse locationResponse = locationResource.data;
 						if (locationResponse != null && locationResponse.isSuccessful() && locationResponse.isAvailable()) {
-							final String city = locationViewModel.getCurrentCity();
+							final String city = locationViewModel.getCity();
 							if (!TextUtils.isEmpty(city)) {
-								locationViewModel.lastError.setValue(city);
+								locationViewModel.chatStatusText.setValue(city);
 							}
 							// The preferred city is written only when the server city is non-empty
 							// and differs from the current one.
-							if (!TextUtils.isEmpty(locationResponse.getResult().getCity()) && !locationResponse.getResult().getCity().equals(locationViewModel.getCurrentCity())) {
+							if (!TextUtils.isEmpty(locationResponse.getResult().getCity()) && !locationResponse.getResult().getCity().equals(locationViewModel.getCity())) {
 						locationViewModel.repository.savePreferredCity(locationResponse.getResult().getCity());
 							}
 							String locationPref = locationResponse.getResult().getCity();
 							// This overwrites the current city posted above, so observers end on
 							// the server city even when it is empty.
-							locationViewModel.lastError.setValue(locationPref);
+							locationViewModel.chatStatusText.setValue(locationPref);
 						} else {
-							if (TextUtils.isEmpty(locationViewModel.getCurrentCity())) {
-								String city = locationViewModel.getCurrentCity();
+							if (TextUtils.isEmpty(locationViewModel.getCity())) {
+								String city = locationViewModel.getCity();
 								if (!TextUtils.isEmpty(city)) {
-									locationViewModel.lastError.setValue(city);
+									locationViewModel.chatStatusText.setValue(city);
 								}
 							}
 						}
-						locationViewModel.setRetryVisible(false);
+						locationViewModel.loadingState.setValue(new Event<>(false));
 						break;
 
 					case LOADING:
-						// Retry visibility is true only while loading.
-						locationViewModel.setRetryVisible(true);
+						// The loading state is true only while loading.
+						locationViewModel.loadingState.setValue(new Event<>(true));
 						break;
 
 					case ERROR:
-						locationViewModel.setRetryVisible(false);
+						locationViewModel.loadingState.setValue(new Event<>(false));
 						break;
 				}
 				break;
@@ -292,23 +292,23 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 								resendViewModel.messageEvent.setValue(new Event<>
 										(resendViewModel.mobileNumber));
 
-								resendViewModel.timerActive.setValue(new Event<>(true));
+								resendViewModel.loadingState.setValue(new Event<>(true));
 
-								resendViewModel.resendTimer.start();
+								resendViewModel.resendOtpCountDownTimer.start();
 								} else {
 								resendViewModel.setLoadingError(null, new SymptomsCheckerHandler(resendViewModel,13));
 							}
 						}
-						resendViewModel.setSendOtpProgress(false);
+						resendViewModel.chatStartedEvent.setValue(new Event<>(false));
 						break;
 
 					case LOADING:
-						resendViewModel.setSendOtpProgress(true);
+						resendViewModel.chatStartedEvent.setValue(new Event<>(true));
 						break;
 
 					case ERROR:
 					resendViewModel.setLoadingError(resendResource.exception, new SymptomsCheckerHandler(resendViewModel, 13));
-						resendViewModel.setSendOtpProgress(false);
+						resendViewModel.chatStartedEvent.setValue(new Event<>(false));
 						break;
 
 				}
@@ -322,7 +322,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 
 				switch (res.status) {
 					case SUCCESS:
-						symViewModel.setLoading(false);
+						symViewModel.setChatSent(false);
 						final IncomingChatBotDataResponse chatResponse = res.data;
 						if (chatResponse != null) {
 									if (chatResponse.getStatus().equalsIgnoreCase("success")) {
@@ -337,31 +337,31 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 										// ms later.
 										botDataList.add(chatResponse.getResult().get(0));
 
-										symViewModel.chatItems.setValue(botDataList);
+										symViewModel.chatMessages.setValue(botDataList);
 
-										symViewModel.handler.postDelayed(new SymptomsCheckerViewModel$4(symViewModel, botDataList, chatResponse), 2000L);
+										symViewModel.mainHandler.postDelayed(new SymptomsCheckerViewModel$4(symViewModel, botDataList, chatResponse), 2000L);
 
 								} else {
 									botDataList.addAll(chatResponse.getResult());
-									symViewModel.chatItems.setValue(botDataList);
+									symViewModel.chatMessages.setValue(botDataList);
 									// Progress is read from the second item, so this path needs at
 									// least two results.
 									Float progressPercent = chatResponse.getResult().get(1).getAnsweredPercentage();
-									symViewModel.progressPercent.postValue(progressPercent);
+									symViewModel.answeredPercentage.postValue(progressPercent);
 								}
 
 								} else {
 									botDataList.addAll(chatResponse.getResult());
-									symViewModel.chatItems.setValue(botDataList);
+									symViewModel.chatMessages.setValue(botDataList);
 									// A "submit" first item carries its own progress. Otherwise
 									// the percentage comes from the second item, which must exist.
 									if (!botDataList.get(0).getMsgType().equals("submit")) {
 									final Float progressPercent = chatResponse.getResult().get(1).getAnsweredPercentage();
-									symViewModel.progressPercent.postValue(progressPercent);
+									symViewModel.answeredPercentage.postValue(progressPercent);
 
 								} else {
 									Float progressPercent = chatResponse.getResult().get(0).getAnsweredPercentage();
-									symViewModel.progressPercent.postValue(progressPercent);
+									symViewModel.answeredPercentage.postValue(progressPercent);
 								}
 							}
 						} else {
@@ -378,12 +378,12 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 
 
 					case ERROR:
-						symViewModel.setLoading(false);
+						symViewModel.setChatSent(false);
 						symViewModel.handleError(res.exception);
 						break;
 
 					case LOADING:
-						symViewModel.setLoading(true);
+						symViewModel.setChatSent(true);
 						break;
 				}
 				break;
@@ -400,18 +400,18 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 							final List<MyAssessmentResult> results = assessmentResponse.getResult();
 							assessViewModel.assessmentResults.postValue(results);
 						}
-						assessViewModel.setInputEnabled(false);
+						assessViewModel.setAnswerSubmitted(false);
 						break;
 
 					case ERROR:
-						assessViewModel.setInputEnabled(false);
+						assessViewModel.setAnswerSubmitted(false);
 						assessViewModel.setLoadingError(resp.exception, new SymptomsCheckerHandler(assessViewModel,14));
 						break;
 
 					case LOADING:
-						// The input flag is true only while loading and false after success or
+						// The answer-submitted flag is true only while loading and false after success or
 						// error.
-						assessViewModel.setInputEnabled(true);
+						assessViewModel.setAnswerSubmitted(true);
 
 				}
 				break;
@@ -450,24 +450,24 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						}
 						messages.add(items);
 
-						modelData.messageList.postValue(messages);
+						modelData.itemsLiveData.postValue(messages);
 
 						break;
 
 					case LOADING:
-						modelData.showProgress.setValue(new Event<>(true));
+						modelData.clearChatEvent.setValue(new Event<>(true));
 						break;
 					case ERROR:
-						modelData.handleNetworkError(re.exception);
+						modelData.handleError(re.exception);
 						// The progress is hidden here on error, but success does not touch
-						// showProgress.
-						modelData.showProgress.setValue(new Event<>(false));
+						// clearChatEvent.
+						modelData.clearChatEvent.setValue(new Event<>(false));
 						break;
 
 					default:
 						// A status outside the three cases is treated as a network error without
 						// an exception.
-						modelData.handleNetworkError(null);
+						modelData.handleError(null);
 					}
 				break;
 

@@ -3,7 +3,7 @@ package renvebex;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
 
 /**
- * Runnable that dispatches on a code. Code 0 sets the request flag before running the check, and
+ * Runnable that dispatches on a code. Code 0 marks the screen active before running the check, and
  * any other code submits the mobile number.
  */
 public final class SymptomsCheckerTask implements Runnable { 
@@ -16,13 +16,13 @@ public final class SymptomsCheckerTask implements Runnable {
 			
 			case 0:
 				final SymptomsCheckerViewModel viewModel1 = viewModel;
-				viewModel1.truecallerRequested = true;
-				viewModel1.checkTruecaller();
+				viewModel1.isScreenActive = true;
+				viewModel1.checkTruecallerLogin();
 				
 				break;
 			
 			default:
-				viewModel.submitMobile();
+				viewModel.validateMobileNumber();
 				
 				break;
 			

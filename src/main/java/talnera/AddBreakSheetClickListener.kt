@@ -17,34 +17,34 @@ class AddBreakSheetClickListener constructor(val bottomSheet: AddAdditionalBreak
             bottomSheet.findNavController().popBackStack()
         } else {
             // Unset time fields fall back to 00:00 am
-            if (bottomSheet.startHour == "") {
-                bottomSheet.startHour = "00"
+            if (bottomSheet.startHours == "") {
+                bottomSheet.startHours = "00"
             }
             if (bottomSheet.startMinute == "") {
                 bottomSheet.startMinute = "00"
             }
-            if (bottomSheet.endHour == "") {
-                bottomSheet.endHour = "00"
+            if (bottomSheet.endHours == "") {
+                bottomSheet.endHours = "00"
             }
             if (bottomSheet.endMinute == "") {
                 bottomSheet.endMinute = "00"
             }
             // The period must hold digits, because it is later read with toInt(): 0 means am and
             // any other number means pm.
-            if (bottomSheet.startPeriod == "") {
-                bottomSheet.startPeriod = "0"
+            if (bottomSheet.startAmPm == "") {
+                bottomSheet.startAmPm = "0"
             }
-            if (bottomSheet.endPeriod == "") {
-                bottomSheet.endPeriod = "0"
+            if (bottomSheet.endAmPm == "") {
+                bottomSheet.endAmPm = "0"
             }
 
             // An empty or 00 hour becomes 12 when pm is chosen, so the text parsed with "hh:mm aa"
             // uses an hour in the 1–12 range.
-            if (bottomSheet.startHour == "00" && bottomSheet.startPeriod == "1") {
-                bottomSheet.startHour = "12"
+            if (bottomSheet.startHours == "00" && bottomSheet.startAmPm == "1") {
+                bottomSheet.startHours = "12"
             }
-            if (bottomSheet.endHour == "00" && bottomSheet.endPeriod == "1") {
-                bottomSheet.endHour = "12"
+            if (bottomSheet.endHours == "00" && bottomSheet.endAmPm == "1") {
+                bottomSheet.endHours = "12"
             }
 
             val binding: AddAddionalBreakBinding = bottomSheet.binding
@@ -55,21 +55,21 @@ class AddBreakSheetClickListener constructor(val bottomSheet: AddAdditionalBreak
             } else {
                 // Only the modes "Break Update" and "Add Break" save. Any other mode makes the
                 // click do nothing.
-                if (bottomSheet.mode == "Break Update") {
+                if (bottomSheet.title == "Break Update") {
                     // For example, hour 02, minute 30 and period 1 build "02:30 pm". It is parsed
                     // with "hh:mm aa" and sent through dateToStringUtc as 24-hour "HH:mm".
-                    bottomSheet.viewModel.addBreak(
-                            breakName = binding.breakTypeInput.text.toString(),
-                            breakId = bottomSheet.breakData?.breakId,
-                            breakFrom = DateUtil.dateToStringUtc(DateUtil.parseDate(
-                                    "${bottomSheet.startHour}:${bottomSheet.startMinute} ${if (bottomSheet.startPeriod.toInt() == 0) {
+                    bottomSheet.viewModel.addUpdateBreak(
+                            name = binding.breakTypeInput.text.toString(),
+                            break_id = bottomSheet.breakListData?.breakId,
+                            startTime = DateUtil.dateToStringUtc(DateUtil.parseDate(
+                                    "${bottomSheet.startHours}:${bottomSheet.startMinute} ${if (bottomSheet.startAmPm.toInt() == 0) {
                                         "am"
                                     } else {
                                         "pm"
                                     }}",
                                     "hh:mm aa"),
                                     "HH:mm"),
-                            breakTo = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.endHour}:${bottomSheet.endMinute} ${if (bottomSheet.endPeriod.toInt() == 0) {
+                            endTime = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.endHours}:${bottomSheet.endMinute} ${if (bottomSheet.endAmPm.toInt() == 0) {
                                 "am"
                             } else {
                                 "pm"
@@ -77,15 +77,15 @@ class AddBreakSheetClickListener constructor(val bottomSheet: AddAdditionalBreak
                                     "hh:mm aa"),
                                     "HH:mm"
                             ),
-                            planId = bottomSheet.source
+                            planId = bottomSheet.planId
                     )
-                } else if (bottomSheet.mode == "Add Break") {
+                } else if (bottomSheet.title == "Add Break") {
                     // This branch matches the update branch, except that breakId is always null
                     // here.
-                    bottomSheet.viewModel.addBreak(
-                            breakName = binding.breakTypeInput.text.toString(),
-                            breakId = null,
-                            breakFrom = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.startHour}:${bottomSheet.startMinute} ${if (bottomSheet.startPeriod.toInt() == 0) {
+                    bottomSheet.viewModel.addUpdateBreak(
+                            name = binding.breakTypeInput.text.toString(),
+                            break_id = null,
+                            startTime = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.startHours}:${bottomSheet.startMinute} ${if (bottomSheet.startAmPm.toInt() == 0) {
                                 "am"
                             } else {
                                 "pm"
@@ -93,7 +93,7 @@ class AddBreakSheetClickListener constructor(val bottomSheet: AddAdditionalBreak
                                     "hh:mm aa"),
                                     "HH:mm"
                             ),
-                            breakTo = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.endHour}:${bottomSheet.endMinute} ${if (bottomSheet.endPeriod.toInt() == 0) {
+                            endTime = DateUtil.dateToStringUtc(DateUtil.parseDate("${bottomSheet.endHours}:${bottomSheet.endMinute} ${if (bottomSheet.endAmPm.toInt() == 0) {
                                 "am"
                             } else {
                                 "pm"
@@ -101,7 +101,7 @@ class AddBreakSheetClickListener constructor(val bottomSheet: AddAdditionalBreak
                                     "hh:mm aa"),
                                     "HH:mm"
                             ),
-                            planId = bottomSheet.source
+                            planId = bottomSheet.planId
                     )
                 }
             }

@@ -31,13 +31,13 @@ class PlanSettingsObserver(private val fragment: PlanSettingsFragment, private v
                         // The stored start time is UTC "HH:mm" and is shown in the device zone,
                         // e.g. "03:30" UTC in a +05:30 zone gives 09:00 before
                         // formatTimeWithPeriod.
-                        selectedStartTime = t.result?.get(0)?.startTime.orEmpty()
+                        startTime = t.result?.get(0)?.startTime.orEmpty()
                         binding.startTime.text =
                             DateUtil.formatTimeWithPeriod(
                                 requireActivity(),
                                 DateUtil.formatInTimeZone(
                                     DateUtil.parseDateUtc(
-                                        selectedStartTime,
+                                        startTime,
                                         "HH:mm"
                                     ),
                                     "HH:mm",
@@ -54,7 +54,7 @@ class PlanSettingsObserver(private val fragment: PlanSettingsFragment, private v
                             addAll(it)
                         }
                     }
-                    breakListAdapter.value.notifyDataSetChanged()
+                    planBreakListAdapter.notifyDataSetChanged()
                 }
             }
 

@@ -22,12 +22,12 @@ class StartTimeClickListener(private val bottomSheet: StartTimeUpdateBottomSheet
             {
                 // Convert the picked hour to 24-hour format
                 if (amPm.equals("pm", true)) {
-                    hours = (hours.toInt() + 12).toString()
+                    hour = (hour.toInt() + 12).toString()
                 }
 
                 // The picked time is parsed as "HH:mm" and sent as UTC "HH:mm", the zone
                 // PlanSettingsObserver converts back from.
-                viewModel.saveStartTime(planId, DateUtil.dateToStringUtc(DateUtil.parseDate("${hours}:${minutes}","HH:mm"),"HH:mm"))
+                viewModel.startTimeUpdateReq(planId, DateUtil.dateToStringUtc(DateUtil.parseDate("${hour}:${minute}","HH:mm"),"HH:mm"))
 
             }
         }

@@ -23,7 +23,7 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                 fragmentV.binding.run {
                     errorLayout.rootLayout.visibility = View.VISIBLE
                     viewPager.visibility = View.GONE
-                    sendOtpLayout.contentLayout.visibility = View.GONE
+                    sendOtpLayout.rootLayout.visibility = View.GONE
                     // A null handler keeps the binding's existing one, but the error layout is
                     // still shown.
                     if (value != null) {
@@ -36,7 +36,7 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                 val fragmentV = fragment
                 value?.let {
                     fragmentV.binding.run {
-                        progressBar.visibility = if (it) View.VISIBLE else View.GONE
+                        sendOtpLayout.progressBar.visibility = if (it) View.VISIBLE else View.GONE
                         // The root is disabled while loading so the screen takes no input.
                         root.isEnabled = !it
                     }
@@ -49,12 +49,12 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                     // A non-empty message marks the frame as an error. An empty one restores the
                     // normal frame and hides the message.
                     if (!TextUtils.isEmpty(value)) {
-                        sendOtpLayout.mobileNumberFrame.setBackgroundResource(R.drawable.rectrangle_frame_error_bg)
-                        sendOtpLayout.errorMessage.visibility = View.VISIBLE
-                        sendOtpLayout.errorMessage.text = value
+                        sendOtpLayout.linearLayout.setBackgroundResource(R.drawable.rectrangle_frame_error_bg)
+                        sendOtpLayout.errorText.visibility = View.VISIBLE
+                        sendOtpLayout.errorText.text = value
                     } else {
-                        sendOtpLayout.mobileNumberFrame.setBackgroundResource(R.drawable.rectrangle_frame_bg)
-                        sendOtpLayout.errorMessage.visibility = View.GONE
+                        sendOtpLayout.linearLayout.setBackgroundResource(R.drawable.rectrangle_frame_bg)
+                        sendOtpLayout.errorText.visibility = View.GONE
                     }
                 }
             }
@@ -77,8 +77,8 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                 fragmentV.binding.sendOtpLayout.run {
                     // While sending, the button and the field are disabled so the number cannot be
                     // changed or sent twice.
-                    btnSendOtp.isEnabled = !value
-                    textInputEditTextMobile.isEnabled = !value
+                    sendOtpButton.isEnabled = !value
+                    mobileNumberInput.isEnabled = !value
                     progressBar.visibility =
                         if (value) View.VISIBLE else View.GONE
                 }

@@ -28,7 +28,7 @@ internal class OtpEventObserver(
                     // An error hides the image slider and any resend progress, so only the error
                     // view is left on screen.
                     fragment.binding.viewPager.setVisibility(View.GONE)
-                    fragment.binding.dentalVerifyOtpLayout.resendProgress.setVisibility(View.GONE)
+                    fragment.binding.dentalVerifyOtpLayout.progressBar.setVisibility(View.GONE)
                     // A null handler leaves the previously bound handler in place.
                     if (it != null) {
                         fragment.binding.loadingErrorHandler = it
@@ -55,8 +55,8 @@ internal class OtpEventObserver(
                     if (it != null) {
                         // True means a resend is running. The button is disabled and the resend
                         // progress layout is shown until false arrives.
-                        fragment.binding.dentalVerifyOtpLayout.resendButton.setEnabled(!it)
-                        fragment.binding.dentalVerifyOtpLayout.resendLayout.setVisibility(if (it) View.VISIBLE else View.GONE)
+                        fragment.binding.dentalVerifyOtpLayout.resendOtpButton.setEnabled(!it)
+                        fragment.binding.dentalVerifyOtpLayout.progressBar.setVisibility(if (it) View.VISIBLE else View.GONE)
                     }
                 }
                     .onEvent(it)
@@ -66,7 +66,7 @@ internal class OtpEventObserver(
                 val it: String = value as String
                 // The value is shown as-is before " Sec Left", e.g. "30" gives "30 Sec Left".
                 EventObserver.Listener { it: String ->
-                    fragment.binding.dentalVerifyOtpLayout.timerText.setText(it + " Sec Left")
+                    fragment.binding.dentalVerifyOtpLayout.resendOtpTimer.setText(it + " Sec Left")
                 }
                     .onEvent(it)
             }
@@ -74,10 +74,10 @@ internal class OtpEventObserver(
             4 -> {
                 val it: Boolean = value as Boolean
                 EventObserver.Listener { it: Boolean ->
-                    fragment.binding.dentalVerifyOtpLayout.timerText.setVisibility(if (it) View.VISIBLE else View.GONE)
+                    fragment.binding.dentalVerifyOtpLayout.resendOtpTimer.setVisibility(if (it) View.VISIBLE else View.GONE)
                     // The timer and the resend button are never visible together. Every timer
                     // state change also hides any earlier OTP error.
-                    fragment.binding.dentalVerifyOtpLayout.resendButton.setVisibility(if (it) View.GONE else View.VISIBLE)
+                    fragment.binding.dentalVerifyOtpLayout.resendOtpButton.setVisibility(if (it) View.GONE else View.VISIBLE)
                     fragment.binding.dentalVerifyOtpLayout.otpErrorText.setVisibility(View.GONE)
                 }
                     .onEvent(it)

@@ -17,9 +17,9 @@ class VerifyOtpClickListener(private val type: Int, private val fragment: Verify
             else -> {
                 val fragmentV = fragment
                 fragmentV.symptomsCheckerViewModel.analyticsHelper.logResendOtpButtonClick()
-                // A resend logs the click, then sets the auto OTP event before requesting a new
+                // A resend logs the click, then sets the OTP event before requesting a new
                 // code.
-                fragmentV.symptomsCheckerViewModel.autoOtpEvent.value = Event(true)
+                fragmentV.symptomsCheckerViewModel.otpEvent.value = Event(true)
                 fragmentV.symptomsCheckerViewModel.sendOtp()
             }
         }

@@ -16,13 +16,13 @@ class AccountClickListener(
         when (action) {
             0 -> {
                 // Handle care coordinator button
-                AccountSettingsFragment.initialItem
-                fragment.requestCallPermission()
+                AccountSettingsFragment.defaultIndex
+                fragment.callPhone()
             }
 
             else -> {
                 // Handle play button
-                AccountSettingsFragment.initialItem
+                AccountSettingsFragment.defaultIndex
                 fragment.findNavController()
                     .navigate(R.id.dentalHomeScreenFragment)
             }

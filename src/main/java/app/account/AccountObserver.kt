@@ -29,7 +29,7 @@ class AccountObserver(
                 // Show the aligner journey video
                 val it = t as Event<*>
 
-                AccountSettingsFragment.initialItem
+                AccountSettingsFragment.defaultIndex
                 // Only the aligner journey layout stays visible. The error layout and list are
                 // hidden.
                 fragment.binding.detalErrorLayout.root.visibility = View.GONE
@@ -40,7 +40,7 @@ class AccountObserver(
                 val mainActivity =
                     fragment.requireActivity() as DentalMainActivity
 
-                val homeResponse = mainActivity.viewModel?.homeScreenResults
+                val homeResponse = mainActivity.viewModel?.dentalHomeScreenResults
                     ?.value as ArrayList<DentalHomeScreenResult>?
                 val videoUrl = homeResponse?.get(4)?.videoUrl
                 // A null videoUrl becomes the string "null", which Glide is then asked to load.
@@ -49,10 +49,10 @@ class AccountObserver(
                 Glide.with(fragment.requireContext())
                     .asGif()
                     .load(url)
-                    .into(fragment.binding.alignerJourneyLayout.gifView)
+                    .into(fragment.binding.alignerJourneyLayout.jalmedexWorkingIv)
 
                 // The play button uses action 1, which navigates to the dental home screen.
-                fragment.binding.alignerJourneyLayout.playButton
+                fragment.binding.alignerJourneyLayout.btnBackToHome
                     .setOnClickListener(
                         AccountClickListener(fragment, 1)
                     )
@@ -62,7 +62,7 @@ class AccountObserver(
                 // Get Home Response
                 val it = t as DentalHomeResponse
 
-                AccountSettingsFragment.initialItem
+                AccountSettingsFragment.defaultIndex
                 fragment.binding.detalErrorLayout.root.visibility = View.GONE
                 fragment.binding.alignerJourneyLayout.root.visibility = View.GONE
 

@@ -86,11 +86,11 @@ public final class SlipClickListener implements View.OnClickListener {
                     // the earlier intent.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
                         resultPendingIntent = PendingIntent.
-                                getActivity(activity, 0, activity.createShareIntent(pdfFile),
+                                getActivity(activity, 0, activity.createViewIntent(pdfFile),
                                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
                     } else {
                         resultPendingIntent = PendingIntent.
-                                getActivity(activity, 0, activity.createShareIntent(pdfFile),
+                                getActivity(activity, 0, activity.createViewIntent(pdfFile),
                                         PendingIntent.FLAG_UPDATE_CURRENT);
                     }
 

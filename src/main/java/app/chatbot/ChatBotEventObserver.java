@@ -33,7 +33,7 @@ public final  class ChatBotEventObserver implements EventObserver.Listener {
                 if (!o) {
                   new Handler(Looper.getMainLooper()).postDelayed(new ActionRunnable(chatBotFragment), 2000);
                 } else {
-                  chatBotFragment.setLoadingState(false);
+                  chatBotFragment.chatAdapter.updateTypingIndicator(false, null);
                 }
         break;
       }
@@ -44,7 +44,7 @@ public final  class ChatBotEventObserver implements EventObserver.Listener {
         
                 // The error branch sets loading to true and hands the handler to the binding,
                 // which shows it.
-                chatBotFragment.setLoadingState(true);
+                chatBotFragment.chatAdapter.updateTypingIndicator(true, null);
                 chatBotFragment.binding.setErrorHandler(o);
       }
     }

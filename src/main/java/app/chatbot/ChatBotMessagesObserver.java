@@ -34,7 +34,7 @@ public final  class ChatBotMessagesObserver implements Observer {
         
                 // A null or empty list leaves the adapter untouched.
                 if (it != null && !it.isEmpty()) {
-                  ChatBotListAdapter chatListAdapter = chatBotFragment.chatListAdapter;
+                  ChatBotListAdapter chatListAdapter = chatBotFragment.chatAdapter;
                   // drop the first message that has no text
                   Iterator<InComingChatBotData> iterator = it.iterator();
                   // The loop stops after one removal, so later empty messages stay. The observed
@@ -53,7 +53,7 @@ public final  class ChatBotMessagesObserver implements Observer {
                       it.get(i).setHideIcon(true);
                     }
                   }
-                  chatListAdapter.items.addAll(it);
+                  chatListAdapter.messages.addAll(it);
                   Handler handler = new Handler(Looper.getMainLooper());
                   // On the main looper, the notify runs at 200 ms and the scroll at 500 ms, so the
                   // list updates before it scrolls.
@@ -63,12 +63,12 @@ public final  class ChatBotMessagesObserver implements Observer {
                     // The typing indicator shows only when the first message's index is exactly 0;
                     // a null index hides it.
                     if (it.get(0).getIndex() != null) {
-                      chatListAdapter.setTypingIndicator(it.get(0).getIndex().intValue() == 0, null);
+                      chatListAdapter.updateTypingIndicator(it.get(0).getIndex().intValue() == 0, null);
                     } else {
-                      chatListAdapter.setTypingIndicator(Boolean.FALSE, null);
+                      chatListAdapter.updateTypingIndicator(Boolean.FALSE, null);
                     }
                   } else {
-                    chatListAdapter.setTypingIndicator(Boolean.FALSE, null);
+                    chatListAdapter.updateTypingIndicator(Boolean.FALSE, null);
                   }
                   if (it.size() > 0) {
                     // the result of this check is not used
@@ -80,7 +80,7 @@ public final  class ChatBotMessagesObserver implements Observer {
       default: {
         ChatBotFragment chatBotFragment = fragment;
         Float data1 = (Float) data;
-        chatBotFragment.binding.recyclerView.removeOnItemTouchListener(chatBotFragment.recyclerViewDisabler);
+        chatBotFragment.binding.chatBotList.removeOnItemTouchListener(chatBotFragment.touchDisabler);
       }
     }
   }

@@ -29,7 +29,7 @@ public final class AppointmentDetailsObserver implements Observer {
         {
           com.calleno.patientapp.ui.consultation.cosultations.Consultation consultation = (com.calleno.patientapp.ui.consultation.cosultations.Consultation) value;
           // Consultation changes drive the view model, while other kinds only refresh the adapter.
-          fragment.viewModel.loadConsultation(consultation);
+          fragment.viewModel.setConsultation(consultation);
           return;
         }
       default:

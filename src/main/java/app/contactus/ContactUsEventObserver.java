@@ -45,10 +45,10 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
         // Kind 0 expects the query types together with the position to preselect; in
         // setSingleChoiceItems, -1 leaves no item checked.
         ContactUsViewModel.QueryTypesWithCheckedItemPos o = (ContactUsViewModel.QueryTypesWithCheckedItemPos) data;
-        int defaultValue = ContactUsFragment.defaultValue;
+        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 List<String> items = o.queryTypes;
-                int checkedItemPos = o.checkedItemPos;
+                int checkedItemPos = o.checkedPosition;
         
                 // The array is sized to the list, so toArray fills it in place; the dialog needs
                 // an array, not a List.
@@ -69,7 +69,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 1: {
         ContactUsFragment contactUsFragment = fragment;
         Boolean o = (Boolean) data;
-        int defaultValue = ContactUsFragment.defaultValue;
+        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 // Kinds 1 and 3 share this: true locks the form and shows the progress bar, false
                 // unlocks it and hides the bar with GONE. A null Boolean fails on unboxing.
@@ -90,7 +90,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 3: {
         ContactUsFragment contactUsFragment = fragment;
         Boolean o = (Boolean) data;
-        int defaultValue = ContactUsFragment.defaultValue;
+        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 contactUsFragment.binding.queryTypeLayout.setEnabled(!o);
                 contactUsFragment.binding.queryEditText.setEnabled(!o);
@@ -101,7 +101,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 4: {
         BaseFragment baseFragment = fragment;
         String o = (String) data;
-        int defaultValue = ContactUsFragment.defaultValue;
+        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 baseFragment.showToast(o);
         break;
@@ -119,7 +119,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
         LoadingErrorHandler o = (LoadingErrorHandler) data;
         // Retry goes through a SnackbarErrorCallback of type 1 that wraps the handler carried by
         // the event.
-        SnackbarUtil.showSnackbarAction(contactUsFragment.binding.scrollView, o.message, contactUsFragment.getString(R.string.retry), new SnackbarErrorCallback(o, 1));
+        SnackbarUtil.showSnackbar(contactUsFragment.binding.scrollView, o.message, contactUsFragment.getString(R.string.retry), new SnackbarErrorCallback(o, 1));
         break;
       }
       case 7: {
@@ -130,7 +130,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
                 // effect.
                 ContactUsFragment.Callback listener = contactUsFragment.callback;
                 if (listener != null) {
-                  listener.close();
+                  listener.closeScreen();
                 }
         break;
       }
@@ -147,7 +147,7 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       default: {
         Fragment contactUsFragment = fragment;
         String o = (String) data;
-        int defaultValue = ContactUsFragment.defaultValue;
+        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 // Every kind above 8 treats data as a URL string; requireContext throws if the
                 // fragment is detached.

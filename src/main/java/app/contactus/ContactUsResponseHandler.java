@@ -44,7 +44,7 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
         Resource responseResource = (Resource) data;
         switch (responseResource.status) {
           case LOADING:
-            contactUsViewModel.setFeedbackLoading(true);
+            contactUsViewModel.isLoading.setValue(new Event<>(true));
             break;
           case SUCCESS: {
             ContactUsResponse response = (ContactUsResponse) responseResource.data;
@@ -52,19 +52,19 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
             // becomes an error whose retry resubmits (kind 2).
             if (response != null && response.isSuccessful()) {
               // The confirmation text embeds the query type that is currently selected.
-              contactUsViewModel.submittedMessageEvent.setValue(new Event<>(contactUsViewModel.getApplication()
-                      .getString(R.string.query_submitted_message, contactUsViewModel.selectedQueryType.getValue())));
+              contactUsViewModel.toastMessage.setValue(new Event<>(contactUsViewModel.getApplication()
+                      .getString(R.string.query_submitted_message, contactUsViewModel.queryType.getValue())));
               contactUsViewModel.closeEvent.setValue(new Event<>(new Nothing()));
             } else {
               contactUsViewModel.setLoadingError(null, new ContactUsResponseHandler(contactUsViewModel, 2));
             }
             // Feedback loading is cleared on both the accepted and the rejected path.
-            contactUsViewModel.setFeedbackLoading(false);
+            contactUsViewModel.isLoading.setValue(new Event<>(false));
             break;
           }
           case ERROR:
-            contactUsViewModel.setLoadingError(responseResource.message, new ContactUsResponseHandler(contactUsViewModel, 2));
-            contactUsViewModel.setFeedbackLoading(false);
+            contactUsViewModel.setLoadingError(responseResource.exception, new ContactUsResponseHandler(contactUsViewModel, 2));
+            contactUsViewModel.isLoading.setValue(new Event<>(false));
             break;
           default:
             break;
@@ -76,12 +76,12 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
         Resource responseResource = (Resource) data;
         switch (responseResource.status) {
           case LOADING:
-            contactUsViewModel.setQueryTypeLoading(true);
+            contactUsViewModel.isLoading.setValue(new Event<>(true));
             break;
           case SUCCESS: {
             // Loading stops before the body is checked, so the spinner ends even when the body is
             // rejected.
-            contactUsViewModel.setQueryTypeLoading(false);
+            contactUsViewModel.isLoading.setValue(new Event<>(false));
             PatientAppQueryTypeResponse response = (PatientAppQueryTypeResponse) responseResource.data;
             if (response != null && response.isSuccessful()) {
               contactUsViewModel.queryTypes = response.getResult().getData();
@@ -92,8 +92,8 @@ public final  class ContactUsResponseHandler implements ResponseHandler, ErrorHa
             break;
           }
           case ERROR:
-            contactUsViewModel.setLoadingError(responseResource.message, new ContactUsResponseHandler(contactUsViewModel, 3));
-            contactUsViewModel.setQueryTypeLoading(false);
+            contactUsViewModel.setLoadingError(responseResource.exception, new ContactUsResponseHandler(contactUsViewModel, 3));
+            contactUsViewModel.isLoading.setValue(new Event<>(false));
             break;
           default:
             break;

@@ -44,7 +44,7 @@ public final class CowinAppointmentClickListener implements View.OnClickListener
         switch (mode) {
             case CANCEL_APPOINTMENT:
                 {
-                    UpcommingElriViaAppointmentAdapter.OnClickUpcomingAppointment listener = holder.adapter.listener;
+                    UpcommingElriViaAppointmentAdapter.OnClickUpcomingAppointment listener = holder.getParentAdapter().listener;
                     String appointmentId = appointment.getAppointmentId();
                     String beneficiaryReference = appointment.getBeneficiaryReference();
                     // The adapter's listener must be a ElriViaBookingFragment. Any other
@@ -53,27 +53,27 @@ public final class CowinAppointmentClickListener implements View.OnClickListener
                     ElriViaBookingViewModel viewModel = fragment.viewModel;
                     // The click is logged before the context check, so it is recorded even when no
                     // dialog appears.
-                    viewModel.analytics.logCancelBookedAppointment(viewModel.repository.getSessionToken(),
-                            viewModel.repository.getSessionToken(), viewModel.analyticsSource);
+                    viewModel.analyticsHelper.logCancelBookedAppointment(viewModel.repository.getSessionToken(),
+                            viewModel.repository.getSessionToken(), viewModel.sessionDate);
                     // The dialog needs an attached fragment with an activity context. Without them
                     // the click only logs.
-                    if (fragment.activityContext != null && fragment.isAdded()) {
-                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.activityContext);
+                    if (fragment.activity != null && fragment.isAdded()) {
+                        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.activity);
                         ElriViaBookingViewModel bookingViewModel = fragment.viewModel;
                         // The appointment id and its single beneficiary are set on the view model
                         // before the dialog shows. They stay set even if the user answers No.
-                        bookingViewModel.selectedAppointmentId = appointmentId;
-                        bookingViewModel.selectedBeneficiaries.postValue(new ArrayList<>(Collections.singleton(beneficiaryReference)));
+                        bookingViewModel.bookingId = appointmentId;
+                        bookingViewModel.appointmentIds.postValue(new ArrayList<>(Collections.singleton(beneficiaryReference)));
                         builder.setTitle(R.string.cancel)
                                 .setMessage(fragment.getString(R.string.confirm_cancel_message))
-                                .setPositiveButton(R.string.yes, new DialogButtonListener(fragment))
-                                .setNegativeButton(R.string.no, DialogClickListener.DISMISS).show();
+                                .setPositiveButton(R.string.yes, new DialogClickListener(fragment))
+                                .setNegativeButton(R.string.no, DialogButtonListener.elriViaDismiss).show();
                     }
                     break;
                 }
             default:
                 {
-                    UpcommingElriViaAppointmentAdapter.OnClickUpcomingAppointment listener = holder.adapter.listener;
+                    UpcommingElriViaAppointmentAdapter.OnClickUpcomingAppointment listener = holder.getParentAdapter().listener;
                     String appointmentId = appointment.getAppointmentId();
                     ElriViaBookingFragment fragment = (ElriViaBookingFragment) listener;
                     // requireContext throws if the fragment is detached at click time. The slip

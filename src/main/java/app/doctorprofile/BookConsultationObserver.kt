@@ -22,8 +22,8 @@ class BookConsultationObserver(
             else -> {
                 @Suppress("UNCHECKED_CAST")
                 val disease = value as List<Nothing>
-                fragment.items.addAll(disease)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.diseases.addAll(disease)
+                fragment.gridAdapter?.notifyDataSetChanged()
             }
         }
     }

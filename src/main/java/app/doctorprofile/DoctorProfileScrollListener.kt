@@ -16,14 +16,14 @@ class DoctorProfileScrollListener(
             .getChildAt(fragment.doctorProfileBinding.scrollView.childCount - 1) as View
         val diff: Int = view.bottom - (fragment.doctorProfileBinding.scrollView.height +
                 fragment.doctorProfileBinding.scrollView.scrollY)
-        if (diff == 0 && fragment.showingScrollContent && fragment.canFetchMore) {
+        if (diff == 0 && fragment.reviewsShown && fragment.hasMoreReviews) {
             // Cleared before fetching so repeated scroll callbacks at the end cannot request one
             // page twice.
-            fragment.canFetchMore = false
-            // pages is kept as a number in text: "2" becomes "3".
-            fragment.pages = (Integer.parseInt(fragment.pages) + 1).toString()
-            fragment.viewModel.fetchDoctorReviews(
-                fragment.pages
+            fragment.hasMoreReviews = false
+            // currentPage is kept as a number in text: "2" becomes "3".
+            fragment.currentPage = (Integer.parseInt(fragment.currentPage) + 1).toString()
+            fragment.viewModel.fetchReviews(
+                fragment.currentPage
             )
         }
     }

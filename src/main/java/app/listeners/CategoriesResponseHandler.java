@@ -4,6 +4,7 @@ import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.models.consultation.CategoriesResponse;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.category.CategoryViewModel;
+import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /**
@@ -23,22 +24,22 @@ public final class CategoriesResponseHandler implements ResponseHandler, ErrorHa
         final Resource resource = (Resource) o;
         switch (resource.status) {
             case LOADING: {
-                viewModel.postVisibility(true);
+                viewModel.loadingEvents.setValue(new Event<>(true));
                 break;
             }
 
             case SUCCESS: {
                 // The loader is hidden before the result is checked, so both the valid path and
                 // the rejected path end with it hidden.
-                viewModel.postVisibility(false);
+                viewModel.loadingEvents.setValue(new Event<>(false));
                 final CategoriesResponse categoriesResponse = (CategoriesResponse) resource.data;
                 if (categoriesResponse != null && categoriesResponse.isSuccessful()) {
                     final CategoryViewModel.CategoriesWithSelectedPos categoriesWithSelectedPos = new CategoryViewModel.CategoriesWithSelectedPos();
                     categoriesWithSelectedPos.categories = categoriesResponse.getCategories();
                     // The position is derived with findSelectedPosition over the new list rather
                     // than carried over from earlier data.
-                    categoriesWithSelectedPos.selectedPosition = viewModel.findSelectedPosition(categoriesResponse.getCategories());
-                    viewModel.categoriesWithSelection.setValue(categoriesWithSelectedPos);
+                    categoriesWithSelectedPos.selectedPosition = viewModel.findSelectedIndex(categoriesResponse.getCategories());
+                    viewModel.categoriesLiveData.setValue(categoriesWithSelectedPos);
                     break;
                 }
                 // Null data or an unsuccessful response becomes a loading error with a null
@@ -49,7 +50,7 @@ public final class CategoriesResponseHandler implements ResponseHandler, ErrorHa
 
             case ERROR: {
                 viewModel.setLoadingError(resource.exception, new CategoriesResponseHandler(viewModel, 1));
-                viewModel.postVisibility(false);
+                viewModel.loadingEvents.setValue(new Event<>(false));
                 break;
             }
 

@@ -32,7 +32,7 @@ public final class SpecialitiesObserver implements Observer {
             case 0:
                 SpecialitiesFragment fragment = this.fragment;
                 Boolean bool = (Boolean) o;
-                int DEFAULT_PAGE_INDEX = SpecialitiesFragment.DEFAULT_PAGE_INDEX;
+                int DEFAULT_PAGE_INDEX = SpecialitiesFragment.DEFAULT_POSITION;
                 // Only false raises a NoNetworkException, with an empty message and a retry
                 // handler. True does nothing.
                 if (!bool) {
@@ -48,13 +48,13 @@ public final class SpecialitiesObserver implements Observer {
                 // 8 is GONE and 0 is VISIBLE. Showing the list hides any error.
                 fragment2.binding.errorLayout.errorContainer.setVisibility(8);
                 fragment2.binding.recyclerView.setVisibility(0);
-                fragment2.specialityAdapter.submitList(specialities);
+                fragment2.adapter.submitList(specialities);
                 break;
 
             case 2:
                 SpecialitiesFragment fragment3 = this.fragment;
                 Event event = (Event) o;
-                int DEFAULT_PAGE_INDEX2 = SpecialitiesFragment.DEFAULT_PAGE_INDEX;
+                int DEFAULT_PAGE_INDEX2 = SpecialitiesFragment.DEFAULT_POSITION;
                 // A null result leaves the list and the error views unchanged. A handler shows the
                 // error and hides the list.
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) event.getContentIfNotHandled();
@@ -69,7 +69,7 @@ public final class SpecialitiesObserver implements Observer {
             default:
                 Fragment fragment4 = this.fragment;
                 String title = (String) o;
-                int DEFAULT_PAGE_INDEX3 = SpecialitiesFragment.DEFAULT_PAGE_INDEX;
+                int DEFAULT_PAGE_INDEX3 = SpecialitiesFragment.DEFAULT_POSITION;
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 ActivityConsultation.setToolbarTitle(fragment4.requireActivity(), title);

@@ -26,12 +26,12 @@ public final class SpecialitiesResponseHandler implements ResponseHandler, Error
         Resource resource = (Resource) o;
         switch (resource.status) {
             case LOADING:
-                viewModel.setLoading(true);
+                viewModel.setCustomProgressBar(true);
                 break;
 
             case ERROR:
-                viewModel.handleError(resource.exception);
-                viewModel.setLoading(false);
+                viewModel.setLoadingError(resource.exception, new SpecialitiesResponseHandler(viewModel, 1));
+                viewModel.setCustomProgressBar(false);
                 break;
 
             case SUCCESS: {
@@ -42,7 +42,7 @@ public final class SpecialitiesResponseHandler implements ResponseHandler, Error
                     // A null conversion posts nothing, and only the loading flag is cleared.
                     if (fromHomeScreenData != null) {
                         viewModel.subtitle.setValue(fromHomeScreenData.title);
-                        viewModel.specialities.setValue(fromHomeScreenData.specialities);
+                        viewModel.specialityItems.setValue(fromHomeScreenData.specialities);
                         // The subtitle and list are posted even when the list is empty. An empty
                         // list also raises NoDataFoundException with a retry handler.
                         if (CollectionUtils.isEmpty(fromHomeScreenData.specialities)) {
@@ -50,10 +50,10 @@ public final class SpecialitiesResponseHandler implements ResponseHandler, Error
                         }
                     }
                 } else {
-                    viewModel.handleError(null);
+                    viewModel.setLoadingError(null, new SpecialitiesResponseHandler(viewModel, 1));
                 }
                 // Loading is cleared on every success path, whether the data was usable or not.
-                viewModel.setLoading(false);
+                viewModel.setCustomProgressBar(false);
                 break;
             }
 

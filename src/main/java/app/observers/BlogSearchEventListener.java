@@ -30,8 +30,8 @@ public final class BlogSearchEventListener  implements EventObserver.Listener{
         if(blogSearchFragment.navigationCallback != null) {
           // The event's own bundle is modified in place, gaining the fragment's isFromDetail flag
           // before it is passed on.
-          bundle.putBoolean("isFromDetail", blogSearchFragment.isFromDetail);
-          blogSearchFragment.navigationCallback.showBlogDetail(bundle);
+          bundle.putBoolean("isFromDetail", blogSearchFragment.fromDetail);
+          blogSearchFragment.navigationCallback.showBlogDetails(bundle);
         }
         break;
 
@@ -40,7 +40,7 @@ public final class BlogSearchEventListener  implements EventObserver.Listener{
         Nothing nothing = (Nothing)data;
 
         if (blogSearchFragment1.navigationCallback != null) {
-          blogSearchFragment1.navigationCallback.navigateUp();
+          blogSearchFragment1.navigationCallback.navigateBack();
         }
         break;
 
@@ -48,7 +48,7 @@ public final class BlogSearchEventListener  implements EventObserver.Listener{
         BlogSearchFragment blogSearchFragment2 = fragment;
         Status status = (Status)data;
         // The adapter is used without a null check, so it must exist when status events arrive.
-        blogSearchFragment2.adapter.setStatus(status);
+        blogSearchFragment2.adapter.setNetworkStatus(status);
         break;
     }
   }

@@ -47,24 +47,24 @@ public final class BlogSearchObserver implements Observer {
             topics = new ArrayList<>();
             for (BlogTopicData data : response.getData()) {
               BlogTopic topic = new BlogTopic();
-              // Names do not line up: category becomes url, disease becomes title, tag becomes id.
-              topic.url = data.getCategory();
+              // Names do not line up: disease becomes title, tag becomes topicId.
+              topic.category = data.getCategory();
               topic.title = data.getDisease();
-              topic.id = data.getTag();
+              topic.topicId = data.getTag();
               topics.add(topic);
             }
           }
           blogSearchViewModel.popularTopics = topics;
-          blogSearchViewModel.updateSearchResults();
+          blogSearchViewModel.updateResults();
         }
         break;
       }
       default: {
         BlogSearchViewModel blogSearchViewModel1 = viewModel;
         // Every search resource is stored whatever its status, so loading and error states also
-        // reach updateSearchResults.
-        blogSearchViewModel1.searchResponse = (Resource) o;
-        blogSearchViewModel1.updateSearchResults();
+        // reach updateResults.
+        blogSearchViewModel1.searchResource = (Resource) o;
+        blogSearchViewModel1.updateResults();
         break;
       }
     }

@@ -24,27 +24,27 @@ class DashboardObserver (
             }
             1 -> {
                 val it = value as Event<String>
-                val model = fragment.mainViewModel
+                val model = fragment.viewModel
                 val query = it.peekContent()
                 // collect the diseases whose text contains the query
                 val list = ArrayList<CategoryDisease>()
-                for (index in 0 until model.diseaseList.size) {
+                for (index in 0 until model.categoryDiseases.size) {
                     // An empty query or empty disease text never matches. Both sides are
                     // lowercased in the default locale, so matching ignores case.
-                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(model.diseaseList[index].text) &&
-                        model.diseaseList[index].text.lowercase(Locale.getDefault())
+                    if (!TextUtils.isEmpty(query) && !TextUtils.isEmpty(model.categoryDiseases[index].text) &&
+                        model.categoryDiseases[index].text.lowercase(Locale.getDefault())
                             .contains(query.lowercase(Locale.getDefault()))) {
-                        list.add(CategoryDisease(model.diseaseList[index].text.toString(), false))
+                        list.add(CategoryDisease(model.categoryDiseases[index].text.toString(), false))
                     }
                 }
                 // True when no disease matched, which always holds for an empty query.
-                model.noSearchResult.value = Event(CollectionUtils.isEmpty(list))
+                model.searchEmptyEvent.value = Event(CollectionUtils.isEmpty(list))
             }
             else -> {
                 val list = value as List<CategoryDisease>
                 // Appends to the current list rather than replacing it.
-                fragment.diseases.addAll(list)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.diseaseListAdapter?.diseases?.addAll(list)
+                fragment.diseaseListAdapter?.notifyDataSetChanged()
             }
         }
     }

@@ -13,10 +13,10 @@ class FocusPendingIntentListener(
     override fun onFocusChange(v: View, hasFocus: Boolean) {
         try {
             // Checks v.isFocused rather than hasFocus. The hint launches only while
-            // isPhoneHintShown is false. A SendIntentException is swallowed and focus proceeds.
+            // startflag is false. A SendIntentException is swallowed and focus proceeds.
             if (v.isFocused) {
-                if (!fragment.isPhoneHintShown) {
-                    fragment.phoneHintLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
+                if (!fragment.startflag) {
+                    fragment.requestPermissionLauncher.launch(IntentSenderRequest.Builder(pendingIntent).build())
                 }
             }
         } catch (e: IntentSender.SendIntentException) {

@@ -26,7 +26,7 @@ class RequestCallbackDiseasesObserver(
             }
             1 -> {
                 val event = value as Event<*>
-                val viewModel = fragment.lanneRioViewModel
+                val viewModel = fragment.viewModel
                 val query = event.peekContent() as String
                 // keep the diseases whose text contains the query and report whether none matched
                 val filtered = ArrayList<CategoryDisease>()
@@ -43,12 +43,12 @@ class RequestCallbackDiseasesObserver(
                     }
                 }
                 // Only whether the filtered list is empty leaves this branch.
-                viewModel.noResultEvent.value = Event(CollectionUtils.isEmpty(filtered))
+                viewModel.queryEmptyEvent.value = Event(CollectionUtils.isEmpty(filtered))
             }
             else -> {
                 val disease = value as List<CategoryDisease>
-                fragment.diseases.addAll(disease)
-                fragment.adapter?.notifyDataSetChanged()
+                fragment.diseaseListAdapter?.diseases?.addAll(disease)
+                fragment.diseaseListAdapter?.notifyDataSetChanged()
             }
         }
     }

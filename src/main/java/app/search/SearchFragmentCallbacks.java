@@ -26,7 +26,7 @@ public final class SearchFragmentCallbacks implements BaseFragment.ActiveTimeCal
     SearchFragment.NavigationCallback listener = fragment.navigationCallback;
     // The saved state is lost if no navigation callback is attached.
     if (listener != null) {
-      listener.saveState(saveState);
+      listener.navigate(saveState);
     }
   }
 
@@ -34,7 +34,7 @@ public final class SearchFragmentCallbacks implements BaseFragment.ActiveTimeCal
   public void onActiveTime(long time) {
     // Search time goes untracked until the view model is set.
     if (fragment.viewModel != null) {
-      fragment.viewModel.analytics.logSearchScreenTime(time);
+      fragment.viewModel.analyticsHelper.logSearchScreenTime(time);
     }
   }
 }

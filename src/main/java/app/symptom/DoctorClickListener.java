@@ -29,7 +29,7 @@ public final class DoctorClickListener implements SymptomReportDoctorListAdapter
         SymptomsCheckerViewModel viewModel = this.fragment.viewModel;
         Objects.requireNonNull(viewModel);
         String doctorId = doctorInfo.getDoctorId();
-        MutableLiveData resultArgs = viewModel.resultArgs;
+        MutableLiveData resultArgs = viewModel.navigationBundle;
         ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
         // Category and disease are sent as empty strings, so only the doctor id carries a value.
         builder.extras.putString("category_extra", "");

@@ -42,7 +42,7 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 Boolean shimmerVisible = (Boolean) o;
 
                 String[] callPermissions =
-                        RenbeTorReportFragment.CALL_PERMISSIONS;
+                        RenbeTorReportFragment.CALL_PHONE_PERMISSIONS;
                 Objects.requireNonNull(shimmerHost);
                 // Showing the shimmer hides any earlier error layout. Hiding the shimmer leaves
                 // the error layout unchanged. A null value throws on unboxing.
@@ -63,7 +63,7 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 RenbeTorCallBack renbeTorCallBack = resultHost.callBack;
                 // With no callback set, the event is dropped. Modes 3 and 5 behave the same way.
                 if (renbeTorCallBack != null) {
-                    renbeTorCallBack.onResult(bundle);
+                    renbeTorCallBack.onNavigateToChat(bundle);
                     return;
                 }
                 return;
@@ -72,17 +72,17 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 Bundle receivedBundle = (Bundle) o;
                 RenbeTorCallBack bundleCallBack = bundleHost.callBack;
                 if (bundleCallBack != null) {
-                    bundleCallBack.onBundleReceived(receivedBundle);
+                    bundleCallBack.onNavigateToReport(receivedBundle);
                     return;
                 }
                 return;
             case 4:
                 RenbeTorReportFragment adapterHost = this.fragment;
                 // All rows are rebound. requireActivity throws if the fragment is detached.
-                RecyclerView.Adapter<?> adapter = adapterHost.reportAdapter;
+                RecyclerView.Adapter<?> adapter = adapterHost.reportListAdapter;
                 if (adapter != null) {
                     adapter.notifyDataSetChanged();
-                    KeyboardUtil.hideKeyboard(adapterHost.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(adapterHost.requireActivity());
                     return;
                 }
                 return;
@@ -91,7 +91,7 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 Pair data = (Pair) o;
                 RenbeTorCallBack pairCallBack = pairHost.callBack;
                 if (pairCallBack != null) {
-                    pairCallBack.onPairSelected(data);
+                    pairCallBack.onPhoneNumberSelected(data);
                     return;
                 }
                 return;
@@ -104,18 +104,18 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 if (ContextCompat.checkSelfPermission(callHost.requireContext(), "android.permission.CALL_PHONE") != 0) {
                     // Request code 321 must match the code checked when the permission result
                     // arrives.
-                    callHost.requestPermissions(RenbeTorReportFragment.CALL_PERMISSIONS, 321);
+                    callHost.requestPermissions(RenbeTorReportFragment.CALL_PHONE_PERMISSIONS, 321);
                     return;
                 }
-                Utils.callPhone(callHost.phoneNumber, callHost.requireContext());
+                Utils.callNumber(callHost.requireContext(), callHost.phoneNumber);
                 return;
             default:
                 BaseFragment loadingHost = this.fragment;
                 Boolean aBoolean = (Boolean) o;
 
-                String[] requiredPermissions = RenbeTorReportFragment.CALL_PERMISSIONS;
+                String[] requiredPermissions = RenbeTorReportFragment.CALL_PHONE_PERMISSIONS;
                 // Any other mode shows or hides the progress dialog from the Boolean.
-                loadingHost.progressDialog.showLoading(aBoolean);
+                loadingHost.progressDialog.setVisible(aBoolean);
                 return;
         }
     }

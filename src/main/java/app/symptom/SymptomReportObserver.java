@@ -40,7 +40,7 @@ public final class SymptomReportObserver implements Observer {
                 RenbeTorReportFragment callbackFragment = this.fragment;
                 RequestCallBackResponse requestCallBackResponse = (RequestCallBackResponse) o;
 
-                String[] callPermissions = RenbeTorReportFragment.CALL_PERMISSIONS;
+                String[] callPermissions = RenbeTorReportFragment.CALL_PHONE_PERMISSIONS;
                 Objects.requireNonNull(callbackFragment);
                 // A null result shows nothing. Otherwise a confirmation dialog is built and shown.
                 if (requestCallBackResponse.getResult() != null) {
@@ -75,7 +75,7 @@ public final class SymptomReportObserver implements Observer {
             case 1:
                 RenbeTorReportFragment listFragment = this.fragment;
                 List diseases = (List) o;
-                listFragment.reportAdapter.submitList(diseases);
+                listFragment.reportListAdapter.submitList(diseases);
                 return;
 
             default:

@@ -31,7 +31,7 @@ public final class VideoListPagingCallback
     boolean skipReload = true;
     // Reload only when an error event exists and its content is false. No event, or content true,
     // skips the retry.
-    if (!(videoListViewModel.loadingErrorEvent.getValue() == null || videoListViewModel.loadingErrorEvent.getValue().content.booleanValue())) {
+    if (!(videoListViewModel.loadingStateEvent.getValue() == null || videoListViewModel.loadingStateEvent.getValue().content.booleanValue())) {
       skipReload = false;
     }
     if (!skipReload) {
@@ -40,13 +40,13 @@ public final class VideoListPagingCallback
   }
 
   @Override
-  public void requestPage(int i) {
+  public void loadPage(int i) {
     VideoListViewModel videoListViewModel = this.viewModel;
     VideoListRequest videoListRequest = videoListViewModel.request;
-    // The requested value goes into pageSize while page is always 20. The category follows the
+    // The requested value goes into pageSize while pageIndex is always 20. The category follows the
     // view model's title.
     videoListRequest.pageSize = i;
-    videoListRequest.page = 20;
+    videoListRequest.pageIndex = 20;
     videoListRequest.category = videoListViewModel.title;
     videoListViewModel.loadVideos();
   }
@@ -55,25 +55,25 @@ public final class VideoListPagingCallback
   public void response(Object obj) {
     VideoListViewModel videoListViewModel = this.viewModel;
     Resource<VideoListResponse> resource = (Resource<VideoListResponse>) obj;
-    // endReached is true exactly while the status is LOADING, and every other status clears it.
-    videoListViewModel.pagingHelper.endReached = resource.status.equals(Status.LOADING);
+    // loading is true exactly while the status is LOADING, and every other status clears it.
+    videoListViewModel.pagingHelper.loading = resource.status.equals(Status.LOADING);
     Status status = resource.status;
     if (status == Status.SUCCESS) {
       videoListViewModel.setLoading(Boolean.FALSE);
       if (resource.data.getResult() != null) {
-        // Missing or empty data yields an empty list and leaves previousTotal unchanged.
+        // Missing or empty data yields an empty list and leaves knownTotal unchanged.
         if (resource.data.getResult().getData() == null || resource.data.getResult().getData().size() <= 0) {
-          videoListViewModel.updateList(new ArrayList<>());
+          videoListViewModel.onVideosLoaded(new ArrayList<>());
           return;
         }
-        videoListViewModel.updateList(resource.data.getResult().getData());
+        videoListViewModel.onVideosLoaded(resource.data.getResult().getData());
         int count = resource.data.getResult().getCount();
         // Stores the server's total, not the page size. For example, a count of 45 is stored even
         // when this page held 20 items.
-        videoListViewModel.pagingHelper.previousTotal = count;
+        videoListViewModel.pagingHelper.knownTotal = count;
         return;
       }
-      videoListViewModel.updateList(new ArrayList<>());
+      videoListViewModel.onVideosLoaded(new ArrayList<>());
     } else if (status == Status.ERROR) {
       // The mode argument is ignored, so this callback retries the same view model.
       videoListViewModel.setLoadingError(resource.exception, new VideoListPagingCallback(videoListViewModel, 2));

@@ -24,22 +24,22 @@ public final class CalendarNavClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: // back one page
                 // The pre-decrement stores the new page index on the view and passes that same
-                // value, so position matches the page just drawn.
-                calendarView.populateCalendar(calendarView.eventsMap, --calendarView.position, true);
-                // Colours are refreshed after populateCalendar so they apply to the new page.
-                calendarView.updateMonthTextColors();
+                // value, so selectedMonthOffset matches the page just drawn.
+                calendarView.updateCalendar(calendarView.eventsMap, --calendarView.selectedMonthOffset);
+                // Colours are refreshed after updateCalendar so they apply to the new page.
+                calendarView.updateMonthColors();
                 break;
             case 1: // forward one page
-                calendarView.populateCalendar(calendarView.eventsMap, ++calendarView.position, true);
-                calendarView.updateMonthTextColors();
+                calendarView.updateCalendar(calendarView.eventsMap, ++calendarView.selectedMonthOffset);
+                calendarView.updateMonthColors();
                 break;
             case 2: // forward one page
-                calendarView.populateCalendar(calendarView.eventsMap, ++calendarView.position, true);
-                calendarView.updateMonthTextColors();
+                calendarView.updateCalendar(calendarView.eventsMap, ++calendarView.selectedMonthOffset);
+                calendarView.updateMonthColors();
                 break;
             default: // back one page
-                calendarView.populateCalendar(calendarView.eventsMap, --calendarView.position, true);
-                calendarView.updateMonthTextColors();
+                calendarView.updateCalendar(calendarView.eventsMap, --calendarView.selectedMonthOffset);
+                calendarView.updateMonthColors();
                 break;
         }
     }

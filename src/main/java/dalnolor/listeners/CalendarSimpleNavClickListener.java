@@ -23,24 +23,24 @@ public final class CalendarSimpleNavClickListener implements View.OnClickListene
         // kind 0 and any value other than 1 or 2 go back one page; 1 and 2 go forward one page.
         switch (kind) {
             case 0: // back one page
-                // The pre-decrement writes the new index to the view's position field and passes
+                // The pre-decrement writes the new index to the view's monthOffset field and passes
                 // that same value, so the field matches the page just drawn.
-                calendarViewSimple.populateCalendar(--calendarViewSimple.position, true);
-                // Colours are refreshed after populateCalendar so they apply to the page now
+                calendarViewSimple.loadMonth(--calendarViewSimple.monthOffset);
+                // Colours are refreshed after loadMonth so they apply to the page now
                 // shown.
-                calendarViewSimple.updateMonthTextColors();
+                calendarViewSimple.refreshColors();
                 break;
             case 1: // forward one page
-                calendarViewSimple.populateCalendar(++calendarViewSimple.position, true);
-                calendarViewSimple.updateMonthTextColors();
+                calendarViewSimple.loadMonth(++calendarViewSimple.monthOffset);
+                calendarViewSimple.refreshColors();
                 break;
             case 2: // forward one page
-                calendarViewSimple.populateCalendar(++calendarViewSimple.position, true);
-                calendarViewSimple.updateMonthTextColors();
+                calendarViewSimple.loadMonth(++calendarViewSimple.monthOffset);
+                calendarViewSimple.refreshColors();
                 break;
             default: // back one page
-                calendarViewSimple.populateCalendar(--calendarViewSimple.position, true);
-                calendarViewSimple.updateMonthTextColors();
+                calendarViewSimple.loadMonth(--calendarViewSimple.monthOffset);
+                calendarViewSimple.refreshColors();
                 break;
         }
     }

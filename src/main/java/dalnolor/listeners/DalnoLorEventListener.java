@@ -44,7 +44,7 @@ public final class DalnoLorEventListener implements EventObserver.Listener<Boole
                 DalnoLorActivity act = activity;
                 // The calendar opens only on true.
                 if (b) {
-                    act.openCalendar(true);
+                    act.onClose();
                 }
                 break;
             }

@@ -36,15 +36,15 @@ public final class DalnoLorResponseHandler implements ResponseHandler {
                 Resource<PeriodResultData> resource = (Resource<PeriodResultData>) value;
                 switch (resource.status) {
                     case LOADING:
-                        vm.loading.postValue(true);
+                        vm.loadingState.postValue(true);
                         break;
                     case SUCCESS:
                         // Missing data, a null list or an empty list counts as nothing stored. It
-                        // fires saveResult, not updateResult, so observers can tell the two
+                        // fires submitFailure, not submitSuccess, so observers can tell the two
                         // outcomes apart.
                         if (resource.data == null || resource.data.getResult() == null || resource.data.getResult().size() <= 0) {
-                            vm.saveResult.postValue(new Event(true));
-                            vm.loading.postValue(false);
+                            vm.submitFailure.postValue(new Event(true));
+                            vm.loadingState.postValue(false);
                             break;
                         } else {
                             // the last result wins; defaults apply when nothing is present
@@ -93,21 +93,21 @@ public final class DalnoLorResponseHandler implements ResponseHandler {
                                     } else {
                                         calEvent = vm.calendarEvents.get(monthKey);
                                     }
-                                    calEvent.dates.add(date);
+                                    calEvent.eventDates.add(date);
                                     vm.calendarEvents.put(monthKey, calEvent);
                                 }
                             }
-                            vm.loading.postValue(false);
-                            // updateResult fires only on this path, after the calendar and marked
+                            vm.loadingState.postValue(false);
+                            // submitSuccess fires only on this path, after the calendar and marked
                             // days are loaded.
-                            vm.updateResult.postValue(new Event(true));
+                            vm.submitSuccess.postValue(new Event(true));
                         }
                         break;
                     case ERROR:
-                        // An error is reported through saveResult, the same as an empty response,
+                        // An error is reported through submitFailure, the same as an empty response,
                         // and loading is cleared.
-                        vm.saveResult.postValue(new Event(true));
-                        vm.loading.postValue(false);
+                        vm.submitFailure.postValue(new Event(true));
+                        vm.loadingState.postValue(false);
                         break;
                     default:
                         break;
@@ -119,16 +119,16 @@ public final class DalnoLorResponseHandler implements ResponseHandler {
                 Resource resource = (Resource) value;
                 switch (resource.status) {
                     case LOADING:
-                        vm.loading.postValue(true);
+                        vm.loadingState.postValue(true);
                         break;
                     case SUCCESS:
                         // A success with null data leaves the loading state unchanged.
                         if (resource.data != null) {
-                            vm.loading.postValue(false);
+                            vm.loadingState.postValue(false);
                         }
                         break;
                     case ERROR:
-                        vm.loading.postValue(false);
+                        vm.loadingState.postValue(false);
                         break;
                     default:
                         break;

@@ -22,10 +22,10 @@ public final class PeriodDaysEnableRunnable implements Runnable {
             case 0:
                 // postValue can be called from any thread; the false value reaches observers later
                 // on the main thread.
-                daysFragment.viewModel.loading.postValue(false);
+                daysFragment.viewModel.loadingState.postValue(false);
                 break;
             default:
-                daysFragment.viewModel.loading.postValue(false);
+                daysFragment.viewModel.loadingState.postValue(false);
                 break;
         }
     }

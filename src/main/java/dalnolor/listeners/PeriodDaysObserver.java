@@ -42,7 +42,7 @@ public final class PeriodDaysObserver implements Observer {
                 // Event<LoadingErrorHandler>.
                 Event<LoadingErrorHandler> error = (Event<LoadingErrorHandler>) value;
                 if (error.getContentIfNotHandled() != null) {
-                    fragment.binding.errorView.showError(error.getContentIfNotHandled());
+                    fragment.binding.errorLayout.setLoadingErrorHandler(error.getContentIfNotHandled());
                     // The content is made visible whenever an unhandled error is shown.
                     fragment.setContentVisible(Boolean.TRUE);
                 }

@@ -46,7 +46,7 @@ public final class PeriodDaysScrollClickListener implements View.OnClickListener
                         ? fragment.binding.periodDurationRecycler.getChildAdapterPosition(centerView) : 0;
                 // The target is one step from the snapped item, not from the adapter's stored
                 // selection.
-                fragment.periodDurationAdapter.selectPosition(fragment.binding.periodDurationRecycler, centerAdapterPosition - 1);
+                fragment.dayAdapter.smoothScrollToPosition(fragment.binding.periodDurationRecycler, centerAdapterPosition - 1);
                 break;
             }
             case 1: { // period duration, one forward
@@ -54,7 +54,7 @@ public final class PeriodDaysScrollClickListener implements View.OnClickListener
                 View centerView = snapHelper.findSnapView(layoutManager);
                 int centerAdapterPosition = centerView != null
                         ? fragment.binding.periodDurationRecycler.getChildAdapterPosition(centerView) : 0;
-                fragment.periodDurationAdapter.selectPosition(fragment.binding.periodDurationRecycler, centerAdapterPosition + 1);
+                fragment.dayAdapter.smoothScrollToPosition(fragment.binding.periodDurationRecycler, centerAdapterPosition + 1);
                 break;
             }
             case 2: { // menstrual cycle, one back
@@ -63,14 +63,14 @@ public final class PeriodDaysScrollClickListener implements View.OnClickListener
                 // The snapped view's adapter position is read from the menstrual cycle list; this
                 // is the only view passed in.
                 int centerAdapterPosition = fragment.binding.menstrualCycleRecycler.getChildAdapterPosition(centerView);
-                fragment.menstrualCycleAdapter.selectPosition(fragment.binding.menstrualCycleRecycler, centerAdapterPosition - 1);
+                fragment.cycleAdapter.smoothScrollToPosition(fragment.binding.menstrualCycleRecycler, centerAdapterPosition - 1);
                 break;
             }
             default: { // menstrual cycle, one forward
                 PeriodDaysSelectionFragment fragment = daysFragment;
                 View centerView = snapHelper.findSnapView(layoutManager);
                 int centerAdapterPosition = fragment.binding.menstrualCycleRecycler.getChildAdapterPosition(centerView);
-                fragment.menstrualCycleAdapter.selectPosition(fragment.binding.menstrualCycleRecycler, centerAdapterPosition + 1);
+                fragment.cycleAdapter.smoothScrollToPosition(fragment.binding.menstrualCycleRecycler, centerAdapterPosition + 1);
                 break;
             }
         }

@@ -24,9 +24,9 @@ public final class PeriodDetailsConfirmListener implements com.microsoft.clarity
             case 0:
                 PeriodDetailsConfirmListener confirmListener0 = this;
                 EditPeriodDetailsFragment f0 = confirmListener0.fragment;
-                f0.selectedStartDay = selectedDay;
+                f0.cycleLength = selectedDay;
                 // Both kinds write viewModel.periodDuration; the done handler later overwrites it
-                // with selectedEndDay.
+                // with periodLength.
                 f0.viewModel.periodDuration = selectedDay;
                 // The label shows the number as picked, so a choice of 28 shows "28".
                 f0.binding.cycleValue.setText(String.valueOf(selectedDay));
@@ -34,7 +34,7 @@ public final class PeriodDetailsConfirmListener implements com.microsoft.clarity
             default:
                 PeriodDetailsConfirmListener confirmListener1 = this;
                 EditPeriodDetailsFragment f1 = confirmListener1.fragment;
-                f1.selectedEndDay = selectedDay;
+                f1.periodLength = selectedDay;
                 f1.viewModel.periodDuration = selectedDay;
                 // The length label shows the picked number, so 5 shows "5".
                 f1.binding.lengthValue.setText(String.valueOf(selectedDay));

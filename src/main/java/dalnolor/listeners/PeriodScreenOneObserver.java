@@ -43,8 +43,8 @@ public final class PeriodScreenOneObserver implements Observer {
                 Event<LoadingErrorHandler> error = (Event<LoadingErrorHandler>) value;
                 // The content is made visible before the error is read, and this happens for every
                 // event.
-                fragment.setContentVisible(true);
-                fragment.binding.errorView.showError(error.getContentIfNotHandled());
+                fragment.updateLoadingState(true);
+                fragment.binding.errorLayout.setLoadingErrorHandler(error.getContentIfNotHandled());
                 break;
             }
         }

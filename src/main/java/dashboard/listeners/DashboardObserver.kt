@@ -13,26 +13,26 @@ import com.calleno.patientapp.utility.Event
 /**
  * The action code decides what t is cast to, and a mismatched type throws ClassCastException.
  */
-class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int):Observer<Any> {
+class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int):Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (action) {
             0 -> {
                 val event = t as Event<*>
 
-                fragment.dashboardBinding.videoLayout.root.visibility = View.GONE
-                fragment.dashboardBinding.loadingErrorLayout.setHandler(event.content as LoadingErrorHandler?)
-                fragment.dashboardBinding.loadingErrorLayout.errorContainer.visibility = View.VISIBLE
+                fragment.dashboardBinding.alignerJourneyLayout.root.visibility = View.GONE
+                fragment.dashboardBinding.detalErrorLayout.setHandler(event.content as LoadingErrorHandler?)
+                fragment.dashboardBinding.detalErrorLayout.container.visibility = View.VISIBLE
             }
             1 -> {
                 val event = t as Event<*>
 
-                fragment.dashboardBinding.loadingErrorLayout.errorContainer.visibility = View.GONE
-                fragment.dashboardBinding.videoLayout.root.visibility = View.VISIBLE
-                fragment.dashboardBinding.videoLayout.videoThumbnail.let {
+                fragment.dashboardBinding.detalErrorLayout.container.visibility = View.GONE
+                fragment.dashboardBinding.alignerJourneyLayout.root.visibility = View.VISIBLE
+                fragment.dashboardBinding.alignerJourneyLayout.jalmedexWorkingIv.let {
                     // Uses the entry at index 4 of the home screen results. If any step is null,
                     // toString() turns the URL into the text "null".
                     val thumbnailUrl =
-                        (fragment.requireActivity() as DentalMainActivity).viewModel?.homeScreenResults?.value?.get(
+                        (fragment.requireActivity() as DentalMainActivity).viewModel?.dentalHomeScreenResults?.value?.get(
                             4
                         )?.videoUrl
                     Glide.with(fragment.requireContext())
@@ -40,7 +40,7 @@ class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int)
                         .load(thumbnailUrl.toString())
                         .into(it)
                 }
-                fragment.dashboardBinding.videoLayout.videoThumbnailNewLayout.setOnClickListener(
+                fragment.dashboardBinding.alignerJourneyLayout.root.setOnClickListener(
                     DashboardClickListener(fragment, 5)
                 )
             }
@@ -49,8 +49,8 @@ class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int)
                 val basicResponse = t as DentalBasicResponse
                 // Reacts only to the reply to a wear toggle. Resetting the flag stops a repeated
                 // Success from flipping the state back.
-                if (fragment.permissionRequested && (basicResponse.status == "Success")) {
-                    fragment.permissionRequested = false
+                if (fragment.pendingEventUpdate && (basicResponse.status == "Success")) {
+                    fragment.pendingEventUpdate = false
                     // Flips the local eventType to match what was sent. "Stop" becomes "Start"
                     // with the pause icon, and anything else becomes "Stop" with the play icon.
                     // The same object is then pushed to the activity.
@@ -59,7 +59,7 @@ class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int)
                         fragment.dashboardBinding.showWearElementsAdapter.isChecked = false
                         val dentalHomeResponseStart = fragment.dentalHomeResponse
                         dentalHomeResponseStart!!.eventType = "Start"
-                        (fragment.requireActivity() as DentalMainActivity).setDentalHomeResponse(
+                        (fragment.requireActivity() as DentalMainActivity).dentalHomeResponse = (
                             dentalHomeResponseStart
                         )
                     } else {
@@ -67,7 +67,7 @@ class DashboardObserver (val fragment: DentalDashboardFragment, val action: Int)
                         fragment.dashboardBinding.showWearElementsAdapter.isChecked = true
                         val dentalHomeResponseStop = fragment.dentalHomeResponse
                         dentalHomeResponseStop!!.eventType = "Stop"
-                        (fragment.requireActivity() as DentalMainActivity).setDentalHomeResponse(
+                        (fragment.requireActivity() as DentalMainActivity).dentalHomeResponse = (
                             dentalHomeResponseStop
                         )
                     }

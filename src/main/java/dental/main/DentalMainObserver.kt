@@ -19,6 +19,7 @@ import com.calleno.patientapp.ui.dental.view_models.request.DentalHomeResponseDa
 import com.calleno.patientapp.ui.home.HomeBottomMenuListAdapter
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.Utils
+import com.google.gson.Gson
 import app.callbacks.BottomMenuClickHandler
 
 // kind selects which of the activity's live data this observer handles
@@ -57,13 +58,13 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                 // Stops the pull-to-refresh spinner only when the home screen fragment is the one
                 // in the container.
                 if (fragment is DentalHomeScreenFragment) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.swipeRefreshLayout.isRefreshing = false
                 }
 
                 // At least one result must carry non-empty footer data. Otherwise
                 // dentalFooterPosition is -1 and this lookup throws.
-                activity.viewModel?.repository!!.bottomNavDentalItems =
-                        homeScreenFragment[dentalFooterPosition].footerData
+                activity.viewModel?.repository!!.persistenceDataSource.setString("bottom_nav_dental_items",
+                        Gson().toJson(homeScreenFragment[dentalFooterPosition].footerData))
 
                 val clickHandler =
                         BottomMenuClickHandler(
@@ -75,25 +76,25 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                         )
                 val objectAdapter = HomeBottomMenuListAdapter(
                         activity, clickHandler)
-                Utils.adapter = objectAdapter
+                Utils.menuAdapter = objectAdapter
 
-                activity.binding.bottomNavView.adapter = Utils.adapter
+                activity.binding.bottomNavView.adapter = Utils.menuAdapter
 
                 // The span count equals the item list size, so the menu lays out as one row. For
                 // example, 4 items give 4 columns.
                 activity.binding.bottomNavView.layoutManager =
                         GridLayoutManager(
                                 activity,
-                                activity.viewModel?.repository!!.bottomNavDentalItemsList.size
+                                activity.viewModel?.repository!!.persistenceDataSource.bottomNavDentalItems.size
                         )
-                activity.binding.bottomNavView.adapter = Utils.adapter
+                activity.binding.bottomNavView.adapter = Utils.menuAdapter
 
-                Utils.selectBottomMenu("", activity.viewModel?.repository, true)
+                Utils.selectBottomNavItem("", activity.viewModel?.repository, true)
 
                 // A null repository or a null flag counts as false, so no extra fetch is made.
                 val isLoginRequired = activity.viewModel?.repository?.continueAsGuest == true
                 if (isLoginRequired) {
-                    activity.viewModel?.fetchHomeScreen()
+                    activity.viewModel?.fetchDentalHomeScreen()
                 }
                 // An empty dentalClick means no journey or account request is pending, so the home
                 // screen becomes the start destination.
@@ -118,7 +119,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.appBarConfiguration
                         )
                         activity.navController!!.addOnDestinationChangedListener(activity)
-                        activity.navController!!.setGraph(activity.graph)
+                        activity.navController!!.graph = activity.graph
                     }
                 }
             }
@@ -129,7 +130,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                 val fragment =
                         activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
                 if (fragment is DentalDashboardFragment) {
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.dashboardBinding.swipeRefreshData.isRefreshing = false
                 }
                 activity.dentalHomeResponse = response
                 if (activity.viewModel?.dentalClick == "journey") {
@@ -151,7 +152,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.appBarConfiguration
                         )
                         activity.navController!!.addOnDestinationChangedListener(activity)
-                        activity.navController!!.setGraph(activity.graph)
+                        activity.navController!!.graph = activity.graph
                     }
                 } else if (activity.viewModel?.dentalClick == "account") {
                     // Cleared for the same reason as the journey case, so account routing also
@@ -171,7 +172,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.appBarConfiguration
                         )
                         activity.navController!!.addOnDestinationChangedListener(activity)
-                        activity.navController!!.setGraph(activity.graph)
+                        activity.navController!!.graph = activity.graph
                     }
                 }
             }

@@ -25,9 +25,9 @@ class DentalMainResponseHandler(
                 when (it.status) {
                     // Only this branch tracks dataLoading. The home screen branch below never sets
                     // or clears it.
-                    Status.LOADING -> viewModel.dataLoading = true
+                    Status.LOADING -> viewModel.dataLoading.postValue(Event(true))
                     Status.SUCCESS -> {
-                        viewModel.dataLoading = false
+                        viewModel.dataLoading.postValue(Event(false))
                         if (it.data!!.isSuccess) {
                             // A successful reply with no result is posted whole, wrapped in an
                             // Event. With a result, only the result list is posted.
@@ -41,7 +41,7 @@ class DentalMainResponseHandler(
                         }
                     }
                     Status.ERROR -> {
-                        viewModel.dataLoading = false
+                        viewModel.dataLoading.postValue(Event(false))
                         viewModel.handleError(it.exception!!)
                     }
                     else -> {}
@@ -54,8 +54,8 @@ class DentalMainResponseHandler(
                     Status.SUCCESS -> {
                         if (it.data!!.isSuccess) {
                             if (it.data!!.result == null)
-                                    viewModel.homeScreenResponse.postValue(Event(it.data))
-                            else viewModel.homeScreenResults?.postValue(it.data?.result)
+                                    viewModel.dentalHomeScreenResponse.postValue(Event(it.data))
+                            else viewModel.dentalHomeScreenResults?.postValue(it.data?.result)
                         } else {
                             viewModel.handleError(Exception(it.data!!.description))
                         }
@@ -74,6 +74,6 @@ class DentalMainResponseHandler(
      * with.
      */
     override fun retry() {
-        viewModel.fetchDentalHomeResponse()
+        viewModel.fetchDentalHomeData()
     }
 }

@@ -31,9 +31,9 @@ class JalmedexLowerClickListener(
                     adapter.currentAlignerIndex = position
                     // The row at lowerAlignerCount reports 0 instead of a position-based number.
                     if(position == adapter.dentalHomeResponse.lowerAlignerCount)
-                        adapter.updateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onAlignerClick(0)
                     else
-                        adapter.updateClickListener.onAlignerSelected(adapter.currentAlignerIndex + 1)
+                        adapter.clickListener.onAlignerClick(adapter.currentAlignerIndex + 1)
                     // Rebinds every row, so rows that depend on currentAlignerIndex pick up the
                     // new selection.
                     adapter.notifyDataSetChanged()
@@ -48,9 +48,9 @@ class JalmedexLowerClickListener(
                 } else {
                     adapter.currentAlignerIndex = position
                     if(position == adapter.dentalHomeResponse.lowerAlignerCount)
-                        adapter.updateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onAlignerClick(0)
                     else
-                        adapter.updateClickListener.onAlignerSelected(adapter.currentAlignerIndex + 1)
+                        adapter.clickListener.onAlignerClick(adapter.currentAlignerIndex + 1)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -63,9 +63,9 @@ class JalmedexLowerClickListener(
                 } else {
                     adapter.currentAlignerIndex = position
                     if(position == adapter.dentalHomeResponse.lowerAlignerCount)
-                        adapter.updateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onAlignerClick(0)
                     else
-                        adapter.updateClickListener.onAlignerSelected(adapter.currentAlignerIndex + 1)
+                        adapter.clickListener.onAlignerClick(adapter.currentAlignerIndex + 1)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -78,10 +78,10 @@ class JalmedexLowerClickListener(
                 } else {
                     adapter.currentAlignerIndex = position
                     if(position == adapter.dentalHomeResponse.lowerAlignerCount){
-                        adapter.updateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onAlignerClick(0)
                     }
                     else{
-                        adapter.updateClickListener.onAlignerSelected(adapter.currentAlignerIndex + 1)
+                        adapter.clickListener.onAlignerClick(adapter.currentAlignerIndex + 1)
                     }
                     adapter.notifyDataSetChanged()
                 }

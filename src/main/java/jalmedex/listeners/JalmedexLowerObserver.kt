@@ -20,7 +20,7 @@ import com.calleno.patientapp.utility.Event
 class JalmedexLowerObserver(
     val fragment: JalmedexLowerFragment,
     val type: Int,
-): Observer<Any> {
+): Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {
@@ -28,7 +28,7 @@ class JalmedexLowerObserver(
                 // Error and progress views are hidden for every response, even when status is not
                 // "Success" and nothing else changes.
                 fragment.jalmedexFragmentsBinding.errorLayout.root.visibility = View.GONE
-                fragment.jalmedexFragmentsBinding.progressBar.root.visibility = View.GONE
+                fragment.jalmedexFragmentsBinding.progressBar.visibility = View.GONE
                 // Exact, case-sensitive match. Other statuses leave the content views as they
                 // were.
                 if (response.status == "Success") {
@@ -67,7 +67,7 @@ class JalmedexLowerObserver(
                         fragment.jalmedexFragmentsBinding.retainerScrollView.visibility = View.GONE
                         // averageDuration must be non-null. The same value feeds both the hours
                         // and the minutes parts.
-                        fragment.jalmedexFragmentsBinding.averageWearTimeText.text =
+                        fragment.jalmedexFragmentsBinding.averageWearingTimeText.text =
                             DateUtil.formatHours(response.result!![0].averageDuration!!.toLong()) + " hours " + DateUtil.formatMinutes(
                                 response.result!![0].averageDuration!!.toLong()
                             ) + " mins"
@@ -95,7 +95,7 @@ class JalmedexLowerObserver(
                 // A null here leaves the screen unchanged.
                 val errorHandler = loadingErrorHandlerEvent.getContentIfNotHandled()
                 errorHandler?.let {
-                    fragment.jalmedexFragmentsBinding.errorLayout.bind(it)
+                    fragment.jalmedexFragmentsBinding.errorLayout.setHandler(it)
                     fragment.jalmedexFragmentsBinding.errorLayout.root.visibility = View.VISIBLE
                     fragment.jalmedexFragmentsBinding.jalmedexScrollView.visibility = View.GONE
                 }
@@ -104,7 +104,7 @@ class JalmedexLowerObserver(
                 val isVisibleEvent = t as Event<Boolean>
                 // The peeked Boolean drives visibility directly: true shows the progress bar,
                 // false hides it.
-                fragment.jalmedexFragmentsBinding.progressBar.root.visibility = if (isVisibleEvent.peekContent()) View.VISIBLE else View.GONE
+                fragment.jalmedexFragmentsBinding.progressBar.visibility = if (isVisibleEvent.peekContent()) View.VISIBLE else View.GONE
             }
         }
     }

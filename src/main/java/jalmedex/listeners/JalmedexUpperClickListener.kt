@@ -27,14 +27,14 @@ class JalmedexUpperClickListener(
                     ).show()
                 } else {
                     // Must be assigned before the callback, since the else path reads it back as
-                    // activeAlignerIndex + 1. Position 0 reports 1.
-                    adapter.activeAlignerIndex = position
+                    // selectedPosition + 1. Position 0 reports 1.
+                    adapter.selectedPosition = position
                     // The row at upperAlignerCount reports 0 rather than a position-based number.
                     if(position == adapter.dentalHomeResponse.upperAlignerCount)
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onPositionClicked(0)
                     else
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(adapter.activeAlignerIndex + 1)
-                    // Rebinds every row, so rows that depend on activeAlignerIndex pick up the new
+                        adapter.clickListener.onPositionClicked(adapter.selectedPosition + 1)
+                    // Rebinds every row, so rows that depend on selectedPosition pick up the new
                     // selection.
                     adapter.notifyDataSetChanged()
                 }
@@ -46,11 +46,11 @@ class JalmedexUpperClickListener(
                         adapter.context.getString(R.string.future_aligner_astring), Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    adapter.activeAlignerIndex = position
+                    adapter.selectedPosition = position
                     if(position == adapter.dentalHomeResponse.upperAlignerCount)
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onPositionClicked(0)
                     else
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(adapter.activeAlignerIndex + 1)
+                        adapter.clickListener.onPositionClicked(adapter.selectedPosition + 1)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -61,11 +61,11 @@ class JalmedexUpperClickListener(
                         adapter.context.getString(R.string.future_aligner_astring), Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    adapter.activeAlignerIndex = position
+                    adapter.selectedPosition = position
                     if(position == adapter.dentalHomeResponse.upperAlignerCount)
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onPositionClicked(0)
                     else
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(adapter.activeAlignerIndex + 1)
+                        adapter.clickListener.onPositionClicked(adapter.selectedPosition + 1)
                     adapter.notifyDataSetChanged()
                 }
             }
@@ -76,11 +76,11 @@ class JalmedexUpperClickListener(
                         adapter.context.getString(R.string.future_aligner_astring), Toast.LENGTH_LONG
                     ).show()
                 } else {
-                    adapter.activeAlignerIndex = position
+                    adapter.selectedPosition = position
                     if(position == adapter.dentalHomeResponse.upperAlignerCount) {
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(0)
+                        adapter.clickListener.onPositionClicked(0)
                     }else{
-                        adapter.alignerDetailsUpdateClickListener.onAlignerSelected(adapter.activeAlignerIndex + 1)
+                        adapter.clickListener.onPositionClicked(adapter.selectedPosition + 1)
                     }
                     adapter.notifyDataSetChanged()
                 }

@@ -24,11 +24,11 @@ class JalmedexUpperObserver(
         when (index) {
             0 -> {
                 val response = value as JalmedexModelMainResponse
-                fragment.jalmedexFragmentsBinding.apply {
+                fragment.binding.apply {
                     // Error and progress layouts are hidden for every response, including a
                     // non-Success one, which then changes nothing else.
                     errorLayout.root.visibility = View.GONE
-                    progressBar.root.visibility = View.GONE
+                    progressBar.visibility = View.GONE
                     if (response.status == "Success") {
                         // A non-empty retainerContent shows the retainer view; an empty one shows
                         // the aligner view. Only the first result is read, and a null or empty
@@ -63,7 +63,7 @@ class JalmedexUpperObserver(
                             retainerScrollView.visibility = View.GONE
                             // The same averageDuration goes to both formatters, giving one hours
                             // part and one minutes part.
-                            averageWearTimeText.text = DateUtil.formatHours(
+                            averageWearingTimeText.text = DateUtil.formatHours(
                                 response.result!![0].averageDuration!!.toLong()
                             ) + " hours " + DateUtil.formatMinutes(
                                 response.result!![0].averageDuration!!.toLong()
@@ -80,9 +80,9 @@ class JalmedexUpperObserver(
                             // The list is refilled in place rather than reassigned.
                             // notifyDataSetChanged redraws every row because the whole list may
                             // differ.
-                            fragment.its.clear()
-                            fragment.its.addAll(response.result!![0].alignerHoursDetails)
-                            fragment.timerAdapter.notifyDataSetChanged()
+                            fragment.alignerHoursDetails.clear()
+                            fragment.alignerHoursDetails.addAll(response.result!![0].alignerHoursDetails)
+                            fragment.timingAdapter.notifyDataSetChanged()
                         }
                     }
                 }
@@ -92,16 +92,16 @@ class JalmedexUpperObserver(
                 // The error is shown only when the event content has not been handled yet. The
                 // scroll view is hidden so the error layout takes its place.
                 e.getContentIfNotHandled()?.let {
-                    fragment.jalmedexFragmentsBinding.errorLayout.showError(it as LoadingErrorHandler)
-                    fragment.jalmedexFragmentsBinding.errorLayout.root.visibility = View.VISIBLE
-                    fragment.jalmedexFragmentsBinding.jalmedexScrollView.visibility = View.GONE
+                    fragment.binding.errorLayout.setHandler(it as LoadingErrorHandler)
+                    fragment.binding.errorLayout.root.visibility = View.VISIBLE
+                    fragment.binding.jalmedexScrollView.visibility = View.GONE
                 }
             }
             else -> {
                 val e = value as Event<*>
                 // Unlike the error branch, peekContent applies the loading state on every
                 // delivery, even if it was already handled.
-                fragment.jalmedexFragmentsBinding.progressBar.root.visibility =
+                fragment.binding.progressBar.visibility =
                     if (e.peekContent() as Boolean) View.VISIBLE else View.GONE
             }
         }

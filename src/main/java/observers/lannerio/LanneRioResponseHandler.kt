@@ -15,13 +15,13 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
     ) : com.calleno.patientapp.models.ResponseHandler<Any?>,
         com.calleno.patientapp.viewmodel.ErrorHandlingDelegate.Callback {
         /**
-         * Every kind ends in refreshDiseases(). Kinds 2 and 3 just go through a one-off callback
+         * Every kind ends in refresh(). Kinds 2 and 3 just go through a one-off callback
          * that does the same.
          */
         override fun retry() {
             when (kind) {
                 1 -> {
-                    viewModel.refreshDiseases()
+                    viewModel.refresh()
                 }
 
                 2 -> {
@@ -30,7 +30,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
                         override fun retry() {
 
-                            viewModel.refreshDiseases()
+                            viewModel.refresh()
                         }
                     }
                         .retry()
@@ -42,7 +42,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
                         override fun retry() {
 
-                            viewModel.refreshDiseases()
+                            viewModel.refresh()
                         }
                     }
                         .retry()
@@ -60,12 +60,12 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
                         Status.LOADING -> {
                             // While loading, the custom progress bar is shown instead of the
                             // standard loading state.
-                            viewModel.setLoadingState(false)
+                            viewModel.setLoading(false)
                             viewModel.setCustomProgressBar(true)
                         }
 
                         Status.SUCCESS -> {
-                            viewModel.setLoadingState(false)
+                            viewModel.setLoading(false)
                             viewModel.setCustomProgressBar(false)
                             // A null body, or isSuccessful anything but true, is reported as a
                             // loading error with no exception.
@@ -118,7 +118,7 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
                                 exception,
                                 LanneRioResponseHandler(viewModel, 3)
                             ))
-                            viewModel.setLoadingState(false)
+                            viewModel.setLoading(false)
                             viewModel.setCustomProgressBar(false)
                         }
                         else -> {}

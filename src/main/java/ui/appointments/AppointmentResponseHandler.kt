@@ -33,9 +33,9 @@ class AppointmentResponseHandler(
       }
       Status.LOADING -> viewModel.setCustomProgressBar(true)
       Status.SUCCESS -> {
-        // postValue can be called from any thread. If appointments is null nothing is posted, and
+        // postValue can be called from any thread. If appointmentData is null nothing is posted, and
         // missing data posts null.
-        viewModel.appointments?.postValue(
+        viewModel.appointmentData?.postValue(
           (response.data as DentalAppointmentResponse?)?.result
         )
         viewModel.setCustomProgressBar(false)

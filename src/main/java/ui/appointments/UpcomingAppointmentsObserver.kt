@@ -18,12 +18,12 @@ class UpcomingAppointmentsObserver(private val fragment: UpcomingFragment, priva
       0 -> {
         val data = value as AppointmentData
         with(fragment.binding) {
-          errorLayout.rootLayout.visibility = View.GONE
+          errorLayout.root.visibility = View.GONE
           mainGroup.visibility = View.VISIBLE
         }
         with(fragment) {
           // Any type other than "past", in any letter case, shows upcoming appointments.
-          if (appointmentType.equals("past", ignoreCase = true)) {
+          if (type.equals("past", ignoreCase = true)) {
             with(fragment.binding) {
               // An empty list shows the empty-state text in place of the recycler.
               if (data.pastAppointment.size == 0) {
@@ -56,8 +56,8 @@ class UpcomingAppointmentsObserver(private val fragment: UpcomingFragment, priva
         // The content is read through contentIfNotHandled, so the cast allows a null handler.
         val handler = event.contentIfNotHandled as LoadingErrorHandler?
         with(fragment.binding) {
-          errorLayout.setErrorHandler(handler)
-          errorLayout.rootLayout.visibility = View.VISIBLE
+          errorLayout.setHandler(handler)
+          errorLayout.root.visibility = View.VISIBLE
           mainGroup.visibility = View.GONE
         }
       }
@@ -65,7 +65,7 @@ class UpcomingAppointmentsObserver(private val fragment: UpcomingFragment, priva
         val event = value as Event<*>
         // peekContent reads without marking the event handled, so every delivery updates the bar.
         // Non-Boolean content throws ClassCastException.
-        fragment.binding.progressBar.root.visibility =
+        fragment.binding.progressBar.visibility =
           if (event.peekContent() as Boolean) View.VISIBLE else View.GONE
       }
     }

@@ -27,7 +27,7 @@ class TreatmentPlanEventObserver(private val sheet: TreatmentPlanBottomSheet, pr
       1 ->{
         val event = value as Event<*>
         val progress = event.contentIfNotHandled as Boolean?
-        with(sheet.binding?.progressBinding?.progressContainer){
+        with(sheet.binding?.top?.container){
           // A null or false value hides the progress view. A missing binding skips the update.
           this?.visibility = if (progress == true) View.VISIBLE else View.GONE
         }

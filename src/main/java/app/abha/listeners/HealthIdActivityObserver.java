@@ -6,6 +6,8 @@ import androidx.lifecycle.Observer;
 
 import com.calleno.patientapp.models.healthid.ConfirmHealthIdResponse;
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
+import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
+import com.calleno.patientapp.ui.health_id.NewCreateHealthIdFragment;
 import com.calleno.patientapp.utility.Utils;
 
 /**
@@ -35,13 +37,13 @@ public final class HealthIdActivityObserver implements Observer<Object> {
                         // A null response and a response without a health id both end in
                         // onHealthIdNotFound. getData must not be null.
                         if (response.getData().getHealthId() == null) {
-                            activity.onHealthIdNotFound();
+                            activity.replaceFragment(new NewCreateHealthIdFragment(), true);
                         } else {
-                            activity.viewModel.setHealthIdData(response.getData());
-                            activity.navigateToHealthIdCard(Utils.toHealthIdDetails(response.getData()), false);
+                            activity.viewModel.addHealthCard(response.getData());
+                            activity.replaceFragment(HealthIdCardFragment.newInstance(null, false), true);
                         }
                     } else {
-                        activity.onHealthIdNotFound();
+                        activity.replaceFragment(new NewCreateHealthIdFragment(), true);
                     }
                     break;
                 }
@@ -49,7 +51,7 @@ public final class HealthIdActivityObserver implements Observer<Object> {
                 {
                     String message = (String) value;
                     activity.binding.progressBar.setVisibility(View.GONE);
-                    activity.showError(message);
+                    activity.showToast(message);
                     break;
                 }
         }

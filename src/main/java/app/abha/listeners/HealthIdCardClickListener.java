@@ -36,22 +36,22 @@ public final class HealthIdCardClickListener implements View.OnClickListener {
                     HealthIdViewModel viewModel = fragment.viewModel;
                     // Download and share are each logged before the work starts, so attempts are
                     // counted even if they fail.
-                    viewModel.analytics.logDownloadAbha(viewModel.repository.getSessionToken());
-                    fragment.downloadCard();
+                    viewModel.analyticsHelper.logDownloadAbha(viewModel.repository.getSessionToken());
+                    fragment.checkStoragePermissionAndDownload();
                     break;
                 }
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
-                    if (fragment.isCardDownloaded) {
+                    viewModel.analyticsHelper.logCategoryClick(viewModel.repository.getSessionToken());
+                    if (fragment.downloadComplete) {
                         // When the card is already saved, sharing runs one second later on this
                         // thread's looper.
                         new Handler().postDelayed(new HealthIdCardRunnable(fragment), 1000L);
                     } else {
                         // download first, then share once it is done
-                        fragment.shareAfterDownload = true;
-                        fragment.downloadCard();
+                        fragment.shareWhenDone = true;
+                        fragment.checkStoragePermissionAndDownload();
                     }
                     break;
                 }

@@ -28,7 +28,7 @@ public final class HealthIdCardObserver implements Observer<Object> {
                 {
                     // The URL is kept on the fragment as well as loaded, so it stays available
                     // after this callback.
-                    String url = fragment.cardUrl = (String) value;
+                    String url = fragment.pngUrl = (String) value;
                     fragment.binding.progressBar.setVisibility(View.GONE);
                     Glide.with(fragment.requireContext()).asDrawable().load(url).into(fragment.binding.cardImage);
                     break;
@@ -37,7 +37,7 @@ public final class HealthIdCardObserver implements Observer<Object> {
                 {
                     String message = (String) value;
                     fragment.binding.progressBar.setVisibility(View.GONE);
-                    fragment.showMessage(message);
+                    fragment.showToast(message);
                     break;
                 }
         }

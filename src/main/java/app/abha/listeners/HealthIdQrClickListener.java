@@ -33,30 +33,30 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
             case SKIP_ACTION:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
-                    HealthNavigationCallback healthNavigationCallback = fragment.healthNavigationCallback;
+                    viewModel.analyticsHelper.logCategoryClick(viewModel.repository.getSessionToken());
+                    HealthNavigationCallback healthNavigationCallback = fragment.navigationCallback;
                     // Either, both or neither navigation callback may be set, and each one present
                     // is told to finish the flow.
                     if (healthNavigationCallback != null) {
-                        healthNavigationCallback.finishFlow();
+                        healthNavigationCallback.onNextStep();
                     }
-                    AadharNavigationCallback aadharNavigationCallback = fragment.aadharNavigationCallback;
+                    AadharNavigationCallback aadharNavigationCallback = fragment.aadharCallback;
                     if (aadharNavigationCallback != null) {
-                        aadharNavigationCallback.finishFlow();
+                        aadharNavigationCallback.onNextStep();
                     }
                     break;
                 }
             case DOWNLOAD_CLICK:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logDownloadAbha(viewModel.repository.getSessionToken());
+                    viewModel.analyticsHelper.logDownloadAbha(viewModel.repository.getSessionToken());
                     // On API 29 and above, both WRITE_EXTERNAL_STORAGE and ACCESS_MEDIA_LOCATION
                     // must be held. Below that, write storage alone is enough.
                     if (Build.VERSION.SDK_INT >= 29
                             ? fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.ACCESS_MEDIA_LOCATION")
                             : fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
-                        fragment.viewModel.downloadHealthIdCard();
+                        fragment.viewModel.repository.dataSource.getHealthIdPngQRCode(new HealthIdViewModelResponseHandler(fragment.viewModel, HealthIdViewModelResponseHandler.LINK_ABHA_CARD_RESPONSE));
                     } else {
                         // Without the grants, only write storage is requested, and this click does
                         // not start the download.
@@ -70,11 +70,11 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
-                    if (fragment.fromHealthIdFlow) {
+                    viewModel.analyticsHelper.logCategoryClick(viewModel.repository.getSessionToken());
+                    if (fragment.navigationCallback != null) {
                         // In the health ID flow this callback is used without a null check, so it
-                        // must be set whenever fromHealthIdFlow is true.
-                        fragment.healthNavigationCallback.navigateToAadhaarOtp();
+                        // is set whenever the host is the health ID flow.
+                        fragment.navigationCallback.navigateToAadhaarOtp();
                     } else {
                         // Otherwise the Aadhaar login screen opens with navigateToSendAadhaarOTP
                         // set, and this activity is finished.

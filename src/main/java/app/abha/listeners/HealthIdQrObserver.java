@@ -39,20 +39,20 @@ public final class HealthIdQrObserver implements Observer<Object> {
                 }
             case 1:
                 {
-                    fragment.downloadUrl = (String) value;
-                    String fileName = fragment.fileName;
+                    fragment.cardPath = (String) value;
+                    String fileName = fragment.cardFileName;
                     // This path must match the request's destination below,
                     // Downloads/<fileName>.png, or the already-saved check never matches.
                     String filePath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/"
                             + fileName + ".png";
                     // skip the download when this file has already been saved
-                    if (fragment.viewModel.getDownloadedFilePath().isEmpty()
-                            || !fragment.viewModel.getDownloadedFilePath().equalsIgnoreCase(filePath)) {
+                    if (fragment.viewModel.getHealthCardFilePath().isEmpty()
+                            || !fragment.viewModel.getHealthCardFilePath().equalsIgnoreCase(filePath)) {
                         // Reached when nothing is stored yet or the stored path differs, ignoring
                         // case.
                         Context context = fragment.requireContext();
-                        String downloadUrl = fragment.downloadUrl;
-                        String title = fragment.fileName;
+                        String downloadUrl = fragment.cardPath;
+                        String title = fragment.cardFileName;
                         try {
                             DownloadManager.Request request = new DownloadManager.Request(Uri.parse(downloadUrl));
                             request.setTitle(title);
@@ -74,7 +74,7 @@ public final class HealthIdQrObserver implements Observer<Object> {
             default:
                 {
                     String message = (String) value;
-                    fragment.showMessage(message);
+                    fragment.showToast(message);
                     break;
                 }
         }

@@ -164,7 +164,7 @@ public final class HealthIdViewModelResponseHandler implements ResponseHandler {
                                 // Unlike the confirm branch, this has no try block, so a null
                                 // getData throws here.
                                 viewModel.repository.saveHealthIdNumber(((GetUserProfileResponse) resource.data).getData().getHealthId());
-                                viewModel.userProfileResponse.postValue((GetUserProfileResponse) resource.data);
+                                viewModel.userProfile.postValue((GetUserProfileResponse) resource.data);
                             }
                             break;
                         case ERROR:

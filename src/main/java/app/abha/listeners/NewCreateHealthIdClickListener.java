@@ -32,16 +32,16 @@ public final class NewCreateHealthIdClickListener implements View.OnClickListene
             default:
                 {
                     HealthIdViewModel viewModel = fragment.viewModel;
-                    viewModel.analytics.logCategoryClick(viewModel.repository.getSessionToken());
+                    viewModel.analyticsHelper.logCategoryClick(viewModel.repository.getSessionToken());
                     String phrAddress = fragment.binding.etPhrAddress.getText().toString();
                     // Only an empty field is rejected before the request. Whitespace-only input is
                     // sent as is.
                     if (phrAddress.isEmpty()) {
-                        fragment.showMessage("Please enter phr address");
+                        fragment.showToast("Please enter phr address");
                     } else {
                         // NewCreateHealthIdObserver hides the progress again when the check result
                         // or an error arrives.
-                        fragment.showProgress(Boolean.TRUE);
+                        fragment.setProgressVisible(Boolean.TRUE);
                         HealthIdViewModel healthIdViewModel = fragment.viewModel;
                         JsonObject object = new JsonObject();
                         object.addProperty("txnId", healthIdViewModel.repository.getHealthTxnId());

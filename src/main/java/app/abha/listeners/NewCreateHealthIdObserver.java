@@ -10,7 +10,7 @@ import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.models.healthid.HealthIdExistReponse;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.health_id.HealthIdViewModel;
-import com.calleno.patientapp.ui.health_id.HealthNavigationCallback;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharNavigationCallback;
 import com.calleno.patientapp.ui.health_id.NewCreateHealthIdFragment;
 import com.calleno.patientapp.utility.Utils;
 
@@ -38,7 +38,7 @@ public final class NewCreateHealthIdObserver implements Observer<Object> {
             case MODE_1:
                 {
                     HealthIdExistReponse reponse = (HealthIdExistReponse) value;
-                    fragment.showProgress(Boolean.FALSE);
+                    fragment.setProgressVisible(Boolean.FALSE);
                     // A null response only hides the progress.
                     if (reponse != null) {
                         if (reponse.getIsAlreadyExists()) {
@@ -51,7 +51,7 @@ public final class NewCreateHealthIdObserver implements Observer<Object> {
                             HealthIdViewModel viewModel = fragment.viewModel;
                             PatientRepository repository = viewModel.repository;
                             // A free address leads straight to fetching the user profile.
-                            // USER_PROFILE_RESPONSE posts it to userProfileResponse.
+                            // USER_PROFILE_RESPONSE posts it to userProfile.
                             HealthIdViewModelResponseHandler handler = new HealthIdViewModelResponseHandler(viewModel,
                                     HealthIdViewModelResponseHandler.USER_PROFILE_RESPONSE);
                             repository.dataSource.getUserProfileData(handler);
@@ -62,26 +62,26 @@ public final class NewCreateHealthIdObserver implements Observer<Object> {
             case MODE_2:
                 {
                     GetUserProfileResponse response = (GetUserProfileResponse) value;
-                    fragment.showProgress(Boolean.FALSE);
+                    fragment.setProgressVisible(Boolean.FALSE);
                     // Unlike MODE_1, there is no null check on the response here. Details are
                     // saved to the repository and set on the view model before any navigation.
                     ConfirmHealthIdResponse.Data data = response.getData();
                     Utils.updateCustomerFromHealthId(data, fragment.viewModel.getRepository());
-                    fragment.viewModel.setHealthIdData(data);
+                    fragment.viewModel.addHealthCard(data);
                     fragment.binding.tvError.setVisibility(View.GONE);
-                    HealthNavigationCallback navigationCallback = fragment.navigationCallback;
+                    AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                     // Without a navigation callback the data is still saved, but the screen does
                     // not change.
                     if (navigationCallback != null) {
-                        navigationCallback.navigateToHealthIdCard(Utils.toHealthIdDetails(data), true);
+                        navigationCallback.openHealthIdCard(true);
                     }
                     break;
                 }
             default:
                 {
                     String message = (String) value;
-                    fragment.showProgress(Boolean.FALSE);
-                    fragment.showMessage(message);
+                    fragment.setProgressVisible(Boolean.FALSE);
+                    fragment.showToast(message);
                     break;
                 }
         }

@@ -32,7 +32,7 @@ public final class WhyACreateAbhaClickListener implements View.OnClickListener{
                     AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                     // With no navigation callback attached, the click does nothing.
                     if (navigationCallback != null) {
-                        navigationCallback.navigateToCreateAbha();
+                        navigationCallback.onAbhaCreation();
                     }
                     break;
                 }

@@ -32,7 +32,7 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
                 WhyACreateAbhaFragment fragment = this.fragment;
                 WhyACreateAbhaViewModel yourAbhaViewModel = this.viewModel;
                 // Reading the static field makes sure the fragment class is initialized.
-                int i = WhyACreateAbhaFragment.INIT_MARKER;
+                int i = WhyACreateAbhaFragment.INITIAL_VALUE;
                 Objects.requireNonNull(fragment);
                 // Only an explicit TRUE counts as online. A null status that is not yet known
                 // takes the no-network path, as FALSE does.
@@ -42,7 +42,7 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
                     // With no navigation callback attached, the tap is still tracked but nothing
                     // navigates.
                     if (aadharNavigationCallback != null) {
-                        aadharNavigationCallback.openAadharSendOtp();
+                        aadharNavigationCallback.openSendAadharOtp(false);
                         return;
                     }
                     return;
@@ -54,13 +54,13 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
             default:
                 WhyACreateAbhaFragment fragment2 = this.fragment;
                 WhyACreateAbhaViewModel yourAbhaViewModel2 = this.viewModel;
-                int i2 = WhyACreateAbhaFragment.INIT_MARKER;
+                int i2 = WhyACreateAbhaFragment.INITIAL_VALUE;
                 Objects.requireNonNull(fragment2);
                 if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
                     yourAbhaViewModel2.analyticsHelper.logDoctorSearchResultClick(yourAbhaViewModel2.repository.getSessionToken());
                     AadharNavigationCallback aadharNavigationCallback2 = fragment2.navigationCallback;
                     if (aadharNavigationCallback2 != null) {
-                        aadharNavigationCallback2.onPhrAddressSelected("", "", false);
+                        aadharNavigationCallback2.finishOrOpenLogin("", "", false);
                         return;
                     }
                     return;

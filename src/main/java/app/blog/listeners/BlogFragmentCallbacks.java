@@ -47,7 +47,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     // attached.
                     NavigationCallback navigationCallback = fragment.navigationCallback;
                     if (navigationCallback != null) {
-                        navigationCallback.onBackResult(bundle);
+                        navigationCallback.showBlogFragment(bundle);
                         return;
                     }
                     return;
@@ -81,7 +81,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     // leaves both as they are.
                     if (loading) {
                         fragment.setLoadingVisibility(true);
-                        fragment.binding.loadingLayout.root.setVisibility(8);
+                        fragment.binding.errorLayout.getRoot().setVisibility(8);
                     }
                     // The progress bar shows (0, View.VISIBLE) and the CTA is disabled for as long
                     // as loading is true.
@@ -95,7 +95,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                     // The error layout is made visible before the error handler is bound, and
                     // loading visibility is turned off.
-                    fragment.binding.loadingLayout.root.setVisibility(0);
+                    fragment.binding.errorLayout.getRoot().setVisibility(0);
                     fragment.setLoadingVisibility(false);
                     fragment.binding.setLoadingError(loadingErrorHandler);
                     return;
@@ -116,7 +116,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     BlogFragment fragment = this.fragment;
                     NavigationCallback navigationCallback = fragment.navigationCallback;
                     if (navigationCallback != null) {
-                        navigationCallback.navigateUp();
+                        navigationCallback.navigateBack();
                         return;
                     }
                     return;
@@ -147,7 +147,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
     public void onActiveTime(long j) {
         BlogViewModel blogViewModel = this.fragment.viewModel;
         if (blogViewModel != null) {
-            blogViewModel.analytics.logSelectDateTimeBack(j, blogViewModel.blogId);
+            blogViewModel.analyticsHelper.logBlogScreenTime(j, blogViewModel.blogId);
         }
     }
 }

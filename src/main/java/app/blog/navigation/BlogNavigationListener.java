@@ -27,31 +27,31 @@ public final class BlogNavigationListener implements EventObserver.Listener {
                 case 0:
                     // Consultation opens as a separate activity rather than a fragment in this
                     // one.
-                    ActivityConsultation.start(this.activity, (Bundle) obj, 0);
+                    ActivityConsultation.handleDeepLink(this.activity, (Bundle) obj, 0);
                     return;
                 case 1: {
                     Fragment fragment = new BlogFragment();
                     fragment.setArguments((Bundle) obj);
                     // Detail and list pass false here, while the filter and search screens pass
                     // true.
-                    this.activity.showFragment(fragment, false);
+                    this.activity.replaceFragment(fragment, false);
                     return;
                 }
                 case 2: {
                     Fragment fragment = new BlogListFragment();
                     fragment.setArguments((Bundle) obj);
-                    this.activity.showFragment(fragment, false);
+                    this.activity.replaceFragment(fragment, false);
                     return;
                 }
                 case 3:
                     // The filter screen takes no arguments.
-                    this.activity.showFragment(new FilterBlogFragment(), true);
+                    this.activity.replaceFragment(new FilterBlogFragment(), true);
                     return;
                 // Any kind above 3 opens search.
                 default: {
                     Fragment fragment = new BlogSearchFragment();
                     fragment.setArguments((Bundle) obj);
-                    this.activity.showFragment(fragment, true);
+                    this.activity.replaceFragment(fragment, true);
                     return;
                 }
             }

@@ -49,7 +49,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
             fragment.patients.clear();
         } catch (Exception ignored) {
         }
-        fragment.pendingUploads.clear();
+        fragment.aadharLinks.clear();
         fragment.binding.aadharUploadText.setTextColor(Color.parseColor("#3B3C3E"));
         break;
 
@@ -107,23 +107,23 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
               patientDetails.setPatientAge(fragment.binding.patientAgeInput.getText().toString());
               patientDetails.setPatientGender(fragment.binding.genderSpinner.getSelectedItem().toString());
               patientDetails.setAadharNumber(fragment.binding.aadharNumberInput.getText().toString());
-              patientDetails.setAadharDocumentLink(fragment.pendingUploads);
+              patientDetails.setAadharDocumentLink(fragment.aadharLinks);
               fragment.patients.add(patientDetails);
               if (fragment.patients.size() > 2) {
-                fragment.patientDetailsAdapter.notifyDataSetChanged();
-              } else fragment.patientDetailsAdapter.submitList(fragment.patients);
+                fragment.patientAdapter.notifyDataSetChanged();
+              } else fragment.patientAdapter.submitList(fragment.patients);
               fragment.binding.patientList.setVisibility(View.VISIBLE);
               fragment.binding.patientForm.setVisibility(View.GONE);
             } else if (fragment.binding.patientList.getVisibility() == View.GONE) {
               if (fragment.patients.size() > 2) {
-                fragment.patientDetailsAdapter.notifyDataSetChanged();
-              } else fragment.patientDetailsAdapter.submitList(fragment.patients);
+                fragment.patientAdapter.notifyDataSetChanged();
+              } else fragment.patientAdapter.submitList(fragment.patients);
               fragment.binding.patientList.setVisibility(View.VISIBLE);
               fragment.binding.patientForm.setVisibility(View.GONE);
             } else {
               // Cleared before the dialog opens, so the new member starts with no uploaded
               // document.
-              fragment.pendingUploads.clear();
+              fragment.aadharLinks.clear();
               PatientDetailsDialog patientDetailsDialog = new PatientDetailsDialog(fragment);
               patientDetailsDialog.show(fragment.getChildFragmentManager(), BookTestFragment.class.getName());
 
@@ -148,7 +148,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
             patientDetails.setPatientAge(fragment.binding.patientAgeInput.getText().toString());
             patientDetails.setPatientGender(fragment.binding.genderSpinner.getSelectedItem().toString());
             patientDetails.setAadharNumber(fragment.binding.aadharNumberInput.getText().toString());
-            patientDetails.setAadharDocumentLink(fragment.pendingUploads);
+            patientDetails.setAadharDocumentLink(fragment.aadharLinks);
             fragment.patients.add(patientDetails);
           }
 
@@ -168,7 +168,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
           // discountAmount from mobileNumber and guidlines from ageError, which BookTestObserver
           // fills with the discount and the guidelines text.
           args.putString("slotTime", fragment.selectedState);
-          args.putString("price", fragment.pricePerPerson);
+          args.putString("price", fragment.pricePerTest);
           args.putString("discountAmount", fragment.mobileNumber);
           args.putString("guidlines", fragment.ageError);
           args.putString("contactNumber", fragment.binding.contactNumberInput.getText().toString());

@@ -41,12 +41,12 @@ public final class BookTestObserver implements Observer {
         ArrayAdapter<String> cityAdapter = new ArrayAdapter<>(fragment.requireActivity(), R.layout.spinner_text_view_layout, fragment.cities);
         cityAdapter.setDropDownViewResource(R.layout.spinner_text_view_layout_city);
         fragment.binding.citySpinner.setAdapter(cityAdapter);
-        fragment.setUploadVisibility(false);
+        fragment.setProgressVisible(false);
         break;
 
       case 1:
         SlotsResult slotsResult = (SlotsResult) value;
-        fragment.setUploadVisibility(false);
+        fragment.setProgressVisible(false);
         fragment.slots.clear();
         // Only enabled slots are kept; if none are, the no-slots message is shown.
         for (int index = 0; index < slotsResult.getSlot().size(); index++)
@@ -63,12 +63,12 @@ public final class BookTestObserver implements Observer {
         } else {
           fragment.binding.slotsMessage.setText("You have not selected any slots");
           fragment.binding.slotsMessage.setVisibility(View.GONE);
-          fragment.slotsBookingAdapter.submitList(fragment.slots);
-          fragment.slotsBookingAdapter.notifyDataSetChanged();
+          fragment.slotsAdapter.submitList(fragment.slots);
+          fragment.slotsAdapter.notifyDataSetChanged();
           fragment.binding.slotsLayout.setVisibility(View.VISIBLE);
           fragment.binding.slotsList.setVisibility(View.VISIBLE);
           fragment.binding.priceText.setVisibility(View.VISIBLE);
-          fragment.pricePerPerson = slotsResult.getFees();
+          fragment.pricePerTest = slotsResult.getFees();
           // Fees must be integer text, or parseInt throws NumberFormatException. For example, fees
           // "500" with 3 patients gives 1500, shown as "3x500 = " plus the rupee symbol and 1500.
           fragment.totalAmount = Integer.parseInt(slotsResult.getFees());
@@ -83,11 +83,11 @@ public final class BookTestObserver implements Observer {
           fragment.ageError = errorMsg.toString();
           // With no patients yet, the price is shown for one person.
           if (fragment.patients.isEmpty())
-            fragment.binding.priceText.setText("1x" + fragment.pricePerPerson + " = " + fragment.getString(com.payumoney.sdkui.R.string.rs_symbol) + fragment.totalAmount);
+            fragment.binding.priceText.setText("1x" + fragment.pricePerTest + " = " + fragment.getString(com.payumoney.sdkui.R.string.rs_symbol) + fragment.totalAmount);
           else {
             int noOfParticipatingMembers = fragment.patients.size();
             fragment.totalAmount = Integer.parseInt(slotsResult.getFees()) * noOfParticipatingMembers;
-            fragment.binding.priceText.setText(fragment.patients.size() + "x" + fragment.pricePerPerson + " = " + fragment.getString(com.payumoney.sdkui.R.string.rs_symbol) + fragment.totalAmount);
+            fragment.binding.priceText.setText(fragment.patients.size() + "x" + fragment.pricePerTest + " = " + fragment.getString(com.payumoney.sdkui.R.string.rs_symbol) + fragment.totalAmount);
           }
         }
         break;
@@ -95,7 +95,7 @@ public final class BookTestObserver implements Observer {
       case 2:
         String errorText = (String) value;
         fragment.showToast(errorText);
-        fragment.setUploadVisibility(false);
+        fragment.setProgressVisible(false);
         break;
 
       default:
@@ -113,15 +113,15 @@ public final class BookTestObserver implements Observer {
             }
           } catch (Exception ignored) {
           }
-          fragment.setUploadVisibility(false);
-          // Clearing here and adding at the end leaves pendingUploads holding exactly the new
+          fragment.setProgressVisible(false);
+          // Clearing here and adding at the end leaves aadharLinks holding exactly the new
           // URLs.
-          fragment.pendingUploads.clear();
+          fragment.aadharLinks.clear();
           fragment.binding.uploadAadharView.setVisibility(View.GONE);
           fragment.binding.aadharUploadText.setText("Aadhar Card Uploaded");
           fragment.binding.aadharUploadedView.setVisibility(View.VISIBLE);
           fragment.binding.aadharUploadText.setTextColor(Color.parseColor("#3D7CC9"));
-          fragment.pendingUploads.addAll(fileUrls);
+          fragment.aadharLinks.addAll(fileUrls);
           Toast.makeText(fragment.getActivity(), "Successfully Uploaded", Toast.LENGTH_LONG).show();
         }
         break;

@@ -37,10 +37,10 @@ public final class OrderDetailsObserver implements Observer {
       case 0:
         ResponsePayUPush responsePayUPush = (ResponsePayUPush) value;
         // Booking is submitted only for a non-empty PayU response while
-        // RTPCRBaseActivity.isRunning is false.
-        if (!responsePayUPush.getPayUResponse().equalsIgnoreCase("") && !RTPCRBaseActivity.isRunning) {
+        // RTPCRBaseActivity.bookingInProgress is false.
+        if (!responsePayUPush.getPayUResponse().equalsIgnoreCase("") && !RTPCRBaseActivity.bookingInProgress) {
           fragment.orderText = responsePayUPush.getStatus();
-          fragment.setLoaderVisible(true);
+          fragment.setProgressVisible(true);
           // slotLabel keeps the raw PayU response; mode 1 reads result.txnid from it as the order
           // id.
           fragment.slotLabel = responsePayUPush.getPayUResponse();
@@ -51,8 +51,8 @@ public final class OrderDetailsObserver implements Observer {
 
       case 1:
         JsonObject response = (JsonObject) value;
-        if (!RTPCRBaseActivity.isRunning) {
-          fragment.setLoaderVisible(false);
+        if (!RTPCRBaseActivity.bookingInProgress) {
+          fragment.setProgressVisible(false);
           Fragment thanksFail = new ThanksFailFragment();
           // Reuses this fragment's argument Bundle, so the booking values reach ThanksFailFragment
           // along with status, orderId and contactUsNumber.
@@ -74,21 +74,21 @@ public final class OrderDetailsObserver implements Observer {
             args.putString("orderId", orderId);
             args.putString("contactUsNumber", response.get("results").getAsJsonObject().get("contactUs").getAsString());
             thanksFail.setArguments(args);
-            // The static payUResponse is replaced by a new LiveData holding no value.
-            RTPCRViewModel.payUResponse = new MutableLiveData<>();
+            // The static paymentResponse is replaced by a new LiveData holding no value.
+            RTPCRViewModel.paymentResponse = new MutableLiveData<>();
             ((RTPCRBaseActivity) fragment.getActivity()).replaceFragment(thanksFail, true);
           } catch (JSONException ignored) {
           }
         } else {
-          // While isRunning is set, this response only resets the flag and is otherwise dropped.
-          RTPCRBaseActivity.isRunning = false;
+          // While bookingInProgress is set, this response only resets the flag and is otherwise dropped.
+          RTPCRBaseActivity.bookingInProgress = false;
         }
         break;
 
       default:
         String errorMsg = (String) value;
         fragment.showToast(errorMsg);
-        fragment.setLoaderVisible(false);
+        fragment.setProgressVisible(false);
         break;
     }
   }

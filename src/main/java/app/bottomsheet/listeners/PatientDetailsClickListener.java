@@ -29,27 +29,27 @@ public final class PatientDetailsClickListener implements View.OnClickListener {
     switch (mode) {
       case 0:
         // uploadInProgress is cleared on cancel and on add, and set only when an upload starts.
-        dialog.bookTestFragment.uploadInProgress = false;
+        dialog.bookTestFragment.uploadRequired = false;
         dialog.dismiss();
         break;
       case 1:
-        if (dialog.validateInputs()) {
+        if (dialog.validateForm()) {
 
           PatientDetailsModel patientDetails = new PatientDetailsModel();
           patientDetails.setPatientName(dialog.binding.patientNameInput.getText().toString());
           patientDetails.setPatientAge(dialog.binding.patientAgeInput.getText().toString());
           patientDetails.setPatientGender(dialog.binding.genderSpinner.getSelectedItem().toString());
           patientDetails.setAadharNumber(dialog.binding.aadharNumberInput.getText().toString());
-          patientDetails.setAadharDocumentLink(dialog.bookTestFragment.pendingUploads);
+          patientDetails.setAadharDocumentLink(dialog.bookTestFragment.aadharLinks);
           // dialog.listener must be a BookTestFragment, or this cast throws ClassCastException.
-          BookTestFragment fragment = (BookTestFragment) dialog.listener;
+          BookTestFragment fragment = (BookTestFragment) dialog.clickListener;
           fragment.patients.add(patientDetails);
           // From the second member on, the list passed to submitList earlier is notified, not
           // submitted again.
           if (fragment.patients.size() > 1) {
-            fragment.patientDetailsAdapter.notifyDataSetChanged();
+            fragment.patientAdapter.notifyDataSetChanged();
           } else {
-            fragment.patientDetailsAdapter.submitList(fragment.patients);
+            fragment.patientAdapter.submitList(fragment.patients);
           }
           fragment.binding.patientList.setVisibility(View.VISIBLE);
           fragment.binding.patientList.setNestedScrollingEnabled(false);
@@ -58,8 +58,8 @@ public final class PatientDetailsClickListener implements View.OnClickListener {
           int noOfParticipatingMembers = fragment.patients.size();
           // pricePerPerson must be integer text, or parseInt throws. For example, "500" with 2
           // members gives 1000.
-          fragment.totalAmount = Integer.parseInt(fragment.pricePerPerson) * noOfParticipatingMembers;
-          fragment.binding.priceText.setText(fragment.patients.size() + "x" + fragment.pricePerPerson + " = " + fragment.getString(R.string.rs_symbol) + fragment.totalAmount);
+          fragment.totalAmount = Integer.parseInt(fragment.pricePerTest) * noOfParticipatingMembers;
+          fragment.binding.priceText.setText(fragment.patients.size() + "x" + fragment.pricePerTest + " = " + fragment.getString(R.string.rs_symbol) + fragment.totalAmount);
 
           RTPCRViewModel viewModel = fragment.viewModel;
           String patientName = patientDetails.getPatientName();
@@ -67,8 +67,8 @@ public final class PatientDetailsClickListener implements View.OnClickListener {
           viewModel.analyticsHelper.logAddNewMemberRtpcr(viewModel.repository.getSessionToken(), patientName, city);
 
           // Cleared only after the patient is built, so the next member starts with no uploads.
-          dialog.bookTestFragment.pendingUploads.clear();
-          dialog.bookTestFragment.uploadInProgress = false;
+          dialog.bookTestFragment.aadharLinks.clear();
+          dialog.bookTestFragment.uploadRequired = false;
           dialog.dismiss();
         }
         break;
@@ -77,13 +77,13 @@ public final class PatientDetailsClickListener implements View.OnClickListener {
         dialog.binding.aadharUploadedView.setVisibility(View.GONE);
         dialog.binding.uploadAadharView.setVisibility(View.VISIBLE);
         dialog.binding.aadharUploadText.setText("Upload Aadhar Card");
-        dialog.bookTestFragment.pendingUploads.clear();
+        dialog.bookTestFragment.aadharLinks.clear();
         dialog.binding.aadharUploadText.setTextColor(Color.parseColor("#3B3C3E"));
         break;
 
       default:
-        dialog.bookTestFragment.uploadInProgress = true;
-        dialog.checkPermissionsAndShowMediaDialog();
+        dialog.bookTestFragment.uploadRequired = true;
+        dialog.openMediaChooser();
         break;
     }
   }

@@ -26,12 +26,12 @@ public final class PatientDetailsObserver implements Observer {
                 ArrayList arrayList = (ArrayList) obj;
                 // Results that arrive while no upload is in progress are ignored, in both
                 // variants.
-                if (patientDetailsDialog.bookTestFragment.uploadInProgress) {
-                    // Clearing first makes pendingUploads match the latest list instead of adding
+                if (patientDetailsDialog.bookTestFragment.uploadRequired) {
+                    // Clearing first makes aadharLinks match the latest list instead of adding
                     // the same items again on each emission.
-                    patientDetailsDialog.bookTestFragment.pendingUploads.clear();
+                    patientDetailsDialog.bookTestFragment.aadharLinks.clear();
                     Objects.requireNonNull(patientDetailsDialog.bookTestFragment);
-                    patientDetailsDialog.bookTestFragment.pendingUploads.addAll(arrayList);
+                    patientDetailsDialog.bookTestFragment.aadharLinks.addAll(arrayList);
                     // 8 is View.GONE and 0 is View.VISIBLE. The toast duration 1 is
                     // Toast.LENGTH_LONG.
                     patientDetailsDialog.binding.aadharUploadButton.setVisibility(8);
@@ -46,7 +46,7 @@ public final class PatientDetailsObserver implements Observer {
             default:
                 PatientDetailsDialog patientDetailsDialog2 = dialog;
                 String str = (String) obj;
-                if (patientDetailsDialog2.bookTestFragment.uploadInProgress) {
+                if (patientDetailsDialog2.bookTestFragment.uploadRequired) {
                     // Only hides the progress bar and leaves the upload status text and icon as
                     // they are.
                     patientDetailsDialog2.binding.uploadProgressBar.setVisibility(8);

@@ -33,10 +33,10 @@ public final class ThanksFailClickListener implements View.OnClickListener {
                 // Any result other than 0 (PERMISSION_GRANTED) requests permission with code 101,
                 // and no call is placed on this click.
                 if (ContextCompat.checkSelfPermission(thanksFailFragment.getActivity(), "android.permission.CALL_PHONE") != 0) {
-                    thanksFailFragment.requestPermissions(ThanksFailFragment.callPhonePermissions, 101);
+                    thanksFailFragment.requestPermissions(ThanksFailFragment.callPermissions, 101);
                     return;
                 } else {
-                    Utils.makePhoneCall(thanksFailFragment.getArguments().getString("contactUsNumber"), thanksFailFragment.getActivity());
+                    Utils.callNumber(thanksFailFragment.getActivity(), thanksFailFragment.getArguments().getString("contactUsNumber"));
                     return;
                 }
             case 1:
@@ -50,12 +50,12 @@ public final class ThanksFailClickListener implements View.OnClickListener {
                 return;
             default:
                 ThanksFailFragment thanksFailFragment3 = fragment;
-                String[] strArr = ThanksFailFragment.callPhonePermissions;
+                String[] strArr = ThanksFailFragment.callPermissions;
                 Objects.requireNonNull(thanksFailFragment3);
-                // The static isRunning flag is set before popFragment runs. The host activity must
+                // The static bookingInProgress flag is set before popBackStack2 runs. The host activity must
                 // be an RTPCRBaseActivity, or the cast throws ClassCastException.
-                RTPCRBaseActivity.isRunning = true;
-                ((RTPCRBaseActivity) thanksFailFragment3.getActivity()).popFragment();
+                RTPCRBaseActivity.bookingInProgress = true;
+                ((RTPCRBaseActivity) thanksFailFragment3.getActivity()).popBackStack2();
                 return;
         }
     }

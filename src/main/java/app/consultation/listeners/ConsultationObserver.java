@@ -47,7 +47,7 @@ public final class ConsultationObserver implements Observer {
                 BaseActivity baseActivity = arActivity;
                 // Origin is static and shared by every ReviewSubmittedFragment, so it is set
                 // before the new fragment is created.
-                ReviewSubmittedFragment.origin = orgType;
+                ReviewSubmittedFragment.fromSource = orgType;
                 ReviewSubmittedFragment reviewSubmittedFragment = new ReviewSubmittedFragment();
                 baseActivity.replaceFragment(reviewSubmittedFragment, true);
         }

@@ -39,28 +39,28 @@ private constructor(private val viewModel: Any, private val kind: Int) :
       1 -> {
         val v = viewModel as CowinSendOtpViewModel
         if (key == "enableTrueCaller") {
-          v.attemptTruecallerLogin()
+          v.linkTruecallerProfile()
         }
       }
       2 -> {
         val v = viewModel as HealthIdMobileSendOTPViewModel
         if (key == "enableTrueCaller") {
-          v.attemptTruecallerLogin()
+          v.checkTruecallerAvailability()
         }
       }
       3 -> {
         val v = viewModel as HomeViewModel
         // Home refreshes on a change to login state or to either period-tracker key.
         if (key == "is_user_logged_in" || key == "is_period_tracker" || key == "edit_period_tracker") {
-          // The value read is discarded; refreshUserState runs whatever the stored flag holds.
+          // The value read is discarded; loadHomeScreenData runs whatever the stored flag holds.
           prefs.getBoolean("is_user_logged_in", false).toString()
-          v.refreshUserState()
+          v.loadHomeScreenData()
         }
       }
       4 -> {
         val v = viewModel as SendOtpViewModel
         if (key == "enableTrueCaller") {
-          v.attemptTruecallerLogin()
+          v.checkAndProceed()
         }
       }
       5 -> {
@@ -68,13 +68,13 @@ private constructor(private val viewModel: Any, private val kind: Int) :
         // Main refreshes on is_abha_created or is_period_tracker changes.
         if (key == "is_abha_created" || key == "is_period_tracker") {
           prefs.getBoolean("is_abha_created", false).toString()
-          v.refreshUserState()
+          v.updateProfileState()
         }
       }
       else -> {
         val v = viewModel as SymptomsCheckerViewModel
         if (key == "enableTrueCaller") {
-          v.attemptTruecallerLogin()
+          v.checkTruecallerLogin()
         }
       }
     }

@@ -75,7 +75,7 @@ private constructor(private val fragment: Any, private val kind: Int) :
       6 -> {
         val f = fragment as SendOtpFragment
         // Unlike kind 0, this swallows any Exception from the hint request.
-        if (!f.hintHandled && v.isFocused) {
+        if (!f.hintRequested && v.isFocused) {
           try {
             f.requestPhoneHint()
           } catch (e: Exception) {
@@ -86,7 +86,7 @@ private constructor(private val fragment: Any, private val kind: Int) :
         // Every kind outside 0 to 6 lands here; only the VerifyOtpFragment constructor produces 7.
         val f = fragment as VerifyOtpFragment
         if (hasFocus) {
-          f.binding.errorText.visibility = View.GONE
+          f.binding.txtOtpError.visibility = View.GONE
         }
       }
     }

@@ -17,7 +17,7 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
         when (type) {
             0 -> fragment.run {
                 // The selection is cleared before the tapped date is styled.
-                clearDateSelection()
+                styleDateButtons()
                 binding.apply {
                     date1.typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_bold)
                     date1.setTextColor(ContextCompat.getColor(binding.rootLayout.context, R.color.secondaryColor))
@@ -28,15 +28,15 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
                 if (allDates.isNotEmpty()) {
                     selectedDate = allDates[0]
                     Log.e("selectedDateIs", selectedDate)
-                    viewModel.fetchTimeSlots(buildTimeSlotRequest())
+                    viewModel.fetchTimeSlots(buildRequestModel())
                 }
                 // This is tracked even when allDates is empty, and then selectedDate keeps its
                 // earlier value.
-                viewModel.trackDateSelected("DateclickAllSlotsScreen",
+                viewModel.analyticsHelper.logAllSlotsDateClick("DateclickAllSlotsScreen",
                     arguments?.getString("DOCTOR_NAME_PARAM").toString(), selectedDate)
             }
             1 -> fragment.run {
-                clearDateSelection()
+                styleDateButtons()
                 binding.apply {
                     date2.typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_bold)
                     date2.setTextColor(ContextCompat.getColor(binding.rootLayout.context, R.color.secondaryColor))
@@ -44,14 +44,14 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
                 }
                 if (allDates.isNotEmpty()) {
                     selectedDate = allDates[1]
-                    viewModel.fetchTimeSlots(buildTimeSlotRequest())
+                    viewModel.fetchTimeSlots(buildRequestModel())
                     Log.e("selectedDateIs", selectedDate)
                 }
-                viewModel.trackDateSelected("DateclickAllSlotsScreen",
+                viewModel.analyticsHelper.logAllSlotsDateClick("DateclickAllSlotsScreen",
                     arguments?.getString("DOCTOR_NAME_PARAM").toString(), selectedDate)
             }
             2 -> fragment.run {
-                clearDateSelection()
+                styleDateButtons()
                 binding.apply {
                     date3.typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_bold)
                     date3.setTextColor(ContextCompat.getColor(requireContext(), R.color.secondaryColor))
@@ -59,14 +59,14 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
                 }
                 if (allDates.isNotEmpty()) {
                     selectedDate = allDates[2]
-                    viewModel.fetchTimeSlots(buildTimeSlotRequest())
+                    viewModel.fetchTimeSlots(buildRequestModel())
                 }
-                viewModel.trackDateSelected("DateclickAllSlotsScreen",
+                viewModel.analyticsHelper.logAllSlotsDateClick("DateclickAllSlotsScreen",
                     arguments?.getString("DOCTOR_NAME_PARAM").toString(), selectedDate)
             }
             // Unlike types 0..2, type 3 tracks no date-selection event.
             3 -> fragment.run {
-                clearDateSelection()
+                styleDateButtons()
                 binding.apply {
                     date4.typeface = ResourcesCompat.getFont(requireContext(), R.font.open_sans_bold)
                     date4.setTextColor(ContextCompat.getColor(requireContext(), R.color.secondaryColor))
@@ -74,19 +74,19 @@ class SelectTimeSlotClickListener(val fragment: SelectTimeSlotFragment, val type
                 }
                 if (allDates.isNotEmpty()) {
                     selectedDate = allDates[3]
-                    viewModel.fetchTimeSlots(buildTimeSlotRequest())
+                    viewModel.fetchTimeSlots(buildRequestModel())
                     Log.e("selectedDateIs", selectedDate)
                 }
             }
             else -> fragment.run {
                 // With a null or empty city, the location screen opens first;
                 // SelectTimeSlotResultListener then fetches the SR number on RESULT_OK.
-                if (viewModel.city == null || viewModel.city.equals("", ignoreCase = true)) {
-                    locationLauncher.launch(Intent(requireActivity(), GetLocationActivity::class.java)
+                if (viewModel.repository.userIdentifier == null || viewModel.repository.userIdentifier.equals("", ignoreCase = true)) {
+                    activityResultLauncher.launch(Intent(requireActivity(), GetLocationActivity::class.java)
                         .putExtra("showMsg", true))
                 } else {
                     viewModel.fetchSrNumber(arguments?.getString("CATEGORY_PARAM").toString(),
-                        arguments?.getString("DISEASE_PARAM").toString(), viewModel.city,
+                        arguments?.getString("DISEASE_PARAM").toString(), viewModel.repository.userIdentifier,
                         arguments?.getString("doctorId", "") ?: "")
                 }
                 // This is logged on every booking tap, including taps that only open the location

@@ -20,7 +20,7 @@ class SelectTimeSlotResultListener(val fragment: SelectTimeSlotFragment, type: I
         // again here.
         if (activityResult?.resultCode == Activity.RESULT_OK) {
             fragment.viewModel.fetchSrNumber(fragment.arguments?.getString("CATEGORY_PARAM").toString(),
-                fragment.arguments?.getString("DISEASE_PARAM").toString(), fragment.viewModel.city,
+                fragment.arguments?.getString("DISEASE_PARAM").toString(), fragment.viewModel.repository.getUserIdentifier(),
                 fragment.arguments?.getString("doctorId", "") ?: "")
         }
     }
@@ -29,7 +29,7 @@ class SelectTimeSlotResultListener(val fragment: SelectTimeSlotFragment, type: I
         (result as? Pair<*, *>)?.let {
             // Pair.first is the number and second is a Boolean; the number is stored before the
             // permission check.
-            fragment.callNumber = it.first as String?
+            fragment.phoneNumber = it.first as String?
             if (ContextCompat.checkSelfPermission(fragment.requireContext(),
                     Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                 // Without CALL_PHONE, only the permission is requested; no dial or call happens on
@@ -38,9 +38,9 @@ class SelectTimeSlotResultListener(val fragment: SelectTimeSlotFragment, type: I
             } else {
                 // true dials the number and false places the call; a non-Boolean second throws.
                 if (it.second as Boolean) {
-                    Utils.dialNumber(fragment.callNumber, fragment.requireActivity())
+                    Utils.dialNumber(fragment.requireActivity(), fragment.phoneNumber)
                 } else {
-                    Utils.callPhone(fragment.callNumber, fragment.requireContext())
+                    Utils.callNumber(fragment.requireContext(), fragment.phoneNumber)
                 }
             }
         }

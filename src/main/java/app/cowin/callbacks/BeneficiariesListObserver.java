@@ -34,12 +34,12 @@ public final class BeneficiariesListObserver implements Observer {
             case 0: {
                 ResponseBody body = (ResponseBody) param;
                 try {
-                    fragment.showProgress(Boolean.FALSE);
+                    fragment.setLoading(Boolean.FALSE);
                     // The body is kept on the fragment before the permission check, so it outlives
                     // the permission request made with code 100.
-                    fragment.certificateBody = body;
+                    fragment.responseBody = body;
                     if (fragment.hasStoragePermission()) {
-                        fragment.downloadCertificate(fragment.selectedBeneficiary);
+                        fragment.downloadCertificateFile(fragment.beneficiaryId);
                     } else {
                         fragment.requestStoragePermission(100);
                     }
@@ -58,10 +58,10 @@ public final class BeneficiariesListObserver implements Observer {
             case 2: {
                 // The list goes to the adapter whether or not permission is granted. Request code
                 // 102 keeps this request apart from the certificate's 100.
-                List list = fragment.beneficiaries = (List) param;
+                List list = fragment.certificates = (List) param;
                 if (fragment.hasStoragePermission()) {
-                    fragment.showProgress(Boolean.TRUE);
-                    fragment.onBeneficiariesLoaded();
+                    fragment.setLoading(Boolean.TRUE);
+                    fragment.runCertificateDownload();
                 } else {
                     fragment.requestStoragePermission(102);
                 }
@@ -73,16 +73,16 @@ public final class BeneficiariesListObserver implements Observer {
                 if (empty) {
                     CowinNavigationCallback navigationCallback = fragment.navigationCallback;
                     if (navigationCallback != null) {
-                        navigationCallback.onNoBeneficiaries();
+                        navigationCallback.showNoBeneficiaries();
                     }
                 }
                 break;
             }
             default: {
                 Event event = (Event) param;
-                // The Event's content must be a LoadingErrorHandler. Its errorMessage is shown as
+                // The Event's content must be a LoadingErrorHandler. Its message is shown as
                 // a long toast.
-                Toast.makeText(fragment.requireActivity(), ((LoadingErrorHandler) event.getContent()).errorMessage,
+                Toast.makeText(fragment.requireActivity(), ((LoadingErrorHandler) event.getContent()).message,
                         Toast.LENGTH_LONG).show();
                 break;
             }

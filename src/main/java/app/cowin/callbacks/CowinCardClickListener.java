@@ -27,9 +27,9 @@ public final class CowinCardClickListener implements View.OnClickListener {
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             // Analytics is logged before the action runs, so the event is recorded even if
-            // onCertificateAction throws.
+            // startCertificateAction throws.
             viewModel.analyticsHelper.logDownloadCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
-            ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "download", this.beneficiary.getBeneficiaryReferenceId());
+            ShowBeneficiariesList.startCertificateAction(clickListener.this$0, "download", this.beneficiary.getBeneficiaryReferenceId());
             break;
          }
          case 1: {
@@ -37,7 +37,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             viewModel.analyticsHelper.logViewCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
-            ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "view", this.beneficiary.getBeneficiaryReferenceId());
+            ShowBeneficiariesList.startCertificateAction(clickListener.this$0, "view", this.beneficiary.getBeneficiaryReferenceId());
             break;
          }
          default: {
@@ -45,7 +45,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             viewModel.analyticsHelper.logShareCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
-            ShowBeneficiariesList.onCertificateAction(clickListener.this$0, "share", this.beneficiary.getBeneficiaryReferenceId());
+            ShowBeneficiariesList.startCertificateAction(clickListener.this$0, "share", this.beneficiary.getBeneficiaryReferenceId());
          }
       }
    }

@@ -26,9 +26,9 @@ public final class CowinLoginListener implements EventObserver.Listener {
             Fragment fragment = new CowinSendOtpFragment();
             Bundle arguments = new Bundle();
             // The activity's type is forwarded to every OTP screen it opens.
-            arguments.putString("type", this.activity.type);
+            arguments.putString("type", this.activity.bookingType);
             fragment.setArguments(arguments);
-            this.activity.showFragment(fragment, false);
+            this.activity.replaceFragment(fragment, false);
             break;
          }
          case 1: {
@@ -38,21 +38,21 @@ public final class CowinLoginListener implements EventObserver.Listener {
             // Without a second field, index 1 throws.
             String mobile = value.split(",")[0];
             String txnId = value.split(",")[1];
-            String type = this.activity.type;
+            String type = this.activity.bookingType;
             Bundle arguments = new Bundle();
             arguments.putString("mobile", mobile);
             arguments.putString("txn_id", txnId);
             arguments.putString("type", type);
             Fragment fragment = new CowinVerifyOtpFragment();
             fragment.setArguments(arguments);
-            this.activity.showFragment(fragment, false);
+            this.activity.replaceFragment(fragment, false);
             break;
          }
          case 2: {
             String token = (String) it;
             // When started for a result, the token goes back to the caller with RESULT_OK (-1)
             // instead of opening the beneficiary list.
-            if (this.activity.isForResult) {
+            if (this.activity.isForSlotBooking) {
                Intent intent = new Intent();
                intent.putExtra("token", token);
                this.activity.setResult(-1, intent);
@@ -63,7 +63,7 @@ public final class CowinLoginListener implements EventObserver.Listener {
                // Here the token travels under "param1", not under "token" as in the result intent.
                arguments.putString("param1", token);
                fragment.setArguments(arguments);
-               this.activity.showFragment(fragment, false);
+               this.activity.replaceFragment(fragment, false);
             }
             break;
          }

@@ -53,10 +53,10 @@ public final class CowinSendOtpListener implements EventObserver.Listener {
             String value = (String) it;
             // With no registered listener the event is dropped. Otherwise the value must contain a
             // comma, as in "98765,tx1".
-            if (this.fragment.otpSentListener != null) {
+            if (this.fragment.navigationCallback != null) {
                String mobile = value.split(",")[0];
                String txnId = value.split(",")[1];
-               this.fragment.otpSentListener.onOtpSent(mobile, txnId);
+               this.fragment.navigationCallback.submitCredentials(mobile, txnId);
             }
             break;
          }
@@ -64,17 +64,17 @@ public final class CowinSendOtpListener implements EventObserver.Listener {
             // Only true hides the keyboard; a null Boolean throws when unboxed.
             Boolean hide = (Boolean) it;
             if (hide) {
-               KeyboardUtil.hideKeyboard(this.fragment.requireActivity());
+               KeyboardUtil.hideKeyboardFromActivity(this.fragment.requireActivity());
             }
             break;
          }
          case 4:
-            KeyboardUtil.showKeyboard(this.fragment.activityContext, this.fragment.binding.mobileNumberInput);
+            KeyboardUtil.showKeyboard(this.fragment.context, this.fragment.binding.mobileNumberInput);
             break;
          case 5: {
             LoadingErrorHandler handler = (LoadingErrorHandler) it;
             // The snackbar's retry action hands this same handler to SnackbarErrorCallback.
-            SnackbarUtil.showWithAction(this.fragment.binding.rootLayout, handler.message, this.fragment.getString(R.string.retry), new SnackbarErrorCallback(handler, 2));
+            SnackbarUtil.showSnackbar(this.fragment.binding.rootLayout, handler.message, this.fragment.getString(R.string.retry), new SnackbarErrorCallback(handler, 2));
             break;
          }
          default:

@@ -23,21 +23,21 @@ public final class CowinSendOtpResponseHandler implements ResponseHandler, Error
                // else becomes a loading error with no exception.
                if (otpResponse.getDescription() != null && otpResponse.getDescription().equalsIgnoreCase("success")) {
                   // Emits "mobile,txnId", the format the send-OTP listener splits on the comma.
-                  viewModel.phoneNumberEvent.setValue(new Event<>(viewModel.mobileNumber + "," + otpResponse.getData().getTxnId()));
+                  viewModel.errorMessageEvent.setValue(new Event<>(viewModel.mobileNumber + "," + otpResponse.getData().getTxnId()));
                } else {
                   // The retry callback's onRetry2 calls sendOtp again.
                   viewModel.setLoadingError(null, new CowinSendOtpResponseHandler(viewModel, 1));
                }
             }
 
-            viewModel.setLoading(false);
+            viewModel.showLoginEvent.setValue(new Event<>(false));
             break;
          case ERROR:
             viewModel.setLoadingError(resource.exception, new CowinSendOtpResponseHandler(viewModel, 1));
-            viewModel.setLoading(false);
+            viewModel.showLoginEvent.setValue(new Event<>(false));
             break;
          case LOADING:
-            viewModel.setLoading(true);
+            viewModel.showLoginEvent.setValue(new Event<>(true));
             break;
          default:
             break;

@@ -13,9 +13,9 @@ public final class CowinSendOtpRunnable implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0:
-            // The flag is set before refreshState, so the refresh already sees it.
-            this.viewModel.isDelayElapsed = true;
-            this.viewModel.refreshState();
+            // The flag is set before linkTruecallerProfile, so the link already sees it.
+            this.viewModel.truecallerEnabled = true;
+            this.viewModel.linkTruecallerProfile();
             break;
          default:
             this.viewModel.sendOtp();

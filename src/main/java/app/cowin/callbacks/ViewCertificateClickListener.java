@@ -75,9 +75,9 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                     // FLAG_IMMUTABLE is added only above API 30. From API 31 a PendingIntent must
                     // state its mutability, or creating it throws.
                     PendingIntent pendingIntent = sdkInt > 30
-                            ? PendingIntent.getActivity(activity, 0, activity.getOpenFileIntent(file),
+                            ? PendingIntent.getActivity(activity, 0, activity.createViewIntent(file),
                                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
-                            : PendingIntent.getActivity(activity, 0, activity.getOpenFileIntent(file),
+                            : PendingIntent.getActivity(activity, 0, activity.createViewIntent(file),
                                     PendingIntent.FLAG_UPDATE_CURRENT);
                     // The channel id here must equal the one created below. On API 26 and up, a
                     // notification posted to a channel that does not exist is not shown.

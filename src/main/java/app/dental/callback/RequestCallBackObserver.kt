@@ -33,8 +33,8 @@ class RequestCallBackObserver(
             2 -> {
                 t as RequestCallBackResponse
                 // The number shown comes from the form field, not from the response.
-                fragment.binding.thankYouScreenLayout.tvMobileName.text = fragment.binding.etMobile.text
-                fragment.binding.thankYouScreenLayout.constraintLayoutThanks.visibility = View.VISIBLE
+                fragment.binding.layoutThankYouScreen.mobileNumberText.text = fragment.binding.etMobile.text
+                fragment.binding.layoutThankYouScreen.rootLayout.visibility = View.VISIBLE
                 KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                 fragment.binding.layoutForm.visibility = View.GONE
             }
@@ -42,7 +42,7 @@ class RequestCallBackObserver(
             3 -> {
                 t as String
                 fragment.binding.layoutForm.visibility = View.VISIBLE
-                fragment.binding.thankYouScreenLayout.constraintLayoutThanks.visibility = View.GONE
+                fragment.binding.layoutThankYouScreen.rootLayout.visibility = View.GONE
                 fragment.binding.reqProgressBar.visibility = View.GONE
                 Toast.makeText(fragment.context, "Please Try Again", Toast.LENGTH_SHORT).show()
             }
@@ -70,7 +70,7 @@ class RequestCallBackObserver(
                 }else{
                     KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                     fragment.binding.layoutForm.visibility = View.GONE
-                    fragment.binding.thankYouScreenLayout.constraintLayoutThanks.visibility = View.VISIBLE
+                    fragment.binding.layoutThankYouScreen.rootLayout.visibility = View.VISIBLE
                     fragment.binding.reqProgressBar.visibility = View.GONE
                 }
             }

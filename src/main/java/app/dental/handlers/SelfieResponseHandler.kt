@@ -5,6 +5,7 @@ import android.text.TextUtils
 import com.calleno.patientapp.R
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.models.ResponseHandler
+import com.calleno.patientapp.models.dental.profile.CreateBradaRenResponse
 import com.calleno.patientapp.models.login.SendOtpResponse
 import com.calleno.patientapp.models.login.VerifyOtpResponse
 import com.calleno.patientapp.resource.Resource
@@ -35,16 +36,16 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                             ) {
                                 // Uses setValue rather than postValue, so this branch must run on
                                 // the main thread.
-                                viewModel!!.errorEvent.value =
+                                viewModel!!.otpError.value =
                                     viewModel.getApplication<Application>().getString(R.string.wrong_otp_message)
-                                viewModel.isProgressVisible.value = true
+                                viewModel.isSubmitting.value = true
                                 viewModel.analyticsHelper.logOtpVerificationFailure(viewModel.mobile.value, "Wrong OTP")
                             } else if (message != null && message!!.lowercase(Locale.getDefault()).contains(
                                     "Incorrect OTP".lowercase(Locale.getDefault())
                                 )
                             ) {
-                                viewModel!!.errorEvent.value = viewModel.getApplication<Application>().getString(R.string.wrong_otp_message)
-                                viewModel.isProgressVisible.value = true
+                                viewModel!!.otpError.value = viewModel.getApplication<Application>().getString(R.string.wrong_otp_message)
+                                viewModel.isSubmitting.value = true
                                 viewModel.analyticsHelper.logOtpVerificationFailure(viewModel.mobile.value, "Wrong OTP")
                             } else {
                                 // Any other exception goes to the shared loading-error UI. The
@@ -62,12 +63,12 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                         )
                         // Reached after every error path, so the verifying state is always cleared
                         // on ERROR.
-                        viewModel!!.isVerifying.postValue(false)
+                        viewModel!!.isTimerRunning.postValue(false)
                     }
                     com.calleno.patientapp.resource.Status.SUCCESS -> {
                         // Cleared before the data checks, so a SUCCESS with null data still ends
                         // the verifying state.
-                        viewModel!!.isVerifying.postValue(false)
+                        viewModel!!.isTimerRunning.postValue(false)
                         if (response.data != null && !response.data!!.isSuccessful) {
                         }
                         if (response.data != null) {
@@ -97,11 +98,11 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                                     viewModel.repository.setUserLoggedIn()
                                     viewModel.repository.setDentalCategory(response.data!!.getIsDentalCategory())
                                 }
-                                viewModel.isResendEnabled.postValue(true)
+                                viewModel.isOtpVerified.postValue(true)
                             }
                         }
                     }
-                    com.calleno.patientapp.resource.Status.LOADING -> viewModel!!.isVerifying.postValue(true)
+                    com.calleno.patientapp.resource.Status.LOADING -> viewModel!!.isTimerRunning.postValue(true)
                     else -> {}
                 }
             }
@@ -112,21 +113,21 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                 when (response.status) {
                     Status.ERROR -> {
                         // The exception message may be null, and that null is posted as is.
-                        viewModel!!.errorEvent.postValue(response.exception?.message)
-                        viewModel.isVerifying.postValue(false)
+                        viewModel!!.otpError.postValue(response.exception?.message)
+                        viewModel.isTimerRunning.postValue(false)
                     }
                     Status.LOADING -> {
                     }
                     Status.SUCCESS -> {
-                        viewModel!!.isVerifying.postValue(false)
+                        viewModel!!.isTimerRunning.postValue(false)
                         if (response.data != null) {
                             if (response.data!!.isSuccessful) {
                                 // On success the resend countdown restarts and timerFinished fires
                                 // a one-shot Event.
-                                viewModel.isLoading.postValue(true)
+                                viewModel.isResendAllowed.postValue(true)
                                 viewModel.timerFinished.postValue(Event(true))
                                 viewModel.resendTimer.start()
-                            } else viewModel.errorEvent.postValue(response.data!!.description)
+                            } else viewModel.otpError.postValue(response.data!!.description)
                         }
                     }
                     else -> {}
@@ -137,12 +138,12 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                 response as Resource<*>
                 when (response.status) {
                     Status.ERROR -> {
-                        viewModel!!.errorEvent.postValue(response.exception?.message)
-                        viewModel!!.isVerifying.postValue(false)
+                        viewModel!!.otpError.postValue(response.exception?.message)
+                        viewModel!!.isTimerRunning.postValue(false)
                     }
-                    Status.LOADING -> viewModel!!.isVerifying.postValue(true)
+                    Status.LOADING -> viewModel!!.isTimerRunning.postValue(true)
                     Status.SUCCESS -> {
-                        viewModel!!.isVerifying.postValue(false)
+                        viewModel!!.isTimerRunning.postValue(false)
                         // The dental user's name and mobile go straight into the shared preferences
                         val repository = viewModel.repository
                         // Throws ClassCastException if the repository uses any other persistence
@@ -157,7 +158,7 @@ class SelfieResponseHandler(val viewModel: SelfieViewModel?, val mode: Int) :
                         mobileEditor.putString("user_mobile_dental", viewModel.mobile.value)
                         mobileEditor.apply()
                         // Posted after both preference writes are queued.
-                        viewModel.profileResult.postValue(Event(response.data))
+                        viewModel.profileCreated.postValue(Event(response.data as CreateBradaRenResponse))
                     }
                     else -> {}
                 }

@@ -21,10 +21,10 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
     override fun onClick(view: View?) {
         when (action) {
             0 -> fragment.apply {
-                viewModel.analyticsHelper.logSelfieClick(
-                    viewModel.repository.getSessionToken(),
-                    viewModel.repository.getUserName(),
-                    viewModel.repository.getStoredSrNumber()
+                verifyOtpViewModel.analyticsHelper.logSelfieClick(
+                    verifyOtpViewModel.repository.getSessionToken(),
+                    verifyOtpViewModel.repository.getUserName(),
+                    verifyOtpViewModel.repository.getStoredSrNumber()
                 )
                 KeyboardUtil.hideKeyboardFromActivity(context as Activity?)
                 // Each check runs only if the earlier ones passed, so only the first bad field is
@@ -41,7 +41,7 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                     binding.secondOtpInput.setBackgroundResource(R.drawable.dental_detail_bg)
                     // The name is copied into otpHint only when it is not empty, so it keeps its
                     // last value after a failed click.
-                    viewModel.otpHint.value = binding.secondOtpInput.text.toString()
+                    verifyOtpViewModel.otpHint.value = binding.secondOtpInput.text.toString()
                 }
                 // Check Mobile Number
                 if (isFormCorrect) {
@@ -70,14 +70,14 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                             // request is sent.
                             binding.tvError.text =
                                 "Enter OTP sent to +91 " + "${binding.editText.text}"
-                            viewModel.mobile.value = binding.editText.text.toString()
+                            verifyOtpViewModel.mobile.value = binding.editText.text.toString()
                         }
                     }
                 }
                 // Check Location
                 if (isFormCorrect) {
-                    // This check reads viewModel.city, not the text in firstOtpInput.
-                    if (viewModel.city.isNullOrEmpty()) {
+                    // This check reads the stored city, not the text in firstOtpInput.
+                    if (verifyOtpViewModel.repository.getUserIdentifier().isNullOrEmpty()) {
                         binding.titleTextView.visibility = View.VISIBLE
                         binding.firstOtpInput.setBackgroundResource(R.drawable.rectrangle_frame_dental_error_bg)
                         isFormCorrect = false
@@ -91,7 +91,7 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
                     // The button is enabled and the profile request is sent only after all three
                     // checks pass.
                     button.enableButton()
-                    viewModel.apply {
+                    verifyOtpViewModel.apply {
                         val o = JsonObject()
                         o.addProperty("name", otpHint.value)
                         o.addProperty("phoneNumber", mobile.value)
@@ -106,25 +106,25 @@ class SelfieClickListener(private val fragment:SelfieFragment,private val action
             1 -> {
                 KeyboardUtil.hideKeyboardFromActivity(fragment.context as Activity?)
                 val intent = Intent(fragment.requireActivity(), GetLocationActivity::class.java)
-                // The picked city comes back through locationLauncher, which SelfieResultListener
+                // The picked city comes back through selfieLauncher, which SelfieResultListener
                 // handles.
                 intent.putExtra("showMsg", true)
-                fragment.locationLauncher.launch(intent)
+                fragment.selfieLauncher.launch(intent)
             }
             else -> {
                 fragment.apply {
                     // Analytics
-                    viewModel.analyticsHelper.logSelfieClick(
-                        viewModel.repository.getSessionToken(),
-                        viewModel.repository.getUserName(),
-                        viewModel.repository.getStoredSrNumber()
+                    verifyOtpViewModel.analyticsHelper.logSelfieClick(
+                        verifyOtpViewModel.repository.getSessionToken(),
+                        verifyOtpViewModel.repository.getUserName(),
+                        verifyOtpViewModel.repository.getStoredSrNumber()
                     )
-                    viewModel.apply {
+                    verifyOtpViewModel.apply {
                     // The typed OTP is stored before verifyOtp is called, so the call reads the
-                    // current entry. If otpVerified is null, its update is skipped.
-                    otpInput.value = binding.otpView.text.toString()
+                    // current entry. If verifyResult is null, its update is skipped.
+                    otp.value = binding.otpView.text.toString()
                     analyticsHelper.logSendOtpClick()
-                    otpVerified?.value = Event(true)
+                    verifyResult?.value = Event(true)
 
                     verifyOtp()}
                 }

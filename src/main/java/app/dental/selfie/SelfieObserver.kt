@@ -31,14 +31,14 @@ class SelfieObserver(private val fragment:SelfieFragment,private val action:Int)
                         (value.content as CreateBradaRenResponse?)?.result?.leadId
                         ?.let {
                             fragment.leadId = it
-                            // The leadId is also kept in toastMessage, and action 4 reads it back
+                            // The leadId is also kept in leadIdLiveData, and action 4 reads it back
                             // from there for the camera bundle.
-                            fragment.viewModel.toastMessage.postValue(it)
+                            fragment.verifyOtpViewModel.leadIdLiveData.postValue(it)
                         }
                         Log.d("observeViewModel: ", fragment.leadId)
                         // Guest users go straight to the camera. Everyone else is sent an OTP
                         // first.
-                        if (fragment.viewModel.repository.continueAsGuest) {
+                        if (fragment.verifyOtpViewModel.repository.continueAsGuest) {
                             val bundle = Bundle()
                             bundle.putString("leadId", fragment.leadId)
                             fragment.findNavController()
@@ -48,54 +48,54 @@ class SelfieObserver(private val fragment:SelfieFragment,private val action:Int)
                                 )
                             // The result is cleared after navigating. A null value fails the null
                             // check above, so re-observing does not navigate again.
-                            fragment.viewModel.profileResult.value = null
+                            fragment.verifyOtpViewModel.profileCreated.value = null
                         }else{
-                            fragment.viewModel.sendOtp()
+                            fragment.verifyOtpViewModel.sendOtp()
                         }
                     }
                 }
             }
             1 -> {
-                fragment.showProgress(value as Boolean?)
+                fragment.updateLoadingState(value as Boolean?)
             }
             2 -> {
                 value as String
-                // Empty text is ignored, and errorEvent is reset to empty after the toast is
+                // Empty text is ignored, and otpError is reset to empty after the toast is
                 // shown.
                 if (value.isNotEmpty()) {
                     Toast.makeText(fragment.requireActivity(), value, Toast.LENGTH_SHORT).show()
-                    fragment.viewModel.errorEvent.value = ""
+                    fragment.verifyOtpViewModel.otpError.value = ""
                 }
             }
             3 -> {
-                fragment.showProgress(value as Boolean?)
+                fragment.updateLoadingState(value as Boolean?)
             }
             4 -> {
                 value as Boolean
                 if (value) {
                     val bundle1 = Bundle()
-                    bundle1.putString("leadId", fragment.viewModel.toastMessage.value)
-                    Log.d("bundle1: ", fragment.viewModel.toastMessage.value.toString())
+                    bundle1.putString("leadId", fragment.verifyOtpViewModel.leadIdLiveData.value)
+                    Log.d("bundle1: ", fragment.verifyOtpViewModel.leadIdLiveData.value.toString())
                     fragment.findNavController()
                         .navigate(
                             R.id.action_selfieFragment_to_cameraViewFragment,
                             bundle1
                         )
-                    // Resend is turned off and profileResult is cleared when leaving for the
+                    // The verified flag is turned off and profileCreated is cleared when leaving for the
                     // camera.
-                    fragment.viewModel.isResendEnabled.postValue(false)
-                    fragment.viewModel.profileResult.value = null
+                    fragment.verifyOtpViewModel.isOtpVerified.postValue(false)
+                    fragment.verifyOtpViewModel.profileCreated.value = null
                 }
             }
             5 -> {
                 value as Boolean
                 if (value) {
                     fragment.binding.apply {
-                        rootLayout.visibility = View.GONE
-                        customStepper.stepIndicator.setImageResource(R.drawable.circular_selected_dental_bg)
-                        customStepper.stepConnector.setBackgroundColor(Color.parseColor("#3d7cc9"))
-                        contentLayout.visibility = View.VISIBLE
-                        fragment.viewModel.isLoading.postValue(false)
+                        detailLayout.visibility = View.GONE
+                        layoutCustomStepper.circleOneIcon.setImageResource(R.drawable.circular_selected_dental_bg)
+                        layoutCustomStepper.separatorView.setBackgroundColor(Color.parseColor("#3d7cc9"))
+                        otpLayout.visibility = View.VISIBLE
+                        fragment.verifyOtpViewModel.isResendAllowed.postValue(false)
                     }
                 }
             }

@@ -23,9 +23,9 @@ class SelfiePreviewObserver(val fragment: TakeSelfiePreviewFragment,val field: I
                     // A failed save leaves the preview on screen with no message.
                     if (res.isSuccess) {
                         val bundle = Bundle()
-                        bundle.putString("name",t.cameraViewModel.name)
-                        bundle.putString("mobile",t.cameraViewModel.phoneNumber)
-                        bundle.putString("city",t.cameraViewModel.city)
+                        bundle.putString("name",t.viewModel.getName())
+                        bundle.putString("mobile",t.viewModel.getPhoneNumber())
+                        bundle.putString("city",t.viewModel.getCity())
                         // requireArguments throws if the fragment was opened without arguments.
                         // The "imageUri" argument is passed on under the key "image".
                         bundle.putString("image",t.requireArguments().getString("imageUri"))
@@ -39,10 +39,10 @@ class SelfiePreviewObserver(val fragment: TakeSelfiePreviewFragment,val field: I
                 // Comparing with true means null or non-Boolean content hides the frame instead of
                 // throwing.
                 if(v.content == true){
-                    t.binding.progressFrame.visibility = View.VISIBLE
+                    t.binding.progressBar.visibility = View.VISIBLE
                 }
                 else{
-                    t.binding.progressFrame.visibility = View.GONE
+                    t.binding.progressBar.visibility = View.GONE
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                fragment.showDistrictSearch();
                break;
            default:
-               fragment.showErrorLayout(false);
+               fragment.setLoading(false);
                // The value is unboxed directly, so the LiveData must already hold a value here.
                // False takes the state and district path, true takes the pin code path.
                if(!fragment.viewModel.bookingForAnyOneElseStatus.getValue()) {

@@ -38,8 +38,8 @@ public final class ElriViaBookingEventListener implements EventObserver.Listener
             default:
                 LoadingErrorHandler errorHandler = (LoadingErrorHandler) it;
                 // The error layout replaces the content. The states and districts observers undo
-                // this with showErrorLayout(false) and show the content again.
-                fragment.showErrorLayout(true);
+                // this with setLoading(false) and show the content again.
+                fragment.setLoading(true);
                 fragment.binding.setLoadingErrorHandler(errorHandler);
                 fragment.binding.contentLayout.setVisibility(View.GONE);
                 break;

@@ -35,7 +35,7 @@ public final class ElriViaBookingItemClickListener implements AdapterView.OnItem
                         // districts observer sets with action 0.
                         District district = (District) adapterView
                                 .getItemAtPosition(postion);
-                        fragment.viewModel.districtName.setValue(district.getDistrictName());
+                        fragment.viewModel.districtName = district.getDistrictName();
                         fragment.binding.autoCompleteDistrict.setText(district
                                 .getDistrictName());
                         // The id is kept as a string; for example, 5 becomes "5", which is the
@@ -49,7 +49,7 @@ public final class ElriViaBookingItemClickListener implements AdapterView.OnItem
                         // The state name goes into both the field text and the view model, so the
                         // search analytics report the chosen state.
                         fragment.binding.autoCompleteState.setText(state.getStateName());
-                        fragment.viewModel.stateName.setValue(state.getStateName());
+                        fragment.viewModel.stateName = state.getStateName();
                         // load the districts of the selected state
                         ElriViaBookingViewModel viewModel = fragment.viewModel;
                         int stateId = state.getStateId();

@@ -108,7 +108,7 @@ public final class ElriViaBookingObserver implements Observer {
 
             case 4:
                 ElriViaStateResponse stateResponse = (ElriViaStateResponse) it;
-                        fragment.showErrorLayout(false);
+                        fragment.setLoading(false);
                         fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                         // A null booking status counts the same as true and shows the pin code
                         // search.
@@ -147,7 +147,7 @@ public final class ElriViaBookingObserver implements Observer {
 
                 DistrictSlotCowinResponse districtSlotCowinResponse =
                         (DistrictSlotCowinResponse) it;
-                        fragment.showErrorLayout(false);
+                        fragment.setLoading(false);
                         fragment.binding.contentLayout.setVisibility(View.VISIBLE);
                         if (fragment.viewModel.bookingForAnyOneElseStatus.getValue() != null &&
                                 !fragment.viewModel.bookingForAnyOneElseStatus.getValue())

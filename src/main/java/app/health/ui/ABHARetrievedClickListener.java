@@ -27,19 +27,19 @@ public final class ABHARetrievedClickListener implements View.OnClickListener {
 			default:
 				ABHARetrievedFragment abhaRetrievedFragment = this.fragment;
 				ABHAViewModel viewModel = abhaRetrievedFragment.viewModel;
-				viewModel.analyticsHelper.logAbhaConsent(viewModel.getPatientId());
+				viewModel.analytics.logAbhaConsent(viewModel.repository.getSessionToken());
 				AadharNavigationCallback navigationCallback = abhaRetrievedFragment.navigationCallback;
 				// With no navigation callback the selection is still tracked, but nothing
 				// navigates.
 				if (navigationCallback != null) {
-					String phrAddress = abhaRetrievedFragment.getPhrAddress();
+					String phrAddress = abhaRetrievedFragment.binding.messageText.getText().toString();
 					String str = "";
 					// With no arguments the number stays an empty string. If arguments exist but
 					// lack "phr_number", getString returns null and null is passed on.
 					if (abhaRetrievedFragment.getArguments() != null) {
 						str = abhaRetrievedFragment.getArguments().getString("phr_number");
 					}
-					navigationCallback.onPhrAddressSelected(phrAddress, str, true);
+					navigationCallback.finishOrOpenLogin(phrAddress, str, true);
 				}
 				return;
 		}

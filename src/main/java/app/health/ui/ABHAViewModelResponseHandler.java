@@ -38,17 +38,17 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 						// finds the id already stored.
 						if (resource.data != null && ((RetrieveHealthIdMobileResponse) resource.data).getStatus() == 200) {
 							abhaViewModel.repository.saveHealthTxnId(((RetrieveHealthIdMobileResponse) resource.data).getData().getTxnId());
-							abhaViewModel.resultEvent.setValue(new Event<>(Bundle.EMPTY));
+							abhaViewModel.retrieveResult.setValue(new Event<>(Bundle.EMPTY));
 							return;
 						} else if (resource.data == null || ((RetrieveHealthIdMobileResponse) resource.data).getMessage() == null) {
-							abhaViewModel.errorMessage.setValue("No health id linked with this number");
+							abhaViewModel.messageLive.setValue("No health id linked with this number");
 							return;
 						} else {
-							abhaViewModel.errorMessage.setValue(((RetrieveHealthIdMobileResponse) resource.data).getMessage());
+							abhaViewModel.messageLive.setValue(((RetrieveHealthIdMobileResponse) resource.data).getMessage());
 							return;
 						}
 					case ERROR:
-						abhaViewModel.errorMessage.setValue(abhaViewModel.getString(R.string.server_issue_msg));
+						abhaViewModel.messageLive.setValue(abhaViewModel.getString(R.string.server_issue_msg));
 						return;
 					default:
 						return;
@@ -61,21 +61,21 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 					case SUCCESS:
 						if (resource2.data != null && ((RetrieveHealthIdAadhaarResponse) resource2.data).getStatus() == 200) {
 							abhaViewModel2.repository.saveHealthTxnId(((RetrieveHealthIdAadhaarResponse) resource2.data).getData().getTxnId());
-							// Unlike kind 0, success here sets navigationEvent instead of
-							// resultEvent.
-							abhaViewModel2.navigationEvent.setValue(new Event<>(Bundle.EMPTY));
+							// Unlike kind 0, success here sets navigateEvent instead of
+							// retrieveResult.
+							abhaViewModel2.navigateEvent.setValue(new Event<>(Bundle.EMPTY));
 							return;
 						} else if (resource2.data == null || ((RetrieveHealthIdAadhaarResponse) resource2.data).getMessage() == null) {
-							abhaViewModel2.errorMessage.setValue("No health id linked with this aadhaar");
+							abhaViewModel2.messageLive.setValue("No health id linked with this aadhaar");
 							return;
 						} else {
-							abhaViewModel2.errorMessage.setValue(((RetrieveHealthIdAadhaarResponse) resource2.data).getMessage());
+							abhaViewModel2.messageLive.setValue(((RetrieveHealthIdAadhaarResponse) resource2.data).getMessage());
 							return;
 						}
 					case ERROR:
 						// This branch uses literal text instead of the server_issue_msg resource
 						// used by the other kinds.
-						abhaViewModel2.errorMessage.setValue("Server issue, Please click on retry");
+						abhaViewModel2.messageLive.setValue("Server issue, Please click on retry");
 						return;
 					default:
 						return;
@@ -89,17 +89,17 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 						if (resource3.data != null && ((VerifyHealthIdMobileResponse) resource3.data).getStatus() == 200) {
 							// postValue delivers the (healthId, healthIdNumber) pair later on the
 							// main thread. The error branches use setValue, which applies at once.
-							abhaViewModel3.profileDetails.postValue(new Pair<>(((VerifyHealthIdMobileResponse) resource3.data).getData().getHealthId(), ((VerifyHealthIdMobileResponse) resource3.data).getData().getHealthIdNumber()));
+							abhaViewModel3.addressResult.postValue(new Pair<>(((VerifyHealthIdMobileResponse) resource3.data).getData().getAccounts().get(0).getPreferredAbhaAddress(), ((VerifyHealthIdMobileResponse) resource3.data).getData().getAccounts().get(0).getABHANumber()));
 							return;
 						} else if (resource3.data == null || ((VerifyHealthIdMobileResponse) resource3.data).getMessage() == null) {
-							abhaViewModel3.errorMessage.setValue(abhaViewModel3.getString(R.string.server_issue_msg));
+							abhaViewModel3.messageLive.setValue(abhaViewModel3.getString(R.string.server_issue_msg));
 							return;
 						} else {
-							abhaViewModel3.errorMessage.setValue(((VerifyHealthIdMobileResponse) resource3.data).getMessage());
+							abhaViewModel3.messageLive.setValue(((VerifyHealthIdMobileResponse) resource3.data).getMessage());
 							return;
 						}
 					case ERROR:
-						abhaViewModel3.errorMessage.setValue(abhaViewModel3.getString(R.string.server_issue_msg));
+						abhaViewModel3.messageLive.setValue(abhaViewModel3.getString(R.string.server_issue_msg));
 						return;
 					default:
 						return;
@@ -112,17 +112,17 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 				switch (resource4.status) {
 					case SUCCESS:
 						if (resource4.data != null && ((VerifyHealthIdMobileResponse) resource4.data).getStatus() == 200) {
-							abhaViewModel4.profileDetails.postValue(new Pair<>(((VerifyHealthIdMobileResponse) resource4.data).getData().getHealthId(), ((VerifyHealthIdMobileResponse) resource4.data).getData().getHealthIdNumber()));
+							abhaViewModel4.addressResult.postValue(new Pair<>(((VerifyHealthIdMobileResponse) resource4.data).getData().getAccounts().get(0).getPreferredAbhaAddress(), ((VerifyHealthIdMobileResponse) resource4.data).getData().getAccounts().get(0).getABHANumber()));
 							return;
 						} else if (resource4.data == null || ((VerifyHealthIdMobileResponse) resource4.data).getMessage() == null) {
-							abhaViewModel4.errorMessage.setValue(abhaViewModel4.getString(R.string.server_issue_msg));
+							abhaViewModel4.messageLive.setValue(abhaViewModel4.getString(R.string.server_issue_msg));
 							return;
 						} else {
-							abhaViewModel4.errorMessage.setValue(((VerifyHealthIdMobileResponse) resource4.data).getMessage());
+							abhaViewModel4.messageLive.setValue(((VerifyHealthIdMobileResponse) resource4.data).getMessage());
 							return;
 						}
 					case ERROR:
-						abhaViewModel4.errorMessage.setValue(abhaViewModel4.getString(R.string.server_issue_msg));
+						abhaViewModel4.messageLive.setValue(abhaViewModel4.getString(R.string.server_issue_msg));
 						return;
 					default:
 						return;

@@ -38,7 +38,7 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
             case 0: {
                 ABHACardListAdapter.ABHACardClickListener abhaCardClickListener = this.f$0;
                 HealthDataResponse.Data data = this.f$1;
-                int viewType = ABHACardListAdapter.CardViewHolder.VIEW_TYPE;
+                int viewType = ABHACardListAdapter.CardViewHolder.INITIAL_CODE;
                 // f$0 must be an ABHACardViewActivity$1 in both branches, or the cast throws
                 // ClassCastException before any action runs.
                 ABHACardViewActivity activity = ((ABHACardViewActivity$1) abhaCardClickListener).activity;
@@ -57,13 +57,13 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
             default: {
                 ABHACardListAdapter.ABHACardClickListener abhaCardClickListener = this.f$0;
                 HealthDataResponse.Data data = this.f$1;
-                int viewType = ABHACardListAdapter.CardViewHolder.VIEW_TYPE;
+                int viewType = ABHACardListAdapter.CardViewHolder.INITIAL_CODE;
                 ABHACardViewActivity$1 cardClickListener = (ABHACardViewActivity$1) abhaCardClickListener;
                 Objects.requireNonNull(cardClickListener);
                 // This click deletes nothing. It only shows the confirmation sheet, whose callback
                 // holds the listener and this card's data. The sheet is shown with the "dialog"
                 // tag.
-                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new ResultDispatcher(cardClickListener, data));
+                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new com.microsoft.clarity.l0.b(2, cardClickListener, data));
                 FragmentManager supportFragmentManager = cardClickListener.activity.getSupportFragmentManager();
                 deleteConfirmBottomSheet.show(supportFragmentManager, "dialog");
                 return;

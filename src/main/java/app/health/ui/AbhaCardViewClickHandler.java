@@ -27,17 +27,17 @@ public final class AbhaCardViewClickHandler implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 ComponentActivity activity = this.f$0;
-                int defaultValue = ABHACardViewActivity.DEFAULT_VALUE;
+                int defaultValue = ABHACardViewActivity.INITIAL_CODE;
                 activity.onBackPressed();
                 return;
             }
             case 1: {
                 ABHACardViewActivity activity = this.f$0;
-                // isAbhaCreated flips on each click. It is copied to isRefreshing before the fetch
+                // started flips on each click. It is copied to isFetching before the fetch
                 // because the response handler stamps that value onto every card's icon flag.
-                activity.isAbhaCreated = !activity.isAbhaCreated;
+                activity.started = !activity.started;
                 ABHACardViewModel viewModel = activity.viewModel;
-                viewModel.isRefreshing = activity.isAbhaCreated;
+                viewModel.isFetching = activity.started;
                 viewModel.fetchHealthData();
                 return;
             }
@@ -45,7 +45,7 @@ public final class AbhaCardViewClickHandler implements View.OnClickListener {
                 ABHACardViewActivity activity = this.f$0;
                 ABHACardViewModel viewModel = activity.viewModel;
                 // Analytics is logged with the saved ID before the login screen opens.
-                viewModel.analyticsHelper.logAddAnotherAbha(viewModel.repository.getSessionToken());
+                viewModel.analytics.logAddAnotherAbha(viewModel.repository.getSessionToken());
                 Intent intent = new Intent(activity, ABHALoginActivity.class);
                 intent.putExtra("isForHealth", true);
                 activity.startActivity(intent);

@@ -40,13 +40,13 @@ public final class AbhaCardViewObserver implements Observer {
             default: {
                 ABHACardViewActivity activity = this.f$0;
                 List healthData = (List) value;
-                int defaultValue = ABHACardViewActivity.DEFAULT_VALUE;
+                int defaultValue = ABHACardViewActivity.INITIAL_CODE;
                 Objects.requireNonNull(activity);
                 // An empty list hides the list and the toolbar action and shows the empty view. It
                 // is not submitted to the adapter.
                 if (healthData.isEmpty()) {
                     activity.binding.rvAbhaCards.setVisibility(8);
-                    activity.binding.toolbarLayout.actionButton.setVisibility(8);
+                    activity.binding.appBar.actionIcon.setVisibility(8);
                     activity.binding.emptyView.setVisibility(0);
                     return;
                 } else {

@@ -37,27 +37,27 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         // Progress is requested only on the first load, so later refreshes post
                         // nothing while loading.
                         if (viewModel.isFirstLoad) {
-                            viewModel.resultEvent.postValue(Boolean.TRUE);
+                            viewModel.loadingEvent.postValue(Boolean.TRUE);
                         }
                         break;
                     case SUCCESS:
-                        viewModel.resultEvent.postValue(Boolean.FALSE);
+                        viewModel.loadingEvent.postValue(Boolean.FALSE);
                         Object responseData = resource.data;
                         // The list is posted only when a body exists, its status is 200 and its
                         // data is non-null. Anything else posts no list.
                         if (responseData != null && ((HealthDataResponse) responseData).getStatus() == 200 && ((HealthDataResponse) resource.data).getData() != null) {
                             List<HealthDataResponse.Data> data = ((HealthDataResponse) resource.data).getData();
-                            // Every card gets the current isRefreshing value as its icon flag. For
-                            // example, after the refresh toggle sets it to true, all cards are
+                            // Every card gets the current isFetching value as its icon flag. For
+                            // example, after the refresh toggle sets isFetching to true, all cards are
                             // marked true.
                             for (int i = 0; i < data.size(); i++) {
-                                data.get(i).setIconShow(viewModel.isRefreshing);
+                                data.get(i).setIconShow(viewModel.isFetching);
                             }
                             // An empty list clears the abha-created flag stored in the repository.
                             if (data.size() == 0) {
                                 viewModel.repository.setAbhaCreated(false);
                             }
-                            viewModel.healthData.postValue(data);
+                            viewModel.healthDataList.postValue(data);
                         }
                         // isFirstLoad is cleared only on SUCCESS. After an error, the next LOADING
                         // still requests progress.
@@ -65,7 +65,7 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         break;
                     case ERROR:
                         if (viewModel.isFirstLoad) {
-                            viewModel.resultEvent.postValue(Boolean.TRUE);
+                            viewModel.loadingEvent.postValue(Boolean.TRUE);
                         }
                         Exception exception = resource.exception;
                         if (exception != null) {
@@ -83,10 +83,10 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                 Objects.requireNonNull(viewModel);
                 switch (resource.status) {
                     case LOADING:
-                        viewModel.resultEvent.postValue(Boolean.TRUE);
+                        viewModel.loadingEvent.postValue(Boolean.TRUE);
                         break;
                     case SUCCESS:
-                        viewModel.resultEvent.postValue(Boolean.FALSE);
+                        viewModel.loadingEvent.postValue(Boolean.FALSE);
                         Object responseData = resource.data;
                         // Only a status of 200 counts as a deletion, and it triggers a refetch so
                         // the list reflects it. A null body or any other status falls through to
@@ -99,7 +99,7 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
                         break;
                     case ERROR:
-                        viewModel.resultEvent.postValue(Boolean.TRUE);
+                        viewModel.loadingEvent.postValue(Boolean.TRUE);
                         Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
                         Exception exception = resource.exception;
                         if (exception != null) {

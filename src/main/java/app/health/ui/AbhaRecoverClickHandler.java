@@ -43,10 +43,10 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                 // Progress is shown before every request, and AbhaRecoverObserver hides it again
                 // in each of its cases.
                 fragment.binding.progressBar.setVisibility(0);
-                // Mobile mode is checked first, so isOtpSent matters only on the Aadhaar path. The
+                // Mobile mode is checked first, so awaitingResult matters only on the Aadhaar path. The
                 // handler ids are 0 for the mobile lookup, 1 for the Aadhaar lookup and 2 for OTP
                 // verification.
-                if (fragment.isMobileMode()) {
+                if (fragment.isMobile()) {
                     ABHAViewModel viewModel = fragment.viewModel;
                     String phone = fragment.binding.etIdNumber.getText().toString();
                     RetrieveHealthIdMobileRequest retrieveHealthIdMobileRequest = new RetrieveHealthIdMobileRequest(viewModel.repository.getSessionToken(), phone);
@@ -54,7 +54,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                     ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(viewModel, 0);
                     repository.dataSource.getRetrieveHealthIdMobile(retrieveHealthIdMobileRequest, handler);
                     return;
-                } else if (fragment.isOtpSent) {
+                } else if (fragment.awaitingResult) {
                     ABHAViewModel viewModel = fragment.viewModel;
                     String otp = fragment.binding.etOtp.getText().toString();
                     VerifyHealthIdAadhaarRequest verifyHealthIdAadhaarRequest = new VerifyHealthIdAadhaarRequest(viewModel.repository.getHealthTxnId(), viewModel.repository.getSessionToken(), otp);
@@ -76,11 +76,11 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
             }
             default: {
                 ABHARecoverFragment fragment = this.f$0;
-                // When isButtonEnabled is true the field is masked. This click reveals it and
+                // When canSubmit is true the field is masked. This click reveals it and
                 // tints the eye icon with colorAccent; otherwise the click masks the field and
                 // sets the flag back to true.
-                if (fragment.isButtonEnabled) {
-                    fragment.isButtonEnabled = false;
+                if (fragment.canSubmit) {
+                    fragment.canSubmit = false;
                     fragment.binding.ivEye.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     fragment.binding.etIdNumber.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     fragment.binding.ivEye.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_eye_enable));
@@ -88,7 +88,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                 }
                 fragment.binding.etIdNumber.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 fragment.binding.ivEye.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic__disable_eye));
-                fragment.isButtonEnabled = true;
+                fragment.canSubmit = true;
                 return;
             }
         }

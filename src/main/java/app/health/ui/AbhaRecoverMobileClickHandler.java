@@ -57,12 +57,12 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                 } else if (fragment.binding.etFirstName.getText().toString().isEmpty()) {
                     fragment.showToast("Please enter first name");
                     return;
-                } else if (fragment.dateOfBirth.isEmpty()) {
+                } else if (fragment.selectedDate.isEmpty()) {
                     fragment.showToast("Please select gender first");
                     return;
                 } else {
                     ABHAViewModel viewModel = fragment.viewModel;
-                    viewModel.analyticsHelper.logVerifyOtpMobileAbha(viewModel.getPatientId());
+                    viewModel.analytics.logVerifyOtpMobileAbha(viewModel.repository.getSessionToken());
                     fragment.binding.progressBar.setVisibility(0);
                     ABHAViewModel requestViewModel = fragment.viewModel;
                     VerifyHealthIdMobileRequest verifyHealthIdMobileRequest = new VerifyHealthIdMobileRequest();
@@ -70,12 +70,12 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                     verifyHealthIdMobileRequest.setFirstName(fragment.binding.etFirstName.getText().toString());
                     // The match is case-insensitive: "male" becomes M, "female" becomes F, and
                     // anything else becomes O.
-                    verifyHealthIdMobileRequest.setGender(fragment.dateOfBirth.equalsIgnoreCase("male") ? "M" : fragment.dateOfBirth.equalsIgnoreCase("female") ? "F" : "O");
+                    verifyHealthIdMobileRequest.setGender(fragment.selectedDate.equalsIgnoreCase("male") ? "M" : fragment.selectedDate.equalsIgnoreCase("female") ? "F" : "O");
                     // The parts are joined with single spaces, so an empty middle name gives two
                     // spaces. For example, "A", "" and "B" become "A  B".
                     verifyHealthIdMobileRequest.setName(fragment.binding.etFirstName.getText().toString() + " " + fragment.binding.etMiddleName.getText().toString() + " " + fragment.binding.etLastName.getText().toString());
                     verifyHealthIdMobileRequest.setTxnId(fragment.viewModel.repository.getHealthTxnId());
-                    verifyHealthIdMobileRequest.setProfileId(fragment.viewModel.getPatientId());
+                    verifyHealthIdMobileRequest.setProfileId(fragment.viewModel.repository.getSessionToken());
                     verifyHealthIdMobileRequest.setDeviceType("android");
                     verifyHealthIdMobileRequest.setOtp(fragment.binding.etOtp.getText().toString());
                     // Only the year from fragment.calendar is sent as the year of birth.

@@ -31,7 +31,7 @@ public final class AbhaRecoverMobileObserver implements Observer {
                 // Without a navigationCallback, the pair is dropped after the progress bar is
                 // hidden.
                 if (navigationCallback != null) {
-                    navigationCallback.openAbhaRetrieved(pair);
+                    navigationCallback.openRetrievedFragment(pair);
                     return;
                 }
                 return;

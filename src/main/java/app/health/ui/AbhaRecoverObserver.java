@@ -34,7 +34,7 @@ public final class AbhaRecoverObserver implements Observer {
                 fragment.binding.progressBar.setVisibility(8);
                 AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
-                    navigationCallback.openAbhaRecoverMobile();
+                    navigationCallback.openRecoverMobile();
                     return;
                 }
                 return;
@@ -45,7 +45,7 @@ public final class AbhaRecoverObserver implements Observer {
                 fragment.binding.progressBar.setVisibility(8);
                 AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
-                    navigationCallback.openAbhaRetrieved(pair);
+                    navigationCallback.openRetrievedFragment(pair);
                     return;
                 }
                 return;
@@ -55,7 +55,7 @@ public final class AbhaRecoverObserver implements Observer {
                 String message = (String) value;
                 fragment.binding.progressBar.setVisibility(8);
                 // The snackbar shows a retry label but is given no action.
-                SnackbarUtil.showSnackbarAction(fragment.binding.rootLayout, message, fragment.getString(R.string.retry), null);
+                SnackbarUtil.showSnackbar(fragment.binding.rootLayout, message, fragment.getString(R.string.retry), null);
                 return;
             }
             default: {
@@ -64,9 +64,9 @@ public final class AbhaRecoverObserver implements Observer {
                 fragment.binding.progressBar.setVisibility(8);
                 fragment.binding.otpLayout.setVisibility(0);
                 fragment.binding.btnSubmit.setText("Verify OTP");
-                // Setting isOtpSent makes the next submit verify the OTP instead of repeating the
+                // Setting awaitingResult makes the next submit verify the OTP instead of repeating the
                 // Aadhaar lookup.
-                fragment.isOtpSent = true;
+                fragment.awaitingResult = true;
                 return;
             }
         }

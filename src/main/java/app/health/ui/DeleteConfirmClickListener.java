@@ -25,7 +25,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				DeleteConfirmBottomSheet deleteConfirmBottomSheet = this.sheet;
-				int i = DeleteConfirmBottomSheet.REQUEST_CODE;
+				int i = DeleteConfirmBottomSheet.DEFAULT_CODE;
 				deleteConfirmBottomSheet.dismiss();
 				return;
 			case 1:
@@ -54,7 +54,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 				return;
 			default:
 				DeleteConfirmBottomSheet deleteConfirmBottomSheet3 = this.sheet;
-				int i2 = DeleteConfirmBottomSheet.REQUEST_CODE;
+				int i2 = DeleteConfirmBottomSheet.DEFAULT_CODE;
 				deleteConfirmBottomSheet3.dismiss();
 				return;
 		}

@@ -26,6 +26,6 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
         String[] genders = this.f$1;
         int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
         Objects.requireNonNull(fragment);
-        fragment.dateOfBirth = genders[position];
+        fragment.selectedDate = genders[position];
     }
 }

@@ -33,7 +33,7 @@ public final class AppointmentActionClickListener implements View.OnClickListene
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // The feedback click is tracked before the filled check runs. Taps on an already submitted
         // form are therefore still counted.
-        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         // A submitted form is never reopened. A short toast is shown instead; duration 0 is
         // Toast.LENGTH_SHORT.
         if (appointment.isFeedbackFilled()) {
@@ -50,8 +50,8 @@ public final class AppointmentActionClickListener implements View.OnClickListene
         MyJourney.Appointment appointment = this.appointment;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // The call click is tracked before dialing starts, whatever the dial outcome.
-        viewModel.analytics.logCallForAppointmentProfile(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
-        Utils.dialNumber(appointment.getBdNumber(), view.getContext());
+        viewModel.analytics.logCallForAppointmentProfile(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
+        Utils.dialNumber(view.getContext(), appointment.getBdNumber());
         return;
       }
       case 0: {

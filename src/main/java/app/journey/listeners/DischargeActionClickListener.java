@@ -28,20 +28,20 @@ public final class DischargeActionClickListener implements View.OnClickListener 
         // The click is tracked first, then a null document list is passed on.
         // DischargeDocumentClickListener passes the discharge's own list for the same types.
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("discharge_summary", null);
         return;
       }
       case 0: {
         JourneyListAdapter.DischargeViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("final_discharge_bill", null);
         return;
       }
       default: {
-        ItemJourneyDischargeBinding binding = this.holder.binding;
-        JourneyListAdapter.toggleExpand(binding.detailLayout, binding.arrowImage);
+        ItemJourneyDischargeBinding binding = this.holder.dischargeBinding;
+        JourneyListAdapter.toggleSectionVisibility(binding.detailLayout, binding.arrowImage);
       }
     }
   }

@@ -34,7 +34,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
         Discharge discharge = this.discharge;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // Summary and final-bill clicks are tracked. The instructions branch sends no analytics.
-        viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         List<DischargeDocument> dischargeDocuments = discharge.getDischargeDocuments();
         ((MyJourneyFragment$1) listener).openDischargeDocuments("discharge_summary", dischargeDocuments);
@@ -54,7 +54,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
         JourneyListAdapter.DischargeViewHolder holder = this.holder;
         Discharge discharge = this.discharge;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         List<DischargeDocument> dischargeDocuments = discharge.getDischargeDocuments();
         ((MyJourneyFragment$1) listener).openDischargeDocuments("final_discharge_bill", dischargeDocuments);

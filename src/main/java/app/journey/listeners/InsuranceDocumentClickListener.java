@@ -27,13 +27,13 @@ public final class InsuranceDocumentClickListener implements View.OnClickListene
         InsuranceDocumentListAdapter.InsuranceDocumentViewHolder holder = this.holder;
         MyJourney.Documents document = this.document;
         // If the adapter has no listener set, the click is dropped without effect.
-        if (holder.adapter.listener != null) {
+        if (holder.adapter.clickListener != null) {
           // A key equal to "dummy", in any letter case, marks a placeholder row. Such rows go to
           // the dummy callbacks instead of the real document.
           if ("dummy".equalsIgnoreCase(document.getKey())) {
-            holder.adapter.listener.onDummyDocumentClick();
+            holder.adapter.clickListener.onUploadClick();
           } else {
-            holder.adapter.listener.openDocument(document.getUnsignedUrl());
+            holder.adapter.clickListener.onDocumentClick(document);
           }
         }
         return;
@@ -41,11 +41,11 @@ public final class InsuranceDocumentClickListener implements View.OnClickListene
       default: {
         InsuranceDocumentListAdapter.InsuranceDocumentViewHolder holder = this.holder;
         MyJourney.Documents document = this.document;
-        if (holder.adapter.listener != null) {
+        if (holder.adapter.clickListener != null) {
           if ("dummy".equalsIgnoreCase(document.getKey())) {
-            holder.adapter.listener.onDummyDocumentOptionClick();
+            holder.adapter.clickListener.onUploadClick();
           } else {
-            holder.adapter.listener.onDocumentOptionClick(document);
+            holder.adapter.clickListener.onDismissClick();
           }
         }
       }

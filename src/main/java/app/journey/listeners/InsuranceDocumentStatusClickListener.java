@@ -24,16 +24,16 @@ public final class InsuranceDocumentStatusClickListener implements View.OnClickL
   public final void onClick(View view) {
     switch (this.kind) {
       default: {
-        ItemJourneyInsuranceDocumentBinding binding = this.holder.binding;
-        JourneyListAdapter.toggleExpand(binding.group, binding.firstIcon);
+        ItemJourneyInsuranceDocumentBinding binding = this.holder.insuranceDocumentBinding;
+        JourneyListAdapter.toggleSectionVisibility(binding.group, binding.firstIcon);
         return;
       }
       case 0: {
         JourneyListAdapter.InsuranceDocumentViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // The upload click is tracked before the view model opens the upload screen.
-        viewModel.analytics.logUploadInsuranceDocument(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
-        holder.adapter.viewModel.openUploadInsuranceDocs();
+        viewModel.analytics.logUploadInsuranceDocument(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
+        holder.adapter.viewModel.getRefreshEvent().postValue(new com.calleno.patientapp.utility.Nothing());
       }
     }
   }

@@ -41,7 +41,7 @@ public final class JourneyActivityObserver implements Observer {
       case 1: {
         BaseActivity activity = this.activity;
         Nothing nothing = (Nothing) value;
-        int defaultValue = JourneyActivity.defaultValue;
+        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         Fragment fragment = new UploadInsuranceDocFragment();
         Bundle bundle = new Bundle();
@@ -55,7 +55,7 @@ public final class JourneyActivityObserver implements Observer {
       case 0: {
         BaseActivity activity = this.activity;
         List list = (List) value;
-        int defaultValue = JourneyActivity.defaultValue;
+        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         Fragment fragment = new UploadOPDDocFragment();
         Bundle bundle = new Bundle();

@@ -43,11 +43,11 @@ public final class JourneyResponseHandler implements ResponseHandler {
                 Objects.requireNonNull(journeyViewModel);
                 switch (response.status) {
                     case LOADING:
-                        journeyViewModel.setLoading(true);
+                        journeyViewModel.postProgress(true);
 
                         break;
                     case SUCCESS:
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
                         // On a successful response with no data, loading is cleared but nothing is
                         // posted, so the screen keeps its previous items.
                         if (response.data == null)
@@ -69,7 +69,7 @@ public final class JourneyResponseHandler implements ResponseHandler {
                                 surgeryModePatientApp = result.isSurgeryModePatientApp();
                                 optForSurgery = result.isOptForSurgery();
                                 // With several results, the last result's serial number wins.
-                                journeyViewModel.journeySrNumber = result.getJourneySrNumber();
+                                journeyViewModel.displayName = result.getJourneySrNumber();
                                 if (result.getAppointment() != null && result.getAppointment().size() != 0) {
                                     for (MyJourney.Appointment appointment : result.getAppointment()) {
                                         appointment.setAppointmentName("Appointment " + appointmentName++);
@@ -165,15 +165,15 @@ public final class JourneyResponseHandler implements ResponseHandler {
                         }
                         // The whole list is published at once, in the order built above, which is
                         // the display order.
-                        journeyViewModel.journeyItems.postValue(list);
+                        journeyViewModel.getItemsEvent().postValue(list);
                         break;
                     // On error the timeline is replaced by the single no-appointment placeholder
                     // rather than left stale.
                     case ERROR:
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
                         LinkedList<Object> list1 = new LinkedList<>();
                         list1.add(new NoAppointmentBooked());
-                        journeyViewModel.journeyItems.postValue(list1);
+                        journeyViewModel.getItemsEvent().postValue(list1);
                         if (response.exception == null) break;
                         String exceptionMessage = response.exception.getMessage();
                         break;
@@ -186,15 +186,15 @@ public final class JourneyResponseHandler implements ResponseHandler {
                 Objects.requireNonNull(journeyViewModel);
                 switch (response.status) {
                     case LOADING:
-                        journeyViewModel.setLoading(true);
+                        journeyViewModel.postProgress(true);
 
                         break;
                     case SUCCESS:
                         // The status is compared with "Success" ignoring case. On success the
-                        // journey is reloaded and deleteSuccess is signalled.
+                        // journey is reloaded and successEvent is signalled.
                         if (response.data != null && ((BasicResponse)response.data).getStatus().equalsIgnoreCase("Success")) {
-                            journeyViewModel.refreshJourney();
-                            journeyViewModel.deleteSuccess.postValue(true);
+                            journeyViewModel.getPatientDocs(null);
+                            journeyViewModel.successEvent.postValue(true);
                             // A duration of 0 is Toast.LENGTH_SHORT.
                             Toast.makeText(journeyViewModel.getApplication(), "Successfully deleted", 0).show();
                         } else if (response.data != null && ((BasicResponse)response.data).getDescription() != null) {
@@ -203,13 +203,13 @@ public final class JourneyResponseHandler implements ResponseHandler {
                             Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
                         }
 
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
 
                         break;
                     case ERROR:
                         Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
 
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
 
                         break;
                 }
@@ -221,22 +221,22 @@ public final class JourneyResponseHandler implements ResponseHandler {
                 Objects.requireNonNull(journeyViewModel);
                 switch (response.status) {
                     case LOADING:
-                        journeyViewModel.setLoading(true);
+                        journeyViewModel.postProgress(true);
 
                         break;
                     case SUCCESS:
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
                         // The journey is reloaded only when the answer was accepted.
                         if (response.data != null && ((BasicResponse)response.data).getStatus().equalsIgnoreCase("Success")) {
                             Toast.makeText(journeyViewModel.getApplication(), "Thanks for your answer, It means a lot", 0).show();
-                            journeyViewModel.refreshJourney();
+                            journeyViewModel.getPatientDocs(null);
                         } else {
                             Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
                         }
 
                         break;
                     case ERROR:
-                        journeyViewModel.setLoading(false);
+                        journeyViewModel.postProgress(false);
                         Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
 
                         break;

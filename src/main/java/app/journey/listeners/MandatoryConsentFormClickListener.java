@@ -40,17 +40,17 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
         MandatoryConsentForm consentForm = this.consentForm;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         String filledConsentFormUrl = consentForm.getFilledConsentFormUrl();
-        // The PDF is requested by posting to openPdfEvent, not by starting the viewer here.
+        // The PDF is requested by posting to pdfEvent, not by starting the viewer here.
         // postValue hands the value to observers on the main thread, so it also works from other
         // threads.
-        viewModel.openPdfEvent.postValue(new Event<>(ViewPdfActivity.newArguments(filledConsentFormUrl, "Consent Form", "Consent Form", 0)));
+        viewModel.pdfEvent.postValue(new Event<>(ViewPdfActivity.newArguments(filledConsentFormUrl, "Consent Form", "Consent Form", 0)));
         return;
       }
       case 0: {
         JourneyListAdapter.MandatoryConsentFormViewHolder holder = this.holder;
         MandatoryConsentForm consentForm = this.consentForm;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logMandatoryConsentFormClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logMandatoryConsentFormClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         // Once submitted, the form is not opened again. A short toast explains why.
         if (consentForm.isFormSubmitted()) {
           Toast.makeText(view.getContext(), "Your consent is already submitted, Thank You", 0).show();
@@ -69,7 +69,7 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
             clickListener1.fragment.startActivity(intent);
           } else {
             BaseFragment fragment = clickListener1.fragment;
-            int defaultValue = MyJourneyFragment.defaultValue;
+            int defaultValue = MyJourneyFragment.DEFAULT_VALUE;
             fragment.showToast("Mandatory form url is unavailable");
           }
         }

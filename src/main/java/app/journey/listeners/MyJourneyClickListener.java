@@ -21,7 +21,7 @@ public final class MyJourneyClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 MyJourneyFragment myJourneyFragment = this.fragment; 
-                int DEFAULT_VALUE1 = MyJourneyFragment.defaultValue; 
+                int DEFAULT_VALUE1 = MyJourneyFragment.DEFAULT_VALUE; 
                 myJourneyFragment.requireActivity().onBackPressed(); 
                 return; 
                 
@@ -29,8 +29,8 @@ public final class MyJourneyClickListener implements View.OnClickListener {
                 myJourneyFragment = this.fragment; 
                 // "NA" marks a missing number and is matched exactly, with case. Any other value
                 // is passed to the dialer as is.
-                if (!(myJourneyFragment.viewModel.getSrNumber().equals("NA"))) { 
-                    Utils.dialNumber(myJourneyFragment.viewModel.getSrNumber(), myJourneyFragment.requireContext()); 
+                if (!(myJourneyFragment.viewModel.getDisplayName().equals("NA"))) { 
+                    Utils.dialNumber(myJourneyFragment.requireContext(), myJourneyFragment.viewModel.getDisplayName()); 
                 } else { 
                     Toast.makeText(myJourneyFragment.requireContext(), "SR Number is not available", 0).show(); 
                 } 

@@ -23,12 +23,12 @@ public final class NoInsuranceDocumentClickListener implements View.OnClickListe
   public final void onClick(View view) {
     switch (this.kind) {
       case 0: {
-        this.holder.adapter.viewModel.openUploadInsuranceDocs();
+        this.holder.adapter.viewModel.getRefreshEvent().postValue(new com.calleno.patientapp.utility.Nothing());
         return;
       }
       default: {
-        NoInsuranceDocsItemBinding binding = this.holder.binding;
-        JourneyListAdapter.toggleExpand(binding.groupIds, binding.arrowIcon);
+        NoInsuranceDocsItemBinding binding = this.holder.noInsuranceDocumentBinding;
+        JourneyListAdapter.toggleSectionVisibility(binding.groupIds, binding.arrowIcon);
       }
     }
   }

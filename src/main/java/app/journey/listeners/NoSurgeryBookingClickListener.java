@@ -25,18 +25,18 @@ public final class NoSurgeryBookingClickListener implements View.OnClickListener
   public final void onClick(View view) {
     switch (this.kind) {
       default: {
-        ItemNoSurgerySugggestedStatusBinding binding = this.holder.binding;
-        JourneyListAdapter.toggleExpand(binding.detailLayout, binding.arrowImage);
+        ItemNoSurgerySugggestedStatusBinding binding = this.holder.noSurgeryBookingStatusBinding;
+        JourneyListAdapter.toggleSectionVisibility(binding.detailLayout, binding.arrowImage);
         return;
       }
       case 0: {
         JourneyListAdapter.NoSurgeryBookingStatusViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logCallUsClickRtpcr(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logCallUsClickRtpcr(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         MyJourneyFragment$1 listener = (MyJourneyFragment$1) holder.adapter.clickListener;
         // The number comes from the fragment's view model. requireContext throws
         // IllegalStateException if the fragment is not attached.
-        Utils.dialNumber(listener.fragment.viewModel.getContactNumber(), listener.fragment.requireContext());
+        Utils.dialNumber(listener.fragment.requireContext(), listener.fragment.viewModel.getDisplayName());
       }
     }
   }

@@ -24,7 +24,7 @@ public final class QuestionAnswerClickListener implements View.OnClickListener {
             case 0:
                 QuestionListAdapter.ViewHolder viewHolder = this.holder; 
                 PatientQuestion question = this.question; 
-                int DEFAULT_VALUE1 = QuestionListAdapter.ViewHolder.defaultValue; 
+                int DEFAULT_VALUE1 = QuestionListAdapter.ViewHolder.DEFAULT_VALUE; 
                 // Fails fast on a missing holder before any answer is submitted.
                 Objects.requireNonNull(viewHolder); 
                 viewHolder.submitAnswer(question.getQuestionId(), "Yes"); 
@@ -33,7 +33,7 @@ public final class QuestionAnswerClickListener implements View.OnClickListener {
             default:
                 viewHolder = this.holder; 
                 question = this.question; 
-                DEFAULT_VALUE1 = QuestionListAdapter.ViewHolder.defaultValue; 
+                DEFAULT_VALUE1 = QuestionListAdapter.ViewHolder.DEFAULT_VALUE; 
                 Objects.requireNonNull(viewHolder); 
                 viewHolder.submitAnswer(question.getQuestionId(), "No");
         }

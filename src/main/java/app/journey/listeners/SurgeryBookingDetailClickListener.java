@@ -41,9 +41,9 @@ public final class SurgeryBookingDetailClickListener implements View.OnClickList
         MyJourney.SurgeryBookingStatus bookingStatus = this.bookingStatus;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         String preSurgeryCareInstructions = bookingStatus.getPreSurgeryCareInstructions();
-        // As with the filled consent form, the PDF is requested by posting to openPdfEvent rather
+        // As with the filled consent form, the PDF is requested by posting to pdfEvent rather
         // than starting the viewer directly.
-        viewModel.openPdfEvent.postValue(new Event<>(ViewPdfActivity.newArguments(preSurgeryCareInstructions, "Care Instructions", "Care Instructions", 0)));
+        viewModel.pdfEvent.postValue(new Event<>(ViewPdfActivity.newArguments(preSurgeryCareInstructions, "Care Instructions", "Care Instructions", 0)));
       }
     }
   }

@@ -27,13 +27,13 @@ public final class SurgeryBookingStatusClickListener implements View.OnClickList
         JourneyListAdapter adapter = holder.adapter;
         JourneyListAdapter.onJourneyItemClickListener listener = adapter.clickListener;
         // statusText holds the contact number taken from the adapter's view model.
-        String statusText = adapter.viewModel.getContactNumber();
+        String statusText = adapter.viewModel.getDisplayName();
         ((MyJourneyFragment$1) listener).callNumber(statusText);
         return;
       }
       case 0: {
-        ItemJourneySurgeryBookBinding binding = this.holder.binding;
-        JourneyListAdapter.toggleExpand(binding.detailLayout, binding.arrowImage);
+        ItemJourneySurgeryBookBinding binding = this.holder.surgeryBookingStatusBinding;
+        JourneyListAdapter.toggleSectionVisibility(binding.detailLayout, binding.arrowImage);
       }
     }
   }

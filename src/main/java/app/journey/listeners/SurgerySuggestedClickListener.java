@@ -28,14 +28,14 @@ public final class SurgerySuggestedClickListener implements View.OnClickListener
         JourneyViewModel viewModel = holder.adapter.viewModel;
         // Each choice is tracked under its own analytics event before the selection reaches the
         // fragment listener.
-        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         ((MyJourneyFragment$1) holder.adapter.clickListener).onPatientTypeSelected("Cash Patient");
         return;
       }
       default: {
         JourneyListAdapter.SurgerySuggestedViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
-        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.screenName);
+        viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         ((MyJourneyFragment$1) holder.adapter.clickListener).onPatientTypeSelected("Insurance Patient");
       }
     }

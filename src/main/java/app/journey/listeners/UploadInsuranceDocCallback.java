@@ -36,25 +36,25 @@ public final class UploadInsuranceDocCallback implements EventObserver.Listener,
     public void onEvent(Object o) {
         Resource response = (Resource) o;
         UploadInsuranceDocFragment uploadInsuranceDocFragment = this.fragment;
-        int INITIAL_INDEX = UploadInsuranceDocFragment.INITIAL_INDEX;
+        int INITIAL_INDEX = UploadInsuranceDocFragment.DEFAULT_POSITION;
         Objects.requireNonNull(uploadInsuranceDocFragment);
         switch (response.status){
             case LOADING:
-                uploadInsuranceDocFragment.journeyViewModel.setLoading(true);
+                uploadInsuranceDocFragment.viewModel.postProgress(true);
                 break;
             case SUCCESS:
                 // Counts successful uploads against the stored documents. With 3 documents, the
                 // third success closes the screen. A failure never advances the count, so the
                 // screen stays open.
-                uploadInsuranceDocFragment.selectedPosition++;
-                if (uploadInsuranceDocFragment.selectedPosition == uploadInsuranceDocFragment.documentsByKey.size()) {
-                    uploadInsuranceDocFragment.journeyViewModel.setLoading(false);
+                uploadInsuranceDocFragment.selectedIndex++;
+                if (uploadInsuranceDocFragment.selectedIndex == uploadInsuranceDocFragment.selectedDocuments.size()) {
+                    uploadInsuranceDocFragment.viewModel.postProgress(false);
                     Toast.makeText(uploadInsuranceDocFragment.requireContext(), "Document uploaded Successfully", Toast.LENGTH_SHORT).show();
                     uploadInsuranceDocFragment.requireActivity().onBackPressed();
                 }
                 break;
             case ERROR:
-                uploadInsuranceDocFragment.journeyViewModel.setLoading(false);
+                uploadInsuranceDocFragment.viewModel.postProgress(false);
                 Toast.makeText(uploadInsuranceDocFragment.requireContext(), "Something went wrong, Please try again", Toast.LENGTH_SHORT).show();
                 break;
             default:break;
@@ -67,11 +67,11 @@ public final class UploadInsuranceDocCallback implements EventObserver.Listener,
             case 1:
                 UploadInsuranceDocFragment uploadInsuranceDocFragment = this.fragment;
                 Boolean result = (Boolean) o;
-                int INITIAL_INDEX = UploadInsuranceDocFragment.INITIAL_INDEX;
+                int INITIAL_INDEX = UploadInsuranceDocFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(uploadInsuranceDocFragment);
                 // A denied permission is requested again at once, with a toast explaining why.
                 if (result) {
-                    uploadInsuranceDocFragment.openDocumentPicker();
+                    uploadInsuranceDocFragment.launchFilePicker(uploadInsuranceDocFragment.uploadKey, uploadInsuranceDocFragment.uploadLabel, uploadInsuranceDocFragment.previewImage, uploadInsuranceDocFragment.uploadView);
                 } else {
                     uploadInsuranceDocFragment.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
                     Toast.makeText(uploadInsuranceDocFragment.requireContext(), "Required permission of this action!!", Toast.LENGTH_SHORT).show();
@@ -80,7 +80,7 @@ public final class UploadInsuranceDocCallback implements EventObserver.Listener,
             default:
                 UploadInsuranceDocFragment fragment = this.fragment;
                 ActivityResult activityResult = (ActivityResult) o;
-                int INITIAL_INDEX_1 = UploadInsuranceDocFragment.INITIAL_INDEX;
+                int INITIAL_INDEX_1 = UploadInsuranceDocFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(fragment);
                 // A cancelled pick or one without data stores nothing.
                 if (activityResult.getResultCode() == Activity.RESULT_OK) {
@@ -91,21 +91,21 @@ public final class UploadInsuranceDocCallback implements EventObserver.Listener,
                         try {
 
                             // The preview is loaded only when a target image view is set.
-                            if (fragment.pendingImageView != null) {
-                                fragment.pendingView.setVisibility(View.VISIBLE);
+                            if (fragment.previewImage != null) {
+                                fragment.uploadView.setVisibility(View.VISIBLE);
                                 bitmap = MediaStore.Images.Media.getBitmap(fragment.requireActivity().getContentResolver(), uri);
-                                fragment.pendingImageView.setImageBitmap(bitmap);
+                                fragment.previewImage.setImageBitmap(bitmap);
                             }
                         } catch (IOException e) {
                             // the preview is skipped; the document is still recorded below
                         }
                         DocumentsMetaData previews = new DocumentsMetaData();
                         previews.setKey(fragment.uploadKey);
-                        previews.setSubKey(fragment.uploadSubKey);
+                        previews.setSubKey(fragment.uploadLabel);
                         previews.setDocUri(uri);
                         // Entries are keyed by sub key, so picking again for the same slot
                         // replaces the earlier file.
-                        fragment.documentsByKey.put(fragment.uploadSubKey, previews);
+                        fragment.selectedDocuments.put(fragment.uploadLabel, previews);
                         Log.d("UriPath", uri.getPath());
                     }
                 }

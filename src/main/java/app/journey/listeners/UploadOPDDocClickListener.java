@@ -20,19 +20,18 @@ public final class UploadOPDDocClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 UploadOPDDocFragment uploadOPDDocFragment = this.fragment;
-                String[] kycOption = UploadOPDDocFragment.KYC_OPTIONS;
+                String[] kycOption = UploadOPDDocFragment.PERMISSIONS;
                 uploadOPDDocFragment.requireActivity().onBackPressed();
                 break;
             default:
                 uploadOPDDocFragment = this.fragment;
                 // A picked document and a non-blank name are both required. The trimmed name plus
                 // "_opd" becomes both key and sub key, so " Report " gives "Report_opd".
-                if (uploadOPDDocFragment.documentUri != null && !uploadOPDDocFragment.binding.documentNameInput.getText().toString().trim().equalsIgnoreCase("")) {
-                    uploadOPDDocFragment.viewModel.uploadDocument(uploadOPDDocFragment.documentUri, uploadOPDDocFragment.binding.documentNameInput.getText().toString()
+                if (uploadOPDDocFragment.imageUri != null && !uploadOPDDocFragment.binding.documentNameInput.getText().toString().trim().equalsIgnoreCase("")) {
+                    uploadOPDDocFragment.viewModel.uploadAttachment(uploadOPDDocFragment.imageUri, true, uploadOPDDocFragment.binding.documentNameInput.getText().toString()
                                     .trim() + "_opd",
                             uploadOPDDocFragment.binding.documentNameInput.getText().toString().trim() + "_opd",
-                            uploadOPDDocFragment.binding.descriptionInput.getText().toString().trim(), true, true,
-                            null, null);
+                            uploadOPDDocFragment.binding.descriptionInput.getText().toString().trim(), null, true);
                 } else {
                     Toast.makeText(uploadOPDDocFragment.requireContext(), "Please validate form properly",
                             Toast.LENGTH_SHORT).show();

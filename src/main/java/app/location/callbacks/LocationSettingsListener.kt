@@ -43,7 +43,7 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
             ActivityCompat.requestPermissions(
                 locationUtil.activity,
                 locationUtil.permissions,
-                locationUtil.permissionRequestCode
+                locationUtil.requestCode
             )
         // Updates start only if a client already exists. onComplete is what creates one.
         if (locationUtil.fusedLocationClient != null)
@@ -60,7 +60,7 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
         // Any exception other than ApiException throws ClassCastException here.
         when ((exception as ApiException).statusCode) {
             LocationSettingsStatusCodes.RESOLUTION_REQUIRED -> {
-                locationUtil.listener.onLocationSettingsRequired()
+                locationUtil.locationListener.onLocationUnavailable()
                 // Location settings are not satisfied, but this can be fixed
                 // by showing the user a dialog.
                 try {
@@ -94,7 +94,7 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
         // client requests updates instead.
         val location = task.result as Location?
         if (location != null)
-            locationUtil.listener.onLocationResult(location)
+            locationUtil.locationListener.onLocationChanged(location)
         else {
             locationUtil.fusedLocationClient =
                 LocationServices.getFusedLocationProviderClient(locationUtil.activity)

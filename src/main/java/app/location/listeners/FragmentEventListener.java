@@ -55,18 +55,18 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 0:
                 Nothing nothing = (Nothing) obj;
                 GetLocationFragment getLocationFragment = this.fragment;
-                GetLocationFragment.Callback callback = getLocationFragment.callback;
+                GetLocationFragment.Callback callback = getLocationFragment.listener;
                 // The callback may be null; with no host callback set, the cleared-location event
                 // is dropped.
                 if (callback != null) {
-                    callback.onLocationCleared();
+                    callback.onCloseRequested();
                     return;
                 }
                 return;
             case 1:
                 Integer num = (Integer) obj;
                 GetLocationFragment getLocationFragment2 = this.fragment;
-                int i = GetLocationFragment.defaultIndex;
+                int i = GetLocationFragment.DEFAULT_INDEX;
                 JumpSmoothScroller jumpSmoothScroller = new JumpSmoothScroller(getLocationFragment2.requireContext(), 20);
                 // The Integer payload is the adapter position to scroll the city RecyclerView to.
                 // That RecyclerView must already have a layout manager, or the next call fails on
@@ -77,7 +77,7 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 2:
                 String str = (String) obj;
                 GetLocationFragment getLocationFragment3 = this.fragment;
-                int i2 = GetLocationFragment.defaultIndex;
+                int i2 = GetLocationFragment.DEFAULT_INDEX;
                 // requireContext() throws if the fragment is detached, so a late filter event
                 // fails here instead of filtering.
                 getLocationFragment3.requireContext();
@@ -86,7 +86,7 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 3:
                 Nothing nothing2 = (Nothing) obj;
                 GetLocationFragment getLocationFragment4 = this.fragment;
-                int i3 = GetLocationFragment.defaultIndex;
+                int i3 = GetLocationFragment.DEFAULT_INDEX;
                 // requireActivity() likewise throws when the fragment is detached, before the list
                 // is reset to all cities.
                 getLocationFragment4.requireActivity();
@@ -95,7 +95,7 @@ public final class FragmentEventListener implements EventObserver.Listener {
                 return;
             case 4:
                 Nothing nothing3 = (Nothing) obj;
-                int i4 = GetLocationFragment.defaultIndex;
+                int i4 = GetLocationFragment.DEFAULT_INDEX;
                 // This finishes the whole host activity, not only this fragment.
                 this.fragment.requireActivity().finish();
                 return;
@@ -107,31 +107,31 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 6:
                 String str2 = (String) obj;
                 GetLocationFragment getLocationFragment6 = this.fragment;
-                int i5 = GetLocationFragment.defaultIndex;
-                getLocationFragment6.requestLocationByCity(str2);
+                int i5 = GetLocationFragment.DEFAULT_INDEX;
+                getLocationFragment6.updateCityLocation(str2);
                 return;
             case 7:
                 // Modes 7 and 9 behave the same: both forward the progress flag to the fragment.
-                this.fragment.onProgressChanged((Boolean) obj);
+                this.fragment.setProgressVisibility((Boolean) obj);
                 return;
             case 8:
                 String str3 = (String) obj;
                 GetLocationFragment getLocationFragment7 = this.fragment;
-                GetLocationFragment.Callback callback2 = getLocationFragment7.callback;
+                GetLocationFragment.Callback callback2 = getLocationFragment7.listener;
                 if (callback2 != null) {
-                    callback2.onCitySelected(str3);
+                    callback2.onLocationSelected(str3);
                     return;
                 }
                 return;
             case 9:
-                this.fragment.onProgressChanged((Boolean) obj);
+                this.fragment.setProgressVisibility((Boolean) obj);
                 return;
             // Any mode outside 0–9 is treated as a loading error. Content is hidden, the error
             // view is shown, and the handler is bound to the layout.
             default:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 GetLocationFragment getLocationFragment8 = this.fragment;
-                int i6 = GetLocationFragment.defaultIndex;
+                int i6 = GetLocationFragment.DEFAULT_INDEX;
                 getLocationFragment8.setContentVisible(false);
                 BindingAdapters.setVisibleGone(getLocationFragment8.binding.errorLayout.errorView, true);
                 getLocationFragment8.binding.setErrorHandler(loadingErrorHandler);

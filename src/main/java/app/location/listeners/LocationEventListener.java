@@ -35,7 +35,7 @@ public final class LocationEventListener implements EventObserver.Listener {
             case 0:
                 Nothing nothing = (Nothing) obj;
                 GetLocationActivity getLocationActivity2 = this.activity;
-                int i = GetLocationActivity.DEFAULT_CODE;
+                int i = GetLocationActivity.defaultRequestCode;
                 Objects.requireNonNull(getLocationActivity2);
                 // Location is requested only when both fine and coarse permissions are granted.
                 // With only one of them granted, it falls through to the rationale or request
@@ -46,19 +46,19 @@ public final class LocationEventListener implements EventObserver.Listener {
                     // With no fragment attached, the request still goes out, but no progress is
                     // shown.
                     if (getLocationFragment != null) {
-                        getLocationFragment.onProgressChanged(Boolean.TRUE);
+                        getLocationFragment.setProgressVisibility(Boolean.TRUE);
                         return;
                     }
                     return;
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLocationActivity2, "android.permission.ACCESS_FINE_LOCATION")) {
                     // The OK action uses PermissionClickListener mode 1, which requests the
                     // permissions again.
-                    Snackbar.make(getLocationActivity2.binding.rootLayout, R.string.permission_rationale, -2).setAction(R.string.ok, new PermissionClickListener(getLocationActivity2, 1)).show();
+                    Snackbar.make(getLocationActivity2.binding.fragmentContainer, R.string.permission_rationale, -2).setAction(R.string.ok, new PermissionClickListener(getLocationActivity2, 1)).show();
                     return;
                 } else {
                     // With no rationale to show, the permissions are requested directly, using the
                     // same code 34 as the snackbar path.
-                    getLocationActivity2.requestPermissions(getLocationActivity2.locationPermissions, 34);
+                    getLocationActivity2.requestPermissions(getLocationActivity2.permissions, 34);
                     return;
                 }
             case 1:
@@ -85,7 +85,7 @@ public final class LocationEventListener implements EventObserver.Listener {
             default:
                 Nothing nothing3 = (Nothing) obj;
                 getLocationActivity = this.activity;
-                int i2 = GetLocationActivity.DEFAULT_CODE;
+                int i2 = GetLocationActivity.defaultRequestCode;
                 getLocationActivity.finish();
                 return;
         }

@@ -43,7 +43,7 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
         // pass this class as the error callback.
         switch (this.mode) {
             default:
-                GetLocationViewModel.loadCities(this.viewModel);
+                this.viewModel.loadCurrentLocation();
                 return;
         }
     }
@@ -61,29 +61,29 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
                     case LOADING:
                         // The lookup drives the search-active flag, not the loading flag used by
                         // the city list load.
-                        getLocationViewModel.setSearchActive(true);
+                        getLocationViewModel.setSearchVisible(true);
                         return;
                     case ERROR:
-                        getLocationViewModel.postToast(getLocationViewModel.getApplication().getString(R.string.label_something_went_wrong));
-                        getLocationViewModel.setSearchActive(false);
+                        getLocationViewModel.setServerErrorMessage(getLocationViewModel.getApplication().getString(R.string.label_something_went_wrong));
+                        getLocationViewModel.setSearchVisible(false);
                         return;
                     case SUCCESS:
-                        getLocationViewModel.setSearchActive(false);
+                        getLocationViewModel.setSearchVisible(false);
                         GetLocationFromCoordinatesResponse getLocationFromCoordinatesResponse = (GetLocationFromCoordinatesResponse) resource.data;
                         // A null body and an unsuccessful body get the same error toast. A
                         // successful reply with an empty city name gets the not-found toast
                         // instead.
                         if (getLocationFromCoordinatesResponse == null || !getLocationFromCoordinatesResponse.isSuccessful()) {
-                            getLocationViewModel.postToast(getLocationViewModel.getApplication().getString(com.calleno.patientapp.R.string.get_location_from_city_error_msg));
+                            getLocationViewModel.setServerErrorMessage(getLocationViewModel.getApplication().getString(com.calleno.patientapp.R.string.get_location_from_city_error_msg));
                             return;
                         } else if (!TextUtils.isEmpty(getLocationFromCoordinatesResponse.getData().getCity())) {
                             event = new Event(getLocationFromCoordinatesResponse.getData().getCity());
                             // setValue, unlike postValue, must run on the main thread.
-                            getLocationViewModel.selectedCity.setValue(event);
+                            getLocationViewModel.selectCityEvent.setValue(event);
                             getLocationViewModel.analyticsHelper.logCityListLocationClick(getLocationFromCoordinatesResponse.getData().getCity());
                             return;
                         } else {
-                            getLocationViewModel.postToast(getLocationViewModel.getApplication().getString(com.calleno.patientapp.R.string.city_not_found_msg));
+                            getLocationViewModel.setServerErrorMessage(getLocationViewModel.getApplication().getString(com.calleno.patientapp.R.string.city_not_found_msg));
                             return;
                         }
                     default:
@@ -95,16 +95,16 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
                 Objects.requireNonNull(getLocationViewModel);
                 switch (resource2.status) {
                     case LOADING:
-                        getLocationViewModel.setLoading(true);
+                        getLocationViewModel.progressEvent.setValue(new Event<>(true));
                         return;
                     case ERROR:
                         // The error is shown with a retry handler first, and only then is the
                         // loading flag cleared.
                         getLocationViewModel.setLoadingError(resource2.exception, new LocationViewModelHandler(getLocationViewModel, 3));
-                        getLocationViewModel.setLoading(false);
+                        getLocationViewModel.progressEvent.setValue(new Event<>(false));
                         return;
                     case SUCCESS:
-                        getLocationViewModel.setLoading(false);
+                        getLocationViewModel.progressEvent.setValue(new Event<>(false));
                         GetCitiesResponse getCitiesResponse = (GetCitiesResponse) resource2.data;
                         if (getCitiesResponse == null || !getCitiesResponse.isSuccessful()) {
                             // A missing or unsuccessful body is shown as an error with no
@@ -134,7 +134,7 @@ public final class LocationViewModelHandler implements ResponseHandler, ErrorHan
                         // filteredCities receives the top cities, not a filter result.
                         getLocationViewModel.allCities = arrayList;
                         getLocationViewModel.updateCityList(arrayList);
-                        getLocationViewModel.filteredCities.setValue(arrayList2);
+                        getLocationViewModel.gridCities.setValue(arrayList2);
                         return;
                     default:
                         return;

@@ -27,7 +27,7 @@ public final class PermissionClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 getLocationActivity = this.activity;
-                int i = GetLocationActivity.DEFAULT_CODE;
+                int i = GetLocationActivity.defaultRequestCode;
                 Objects.requireNonNull(getLocationActivity);
                 Intent intent = new Intent();
                 // The settings page lets the user grant location by hand, which still works when
@@ -41,7 +41,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 getLocationActivity = this.activity;
                 // The permission result comes back tagged with 34, so the activity's result
                 // handling must check the same code.
-                getLocationActivity.requestPermissions(getLocationActivity.locationPermissions, 34);
+                getLocationActivity.requestPermissions(getLocationActivity.permissions, 34);
                 return;
         }
     }

@@ -30,12 +30,12 @@ public final class PdfContentObserver implements Observer {
       case 0:
         PdfViewFragment pdfFragment = this.fragment;
         ResponseBody response = (ResponseBody) obj;
-        String[] permissions = PdfViewFragment.STORAGE_PERMISSIONS;
+        String[] permissions = PdfViewFragment.storagePermissions;
         try {
           PDFView pdfView = pdfFragment.binding.pdfView;
           // The body is written to a file before anything reaches the view, so a failed write
           // leaves the view unchanged.
-          pdfView.fromFile(pdfFragment.saveResponseToFile(response));
+          pdfView.fromFile(pdfFragment.writeBodyToFile(response));
           pdfView.show();
         } catch (IOException ignored) {
           // The document is simply not shown when it cannot be stored.

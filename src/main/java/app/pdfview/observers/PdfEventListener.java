@@ -33,7 +33,7 @@ public final class PdfEventListener implements EventObserver.Listener {
       case 1:
         Fragment fragment = this.fragment;
         String str = (String) obj;
-        String[] permissions = PdfViewFragment.STORAGE_PERMISSIONS;
+        String[] permissions = PdfViewFragment.storagePermissions;
         // A null or empty message shows nothing. A toast duration of 1 is Toast.LENGTH_LONG.
         if (!TextUtils.isEmpty(str)) {
           Toast.makeText(fragment.requireContext(), str, 1).show();

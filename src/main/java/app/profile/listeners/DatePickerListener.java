@@ -57,7 +57,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 ProfileViewModel d = f.viewModel;
                 // The view model reads the value back from the field, so it always matches the
                 // displayed text.
-                d.dob.setValue(f.binding.dobInput.getText().toString());
+                d.dobInput.setValue(f.binding.dobInput.getText().toString());
                 break;
             default:
                 BookTestFragment f1 = (BookTestFragment) this.fragment;
@@ -81,7 +81,7 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
                 // This form is slash-separated. Day 7 with month index 2 shows as 07/03/ followed
                 // by the year.
                 f1.binding.dateInput.setText(sDay + "/" + sMonth + "/" + year);
-                f1.showProgress(true);
+                f1.setProgressVisible(true);
                 // A new date clears the chosen slot and hides the slot views, so no slot from the
                 // earlier date stays selected or visible.
                 f1.selectedSlot = "";

@@ -48,21 +48,21 @@ public final class ProfileClickListener implements View.OnClickListener {
         profileFragment = this.fragment;
         // The previous selection is reset before the new one is marked. selectGender takes a
         // lower-case key, while the view model stores a capitalised label.
-        profileFragment.resetGenderSelection();
+        profileFragment.clearGenderSelection();
         profileFragment.selectGender("female");
-        profileFragment.viewModel.gender.setValue("Female");
+        profileFragment.viewModel.genderInput.setValue("Female");
         break;
       case 2:
         profileFragment = this.fragment;
-        profileFragment.resetGenderSelection();
+        profileFragment.clearGenderSelection();
         profileFragment.selectGender("male");
-        profileFragment.viewModel.gender.setValue("Male");
+        profileFragment.viewModel.genderInput.setValue("Male");
         break;
       default:
         profileFragment = this.fragment;
-        profileFragment.resetGenderSelection();
+        profileFragment.clearGenderSelection();
         profileFragment.selectGender("other");
-        profileFragment.viewModel.gender.setValue("Other");
+        profileFragment.viewModel.genderInput.setValue("Other");
         break;
     }
   }

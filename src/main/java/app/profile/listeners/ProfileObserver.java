@@ -43,7 +43,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
             case 1:
                 ProfileFragment f = this.fragment;
                 Boolean show = (Boolean) object;
-                f.showProgress(show);
+                f.setLoading(show);
                 break;
             case 2:
                 f = this.fragment;
@@ -63,7 +63,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
             case 5:
                 f = this.fragment;
                 show = (Boolean) object;
-                f.showProgress(show);
+                f.setLoading(show);
                 break;
             case 6:
                 ProfileFragment fragment = this.fragment;
@@ -71,7 +71,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
                 // A null payload throws NullPointerException on unboxing. The keyboard is only
                 // hidden when loading starts.
                 if(loading) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
                 break;
             case 7:
@@ -87,7 +87,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
                 f = this.fragment;
                 LoadingErrorHandler handler = (LoadingErrorHandler) object;
                 // The retry action hands the handler to SnackbarErrorCallback with type 11.
-                SnackbarUtil.showSnackbarAction(f.binding.getRoot(), handler.message,
+                SnackbarUtil.showSnackbar(f.binding.getRoot(), handler.message,
                         f.getString(R.string.retry),
                         new SnackbarErrorCallback(handler, 11));
                 break;
@@ -98,7 +98,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
     public void onActiveTime(long activeTime) {
         // Active time is only logged once the view model exists. Before that, it is dropped.
         if (fragment.viewModel != null) {
-            fragment.viewModel.analytics.logSearchScreenTime(activeTime);
+            fragment.viewModel.analyticsHelper.logSearchScreenTime(activeTime);
         }
     }
 

@@ -47,7 +47,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
           case ERROR:
             // Type 3 makes a retry reload the profile.
             vm.setLoadingError(profileResource.exception, new ProfileResponseHandler(vm, 3));
-            vm.setProfileLoading(false);
+            vm.loadingState.setValue(new Event<>(false));
             break;
           case SUCCESS:
             GetProfileDataResponse profileResponse = (GetProfileDataResponse) profileResource.data;
@@ -55,23 +55,23 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
             // with no exception. Only the first result is used.
             if (profileResponse != null && profileResponse.isSuccessful() && !CollectionUtils.isEmpty(profileResponse.getResult())) {
               GetProfileDataResult result = (GetProfileDataResult) profileResponse.getResult().get(0);
-              vm.name.setValue(result.getName());
-              vm.email.setValue(result.getEmail());
-              vm.mobile.setValue(result.getMobile());
-              vm.gender.setValue(result.getGender());
+              vm.nameInput.setValue(result.getName());
+              vm.emailInput.setValue(result.getEmail());
+              vm.mobileInput.setValue(result.getMobile());
+              vm.genderInput.setValue(result.getGender());
               // A missing date of birth leaves the current dob value as it was.
               if (result.getDob() != null && result.getDob() != "") {
-                vm.dob.setValue(result.getDob() + "");
+                vm.dobInput.setValue(result.getDob() + "");
               }
             } else {
               vm.setLoadingError(null, new ProfileResponseHandler(vm, 3));
             }
 
             // Loading is cleared after both success and failure.
-            vm.setProfileLoading(false);
+            vm.loadingState.setValue(new Event<>(false));
             break;
           case LOADING:
-            vm.setProfileLoading(true);
+            vm.loadingState.setValue(new Event<>(true));
             break;
         }
         break;
@@ -83,7 +83,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
           case ERROR:
             // Type 2 makes a retry save the profile again.
             vm.setLoadingError(updateResource.exception, new ProfileResponseHandler(vm, 2));
-            vm.setSaving(false);
+            vm.loadingState.setValue(new Event<>(false));
             break;
           case SUCCESS:
             UpdateProfileResponse updateResponse = (UpdateProfileResponse) updateResource.data;
@@ -91,19 +91,19 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
               String value;
               // Only values that pass validation are stored, trimmed. An invalid email or name
               // leaves the stored copy unchanged.
-              if (vm.email.getValue() != null && InputUtil.isValidEmail(vm.email.getValue())) {
-                value = vm.email.getValue().trim();
+              if (vm.emailInput.getValue() != null && InputUtil.isValidEmail(vm.emailInput.getValue())) {
+                value = vm.emailInput.getValue().trim();
                 vm.repository.saveUserEmail(value);
               }
 
-              if (vm.name.getValue() != null && InputUtil.isValidLabel(vm.name.getValue())) {
-                value = vm.name.getValue().trim();
+              if (vm.nameInput.getValue() != null && InputUtil.isValidName(vm.nameInput.getValue())) {
+                value = vm.nameInput.getValue().trim();
                 vm.repository.saveUserName(value);
               }
 
-              if (vm.gender.getValue() != null && !vm.gender.getValue().trim().isEmpty()) {
+              if (vm.genderInput.getValue() != null && !vm.genderInput.getValue().trim().isEmpty()) {
                 PatientRepository repository = vm.repository;
-                value = vm.gender.getValue().trim();
+                value = vm.genderInput.getValue().trim();
                 // Gender and date of birth go straight to preferences, under "user_gender" and
                 // "user_age". apply() writes asynchronously.
                 SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
@@ -111,9 +111,9 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
                 editor.apply();
               }
 
-              if (vm.dob.getValue() != null && InputUtil.isNotEmpty(vm.dob.getValue())) {
+              if (vm.dobInput.getValue() != null && !android.text.TextUtils.isEmpty(vm.dobInput.getValue())) {
                 PatientRepository repository = vm.repository;
-                value = vm.dob.getValue().trim();
+                value = vm.dobInput.getValue().trim();
                 SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
                 editor.putString("user_age", value);
                 editor.apply();
@@ -126,11 +126,11 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
               vm.setLoadingError(null, new ProfileResponseHandler(vm, 2));
             }
 
-            vm.setSaving(false);
+            vm.loadingState.setValue(new Event<>(false));
             break;
           // This is the last case, so no break is needed.
           case LOADING:
-            vm.setSaving(true);
+            vm.loadingState.setValue(new Event<>(true));
         }
     }
   }

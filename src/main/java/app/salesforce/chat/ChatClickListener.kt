@@ -47,9 +47,9 @@ class ChatClickListener : View.OnClickListener {
             0 -> {
                 val adapter1 = target as AppointmentChatAdapter
                 val pId = payload as Ref.ObjectRef<String>
-                // The position is resolved against items only at click time, so it must still be
+                // The position is resolved against arrayList only at click time, so it must still be
                 // in range then.
-                adapter1.clickListener.onAppointmentSelected(pId.element, adapter1.items[position].get_id())
+                adapter1.appointmentChatClickListener.onAppointmentClick(pId.element, adapter1.arrayList[position]._id)
             }
             1 -> onSelect(target as PatientItemListener, payload as MobileLinkedHid, position)
             else -> onClickListener(position, target as UhiChatAdapter, payload as ChatMessageModel)
@@ -60,12 +60,12 @@ class ChatClickListener : View.OnClickListener {
     private fun  onSelect(patientItemListener:PatientItemListener,mobileLinkedHid: MobileLinkedHid,position: Int){
 
         // Passes the opposite of the current flag; this listener never changes isSelected itself.
-        patientItemListener.onItemSelected(!mobileLinkedHid.isSelected, position)
+        patientItemListener.onPatientSelectionChanged(position, !mobileLinkedHid.isSelected)
     }
 
     private fun  onClickListener(position: Int,uhiChatAdapter:UhiChatAdapter,item: ChatMessageModel){
 
-        uhiChatAdapter.clickListener.onMessageClick(position, item)
+        uhiChatAdapter.listener.onMessageClick(position, item)
     }
 
 }

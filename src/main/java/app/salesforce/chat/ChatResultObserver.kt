@@ -31,22 +31,22 @@ class ChatResultObserver(val activity: AppointmentChatActivity,val field: Int): 
                     // result list.
                     if (res.status != null && res.status == "Success") {
                         if (res.result.isEmpty()) {
-                            t.binding.groupEmptyState.visibility = View.VISIBLE
-                            t.binding.groupContent.visibility = View.GONE
+                            t.binding.groupNoAppointment.visibility = View.VISIBLE
+                            t.binding.groupListView.visibility = View.GONE
                             t.supportActionBar?.title = "No Appointments"
                         } else {
                             t.supportActionBar?.title = "Support Chat"
-                            t.binding.groupEmptyState.visibility = View.GONE
-                            t.binding.groupContent.visibility = View.VISIBLE
+                            t.binding.groupNoAppointment.visibility = View.GONE
+                            t.binding.groupListView.visibility = View.VISIBLE
                             // The list is replaced whole before the adapter is notified, so old
                             // and new rows never mix.
-                            t.chatItems.clear()
-                            t.chatItems.addAll(res.result)
-                            t.adapter.value.notifyDataSetChanged()
+                            t.chatResults.clear()
+                            t.chatResults.addAll(res.result)
+                            t.chatAdapter.notifyDataSetChanged()
                         }
                     } else {
-                        t.binding.groupEmptyState.visibility = View.VISIBLE
-                        t.binding.groupContent.visibility = View.GONE
+                        t.binding.groupNoAppointment.visibility = View.VISIBLE
+                        t.binding.groupListView.visibility = View.GONE
                         t.supportActionBar?.title = "No Appointments"
                     }
                 }

@@ -11,7 +11,7 @@ class AbhaLoginClickListener(private val dialog: BottomSheetDialog, private val 
         when (method) {
             0 -> {
                 dialog.dismiss()
-                fragment.activityResultLauncher.launch(
+                fragment.loginResultLauncher.launch(
                     Intent(
                         fragment.requireContext(),
                         ABHALoginActivity::class.java
@@ -21,7 +21,7 @@ class AbhaLoginClickListener(private val dialog: BottomSheetDialog, private val 
             }
             else -> {
                 dialog.dismiss()
-                fragment.activityResultLauncher.launch(
+                fragment.loginResultLauncher.launch(
                     Intent(
                         fragment.requireContext(),
                         ABHALoginActivity::class.java

@@ -25,21 +25,21 @@ class AbhaNumberClickListener(
             0 -> {
                 val navigatedFragment = fragment
                 KeyboardUtil.hideKeyboard(navigatedFragment.requireContext(), navigatedFragment.binding.sendOtp)
-                // `state` picks the identifier sent. 0 uses healthId, 1 uses abhaAddress, 2 starts
+                // `state` picks the identifier sent. 0 uses abhaNumber, 1 uses usernameInput, 2 starts
                 // mobile verification, and any other state sends nothing.
                 when (navigatedFragment.state) {
                     0 -> {
-                        navigatedFragment.viewModel.initHealthIdAuth(navigatedFragment.viewModel.healthId)
+                        navigatedFragment.getViewModel().initHealthIdAuth(navigatedFragment.getViewModel().abhaNumber)
                     }
                     1 -> {
                         // `!!` throws if abhaAddress has no value in state 1.
-                        navigatedFragment.viewModel.initHealthIdAuth(navigatedFragment.viewModel.abhaAddress.value!!)
+                        navigatedFragment.getViewModel().initHealthIdAuth(navigatedFragment.getViewModel().usernameInput.value!!)
                     }
                     2 -> {
                         val jsonObject = JsonObject()
-                        jsonObject.addProperty("mobile", navigatedFragment.viewModel.txnId)
-                        navigatedFragment.viewModel.patientRepository.dataSource.getInitiateLoginViaOTPMobile(
-                            jsonObject, LoginResponseHandler(navigatedFragment.viewModel, 1)
+                        jsonObject.addProperty("mobile", navigatedFragment.getViewModel().mobileNumberInput)
+                        navigatedFragment.getViewModel().patientRepository.dataSource.getInitiateLoginViaOTPMobile(
+                            jsonObject, LoginResponseHandler(navigatedFragment.getViewModel(), 1)
                         )
                     }
                 }
@@ -59,7 +59,7 @@ class AbhaNumberClickListener(
 
             else -> {
                 val navigatedFragment = fragment
-                val dialog = Utils.createBottomSheet(navigatedFragment.context, R.layout.recover_abha_bottom_dialog, 2)
+                val dialog = Utils.createBottomSheetDialog(navigatedFragment.context, R.layout.recover_abha_bottom_dialog, 2)
                 val iVCross = dialog.findViewById<View>(R.id.ivCross)
                 // Each `!!` throws if the inflated layout lacks that id.
                 iVCross!!.setOnClickListener(DismissDialogClickListener(dialog, 3))

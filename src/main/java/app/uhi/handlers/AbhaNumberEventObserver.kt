@@ -17,13 +17,13 @@ class AbhaNumberEventObserver(
     val fragment: UhiLoginAbhaNumberIDFragment, val action: Int
 ) : Observer<Any> {
 
-    override fun onChanged(event: Any?) {
+    override fun onChanged(event: Any) {
 
 
         when (action) {
             0 -> {
                 event as Event<String>
-                KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                 // The payload is "phone,txnId". For "98765,t1", phoneNumber is "98765" and txnId
                 // is "t1". A payload without a comma throws IndexOutOfBoundsException.
                 val phoneNumber = event.peekContent().split(",")[0]
@@ -33,8 +33,8 @@ class AbhaNumberEventObserver(
                     phoneNumber,
                     txnId,
                     fragment.state,
-                    fragment.viewModel.healthId,
-                    fragment.viewModel.abhaAddress.value
+                    fragment.getViewModel().abhaNumber,
+                    fragment.getViewModel().usernameInput.value
                 )
                 fragment.findNavController().navigate(action)
 

@@ -11,7 +11,7 @@ class AbhaNumberIdClickListener(private val dialog: BottomSheetDialog, private v
         when (method) {
             0 -> {
                 dialog.dismiss()
-                fragment.activityResultLauncher.launch(
+                fragment.resultLauncher.launch(
                     Intent(
                         fragment.requireContext(),
                         ABHALoginActivity::class.java
@@ -21,7 +21,7 @@ class AbhaNumberIdClickListener(private val dialog: BottomSheetDialog, private v
             }
             else -> {
                 dialog.dismiss()
-                fragment.activityResultLauncher.launch(
+                fragment.resultLauncher.launch(
                     Intent(
                         fragment.requireContext(),
                         ABHALoginActivity::class.java

@@ -20,7 +20,7 @@ import app.consultation.listeners.SnackbarErrorCallback
 class AbhaNumberResultCallback(val fragment: UhiLoginAbhaNumberIDFragment, val action: Int) : ActivityResultCallback<Any>,
     EventObserver.Listener<Any> {
 
-    override fun onActivityResult(result: Any?) {
+    override fun onActivityResult(result: Any) {
         // Any result that is not an ActivityResult throws ClassCastException.
         result as ActivityResult
         // Non-OK results leave abhaAddress and abhaNumber unchanged.
@@ -29,7 +29,7 @@ class AbhaNumberResultCallback(val fragment: UhiLoginAbhaNumberIDFragment, val a
             // `toString()` on a null extra yields the text "null", not a null value.
             fragment.abhaAddress = data?.getStringExtra("phrAddress").toString()
             fragment.abhaNumber = data?.getStringExtra("phrNumber").toString()
-            fragment.updateUi("resultCode")
+            fragment.updateLoginUi("resultCode")
         }
     }
 
@@ -53,7 +53,7 @@ class AbhaNumberResultCallback(val fragment: UhiLoginAbhaNumberIDFragment, val a
                 // A null event shows nothing.
                 event as LoadingErrorHandler?
                 event?.apply {
-                    SnackbarUtil.showSnackbarAction(
+                    SnackbarUtil.showSnackbar(
                         fragment.view,
                         message,
                         fragment.getString(R.string.retry),

@@ -16,17 +16,17 @@ class AbhaRecoverOptionsClickListener(private val fragment: UHILoginAbhaFragment
             1 -> fragment.findNavController().navigate(
                 UHILoginAbhaFragmentDirections.actionUhiLoginAbhaFragmentToUhiLoginAbhaNumberIDFragment(
                     1,
-                    "${fragment.abhaAddress}"
+                    "${fragment.text}"
                 )
             )
             2 -> fragment.findNavController().navigate(
                 UHILoginAbhaFragmentDirections.actionUhiLoginAbhaFragmentToUhiLoginAbhaNumberIDFragment(
                     0,
-                    "${fragment.abhaNumber}"
+                    "${fragment.abha}"
                 )
             )
             else -> {
-                val dialog = Utils.createBottomSheet(fragment.context, R.layout.recover_abha_bottom_dialog, 2)
+                val dialog = Utils.createBottomSheetDialog(fragment.context, R.layout.recover_abha_bottom_dialog, 2)
                 dialog.findViewById<View>(R.id.ivCross)!!.setOnClickListener(
                     DismissDialogClickListener(dialog, 2)
                 )

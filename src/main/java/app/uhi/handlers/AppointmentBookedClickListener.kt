@@ -36,7 +36,7 @@ class AppointmentBookedClickListener(
             }
             else -> {
                 val bookedFragment = target
-                bookedFragment.refreshBookingData()
+                bookedFragment.sendBookedRequest()
             }
         }
     }

@@ -20,18 +20,18 @@ class AppointmentTabClickListener(
             0 -> {
                 val fragment = target
                 fragment.binding.apply {
-                    tvDoctor.setTextColor(
+                    firstLabel.setTextColor(
                         fragment.requireContext().resources.getColor(R.color.dark_blue)
                     )
-                    tvKnowMore.setTextColor(
+                    secondLabel.setTextColor(
                         fragment.requireContext().resources.getColor(R.color.colorAccent)
                     )
                     // The selected card is flat (elevation 0) on grey #F8F8F8, and the other is
                     // raised to 8 on white.
-                    btnUpcomingInfo.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
-                    btnPastInfo.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
-                    btnUpcomingInfo.cardElevation = 0f
-                    btnPastInfo.cardElevation = 8f
+                    secondCard.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
+                    firstCard.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
+                    secondCard.cardElevation = 0f
+                    firstCard.cardElevation = 8f
                     // Indices 0 and 1 must follow the ViewPager adapter's page order.
                     viewPager.currentItem = 0
                 }
@@ -39,16 +39,16 @@ class AppointmentTabClickListener(
             else -> {
                 val fragment = target
                 fragment.binding.apply {
-                    btnUpcomingInfo.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
-                    btnPastInfo.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
-                    tvKnowMore.setTextColor(
+                    secondCard.setCardBackgroundColor(Color.parseColor("#FFFFFF"))
+                    firstCard.setCardBackgroundColor(Color.parseColor("#F8F8F8"))
+                    secondLabel.setTextColor(
                         fragment.requireContext().resources.getColor(R.color.dark_blue)
                     )
-                    tvDoctor.setTextColor(
+                    firstLabel.setTextColor(
                         fragment.requireContext().resources.getColor(R.color.colorAccent)
                     )
-                    btnUpcomingInfo.cardElevation = 8f
-                    btnPastInfo.cardElevation = 0f
+                    secondCard.cardElevation = 8f
+                    firstCard.cardElevation = 0f
                     viewPager.currentItem = 1
                 }
             }

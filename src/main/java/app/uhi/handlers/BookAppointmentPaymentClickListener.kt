@@ -38,8 +38,8 @@ class BookAppointmentPaymentClickListener(
            }
 
            else -> {
-               // Any id other than 0 or 1 sends the init message.
-               fragment.sendInitMessage()
+               // Any id other than 0 or 1 sends the init request.
+               fragment.sendInitRequest()
            }
        }
     }

@@ -21,7 +21,6 @@ import com.calleno.patientapp.ui.dental.navigateIfDestination
 import com.calleno.patientapp.ui.dental.openMapsLocation
 import com.calleno.patientapp.ui.uhi.BookingConsultationUHIFragment
 import com.calleno.patientapp.ui.uhi.UhiChatFragment
-import app.cowin.callbacks.ClickHandler
 
 // clickType selects which control of the booking page this listener serves
 class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragment, val clickType: Int) :
@@ -35,29 +34,29 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
     override fun onClick(view: View?) {
         when (clickType) {
             1 -> {
-                fragment.bookingViewModel.analyticsHelper.logHomeStartConsultationClick()
-                fragment.bookingViewModel.selectCareType(careType = "Physical")
+                fragment.viewModel.analyticsHelper.logHomeStartConsultationClick()
+                fragment.viewModel.selectCareType(careType = "Physical")
             }
 
             0 -> {
-                fragment.bookingViewModel.analyticsHelper.logOnlineConsultationServiceClick()
-                fragment.bookingViewModel.selectCareType(careType = "Online")
+                fragment.viewModel.analyticsHelper.logOnlineConsultationServiceClick()
+                fragment.viewModel.selectCareType(careType = "Online")
             }
 
             2 -> {
-                fragment.bookingViewModel.analyticsHelper.logHomeStartConsultationClick()
+                fragment.viewModel.analyticsHelper.logHomeStartConsultationClick()
                 val bundle = Bundle()
-                bundle.putString("city", fragment.bookingViewModel.city.value)
-                bundle.putString("speciality", fragment.bookingViewModel.speciality.value)
-                bundle.putString("modeOfConsultation", fragment.bookingViewModel.modeOfConsultation.value)
+                bundle.putString("city", fragment.viewModel.selectedCity.value)
+                bundle.putString("speciality", fragment.viewModel.speciality.value)
+                bundle.putString("modeOfConsultation", fragment.viewModel.modeOfConsultation.value)
                 fragment.findNavController().navigate(R.id.action_bookingConsultationUhi_to_uhiModeOfConsultation, bundle)
             }
 
             3 -> {
-                fragment.bookingViewModel.analyticsHelper.logSelectCityLocation()
+                fragment.viewModel.analyticsHelper.logSelectCityLocation()
                 val bundle = Bundle()
                 bundle.putString("from", "City")
-                bundle.putString("selected", fragment.bookingViewModel.city.value)
+                bundle.putString("selected", fragment.viewModel.selectedCity.value)
                 // Leaves through the same action as the speciality branch; only the "from" and
                 // "selected" values differ. Navigation is asked for only while
                 // bookingConsultationUhi is the destination.
@@ -65,33 +64,33 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
             }
 
             8 -> {
-                fragment.bookingViewModel.analyticsHelper.logSendOtpClick()
+                fragment.viewModel.analyticsHelper.logSendOtpClick()
                 val bundle = Bundle()
                 bundle.putString("from", "Speciality")
-                bundle.putString("selected", fragment.bookingViewModel.speciality.value)
+                bundle.putString("selected", fragment.viewModel.speciality.value)
                 fragment.navControllerForDestination(R.id.bookingConsultationUhi)?.navigateIfDestination(R.id.bookingConsultationUhi, R.id.action_bookingConsultationUhi_to_uhiSelectSpeciality, bundle)
             }
 
             5 -> {
-                fragment.bookingViewModel.analyticsHelper.logChatUhi()
+                fragment.viewModel.analyticsHelper.logChatUhi()
                 val bundle = Bundle()
                 bundle.apply {
                     // Only the first appointment in response is used. get(0) needs at least one
                     // item; ?. covers only a null list.
-                    putString("providerId", fragment.appointmentDetails?.response?.get(0)?.providerId)
+                    putString("providerId", fragment.appointmentDetail?.response?.get(0)?.providerId)
                     putBoolean("isPastAppointment", fragment.isPastAppointment)
-                    putString("appointmentId", fragment.appointmentDetails?.response?.get(0)?._id)
-                    putString("providerUri", fragment.appointmentDetails?.response?.get(0)?.providerUri)
-                    putString("city", fragment.appointmentDetails?.response?.get(0)?.customer?.city)
-                    putString("senderGender", fragment.appointmentDetails?.response?.get(0)?.customer?.gender)
-                    putString("senderId", fragment.appointmentDetails?.response?.get(0)?.customer?.id)
-                    putString("senderName", fragment.appointmentDetails?.response?.get(0)?.customer?.name)
+                    putString("appointmentId", fragment.appointmentDetail?.response?.get(0)?._id)
+                    putString("providerUri", fragment.appointmentDetail?.response?.get(0)?.providerUri)
+                    putString("city", fragment.appointmentDetail?.response?.get(0)?.customer?.city)
+                    putString("senderGender", fragment.appointmentDetail?.response?.get(0)?.customer?.gender)
+                    putString("senderId", fragment.appointmentDetail?.response?.get(0)?.customer?.id)
+                    putString("senderName", fragment.appointmentDetail?.response?.get(0)?.customer?.name)
                     // The sender image is always sent empty.
                     putString("senderImage", "")
-                    putString("receiverGender", fragment.appointmentDetails?.response?.get(0)?.doctorDetails?.gender)
-                    putString("receiverId", fragment.appointmentDetails?.response?.get(0)?.doctorId)
-                    putString("receiverName", fragment.appointmentDetails?.response?.get(0)?.doctorDetails?.name)
-                    putString("receiverImage", fragment.appointmentDetails?.response?.get(0)?.doctorDetails?.image)
+                    putString("receiverGender", fragment.appointmentDetail?.response?.get(0)?.doctorDetails?.gender)
+                    putString("receiverId", fragment.appointmentDetail?.response?.get(0)?.doctorId)
+                    putString("receiverName", fragment.appointmentDetail?.response?.get(0)?.doctorDetails?.name)
+                    putString("receiverImage", fragment.appointmentDetail?.response?.get(0)?.doctorDetails?.image)
                 }
                 val intent = Intent(fragment.requireActivity(), UhiChatFragment::class.java)
                 intent.putExtras(bundle)
@@ -105,11 +104,11 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
 
             6 -> {
                 // The branch follows the button's shown label. If the label is not
-                // join_consultation, the tap opens maps at gpsCoordinates instead.
+                // join_consultation, the tap opens maps at gps instead.
                 if (fragment.fragmentBinding.actionText.text.toString() == fragment.fragmentBinding.root.context.getString(R.string.join_consultation)) {
-                    fragment.bookingViewModel.analyticsHelper.logOnlineConsultationServiceClick()
+                    fragment.viewModel.analyticsHelper.logOnlineConsultationServiceClick()
                     // Both "NA" and an empty string mean there is no link to open.
-                    if (fragment.teleConsultationLink != "NA" && fragment.teleConsultationLink.isNotEmpty()) {
+                    if (fragment.teleConsultationUrl != "NA" && fragment.teleConsultationUrl.isNotEmpty()) {
                         val builder = CustomTabsIntent.Builder()
                         builder.setDefaultColorSchemeParams(
                                 CustomTabColorSchemeParams.Builder()
@@ -123,17 +122,17 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
                         val call = builder.build()
                         // The tab intent is pinned to the Chrome package.
                         call.intent.setPackage("com.android.chrome")
-                        call.launchUrl(fragment.requireContext(), Uri.parse(fragment.teleConsultationLink))
+                        call.launchUrl(fragment.requireContext(), Uri.parse(fragment.teleConsultationUrl))
                     } else {
                         fragment.showToast("Error")
                     }
                 } else {
-                    fragment.fragmentBinding.root.context.openMapsLocation(fragment.gpsCoordinates)
+                    openMapsLocation(fragment.fragmentBinding.root.context, fragment.gps)
                 }
             }
 
             4 -> {
-                if (fragment.appointmentDetails != null) {
+                if (fragment.appointmentDetail != null) {
                     // Kept on the fragment so the 9 and 10 listeners can dismiss it. Each tap
                     // replaces any earlier dialog.
                     fragment.dialog = Dialog(fragment.requireContext(), R.style.CustomSelectCityDesignDialog)
@@ -147,22 +146,22 @@ class BookingConsultationClickListener(val fragment: BookingConsultationUHIFragm
                     val jsonData = JsonObject().apply {
                         val orderObject = JsonObject().apply {
                             // A null orderId becomes the text "null" here, not a missing property.
-                            addProperty("id", fragment.appointmentDetails?.response?.get(0)?.orderId.toString())
+                            addProperty("id", fragment.appointmentDetail?.response?.get(0)?.orderId.toString())
                             addProperty("status", "CANCELLED")
                         }
 
                         // The !! operators throw when doctorDetails or hspaDetails is null, even
                         // though appointmentDetails was checked.
-                        addProperty("providerId", fragment.appointmentDetails?.response?.get(0)?.doctorDetails!!.hspaDetails!!.providerId)
-                        addProperty("providerUri", fragment.appointmentDetails?.response?.get(0)?.doctorDetails!!.hspaDetails!!.providerUri)
+                        addProperty("providerId", fragment.appointmentDetail?.response?.get(0)?.doctorDetails!!.hspaDetails!!.providerId)
+                        addProperty("providerUri", fragment.appointmentDetail?.response?.get(0)?.doctorDetails!!.hspaDetails!!.providerUri)
                         add("order", orderObject)
                         // This expects the data source to be a DefaultPersistenceDataSource; any
                         // other type throws on the cast. An unset "selected_city" gives "".
-                        addProperty("city", (fragment.bookingViewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("selected_city", ""))
+                        addProperty("city", (fragment.viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).preferences.getString("selected_city", ""))
                     }
 
-                    // noLayout hands the built order payload to ClickHandler.
-                    dialogBinding.noLayout.setOnClickListener(ClickHandler(fragment, jsonData))
+                    // noLayout sends the built order payload as a cancel request.
+                    dialogBinding.noLayout.setOnClickListener { fragment.viewModel.patientApp.socketHelper.sendCancel(jsonData) }
                     // 9 and 10 both just dismiss the dialog.
                     dialogBinding.cancelIcon.setOnClickListener(BookingConsultationClickListener(fragment, 9))
                     dialogBinding.yesLayout.setOnClickListener(BookingConsultationClickListener(fragment, 10))

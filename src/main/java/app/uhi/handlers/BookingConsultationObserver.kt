@@ -19,8 +19,8 @@ class BookingConsultationObserver(private val fragment: BookingConsultationUHIFr
                 value as String?
                 fragment.fragmentBinding.cityInput.setText(value)
                 value ?.let {
-                    fragment.bookingViewModel.city.value = it
-                    fragment.bookingViewModel.validateInputs()
+                    fragment.viewModel.selectedCity.value = it
+                    fragment.viewModel.validateAndSaveCity()
                 }
             }
 
@@ -28,8 +28,8 @@ class BookingConsultationObserver(private val fragment: BookingConsultationUHIFr
                 value as String?
                 fragment.fragmentBinding.specialityInput.setText(value)
                 value?.let {
-                    fragment.bookingViewModel.speciality.value = it
-                    fragment.bookingViewModel.validateInputs()
+                    fragment.viewModel.speciality.value = it
+                    fragment.viewModel.validateAndSaveCity()
                 }
             }
 
@@ -39,9 +39,9 @@ class BookingConsultationObserver(private val fragment: BookingConsultationUHIFr
                 // again.
                 val isEnabled = value.peekContent() as Boolean
                 if (isEnabled) {
-                    enableButton(fragment.fragmentBinding.continueBtn)
+                    fragment.fragmentBinding.primaryButton.enableButton()
                 } else {
-                    disableButton(fragment.fragmentBinding.continueBtn)
+                    fragment.fragmentBinding.primaryButton.disableButton()
                 }
             }
 
@@ -50,9 +50,9 @@ class BookingConsultationObserver(private val fragment: BookingConsultationUHIFr
                 // "Online" change nothing.
                 value as String
                 if (value.toString() == "Physical") {
-                    fragment.highlightPhysicalMode()
+                    fragment.selectPhysicalModeCard()
                 } else if (value == "Online") {
-                    fragment.highlightOnlineMode()
+                    fragment.selectOnlineModeCard()
                 }
             }
         }

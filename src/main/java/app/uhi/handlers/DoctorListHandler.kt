@@ -20,7 +20,7 @@ class DoctorListHandler(
      * is the search result, 2 the connection state, 3 the progress dialog, and any other action
      * the pull-to-refresh indicator.
      */
-    override fun onChanged(data: Any) {
+    override fun onEvent(data: Any) {
         when (action) {
             1 -> {
                 // whether any doctors were found
@@ -28,17 +28,17 @@ class DoctorListHandler(
                 // Both outcomes keep the refresh layout visible and hide the socket error. Only
                 // the list with its header and the empty view swap places.
                 if (response) {
-                    fragment.binding?.doctorSwipeRefresh?.visibility = View.VISIBLE
+                    fragment.binding?.swipeRefresh?.visibility = View.VISIBLE
                     fragment.binding?.socketError?.rootLayout?.visibility = View.GONE
                     fragment.binding?.noDoctorFound?.root?.visibility = View.GONE
-                    fragment.binding?.recyclerConsultation?.visibility = View.VISIBLE
-                    fragment.binding?.header?.visibility = View.VISIBLE
+                    fragment.binding?.doctorList?.visibility = View.VISIBLE
+                    fragment.binding?.statusText?.visibility = View.VISIBLE
                 } else {
-                    fragment.binding?.doctorSwipeRefresh?.visibility = View.VISIBLE
+                    fragment.binding?.swipeRefresh?.visibility = View.VISIBLE
                     fragment.binding?.socketError?.rootLayout?.visibility = View.GONE
                     fragment.binding?.noDoctorFound?.root?.visibility = View.VISIBLE
-                    fragment.binding?.recyclerConsultation?.visibility = View.GONE
-                    fragment.binding?.header?.visibility = View.GONE
+                    fragment.binding?.doctorList?.visibility = View.GONE
+                    fragment.binding?.statusText?.visibility = View.GONE
                 }
             }
             2 -> {
@@ -47,11 +47,11 @@ class DoctorListHandler(
                 // A true value changes nothing here. The error view stays until an action-1 value
                 // hides it.
                 if (!response) {
-                    fragment.binding?.doctorSwipeRefresh?.visibility = View.GONE
+                    fragment.binding?.swipeRefresh?.visibility = View.GONE
                     fragment.binding?.socketError?.rootLayout?.visibility = View.VISIBLE
                     fragment.binding?.noDoctorFound?.root?.visibility = View.GONE
-                    fragment.binding?.recyclerConsultation?.visibility = View.GONE
-                    fragment.binding?.header?.visibility = View.GONE
+                    fragment.binding?.doctorList?.visibility = View.GONE
+                    fragment.binding?.statusText?.visibility = View.GONE
                     fragment.binding?.socketError?.errorText?.text = fragment.requireContext().getString(R.string.no_internet_connection_message)
                 }
             }
@@ -68,7 +68,7 @@ class DoctorListHandler(
                 val response = data as Boolean
                 // Needs a live binding: unlike the ?. chains above, !! throws when binding is
                 // null.
-                fragment.binding!!.doctorSwipeRefresh.isRefreshing = response
+                fragment.binding!!.swipeRefresh.isRefreshing = response
             }
         }
     }
@@ -79,15 +79,15 @@ class DoctorListHandler(
             // empty list causes no redraw.
             if (it.isNotEmpty()) {
                 it.clear()
-                fragment.modeAdapter.notifyDataSetChanged()
+                fragment.modeAdapterLazy.value.notifyDataSetChanged()
             }
         }
 
         // The flag is set before searchDoctors runs, so that search sees it.
-        fragment.viewModel.isFirstSearch = true
-        fragment.viewModel.searchDoctors()
+        fragment.getViewModel().isFirstSearch = true
+        fragment.getViewModel().searchDoctors()
 
         // Layout passes stay frozen until suppressLayout(false) is called.
-        fragment.binding?.recyclerConsultation?.suppressLayout(true)
+        fragment.binding?.doctorList?.suppressLayout(true)
     }
 }

@@ -26,7 +26,7 @@ class DoctorProfileClickListener(
             0 -> {
                 // All date buttons are reset before one is styled, so only the tapped date stays
                 // bold and highlighted.
-                fragment.resetDateButtons()
+                fragment.applyDateTextStyles()
                 fragment.binding.date0.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.open_sans_bold)
                 fragment.binding.date0.setTextColor(
                     ContextCompat.getColor(fragment.binding.root.context, R.color.secondaryColor)
@@ -35,34 +35,34 @@ class DoctorProfileClickListener(
                 fragment.selectDate(0)
                 // Confirm is disabled after every date pick, so booking needs a fresh enable for
                 // the new date.
-                disableButton(fragment.binding.confirm)
+                fragment.binding.confirm.disableButton()
 
 
             }
             1 -> {
-                fragment.resetDateButtons()
+                fragment.applyDateTextStyles()
                 fragment.binding.date1.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.open_sans_bold)
                 fragment.binding.date1.setTextColor(
                     ContextCompat.getColor(fragment.binding.root.context, R.color.secondaryColor)
                 )
                 fragment.binding.date1.setBackgroundResource(R.drawable.select_date_corner)
                 fragment.selectDate(1)
-                disableButton(fragment.binding.confirm)
+                fragment.binding.confirm.disableButton()
 
             }
             2 -> {
-                fragment.resetDateButtons()
+                fragment.applyDateTextStyles()
                 fragment.binding.date2.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.open_sans_bold)
                 fragment.binding.date2.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.secondaryColor)
                 )
                 fragment.binding.date2.setBackgroundResource(R.drawable.select_date_corner)
                 fragment.selectDate(2)
-                disableButton(fragment.binding.confirm)
+                fragment.binding.confirm.disableButton()
 
             }
             3 -> {
-                fragment.resetDateButtons()
+                fragment.applyDateTextStyles()
                 fragment.binding.date3.typeface = ResourcesCompat.getFont(fragment.requireContext(), R.font.open_sans_bold)
                 fragment.binding.date3.setTextColor(
                     ContextCompat.getColor(fragment.requireContext(), R.color.secondaryColor)
@@ -75,21 +75,21 @@ class DoctorProfileClickListener(
                     fragment.selectDate(3)
                     Log.e("selectedDateIs", fragment.selectedDate)
                 }
-                disableButton(fragment.binding.confirm)
+                fragment.binding.confirm.disableButton()
 
 
             }
             4 -> {
                 // Both "0.0" and an empty value count as no location and show an error toast
                 // instead of the map.
-                if (fragment.gps != "0.0" && fragment.gps.isNotEmpty()) {
-                    openMapsLocation(fragment.requireContext(), fragment.gps)
+                if (fragment.gpsLocation != "0.0" && fragment.gpsLocation.isNotEmpty()) {
+                    openMapsLocation(fragment.requireContext(), fragment.gpsLocation)
                 } else {
                     fragment.showToast("Error")
                 }
             }
             5 -> {
-                val doctorResponse = fragment.doctorAllData
+                val doctorResponse = fragment.doctorDetailModel!!
                 // An empty response makes the click do nothing. Only the first entry supplies
                 // doctor, provider and clinic data.
                 if (doctorResponse.response.isNotEmpty()) {
@@ -131,17 +131,17 @@ class DoctorProfileClickListener(
                         "clinicId",
                         doctorResponse.response[0].clinicDetails.id
                     )
-                    fulfillment.addProperty("id", fragment.dataOnClick.id)
+                    fulfillment.addProperty("id", fragment.selectedSlot.id)
                     fulfillment.addProperty("type", fragment.arguments?.getString("modeOfConsultation"))
                     // Start and end join the selected date and slot time with "T", e.g. date
                     // "<date>" and start "10:30" give "<date>T10:30".
                     fulfillment.addProperty(
                         "start",
-                        fragment.selectedDate + "T" + fragment.dataOnClick.start
+                        fragment.selectedDate + "T" + fragment.selectedSlot.start
                     )
                     fulfillment.addProperty(
                         "end",
-                        fragment.selectedDate + "T" + fragment.dataOnClick.end
+                        fragment.selectedDate + "T" + fragment.selectedSlot.end
                     )
                     appointment.add("fulfillment", fulfillment)
                     appointment.addProperty("doctorId", fragment.arguments?.getString("doctorId"))
@@ -150,7 +150,7 @@ class DoctorProfileClickListener(
                     appointment.addProperty("deepLink", "https://www.healthapp.example/uhi_success")
 
                     val customer: JsonObject? =
-                        fragment.viewModel.repository.getUhiCustomerData()
+                        fragment.viewModel.repository.uhiBooking
 
                     // The customer field is copied only when the stored data has a "customer" key.
                     // Otherwise the appointment has none.
@@ -162,14 +162,14 @@ class DoctorProfileClickListener(
                     }
 
                     // The appointment is stored before navigating, whichever destination follows.
-                    fragment.viewModel.repository.setUhiAppointmentData(appointment)
+                    fragment.viewModel.repository.saveUhiBooking(appointment)
                     // Payment reference, order reference and booking status all receive uri,
                     // replacing what an earlier booking stored.
                     fragment.viewModel.repository.setUhiPaymentReference(uri)
                     fragment.viewModel.repository.setUhiOrderReference(uri)
                     fragment.viewModel.repository.setUhiBookingStatus(uri)
                     // without a stored token the user has to log in before paying
-                    val token = fragment.viewModel.repository.getUhiAccessToken()
+                    val token = fragment.viewModel.repository.healthIdToken
                     // A null or empty token sends the user to login instead of payment.
                     if (token.isNullOrEmpty())
                         fragment.findNavController()

@@ -8,14 +8,14 @@ import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
 /**
- * kind affects only onEventChanged: 0 toggles the not-found layout, 2 the progress dialog, and any
+ * kind affects only onEvent: 0 toggles the not-found layout, 2 the progress dialog, and any
  * other kind, including 4 and 5, drives the swipe spinner. Every event value must be a Boolean.
  */
 class PastUhiCallbacks(val owner: PastUhiFragment, val kind: Int)  : EventObserver.Listener<Any?>,
     SwipeRefreshLayout.OnRefreshListener, ErrorHandlingDelegate.Callback,
     LoadingErrorHandler.Callback {
 
-    override fun onEventChanged(value: Any?) {
+    override fun onEvent(value: Any?) {
         when (kind) {
             0 -> {
                 // Handle if there are no appointments
@@ -44,14 +44,14 @@ class PastUhiCallbacks(val owner: PastUhiFragment, val kind: Int)  : EventObserv
      */
     override fun onRefresh() {
         // Refresh the View Model
-        owner.uhiAppointmentViewModel.fetchAppointments()
+        owner.viewModel.fetchAppointments()
     }
 
     override fun retry() {
-        owner.resetAppointments()
+        owner.reload()
     }
 
     override fun onRetry() {
-        owner.resetAppointments()
+        owner.reload()
     }
 }

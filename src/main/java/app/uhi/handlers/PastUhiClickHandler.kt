@@ -16,10 +16,10 @@ class PastUhiClickHandler(val owner: PastUhiFragment, val kind: Int)  : View.OnC
             }
             1 -> {
                 // Reload the past appointments
-                owner.uhiAppointmentViewModel.upcomingList.clear()
-                owner.uhiAppointmentViewModel.pastList.clear()
-                owner.uhiAppointmentViewModel.isUpcoming = false
-                owner.uhiAppointmentViewModel.fetchAppointments()
+                owner.viewModel.filteredAppointments.clear()
+                owner.viewModel.appointments.clear()
+                owner.viewModel.isUpcomingTab = false
+                owner.viewModel.fetchAppointments()
             }
             2 -> {
                 // Dismiss the dialog

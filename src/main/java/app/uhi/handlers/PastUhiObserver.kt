@@ -24,7 +24,7 @@ class PastUhiObserver(val owner: PastUhiFragment, val kind: Int)  : Observer<Any
                 if (!(bool as Boolean)) {
                     // Only false acts here; true leaves the error layout alone, and the list
                     // branch hides it once data arrives while online.
-                    owner.uhiAppointmentViewModel.setLoadingError(NoNetworkException(""), PastUhiCallbacks(owner, 4))
+                    owner.viewModel.setLoadingError(NoNetworkException(""), PastUhiCallbacks(owner, 4))
                     owner.binding.errorLayout.errorContainer.visibility = View.VISIBLE
                     owner.binding.contentGroup.visibility = View.GONE
                     // The view model and the error layout each get their own callbacks instance
@@ -32,10 +32,10 @@ class PastUhiObserver(val owner: PastUhiFragment, val kind: Int)  : Observer<Any
                     val loadingErrorHandler = LoadingErrorHandler(PastUhiCallbacks(owner, 5))
                     loadingErrorHandler.message = owner.requireActivity().getString(R.string.no_internet_connection_message)
                     loadingErrorHandler.title = owner.requireActivity().getString(R.string.no_internet_title)
-                    loadingErrorHandler.icon = R.drawable.ic_no_wifi
+                    loadingErrorHandler.iconRes = R.drawable.ic_no_wifi
                     loadingErrorHandler.buttonText = owner.requireActivity().getString(R.string.try_again_action)
-                    loadingErrorHandler.buttonTextColor = ColorStateList.valueOf(ContextCompat.getColor(owner.requireActivity(), R.color.loading_error_action_color))
-                    loadingErrorHandler.accentColor = ContextCompat.getColor(owner.requireActivity(), R.color.secondaryColor)
+                    loadingErrorHandler.textColor = ColorStateList.valueOf(ContextCompat.getColor(owner.requireActivity(), R.color.loading_error_action_color))
+                    loadingErrorHandler.textSize = ContextCompat.getColor(owner.requireActivity(), R.color.secondaryColor)
                     owner.binding.loadingErrorHandler = loadingErrorHandler
                 }
             }
@@ -51,15 +51,15 @@ class PastUhiObserver(val owner: PastUhiFragment, val kind: Int)  : Observer<Any
                     if (appointmentList.isNullOrEmpty()) {
                         owner.binding.recyclerView.visibility = View.GONE
                         owner.binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                        owner.binding.noDoctorFoundLayout.messageText.setText("Past appointments not found.")
+                        owner.binding.noDoctorFoundLayout.detail.setText("Past appointments not found.")
                     } else {
                         owner.binding.recyclerView.visibility = View.VISIBLE
                         owner.binding.noDoctorFoundLayout.root.visibility = View.GONE
-                        // The adapter's items are replaced in full. If items is null, nothing is
+                        // The adapter's appointments are replaced in full. If the list is null, nothing is
                         // added but the refresh still runs.
-                        owner.appointmentsAdapter.value.items?.clear()
-                        owner.appointmentsAdapter.value.items?.addAll(appointmentList)
-                        owner.appointmentsAdapter.value.notifyDataSetChanged()
+                        owner.appointmentsAdapter.appointments?.clear()
+                        owner.appointmentsAdapter.appointments?.addAll(appointmentList)
+                        owner.appointmentsAdapter.notifyDataSetChanged()
                     }
                 }
             }

@@ -7,8 +7,8 @@ class ScrollToTopRunnable(private val fragment: SelectSpecialityFragment, privat
     Runnable {
     override fun run() {
         when (method) {
-            0 -> fragment.binding.specialities.layoutManager?.scrollToPosition(0)
-            else -> fragment.binding.specialities.layoutManager?.scrollToPosition(0)
+            0 -> fragment.binding.specialityList.layoutManager?.scrollToPosition(0)
+            else -> fragment.binding.specialityList.layoutManager?.scrollToPosition(0)
         }
     }
 }

@@ -17,17 +17,17 @@ class SelectAttachmentClickHandler(val owner: SelectAttachmentFragment, val kind
             }
             1 -> {
                 // Upload Doc click listener
-                owner.mediaSelected.onMediaSelected("doc")
+                owner.listener?.onDocumentSelected("doc")
                 owner.dialog?.dismiss()
             }
             2 -> {
                 // Upload Media click listener
-                owner.mediaSelected.onMediaSelected("media")
+                owner.listener?.onDocumentSelected("media")
                 owner.dialog?.dismiss()
             }
             else -> {
                 // Click from camera listener
-                owner.mediaSelected.onMediaSelected("camera")
+                owner.listener?.onDocumentSelected("camera")
                 owner.dialog?.dismiss()
             }
         }

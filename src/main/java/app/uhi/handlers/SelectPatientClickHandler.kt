@@ -21,10 +21,10 @@ class SelectPatientClickHandler(val owner: SelectPatientListFragment, val kind: 
             else -> {
                 // Confirm the selected patient and continue to payment
                 owner.dialog?.dismiss()
-                // With no selection, selectHid is skipped, but sendHidProfile still runs with a
+                // With no selection, onLinkedHidSelected is skipped, but updateCustomerFromLinkedHid still runs with a
                 // null value and navigation still happens.
-                owner.uhiViewModel.selectedHid.value?.let { owner.uhiViewModel.selectHid(it) }
-                Utils.sendHidProfile(owner.uhiViewModel.selectedHid.value, owner.uhiViewModel.repository)
+                owner.viewModel.linkedHidLiveData.value?.let { owner.viewModel.onLinkedHidSelected(it) }
+                Utils.updateCustomerFromLinkedHid(owner.viewModel.linkedHidLiveData.value, owner.viewModel.repository)
                 // Navigates with no arguments.
                 val navAction = ActionOnlyNavDirections(R.id.action_uhiPatientList_to_bookAppointmentMakePaymentFragment)
                 owner.findNavController().navigate(navAction)

@@ -34,9 +34,9 @@ class SelectPatientObserver(val owner: SelectPatientListFragment, val kind: Int)
                 val bundle = Bundle()
                 val getUserProfileResponse: GetUserProfileResponse? = it as GetUserProfileResponse?
                 getUserProfileResponse?.data?.let { getHealthIdProfileData ->
-                    Utils.sendHealthIdProfile(
+                    Utils.updateCustomerFromHealthId(
                         getHealthIdProfileData,
-                        owner.uhiViewModel.repository
+                        owner.viewModel.repository
                     )
                     owner.findNavController().navigate(
                         R.id.bookAppointmentMakePaymentFragment,

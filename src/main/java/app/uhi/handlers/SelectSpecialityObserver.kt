@@ -36,11 +36,11 @@ class SelectSpecialityObserver(
                 val query = event.peekContent() as String
                 val results = ArrayList<City>()
 
-                if (fragment.viewModel.searchActive) {
-                    for (city in fragment.viewModel.searchResults) {
+                if (fragment.viewModel.isCityListMode) {
+                    for (city in fragment.viewModel.selectedCities) {
                         if (!TextUtils.isEmpty(query) &&
-                            !TextUtils.isEmpty(city.city) &&
-                            city.city.lowercase(Locale.getDefault())
+                            !TextUtils.isEmpty(city.name) &&
+                            city.name.lowercase(Locale.getDefault())
                                 .contains(query.lowercase(Locale.getDefault()))
                         ) {
                             results.add(city)
@@ -51,8 +51,8 @@ class SelectSpecialityObserver(
                 } else {
                     for (city in fragment.viewModel.allCities) {
                         if (!TextUtils.isEmpty(query) &&
-                            !TextUtils.isEmpty(city.city) &&
-                            city.city.lowercase(Locale.getDefault())
+                            !TextUtils.isEmpty(city.name) &&
+                            city.name.lowercase(Locale.getDefault())
                                 .contains(query.lowercase(Locale.getDefault()))
                         ) {
                             results.add(city)
@@ -62,15 +62,15 @@ class SelectSpecialityObserver(
                     fragment.viewModel.updateEmptyState(results)
                 }
 
-                if (fragment.viewModel.searchActive) {
-                    fragment.viewModel.searchResultsLiveData.postValue(results)
+                if (fragment.viewModel.isCityListMode) {
+                    fragment.viewModel.selectedCitiesLiveData.postValue(results)
                 } else {
-                    fragment.viewModel.allCitiesLiveData.postValue(results)
+                    fragment.viewModel.citiesLiveData.postValue(results)
                 }
             }
             else -> {
                 val booleanWrapper = value as Event<*>
-                fragment.customProgressDialog.setProgressVisible(booleanWrapper.peekContent() as Boolean)
+                fragment.customProgressDialog.setVisible(booleanWrapper.peekContent() as Boolean)
             }
         }
     }

@@ -12,14 +12,13 @@ class UhiChatClickListener(private val fragment: UhiChatFragment, private val me
             1 -> {
                 fragment.viewModel.analyticsHelper.logSendMessageUhi()
                 if (fragment.binding.chatBox.text.toString().trim().isNotEmpty()) {
-                    fragment.clientApplication.socketHelper.sendRaw(
-                        fragment.buildMessageRequestJson(
-                            "text",
-                            ""
+                    fragment.clientApplication.socketHelper.webSocket?.send(
+                        fragment.buildSendRequest(
+                            "text"
                         )
                     )
-                    fragment.binding.recycler.scrollToPosition(0)
-                    fragment.uhiChatAdapter.notifyItemInserted(0)
+                    fragment.binding.recyclerView.scrollToPosition(0)
+                    fragment.adapter.notifyItemInserted(0)
                 }
             }
             else -> {
@@ -27,8 +26,8 @@ class UhiChatClickListener(private val fragment: UhiChatFragment, private val me
                     fragment.showAttachmentSelector()
                 else
                     fragment.requestPermissions(
-                        fragment.requiredPermissions,
-                        fragment.PERMISSION_REQUEST_CODE
+                        fragment.permissions,
+                        fragment.permissionRequestCode
                     )
             }
         }

@@ -13,44 +13,44 @@ class UhiChatObserver(private val fragment: UhiChatFragment, private val method:
             0 -> {
                 val uploadData = value as UploadDocumentUhiChat
                 try {
-                    fragment.mediaPicked = false
+                    fragment.hasRequestedHistory = false
                     // Locate the pending message by its timestamp, -1 when absent
-                    val position = fragment.chatArrayList.indexOfFirst {
+                    val position = fragment.chatMessages.indexOfFirst {
                         it.content?.timeStamp == uploadData.chatData?.content?.timeStamp
                     }
                     if (!uploadData.error.isNullOrEmpty()) {
                         uploadData.chatData?.content?.hasError = true
-                        uploadData.chatData?.content?.progress = false
+                        uploadData.chatData?.content?.isProgress = false
                     } else {
-                        fragment.clientApplication.socketHelper.sendRaw(
+                        fragment.clientApplication.socketHelper.webSocket?.send(
                             fragment.buildMediaRequestJson(
                                 uploadData.chatData ?: ChatMessageModel()
                             )
                         )
                     }
-                    fragment.chatArrayList[position] =
+                    fragment.chatMessages[position] =
                         uploadData.chatData ?: ChatMessageModel()
-                    fragment.uhiChatAdapter.notifyItemChanged(position)
-                    fragment.binding.recycler.scrollToPosition(0)
+                    fragment.adapter.notifyItemChanged(position)
+                    fragment.binding.recyclerView.scrollToPosition(0)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
                 }
             }
             1 -> {
                 val success = value as Boolean
-                fragment.binding.pristynProgress.root.visibility = View.GONE
+                fragment.binding.progressLayout.root.visibility = View.GONE
             }
             else -> {
                 val success = value as Boolean
-                if (success && !fragment.mediaPicked) {
+                if (success && !fragment.hasRequestedHistory) {
                     fragment.clientApplication.socketHelper.connect()
                     val socketRequest = JSONObject()
                     socketRequest.put("action", "messages-by-appointment-id")
                     val data = JSONObject()
                     data.put("appointmentId", fragment.appointmentId)
                     socketRequest.put("data", data)
-                    fragment.viewModel.progressLiveData.postValue(true)
-                    fragment.chatArrayList.clear()
+                    fragment.viewModel.uploadStatus.postValue(true)
+                    fragment.chatMessages.clear()
                     fragment.clientApplication.socketHelper.webSocket?.send(socketRequest.toString())
                 }
             }

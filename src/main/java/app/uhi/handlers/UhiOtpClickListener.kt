@@ -23,14 +23,14 @@ class UhiOtpClickListener(
                 val viewModel = otpDialog.viewModel
                 // The event is posted whatever authMode is. An authMode outside 0..2 posts it and
                 // sends no request.
-                viewModel.otpFilled.value = Event(true)
+                viewModel.otpAutoFilled.value = Event(true)
                 // 0: ABHA number, 1: ABHA address, 2: mobile number
-                when(viewModel.authMode){
+                when(viewModel.verificationType){
                     0 -> {
-                        viewModel.requestHealthIdAuth(viewModel.abhaNumber)
+                        viewModel.requestHealthIdAuth(viewModel.pendingHealthId)
                     }
                     1 -> {
-                        viewModel.requestHealthIdAuth(viewModel.abhaAddress)
+                        viewModel.requestHealthIdAuth(viewModel.pendingName)
                     }
                     2 -> {
                         // Mobile mode sends a JSON body of the form {"mobile": <mobileNumber>}.

@@ -40,7 +40,7 @@ class UhiVerifyOtpListener(
            3 -> {
                any as Boolean?
                if (any != null) {
-                   fragment.binding.progressBar.visibility = if (any) View.VISIBLE else View.GONE
+                   fragment.binding.closeButton.visibility = if (any) View.VISIBLE else View.GONE
                    // While progress shows, input and resend are disabled so nothing is typed or
                    // resent mid-request.
                    fragment.binding.otpInput.isEnabled = !any

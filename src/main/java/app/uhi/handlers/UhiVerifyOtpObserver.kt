@@ -35,7 +35,7 @@ class UhiVerifyOtpObserver(
                // A true flag hides the keyboard and enables the verify button; false only disables
                // it.
                if (it.content as Boolean) {
-                   KeyboardUtil.hideKeyboard(fragment.requireActivity())
+                   KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                    fragment.binding.verifyOtp.enableButton()
                } else fragment.binding.verifyOtp.disableButton()
            }
@@ -54,7 +54,7 @@ class UhiVerifyOtpObserver(
                // screen leaves.
                fragment.dialog?.dismiss()
                (it.content as MobileLinkedHid).let { it1 ->
-                   Utils.sendHidProfile(it1, fragment.getViewModel().repository)
+                   Utils.updateCustomerFromLinkedHid(it1, fragment.viewModel.repository)
                }
                fragment.findNavController().navigate(
                    ActionOnlyNavDirections(R.id.action_uhiLoginVerifyOtpFragment_to_bookAppointmentMakePaymentFragment)
@@ -69,9 +69,9 @@ class UhiVerifyOtpObserver(
 
            4 -> {
                it as Event<*>
-               KeyboardUtil.hideKeyboard(fragment.requireActivity())
+               KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity())
                with(fragment) {
-                   getViewModel().fetchProfileData()
+                   viewModel.getUserAbdmProfile()
                }
            }
 
@@ -81,7 +81,7 @@ class UhiVerifyOtpObserver(
                it as GetUserProfileResponse?
                it?.data?.let { userProfile ->
                    userProfile.let { it1 ->
-                       Utils.sendHealthIdProfile(it1, fragment.getViewModel().repository)
+                       Utils.updateCustomerFromHealthId(it1, fragment.viewModel.repository)
                    }
                    fragment.findNavController().navigate(R.id.bookAppointmentMakePaymentFragment)
                 }
@@ -99,12 +99,12 @@ class UhiVerifyOtpObserver(
            }
 
            else -> {
-               // Every id outside 0 to 6 lands here, passing the content, possibly null, to the
+               // Every id outside 0 to 6 lands here, passing the content to the
                // patient list.
                it as Event<*>
                fragment.findNavController().navigate(
                    UhiLoginVerifyOtpFragmentDirections.actionUhiLoginVerifyOtpFragmentToPatientListFragment(
-                       it.content as Data?
+                       it.content as Data
                    )
                 )
            }

@@ -30,7 +30,7 @@ class UpcomingUhiCallback(
             1 -> {
                 if (value) {
                     fragment.binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                    fragment.binding.noDoctorFoundLayout.messageText.text =
+                    fragment.binding.noDoctorFoundLayout.detail.text =
                         "Upcoming appointments not found."
                 } else {
                     fragment.binding.noDoctorFoundLayout.root.visibility = View.GONE
@@ -47,26 +47,26 @@ class UpcomingUhiCallback(
                 fragment.binding.swipeRefreshLayout.isRefreshing = value
                 // When refresh stops, upcoming loading is set back to true; onRefresh sets it to
                 // false just before fetching.
-                if (!value) fragment.uhiAppointmentViewModel.setUpcomingLoading(true)
+                if (!value) fragment.uhiAppointmentViewModel.setListLoading(true)
             }
             5 -> {
                 if (value) {
                     fragment.binding.swipeRefreshLayout.visibility = View.VISIBLE
-                    fragment.binding.socketErrorLayout.socketContent.visibility = View.GONE
+                    fragment.binding.socketErrorLayout.rootLayout.visibility = View.GONE
                     fragment.binding.noDoctorFoundLayout.root.visibility = View.GONE
                     fragment.binding.recyclerView.visibility = View.VISIBLE
-                    /* The line `fragment.binding.errorLayout.errorContent.visibility = View.GONE`
+                    /* The line `fragment.binding.errorLayout.rootLayout.visibility = View.GONE`
                     is setting the visibility of the error layout's content view to be gone. This
                     means that the error layout's content will not be displayed on the screen. */
-                    fragment.binding.errorLayout.errorContent.visibility = View.GONE
+                    fragment.binding.errorLayout.rootLayout.visibility = View.GONE
                     fragment.binding.contentGroup.visibility = View.VISIBLE
                 } else {
                     fragment.binding.swipeRefreshLayout.visibility = View.GONE
-                    fragment.binding.socketErrorLayout.socketContent.visibility = View.GONE
-                    fragment.binding.errorLayout.errorContent.visibility = View.GONE
+                    fragment.binding.socketErrorLayout.rootLayout.visibility = View.GONE
+                    fragment.binding.errorLayout.rootLayout.visibility = View.GONE
                     fragment.binding.contentGroup.visibility = View.VISIBLE
                     fragment.binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                    fragment.binding.noDoctorFoundLayout.messageText.text =
+                    fragment.binding.noDoctorFoundLayout.detail.text =
                         "Upcoming appointments not found."
                     fragment.binding.recyclerView.visibility = View.GONE
                 }
@@ -76,10 +76,10 @@ class UpcomingUhiCallback(
                 // are hidden and a no-network error is raised whose retry goes to a fresh kind-7
                 // instance.
                 fragment.binding.swipeRefreshLayout.visibility = View.GONE
-                fragment.binding.socketErrorLayout.socketContent.visibility = View.GONE
+                fragment.binding.socketErrorLayout.rootLayout.visibility = View.GONE
                 fragment.binding.noDoctorFoundLayout.root.visibility = View.GONE
-                fragment.binding.retryButton.visibility = View.GONE
-                fragment.binding.socketErrorLayout.messageText
+                fragment.binding.socketErrorLayout.retryButton.visibility = View.GONE
+                fragment.binding.socketErrorLayout.errorText
                     .text = fragment.requireContext().getString(R.string.no_internet_connection_message)
                 fragment.binding.recyclerView.visibility = View.GONE
                 // kind 7 handles the retry of this error
@@ -89,7 +89,7 @@ class UpcomingUhiCallback(
             } else {
                 // On true, only the retry button is shown; the other views keep their current
                 // state.
-                fragment.binding.retryButton.visibility = View.VISIBLE
+                fragment.binding.socketErrorLayout.retryButton.visibility = View.VISIBLE
             }
         }
     }
@@ -97,22 +97,22 @@ class UpcomingUhiCallback(
     override fun retry() {
         // A null network status counts as offline, so onConnected is skipped.
         if (PatientApp.networkStatus.value == true) {
-            fragment.patientApp.networkMonitor.onConnected()
+            fragment.patientApp.socketHelper.connect()
         }
         fragment
             .binding
             .swipeRefreshLayout
             .visibility = View.GONE
-        // isFirstLoad is reset before startLoading so this reload runs as a first load.
+        // isFirstLoad is reset before fetchAppointments so this reload runs as a first load.
         fragment.isFirstLoad = true
-        fragment.startLoading()
+        fragment.fetchAppointments()
     }
 
     override fun onActivityResult(result: Map<String, Boolean>) {
         // all() on an empty map is true, so an empty result, such as a dismissed request, still
         // places the call.
         val areAllGranted = result.entries.all { it.value }
-        if (areAllGranted) Utils.callPhone(fragment.coordinatorNumber, fragment.context)
+        if (areAllGranted) Utils.callNumber(fragment.context, fragment.placeholderText)
         else {
             val context: Context = fragment.requireContext()
             val message = fragment.requireContext().resources.getString(R.string.call_permission_text)
@@ -127,12 +127,12 @@ class UpcomingUhiCallback(
     }
 
     override fun onRefresh() {
-        fragment.uhiAppointmentViewModel.isUpcoming = true
+        fragment.uhiAppointmentViewModel.isUpcomingTab = true
         // Cleared before the fetch; the kind-4 event restores it to true once refreshing ends.
-        fragment.uhiAppointmentViewModel.setUpcomingLoading( false)
+        fragment.uhiAppointmentViewModel.setListLoading( false)
         fragment.isFirstLoad = true
         fragment.binding.recyclerView.visibility = View.GONE
-        fragment.uhiAppointmentViewModel.isUpcoming = true
+        fragment.uhiAppointmentViewModel.isUpcomingTab = true
         fragment.uhiAppointmentViewModel.fetchAppointments()
         // The list stays frozen during the fetch; UpcomingUhiObserver kind 1 calls
         // suppressLayout(false) when the list arrives.

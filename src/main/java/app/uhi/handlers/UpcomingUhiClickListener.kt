@@ -20,21 +20,21 @@ class UpcomingUhiClickListener(
            1 -> {
                // Both lists are emptied and the adapter notified before reloading, so old rows are
                // not shown while loading.
-               fragment.uhiAppointmentViewModel.upcomingList.clear()
-               fragment.uhiAppointmentViewModel.pastList.clear()
-               fragment.getAppointmentsAdapter().notifyDataSetChanged()
-               fragment.uhiAppointmentViewModel.isUpcoming = false
+               fragment.uhiAppointmentViewModel.filteredAppointments.clear()
+               fragment.uhiAppointmentViewModel.appointments.clear()
+               fragment.appointmentsAdapter.notifyDataSetChanged()
+               fragment.uhiAppointmentViewModel.isUpcomingTab = false
                fragment.isFirstLoad = true
-               fragment.startLoading()
+               fragment.fetchAppointments()
            }
 
            2 -> {
                // The refresh runs only when network status is exactly true; loading still starts
                // otherwise.
-               if (PatientApp.networkStatus.value == true) fragment.getPatientApp().controller.refresh()
+               if (PatientApp.networkStatus.value == true) fragment.patientApp.socketHelper.connect()
                fragment.binding.swipeRefreshLayout.visibility = View.GONE
                fragment.isFirstLoad = true
-               fragment.startLoading()
+               fragment.fetchAppointments()
            }
 
            3 -> {

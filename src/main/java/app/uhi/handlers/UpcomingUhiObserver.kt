@@ -21,13 +21,13 @@ class UpcomingUhiObserver(
                 value as Boolean
                 if (value) {
                     // Only a change to connected acts; going offline is ignored here.
-                    fragment.patientApp.networkMonitor.onConnected()
+                    fragment.patientApp.socketHelper.connect()
                 }
             }
             1 -> {
                 value as List<AllAppointments>?
                 fragment.uhiAppointmentViewModel.isFirstLoad = false
-                fragment.uhiAppointmentViewModel.setProgressBar(false)
+                fragment.uhiAppointmentViewModel.setLoading(false)
                 // Unfreezes the list that onRefresh suppressed, whether or not any appointments
                 // came back.
                 fragment.binding.recyclerView.suppressLayout(false)
@@ -35,17 +35,17 @@ class UpcomingUhiObserver(
                 // Null and empty lists are treated alike.
                 if (!value.isNullOrEmpty()) {
                     fragment.binding.recyclerView.visibility = View.VISIBLE
-                    fragment.uhiAppointmentViewModel.setProgressBar(false)
+                    fragment.uhiAppointmentViewModel.setLoading(false)
                     fragment.binding.recyclerView.suppressLayout(false)
                     fragment.binding.noDoctorFoundLayout.root.visibility = View.GONE
-                    fragment.binding.errorLayout.errorContent.visibility = View.GONE
+                    fragment.binding.errorLayout.rootLayout.visibility = View.GONE
                     fragment.binding.contentGroup.visibility = View.VISIBLE
-                    // The adapter's own items list is refilled in place rather than replaced.
+                    // The adapter's own appointments list is refilled in place rather than replaced.
                     fragment.appointmentsAdapter
-                        .items
+                        .appointments
                         ?.clear()
                     fragment.appointmentsAdapter
-                        .items
+                        .appointments
                         ?.addAll(value)
                     fragment.appointmentsAdapter.notifyDataSetChanged()
                     fragment.uhiAppointmentViewModel.isFirstLoad = false
@@ -58,9 +58,9 @@ class UpcomingUhiObserver(
                         fragment.binding.recyclerView.suppressLayout(false)
                         fragment.binding.recyclerView.visibility = View.GONE
                         fragment.binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                        fragment.binding.noDoctorFoundLayout.messageText.text =
+                        fragment.binding.noDoctorFoundLayout.detail.text =
                             "Upcoming appointments not found."
-                        fragment.uhiAppointmentViewModel.setUpcomingLoading( false)
+                        fragment.uhiAppointmentViewModel.setListLoading( false)
                     }
                 }
             }
@@ -68,7 +68,7 @@ class UpcomingUhiObserver(
                 value as Event<out LoadingErrorHandler>
                 fragment.binding.setLoadingErrorHandler(value.getContentIfNotHandled())
                 // The error layout replaces both the content group and the not-found view.
-                fragment.binding.errorLayout.errorContent.visibility = View.VISIBLE
+                fragment.binding.errorLayout.rootLayout.visibility = View.VISIBLE
                 fragment.binding.contentGroup.visibility = View.GONE
                 fragment.binding.noDoctorFoundLayout.root.visibility = View.GONE
             }

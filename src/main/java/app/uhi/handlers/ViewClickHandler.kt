@@ -78,32 +78,32 @@ class ViewClickHandler private constructor(val kind: Int, val target: Any?) : On
                 // granted; otherwise this click only requests them and downloads nothing. From
                 // Android 10 on it downloads without asking.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    val allPermissionsGranted = PdfViewFragment.STORAGE_PERMISSIONS.all {
+                    val allPermissionsGranted = PdfViewFragment.storagePermissions.all {
                         ContextCompat.checkSelfPermission(owningFragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED
                     }
                     if (!allPermissionsGranted) {
-                        owningFragment.requestPermissions(PdfViewFragment.STORAGE_PERMISSIONS, 100)
+                        owningFragment.requestPermissions(PdfViewFragment.storagePermissions, 100)
                     } else {
-                        owningFragment.downloadFile()
+                        owningFragment.fetchSignedUrl()
                     }
                 } else {
-                    owningFragment.downloadFile()
+                    owningFragment.fetchSignedUrl()
                 }
             }
             5 -> {
                 val owningFragment = target as ViewImageFragment
                 // Same rule as the PDF branch, using this fragment's own permission list.
                 if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
-                    val allPermissionsGranted = ViewImageFragment.permissions.all {
+                    val allPermissionsGranted = ViewImageFragment.PERMISSIONS.all {
                         ContextCompat.checkSelfPermission(owningFragment.requireContext(), it) == PackageManager.PERMISSION_GRANTED
                     }
                     if (!allPermissionsGranted) {
-                        owningFragment.requestPermissions(ViewImageFragment.permissions, 100)
+                        owningFragment.requestPermissions(ViewImageFragment.PERMISSIONS, 100)
                     } else {
-                        owningFragment.downloadDocument()
+                        owningFragment.onRequestPermissionsResult(100, ViewImageFragment.PERMISSIONS, IntArray(ViewImageFragment.PERMISSIONS.size))
                     }
                 } else {
-                    owningFragment.downloadDocument()
+                    owningFragment.onRequestPermissionsResult(100, ViewImageFragment.PERMISSIONS, IntArray(ViewImageFragment.PERMISSIONS.size))
                 }
             }
             else -> {

@@ -57,19 +57,19 @@ class LocationLoadHandler(
                             if (!TextUtils.isEmpty(city.city)) {
                                 // Results are appended to the view model's lists, which are not
                                 // cleared here, so each success adds to what earlier calls left.
-                                viewModel.searchResults.add(City(city.city))
+                                viewModel.selectedCities.add(City(city.city))
                             }
                         }
                         for (city in (res.data as CitiesResponse).cityMain.majorCities!!) {
                             if (!TextUtils.isEmpty(city!!.city)) {
-                                viewModel.filteredCities.add(City(city.city))
+                                viewModel.pendingCities.add(City(city.city))
                             }
                         }
 
                         //update search and all cities lists
-                        viewModel.searchResultsLiveData.postValue(viewModel.searchResults)
-                        viewModel.citiesLiveData.postValue(viewModel.filteredCities)
-                        viewModel.updateEmptyState(viewModel.searchResults)
+                        viewModel.selectedCitiesLiveData.postValue(viewModel.selectedCities)
+                        viewModel.citiesLiveData.postValue(viewModel.pendingCities)
+                        viewModel.updateEmptyState(viewModel.selectedCities)
                     }
                     Status.ERROR -> {
                         // The type 2 retry handler reloads cities through getSrNumber, which is
@@ -99,7 +99,7 @@ class LocationLoadHandler(
                                 )
                             }
                         }
-                        viewModel.allCitiesLiveData.postValue(viewModel.allCities)
+                        viewModel.citiesLiveData.postValue(viewModel.allCities)
                     }
                     Status.ERROR -> {
                         viewModel.setLoadingError(res2.exception,LocationLoadHandler(viewModel,3))

@@ -23,16 +23,16 @@ class LoginResponseHandler(
                 val resource = obj as Resource<InitHealthIdAuthResponse>
                 when (resource.status) {
                     Status.LOADING -> {
-                        viewModel.setProgressVisible(true)
+                        viewModel.setLoading(true)
                     }
                     Status.SUCCESS -> {
-                        viewModel.setProgressVisible(false)
+                        viewModel.setLoading(false)
                         // A success with null data only hides the progress and shows nothing.
                         if (resource.data != null) {
                             // Only a body status of 200 counts as success. Any other status shows
                             // the body's message instead.
                             if ((resource.data as InitHealthIdAuthResponse).status == 200) {
-                                viewModel.handleAuthResponse(resource.data as InitHealthIdAuthResponse)
+                                viewModel.handleInitResponse(resource.data as InitHealthIdAuthResponse)
                             } else {
                                 val error = (resource.data as InitHealthIdAuthResponse).message
                                 viewModel.messageEvent.value = Event(error)
@@ -40,7 +40,7 @@ class LoginResponseHandler(
                         }
                     }
                     Status.ERROR -> {
-                        viewModel.setProgressVisible(false)
+                        viewModel.setLoading(false)
                         // With no exception or no message, msg is null and the event carries the
                         // text "null".
                         val msg = if (resource.exception != null) resource.exception!!.message else null
@@ -55,14 +55,14 @@ class LoginResponseHandler(
                 val resource = obj as Resource<InitHealthIdAuthResponse>
                 when (resource.status) {
                     Status.LOADING -> {
-                        viewModel.setProgressVisible(true)
+                        viewModel.setLoading(true)
                     }
                     Status.SUCCESS -> {
-                        viewModel.setProgressVisible(false)
+                        viewModel.setLoading(false)
                         if (resource.data != null) {
                             if ((resource.data as InitHealthIdAuthResponse).status == 200) {
-                                (resource.data as InitHealthIdAuthResponse).data.mobileNumber = viewModel.txnId
-                                viewModel.handleAuthResponse(resource.data as InitHealthIdAuthResponse)
+                                (resource.data as InitHealthIdAuthResponse).data.mobileNumber = viewModel.mobileNumberInput
+                                viewModel.handleInitResponse(resource.data as InitHealthIdAuthResponse)
                             } else {
                                 val error = (resource.data as InitHealthIdAuthResponse).message
                                 viewModel.messageEvent.value = Event(error)
@@ -70,7 +70,7 @@ class LoginResponseHandler(
                         }
                     }
                     Status.ERROR -> {
-                        viewModel.setProgressVisible(false)
+                        viewModel.setLoading(false)
                         try {
                             val msg = if (resource.exception != null) resource.exception!!.message else null
                             // A message that is not a JSON object, or has no "message" key, throws

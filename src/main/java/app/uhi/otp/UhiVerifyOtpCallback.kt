@@ -129,8 +129,8 @@ class UhiVerifyOtpCallback(
                             val editor = (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).preferences.edit()
                             editor.putString("profile_photo", photoUrl)
                             editor.apply()
-                            // The current profile is cleared before profileResponse is posted.
-                            viewModel.patientRepository.setCurrentProfile(null)
+                            // saveHealthIdToken ignores null, so this keeps the stored token, as in onLinkedHidSelected.
+                            viewModel.patientRepository.saveHealthIdToken(null)
                             viewModel.userProfileEvent.postValue(response.data)
                         }
                     }

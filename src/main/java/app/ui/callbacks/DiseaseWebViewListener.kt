@@ -9,7 +9,7 @@ import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.ui.doctor.list.DiseaseWebViewFragment
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment
 import com.calleno.patientapp.utility.EventObserver
-import com.calleno.patientapp.util.DelayedWebViewTask
+import com.calleno.patientapp.utility.DelayedWebViewTask
 
 /** Event listeners of [DiseaseWebViewFragment]; [caseIndex] selects which one runs. */
 class DiseaseWebViewListener(

@@ -41,7 +41,7 @@ public final class AadharSendOtpChangeObserver implements Observer {
                 return;
             default:
                 AadharSendOTPFragment aadharSendOTPFragment2 = this.fragment;
-                SnackbarUtil.showSnackbarAction(aadharSendOTPFragment2.binding.rootView, (String) obj, aadharSendOTPFragment2.getString(R.string.retry), null);
+                SnackbarUtil.showSnackbar(aadharSendOTPFragment2.binding.rootView, (String) obj, aadharSendOTPFragment2.getString(R.string.retry), null);
                 return;
         }
     }

@@ -33,7 +33,7 @@ public final class AadharSendOtpClickListener implements View.OnClickListener {
         switch (this.branch) {
             case 0:
                 Fragment fragment2 = this.fragment;
-                int i = AadharSendOTPFragment.DEFAULT_ARG4;
+                int i = AadharSendOTPFragment.DEFAULT_FLAG;
                 fragment2.requireActivity().onBackPressed();
                 return;
             case 1:
@@ -43,7 +43,7 @@ public final class AadharSendOtpClickListener implements View.OnClickListener {
                 aadharSendOtpViewModel.analyticsHelper.logRetakeUpload(aadharSendOtpViewModel.patientRepository.getSessionToken());
                 // Branches on the old flag value and then inverts it, so the flag ends up equal to
                 // the shown state: true means checked with submit enabled.
-                if (aadharSendOTPFragment2.isTruecallerPending) {
+                if (aadharSendOTPFragment2.isSendEnabled) {
                     aadharSendOTPFragment2.binding.checkbox.setImageResource(R.drawable.checkbox_unchecked);
                     aadharSendOTPFragment2.binding.submitButton.setEnabled(false);
                     aadharSendOTPFragment2.binding.submitButton.setBackgroundColor(ContextCompat.getColor(aadharSendOTPFragment2.requireContext(), R.color.disable_dark_gray));
@@ -52,26 +52,26 @@ public final class AadharSendOtpClickListener implements View.OnClickListener {
                     aadharSendOTPFragment2.binding.submitButton.setEnabled(true);
                     aadharSendOTPFragment2.binding.submitButton.setBackgroundColor(ContextCompat.getColor(aadharSendOTPFragment2.requireContext(), R.color.colorAccent));
                 }
-                aadharSendOTPFragment2.isTruecallerPending = !aadharSendOTPFragment2.isTruecallerPending;
+                aadharSendOTPFragment2.isSendEnabled = !aadharSendOTPFragment2.isSendEnabled;
                 return;
             case 2:
                 Fragment fragment3 = this.fragment;
-                int i2 = AadharSendOTPFragment.DEFAULT_ARG4;
+                int i2 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(fragment3);
                 // Shown on the parent fragment manager under the tag "dialog".
                 new AadharInfoBottomSheet().show(fragment3.getParentFragmentManager(), "dialog");
                 return;
             default:
                 AadharSendOTPFragment aadharSendOTPFragment = this.fragment;
-                // isOtpEnabled true means the input is masked; each tap swaps the transformation,
+                // isProfileRequested true means the input is masked; each tap swaps the transformation,
                 // the eye icon and the flag together.
-                if (!aadharSendOTPFragment.isOtpEnabled) {
+                if (!aadharSendOTPFragment.isProfileRequested) {
                     aadharSendOTPFragment.binding.passwordInput.setTransformationMethod(PasswordTransformationMethod.getInstance());
                     aadharSendOTPFragment.binding.eyeIcon.setImageDrawable(ContextCompat.getDrawable(aadharSendOTPFragment.context, R.drawable.ic__disable_eye));
-                    aadharSendOTPFragment.isOtpEnabled = true;
+                    aadharSendOTPFragment.isProfileRequested = true;
                     return;
                 }
-                aadharSendOTPFragment.isOtpEnabled = false;
+                aadharSendOTPFragment.isProfileRequested = false;
                 aadharSendOTPFragment.binding.passwordInput.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 aadharSendOTPFragment.binding.eyeIcon.setImageDrawable(ContextCompat.getDrawable(aadharSendOTPFragment.context, R.drawable.ic_eye_enable));
                 return;

@@ -47,7 +47,7 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
             case 1:
                 AadharSendOTPFragment aadharSendOTPFragment2 = this.fragment;
                 String str = (String) nothing;
-                int i3 = AadharSendOTPFragment.DEFAULT_ARG4;
+                int i3 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment2);
                 // A null or empty message clears the error: errorText goes INVISIBLE (4) and keeps
                 // its layout space, and the normal frame returns.
@@ -70,17 +70,17 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
                     // Event payload is "mobile,txnId"
                     String mobileNumber = str2.split(",")[0];
                     String txnId = str2.split(",")[1];
-                    aadharSendOTPFragment3.navigationCallback.sendAbhaOtp(mobileNumber, txnId, true);
+                    aadharSendOTPFragment3.navigationCallback.openVerifyOtp(mobileNumber, txnId, "true");
                     return;
                 }
                 return;
             case 3:
                 AadharSendOTPFragment aadharSendOTPFragment4 = this.fragment;
                 Boolean bool2 = (Boolean) nothing;
-                int i4 = AadharSendOTPFragment.DEFAULT_ARG4;
+                int i4 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment4);
                 if (bool2.booleanValue()) {
-                    KeyboardUtil.hideKeyboard(aadharSendOTPFragment4.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(aadharSendOTPFragment4.requireActivity());
                     return;
                 }
                 return;
@@ -94,12 +94,12 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
             case 5:
                 AadharSendOTPFragment aadharSendOTPFragment6 = this.fragment;
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) nothing;
-                SnackbarUtil.showSnackbarAction(aadharSendOTPFragment6.binding.rootView, loadingErrorHandler.message, aadharSendOTPFragment6.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 4));
+                SnackbarUtil.showSnackbar(aadharSendOTPFragment6.binding.rootView, loadingErrorHandler.message, aadharSendOTPFragment6.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 4));
                 return;
             default:
                 AadharSendOTPFragment aadharSendOTPFragment7 = this.fragment;
                 Nothing nothing2 = (Nothing) nothing;
-                int i5 = AadharSendOTPFragment.DEFAULT_ARG4;
+                int i5 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment7);
                 try {
                     // A new two-thread pool per event. shutdown lets the submitted task finish but

@@ -98,7 +98,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 boolean booleanValue = bool2.booleanValue();
                 // Resend is hidden while the timer shows or once consent was requested, so this
                 // depends on the flag set earlier by branch 8.
-                aadharVerifyOtpFragment5.binding.resendButton.setVisibility((booleanValue || aadharVerifyOtpFragment5.consentRequested) ? 8 : 0);
+                aadharVerifyOtpFragment5.binding.resendButton.setVisibility((booleanValue || aadharVerifyOtpFragment5.resendHidden) ? 8 : 0);
                 aadharVerifyOtpFragment5.binding.timerLayout.setVisibility(booleanValue ? 0 : i);
                 return;
             case 7:
@@ -111,7 +111,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 Objects.requireNonNull(aadharVerifyOtpFragment6);
                 // Stored first so later timer events keep resend hidden. The timer text and the
                 // resend button always take opposite visibility.
-                aadharVerifyOtpFragment6.consentRequested = bool3.booleanValue();
+                aadharVerifyOtpFragment6.resendHidden = bool3.booleanValue();
                 aadharVerifyOtpFragment6.binding.resendTimerText.setVisibility(bool3.booleanValue() ? 0 : 8);
                 aadharVerifyOtpFragment6.binding.resendButton.setVisibility(!bool3.booleanValue() ? 0 : i);
                 return;
@@ -124,7 +124,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 AadharNavigationCallback aadharNavigationCallback = aadharVerifyOtpFragment7.navigationCallback;
                 if (aadharNavigationCallback != null) {
                     // Without a navigation callback the event is dropped.
-                    aadharNavigationCallback.openMobileLogin(str8);
+                    aadharNavigationCallback.openMobileLogin();
                     return;
                 }
                 return;
@@ -134,7 +134,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 String str10 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment8);
                 if (bool4.booleanValue()) {
-                    KeyboardUtil.hideKeyboard(aadharVerifyOtpFragment8.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(aadharVerifyOtpFragment8.requireActivity());
                     return;
                 }
                 return;
@@ -149,7 +149,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             default:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment10 = this.fragment;
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) nothing;
-                RetrySnackbar.showRetrySnackbar(loadingErrorHandler, 5, aadharVerifyOtpFragment10.binding.rootView, loadingErrorHandler.message, aadharVerifyOtpFragment10.getString(R.string.retry));
+                RetrySnackbar.showRetrySnackbar(loadingErrorHandler, 5, aadharVerifyOtpFragment10.binding.scrollView, loadingErrorHandler.message, aadharVerifyOtpFragment10.getString(R.string.retry));
                 return;
         }
     }

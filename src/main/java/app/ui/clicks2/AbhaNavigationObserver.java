@@ -33,7 +33,7 @@ public final class AbhaNavigationObserver implements EventObserver.Listener {
             case 0:
                 BaseActivity baseActivity = this.activity;
                 Bundle bundle = (Bundle) nothing;
-                int i = ABHALoginActivity.DEFAULT_ARG;
+                int i = ABHALoginActivity.DEFAULT_INT;
                 Objects.requireNonNull(baseActivity);
                 // The event Bundle is not used; the fragment always gets a new empty Bundle.
                 Fragment whyACreateAbhaFragment = new WhyACreateAbhaFragment();
@@ -43,7 +43,7 @@ public final class AbhaNavigationObserver implements EventObserver.Listener {
             default:
                 ABHALoginActivity aBHALoginActivity = this.activity;
                 String str = (String) nothing;
-                int i2 = ABHALoginActivity.DEFAULT_ARG;
+                int i2 = ABHALoginActivity.DEFAULT_INT;
                 Objects.requireNonNull(aBHALoginActivity);
                 // Event payload is "mobile,txnId,isAadhaarVerify"
                 String mobileNumber = str.split(",")[0];

@@ -28,42 +28,42 @@ public final class AboutUsEventListener implements EventObserver.Listener {
       case 0:
         AboutUsFragment aboutUsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int loadingDefault = AboutUsFragment.defaultValue;
+        int loadingDefault = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(aboutUsFragment);
         // Kind 0 shows the content layout while the value is true and hides it while false.
         // showProgress(false) runs only in the true case.
         if (bool.booleanValue()) {
-          aboutUsFragment.showProgress(false);
+          aboutUsFragment.showLoadingIndicator(false);
         }
         if (bool.booleanValue()) {
           i = 0;
         }
-        aboutUsFragment.binding.contentLayout.setVisibility(i);
+        aboutUsFragment.mBinding.aboutUsList.setVisibility(i);
         return;
       case 1:
         AboutUsFragment errorFragment = this.fragment;
         LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
-        int errorDefault = AboutUsFragment.defaultValue;
+        int errorDefault = AboutUsFragment.FIRST_INDEX;
         // The error handler is bound after showProgress(true), so the view receives it afterwards.
-        errorFragment.showProgress(true);
-        errorFragment.binding.setErrorHandler(loadingErrorHandler);
+        errorFragment.showLoadingIndicator(true);
+        errorFragment.mBinding.setErrorHandler(loadingErrorHandler);
         return;
       case 2:
         AboutUsFragment contentFragment = this.fragment;
         Boolean visible = (Boolean) obj;
-        int contentDefault = AboutUsFragment.defaultValue;
+        int contentDefault = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(contentFragment);
         if (visible.booleanValue()) {
           i = 0;
         }
-        contentFragment.binding.contentLayout.setVisibility(i);
+        contentFragment.mBinding.aboutUsList.setVisibility(i);
         return;
       default:
         AboutUsFragment resultFragment = this.fragment;
         GetContentFormResponse getContentFormResponse = (GetContentFormResponse) obj;
         // Results are added to the existing rows, not swapped in. Delivering the same response
         // twice lists every item twice.
-        resultFragment.consentItems.addAll(getContentFormResponse.getResult());
+        resultFragment.consentResults.addAll(getContentFormResponse.getResult());
         resultFragment.adapter.notifyDataSetChanged();
         // This guard keeps get(0) from throwing on an empty result.
         if (!getContentFormResponse.getResult().isEmpty()) {

@@ -24,14 +24,14 @@ public final class AboutUsObserver implements Observer {
       case 0:
         AboutUsFragment aboutUsFragment = this.fragment;
         String str = (String) obj;
-        int i = AboutUsFragment.defaultValue;
+        int i = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(aboutUsFragment);
         // A null disease is ignored. Before the form has loaded the list is empty, and the value
         // is dropped, not kept for later.
-        if (str != null && !aboutUsFragment.consentItems.isEmpty()) {
+        if (str != null && !aboutUsFragment.consentResults.isEmpty()) {
           // The index is looked up twice, so the row must not move between the update and the
           // redraw.
-          aboutUsFragment.consentItems.get(aboutUsFragment.findBookConsultIndex()).disease = str;
+          aboutUsFragment.consentResults.get(aboutUsFragment.findBookConsultIndex()).disease = str;
           aboutUsFragment.adapter.notifyItemChanged(aboutUsFragment.findBookConsultIndex().intValue());
         }
         return;
@@ -39,8 +39,8 @@ public final class AboutUsObserver implements Observer {
         AboutUsFragment consultFragment = this.fragment;
         Boolean bool = (Boolean) obj;
         // A consult flag that arrives before the form has loaded is discarded.
-        if (!consultFragment.consentItems.isEmpty()) {
-          consultFragment.consentItems.get(consultFragment.findBookConsultIndex()).isConsult = bool;
+        if (!consultFragment.consentResults.isEmpty()) {
+          consultFragment.consentResults.get(consultFragment.findBookConsultIndex()).isConsult = bool;
           consultFragment.adapter.notifyItemChanged(consultFragment.findBookConsultIndex().intValue());
         }
         return;

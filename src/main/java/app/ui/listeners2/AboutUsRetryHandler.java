@@ -28,16 +28,16 @@ public final class AboutUsRetryHandler implements ResponseHandler, ErrorHandling
     // acting.
     switch (resource.status) {
       case LOADING:
-        aboutUsViewModel.setLoadingState(true);
+        aboutUsViewModel.progressVisibility.setValue(new Event<>(true));
         return;
       case SUCCESS:
-        aboutUsViewModel.setLoadingState(false);
+        aboutUsViewModel.progressVisibility.setValue(new Event<>(false));
         // postValue lets this run off the main thread. Observers see the response only after the
         // main thread handles the post.
-        aboutUsViewModel.contentFormResponse.postValue(new Event<>((GetContentFormResponse) resource.data));
+        aboutUsViewModel.contentFormResult.postValue(new Event<>((GetContentFormResponse) resource.data));
         return;
       case ERROR:
-        aboutUsViewModel.setLoadingState(false);
+        aboutUsViewModel.progressVisibility.setValue(new Event<>(false));
         // The retry callback is a fresh handler, so its onRetry fetches the form again.
         aboutUsViewModel.setLoadingError(resource.exception, new AboutUsRetryHandler(aboutUsViewModel, 1));
         return;

@@ -19,12 +19,12 @@ class DiseaseClickListener2: RequestCallBackDiseaseListAdapter.ClickListener {
         when (kind) {
             0 -> {
                 val diseases = owner as AboutUsDiseaseFragment
-                // Kinds 0 and 3 postValue to a companion viewModel, so that update arrives later.
+                // Kinds 0 and 3 use postValue, so that update arrives later.
                 // Kinds 1 and 2 call setValue on the fragment's own viewModel, which happens at
                 // once and must run on the main thread.
-                AboutUsDiseaseFragment.viewModel.searchText.postValue(diseases2)
+                AboutUsDiseaseFragment.viewModel.searchTitle.postValue(diseases2)
                 if (diseases.listener != null) {
-                    diseases.listener!!.onDiseaseSelected(diseases2.toString())
+                    diseases.listener!!.onList()
                 }
                 // Every branch notifies the listener before dismissing. The `!!` throws if the
                 // fragment has no dialog.
@@ -32,7 +32,7 @@ class DiseaseClickListener2: RequestCallBackDiseaseListAdapter.ClickListener {
             }
             1 -> {
                 val diseases1 = owner as DashboardFooterDiseasesFragment
-                diseases1.viewModel.selectedDisease.setValue(diseases2)
+                diseases1.viewModel.selectedDiseaseName.setValue(diseases2)
                 if (diseases1.listener != null) {
                     diseases1.listener!!.onDiseaseSelected(diseases2.toString())
                 }
@@ -40,9 +40,9 @@ class DiseaseClickListener2: RequestCallBackDiseaseListAdapter.ClickListener {
             }
             2 -> {
                 val diseases3 = owner as RequestCallbackDiseasesFragment
-                diseases3.viewModel.selectedDisease!!.setValue(diseases2)
+                diseases3.viewModel.cityName!!.setValue(diseases2)
                 if (diseases3.listener != null) {
-                    diseases3.listener!!.onDiseaseSelected(diseases2.toString())
+                    diseases3.listener!!.onDiseaseChosen(diseases2.toString())
                 }
                 diseases3.dialog!!.dismiss()
             }
@@ -50,9 +50,9 @@ class DiseaseClickListener2: RequestCallBackDiseaseListAdapter.ClickListener {
                 val diseases4 = owner as BookConsultationDiseaseFragment
                 // Only this branch rejects a null selection and throws; the other branches pass it
                 // through toString().
-                BookConsultationDiseaseFragment.viewModel.messageText.postValue(diseases2!!)
+                diseases4.viewModel?.doctorName?.postValue(diseases2!!)
                 if (diseases4.listener != null) {
-                    diseases4.listener!!.onDiseaseSelected(diseases2)
+                    diseases4.listener!!.onDiseaseSelected()
                 }
                 diseases4.dialog!!.dismiss()
             }

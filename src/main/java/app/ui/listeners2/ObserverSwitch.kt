@@ -43,15 +43,15 @@ class ObserverSwitch(val type: Int) : Observer<Any> {
                 val searchedKey: String = airport.peekContent()
                 // An empty search key matches nothing. Matching is a case-insensitive substring
                 // test in the default locale, so "pile" matches "Piles Surgery".
-                val filteredList: List<CategoryDisease> = viewModel2.categoryDiseaseList.filter {
+                val filteredList: List<CategoryDisease> = viewModel2.categories.filter {
                     !TextUtils.isEmpty(
                         searchedKey
-                    ) && !TextUtils.isEmpty(it.text) && it.text.toLowerCase(Locale.getDefault())
-                    .contains(searchedKey.toLowerCase(Locale.getDefault()))
+                    ) && !TextUtils.isEmpty(it.text) && it.text.lowercase(Locale.getDefault())
+                    .contains(searchedKey.lowercase(Locale.getDefault()))
                 }
                 // Emits an Event holding true when no disease matched, including when the key is
                 // empty.
-                viewModel2.isEmptyInput.value = Event(CollectionUtils.isEmpty(filteredList))
+                viewModel2.diseaseInputError.value = Event(CollectionUtils.isEmpty(filteredList))
             }
             7 -> {
                 o as String
@@ -65,13 +65,13 @@ class ObserverSwitch(val type: Int) : Observer<Any> {
     private fun handleSearchForAbout(viewModel: AboutViewModel, locationEvent: Event<String>) {
         val searchedKey: String = locationEvent.peekContent()
         // Same rules as type 6, but applied to the about screen's disease list.
-        val filteredList: List<CategoryDisease> = viewModel.getCategoryDiseases().filter { c: CategoryDisease ->
+        val filteredList: List<CategoryDisease> = viewModel.categoryDiseaseCache.filter { c: CategoryDisease ->
             !TextUtils.isEmpty(searchedKey) && !TextUtils.isEmpty(
                 c.text
-            ) && c.text.toLowerCase(Locale.getDefault())
-                .contains(searchedKey.toLowerCase(Locale.getDefault()))
+            ) && c.text.lowercase(Locale.getDefault())
+                .contains(searchedKey.lowercase(Locale.getDefault()))
         }
-        viewModel.isEmptyInput.value = Event(CollectionUtils.isEmpty(filteredList))
+        viewModel.emptyInputEvent.value = Event(CollectionUtils.isEmpty(filteredList))
     }
 
     companion object {

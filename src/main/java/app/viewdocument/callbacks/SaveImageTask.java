@@ -28,10 +28,9 @@ public final class SaveImageTask implements ViewImageViewModel.Task, ResponseHan
         public void showSavedMessage(String string) {
             // The given string fills the placeholder in the file-saved text, posted as a one-shot
             // event.
-            viewModel.toastMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.file_saved_message, string)));
+            viewModel.savedMessage.setValue(new Event<>(viewModel.getApplication().getString(R.string.file_saved_message, string)));
         }
 
-        @Override
         public void onSuccess(Object obj) {
             ViewImageViewModel model = viewModel;
             String str = (String) obj;

@@ -19,7 +19,6 @@ public final class TaskResultForwarder implements ViewImageViewModel.Task, ViewP
 
         public final MediatorLiveData liveData;
 
-        @Override
         public final void onSuccess(Object obj) {
             switch (this.kind) {
                 default:

@@ -19,7 +19,7 @@ public final class ViewImageListener implements EventObserver.Listener {
         public final void onEvent(Object obj) {
             switch (this.kind) {
                 case 0:
-                    this.fragment.showMessage((String) obj);
+                    this.fragment.showToast((String) obj);
                     return;
                 case 1: {
                     String message = (String) obj;
@@ -38,7 +38,7 @@ public final class ViewImageListener implements EventObserver.Listener {
                     BindingAdapters.setVisible(this.fragment.binding.errorView, false);
                     return;
                 case 3:
-                    this.fragment.showMessage((String) obj);
+                    this.fragment.showToast((String) obj);
                     return;
                 // Any kind above 3 is the error state. The payload is ignored and content gives
                 // way to the error view.

@@ -24,97 +24,97 @@ public final class ActionCall implements DefaultAnalyticsHelper.CallEventUtil
         switch( opcode )
         {
             case 0:
-                c.trackActionEvent0();
+                c.logOnlineConsultationCategory();
                 break;
             case 1:
-                c.trackActionEvent1();
+                c.logSearchCallClick();
                 break;
             case 2:
-                c.trackActionEvent2();
+                c.logCurrentLocation();
                 break;
             case 3:
-                c.trackActionEvent3();
+                c.logInsuranceFooterClick();
                 break;
             case 4:
-                c.trackActionEvent4();
+                c.logRescheduleAppointment();
                 break;
             case 5:
-                c.trackActionEvent5();
+                c.logProfileMenuClick();
                 break;
             case 6:
-                c.trackActionEvent6();
+                c.logProfileScreenBack();
                 break;
             case 7:
-                c.trackActionEvent7();
+                c.logConfirmSlotUhi();
                 break;
             case 8:
-                c.trackActionEvent8();
+                c.logAddBreak();
                 break;
             case 9:
-                c.trackActionEvent9();
+                c.logStopwatch();
                 break;
             case 10:
-                c.trackActionEvent10();
+                c.logViewInvoiceClick();
                 break;
             case 11:
-                c.trackActionEvent11();
+                c.logSkipButtonClick();
                 break;
             case 12:
-                c.trackActionEvent12();
+                c.logHowToUseDay1();
                 break;
             case 13:
-                c.trackActionEvent13();
+                c.logCancelledBookAgain();
                 break;
             case 14:
-                c.trackActionEvent14();
+                c.logUhiService();
                 break;
             case 15:
-                c.trackActionEvent15();
+                c.logHomeSearchButtonClick();
                 break;
             case 16:
-                c.trackActionEvent16();
+                c.logChooseSpecializationBack();
                 break;
             case 17:
-                c.trackActionEvent17();
+                c.logContinueSearchScreen();
                 break;
             case 18:
-                c.trackActionEvent18();
+                c.logDocProfileMyAppointment();
                 break;
             case 19:
-                c.trackActionEvent19();
+                c.logChatScreenUhi();
                 break;
             case 20:
-                c.trackActionEvent20();
+                c.logSpecialityDropdownUhi();
                 break;
             case 21:
-                c.trackActionEvent21();
+                c.logMakePaymentUhi();
                 break;
             case 22:
-                c.trackActionEvent22();
+                c.logBookedFreeAppointmentVideo();
                 break;
             case 23:
-                c.trackActionEvent23();
+                c.logLocationMyAppointment();
                 break;
             case 24:
-                c.trackActionEvent24();
+                c.logPlanSettingsAccount();
                 break;
             case 25:
-                c.trackActionEvent25();
+                c.logLoginNowIntroClick();
                 break;
             case 26:
-                c.trackActionEvent26();
+                c.logInsuranceHomeBanner();
                 break;
             case 27:
-                c.trackActionEvent27();
+                c.logVerifyOtpMobileUhi();
                 break;
             case 28:
-                c.trackActionEvent28();
+                c.logConfirmDetailsOcClick();
                 break;
             // Covers 29 and every value outside 0 to 28, negatives included, so a mistyped opcode
-            // reaches trackActionEvent29 without an error. A new event needs its own case above
+            // reaches logBookedFreeAppointmentAudio without an error. A new event needs its own case above
             // this default.
             default:
-                c.trackActionEvent29();
+                c.logBookedFreeAppointmentAudio();
                 break;
         }
     }

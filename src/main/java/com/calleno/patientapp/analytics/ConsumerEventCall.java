@@ -21,45 +21,45 @@ public final class ConsumerEventCall implements DefaultAnalyticsHelper.CallEvent
         switch( opcode )
         {
             case 0:
-                c.trackConsumerEvent0();
+                c.logSendOtpMobileUhi();
                 break;
             case 1:
-                c.trackConsumerEvent1();
+                c.logOpdConsentFormBack();
                 break;
             case 2:
-                c.trackConsumerEvent2();
+                c.logBookedPaidOfflineAppointment();
                 break;
             case 3:
-                c.trackConsumerEvent3();
+                c.logVerifyOtpLoginScreen();
                 break;
             case 4:
-                c.trackConsumerEvent4();
+                c.logCovidServiceClick();
                 break;
             case 5:
-                c.trackConsumerEvent5();
+                c.logTreatmentPlan();
                 break;
             case 6:
-                c.trackConsumerEvent6();
+                c.logSignInUsingMobile();
                 break;
             case 7:
-                c.trackConsumerEvent7();
+                c.logActiveTracker();
                 break;
             case 8:
-                c.trackConsumerEvent8();
+                c.logInClinicConsultationCategory();
                 break;
             case 9:
-                c.trackConsumerEvent9();
+                c.logCallAssistLybrate();
                 break;
             case 10:
-                c.trackConsumerEvent10();
+                c.logPharmaServiceClick();
                 break;
             case 11:
-                c.trackConsumerEvent11();
+                c.logCategoryConsultation();
                 break;
             // Opcode 13, the case accept treats specially, lands here with every value outside 0
             // to 11.
             default:
-                c.trackConsumerEvent12();
+                c.logSendOtpClick();
                 break;
         }
     }

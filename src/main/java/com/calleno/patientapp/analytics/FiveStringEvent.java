@@ -13,7 +13,7 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
 
     /**
      * Kind sits between the third and fourth strings in this constructor. For example, new
-     * FiveStringEvent(a, b, c, 1, d, e) sends (a, b, c, d, e) to trackFiveStringEvent1.
+     * FiveStringEvent(a, b, c, 1, d, e) sends (a, b, c, d, e) to logDoctorListCallClick.
      */
     public FiveStringEvent(String first,
                            String second,
@@ -30,12 +30,12 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         String first;
         String second;
         String third;
         // Only kinds 0 to 2 have their own helper method. Kind 3 and above, and negatives, go to
-        // trackFiveStringEventDefault.
+        // logUserEvent.
         switch (this.kind) {
             case 0: {
                 first = this.first;
@@ -44,7 +44,7 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
                 String fourth = this.fourth;
                 String fifth = this.fifth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackFiveStringEvent0(first, second, third, fourth, fifth);
+                helper.logRequestCallBack(first, second, third, fourth, fifth);
                 break;
             }
             case 1: {
@@ -54,7 +54,7 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
                 String fourth = this.fourth;
                 String fifth = this.fifth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackFiveStringEvent1(first, second, third, fourth, fifth);
+                helper.logDoctorListCallClick(first, second, third, fourth, fifth);
                 break;
             }
             case 2: {
@@ -64,7 +64,7 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
                 String fourth = this.fourth;
                 String fifth = this.fifth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackFiveStringEvent2(first, second, third, fourth, fifth);
+                helper.logBannerClick(first, second, third, fourth, fifth);
                 break;
             }
             // As the last label it needs no break to avoid falling through.
@@ -75,7 +75,7 @@ public final class FiveStringEvent implements DefaultAnalyticsHelper.CallEventUt
                 String fourth = this.fourth;
                 String fifth = this.fifth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackFiveStringEventDefault(first, second, third, fourth, fifth);
+                helper.logUserEvent(first, second, third, fourth, fifth);
             }
         }
     }

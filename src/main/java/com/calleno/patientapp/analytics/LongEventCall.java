@@ -24,35 +24,35 @@ public final class LongEventCall implements DefaultAnalyticsHelper.CallEventUtil
         switch( opcode )
         {
             case 0:
-                c.trackTimestampEvent0(timestamp);
+                c.logConsultationsScreenTime(timestamp);
                 break;
             case 1:
-                c.trackTimestampEvent1(timestamp);
+                c.logConfirmDetailsScreenTime(timestamp);
                 break;
             case 2:
-                c.trackTimestampEvent2(timestamp);
+                c.logAppointmentDetailsScreenTime(timestamp);
                 break;
             case 3:
-                c.trackTimestampEvent3(timestamp);
+                c.logOpdConsentFormScreenTime(timestamp);
                 break;
             case 4:
-                c.trackTimestampEvent4(timestamp);
+                c.logSearchScreenTime(timestamp);
                 break;
             case 5:
-                c.trackTimestampEvent5(timestamp);
+                c.logChooseSpecializationScreenTime(timestamp);
                 break;
             case 6:
-                c.trackTimestampEvent6(timestamp);
+                c.logCancelScreenTime(timestamp);
                 break;
             case 7:
-                c.trackTimestampEvent7(timestamp);
+                c.logHomeScreenTime(timestamp);
                 break;
             case 8:
-                c.trackTimestampEvent8(timestamp);
+                c.logProfileScreenTime(timestamp);
                 break;
-            // Any opcode outside 0 to 8 goes to trackTimestampEvent9.
+            // Any opcode outside 0 to 8 goes to logOtpScreenTime.
             default:
-                c.trackTimestampEvent9(timestamp);
+                c.logOtpScreenTime(timestamp);
                 break;
         }
     }

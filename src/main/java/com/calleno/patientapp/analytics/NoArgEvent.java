@@ -14,100 +14,100 @@ public final class NoArgEvent implements DefaultAnalyticsHelper.CallEventUtil {
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         // Kinds 0 to 28 call the helper method with the matching number. Any other value, such as
-        // -1 or 29, calls trackNoArgEventDefault.
+        // -1 or 29, calls logAlignerStartDate.
         switch (this.kind) {
             case 0:
-                helper.trackNoArgEvent0();
+                helper.logSendMessageUhi();
                 break;
             case 1:
-                helper.trackNoArgEvent1();
+                helper.logConsultationsMenuClick();
                 break;
             case 2:
-                helper.trackNoArgEvent2();
+                helper.logDalnoLorBanner();
                 break;
             case 3:
-                helper.trackNoArgEvent3();
+                helper.logPlanSettingsDay1();
                 break;
             case 4:
-                helper.trackNoArgEvent4();
+                helper.logPopularTopicsScreenLybrate();
                 break;
             case 5:
-                helper.trackNoArgEvent5();
+                helper.logSearchBlogScreen();
                 break;
             case 6:
-                helper.trackNoArgEvent6();
+                helper.logViewAppointments();
                 break;
             case 7:
-                helper.trackNoArgEvent7();
+                helper.logDentalLogin();
                 break;
             case 8:
-                helper.trackNoArgEvent8();
+                helper.logAppointmentDetailsBack();
                 break;
             case 9:
-                helper.trackNoArgEvent9();
+                helper.logSubmitOtpClick();
                 break;
             case 10:
-                helper.trackNoArgEvent10();
+                helper.logLocationScreenBack();
                 break;
             case 11:
-                helper.trackNoArgEvent11();
+                helper.logViewPrescriptionClick();
                 break;
             case 12:
-                helper.trackNoArgEvent12();
+                helper.logUploadProgressAligner();
                 break;
             case 13:
-                helper.trackNoArgEvent13();
+                helper.logOtherQueries();
                 break;
             case 14:
-                helper.trackNoArgEvent14();
+                helper.logTeleconsultUhi();
                 break;
             case 15:
-                helper.trackNoArgEvent15();
+                helper.logProfileAccount();
                 break;
             case 16:
-                helper.trackNoArgEvent16();
+                helper.logBookedPaidAppointmentAudio();
                 break;
             case 17:
-                helper.trackNoArgEvent17();
+                helper.logCancelScreenBack();
                 break;
             case 18:
-                helper.trackNoArgEvent18();
+                helper.logSubmitDetailsClick();
                 break;
             case 19:
-                helper.trackNoArgEvent19();
+                helper.logHomeStartConsultationClick();
                 break;
             case 20:
-                helper.trackNoArgEvent20();
+                helper.logBackBlogList();
                 break;
             case 21:
-                helper.trackNoArgEvent21();
+                helper.logFilterBlogScreen();
                 break;
             case 22:
-                helper.trackNoArgEvent22();
+                helper.logSelectCityBox();
                 break;
             case 23:
-                helper.trackNoArgEvent23();
+                helper.logAppointmentBooked();
                 break;
             case 24:
-                helper.trackNoArgEvent24();
+                helper.logPhysicalConsultUhi();
                 break;
             case 25:
-                helper.trackNoArgEvent25();
+                helper.logOnlineConsultationDoctorList();
                 break;
             case 26:
-                helper.trackNoArgEvent26();
+                helper.logBackButtonPopularTopics();
                 break;
             case 27:
-                helper.trackNoArgEvent27();
+                helper.logLocationHomeScreen();
                 break;
             case 28:
-                helper.trackNoArgEvent28();
+                helper.logRegistrationComplete();
                 break;
             // As the last label it needs no break, because nothing follows to fall through into.
             default:
-                helper.trackNoArgEventDefault();
+                helper.logAlignerStartDate();
         }
     }
 }

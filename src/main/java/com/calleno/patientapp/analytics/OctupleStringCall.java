@@ -2,7 +2,7 @@ package com.calleno.patientapp.analytics;
 
 /**
  * Holds an eight-string call. Only opcode 0 is distinct; every other value selects
- * trackOctupleStringEvent1.
+ * logConfirmAppointment.
  */
 @SuppressWarnings( "ConstantConditions" )
 public final class OctupleStringCall implements DefaultAnalyticsHelper.CallEventUtil
@@ -41,10 +41,10 @@ public final class OctupleStringCall implements DefaultAnalyticsHelper.CallEvent
         switch( opcode )
         {
             case 0:
-                c.trackOctupleStringEvent0( arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8 );
+                c.logConfirmBooking( arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8 );
                 break;
             default:
-                c.trackOctupleStringEvent1( arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8 );
+                c.logConfirmAppointment( arg1, arg2, arg3, arg4, arg5, arg6, arg7, arg8 );
                 break;
         }
     }

@@ -27,161 +27,161 @@ public final class PairStringEvent implements DefaultAnalyticsHelper.CallEventUt
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
-        // Kinds map one-to-one onto trackPairStringEvent0 through trackPairStringEvent28, always
+    public void dispatch(AnalyticsHelper helper) {
+        // Kinds map one-to-one onto logDoctors through logPopularSearchClick, always
         // with first before second.
         switch (this.kind) {
             case 0: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                // For example, new PairStringEvent(a, b, 0) becomes trackPairStringEvent0(a, b).
-                helper.trackPairStringEvent0(this.first, this.second);
+                // For example, new PairStringEvent(a, b, 0) becomes logDoctors(a, b).
+                helper.logDoctors(this.first, this.second);
                 break;
             }
             case 1: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent1(this.first, this.second);
+                helper.logAddNewBeneficiary(this.first, this.second);
                 break;
             }
             case 2: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent2(this.first, this.second);
+                helper.logOnlineDoctorList(this.first, this.second);
                 break;
             }
             case 3: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent3(this.first, this.second);
+                helper.logSelectDateTimeBack(this.first, this.second);
                 break;
             }
             case 4: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent4(this.first, this.second);
+                helper.logProceedPaymentButtonClick(this.first, this.second);
                 break;
             }
             case 5: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent5(this.first, this.second);
+                helper.logDownloadCertificate(this.first, this.second);
                 break;
             }
             case 6: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent6(this.first, this.second);
+                helper.logCallForAppointmentDiseasePage(this.first, this.second);
                 break;
             }
             case 7: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent7(this.first, this.second);
+                helper.logChatCall(this.first, this.second);
                 break;
             }
             case 8: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent8(this.first, this.second);
+                helper.logOtpVerificationFailure(this.first, this.second);
                 break;
             }
             case 9: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent9(this.first, this.second);
+                helper.logInformation(this.first, this.second);
                 break;
             }
             case 10: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent10(this.first, this.second);
+                helper.logViewAllDiseasePage(this.first, this.second);
                 break;
             }
             case 11: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent11(this.first, this.second);
+                helper.logCostEstimateDiseasePageSubmit(this.first, this.second);
                 break;
             }
             case 12: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent12(this.first, this.second);
+                helper.logShareCertificateCard(this.first, this.second);
                 break;
             }
             case 13: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent13(this.first, this.second);
+                helper.logSendOtpCowin(this.first, this.second);
                 break;
             }
             case 14: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent14(this.first, this.second);
+                helper.logWriteReviewCardClick(this.first, this.second);
                 break;
             }
             case 15: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent15(this.first, this.second);
+                helper.logRequestCallbackDiseasePage(this.first, this.second);
                 break;
             }
             case 16: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent16(this.first, this.second);
+                helper.logCallForConsultation(this.first, this.second);
                 break;
             }
             case 17: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent17(this.first, this.second);
+                helper.logShareDoctorProfile(this.first, this.second);
                 break;
             }
             case 18: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent18(this.first, this.second);
+                helper.logSearchButtonDocList(this.first, this.second);
                 break;
             }
             case 19: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent19(this.first, this.second);
+                helper.logCallForAppointmentNoLead(this.first, this.second);
                 break;
             }
             case 20: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent20(this.first, this.second);
+                helper.logVerifyOtpCowin(this.first, this.second);
                 break;
             }
             case 21: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent21(this.first, this.second);
+                helper.logDownloadAppointmentSlip(this.first, this.second);
                 break;
             }
             case 22: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent22(this.first, this.second);
+                helper.logProminentDisclosureYes(this.first, this.second);
                 break;
             }
             case 23: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent23(this.first, this.second);
+                helper.logRequestFormBackButton(this.first, this.second);
                 break;
             }
             case 24: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent24(this.first, this.second);
+                helper.logCallbackRequestedScreen(this.first, this.second);
                 break;
             }
             case 25: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent25(this.first, this.second);
+                helper.logVerifyBookVaccineOtp(this.first, this.second);
                 break;
             }
             case 26: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent26(this.first, this.second);
+                helper.logWriteReviewButton(this.first, this.second);
                 break;
             }
             case 27: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent27(this.first, this.second);
+                helper.logViewCertificate(this.first, this.second);
                 break;
             }
             case 28: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEvent28(this.first, this.second);
+                helper.logPopularSearchClick(this.first, this.second);
                 break;
             }
             // Catches negative kinds and kinds above 28. As the last label it needs no break,
             // because there is nothing below to fall through into.
             default: {
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackPairStringEventDefault(this.first, this.second);
+                helper.logWriteReviewLogin(this.first, this.second);
             }
         }
 

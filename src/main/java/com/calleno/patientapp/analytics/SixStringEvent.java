@@ -12,7 +12,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
     public final String sixth;
     /**
      * Only kinds 0 to 4 have their own helper method. Kind 5 and above, and any negative kind, go
-     * to trackSixStringEventDefault.
+     * to logSearchSpecialityClick.
      */
     public final int kind;
 
@@ -36,7 +36,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         // Every branch copies the six fields into these locals in constructor order before
         // calling, so the constructor's first string is always the helper's first argument, and so
         // on up to sixth.
@@ -55,7 +55,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEvent0(first, second, third, fourth, fifth, sixth);
+                helper.logHomeSpecialityClick(first, second, third, fourth, fifth, sixth);
                 break;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEvent1(first, second, third, fourth, fifth, sixth);
+                helper.logCheckAvailability(first, second, third, fourth, fifth, sixth);
                 break;
             }
             case 2: {
@@ -77,7 +77,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEvent2(first, second, third, fourth, fifth, sixth);
+                helper.logCallNowNotification(first, second, third, fourth, fifth, sixth);
                 break;
             }
             case 3: {
@@ -88,7 +88,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEvent3(first, second, third, fourth, fifth, sixth);
+                helper.logContinueBooking(first, second, third, fourth, fifth, sixth);
                 break;
             }
             case 4: {
@@ -99,7 +99,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEvent4(first, second, third, fourth, fifth, sixth);
+                helper.logRequestCallBackNotification(first, second, third, fourth, fifth, sixth);
                 break;
             }
             // Reached for kind 5 and above and for negative kinds. As the last label it needs no
@@ -112,7 +112,7 @@ public final class SixStringEvent implements DefaultAnalyticsHelper.CallEventUti
                 fifth = this.fifth;
                 sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringEventDefault(first, second, third, fourth, fifth, sixth);
+                helper.logSearchSpecialityClick(first, second, third, fourth, fifth, sixth);
             }
         }
     }

@@ -44,7 +44,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
 
     /**
      * For string payloads only. Kind must be 0 to 4, because any other kind routes a non-null
-     * String to the ArrayList cast in call, which throws ClassCastException. Here the payload
+     * String to the ArrayList cast in dispatch, which throws ClassCastException. Here the payload
      * comes after the six strings and before kind.
      */
     public SixStringSerialEvent(String first,
@@ -66,7 +66,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         String first;
         String second;
         String third;
@@ -82,7 +82,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String sixth = this.sixth;
                 String value = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringSerialEvent0(first, second, third, fourth, fifth, sixth, value);
+                helper.logWhatsappBannerDocList(first, second, third, fourth, fifth, sixth, value);
                 break;
             }
             case 1: {
@@ -94,7 +94,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String sixth = this.sixth;
                 String value = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringSerialEvent1(first, second, third, fourth, fifth, sixth, value);
+                helper.logRequestCallSubmit(first, second, third, fourth, fifth, sixth, value);
                 break;
             }
             case 2: {
@@ -106,7 +106,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String sixth = this.sixth;
                 String value = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringSerialEvent2(first, second, third, fourth, fifth, sixth, value);
+                helper.logSpecialityClick(first, second, third, fourth, fifth, sixth, value);
                 break;
             }
             case 3: {
@@ -118,7 +118,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String sixth = this.sixth;
                 String value = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringSerialEvent3(first, second, third, fourth, fifth, sixth, value);
+                helper.logCloseContinueBookingPopUp(first, second, third, fourth, fifth, sixth, value);
                 break;
             }
             case 4: {
@@ -130,7 +130,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String sixth = this.sixth;
                 String value = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringSerialEvent4(first, second, third, fourth, fifth, sixth, value);
+                helper.logHospitalSearch(first, second, third, fourth, fifth, sixth, value);
                 break;
             }
             // Reached by kind 5 from the list constructor and by any kind outside 0 to 4. A null
@@ -144,7 +144,7 @@ public final class SixStringSerialEvent implements DefaultAnalyticsHelper.CallEv
                 String fifth = this.fifth;
                 String sixth = this.sixth;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackSixStringListEvent(first, second, third, arrayList, fourth, fifth, sixth);
+                helper.logCallForAppointment(first, second, third, arrayList, fourth, fifth, sixth);
             }
         }
 

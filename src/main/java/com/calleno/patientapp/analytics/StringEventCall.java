@@ -31,56 +31,56 @@ public final class StringEventCall implements DefaultAnalyticsHelper.CallEventUt
         switch( opcode )
         {
             case 0:
-                c.trackNameValueEvent0(name, (String) value);
+                c.logCheckSymptomsDiseasePage(name, (String) value);
                 break;
             case 1:
-                c.trackNameValueEvent1(name, (String) value);
+                c.logDoctorProfileEvent(name, (String) value);
                 break;
             case 2:
-                c.trackNameValueEvent2(name, (String) value);
+                c.logMyAppointments(name, (String) value);
                 break;
             case 3:
-                c.trackNameValueEvent3(name, (String) value);
+                c.logAskQuestionDiseasePage(name, (String) value);
                 break;
             case 4:
-                c.trackNameValueEvent4(name, (String) value);
+                c.logShareAppointmentSlip(name, (String) value);
                 break;
             case 5:
-                c.trackNameValueEvent5(name, (String) value);
+                c.logMiniBanner(name, (String) value);
                 break;
             case 6:
-                c.trackNameValueEvent6(name, (String) value);
+                c.logDiseasePage(name, (String) value);
                 break;
             case 7:
-                c.trackNameValueEvent7(name, (String) value);
+                c.logSendBookVaccineOtp(name, (String) value);
                 break;
             case 8:
-                c.trackNameValueEvent8(name, (String) value);
+                c.logResendOtpClick(name, (String) value);
                 break;
             case 9:
-                c.trackNameValueEvent9(name, (String) value);
+                c.logDoctorCardDiseasePage(name, (String) value);
                 break;
             case 10:
-                c.trackNameValueEvent10(name, (String) value);
+                c.logViewAppointmentSlip(name, (String) value);
                 break;
             case 11:
-                c.trackNameValueEvent11(name, (String) value);
+                c.logRenbeTorBanner(name, (String) value);
                 break;
             case 12:
-                c.trackNameValueEvent12(name, (String) value);
+                c.logShareCertificate(name, (String) value);
                 break;
             case 13:
-                c.trackNameValueEvent13(name, (String) value);
+                c.logCostEstimateDiseasePage(name, (String) value);
                 break;
             case 14:
-                c.trackNameValueEvent14(name, (String) value);
+                c.logOfflineDoctorList(name, (String) value);
                 break;
             case 15:
-                c.trackNameValueEvent15(name, (String) value);
+                c.logProminentDisclosureNo(name, (String) value);
                 break;
             // Every opcode outside 0 to 15, negatives included, becomes a count event here.
             default:
-                c.trackNameCountEvent(name, (Integer) value);
+                c.logScrollValue(name, (Integer) value);
                 break;
         }
     }

@@ -21,102 +21,102 @@ public final class StringKeyCall implements DefaultAnalyticsHelper.CallEventUtil
     @Override
     public final void dispatch(AnalyticsHelper c)
     {
-        // Opcodes 0 to 28 map one-to-one onto trackKeyEvent0 to trackKeyEvent28. The case number
+        // Opcodes 0 to 28 map one-to-one onto logCloseRating to logContinueToLogin. The case number
         // must keep matching the method suffix.
         switch( opcode )
         {
             case 0:
-                c.trackKeyEvent0(key);
+                c.logCloseRating(key);
                 break;
             case 1:
-                c.trackKeyEvent1(key);
+                c.logSendAadhaarOtpAbha(key);
                 break;
             case 2:
-                c.trackKeyEvent2(key);
+                c.logSearchByPincode(key);
                 break;
             case 3:
-                c.trackKeyEvent3(key);
+                c.logCreateAbha(key);
                 break;
             case 4:
-                c.trackKeyEvent4(key);
+                c.logNextPeriodStart(key);
                 break;
             case 5:
-                c.trackKeyEvent5(key);
+                c.logDownloadExistingAbha(key);
                 break;
             case 6:
-                c.trackKeyEvent6(key);
+                c.logCategorySearchResultClick(key);
                 break;
             case 7:
-                c.trackKeyEvent7(key);
+                c.logCurrentLocationClick(key);
                 break;
             case 8:
-                c.trackKeyEvent8(key);
+                c.logViewAbha(key);
                 break;
             case 9:
-                c.trackKeyEvent9(key);
+                c.logRecentSearchClick(key);
                 break;
             case 10:
-                c.trackKeyEvent10(key);
+                c.logOpenScreen(key);
                 break;
             case 11:
-                c.trackKeyEvent11(key);
+                c.logCreateAbhaBanner(key);
                 break;
             case 12:
-                c.trackKeyEvent12(key);
+                c.logCityListLocationClick(key);
                 break;
             case 13:
-                c.trackKeyEvent13(key);
+                c.logRateUsMenu(key);
                 break;
             case 14:
-                c.trackKeyEvent14(key);
+                c.logDiseaseSearchResultClick(key);
                 break;
             case 15:
-                c.trackKeyEvent15(key);
+                c.logShareAbha(key);
                 break;
             case 16:
-                c.trackKeyEvent16(key);
+                c.logLabTestService(key);
                 break;
             case 17:
-                c.trackKeyEvent17(key);
+                c.logConfirmDetailsOcBack(key);
                 break;
             case 18:
-                c.trackKeyEvent18(key);
+                c.logTopSearchClick(key);
                 break;
             case 19:
-                c.trackKeyEvent19(key);
+                c.logCreateNewAbha(key);
                 break;
             case 20:
-                c.trackKeyEvent20(key);
+                c.logCategoryNextClick(key);
                 break;
             case 21:
-                c.trackKeyEvent21(key);
+                c.logNotificationReceived(key);
                 break;
             case 22:
-                c.trackKeyEvent22(key);
+                c.logSubmitMobileRetrieveDetails(key);
                 break;
             case 23:
-                c.trackKeyEvent23(key);
+                c.logPopularBlogTopic(key);
                 break;
             case 24:
-                c.trackKeyEvent24(key);
+                c.logSymptomSearchResultClick(key);
                 break;
             case 25:
-                c.trackKeyEvent25(key);
+                c.logVerifyOtpMobileAbha(key);
                 break;
             case 26:
-                c.trackKeyEvent26(key);
+                c.logDentalService(key);
                 break;
             case 27:
-                c.trackKeyEvent27(key);
+                c.logAbhaConsent(key);
                 break;
             case 28:
-                c.trackKeyEvent28(key);
+                c.logContinueToLogin(key);
                 break;
             // Covers 29 and any other value outside 0 to 28, negatives included, so a wrong opcode
-            // becomes trackKeyEvent29 without an error. A new event needs its own case above this
+            // becomes logSpecialtiesInFooter without an error. A new event needs its own case above this
             // default.
             default:
-                c.trackKeyEvent29(key);
+                c.logSpecialtiesInFooter(key);
                 break;
         }
     }

@@ -20,7 +20,7 @@ public final class StringSerialEvent implements DefaultAnalyticsHelper.CallEvent
 
     /**
      * Use kind 0 to 6 with this constructor. Any other kind routes a non-null String payload to
-     * the ArrayList cast in call, which throws ClassCastException.
+     * the ArrayList cast in dispatch, which throws ClassCastException.
      */
     public StringSerialEvent(int kind,
                              String first,
@@ -50,48 +50,48 @@ public final class StringSerialEvent implements DefaultAnalyticsHelper.CallEvent
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         switch (this.kind) {
             case 0: {
                 String propValue = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent0(this.first, this.second, this.third, propValue);
+                helper.logInstallReferrer(this.first, this.second, this.third, propValue);
                 break;
             }
             case 1: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent1(this.first, this.second, this.third, props);
+                helper.logError(this.first, this.second, this.third, props);
                 break;
             }
             case 2: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent2(this.first, this.second, this.third, props);
+                helper.logPatientCardClickJourney(this.first, this.second, this.third, props);
                 break;
             }
             case 3: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent3(this.first, this.second, this.third, props);
+                helper.logLocationDontAllow(this.first, this.second, this.third, props);
                 break;
             }
             case 4: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent4(this.first, this.second, this.third, props);
+                helper.logLocationWhileUsingTheApp(this.first, this.second, this.third, props);
                 break;
             }
             case 5: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent5(this.first, this.second, this.third, props);
+                helper.logSymptomEvent(this.first, this.second, this.third, props);
                 break;
             }
             case 6: {
                 String props = (String) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringSerialEvent6(this.first, this.second, this.third, props);
+                helper.logSlotClickUhi(this.first, this.second, this.third, props);
                 break;
             }
             // Reached by kind 7 from the list constructor and by every kind outside 0 to 6. A null
@@ -99,7 +99,7 @@ public final class StringSerialEvent implements DefaultAnalyticsHelper.CallEvent
             default: {
                 ArrayList listProps = (ArrayList) this.payload;
                 Object lock = DefaultAnalyticsHelper.lock;
-                helper.trackStringListEvent(this.first, this.second, listProps, this.third);
+                helper.logDoctorProfileCardClick(this.first, this.second, listProps, this.third);
                 break;
             }
         }

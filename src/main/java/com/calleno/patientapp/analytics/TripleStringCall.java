@@ -29,35 +29,35 @@ public final class TripleStringCall implements DefaultAnalyticsHelper.CallEventU
         switch( opcode )
         {
             case 0:
-                c.trackServiceEvent0( pageType, serviceName, serviceCategoryName );
+                c.logSelfieCameraScreen( pageType, serviceName, serviceCategoryName );
                 break;
             case 1:
-                c.trackServiceEvent1( pageType, serviceName, serviceCategoryName );
+                c.logOurDoctorHomeScreen( pageType, serviceName, serviceCategoryName );
                 break;
             case 2:
-                c.trackServiceEvent2( pageType, serviceName, serviceCategoryName );
+                c.logConfirmPaymentRtpcr( pageType, serviceName, serviceCategoryName );
                 break;
             case 3:
-                c.trackServiceEvent3( pageType, serviceName, serviceCategoryName );
+                c.logRequestCallbackFormSubmitDiseasePage( pageType, serviceName, serviceCategoryName );
                 break;
             case 4:
-                c.trackServiceEvent4( pageType, serviceName, serviceCategoryName );
+                c.logCallForAppointmentIpdCard( pageType, serviceName, serviceCategoryName );
                 break;
             case 5:
-                c.trackServiceEvent5( pageType, serviceName, serviceCategoryName );
+                c.logBackToHomeClickRtpcr( pageType, serviceName, serviceCategoryName );
                 break;
             case 6:
-                c.trackServiceEvent6( pageType, serviceName, serviceCategoryName );
+                c.logWhatsappClickDocProfile( pageType, serviceName, serviceCategoryName );
                 break;
             case 7:
-                c.trackServiceEvent7( pageType, serviceName, serviceCategoryName );
+                c.logProfileCardClickUhi( pageType, serviceName, serviceCategoryName );
                 break;
             case 8:
-                c.trackServiceEvent8( pageType, serviceName, serviceCategoryName );
+                c.logBookAppointmentUhi( pageType, serviceName, serviceCategoryName );
                 break;
             // Covers 9 and every other value outside 0 to 8, negatives included.
             default:
-                c.trackServiceEvent9( pageType, serviceName, serviceCategoryName );
+                c.logWhatsappClickDocList( pageType, serviceName, serviceCategoryName );
                 break;
         }
     }

@@ -32,97 +32,97 @@ public final class TripleStringEventCall implements DefaultAnalyticsHelper.CallE
         switch( opcode )
         {
             case 0:
-                c.trackTripleStringEvent0( name, secondaryName, value );
+                c.logSubmitNewMemberRtpcr( name, secondaryName, value );
                 break;
             case 1:
-                c.trackTripleStringEvent1( name, secondaryName, value );
+                c.logBlogClick( name, secondaryName, value );
                 break;
             case 2:
-                c.trackTripleStringEvent2( name, secondaryName, value );
+                c.logUploadInsuranceDocument( name, secondaryName, value );
                 break;
             case 3:
-                c.trackTripleStringEvent3( name, secondaryName, value );
+                c.logCallForAppointmentOpdCard( name, secondaryName, value );
                 break;
             case 4:
-                c.trackTripleStringEvent4( name, secondaryName, value );
+                c.logFormSubmitLybrate( name, secondaryName, value );
                 break;
             case 5:
-                c.trackTripleStringEvent5( name, secondaryName, value );
+                c.logCallUsClickRtpcr( name, secondaryName, value );
                 break;
             case 6:
-                c.trackTripleStringEvent6( name, secondaryName, value );
+                c.logDischargeSummaryClick( name, secondaryName, value );
                 break;
             case 7:
-                c.trackTripleStringEvent7( name, secondaryName, value );
+                c.logRequestCallbackLybrate( name, secondaryName, value );
                 break;
             case 8:
-                c.trackTripleStringEvent8( name, secondaryName, value );
+                c.logCancelSelfie( name, secondaryName, value );
                 break;
             case 9:
-                c.trackTripleStringEvent9( name, secondaryName, value );
+                c.logKnowMoreSymptom( name, secondaryName, value );
                 break;
             case 10:
-                c.trackTripleStringEvent10( name, secondaryName, value );
+                c.logBlogGetConsultationClick( name, secondaryName, value );
                 break;
             case 11:
-                c.trackTripleStringEvent11( name, secondaryName, value );
+                c.logUploadInsuranceCardPolicyHolder( name, secondaryName, value );
                 break;
             case 12:
-                c.trackTripleStringEvent12( name, secondaryName, value );
+                c.logProceedToPaymentClickRtpcr( name, secondaryName, value );
                 break;
             case 13:
-                c.trackTripleStringEvent13( name, secondaryName, value );
+                c.logViewAllSymptomCheck( name, secondaryName, value );
                 break;
             case 14:
-                c.trackTripleStringEvent14( name, secondaryName, value );
+                c.logConsultModeClick( name, secondaryName, value );
                 break;
             case 15:
-                c.trackTripleStringEvent15( name, secondaryName, value );
+                c.logGiveFeedbackOpd( name, secondaryName, value );
                 break;
             case 16:
-                c.trackTripleStringEvent16( name, secondaryName, value );
+                c.logBlogCardClick( name, secondaryName, value );
                 break;
             case 17:
-                c.trackTripleStringEvent17( name, secondaryName, value );
+                c.logBookFollowupOpdJourney( name, secondaryName, value );
                 break;
             case 18:
-                c.trackTripleStringEvent18( name, secondaryName, value );
+                c.logDentalAccountFooter( name, secondaryName, value );
                 break;
             case 19:
-                c.trackTripleStringEvent19( name, secondaryName, value );
+                c.logUploadPolicyPaperPolicyHolder( name, secondaryName, value );
                 break;
             case 20:
-                c.trackTripleStringEvent20( name, secondaryName, value );
+                c.logDentalHomeScreen( name, secondaryName, value );
                 break;
             case 21:
-                c.trackTripleStringEvent21( name, secondaryName, value );
+                c.logBookScanFooter( name, secondaryName, value );
                 break;
             case 22:
-                c.trackTripleStringEvent22( name, secondaryName, value );
+                c.logCallForAppointmentIpdFollowup( name, secondaryName, value );
                 break;
             case 23:
-                c.trackTripleStringEvent23( name, secondaryName, value );
+                c.logViewBillClick( name, secondaryName, value );
                 break;
             case 24:
-                c.trackTripleStringEvent24( name, secondaryName, value );
+                c.logUploadReportOpdJourney( name, secondaryName, value );
                 break;
             case 25:
-                c.trackTripleStringEvent25( name, secondaryName, value );
+                c.logDoctorProfileScreenUhi( name, secondaryName, value );
                 break;
             case 26:
-                c.trackTripleStringEvent26( name, secondaryName, value );
+                c.logPaymentSuccessRtpcr( name, secondaryName, value );
                 break;
             case 27:
-                c.trackTripleStringEvent27( name, secondaryName, value );
+                c.logRequestCallBackProfile( name, secondaryName, value );
                 break;
             case 28:
-                c.trackTripleStringEvent28( name, secondaryName, value );
+                c.logUploadInsuranceCardDependent( name, secondaryName, value );
                 break;
             // Covers 29 and every value outside 0 to 28, negatives included. A mistyped opcode
-            // therefore lands on trackTripleStringEvent29 rather than failing. Adding an event
+            // therefore lands on logAddNewMemberRtpcr rather than failing. Adding an event
             // means adding a case before this default.
             default:
-                c.trackTripleStringEvent29( name, secondaryName, value );
+                c.logAddNewMemberRtpcr( name, secondaryName, value );
                 break;
         }
     }

@@ -14,101 +14,101 @@ public final class VoidEvent implements DefaultAnalyticsHelper.CallEventUtil {
     }
 
     @Override
-    public void call(AnalyticsHelper helper) {
+    public void dispatch(AnalyticsHelper helper) {
         // Kinds 0 to 28 call the helper method with the matching number. Anything else, such as -1
-        // or 29, calls trackVoidEventDefault.
+        // or 29, calls logContinueAsGuest.
         switch (this.kind) {
             case 0:
-                helper.trackVoidEvent0();
+                helper.logBlogGetConsultationNowClick();
                 break;
             case 1:
-                helper.trackVoidEvent1();
+                helper.logFaqMenuClick();
                 break;
             case 2:
-                helper.trackVoidEvent2();
+                helper.logAskQuestionLybrate();
                 break;
             case 3:
-                helper.trackVoidEvent3();
+                helper.logSelectCityLocation();
                 break;
             case 4:
-                helper.trackVoidEvent4();
+                helper.logHomeScreenInClinic();
                 break;
             case 5:
-                helper.trackVoidEvent5();
+                helper.logBlogFilterButtonClick();
                 break;
             case 6:
-                helper.trackVoidEvent6();
+                helper.logElriViaBanner();
                 break;
             case 7:
-                helper.trackVoidEvent7();
+                helper.logMenuButtonClick();
                 break;
             case 8:
-                helper.trackVoidEvent8();
+                helper.logSearchSuggestions();
                 break;
             case 9:
-                helper.trackVoidEvent9();
+                helper.logConsultationsScreenBack();
                 break;
             case 10:
-                helper.trackVoidEvent10();
+                helper.logAccountFooter();
                 break;
             case 11:
-                helper.trackVoidEvent11();
+                helper.logUploadProgressMonitor();
                 break;
             case 12:
-                helper.trackVoidEvent12();
+                helper.logBookedPaidAppointmentVideo();
                 break;
             case 13:
-                helper.trackVoidEvent13();
+                helper.logEditPeriodDays();
                 break;
             case 14:
-                helper.trackVoidEvent14();
+                helper.logAppointmentDetailLocationClick();
                 break;
             case 15:
-                helper.trackVoidEvent15();
+                helper.logEnterMobileLoginScreen();
                 break;
             case 16:
-                helper.trackVoidEvent16();
+                helper.logCityDropdownUhi();
                 break;
             case 17:
-                helper.trackVoidEvent17();
+                helper.logUpdateStartTime();
                 break;
             case 18:
-                helper.trackVoidEvent18();
+                helper.logDoctorListUhi();
                 break;
             case 19:
-                helper.trackVoidEvent19();
+                helper.logJoinVideoConsultationUhi();
                 break;
             case 20:
-                helper.trackVoidEvent20();
+                helper.logSearch();
                 break;
             case 21:
-                helper.trackVoidEvent21();
+                helper.logCallbackRequestedInsuranceFooter();
                 break;
             case 22:
-                helper.trackVoidEvent22();
+                helper.logSearchScreenBack();
                 break;
             case 23:
-                helper.trackVoidEvent23();
+                helper.logAboutUsBack();
                 break;
             case 24:
-                helper.trackVoidEvent24();
+                helper.logBookScan();
                 break;
             case 25:
-                helper.trackVoidEvent25();
+                helper.logAboutUsMenuClick();
                 break;
             case 26:
-                helper.trackVoidEvent26();
+                helper.logHowToUseAccount();
                 break;
             case 27:
-                helper.trackVoidEvent27();
+                helper.logSaveProfileClick();
                 break;
             case 28:
-                helper.trackVoidEvent28();
+                helper.logUpcomingAppointmentClickUhi();
                 break;
             // Catches every kind outside 0 to 28, so no value of kind leaves the call without an
             // event.
             default:
-                helper.trackVoidEventDefault();
+                helper.logContinueAsGuest();
                 break;
         }
     }

@@ -237,6 +237,18 @@ public class PatientRepository {
         ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_booking", new Gson().toJson(json));
     }
 
+    public void setUhiPaymentReference(String reference) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_payment_reference", reference);
+    }
+
+    public void setUhiOrderReference(String reference) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_order_reference", reference);
+    }
+
+    public void setUhiBookingStatus(String status) {
+        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_booking_status", status);
+    }
+
     public Boolean getContinueAsGuest() {
         return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("continue_as_guest", false);
     }

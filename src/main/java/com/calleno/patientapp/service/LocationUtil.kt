@@ -25,7 +25,7 @@ import com.google.android.gms.location.SettingsClient
  */
 class LocationUtil(
     val activity: Activity,
-    private val locationListener: LocationListener
+    val locationListener: LocationListener
 ) {
     private var settingsClient: SettingsClient? = null
     var fusedLocationClient: FusedLocationProviderClient? = null
@@ -33,7 +33,7 @@ class LocationUtil(
     private var lastLocation: Location? = null
     val permissions =
         arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION)
-    private val requestCode = 1
+    val requestCode = 1
 
     @SuppressLint("MissingPermission")
     fun requestLocation() {

@@ -14,7 +14,7 @@ class ReadMoreClickableSpan(private val option: ReadMoreOption, private val text
     override fun onClick(view: View) {
         val event= "DoctorProfileReadMore_About_Screen"
         // The event is logged before the text changes, under the name given to the Builder.
-        option.viewModel.logDoctorEvent(event,option.analyticsName)
+        option.viewModel.trackDoctorShare(event,option.screenName)
         option.addReadLess(textView, sequence)
     }
 

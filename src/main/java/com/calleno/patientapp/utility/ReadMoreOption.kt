@@ -76,6 +76,16 @@ class ReadMoreOption internal constructor(builder: Builder) {
     }
 
 
+    // Expands the text and appends the read-less label, as a read-more tap does.
+    fun addReadLess(textView: TextView, text: CharSequence) {
+        textView.maxLines = Int.MAX_VALUE
+        val readLess = SpannableString.valueOf(SpannableStringBuilder(text).append(" ").append(readLessText))
+        readLess.setSpan(AddReadLessClickableSpan(this, textView, text, ResourcesCompat.getFont(context, R.font.open_sans_semi_bold)),
+            readLess.length - readLessText.length, readLess.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        textView.text = readLess
+        textView.movementMethod = LinkMovementMethod.getInstance()
+    }
+
     companion object {
         const val DISPLAY_MODE_TRIM = 2
     }

@@ -29,18 +29,18 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
         Resource resource = (Resource) value;
         a.setCustomProgressBar(resource.status == Status.LOADING);
         if (resource.status == Status.ERROR) {
-            a.errorEvent.setValue(new Event<>(resource.exception != null ? resource.exception.getMessage() : ""));
+            a.getErrorEvent().setValue(new Event<>(resource.exception != null ? resource.exception.getMessage() : ""));
             return;
         }
         if (resource.status != Status.SUCCESS || resource.data == null) return;
         GetBradaRenResult profile = ((GetBradaRenResponse) resource.data).getResult();
         if (profile == null) return;
-        a.bradaRen.setValue(profile);
+        a.getBradaRen().setValue(profile);
         String first = profile.getFirstName() == null ? "" : profile.getFirstName();
-        a.patientName.setValue(profile.getLastName() == null ? first : (first + " " + profile.getLastName()).trim());
-        a.email.setValue(profile.getEmail());
-        a.mobile.setValue(profile.getMobile());
-        a.gender.setValue(profile.getGender());
-        a.city.setValue(profile.getCity());
+        a.getPatientName().setValue(profile.getLastName() == null ? first : (first + " " + profile.getLastName()).trim());
+        a.getEmail().setValue(profile.getEmail());
+        a.getMobile().setValue(profile.getMobile());
+        a.getGender().setValue(profile.getGender());
+        a.getCity().setValue(profile.getCity());
     }
 }

@@ -43,6 +43,17 @@ public class AlphabetSliderDelegate {
     public boolean locked = false;
 
     /**
+     * Tracks whether a finger is on the slider: locked from ACTION_DOWN until ACTION_UP.
+     */
+    public void onTouchEvent(android.view.MotionEvent e) {
+        if (e.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+            locked = true;
+        } else if (e.getAction() == android.view.MotionEvent.ACTION_UP) {
+            locked = false;
+        }
+    }
+
+    /**
      * The index is into letters (distinct letters, sorted), not an adapter position. -1 is
      * ignored. On a hit, scrolls to the first item of that letter.
      */

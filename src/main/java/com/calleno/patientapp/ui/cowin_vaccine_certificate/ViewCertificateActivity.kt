@@ -38,9 +38,9 @@ import java.io.File
 class ViewCertificateActivity : AppCompatActivity() {
     private lateinit var pdfView: PDFView
     private lateinit var progressBar: ProgressBar
-    private lateinit var viewModel: ShowbeneficiariesViewModel
+    lateinit var viewModel: ShowbeneficiariesViewModel
     private var fileUrl: String? = null
-    private var beneficiaryId: String? = null
+    @JvmField var beneficiaryId: String? = null
     private var downloadId: Long = 0
     /**
      * If the file at the chosen path exists, it is shown. Otherwise a download is queued and its

@@ -72,6 +72,15 @@ public class DalnoLorScreenOneFragment extends BaseFragment {
      * True shows the error container and hides the content and button, and false reverses this. A
      * null value throws when it is unboxed.
      */
+    /**
+     * Retry after a loading error: the error state is hidden once the network is back.
+     */
+    public static void hideLoadingIfReady(DalnoLorScreenOneFragment fragment) {
+        if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
+            fragment.updateLoadingState(false);
+        }
+    }
+
     public void updateLoadingState(Boolean isLoading) {
         if (isLoading) {
             binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);

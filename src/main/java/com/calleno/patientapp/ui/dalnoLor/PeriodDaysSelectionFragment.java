@@ -355,6 +355,14 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 		         });
 	}
 	
+	/**
+	 * Retry after a loading error: the content comes back when the network is available.
+	 */
+	public static void retryLoad(PeriodDaysSelectionFragment fragment)
+	{
+		fragment.setContentVisible(Boolean.TRUE.equals(PatientApp.networkStatus.getValue()));
+	}
+	
 	public final void setContentVisible(Boolean bool)
 	{
 		if (bool)

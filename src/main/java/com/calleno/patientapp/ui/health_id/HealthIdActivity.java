@@ -106,6 +106,14 @@ public class HealthIdActivity extends BaseActivity implements HealthNavigationCa
     }
 
     @Override
+    public final void navigateToAadhaarOtp() {
+        // Same as outside the health ID flow: the Aadhaar login screen opens on its send-OTP step.
+        startActivity(new Intent(this, com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity.class)
+                .putExtra("navigateToSendAadhaarOTP", true));
+        finish();
+    }
+
+    @Override
     public final void onVisibilityChanged(boolean isStatePublic) {
         // The card fragment reads its second argument as isFromAbha, so the new state decides
         // whether it calls fetchProfile or fetchHealthCards.

@@ -277,6 +277,15 @@ public class HealthIdQrFragment extends BaseFragment {
         }
     }
 
+    public final boolean hasPermissions(String... permissions) {
+        for (String permission : permissions) {
+            if (ContextCompat.checkSelfPermission(requireContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     public final String getDownloadFilePath(String fileName) {
         return Environment.getExternalStoragePublicDirectory(
                 Environment.DIRECTORY_DOWNLOADS) + "/" + fileName + ".png";

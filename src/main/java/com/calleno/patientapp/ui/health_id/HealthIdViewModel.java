@@ -47,6 +47,9 @@ public class HealthIdViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> statusMessage = new MutableLiveData<>();
     public String healthCardUrl = "";
     public final SingleLiveEvent<GetUserProfileResponse> userProfile = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> healthIdCardUrl = new SingleLiveEvent<>();
+    public final SingleLiveEvent<String> downloadCardUrl = new SingleLiveEvent<>();
+    public final SingleLiveEvent<com.calleno.patientapp.models.healthid.HealthIdExistReponse> healthIdExistResponse = new SingleLiveEvent<>();
     public HealthIdViewModel(@NonNull Application application,
             PatientRepository repository,
             AnalyticsHelper analyticsHelper) {

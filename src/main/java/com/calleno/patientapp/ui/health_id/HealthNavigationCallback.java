@@ -8,4 +8,6 @@ public interface HealthNavigationCallback {
     void onVisibilityChanged(boolean flag);
 
     void onNextStep();
+
+    void navigateToAadhaarOtp();
 }

@@ -16,8 +16,8 @@ public class UploadInsuranceDocFragment$2 implements android.widget.AdapterView.
     @java.lang.Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
         java.lang.String selectedRelation = (java.lang.String) parent.getItemAtPosition(position);
-        fragment.binding.policyHolderLayout.documentTypeText.setText(selectedRelation);
-        fragment.updateRelationView(selectedRelation);
+        fragment.binding.policyHolder.tvDocumentType.setText(selectedRelation);
+        fragment.updateUploadSlots(selectedRelation);
     }
 
 

@@ -260,6 +260,16 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
   }
 
   /**
+   * Shows or hides the list, title and grid together.
+   */
+  public void setContentVisible(Boolean isVisible) {
+    int visibility = isVisible ? View.VISIBLE : View.GONE;
+    binding.cities.setVisibility(visibility);
+    binding.titleText.setVisibility(visibility);
+    binding.recyclerGrid.setVisibility(visibility);
+  }
+
+  /**
    * While the search box has text, the placeholder is shown and the group hidden.
    */
   public void setLoadingState(Boolean isLoading) {

@@ -34,6 +34,7 @@ public class ProfileViewModel extends BaseViewModel {
   public final MutableLiveData<Event<Boolean>> femaleSelected;
   public final MutableLiveData<Event<Boolean>> maleSelected;
   public final MutableLiveData<Event<String>> genderChange;
+  public final MutableLiveData<Event<String>> toastMessage = new MutableLiveData<>();
   public final PatientRepository repository;
   public final AnalyticsHelper analyticsHelper;
 
@@ -60,6 +61,15 @@ public class ProfileViewModel extends BaseViewModel {
     GetProfileDataRequest profileDataRequest = new GetProfileDataRequest();
     profileDataRequest.setMobile(repository.getMobileHash());
     // The request is keyed by the stored mobile hash.
+    repository.dataSource.getProfileData(profileDataRequest, new d(this, 0));
+  }
+
+  /**
+   * Requests the profile again, keyed by the stored mobile hash, as the constructor does.
+   */
+  public void loadProfile() {
+    GetProfileDataRequest profileDataRequest = new GetProfileDataRequest();
+    profileDataRequest.setMobile(repository.getMobileHash());
     repository.dataSource.getProfileData(profileDataRequest, new d(this, 0));
   }
 

@@ -23,11 +23,11 @@ class AppointmentChatActivity : BaseActivity(), AppointmentChatAdapter.Appointme
      * The adapter holds this same list. The observer refills it in place, so it must never be
      * reassigned.
      */
-    private val chatResults = ArrayList<Result>()
+    val chatResults = ArrayList<Result>()
     /**
      * Lazy, so it is built on first use in onCreate, once the activity can serve as a Context.
      */
-    private val chatAdapter: AppointmentChatAdapter by lazy {
+    val chatAdapter: AppointmentChatAdapter by lazy {
         AppointmentChatAdapter(
             this, chatResults, this
         )

@@ -52,7 +52,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
      * afterwards.
      */
     var isPastAppointment: Boolean = false
-    private var appointmentDetail: AppointmentDetailResponseSocketModel? = null
+    var appointmentDetail: AppointmentDetailResponseSocketModel? = null
 
     lateinit var fragmentBinding: BookingConsultationUhiLayoutBinding
 
@@ -69,9 +69,9 @@ class BookingConsultationUHIFragment : BaseFragment() {
      * "0.0" means no clinic location: the directions button is disabled while gps is blank or
      * equal to it.
      */
-    private var gps = "0.0"
-    private var teleConsultationUrl = "NA"
-    private val viewModel by lazy { createViewModel(BookingConsultationUHIViewModel::class.java) }
+    var gps = "0.0"
+    var teleConsultationUrl = "NA"
+    val viewModel by lazy { createViewModel(BookingConsultationUHIViewModel::class.java) }
 
     private var consultationType = ""
 
@@ -95,7 +95,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
      * Highlights the physical card and resets the online card to white. Both cards keep the same
      * 1sdp stroke width, so only the colours change.
      */
-    private fun selectPhysicalModeCard() {
+    fun selectPhysicalModeCard() {
         val clickPhysicalCard = fragmentBinding.clickPhysicalCard
         clickPhysicalCard.setCardBackgroundColor(
             ContextCompat.getColor(
@@ -119,7 +119,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
             requireActivity().resources.getDimension(R.dimen._1sdp).toInt()
     }
 
-    private fun selectOnlineModeCard() {
+    fun selectOnlineModeCard() {
         val clickOnlineCard = fragmentBinding.clickOnlineCard
         clickOnlineCard.setCardBackgroundColor(
             ContextCompat.getColor(

@@ -56,7 +56,7 @@ class DoctorListFragment :
     private var isFreshlyInflated = false
     var binding: ModeOfConsultationLayoutBinding? = null
 
-    private val modeAdapterLazy = lazy {
+    val modeAdapterLazy = lazy {
         ModeOfConsultationListAdapter(this,
             "${modeOfConsultationLazy.value}")
     }

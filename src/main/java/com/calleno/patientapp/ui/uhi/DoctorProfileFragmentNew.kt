@@ -332,6 +332,13 @@ class DoctorProfileFragmentNew : BaseFragment() {
         binding.tvDate4.setBackgroundResource(R.drawable.unselect_date_corner)
     }
 
+    /**
+     * Confirm is enabled only once a slot has been picked.
+     */
+    fun refreshConfirmButton() {
+        if (::selectedSlot.isInitialized) binding.confirm.enableButton() else binding.confirm.disableButton()
+    }
+
     fun showNoSlotsMessage() {
         binding.slotContainer.visibility = View.GONE
         binding.noSlotsLayout.visibility = View.VISIBLE

@@ -426,7 +426,7 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
     }
 
     // Clears the cached appointments and fetches them again when the network is available.
-    private fun reload() {
+    fun reload() {
         // Offline, reload does nothing, so "Try again" has no effect until the network status
         // turns true.
         if (PatientApp.networkStatus.value == true) {

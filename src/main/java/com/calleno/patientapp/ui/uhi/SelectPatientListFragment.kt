@@ -34,7 +34,7 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
      * Created on first access, which must come after attach because requireActivity is used. The
      * ViewModel is scoped to this fragment.
      */
-    private val viewModel: UhiVerifyOtpViewModel by lazy {
+    val viewModel: UhiVerifyOtpViewModel by lazy {
         val injectorUtils = ViewModelFactory.getInstance(
             requireActivity().application
         )

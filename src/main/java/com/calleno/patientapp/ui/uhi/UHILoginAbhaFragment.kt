@@ -24,8 +24,8 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
         ViewModelProvider(this, ViewModelFactory.getInstance(requireActivity().application)).get(
             UhiLoginViewModel::class.java)
     }
-    private var abha: String? = null
-    private var text: String? = null
+    var abha: String? = null
+    var text: String? = null
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,7 +39,7 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
      * Registered in a property initializer, so registration happens while the fragment is created
      * and before it starts, as the Activity Result API requires.
      */
-    private val loginResultLauncher =
+    val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // The sheet closes only when the result code is DEFAULT_CODE - 1 and the returned
             // intent carries a "resultCode" extra.

@@ -107,14 +107,14 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     private var receiverImage: String? = null
     private var isPastAppointment : Boolean? = null
     private var cameraImageUri: Uri? = null
-    private var hasRequestedHistory: Boolean = false
+    var hasRequestedHistory: Boolean = false
 
 
     /**
      * Newest message sits at index 0. With reverseLayout on, index 0 draws at the bottom, so sends
      * and live messages insert at 0 and older history pages append at the end.
      */
-    private val chatMessages = arrayListOf<ChatMessageModel>()
+    val chatMessages = arrayListOf<ChatMessageModel>()
     val viewModel: UhiChatViewModel by lazy {
         val viewModelFactory = ViewModelFactory.getInstance(application)
         ViewModelProvider(
@@ -129,7 +129,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
      * Lazy so that senderId is read only on first use. In onCreate that happens at setAdapter,
      * after the extras have filled senderId.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         UhiChatAdapter(
             this,
             senderId,
@@ -163,7 +163,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     }
 
     @SuppressLint("SimpleDateFormat")
-    private fun buildSendRequest(type: String): String {
+    fun buildSendRequest(type: String): String {
         val chatRequestModelMain = ChatRequestModelMain()
         chatRequestModelMain.action = "message"
         chatRequestModelMain.data?.providerId = providerId
@@ -755,14 +755,24 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     }
 
 
-    private val permissionRequestCode = 10
-    private val permissions: Array<String> = buildList {
+    val permissionRequestCode = 10
+    val permissions: Array<String> = buildList {
         add(android.Manifest.permission.CAMERA)
         add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
     }.toTypedArray()
+
+    fun hasPermissions(): Boolean = permissions.all {
+        ContextCompat.checkSelfPermission(this, it) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun showAttachmentSelector() {
+        val selectAttachment = SelectAttachmentFragment()
+        selectAttachment.listener = this
+        selectAttachment.show(this.supportFragmentManager, SelectAttachmentFragment::class.java.name)
+    }
 
     override fun onRequestPermissionsResult(
         requestCode: Int,

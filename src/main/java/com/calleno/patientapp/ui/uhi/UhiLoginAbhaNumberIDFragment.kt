@@ -48,7 +48,7 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
      * Registered when the fragment is constructed, because the Activity Result API only accepts
      * registration before the fragment is created.
      */
-    private val resultLauncher =
+    val resultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data != null) {
@@ -74,7 +74,7 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
     * number, and any other value shows nothing. A type of "resultCode" takes the value returned by
     * AbhaActivity; any other type keeps the data passed in the arguments.
     */
-   private fun updateLoginUi(type: String) {
+   fun updateLoginUi(type: String) {
     when (state) {
         0 -> {
             binding.layoutAbhaNumber.visibility = View.VISIBLE

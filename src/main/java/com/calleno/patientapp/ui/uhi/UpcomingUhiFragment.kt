@@ -59,7 +59,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
     lateinit var uhiAppointmentViewModel: UhiAppointmentViewModel
     lateinit var binding: UhiAppointmentFragmentListBinding
     var cancelDialog: Dialog? = null
-    private val placeholderText = "NA"
+    val placeholderText = "NA"
     val appointmentsAdapter by lazy {
         AppointmentListUhiAdapter(appointmentType, this)
     }
@@ -91,7 +91,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
      * Runs only while isFirstLoad is set, and clears it at once, so repeated calls on one view do
      * not start another fetch. Callers that want a reload set isFirstLoad to true first.
      */
-    private fun fetchAppointments() {
+    fun fetchAppointments() {
         if (isFirstLoad) {
             isFirstLoad = false
             // Observed with the activity as owner, so the socket reconnects whenever the network

@@ -235,6 +235,11 @@ public class BlogFragment extends BaseFragment {
 		return binding.getRoot();
 	}
 
+	// Shows or hides the progress bar.
+	public void setLoadingVisibility(boolean visible) {
+		binding.progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+	}
+
 	public static void scrollToContentTop(BlogFragment fragment) {
 		// Posted so the scroll runs after layout, once imgLogo's Y is measured. The logo then sits
 		// at the top of the scroll view.

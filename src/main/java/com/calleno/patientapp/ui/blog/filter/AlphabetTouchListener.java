@@ -23,7 +23,7 @@ public class AlphabetTouchListener implements RecyclerView.OnItemTouchListener {
         fragment.viewModel.alphabetDelegate.onTouchEvent(e);
         // Select only when a letter is under the touch point.
         if (child != null) {
-            fragment.viewModel.alphabetDelegate.selectPosition(
+            fragment.viewModel.alphabetDelegate.selectLetterAt(
                     recyclerView.getChildAdapterPosition(child));
         }
 

@@ -192,7 +192,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
 
         }
     }
-    private fun callPhone() {
+    fun callPhone() {
         // If the fragment has no context, the let yields null, which never equals
         // PERMISSION_GRANTED. The permission is then requested instead of calling.
         val allPermissionsGranted = requiredPermissions.all { permission ->

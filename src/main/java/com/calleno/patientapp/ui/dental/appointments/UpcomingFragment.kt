@@ -27,7 +27,7 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
  * One class serves both tabs. A type starting with "past" in any case shows past appointments and
  * hides the call button, and anything else shows upcoming ones.
  */
-class UpcomingFragment(private val type: String) : BaseFragment(), OnUpcomingAppointmentClickListener {
+class UpcomingFragment(val type: String) : BaseFragment(), OnUpcomingAppointmentClickListener {
     lateinit var viewModel: DentalAppointmentViewModel
     lateinit var binding: FragmentListBinding
     val appointmentAdapter by lazy { DentalAppointmentListAdapter(type, this@UpcomingFragment) }

@@ -24,7 +24,7 @@ class JalmedexDetailsLowerAdapter(
     alignerDetailsUpdateClickListener: JalmedexLowerFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val context: Context
-    private val clickListener: AlignerDetailsUpdateClickListener
+    val clickListener: AlignerDetailsUpdateClickListener
     var currentAlignerIndex: Int
     private lateinit var alignerDetailsCellBinding: AlignerDetailsCellBinding
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

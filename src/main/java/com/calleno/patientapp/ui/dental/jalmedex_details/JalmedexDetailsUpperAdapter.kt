@@ -27,7 +27,7 @@ class JalmedexDetailsUpperAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     val context: Context
-    private val clickListener: AlignerDetailsUpdateClickListener
+    val clickListener: AlignerDetailsUpdateClickListener
     /**
      * Reassigned on every bind, so it only ever refers to the most recently bound row.
      */
@@ -35,7 +35,7 @@ class JalmedexDetailsUpperAdapter(
     /**
      * 0-based index of the highlighted row. It is set only in init and never changes afterwards.
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     init {
         this.context = context

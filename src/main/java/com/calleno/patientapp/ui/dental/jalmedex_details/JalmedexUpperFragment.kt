@@ -45,13 +45,13 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
         createViewModel(AlignerUpperViewModel::class.java)
     }
 
-    private val alignerHoursDetails = arrayListOf<JalmedexHoursDetails>()
+    val alignerHoursDetails = arrayListOf<JalmedexHoursDetails>()
 
     /**
      * Lazy because requireActivity() only works once the fragment is attached. The first access
      * happens in onCreateView.
      */
-    private val timingAdapter: JalmedexTimingAdapter by lazy {
+    val timingAdapter: JalmedexTimingAdapter by lazy {
         JalmedexTimingAdapter(
             requireActivity(),
             alignerHoursDetails,

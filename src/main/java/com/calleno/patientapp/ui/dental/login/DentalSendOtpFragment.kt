@@ -34,7 +34,7 @@ class DentalSendOtpFragment : BaseFragment(),
     private var loginNavigationCallback: LoginNavigationCallback? = null
     lateinit var symptomsCheckerViewModel: SymptomsCheckerViewModel
     lateinit var dentalSendOtpViewModel: DentalSendOtpViewModel
-    private val imageSliderAdapter by lazy {
+    val imageSliderAdapter by lazy {
         ImageSliderAdapter()
     }
 

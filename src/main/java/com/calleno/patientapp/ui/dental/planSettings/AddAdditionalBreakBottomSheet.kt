@@ -29,22 +29,22 @@ class AddAdditionalBreakBottomSheet : RoundedBottomSheetDialogFragment() {
 
     lateinit var binding: AddAddionalBreakBinding
     lateinit var viewModel: AddAdditionalBreakBottomSheetViewModel
-    private var breakListData: BreakListData? = null
+    var breakListData: BreakListData? = null
     private val navArgs by navArgs<AddAdditionalBreakBottomSheetArgs>()
 
     /**
      * If a wheel is never moved, these defaults (00:00, AM) are what confirm sends.
      */
-    private var startHours = "00"
-    private var endHours = "00"
+    var startHours = "00"
+    var endHours = "00"
     var startMinute = "00"
     var endMinute = "00"
     // "1" marks PM, "0" marks AM
-    private var startAmPm = "0"
-    private var endAmPm = "0"
+    var startAmPm = "0"
+    var endAmPm = "0"
 
-    private var planId = ""
-    private var title = ""
+    var planId = ""
+    var title = ""
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?

@@ -33,7 +33,7 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
      * The adapter holds the same breakList instance, so updates must mutate that list in place and
      * then notify the adapter.
      */
-    private val planBreakListAdapter: PlanBreakListAdapter by lazy {
+    val planBreakListAdapter: PlanBreakListAdapter by lazy {
         PlanBreakListAdapter(requireActivity(), this, breakList)
     }
 

@@ -32,7 +32,7 @@ import com.calleno.patientapp.utility.OnSafeClickListener
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 
 class SelfieFragment : BaseFragment() {
-    private val verifyOtpViewModel by lazy {
+    val verifyOtpViewModel by lazy {
         ViewModelProvider(
                 this,
                 ViewModelFactory.getInstance(requireActivity().application)
@@ -251,7 +251,7 @@ class SelfieFragment : BaseFragment() {
     /**
      * While loading, the progress bar shows and OTP entry, verify and resend are all disabled.
      */
-    private fun updateLoadingState(isLoading: Boolean?) {
+    fun updateLoadingState(isLoading: Boolean?) {
         binding.progressBar.visibility = if (isLoading == true) View.VISIBLE else View.GONE
         binding.enterOtp.isEnabled = !isLoading!!
         binding.btnVerifyOtp.isEnabled = !isLoading

@@ -23,6 +23,8 @@ class SelfieViewModel(
 ) : BaseViewModel(application, repository, analyticsHelper) {
     val mobileInput = MutableLiveData<String>()
     val mobile = MutableLiveData<String>()
+    // The patient name typed on the selfie form.
+    val otpHint = MutableLiveData<String>()
     val otp = MutableLiveData<String>()
     val isSubmitting = MutableLiveData<Boolean>()
     val profileCreated: SingleLiveEvent<Event<CreateBradaRenResponse>> =

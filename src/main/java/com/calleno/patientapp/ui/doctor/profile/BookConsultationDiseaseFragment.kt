@@ -33,7 +33,7 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
 
     }
 
-    private val diseases: ArrayList<SelectDisease> = ArrayList()
+    val diseases: ArrayList<SelectDisease> = ArrayList()
 
     var query = ""
 
@@ -42,7 +42,7 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
     lateinit var binding: FragmentSelectSpecialityBinding
     
     private var listAdapter: RequestCallBackDiseaseListAdapter? = null
-    private var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
+    var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
 
     var viewModel: DoctorProfileFragmentViewModel? = null
 

@@ -156,7 +156,7 @@ class DoctorProfileFragment : BaseFragment(),
     private val reviews = arrayListOf<DoctorReviewData>()
     val tabs = arrayListOf<TabViewData>()
 
-    private var reviewsShown = false
+    var reviewsShown = false
 
     /**
      * Registered as a property so it exists before the fragment is created, as the Activity Result

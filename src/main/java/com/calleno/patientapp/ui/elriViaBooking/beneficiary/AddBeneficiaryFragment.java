@@ -28,6 +28,7 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory;
  * disabled unless the form is valid and yearVerified is set.
  */
 public class AddBeneficiaryFragment extends BaseFragment {
+    public static final String TAG = "AddBeneficiaryFragment";
     /**
      * This must be set before the view is created, because onViewCreated copies it into the view
      * model for the submit header.
@@ -37,6 +38,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
     public AddBeneficiaryViewModel viewModel;
     public DocumentAdapter adapter;
     public boolean yearVerified;
+    public boolean hasDocuments;
 
     /**
      * The gender code comes from the radio button's label text, compared case-insensitively.

@@ -27,9 +27,9 @@ import java.io.File
 
 class ViewAppointmentSlipActivity : AppCompatActivity() {
 
-    private lateinit var viewModel: ElriViaBookingViewModel
+    lateinit var viewModel: ElriViaBookingViewModel
     private lateinit var pdfView: PDFView
-    private var appointmentId: String? = null
+    @JvmField var appointmentId: String? = null
     private lateinit var progressBar: ProgressBar
 
     /**

@@ -59,6 +59,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
     public final MutableLiveData<String> sessionTitle = new MutableLiveData<>();
     public final MutableLiveData<String> ageGroup = new MutableLiveData<>();
     public String districtName;
+    public String districtId;
     public String stateName;
     public final SingleLiveEvent<List<Center>> filteredCenters = new SingleLiveEvent<>();
     public String bookingId = "";
@@ -82,6 +83,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
     public final MutableLiveData<ArrayList<String>> appointmentIds = new MutableLiveData<>();
     public final MutableLiveData<ArrayList<vaccineDropdownModel>> vaccineOptions = new MutableLiveData<>();
     public final MutableLiveData<Boolean> shouldRefresh = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> dateOptions = new MutableLiveData<>();
     public final SingleLiveEvent<Boolean> slotSelected = new SingleLiveEvent<>();
     public final MutableLiveData<Boolean> showFilters = new MutableLiveData<>(true);
     public final MutableLiveData<Event<Boolean>> navigateEvent = new MutableLiveData<>();

@@ -43,6 +43,7 @@ public class AadharVerifyOtpFragment extends BaseFragment {
      * label.
      */
     public static final int defaultStatusCode = CommonStatusCodes.SUCCESS;//success result code
+    public static final String TAG = "AadharVerifyOtpFragment";
     public Context context = null;
     @Nullable
     public AadharNavigationCallback navigationCallback;

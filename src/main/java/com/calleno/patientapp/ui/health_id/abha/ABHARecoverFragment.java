@@ -30,6 +30,7 @@ import com.calleno.patientapp.utility.InjectorUtil;
  * every input rule below follows that choice.
  */
 public class ABHARecoverFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public FragmentAbhaRecoverBinding binding;
     public ABHAViewModel viewModel;

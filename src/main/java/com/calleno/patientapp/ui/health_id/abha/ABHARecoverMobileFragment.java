@@ -27,6 +27,7 @@ import java.util.Calendar;
  * Recovery screen for mobile mode. It also collects gender and date of birth.
  */
 public class ABHARecoverMobileFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public ABHAViewModel viewModel;
     public FragmentAbhaRecoverMobileBinding binding;

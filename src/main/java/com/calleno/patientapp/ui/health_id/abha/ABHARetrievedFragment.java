@@ -22,6 +22,7 @@ import com.calleno.patientapp.utility.InjectorUtil;
  * Shows the recovered ABHA address, which arrives in the "phr_address" argument.
  */
 public class ABHARetrievedFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
 
     public ABHAViewModel viewModel;
     public FragmentAbhaRetrievedBinding binding;

@@ -29,6 +29,7 @@ import com.truecaller.android.sdk.TruecallerSDK;
  * through onActivityResult.
  */
 public class HealthIdMobileSendOtpFragment extends BaseFragment {
+    public static final int REQUEST_CODE = 0;
 
     public HealthIdMobileSendOTPViewModel viewModel;
     public Context context;

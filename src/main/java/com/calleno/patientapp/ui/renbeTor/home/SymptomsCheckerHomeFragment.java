@@ -73,6 +73,14 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
     /**
      * The root is also disabled while loading.
      */
+    /**
+     * true hides the list and shows the error layout; false does the reverse.
+     */
+    public void showEmptyState(boolean show) {
+        binding.scrollView.setVisibility(show ? View.GONE : View.VISIBLE);
+        binding.errorLayout.errorClContent.setVisibility(show ? View.VISIBLE : View.GONE);
+    }
+
     public void showLoading(Boolean isloading) {
         progressBar.setVisibility(isloading ? View.VISIBLE: View.GONE);
         binding.getRoot().setEnabled(!isloading);

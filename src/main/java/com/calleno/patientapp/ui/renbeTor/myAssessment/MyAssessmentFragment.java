@@ -59,6 +59,10 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
     public ScrollView scrollView;
     public ConstraintLayout constraintLayout;
 
+    public void setProgressVisible(Boolean visible) {
+        progressBar.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
+
     /**
      * true hides the content and the check button and shows the error layout. false does the
      * reverse.

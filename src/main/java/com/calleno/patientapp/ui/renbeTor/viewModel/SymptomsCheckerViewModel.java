@@ -400,6 +400,12 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     new Handler().postDelayed(new com.microsoft.clarity.q7.a(this, 0), 600L);
   }
 
+  /** Reloads the assessment history; the result is handled by SymptomsCheckerCallback id 3. */
+  public final void loadMyAssessment() {
+    patientRepository.dataSource.getMyAssessmentsData(
+        new com.calleno.patientapp.models.my_assessment.MyAssessmentRequest(patientRepository.getSessionToken()), new SymptomsCheckerCallback(this, 3));
+  }
+
   public final void sendTrackingPayload() {
     PersistenceDataSource persistenceDataSource = patientRepository.persistenceDataSource;
     // With no stored token this still sends the prefix "Bearer " with nothing after it.

@@ -27,7 +27,7 @@ public class SymptomsCheckerViewModelUpdate implements Runnable {
         response.getResult().get(1).setHideIcon(true);
         items.add(response.getResult().get(1));
         // setValue must run on the main thread, so this runnable has to be posted there.
-        viewModel.chatItems.setValue(items);
-        viewModel.progressPercent.postValue(response.getResult().get(1).getAnsweredPercentage());
+        viewModel.itemsLiveData.setValue(items);
+        viewModel.answeredPercentage.postValue(response.getResult().get(1).getAnsweredPercentage());
     }
 }

@@ -66,6 +66,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
 
     public final ArrayList<String> aadharLinks = new ArrayList<>();
     public String pricePerTest = "", stateName = "", patientName = "";
+    public String mobileNumber = "", ageError = "";
     public int totalAmount = 0, slotIndex = -1, selectedSlotPosition = -1, selectedDateIndex = -1, selectedCityIndex = -1;
     public Uri cameraImageUri = null;
     public RTPCRViewModel viewModel;
@@ -77,6 +78,9 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
 
     public boolean uploadRequired = false;
     public String city = "";
+    // Date picked in the date picker (0-based month) and the chosen slot, cleared on a new date.
+    public int selectedDay, selectedMonth, selectedYear;
+    public String selectedSlot = "";
 
     /**
      * Request code 101 is the one openMediaPicker passes to requestPermissions. An empty result

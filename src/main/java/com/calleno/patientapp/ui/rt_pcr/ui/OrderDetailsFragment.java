@@ -27,6 +27,8 @@ public class OrderDetailsFragment extends BaseFragment {
     public RtpcrOrderSummaryBinding binding;
     public String slotDate;
     public String slotTime;
+    public String orderText;
+    public String slotLabel;
 
     @Nullable
     @Override

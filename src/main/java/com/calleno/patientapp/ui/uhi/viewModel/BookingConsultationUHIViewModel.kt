@@ -21,6 +21,14 @@ class BookingConsultationUHIViewModel(
     val validationResult = MutableLiveData<Event<Boolean>>()
 
 
+    /**
+     * Picks "Online" or "Physical" as the consultation mode and revalidates the form.
+     */
+    fun selectCareType(careType: String) {
+        modeOfConsultation.value = careType
+        validateAndSaveCity()
+    }
+
     fun validateAndSaveCity() {
         var isValid = true
 

@@ -115,6 +115,15 @@ class UhiLoginViewModel(application: Application, val patientRepository: Patient
     }
 
     /**
+     * Asks for an Aadhaar OTP on the given ABHA number (same request as mode 0 of uhiLogin).
+     */
+    fun initHealthIdAuth(healthId: String) {
+        patientRepository.dataSource.getGetInitiateLoginViaOTPMobile(
+            InitHealthIdAuthRequest(patientRepository.sessionToken, healthId)
+        ) { onLoginResponse(it, 0) }
+    }
+
+    /**
      * Asks for a login OTP for loginData. Type 0 shows an error's raw text; other types (the
      * modes, resend, retry) read the "message" of a JSON error body.
      */

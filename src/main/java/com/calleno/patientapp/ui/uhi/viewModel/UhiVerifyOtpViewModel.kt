@@ -14,6 +14,7 @@ import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.models.Data
 import com.calleno.patientapp.models.MobileLinkedHid
+import com.calleno.patientapp.models.aadhar.InitHealthIdAuthRequest
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse
 import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarRequest
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse
@@ -26,6 +27,7 @@ import com.calleno.patientapp.utility.InputUtil
 import com.calleno.patientapp.utility.Sha256Utils
 import com.calleno.patientapp.utility.SingleLiveEvent
 import com.calleno.patientapp.viewmodel.BaseViewModel
+import app.uhi.otp.UhiVerifyOtpCallback
 import java.util.regex.Pattern
 
 class UhiVerifyOtpViewModel(
@@ -151,6 +153,17 @@ class UhiVerifyOtpViewModel(
         }
     }
 
+
+    /**
+     * Asks again for an OTP on the given ABHA number or address; the reply restarts the resend
+     * timer and stores the new transaction id.
+     */
+    fun requestHealthIdAuth(healthId: String) {
+        patientRepository.dataSource.getGetInitiateLoginViaOTPMobile(
+            InitHealthIdAuthRequest(patientRepository.sessionToken, healthId),
+            UhiVerifyOtpCallback(this, 3)
+        )
+    }
 
     fun resetOtpInput() {
         otpInputReset.value = Event("")

@@ -50,7 +50,7 @@ public class ImageLoadTarget extends CustomTarget {
     public void onLoadFailed(@Nullable Drawable errorDrawable) {
         // A valid url is fetched directly with downloadFile. Otherwise a generic error event is
         // posted.
-        if (TextUtil.isValid(url)) {
+        if (!android.text.TextUtils.isEmpty(url)) {
             viewModel.repository.dataSource.downloadImage(url, new SaveImageTask(viewModel, 1));
         } else {
             EventUtils.postEvent(
