@@ -6,7 +6,7 @@ import android.util.Pair
 import android.view.View
 import android.widget.TextView
 import app.main.callbacks.MainEventListener
-import app.cowin.callbacks.ClickHandler
+import com.calleno.patientapp.ui.home.nav.AccountToggleListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.models.appointment_response.Result
 import com.calleno.patientapp.models.cowid_slot_booking.Session
@@ -73,18 +73,18 @@ class ClickDispatcher : View.OnClickListener {
                 content as TextView
                 extra as Session
                 payload as String
-                // Every selection field is assigned before postBoolean(true), so the complete
+                // Every selection field is assigned before slotSelected is posted, so the complete
                 // selection from this session is already stored when that signal goes out.
-                holder.adapter.viewModel.timeFilter = extra.getCenterAddress()
-                holder.adapter.viewModel.precautionLabelCache = extra.getCenterName()
-                holder.adapter.viewModel.feeTypeFilter = extra.getCenterId()
-                holder.adapter.viewModel.stateFilter = payload
-                holder.adapter.viewModel.selectedDate = extra.getDate()
-                holder.adapter.viewModel.doseOneLabelCache = extra.getSessionId()
-                holder.adapter.viewModel.districtFilter = extra.getFeeType()
-                holder.adapter.viewModel.vaccineFilter = extra.getVaccine()
-                holder.adapter.viewModel.stateNameFilter = extra.getVaccineAmount()
-                holder.adapter.viewModel.postBoolean(true)
+                holder.adapter.viewModel.centerAddress = extra.getCenterAddress()
+                holder.adapter.viewModel.centerName = extra.getCenterName()
+                holder.adapter.viewModel.centerId = extra.getCenterId()
+                holder.adapter.viewModel.slotTime = payload
+                holder.adapter.viewModel.sessionDate = extra.getDate()
+                holder.adapter.viewModel.sessionId = extra.getSessionId()
+                holder.adapter.viewModel.feeType = extra.getFeeType()
+                holder.adapter.viewModel.vaccine = extra.getVaccine()
+                holder.adapter.viewModel.vaccineAmount = extra.getVaccineAmount()
+                holder.adapter.viewModel.slotSelected.postValue(true)
                 // Clear all four slots before highlighting the clicked one. If content is one of
                 // these slots, reversing the order would overwrite its selected background.
                 holder.binding.firstSlot.setBackgroundResource(R.drawable.rectrangle_frame_bg)
@@ -101,44 +101,44 @@ class ClickDispatcher : View.OnClickListener {
 
                 // The account row does not navigate and leaves the drawer open. It only expands or
                 // collapses the login/logout entry.
-                if ("navAccountSettings" == content.id) {
+                if ("navAccountSettings" == content.route) {
                     // The label is recomputed on every click, so it follows login state changes
                     // made since the row was bound.
-                    if (NavItemListAdapter.isLoggedIn) {
-                        holder.binding.loginLogoutText.setText("Logout")
+                    if (NavItemListAdapter.loggedIn) {
+                        holder.binding.txtAction.setText("Logout")
                     } else {
-                        holder.binding.loginLogoutText.setText("Login/SignUp")
+                        holder.binding.txtAction.setText("Login/SignUp")
                     }
                     // Collapsed means GONE with the arrow at 0 degrees. Expanded means VISIBLE
                     // with the same drawable rotated 180 degrees.
-                    if (holder.binding.loginLogoutText.visibility == View.VISIBLE) {
-                        holder.binding.loginLogoutText.visibility = View.GONE
-                        holder.binding.expandArrow.rotation = 0f
-                        holder.binding.expandArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24_dp)
+                    if (holder.binding.txtAction.visibility == View.VISIBLE) {
+                        holder.binding.txtAction.visibility = View.GONE
+                        holder.binding.imgArrow.rotation = 0f
+                        holder.binding.imgArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24_dp)
                     } else {
-                        holder.binding.loginLogoutText.visibility = View.VISIBLE
-                        holder.binding.expandArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24_dp)
-                        holder.binding.expandArrow.rotation = 180f
+                        holder.binding.txtAction.visibility = View.VISIBLE
+                        holder.binding.imgArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24_dp)
+                        holder.binding.imgArrow.rotation = 180f
                     }
                     // The listener is reattached on every toggle, replacing any earlier one with a
                     // handler bound to the current holder and extra.
-                    holder.binding.loginLogoutText.setOnClickListener(ClickHandler(holder, extra))
+                    holder.binding.txtAction.setOnClickListener(AccountToggleListener(holder, extra))
                 } else {
                     // This throws ClassCastException when the ClickListener given to the
                     // constructor is not a MainEventListener.
                     var mainEventListener = payload as MainEventListener
                     var activity = mainEventListener.activity
                     var viewModel = activity.viewModel
-                    when (content.id) {
+                    when (content.route) {
                         "navAppointment" -> {
                             if (viewModel.isLoggedIn()) {
                                 viewModel.analyticsHelper.logViewAppointments()
                                 // Bundle.EMPTY is a shared, immutable empty instance, so no new
                                 // bundle is allocated.
                                 var bundle: Bundle = Bundle.EMPTY
-                                viewModel.appointmentBundle.setValue(Event(bundle))
+                                viewModel.appointmentNavigationEvent.setValue(Event(bundle))
                             } else {
-                                viewModel.postEmptyState()
+                                viewModel.emitEmptyState()
                                 // The destination is recorded so that flow can continue after
                                 // login.
                                 viewModel.patientRepository.setFromAptClick("appointment")
@@ -150,30 +150,30 @@ class ClickDispatcher : View.OnClickListener {
                                 viewModel.getApplication<Application>().getString(R.string.faq_web_link)
                             val title: String =
                                 viewModel.getApplication<Application>().getString(R.string.nav_item_faqs_title)
-                            viewModel.paymentEvent.setValue(Event(Pair(url, title)))
+                            viewModel.utmParamsEvent.setValue(Event(Pair(url, title)))
                         }
                         "navMyAssessment" -> {
                             viewModel.analyticsHelper.logSupportMenuClick()
-                            viewModel.dialogEvent.setValue(Event(true))
+                            viewModel.alertEvent.setValue(Event(true))
                         }
                         "navCowinCertificate" -> {
                             viewModel.analyticsHelper.logCowinCertificateMenuClick(viewModel.patientRepository.getSessionToken())
                             viewModel.fetchProfileDetails()
                         }
                         "navAboutMe" -> {
-                            viewModel.checkLoginStatus()
+                            viewModel.refreshLoginState()
                         }
                         "navAboutPristyn" -> {
                             viewModel.analyticsHelper.logAboutUsMenuClick()
-                            viewModel.aboutPristynEvent.setValue(Event(Nothing()))
+                            viewModel.refreshEvent.setValue(Event(Nothing()))
                         }
-                        "navRateUs" -> viewModel.reloadEvent
+                        "navRateUs" -> viewModel.errorEvent
                             .setValue(Event(Nothing()))
                         "navWriteAReview" -> {
                             if (viewModel.isLoggedIn()) {
-                                viewModel.offlineConsultEvent.setValue(Event(true))
+                                viewModel.sessionClearedEvent.setValue(Event(true))
                             } else {
-                                viewModel.postEmptyState()
+                                viewModel.emitEmptyState()
                             }
                         }
                         "navHelp" -> {
@@ -182,14 +182,14 @@ class ClickDispatcher : View.OnClickListener {
                                 viewModel.fcmTokenEvent.setValue(Event(true))
                             } else {
                                 viewModel.patientRepository.setFromAptClick("chat")
-                                viewModel.postEmptyState()
+                                viewModel.emitEmptyState()
                             }
                         }
                         "navAbha" -> {
                             viewModel.analyticsHelper.logAbhaConsent(viewModel.patientRepository.getSessionToken())
                             // postValue can be called from any thread and delivers asynchronously,
                             // unlike the setValue calls above.
-                            viewModel.resetEvent.postValue(Event(Nothing()))
+                            viewModel.cancelEvent.postValue(Event(Nothing()))
                         }
                         else -> {
                         }
@@ -209,7 +209,7 @@ class ClickDispatcher : View.OnClickListener {
                 // With no listener, the click is silently ignored.
                 if (holder != null) {
                     holder.onSocketAppointmentClick(
-                        content.type,
+                        content.appointmentType,
                         extra.element as String,
                         AppointmentSocketResponse(),
                         payload
@@ -223,7 +223,7 @@ class ClickDispatcher : View.OnClickListener {
                 payload as AppointmentSocketResponse
                 if (holder != null) {
                     holder.onSocketAppointmentClick(
-                        content.type,
+                        content.appointmentType,
                         extra.element as String,
                         payload,
                         Result()

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$3;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$4;
 import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Utils;
@@ -29,29 +31,29 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
             case 0:
                 ElriViaAvailabilityFragment elriViaAvailabilityFragment = this.fragment;
                 ElriViaBookingViewModel elriViaBookingViewModel = elriViaAvailabilityFragment.viewModel;
-                // The tap is tracked before the sheet is built, with the filter values as they are
+                // The tap is tracked before the sheet is built, with the selection values as they are
                 // at this moment.
-                elriViaBookingViewModel.analyticsHelper.logConfirmBooking(elriViaBookingViewModel.patientRepository.getSessionToken(), elriViaBookingViewModel.selectedDose, elriViaBookingViewModel.ageGroupValue.getValue(), elriViaBookingViewModel.pincodeFilter, elriViaBookingViewModel.dose1Filter.getValue(), elriViaBookingViewModel.dose2Filter.getValue(), elriViaBookingViewModel.precautionLabelCache, elriViaBookingViewModel.vaccineFilter);
-                BottomSheetDialog createBottomSheet = Utils.createBottomSheet(elriViaAvailabilityFragment.getContext(), R.layout.layout_slot_availability_confirm_dialog, 0);
+                elriViaBookingViewModel.analyticsHelper.logConfirmBooking(elriViaBookingViewModel.patientRepository.getSessionToken(), elriViaBookingViewModel.doseType, elriViaAvailabilityFragment.binding.pinCodeInput.getText().toString(), elriViaBookingViewModel.feeType, elriViaBookingViewModel.stateName, elriViaBookingViewModel.districtName, elriViaBookingViewModel.centerName, elriViaBookingViewModel.vaccine);
+                BottomSheetDialog createBottomSheet = Utils.createBottomSheetDialog(elriViaAvailabilityFragment.getContext(), R.layout.layout_slot_availability_confirm_dialog, 0);
                 createBottomSheet.show();
                 ((TextView) createBottomSheet.findViewById(R.id.dateTitleValue)).setText(elriViaBookingViewModel.getFormattedDate());
-                ((TextView) createBottomSheet.findViewById(R.id.timeTitleValue)).setText(elriViaBookingViewModel.stateFilter);
-                ((TextView) createBottomSheet.findViewById(R.id.vaccineTitleValue)).setText(elriViaBookingViewModel.vaccineFilter);
-                ((TextView) createBottomSheet.findViewById(R.id.doseTitleValue)).setText(elriViaBookingViewModel.selectedDose.replace("Dose ", ""));
-                ((TextView) createBottomSheet.findViewById(R.id.center_address)).setText(elriViaBookingViewModel.timeFilter);
-                ((TextView) createBottomSheet.findViewById(R.id.center_name)).setText(elriViaBookingViewModel.precautionLabelCache);
-                createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragment.CloseConfirmDialogListener(elriViaAvailabilityFragment, createBottomSheet));
+                ((TextView) createBottomSheet.findViewById(R.id.timeTitleValue)).setText(elriViaBookingViewModel.slotTime);
+                ((TextView) createBottomSheet.findViewById(R.id.vaccineTitleValue)).setText(elriViaBookingViewModel.vaccine);
+                ((TextView) createBottomSheet.findViewById(R.id.doseTitleValue)).setText(elriViaBookingViewModel.doseType.replace("Dose ", ""));
+                ((TextView) createBottomSheet.findViewById(R.id.center_address)).setText(elriViaBookingViewModel.centerAddress);
+                ((TextView) createBottomSheet.findViewById(R.id.center_name)).setText(elriViaBookingViewModel.centerName);
+                createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragment$3(elriViaAvailabilityFragment, createBottomSheet));
                 elriViaBookingViewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
-                createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragment.ContinueBookingListener(elriViaAvailabilityFragment, createBottomSheet));
+                createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragment$4(elriViaAvailabilityFragment, createBottomSheet));
                 return;
             case 1:
                 ElriViaAvailabilityFragment fragment2 = this.fragment;
-                int i2 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
-                KeyboardUtil.hideKeyboard(fragment2.requireActivity());
+                int i2 = ElriViaAvailabilityFragment.defaultIndex;
+                KeyboardUtil.hideKeyboardFromActivity(fragment2.requireActivity());
                 // A blank or whitespace-only pincode does nothing, but the keyboard is hidden
                 // either way.
-                if (!fragment2.binding.pincodeInput.getText().toString().trim().isEmpty()) {
-                    fragment2.viewModel.filterCentersByVaccine(fragment2.dropdownItems, fragment2.binding.feeDropdown.getText().toString(), fragment2.binding.pincodeInput.getText().toString().trim());
+                if (!fragment2.binding.pinCodeInput.getText().toString().trim().isEmpty()) {
+                    fragment2.viewModel.filterCenters(fragment2.binding.feeDropdown.getText().toString(), fragment2.binding.pinCodeInput.getText().toString().trim(), fragment2.vaccineDropdownList);
                     return;
                 }
                 return;
@@ -59,11 +61,11 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 ElriViaAvailabilityFragment fragment3 = this.fragment;
                 // The offset is raised before the fetch, so the fetch uses the new week. For
                 // example, 0 becomes 7 and 7 becomes 14.
-                fragment3.fetchSlotsForDay(fragment3.dayOffset += 7);
-                fragment3.bindDayItems();
+                fragment3.searchSlotsOnDay(fragment3.dayOffset += 7);
+                fragment3.populateDayItems();
                 // After stepping forward there is always an earlier week, so the back button is
                 // made visible (0 is VISIBLE).
-                fragment3.binding.prevWeekButton.setVisibility(0);
+                fragment3.binding.previousWeekButton.setVisibility(0);
                 return;
             default:
                 ElriViaAvailabilityFragment fragment4 = this.fragment;
@@ -73,14 +75,14 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 if (i3 != 0) {
                     int i4 = i3 - 7;
                     fragment4.dayOffset = i4;
-                    fragment4.fetchSlotsForDay(i4);
+                    fragment4.searchSlotsOnDay(i4);
                 }
                 if (fragment4.dayOffset == 0) {
                     // 4 is INVISIBLE, so the button keeps its space in the layout.
-                    fragment4.binding.prevWeekButton.setVisibility(4);
+                    fragment4.binding.previousWeekButton.setVisibility(4);
                 }
                 // The day items are rebound even when no fetch happened.
-                fragment4.bindDayItems();
+                fragment4.populateDayItems();
                 return;
         }
     }

@@ -13,6 +13,7 @@ import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.CheckBoxDropdownAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$1;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity;
 
 import java.util.ArrayList;
@@ -41,11 +42,11 @@ public final class SlotAvailabilityObserver implements Observer {
             case 0:
                 ElriViaAvailabilityFragment fragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int i2 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
+                int i2 = ElriViaAvailabilityFragment.defaultIndex;
                 Objects.requireNonNull(fragment);
                 // Unboxing a null Boolean here throws NullPointerException. Only true opens login.
                 if (bool) {
-                    AppCompatDialog appCompatDialog = fragment.bottomSheet;
+                    AppCompatDialog appCompatDialog = fragment.memberListDialog;
                     if (appCompatDialog != null) {
                         appCompatDialog.dismiss();
                     }
@@ -59,39 +60,39 @@ public final class SlotAvailabilityObserver implements Observer {
             case 1:
                 ElriViaAvailabilityFragment fragment2 = this.fragment;
                 Integer num = (Integer) obj;
-                fragment2.deselectDay(fragment2.day1Binding);
-                fragment2.deselectDay(fragment2.day2Binding);
-                fragment2.deselectDay(fragment2.day3Binding);
-                fragment2.deselectDay(fragment2.day4Binding);
-                fragment2.deselectDay(fragment2.day5Binding);
-                fragment2.deselectDay(fragment2.day6Binding);
-                fragment2.deselectDay(fragment2.day7Binding);
+                fragment2.styleUnselectedDay(fragment2.firstDayBinding);
+                fragment2.styleUnselectedDay(fragment2.secondDayBinding);
+                fragment2.styleUnselectedDay(fragment2.thirdDayBinding);
+                fragment2.styleUnselectedDay(fragment2.fourthDayBinding);
+                fragment2.styleUnselectedDay(fragment2.fifthDayBinding);
+                fragment2.styleUnselectedDay(fragment2.sixthDayBinding);
+                fragment2.styleUnselectedDay(fragment2.seventhDayBinding);
                 // Indexes 0 to 6 map to day1 to day7. Any other value leaves every day deselected.
-                // Day 1 is styled inline here, while the other days go through selectDay.
+                // Day 1 is styled inline here, while the other days go through styleSelectedDay.
                 switch (num.intValue()) {
                     case 0:
-                        fragment2.day1Binding.dayContainer.setBackgroundColor(ContextCompat.getColor(fragment2.day1Binding.getRoot().getContext(), R.color.secondaryColor));
-                        fragment2.day1Binding.dayNumberText.setTextColor(ContextCompat.getColor(fragment2.day1Binding.getRoot().getContext(), com.payumoney.core.R.color.white));
-                        fragment2.day1Binding.dayLabelText.setTextColor(ContextCompat.getColor(fragment2.day1Binding.getRoot().getContext(), com.payumoney.core.R.color.white));
-                        fragment2.day1Binding.dayNameText.setTextColor(fragment2.getResources().getColor(com.payumoney.core.R.color.white));
+                        fragment2.firstDayBinding.dayLayout.setBackgroundColor(ContextCompat.getColor(fragment2.firstDayBinding.getRoot().getContext(), R.color.secondaryColor));
+                        fragment2.firstDayBinding.dayText.setTextColor(ContextCompat.getColor(fragment2.firstDayBinding.getRoot().getContext(), com.payumoney.core.R.color.white));
+                        fragment2.firstDayBinding.monthText.setTextColor(ContextCompat.getColor(fragment2.firstDayBinding.getRoot().getContext(), com.payumoney.core.R.color.white));
+                        fragment2.firstDayBinding.dateText.setTextColor(fragment2.getResources().getColor(com.payumoney.core.R.color.white));
                         return;
                     case 1:
-                        fragment2.selectDay(fragment2.day2Binding);
+                        fragment2.styleSelectedDay(fragment2.secondDayBinding);
                         return;
                     case 2:
-                        fragment2.selectDay(fragment2.day3Binding);
+                        fragment2.styleSelectedDay(fragment2.thirdDayBinding);
                         return;
                     case 3:
-                        fragment2.selectDay(fragment2.day4Binding);
+                        fragment2.styleSelectedDay(fragment2.fourthDayBinding);
                         return;
                     case 4:
-                        fragment2.selectDay(fragment2.day5Binding);
+                        fragment2.styleSelectedDay(fragment2.fifthDayBinding);
                         return;
                     case 5:
-                        fragment2.selectDay(fragment2.day6Binding);
+                        fragment2.styleSelectedDay(fragment2.sixthDayBinding);
                         return;
                     case 6:
-                        fragment2.selectDay(fragment2.day7Binding);
+                        fragment2.styleSelectedDay(fragment2.seventhDayBinding);
                         return;
                     default:
                         return;
@@ -99,27 +100,27 @@ public final class SlotAvailabilityObserver implements Observer {
             case 2:
                 ElriViaAvailabilityFragment fragment3 = this.fragment;
                 Boolean bool2 = (Boolean) obj;
-                AppCompatDialog appCompatDialog2 = fragment3.bottomSheet;
+                AppCompatDialog appCompatDialog2 = fragment3.memberListDialog;
                 int i3 = R.id.group;
                 if (bool2.booleanValue()) {
                     i = 0;
                 }
-                // bottomSheet and its group view must already exist when this value arrives,
+                // memberListDialog and its group view must already exist when this value arrives,
                 // because neither is checked for null.
                 appCompatDialog2.findViewById(i3).setVisibility(i);
                 return;
             case 3:
                 ElriViaAvailabilityFragment fragment4 = this.fragment;
                 List list = (List) obj;
-                int i4 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
+                int i4 = ElriViaAvailabilityFragment.defaultIndex;
                 Objects.requireNonNull(fragment4);
                 // A null or empty list hides the recycler and shows the no-slots view.
                 if (list == null || list.isEmpty()) {
                     fragment4.binding.slotsRecycler.setVisibility(8);
-                    fragment4.binding.noSlotsBinding.getRoot().setVisibility(0);
+                    fragment4.binding.layoutNoSlots.getRoot().setVisibility(0);
                     return;
                 }
-                fragment4.binding.noSlotsBinding.getRoot().setVisibility(8);
+                fragment4.binding.layoutNoSlots.getRoot().setVisibility(8);
                 fragment4.binding.slotsRecycler.setVisibility(0);
                 // appReadyFlag is posted only when at least one slot is shown.
                 PatientApp.appReadyFlag.postValue(Boolean.TRUE);
@@ -127,8 +128,8 @@ public final class SlotAvailabilityObserver implements Observer {
                 return;
             case 4:
                 ElriViaAvailabilityFragment fragment5 = this.fragment;
-                fragment5.dropdownItems = (ArrayList) obj;
-                CheckBoxDropdownAdapter checkBoxDropdownAdapter = new CheckBoxDropdownAdapter(fragment5.getContext(), 0, fragment5.dropdownItems);
+                fragment5.vaccineDropdownList = (ArrayList) obj;
+                CheckBoxDropdownAdapter checkBoxDropdownAdapter = new CheckBoxDropdownAdapter(fragment5.getContext(), fragment5.vaccineDropdownList);
                 fragment5.binding.beneficiaryDropdown.setAdapter(checkBoxDropdownAdapter);
                 // Input type 0 stops the keyboard from opening, so the field acts only as a
                 // picker.
@@ -136,13 +137,13 @@ public final class SlotAvailabilityObserver implements Observer {
                 // The list must hold at least one item, because item 0 is preselected. Passing
                 // false to setText keeps it from filtering and opening the dropdown.
                 fragment5.binding.beneficiaryDropdown.setText(checkBoxDropdownAdapter.getItem(0).toString(), false);
-                fragment5.suggestionAdapter = new ArrayAdapter<>(fragment5.getContext(), R.layout.simple_list_dropdown_item, R.id.autoCompleteItem, fragment5.getResources().getStringArray(R.array.cowin_fee_dropdown));
-                fragment5.binding.feeDropdown.setAdapter(fragment5.suggestionAdapter);
+                fragment5.dropdownAdapter = new ArrayAdapter<>(fragment5.getContext(), R.layout.simple_list_dropdown_item, R.id.autoCompleteItem, fragment5.getResources().getStringArray(R.array.cowin_fee_dropdown));
+                fragment5.binding.feeDropdown.setAdapter(fragment5.dropdownAdapter);
                 fragment5.binding.feeDropdown.setInputType(0);
                 // The fee array resource must also be non-empty, since its first entry is
                 // preselected.
-                fragment5.binding.feeDropdown.setText(fragment5.suggestionAdapter.getItem(0), false);
-                checkBoxDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragment.DropdownItemClickListener(fragment5);
+                fragment5.binding.feeDropdown.setText(fragment5.dropdownAdapter.getItem(0), false);
+                checkBoxDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragment$1(fragment5);
                 return;
             case 5:
                 ElriViaAvailabilityFragment fragment6 = this.fragment;
@@ -163,17 +164,17 @@ public final class SlotAvailabilityObserver implements Observer {
             case 6:
                 ElriViaAvailabilityFragment fragment7 = this.fragment;
                 Boolean bool4 = (Boolean) obj;
-                int i5 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
+                int i5 = ElriViaAvailabilityFragment.defaultIndex;
                 Objects.requireNonNull(fragment7);
                 if (bool4.booleanValue()) {
-                    AppCompatDialog appCompatDialog3 = fragment7.bottomSheet;
+                    AppCompatDialog appCompatDialog3 = fragment7.memberListDialog;
                     if (appCompatDialog3 != null) {
                         appCompatDialog3.dismiss();
                     }
                     // refreshEvent is cleared before the screen switches to the booked fragment.
                     fragment7.viewModel.refreshEvent.setValue(Boolean.FALSE);
                     ElriViaBookingActivity elriViaBookingActivity = (ElriViaBookingActivity) fragment7.requireActivity();
-                    elriViaBookingActivity.viewModel.getAuthToken();
+                    elriViaBookingActivity.viewModel.getAccessToken();
                     elriViaBookingActivity.replaceFragment(new AppointmentBookedFragment(), false);
                     return;
                 }
@@ -181,12 +182,12 @@ public final class SlotAvailabilityObserver implements Observer {
             default:
                 ElriViaAvailabilityFragment fragment8 = this.fragment;
                 String str = (String) obj;
-                int i6 = ElriViaAvailabilityFragment.DEFAULT_DAY_OFFSET;
+                int i6 = ElriViaAvailabilityFragment.defaultIndex;
                 Objects.requireNonNull(fragment8);
                 // An empty message is ignored. A non-empty one closes any open sheet, then shows a
                 // toast. A null string throws.
                 if (str.length() > 0) {
-                    AppCompatDialog appCompatDialog4 = fragment8.bottomSheet;
+                    AppCompatDialog appCompatDialog4 = fragment8.memberListDialog;
                     if (appCompatDialog4 != null) {
                         appCompatDialog4.dismiss();
                     }

@@ -36,9 +36,9 @@ public final class SlotItemClickListener implements View.OnClickListener {
         ItemSlotsAvailableContentBinding binding = this.contentBinding;
         int i = this.sessionIndex;
         int i2 = this.adapterPosition;
-        int i3 = CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder.DEFAULT_VALUE;
+        int i3 = CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder.unsetIndex;
         // A session with a dose count of 0 cannot be selected, so the tap is ignored entirely.
-        if (viewHolder.getDoseCount(session) != 0) {
+        if (viewHolder.getAvailableDoses(session) != 0) {
             // Each cell is reset on its own: unselected drawable, text coloured from the count
             // parsed from its own text, and a white container. The order of the cells does not
             // matter.
@@ -89,9 +89,9 @@ public final class SlotItemClickListener implements View.OnClickListener {
             binding.slotAvailabilityText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), android.R.color.white));
             binding.doseLabelText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), android.R.color.white));
             // Posts sessionIndex, the cell within the row, not the adapter position.
-            viewHolder.adapter.viewModel.intEvent.postValue(Integer.valueOf(i));
+            viewHolder.adapter.viewModel.slotCountEvent.postValue(Integer.valueOf(i));
             // A count of 12, for example, shows as "12 Doses Available".
-            viewHolder.binding.slotCountText.setText(viewHolder.getDoseCount(session) + " Doses Available");
+            viewHolder.binding.slotCountText.setText(viewHolder.getAvailableDoses(session) + " Doses Available");
             // All four time buttons are cleared and hidden (8 is GONE), so times from an earlier
             // session never remain.
             viewHolder.binding.btnTime1.setText("");
@@ -114,16 +114,16 @@ public final class SlotItemClickListener implements View.OnClickListener {
                 // btnTime3 are filled and btnTime4 stays hidden. Slots beyond the fourth are never
                 // shown.
                 if (session.getSlots().size() - 1 >= 0) {
-                    viewHolder.bindTimeSlot(viewHolder.binding.btnTime1, session, (String) session.getSlots().get(0));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime1, session, (String) session.getSlots().get(0));
                 }
                 if (session.getSlots().size() - 1 >= 1) {
-                    viewHolder.bindTimeSlot(viewHolder.binding.btnTime2, session, (String) session.getSlots().get(1));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime2, session, (String) session.getSlots().get(1));
                 }
                 if (session.getSlots().size() - 1 >= 2) {
-                    viewHolder.bindTimeSlot(viewHolder.binding.btnTime3, session, (String) session.getSlots().get(2));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime3, session, (String) session.getSlots().get(2));
                 }
                 if (session.getSlots().size() - 1 >= 3) {
-                    viewHolder.bindTimeSlot(viewHolder.binding.btnTime4, session, (String) session.getSlots().get(3));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime4, session, (String) session.getSlots().get(3));
                 }
             }
             CowinVaccineAvailabilityListAdapter availabilityListAdapter = viewHolder.adapter;
@@ -132,7 +132,7 @@ public final class SlotItemClickListener implements View.OnClickListener {
             // posted. Tapping again in the same row posts nothing.
             if (!(i4 == -1 || i4 == i2)) {
                 availabilityListAdapter.notifyItemChanged(i4);
-                viewHolder.adapter.viewModel.postBoolean(false);
+                viewHolder.adapter.viewModel.slotSelected.postValue(false);
             }
             // Recorded after the old row is notified, so the old position is not lost.
             viewHolder.adapter.selectedPosition = i2;

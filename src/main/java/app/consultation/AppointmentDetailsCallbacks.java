@@ -1,5 +1,6 @@
 package app.consultation;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -33,7 +34,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
         {
           Bundle bundleConsult = (Bundle) event;
           // Navigation events are dropped silently when no callback is attached to the fragment.
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.openVideoConsult(bundleConsult);
           }
@@ -44,13 +45,13 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
           Bundle bundleBook = (Bundle) event;
           // requireContext throws IllegalStateException if the fragment is detached when the event
           // arrives, unlike the navigation branches, which just skip.
-          ViewPdfActivity.start(fragment.requireContext(), bundleBook);
+          fragment.startActivity(new Intent(fragment.requireContext(), ViewPdfActivity.class).putExtras(bundleBook));
           return;
         }
       case 3:
         {
           Bundle bundleRate = (Bundle) event;
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.openBookingFlow(bundleRate);
           }
@@ -59,7 +60,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
       case 4:
         {
           Bundle bundleRate = (Bundle) event;
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.openConsultationForm(bundleRate);
           }
@@ -75,7 +76,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
       case 6:
         {
           Bundle bundleBook = (Bundle) event;
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.navigateWithBundle(bundleBook);
           }
@@ -84,7 +85,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
       case 7:
         {
           Consultation consultation = (Consultation) event;
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.openDoctorProfile(consultation);
           }
@@ -97,7 +98,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
         }
       default:
         Consultation consultation = (Consultation) event;
-          NavigationCallback navigationCallback = fragment.navigationCallback;
+          NavigationCallback navigationCallback = fragment.callback;
           if (navigationCallback != null) {
             navigationCallback.openClinicMap(consultation);
           }
@@ -108,7 +109,7 @@ public final class AppointmentDetailsCallbacks implements BaseFragment.ActiveTim
   public void onActiveTime(long time) {
     // Active time is discarded, not queued, while the view model is still null.
     if (fragment.viewModel != null) {
-      fragment.viewModel.analytics.logAppointmentDetailsScreenTime(time);
+      fragment.viewModel.analyticsHelper.logAppointmentDetailsScreenTime(time);
     }
   }
 }

@@ -38,9 +38,9 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
       case 5:
         ConsultationDetailSelectionFragment dtl_frag = this.fragment;
         ConsultationDetailsForPayment details = (ConsultationDetailsForPayment)t;
-        NavigationCallback callback = dtl_frag.callback;
+        NavigationCallback callback = dtl_frag.navigationCallback;
         if (callback != null)
-          callback.onPaymentDetailsReady(details);
+          callback.navigateToPayment(details);
 
         break;
 
@@ -49,9 +49,9 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
       default:
         ConsultationDetailSelectionFragment dtl_frag_1 = this.fragment;
         String msg = (String)t;
-        NavigationCallback callback_1 = dtl_frag_1.callback;
+        NavigationCallback callback_1 = dtl_frag_1.navigationCallback;
         if (callback_1 != null)
-          callback_1.onNavigationEvent(msg);
+          callback_1.onInfoMessage(msg);
 
         break;
 
@@ -87,7 +87,7 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
 
         // Loading hides the error container (8 is View.GONE), but the end of loading does not show
         // it again. The progress bar shows only while loading, and the action button and mode
-        // group are disabled meanwhile.
+        // buttons are disabled meanwhile.
         if (b_1)
           dtlSelFrg_1.binding.errorLayout.errorContainer.setVisibility(8);
 
@@ -98,7 +98,8 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
         if (dtlSelFrg_1.clinicLocations == null)
           BindingAdapters.setChildrenEnabled(dtlSelFrg_1.binding.clinicLocationGroup, b_1.booleanValue() ^ true);
 
-        BindingAdapters.setChildrenEnabled(dtlSelFrg_1.binding.consultationModeGroup, b_1.booleanValue() ^ true);
+        dtlSelFrg_1.binding.audioModeButton.setEnabled(b_1.booleanValue() ^ true);
+        dtlSelFrg_1.binding.videoModeButton.setEnabled(b_1.booleanValue() ^ true);
         break;
 
       case 4:
@@ -118,7 +119,7 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
     // Nothing is logged before the view model is set.
     if (viewmodel != null) {
       String id = viewmodel.doctorInfo.getValue().getName();
-      viewmodel.analyticsHelper.logSelectDateTimeScreenTime(duration, id, viewmodel.category);
+      viewmodel.analyticsHelper.logSelectDateTimeScreenTime(id, viewmodel.category, duration);
     }
   }
 }

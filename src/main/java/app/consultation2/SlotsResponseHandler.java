@@ -14,6 +14,7 @@ import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionViewModel;
 import com.calleno.patientapp.ui.consultation.slot_selection.DateItem;
 import com.calleno.patientapp.ui.consultation.slot_selection.SlotsTitleItem;
+import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 import java.util.ArrayList;
@@ -43,7 +44,7 @@ public final class SlotsResponseHandler
     switch (resource.status) {
       case SUCCESS:
       {
-        viewmodel.setLoading(false);
+        viewmodel.showLoading.setValue(new Event<>(false));
         GetSlotsResponse getSlotsResponse = (GetSlotsResponse)resource.data;
 
         if (getSlotsResponse != null && getSlotsResponse.isSuccessful())
@@ -62,7 +63,7 @@ public final class SlotsResponseHandler
             Application application = viewmodel.getApplication();
 
             // The count is the raw slot count and includes slots dropped below.
-            date_items.add(new DateItem(result_date, result_slots_size, application));
+            date_items.add(new DateItem(result_slots_size, application, result_date));
 
             ArrayList<Object> slot_items = new ArrayList<>();
             int slot_index = 0;
@@ -125,7 +126,7 @@ public final class SlotsResponseHandler
                   current_slot_title = slot_title;
                   slot_index = 0;
                 }
-                slot.index = slot_index++;
+                slot.column = slot_index++;
 
                 slot_items.add(slot);
               }
@@ -147,7 +148,7 @@ public final class SlotsResponseHandler
         else
         {
           // A missing or unsuccessful body counts as a load error with no exception.
-          viewmodel.handleLoadError(null);
+          viewmodel.setLoadingError(null, this);
           viewmodel.clearSelection();
         }
 
@@ -155,12 +156,12 @@ public final class SlotsResponseHandler
       }
 
       case LOADING:
-        viewmodel.setLoading(true);
+        viewmodel.showLoading.setValue(new Event<>(true));
         break;
 
       case ERROR:
-        viewmodel.setLoading(false);
-        viewmodel.handleLoadError(resource.exception);
+        viewmodel.showLoading.setValue(new Event<>(false));
+        viewmodel.setLoadingError(resource.exception, this);
         break;
 
       default:
@@ -171,6 +172,6 @@ public final class SlotsResponseHandler
   @Override
   public void retry()
   {
-    this.viewModel.fetchSlots();
+    this.viewModel.loadSlots();
   }
 }

@@ -49,16 +49,16 @@ class ClearTextTouchListener private constructor(
                         val pos = ContactUsViewModel.QueryTypesWithCheckedItemPos()
                         pos.queryTypes = viewModel.queryTypes
                         // With no selected type, the first item is checked.
-                        val indexOf = if (!TextUtils.isEmpty(viewModel.selectedQueryType.value)) {
-                            viewModel.queryTypes.indexOf(viewModel.selectedQueryType.value)
+                        val indexOf = if (!TextUtils.isEmpty(viewModel.queryType.value)) {
+                            viewModel.queryTypes!!.indexOf(viewModel.queryType.value)
                         } else {
                             0
                         }
                         // fall back to the first item when the selected type is not in the list
-                        pos.checkedItemPos = if (indexOf != -1) indexOf else 0
+                        pos.checkedPosition = if (indexOf != -1) indexOf else 0
                         // The position is wrapped in an Event so observers can tell a fresh
                         // request from a re-delivered value.
-                        viewModel.showQueryTypesEvent.value = Event(pos)
+                        viewModel.queryTypeEvent.value = Event(pos)
                     }
                 }
                 return true
@@ -69,21 +69,21 @@ class ClearTextTouchListener private constructor(
                 var handledEvent = false
                 // An invalid year sets the error and consumes the event. Otherwise the event is
                 // passed on after the dropdown is opened.
-                if(!b.isYearValid) {
-                    b.binding.yearLayout.error = "Invalid Year"
+                if(!b.yearVerified) {
+                    b.binding.inputLayout.error = "Invalid Year"
                     handledEvent = true
-                }else if (!b.binding.yearDropdown.isPopupShowing) {
-                    b.binding.yearDropdown.showDropDown()
+                }else if (!b.binding.autoCompleteField.isPopupShowing) {
+                    b.binding.autoCompleteField.showDropDown()
                 }
                 return handledEvent
             }
 
             2 -> {
                 val b = target as CowinSendOtpFragment
-                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.otpEditText.width -
-                    b.binding.otpEditText.compoundPaddingEnd
+                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.mobileNumberInput.width -
+                    b.binding.mobileNumberInput.compoundPaddingEnd
                 ) {
-                    b.binding.otpEditText.setText("")
+                    b.binding.mobileNumberInput.setText("")
                 }
                 // Returning false lets the EditText still take focus and place the cursor.
                 return false
@@ -93,10 +93,10 @@ class ClearTextTouchListener private constructor(
                 val b = target as DentalSendOtpFragment
                 if (event.action == MotionEvent.ACTION_UP) {
                     val x = event.x
-                    // Here the field sits inside the nested dentalSendOtpLayout binding.
-                    val width = b.binding.dentalSendOtpLayout.otpEditText.width
-                    if (x > width - b.binding.dentalSendOtpLayout.otpEditText.compoundPaddingEnd) {
-                        b.binding.dentalSendOtpLayout.otpEditText.setText("")
+                    // Here the field sits inside the nested sendOtpLayout binding.
+                    val width = b.binding.sendOtpLayout.mobileNumberInput.width
+                    if (x > width - b.binding.sendOtpLayout.mobileNumberInput.compoundPaddingEnd) {
+                        b.binding.sendOtpLayout.mobileNumberInput.setText("")
                     }
                 }
                 return false
@@ -104,10 +104,10 @@ class ClearTextTouchListener private constructor(
 
             4 -> {
                 val b = target as AadharSendOTPFragment
-                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.otpEditText.width -
-                    b.binding.otpEditText.compoundPaddingEnd
+                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.etAadhaar.width -
+                    b.binding.etAadhaar.compoundPaddingEnd
                 ) {
-                    b.binding.otpEditText.setText("")
+                    b.binding.etAadhaar.setText("")
                 }
                 return false
             }
@@ -124,10 +124,10 @@ class ClearTextTouchListener private constructor(
 
             6 -> {
                 val b = target as SendOtpFragment
-                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.phoneEditText.width -
-                    b.binding.phoneEditText.compoundPaddingEnd
+                if (event.action == MotionEvent.ACTION_UP && event.x > b.binding.mobileInput.width -
+                    b.binding.mobileInput.compoundPaddingEnd
                 ) {
-                    b.binding.phoneEditText.setText("")
+                    b.binding.mobileInput.setText("")
                 }
                 return false
             }

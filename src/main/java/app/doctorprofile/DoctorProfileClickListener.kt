@@ -19,24 +19,24 @@ class DoctorProfileClickListener(
             0 -> {
                 // Without a navigation callback nothing happens, not even the analytics event.
                 if (fragment.navigationCallback != null) {
-                    fragment.dismissMessages()
-                    fragment.viewModel.logDoctorEvent(
+                    fragment.hideKeyboard()
+                    fragment.viewModel.trackDoctorShare(
                         "DoctorProfileWriteaReview_Button",
-                        fragment.reviewCount.toString()
+                        fragment.docName.toString()
                     )
                     // Logged-out users are sent to login with the doctor info instead of the
                     // review screen.
                     if (fragment.viewModel.repository.isUserLoggedIn) {
-                        fragment.navigationCallback!!.onWriteReview(
-                            fragment.doctorInfo, fragment.doctorIdArg.toString(), fragment.diseaseArg.toString(), fragment.reviewCount,
+                        fragment.navigationCallback!!.openWriteReview(
+                            fragment.docId, fragment.disease, fragment.category, fragment.docName
                         )
                     } else {
-                        fragment.navigationCallback!!.onLoginRequired(fragment.doctorInfo)
+                        fragment.navigationCallback!!.openLogin(fragment.docId)
                     }
                 }
             }
             1 -> {
-                fragment.dismissMessages()
+                fragment.hideKeyboard()
                 fragment.doctorProfileBinding.contentLayout.visibility = View.VISIBLE
                 fragment.doctorProfileBinding.scrollContentLayout.visibility = View.GONE
                 // Types 1 and 2 mirror each other: they swap which text is dark_blue and which
@@ -47,11 +47,11 @@ class DoctorProfileClickListener(
                 fragment.doctorProfileBinding.cardDoctorInfo.cardElevation = fragment.resources.getDimension(com.intuit.sdp.R.dimen._16sdp)
                 // This flag gates paging in DoctorProfileScrollListener, so review fetches stop
                 // while contentLayout is shown.
-                fragment.showingScrollContent = false
+                fragment.reviewsShown = false
             }
             2 -> {
-                fragment.dismissMessages()
-                fragment.showingScrollContent = true
+                fragment.hideKeyboard()
+                fragment.reviewsShown = true
                 fragment.doctorProfileBinding.scrollContentLayout.visibility = View.VISIBLE
                 fragment.doctorProfileBinding.contentLayout.visibility = View.GONE
                 fragment.doctorProfileBinding.thirdText.setTextColor(fragment.resources.getColor(R.color.dark_blue))
@@ -60,7 +60,7 @@ class DoctorProfileClickListener(
                 fragment.doctorProfileBinding.cardClinic.cardElevation = fragment.resources.getDimension(com.intuit.sdp.R.dimen._16sdp)
             }
             else -> {
-                fragment.dismissMessages()
+                fragment.hideKeyboard()
                 // Set first so the location result shares the profile instead of updating a city
                 // item.
                 fragment.awaitingLocation = true

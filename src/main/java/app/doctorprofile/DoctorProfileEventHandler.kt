@@ -27,9 +27,9 @@ class DoctorProfileEventHandler(
                 if (fragment.awaitingLocation) {
                     fragment.viewModel.shareProfile()
                 } else {
-                    fragment.cityItems[fragment.selectedPosition()]
+                    fragment.doctorProfiles[fragment.findBookConsultIndex()]
                         .city = city
-                    fragment.adapter.notifyItemChanged(fragment.selectedPosition())
+                    fragment.doctorMainAdapter.notifyItemChanged(fragment.findBookConsultIndex())
                 }
             } else {
                 // An empty city cancels the pending share; a result other than RESULT_OK leaves it
@@ -43,19 +43,19 @@ class DoctorProfileEventHandler(
         when (type) {
             1 -> {
                 val handler = content as LoadingErrorHandler?
-                fragment.setContentShown(true)
-                fragment.setErrorShown(false)
+                fragment.setResultsVisible(true)
+                fragment.doctorProfileBinding.errorLayout.rootLayout.visibility = View.GONE
                 if (handler != null) {
                     fragment.doctorProfileBinding.setLoadingErrorHandler(handler)
                 }
             }
             2 -> {
-                // Missing arguments fall back to position -1, a null doctor id and an empty
+                // Missing arguments fall back to position -1, an empty doctor id and an empty
                 // disease.
-                fragment.navigationCallback?.onPairSelected(
-                    content as Pair<*, *>,
+                fragment.navigationCallback?.openProfileSection(
+                    content as Pair<String, Boolean>,
                     fragment.arguments?.getInt("position") ?: -1,
-                    if (fragment.arguments != null) fragment.arguments!!.getString("doc_id_param") else null,
+                    if (fragment.arguments != null) fragment.arguments!!.getString("doc_id_param") ?: "" else "",
                     fragment.arguments?.getString("disease_param") ?: ""
                 )
             }
@@ -64,13 +64,13 @@ class DoctorProfileEventHandler(
             3 -> {
                 val value = content as Boolean
                 if (value) {
-                    fragment.setContentShown(false)
-                    fragment.setErrorShown(true)
+                    fragment.setResultsVisible(false)
+                    fragment.doctorProfileBinding.errorLayout.rootLayout.visibility = View.VISIBLE
                 }
                 fragment.doctorProfileBinding.firstRecycler.suppressLayout(value)
                 fragment.doctorProfileBinding.cardDoctorInfo.visibility = View.GONE
                 fragment.doctorProfileBinding.cardClinic.visibility = View.GONE
-                fragment.setLoadingState(value)
+                fragment.setProgressVisible(value)
             }
             else -> {
                 // For any other type, true hides both cards and freezes thirdRecycler's layout,
@@ -84,7 +84,7 @@ class DoctorProfileEventHandler(
                     fragment.doctorProfileBinding.cardClinic.visibility = View.VISIBLE
                 }
                 fragment.doctorProfileBinding.thirdRecycler.suppressLayout(value)
-                fragment.setLoadingState(value)
+                fragment.setProgressVisible(value)
             }
         }
     }

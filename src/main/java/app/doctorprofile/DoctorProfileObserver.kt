@@ -21,7 +21,7 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
      * Each observerId expects its own payload type. A payload of another type throws
      * ClassCastException, and null throws wherever it is forced with !!.
      */
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when (observerId) {
             0 -> {
                 // A null value throws here. False raises the no-internet error and hides the
@@ -44,33 +44,33 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                         // Resetting to "1" makes the review branch treat the follow-up fetch as
                         // the first page, so it sets the review count rather than paging.
                         fragment.currentPage = "1"
-                        fragment.doctorList.clear()
-                        fragment.doctorList.addAll(response.result)
-                        // Throws if mapClickEnabler holds null.
-                        fragment.doctorAdapter.setSortType(fragment.viewModel.mapClickEnabler.value as Boolean)
-                        if (fragment.doctorList.isNotEmpty() &&
-                            !fragment.doctorList[0].category.isNullOrEmpty()) {
+                        fragment.doctorProfiles.clear()
+                        fragment.doctorProfiles.addAll(response.result)
+                        // Map links are collapsed unless enableMapClick is set.
+                        fragment.doctorMainAdapter.collapsed = !fragment.viewModel.enableMapClick
+                        if (fragment.doctorProfiles.isNotEmpty() &&
+                            !fragment.doctorProfiles[0].category.isNullOrEmpty()) {
                             // Category and disease names are filled only while empty, so the first
                             // successful load wins. They are read before sorting, so they come
                             // from the first doctor as received, not the highest-priority one.
-                            if (fragment.doctorList[0].category?.get(0)?.category.toString() != "" &&
-                                fragment.categoryName.isEmpty()) {
-                                fragment.categoryName = fragment.doctorList[0].category?.get(0)!!.category.toString()
+                            if (fragment.doctorProfiles[0].category?.get(0)?.category.toString() != "" &&
+                                fragment.category.isEmpty()) {
+                                fragment.category = fragment.doctorProfiles[0].category?.get(0)!!.category.toString()
                             }
-                            if (fragment.doctorList[0].category?.get(0)?.diseases != null &&
-                                fragment.doctorList[0].category?.get(0)?.diseases?.isNotEmpty() == true &&
-                                fragment.diseaseName.isEmpty()) {
-                                fragment.diseaseName = fragment.doctorList[0].category?.get(0)?.diseases?.get(0)!!
+                            if (fragment.doctorProfiles[0].category?.get(0)?.diseases != null &&
+                                fragment.doctorProfiles[0].category?.get(0)?.diseases?.isNotEmpty() == true &&
+                                fragment.disease.isEmpty()) {
+                                fragment.disease = fragment.doctorProfiles[0].category?.get(0)?.diseases?.get(0)!!
                             }
                         }
-                        fragment.doctorList.sortBy { it.priority }
+                        fragment.doctorProfiles.sortBy { it.index }
                         fragment.doctorProfileBinding.bottomLayout.visibility = View.VISIBLE
                         // Both cards start hidden, so an empty doctor list leaves them hidden.
                         // Otherwise the config of doctorList[0] decides which cards reappear.
                         fragment.doctorProfileBinding.firstCard.visibility = View.GONE
                         fragment.doctorProfileBinding.secondCard.visibility = View.GONE
-                        if (fragment.doctorList.isNotEmpty()){
-                            if (fragment.doctorList[0].config?.showWhatsAppIcon == true){
+                        if (fragment.doctorProfiles.isNotEmpty()){
+                            if (fragment.doctorProfiles[0].config?.showWhatsAppIcon == true){
                                 // getPackageInfo throws NameNotFoundException when the package is
                                 // absent. That exception is mapped to false.
                                 fun Context.isAppInstalled(packageName: String) = try {
@@ -86,9 +86,9 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                                     fragment.doctorProfileBinding.backIcon.visibility =View.VISIBLE
                                     // With an empty icon URL the view is still shown, keeping
                                     // whatever image it already had.
-                                    if(!fragment.doctorList[0].config?.whatsAppIcon.isNullOrEmpty()){
+                                    if(!fragment.doctorProfiles[0].config?.whatsAppIcon.isNullOrEmpty()){
                                         Glide.with(fragment)
-                                            .load(fragment.doctorList[0].config?.whatsAppIcon)
+                                            .load(fragment.doctorProfiles[0].config?.whatsAppIcon)
                                             .into(fragment.doctorProfileBinding.backIcon)
                                     }
 
@@ -101,27 +101,27 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                                 fragment.doctorProfileBinding.backIcon.visibility =View.GONE
                             }
 
-                           fragment.doctorProfileBinding.secondText.text = fragment.doctorList[0].config?.textForCTA2
-                           fragment.doctorProfileBinding.firstText.text = fragment.doctorList[0].config?.textForCTA1
+                           fragment.doctorProfileBinding.secondText.text = fragment.doctorProfiles[0].config?.textForCTA2
+                           fragment.doctorProfileBinding.firstText.text = fragment.doctorProfiles[0].config?.textForCTA1
 
 
                            // The null-safe equals returns false for a null noOfCTAClicks, so null
                            // shows both cards. Only "1", in any case, limits the display to the
                            // first card.
-                           if ((fragment.doctorList[0].config?.noOfCTAClicks).equals("1", true)) {
+                           if ((fragment.doctorProfiles[0].config?.noOfCTAClicks).equals("1", true)) {
                                fragment.doctorProfileBinding.firstCard.visibility = View.VISIBLE
                            } else {
                                fragment.doctorProfileBinding.firstCard.visibility = View.VISIBLE
                                fragment.doctorProfileBinding.secondCard.visibility = View.VISIBLE
                            }
-                          fragment.doctorProfileBinding.secondText.text =  fragment.doctorList[0].config?.textForCTA2
-                            fragment.doctorProfileBinding.firstText.text =  fragment.doctorList[0].config?.textForCTA1
+                          fragment.doctorProfileBinding.secondText.text =  fragment.doctorProfiles[0].config?.textForCTA2
+                            fragment.doctorProfileBinding.firstText.text =  fragment.doctorProfiles[0].config?.textForCTA1
 
                        }
 
                         // This runs after every successful profile load, always asking for page
                         // "1".
-                        fragment.viewModel.fetchDoctorReviews(fragment.currentPage)
+                        fragment.viewModel.fetchReviews(fragment.currentPage)
 
                     }
                 }
@@ -131,10 +131,10 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                 // The !! is reached only while a WhatsApp request is pending. Then a null response
                 // throws, and a null result is ignored.
                 val event = t as WhatsappAPIResponse?
-                if (fragment.isWhatsappPending && event!!.result != null) {
+                if (fragment.whatsAppClicked && event!!.result != null) {
                     // The flag is cleared before launching, so a repeated emission of the same
                     // response does not open the chat again.
-                    fragment.isWhatsappPending = false
+                    fragment.whatsAppClicked = false
                     fragment.viewModel.analyticsHelper?.logNamedEvent("WhastappClickDocProfile")
                     val url = "https://api.whatsapp.com/send?phone=${
                         event.result?.receipentNumber}&text=${event.result?.msgText}"
@@ -146,14 +146,14 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
                 val response = event!!.contentIfNotHandled as DoctorReviewModelMain?
                 if (response != null && response.status == "Success") {
                     // Reviews accumulate across pages. A null review list adds nothing.
-                    fragment.reviewList.addAll(response.result?.reviews ?: ArrayList())
+                    fragment.reviews.addAll(response.result?.reviews ?: ArrayList())
                       // currentPage must parse as an integer. On the first page a null totalCount
                       // or review list throws.
                       if (fragment.currentPage.toInt() <= 1) {
-                        fragment.doctorAdapter.setReviewCount(
-                            response.result!!.totalCount!!.toInt(),
-                            response.result!!.reviews!!.size)
-                        fragment.doctorAdapter.notifyDataSetChanged()
+                        fragment.doctorMainAdapter.patientReviewCount =
+                            response.result!!.totalCount!!.toInt()
+                        fragment.doctorMainAdapter.reviewLinkCount = response.result!!.reviews!!.size
+                        fragment.doctorMainAdapter.notifyDataSetChanged()
                         fragment.reviewAdapter.notifyDataSetChanged()
                      } else {
                         // A page with fewer than 10 reviews ends paging. For example, 7 reviews
@@ -167,9 +167,9 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
 
                         // The lastPage check lets each page number trigger at most one refresh of
                         // the review adapter.
-                        if (fragment.currentPage != fragment.lastPage) {
+                        if (fragment.currentPage != fragment.lastReviewPage) {
                             fragment.reviewAdapter.notifyDataSetChanged()
-                            fragment.lastPage = fragment.currentPage
+                            fragment.lastReviewPage = fragment.currentPage
                         }
                     }
                 }
@@ -177,22 +177,22 @@ class DoctorProfileObserver(private val fragment: DoctorProfileFragment
             4 -> {
 
                 val flag = t as Boolean?
-                if (fragment.doctorList.isNotEmpty()){
+                if (fragment.doctorProfiles.isNotEmpty()){
                     // Only emptiness is checked, so selectedPosition must already be a valid
                     // index. A null flag is stored as-is.
-                    fragment.doctorList[fragment.selectedPosition]
-                        .consult = flag
-                    fragment.doctorAdapter.notifyItemChanged(fragment.selectedPosition)
+                    fragment.doctorProfiles[fragment.findBookConsultIndex()]
+                        .isConsult = flag
+                    fragment.doctorMainAdapter.notifyItemChanged(fragment.findBookConsultIndex())
                 }
 
             }
             else -> {
                 (t as String?)?.let {
                     // An empty disease string leaves the selected doctor unchanged.
-                    if (it.isNotEmpty() && fragment.doctorList.isNotEmpty()) {
-                        fragment.doctorList[fragment.selectedPosition]
+                    if (it.isNotEmpty() && fragment.doctorProfiles.isNotEmpty()) {
+                        fragment.doctorProfiles[fragment.findBookConsultIndex()]
                             .disease = it
-                        fragment.doctorAdapter.notifyItemChanged(fragment.selectedPosition)
+                        fragment.doctorMainAdapter.notifyItemChanged(fragment.findBookConsultIndex())
                     }
                 }
             }

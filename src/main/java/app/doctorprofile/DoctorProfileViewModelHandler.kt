@@ -22,8 +22,8 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
     // from the no-network path, refetches the doctor profile.
     override fun retry() {
         when(observerId){
-            5 -> { viewModel.fetchDiseaseList() }
-            6 -> { viewModel.fetchDiseaseList() }
+            5 -> { viewModel.fetchDiseases() }
+            6 -> { viewModel.fetchDiseases() }
             else -> viewModel.fetchDoctorProfile()
         }
     }
@@ -41,7 +41,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                         // Null data on success leaves the previous share response in place.
                         responseResource.data?.let {
                             val shareProfileResponse = (responseResource.data as ShareProfileResponse)
-                            viewModel.shareProfileResponse.postValue(shareProfileResponse)
+                            viewModel.shareProfileResult.postValue(shareProfileResponse)
                         }
                     }
                     Status.LOADING -> {
@@ -59,7 +59,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                 val responseResource = response as Resource<*>
                 when (responseResource.status) {
                     Status.SUCCESS -> {
-                        viewModel.setReviewLoading(false)
+                        viewModel.isLoadingReviews.postValue(false)
                         // The let runs even when data is null, so Event(null) is posted. The
                         // fragment's review branch skips null content.
                         responseResource.data.let {
@@ -69,11 +69,11 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
 
                     }
                     Status.LOADING -> {
-                        viewModel.setReviewLoading(true)
+                        viewModel.isLoadingReviews.postValue(true)
                     }
                     Status.ERROR -> {
-                        viewModel.setReviewLoading(false)
-                        viewModel.handleError(responseResource.exception)
+                        viewModel.isLoadingReviews.postValue(false)
+                        viewModel.setLoadingError(responseResource.exception, this)
                     }
                     else -> {}
                 }
@@ -87,7 +87,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                         // profile branch skips.
                         responseResource.data.let {
                             val response = responseResource.data as DoctorProfileResponseMain?
-                            viewModel.doctorProfileResponse.postValue(Event(response))
+                            viewModel.doctorProfile.postValue(Event(response))
                         }
 
                     }
@@ -96,7 +96,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                     }
                     Status.ERROR -> {
                         viewModel.setDoctorProfileLoading(false)
-                        viewModel.handleError(responseResource.exception)
+                        viewModel.setLoadingError(responseResource.exception, this)
                     }
                     else -> {}
                 }
@@ -106,7 +106,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                 when (responseResource.status) {
                     Status.SUCCESS -> {
                         viewModel.setDoctorProfileLoading(false)
-                        (viewModel.whatsappResponse as MutableLiveData<Any?>).postValue(responseResource.data)
+                        (viewModel.whatsappResult as MutableLiveData<Any?>).postValue(responseResource.data)
                     }
                     Status.LOADING -> {
                         viewModel.setDoctorProfileLoading(true)
@@ -121,7 +121,7 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                 val responseResource = response as Resource<*>
                 when (responseResource.status) {
                     Status.SUCCESS -> {
-                        viewModel.setSharingProgress(false)
+                        viewModel.isShareLoading.postValue(Event(false))
                         viewModel.setCustomProgressBar(false)
                         // A success status with null or unsuccessful data is treated as an error
                         // with no exception, retried under id 5.
@@ -131,36 +131,36 @@ class DoctorProfileViewModelHandler(private val viewModel: DoctorProfileFragment
                             // (false). A category with 2 diseases yields 3 entries. Entries are
                             // appended to whatever both lists already hold.
                             for (disease in diseaseResult.diseasesData) {
-                                viewModel.categoryDiseaseList.add(CategoryDisease(disease.category, true))
+                                viewModel.categories.add(CategoryDisease(disease.category, true))
                                 for (singleDisease in disease.disease) {
-                                    viewModel.categoryDiseaseList.add(CategoryDisease(singleDisease, false))
+                                    viewModel.categories.add(CategoryDisease(singleDisease, false))
                                 }
                             }
                             for (topDisease in diseaseResult.topDiseases){
-                                viewModel.selectedDiseaseList.add(SelectDisease(topDisease,false))
+                                viewModel.selectedDiseases.add(SelectDisease(topDisease,false))
                             }
 
                             // Lists are posted only when non-empty, so observers never receive an
                             // empty list from this path.
-                            if (viewModel.categoryDiseaseList.isNotEmpty()) {
-                                viewModel.categoryDiseases.postValue(viewModel.categoryDiseaseList)
+                            if (viewModel.categories.isNotEmpty()) {
+                                viewModel.categoryDiseases.postValue(viewModel.categories)
                             }
-                            if (viewModel.selectedDiseaseList.isNotEmpty()) {
-                                viewModel.diseaseList.postValue(viewModel.selectedDiseaseList)
+                            if (viewModel.selectedDiseases.isNotEmpty()) {
+                                viewModel.diseases.postValue(viewModel.selectedDiseases)
                             }
                         } else {
                             viewModel.setLoadingError(null, DoctorProfileViewModelHandler(viewModel, 5))
                         }
                     }
                     Status.ERROR -> {
-                        // Id 6 routes the retry back to fetchDiseaseList.
+                        // Id 6 routes the retry back to fetchDiseases.
                         viewModel.setLoadingError(responseResource.exception, DoctorProfileViewModelHandler(viewModel, 6))
-                        viewModel.setSharingProgress(false)
+                        viewModel.isShareLoading.postValue(Event(false))
                         viewModel.setCustomProgressBar(false)
                     }
                     // Loading swaps the sharing progress for the custom progress bar.
                     Status.LOADING -> {
-                        viewModel.setSharingProgress(false)
+                        viewModel.isShareLoading.postValue(Event(false))
                         viewModel.setCustomProgressBar(true)
                     }
                     else -> {}

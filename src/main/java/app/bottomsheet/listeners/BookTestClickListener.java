@@ -54,7 +54,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
         break;
 
       case 1:
-        fragment.onUploadAadharClicked();
+        fragment.openMediaPicker();
         break;
 
       case 2:
@@ -69,17 +69,17 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
           fragment.showToast(fragment.binding.pincodeError.getText().toString());
         } else {
           fragment.binding.pincodeError.setVisibility(View.GONE);
-          // -1 means no date was picked yet, so the picker opens on today. These three fields hold
+          // Year 0 means no date was picked yet, so the picker opens on today. These three fields hold
           // year, zero-based month and day, as DatePickerDialog takes them.
-          if (fragment.selectedSlotIndex == -1) {
+          if (fragment.selectedYear == 0) {
             Calendar mCalendar = Calendar.getInstance();
-            fragment.selectedSlotIndex = mCalendar.get(Calendar.YEAR);
-            fragment.selectedDateIndex = mCalendar.get(Calendar.MONTH);
-            fragment.selectedTimeIndex = mCalendar.get(Calendar.DAY_OF_MONTH);
+            fragment.selectedYear = mCalendar.get(Calendar.YEAR);
+            fragment.selectedMonth = mCalendar.get(Calendar.MONTH);
+            fragment.selectedDay = mCalendar.get(Calendar.DAY_OF_MONTH);
           }
           DatePickerDialog mDatePicker = new DatePickerDialog(fragment.requireActivity(),
-                  new DatePickerListener(fragment), fragment.selectedSlotIndex, fragment.selectedDateIndex,
-                  fragment.selectedTimeIndex);
+                  new DatePickerListener(fragment), fragment.selectedYear, fragment.selectedMonth,
+                  fragment.selectedDay);
           // The range runs from now to 7 days ahead. For example, opened on the 10th, the latest
           // selectable date is the 17th.
           Calendar maxDate = Calendar.getInstance();
@@ -92,7 +92,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
         break;
 
       case 3:
-        if (fragment.validateContactDetails(true)) {
+        if (fragment.validateAddress(true)) {
           // The 5-member cap is checked before patient validation, so a sixth add is refused with
           // a toast.
           if (fragment.patients.size() == 5) {
@@ -139,7 +139,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
 
       default:
         // check for errors before mapping
-        if (fragment.validateContactDetails(true) && fragment.validatePatientDetails(true)) {
+        if (fragment.validateAddress(true) && fragment.validatePatientDetails(true)) {
           // If add was never pressed, the inline form becomes the only patient, so patients.get(0)
           // below always has an entry.
           if (fragment.patients.isEmpty()) {
@@ -164,10 +164,10 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
           args.putString("address", fragment.binding.addressInput.getText().toString());
           args.putString("landmark", fragment.binding.landmarkInput.getText().toString());
           args.putString("slotDate", fragment.binding.slotDateText.getText().toString());
-          // Keys keep the names the next screen reads; slotTime comes from selectedState,
+          // Keys keep the names the next screen reads; slotTime comes from selectedSlot,
           // discountAmount from mobileNumber and guidlines from ageError, which BookTestObserver
           // fills with the discount and the guidelines text.
-          args.putString("slotTime", fragment.selectedState);
+          args.putString("slotTime", fragment.selectedSlot);
           args.putString("price", fragment.pricePerTest);
           args.putString("discountAmount", fragment.mobileNumber);
           args.putString("guidlines", fragment.ageError);
@@ -180,7 +180,7 @@ public final class BookTestClickListener implements android.view.View.OnClickLis
           orderDetailsFragment.setArguments(args);
 
           // An empty list is posted before leaving; BookTestObserver ignores empty lists.
-          fragment.viewModel.filePathsEvent.setValue(new ArrayList<>());
+          fragment.viewModel.filePaths.setValue(new ArrayList<>());
           ((RTPCRBaseActivity) fragment.getActivity()).replaceFragment(orderDetailsFragment, true);
         }
         break;

@@ -31,35 +31,35 @@ public final class PaymentDetailsCallbacks implements BaseFragment.ActiveTimeCal
   }
 
   @Override
-  public void onDetailsEvent(Object detail) {
+  public void onEvent(Object detail) {
 
     // Mode 1 confirms payment, modes 2 and 3 carry a field error String, and any other mode a
-    // UserDetail. With a null callback, the confirm and location events are dropped.
+    // UserDetail. With a null callback, the consent and details events are dropped.
     switch (mode) {
       case 1:
         if (this.fragment.callback != null)
-          this.fragment.callback.onPaymentConfirmed();
+          this.fragment.callback.onConsentFormClicked();
         break;
 
       case 2:
         String fieldError = (String) detail;
         // A null or empty message turns the error state off, so one event both sets and clears the
         // error.
-        fragment.binding.B.setErrorEnabled(!TextUtils.isEmpty(fieldError));
-        fragment.binding.B.setError(fieldError);
+        fragment.binding.emailLayout.setErrorEnabled(!TextUtils.isEmpty(fieldError));
+        fragment.binding.emailLayout.setError(fieldError);
 
         break;
 
       case 3:
         String fieldErrorNum = (String) detail;
-        fragment.binding.C.setErrorEnabled(!TextUtils.isEmpty(fieldErrorNum));
-        fragment.binding.C.setError(fieldErrorNum);
+        fragment.binding.nameLayout.setErrorEnabled(!TextUtils.isEmpty(fieldErrorNum));
+        fragment.binding.nameLayout.setError(fieldErrorNum);
         break;
 
       default:
         ConfirmConsultationDetailsViewModel.UserDetail userDetail = (ConfirmConsultationDetailsViewModel.UserDetail) detail;
         if (this.fragment.callback != null)
-          this.fragment.callback.onLocationSelected(userDetail.name, userDetail.phone);
+          this.fragment.callback.onDetailsConfirmed(userDetail.email, userDetail.name);
         break;
 
     }

@@ -49,22 +49,22 @@ public final class PaymentDetailsObserver implements Observer {
       default:
         ViewModelConsultation.DetailsForPayment event = (ViewModelConsultation.DetailsForPayment) value;
         fragment.binding.setPaymentInfo(event.getPaymentInfo());
-        fragment.binding.setDoctorName(event.doctorInfo.getName());
+        fragment.binding.setDoctorName(event.getDoctorInfo().getName());
 
         // Reset on every event from the consultation type, which overrides any earlier consent
         // choice.
-        fragment.viewModel.consentChecked = ConsultationMode.isOnline(event.consultationType);
+        fragment.viewModel.consentRequired = ConsultationMode.isOnline(event.getConsultationType());
         // Only the exact lowercase "offline" takes this branch; any other value, including null,
         // shows the online and call-type layouts.
-        if ("offline".equals(event.consultationType)) {
+        if ("offline".equals(event.getConsultationType())) {
           fragment.binding.onlineLayout.setVisibility(View.GONE);
           fragment.binding.offlineLayout.setVisibility(View.VISIBLE);
           fragment.binding.callTypeLayout.setVisibility(View.GONE);
-          fragment.clinicLocation = event.clinicLocation;
+          fragment.clinicLocation = event.getClinicLocations();
           // getLocationText is called right after the assignment, so an offline event with a null
           // clinicLocation throws here.
           String location = fragment.clinicLocation.getLocationText();
-          if (fragment.viewModel.patientRepository.isLocationClickable()) {
+          if (fragment.viewModel.patientRepository.isMapLinkEnabled()) {
             BindingAdapters.setUnderlineText(fragment.binding.locationText, location);
           } else {
             fragment.binding.locationText.setText(location);
@@ -73,15 +73,15 @@ public final class PaymentDetailsObserver implements Observer {
           fragment.binding.offlineLayout.setVisibility(View.GONE);
           fragment.binding.callTypeLayout.setVisibility(View.VISIBLE);
           fragment.binding.onlineLayout.setVisibility(View.VISIBLE);
-          fragment.binding.setCallType(event.callType);
+          fragment.binding.setCallType(event.getCallType());
         }
         // A null or empty disease falls back to the category, and the label changes to match the
         // shown value.
-        if (TextUtils.isEmpty(event.disease)) {
-          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.category));
+        if (TextUtils.isEmpty(event.getDisease())) {
+          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.getCategory()));
           fragment.binding.diseaseLabel.setText(fragment.getString(R.string.category_title));
         } else {
-          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.disease));
+          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.getDisease()));
           fragment.binding.diseaseLabel.setText(fragment.getString(R.string.disease_title));
         }
 

@@ -18,6 +18,7 @@ import com.calleno.patientapp.models.consultation.CalculateHashResponseModel
 import com.calleno.patientapp.models.consultation.PayuUtils
 import com.calleno.patientapp.models.consultation.SaveTransactionResponseModel
 import com.calleno.patientapp.resource.Resource
+import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.category.SpecialitiesFragment
 import com.calleno.patientapp.ui.consent.ConsentFragment
 import com.calleno.patientapp.ui.consultation.ActivityConsultation
@@ -60,8 +61,8 @@ class ConsultationEventListener(
                 val close = eventData as Boolean
                 // A false payload does nothing. The fragment is popped only if the activity does
                 // not consume the back action itself.
-                if (close && !activity.consumeFragmentBack()) {
-                    activity.popFragment()
+                if (close && !activity.handleFragmentBack()) {
+                    activity.popBackStack2()
                 }
             }
             1 -> {
@@ -120,17 +121,17 @@ class ConsultationEventListener(
             6 -> {
                 val response = eventData as Resource<CalculateHashResponseModel?>
                 when (response.status) {
-                    Resource.Status.SUCCESS -> {
-                        activity.setFragmentLoading(false)
+                    Status.SUCCESS -> {
+                        activity.setFormEnabled(false)
                         val viewModel = activity.viewModel
                         // If the payment-details flag is already set, this success counts as a
                         // completed payment. The transaction is saved instead of starting the
                         // payment flow.
-                        if (viewModel.getPaymentDetails().get()) {
+                        if ("reschedule_payment_done" == viewModel.flowType) {
                             activity.paymentDone = true
                             // If the live data holds no event, nothing is saved. Loading was
                             // already turned off above.
-                            val event = viewModel.calculateHashLiveData.value ?: return
+                            val event = viewModel.calculateHashResult.value ?: return
                             // The hash is read from the live data, not from this response.
                             val hashResultResource = event.content as Resource<CalculateHashResponseModel>?
                             if (hashResultResource != null) {
@@ -197,15 +198,16 @@ class ConsultationEventListener(
                             )
                         )
                     }
-                    Resource.Status.LOADING -> activity.setFragmentLoading(true)
-                    Resource.Status.ERROR -> {
-                        activity.setFragmentLoading(false)
+                    Status.LOADING -> activity.setFormEnabled(true)
+                    Status.ERROR -> {
+                        activity.setFormEnabled(false)
                         activity.showToast(
                             activity.getString(
                                 R.string.something_went_wrong_message
                             )
                         )
                     }
+                    else -> {}
                 }
             }
             7 -> {
@@ -238,10 +240,10 @@ class ConsultationEventListener(
                 // The fragment was found before the pop, so its view model stays reachable
                 // afterwards. Any other class under this tag makes the cast throw.
                 if (fragment != null) {
-                    activity.popFragment()
+                    activity.popBackStack2()
                     val detailsViewModel = (fragment as ConfirmPaymentDetailsFragment).viewModel
-                    detailsViewModel.showProgress(false)
-                    detailsViewModel.termsChecked.value = b
+                    detailsViewModel.setCustomProgressBar(false)
+                    detailsViewModel.isConsentChecked.value = b
                 }
             }
             11 -> {
@@ -278,20 +280,20 @@ class ConsultationEventListener(
                             ActivityConsultation.callPermissions, 321
                         )
                     } else {
-                        Utils.callPhone(activity.phoneNumber, activity)
+                        Utils.callNumber(activity, activity.phoneNumber)
                     }
                 } else {
-                    Utils.dialNumber(activity.phoneNumber, activity)
+                    Utils.dialNumber(activity, activity.phoneNumber)
                 }
             }
             13 -> {
                 val detailBundle = eventData as Bundle
-                // The static fragment and sharedArguments are set from the same bundle before the
+                // The static instance and arguments are set from the same bundle before the
                 // fragment is shown.
-                DoctorDetailTabLayoutFragment.fragment = DoctorDetailTabLayoutFragment()
+                DoctorDetailTabLayoutFragment.instance = DoctorDetailTabLayoutFragment()
                     .apply{arguments = detailBundle}
-                DoctorDetailTabLayoutFragment.sharedArguments = detailBundle
-                val fragment: Fragment = DoctorDetailTabLayoutFragment.fragment
+                DoctorDetailTabLayoutFragment.arguments = detailBundle
+                val fragment: Fragment = DoctorDetailTabLayoutFragment.instance
                 // The second argument is true only when coming from SpecialitiesFragment.
                 if (activity.currentFragment is SpecialitiesFragment) {
                     activity.replaceFragment(fragment, true)
@@ -352,8 +354,8 @@ class ConsultationEventListener(
                 // For this branch the payload must be a save-transaction Resource.
                 val res = eventData as Resource<SaveTransactionResponseModel?>
                 when (res.status) {
-                    Resource.Status.SUCCESS -> {
-                        activity.setProgressVisible(false)
+                    Status.SUCCESS -> {
+                        activity.setProcessingState(false)
                         val saveTransactionResponseModel = res.data
                         val fragmentManager: FragmentManager =
                             activity.supportFragmentManager
@@ -394,10 +396,10 @@ class ConsultationEventListener(
                                             R.string.something_went_wrong_message
                                         )
                                     )
-                                    activity.popSaveTxnFragment()
+                                    activity.popSaveTxnDetails()
                                 } else {
-                                    activity.showPaymentFailedAlert()
-                                    activity.popSaveTxnFragment()
+                                    activity.showPaymentFailedDialog()
+                                    activity.popSaveTxnDetails()
                                 }
                             } else if (saveTransactionResponseModel.isPaymentAtClinic || (saveTransactionResponseModel.isReschedule && TextUtils.isEmpty(
                                     saveTransactionResponseModel.txnId
@@ -411,11 +413,11 @@ class ConsultationEventListener(
                                         R.string.something_went_wrong_message
                                     )
                                 )
-                                activity.popSaveTxnFragment()
+                                activity.popSaveTxnDetails()
                             } else {
                                 // Any other failed save is shown as a failed payment.
-                                activity.showPaymentFailedAlert()
-                                activity.popSaveTxnFragment()
+                                activity.showPaymentFailedDialog()
+                                activity.popSaveTxnDetails()
                             }
                         } else {
                             activity.showToast(
@@ -424,20 +426,21 @@ class ConsultationEventListener(
                                 )
                             )
                             // A null body is treated as an error.
-                            activity.popSaveTxnFragment()
+                            activity.popSaveTxnDetails()
                         }
                     }
-                    Resource.Status.LOADING -> activity.setProgressVisible(true)
-                    Resource.Status.ERROR -> {
-                        activity.setProgressVisible(false)
+                    Status.LOADING -> activity.setProcessingState(true)
+                    Status.ERROR -> {
+                        activity.setProcessingState(false)
                         activity.showToast(
                             activity.getString(
                                 R.string.something_went_wrong_message
                             )
                         )
                         // Every failure path ends by popping the save-transaction fragment.
-                        activity.popSaveTxnFragment()
+                        activity.popSaveTxnDetails()
                     }
+                    else -> {}
                 }
             }
         }

@@ -34,9 +34,9 @@ public final class ConsultationObserver implements Observer {
                 // called and the status view keeps its visibility.
                 if (!(consultation.getCurrentFragment() instanceof RequestCallBackDialogFragment)) {
                     if (((Boolean) t.getContentIfNotHandled()).booleanValue()) {
-                        consultation.binding.statusView.setVisibility(View.VISIBLE);
+                        consultation.binding.progressBar.setVisibility(View.VISIBLE);
                     } else {
-                        consultation.binding.statusView.setVisibility(View.GONE);
+                        consultation.binding.progressBar.setVisibility(View.GONE);
                     }
                 }
                 break;

@@ -3,6 +3,7 @@ package app.consultation.listeners;
 import android.view.View;
 
 import com.calleno.patientapp.models.consultation.ClinicLocations;
+import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
 import com.calleno.patientapp.ui.consultation.NavigationCallback;
 
@@ -29,7 +30,7 @@ public final class FragmentSuccessClickListener implements View.OnClickListener 
 
                 // Clicks do nothing while no navigation callback is set.
                 if (cb != null) {
-                    cb.onFlowFinished();
+                    cb.navigateBack();
                 }
                 break;
 
@@ -40,7 +41,7 @@ public final class FragmentSuccessClickListener implements View.OnClickListener 
                     NavigationCallback callback = navCallback;
                     // Without clinic locations the click is ignored even when a callback exists.
                     if (clinicLocations != null) {
-                        callback.onCategoryChanged(clinicLocations.getMapUrl());
+                        ((ActivityConsultation) callback).openUrl(clinicLocations.getMapUrl());
                     }
                 }
                 break;

@@ -35,9 +35,9 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
     override fun retry() {
         val v = viewModel
         when (kind) {
-            2 -> v.validateAndSendOtp()
-            4 -> v.submitOtp()
-            else -> v.submitOtp()
+            2 -> v.validateMobileAndSendOtp()
+            4 -> v.verifyOtp()
+            else -> v.verifyOtp()
         }
     }
 
@@ -52,7 +52,7 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                 val resource = data as Resource<VerifyOtpResponse?>
 
                 when (resource.status) {
-                    Status.LOADING -> viewModel.setProgressVisible(true)
+                    Status.LOADING -> viewModel.verifyInProgress.value = Event(true)
                     Status.ERROR -> {
                         val exception = resource.exception
                         if (exception != null) {
@@ -64,7 +64,7 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                                     Locale.getDefault()
                                 ))
                             ) {
-                                viewModel.errorEvent.value = Event(viewModel.getApplication<Application>().getString(R.string.wrong_otp_message))
+                                viewModel.otpError.value = Event(viewModel.getApplication<Application>().getString(R.string.wrong_otp_message))
                             } else {
                                 viewModel.setLoadingError(exception, LoginPopUpResponseHandler(viewModel, 4))
                             }
@@ -74,16 +74,16 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                             viewModel.setLoadingError(null, LoginPopUpResponseHandler(viewModel, 5))
                         }
                         // Progress is hidden after either error path.
-                        viewModel.setProgressVisible(false)
+                        viewModel.verifyInProgress.value = Event(false)
                     }
                     Status.SUCCESS -> {
-                        viewModel.setProgressVisible(false)
+                        viewModel.verifyInProgress.value = Event(false)
                         val verifyOtpResponse = resource.data
                         if (null != verifyOtpResponse) {
                             // A null or unsuccessful response changes no stored state.
                             if (verifyOtpResponse.isSuccessful) {
                                 viewModel.repository.setFreshLogin(verifyOtpResponse.freshLogin)
-                                viewModel.repository.saveUserMobile(viewModel.mobileNumber)
+                                viewModel.repository.saveUserMobile(viewModel.mobile)
                                 // Session data is stored first; the location request below then
                                 // reads storedSessionToken from the repository.
                                 viewModel.repository.setBearerToken(verifyOtpResponse.accessToken)
@@ -93,26 +93,26 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                                 val request = GetUserLocationRequest()
                                 // The request's mobile field carries the stored session token, not
                                 // the mobile number.
-                                request.mobile = viewModel.repository.mobileHash
+                                request.setMobile(viewModel.repository.mobileHash)
                                 // The reply comes to a new handler with kind 3, which falls into
                                 // the location branch.
                                 viewModel.repository.dataSource.getCoordinatesByGeoData(request, LoginPopUpResponseHandler(viewModel, 3))
                                 if (!TextUtils.isEmpty(verifyOtpResponse.name)) {
                                     viewModel.repository.saveUserName(verifyOtpResponse.name)
                                 }
-                                if (!TextUtils.isEmpty(viewModel.mobileNumber)) {
+                                if (!TextUtils.isEmpty(viewModel.mobile)) {
                                     // userMobile was already set above; this second write happens
                                     // only for a non-empty number.
-                                    viewModel.repository.saveUserMobile(viewModel.mobileNumber)
+                                    viewModel.repository.saveUserMobile(viewModel.mobile)
                                 }
                                 if (!TextUtils.isEmpty(verifyOtpResponse.email)) {
                                     viewModel.repository.saveUserEmail(verifyOtpResponse.email)
                                 }
                                 viewModel.repository.saveProfileId(verifyOtpResponse.profileId)
                                 (viewModel.repository.persistenceDataSource as DefaultPersistenceDataSource).setBoolean("is_user_logged_in", true)
-                                if (!TextUtils.isEmpty(viewModel.mobileNumber)) viewModel.analyticsHelper.logLogin(viewModel.mobileNumber)
+                                if (!TextUtils.isEmpty(viewModel.mobile)) viewModel.analyticsHelper.logLogin(viewModel.mobile)
                                 viewModel.repository.setDentalCategory(verifyOtpResponse.isDentalCategory)
-                                viewModel.toastEvent.value = Event("")
+                                viewModel.navigationEvent.value = Event("")
                             }
                         }
                     }
@@ -124,11 +124,11 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                 val pair = data as Resource<SendOtpResponse?>
 
                 when (pair.status) {
-                    Status.LOADING -> viewModel.setButtonEnabled(true)
+                    Status.LOADING -> viewModel.loadingState.value = Event(true)
                     Status.ERROR -> {
-                        // Send failures retry through kind 2, which calls validateAndSendOtp.
+                        // Send failures retry through kind 2, which calls validateMobileAndSendOtp.
                         viewModel.setLoadingError(pair.exception, LoginPopUpResponseHandler(viewModel, 2))
-                        viewModel.setButtonEnabled(false)
+                        viewModel.loadingState.value = Event(false)
                     }
                     Status.SUCCESS -> {
                         pair.data?.also {
@@ -136,8 +136,8 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                             // timer starts. An unsuccessful body gives a retryable error with no
                             // exception.
                             if (it.isSuccessful) {
-                                viewModel.snackbarMessage.value = Event(viewModel.mobileNumber)
-                                viewModel.isTimerRunning.value = Event(true)
+                                viewModel.otpSentEvent.value = Event(viewModel.mobile)
+                                viewModel.resendEnabled.value = Event(false)
                                 viewModel.resendTimer.start()
                             } else {
                                 viewModel.setLoadingError(null,
@@ -146,7 +146,7 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                             }
                         }
                         // This runs whether data is null or present.
-                        viewModel.setButtonEnabled(false)
+                        viewModel.loadingState.value = Event(false)
                     }
                     else -> {
                     }
@@ -165,23 +165,23 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                         ) {
                             // loginToken is set as the hint first, then replaced by the city
                             // below.
-                            val loginToken = viewModel.loginToken
+                            val loginToken = viewModel.repository.userIdentifier
                             if (!TextUtils.isEmpty(loginToken)) {
-                                viewModel.hintText.value = loginToken
+                                viewModel.otpHint.value = loginToken
                             }
                             val city = getUserLocationResponse.result.city
                             // The city is saved as preferred only when it is non-empty and differs
                             // from loginToken.
-                            if (!TextUtils.isEmpty(city) && city != viewModel.loginToken) {
+                            if (!TextUtils.isEmpty(city) && city != viewModel.repository.userIdentifier) {
                                 viewModel.repository.savePreferredCity(city)
                             }
                             // hintText ends up holding the city even when the city is empty.
-                            viewModel.hintText.value = getUserLocationResponse.result.city
+                            viewModel.otpHint.value = getUserLocationResponse.result.city
                         } else {
-                            if (TextUtils.isEmpty(viewModel.loginToken)) {
-                                val loginToken = viewModel.loginToken
+                            if (TextUtils.isEmpty(viewModel.repository.userIdentifier)) {
+                                val loginToken = viewModel.repository.userIdentifier
                                 if (!TextUtils.isEmpty(loginToken)) {
-                                    viewModel.hintText.value = loginToken
+                                    viewModel.otpHint.value = loginToken
                                 }
                             }
                         }

@@ -22,12 +22,12 @@ public final class SearchCloseListener implements SearchView.OnCloseListener {
 
         final ActivityConsultation consultation = this.activity;
 
-        consultation.binding.toolbarLayout.setVisibility(View.VISIBLE);
-        consultation.binding.searchLayout.setVisibility(View.GONE);
+        consultation.binding.toolbar.setVisibility(View.VISIBLE);
+        consultation.binding.searchView.setVisibility(View.GONE);
         try {
             // Clears the doctor search; failures are ignored.
             DoctorDetailTabLayoutFragment fragment = DoctorDetailTabLayoutFragment.Companion.getInstance();
-            fragment.searchDoctors("");
+            fragment.getConsultationDoctorsFragment().searchDoctors("");
         } catch (Exception e) {
             return false;
         }

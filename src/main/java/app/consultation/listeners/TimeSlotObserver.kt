@@ -24,23 +24,23 @@ class TimeSlotObserver(
             // time slot response
             0 -> {
                 val getTimeSlotResponse = o as GetTimeSlotResponse?
-                fragment.arrayList = ArrayList()
+                fragment.slotList = ArrayList()
                 if (getTimeSlotResponse!!.result != null) {
                     fragment.binding.btnBookAppointment.text = getTimeSlotResponse.result.config.textForCTA
-                    fragment.arrayList.addAll(getTimeSlotResponse.result.slots!!)
+                    fragment.slotList.addAll(getTimeSlotResponse.result.slots!!)
                     getTimeSlotResponse.result.slotMessage
                     // Groups map to sections by position: index 0 is morning, 1 afternoon, 2
                     // evening. Any group past index 2 is not shown. A label "X" is shown as "X:".
-                    if (fragment.arrayList.isNotEmpty()) {
+                    if (fragment.slotList.isNotEmpty()) {
                         fragment.binding.tvMorning.text =
-                            StringBuilder().append(fragment.arrayList[0].label).append(":")
+                            StringBuilder().append(fragment.slotList[0].label).append(":")
                                 .toString()
-                        if (fragment.arrayList[0].value.isNotEmpty()) {
+                        if (fragment.slotList[0].value.isNotEmpty()) {
                             fragment.binding.morningLayout.visibility = View.VISIBLE
                             fragment.binding.recyclerMorning.adapter =
                                 RecyclerSelectTimeSlotAdapter(
                                     fragment.requireActivity(),
-                                    fragment.arrayList[0].value,
+                                    fragment.slotList[0].value,
                                     SetRecyclerMorningListener(fragment),
                                 )
                         } else {
@@ -49,32 +49,32 @@ class TimeSlotObserver(
                     }
                     // With fewer than two groups, the afternoon layout keeps whatever visibility
                     // it had before. The same holds for evening below three groups.
-                    if (fragment.arrayList.size > 1) {
+                    if (fragment.slotList.size > 1) {
                         fragment.binding.tvAfternoon.text =
-                            StringBuilder().append(fragment.arrayList[1].label).append(":")
+                            StringBuilder().append(fragment.slotList[1].label).append(":")
                                 .toString()
-                        if (fragment.arrayList[1].value.isNotEmpty()) {
+                        if (fragment.slotList[1].value.isNotEmpty()) {
                             fragment.binding.afternoonLayout.visibility = View.VISIBLE
                             fragment.binding.recyclerAfternoon.adapter =
                                 RecyclerSelectTimeSlotAdapter(
                                     fragment.requireActivity(),
-                                    fragment.arrayList[1].value,
+                                    fragment.slotList[1].value,
                                     SetRecyclerAfternoonListener(fragment),
                                 )
                         } else {
                             fragment.binding.afternoonLayout.visibility = View.GONE
                         }
                     }
-                    if (fragment.arrayList.size > 2) {
+                    if (fragment.slotList.size > 2) {
                         fragment.binding.tvEvening.text =
-                            StringBuilder().append(fragment.arrayList[2].label).append(":")
+                            StringBuilder().append(fragment.slotList[2].label).append(":")
                                 .toString()
-                        if (fragment.arrayList[2].value.isNotEmpty()) {
+                        if (fragment.slotList[2].value.isNotEmpty()) {
                             fragment.binding.eveningLayout.visibility = View.VISIBLE
                             fragment.binding.recyclerEvening.adapter =
                                 RecyclerSelectTimeSlotAdapter(
                                     fragment.requireActivity(),
-                                    fragment.arrayList[2].value,
+                                    fragment.slotList[2].value,
                                     SetRecyclerEveningListener(fragment),
                                 )
                         } else {

@@ -46,7 +46,7 @@ public final class CowinVerifyOtpCallback implements EventObserver.Listener, Bas
                 break;
             }
             case 2: {
-                fragment.showMessage((String) param);
+                fragment.showToast((String) param);
                 break;
             }
             case 3: {
@@ -90,7 +90,7 @@ public final class CowinVerifyOtpCallback implements EventObserver.Listener, Bas
             }
             case 9: {
                 String value = (String) param;
-                android.support.v4.media.a_2.a("navigateToSignUp: ", value, CowinVerifyOtpFragment.TAG);
+                android.support.v4.media.a_2.a("navigateToSignUp: ", value, CowinVerifyOtpFragment.class.getSimpleName());
                 CowinNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
                     navigationCallback.navigateToSignUp(value);
@@ -112,7 +112,7 @@ public final class CowinVerifyOtpCallback implements EventObserver.Listener, Bas
             case 11: {
                 Boolean hide = (Boolean) param;
                 if (hide) {
-                    KeyboardUtil.hideKeyboard(fragment.requireActivity());
+                    KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());
                 }
                 break;
             }
@@ -128,7 +128,7 @@ public final class CowinVerifyOtpCallback implements EventObserver.Listener, Bas
                 // Any id not listed above expects a LoadingErrorHandler. Any other payload type
                 // throws ClassCastException.
                 LoadingErrorHandler handler = (LoadingErrorHandler) param;
-                RetrySnackbar.show(handler, 3, fragment.binding.rootLayout, handler.errorMessage,
+                RetrySnackbar.showRetrySnackbar(handler, 3, fragment.binding.scrollView, handler.message,
                         fragment.getString(R.string.retry));
                 break;
             }

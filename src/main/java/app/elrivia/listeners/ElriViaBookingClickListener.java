@@ -25,16 +25,16 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
        switch (this.action)
        {
            case 0:
-               fragment.showPinCodeSearch();
+               fragment.showDistrictSearchTab();
                break;
            case 1:
-               fragment.showDistrictSearch();
+               fragment.showStateSearchTab();
                break;
            default:
                fragment.setLoading(false);
                // The value is unboxed directly, so the LiveData must already hold a value here.
                // False takes the state and district path, true takes the pin code path.
-               if(!fragment.viewModel.bookingForAnyOneElseStatus.getValue()) {
+               if(!fragment.viewModel.showFilters.getValue()) {
                    Boolean success = true;
                    // State is checked before district, so a click sets at most one of the two
                    // errors.
@@ -51,9 +51,9 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                        fragment.viewModel.pinCode = "";
                        // The cast needs the fragment's context to be a ElriViaBookingActivity,
                        // so the search opens only while the fragment is attached.
-                       if (fragment.context != null && fragment.isAdded()) {
+                       if (fragment.activity != null && fragment.isAdded()) {
                            ((ElriViaBookingActivity)
-                                   fragment.context).openSlotSearch(fragment.viewModel.districtId, false);
+                                   fragment.activity).openSlotAvailability(fragment.viewModel.districtId, false);
 
                        }
                    }
@@ -73,13 +73,12 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                    if (success) {
                        String pincode = fragment.binding.pinCodeEditText.getText().toString();
                        fragment.viewModel.pinCode = pincode;
-                       // postValue applies later on the main thread, so the getValue calls in the
-                       // analytics log below can still return the old state and district names.
-                       fragment.viewModel.stateName.postValue("");
-                       fragment.viewModel.districtName.postValue("");
-                       if (fragment.context != null && fragment.isAdded()) {
+                       // The state and district names are cleared before the analytics log below.
+                       fragment.viewModel.stateName = "";
+                       fragment.viewModel.districtName = "";
+                       if (fragment.activity != null && fragment.isAdded()) {
                            ((ElriViaBookingActivity)
-                                   fragment.context).openSlotSearch(pincode, true);
+                                   fragment.activity).openSlotAvailability(pincode, true);
 
                        }
                    }
@@ -87,9 +86,9 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                // Logged on every search click, even when validation failed and no search was
                // opened.
                ElriViaBookingViewModel viewModel = fragment.viewModel;
-               viewModel.analyticsHelper.logSearchSpecialityClick(viewModel.patientRepository.getSessionToken(),
-                       viewModel.sourceScreen, viewModel.searchFilter.getValue(), viewModel.pinCode,
-                       viewModel.stateName.getValue(), viewModel.districtName.getValue());
+               viewModel.analyticsHelper.logCheckAvailability(viewModel.patientRepository.getSessionToken(),
+                       viewModel.doseType, viewModel.ageGroup.getValue(), viewModel.pinCode,
+                       viewModel.stateName, viewModel.districtName);
                break;
        }
 

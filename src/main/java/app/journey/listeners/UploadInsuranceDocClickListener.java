@@ -32,7 +32,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
         switch(this.kind) {
             case 0:
                 UploadInsuranceDocFragment uploadInsuranceDocFragment = this.fragment; 
-                int INITIAL_INDEX = UploadInsuranceDocFragment.INITIAL_INDEX; 
+                int INITIAL_INDEX = UploadInsuranceDocFragment.DEFAULT_POSITION; 
                 uploadInsuranceDocFragment.requireActivity().onBackPressed(); 
                 return; 
                 
@@ -40,58 +40,58 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 uploadInsuranceDocFragment = this.fragment; 
                 // The flag is set before the size check. It becomes true even when fewer than two
                 // relation documents exist and no picker opens.
-                uploadInsuranceDocFragment.hasPendingUpload = true; 
-                List<DocumentsMetaData> relationDocuments = uploadInsuranceDocFragment.relationDocuments; 
+                uploadInsuranceDocFragment.isUploadInProgress = true; 
+                List<DocumentsMetaData> relationDocuments = uploadInsuranceDocFragment.documentsForKey; 
                 if (relationDocuments != null && relationDocuments.size() > 1) { 
-                    String key = uploadInsuranceDocFragment.relationDocuments.get(1).getKey(); 
+                    String key = uploadInsuranceDocFragment.documentsForKey.get(1).getKey(); 
                     // The prefix keeps the policy-holder proof apart from the dependent proof made
                     // from the same relation document.
-                    String subKey = "key_policy_holder" + uploadInsuranceDocFragment.relationDocuments.get(1).getSubKey(); 
-                    ImageView imageView = uploadInsuranceDocFragment.binding.policyHolderLayout.uploadIdProofBinding.secondIdProofImage; 
-                    uploadInsuranceDocFragment.requestDocumentUpload(key, subKey, imageView, imageView); 
+                    String subKey = "key_policy_holder" + uploadInsuranceDocFragment.documentsForKey.get(1).getSubKey(); 
+                    ImageView imageView = uploadInsuranceDocFragment.binding.policyHolder.uploadIdProofLayout.imageBack; 
+                    uploadInsuranceDocFragment.launchFilePicker(key, subKey, imageView, imageView); 
                 } 
                 return; 
                 
             case 2:
                 uploadInsuranceDocFragment = this.fragment; 
-                JourneyViewModel journeyViewModel = uploadInsuranceDocFragment.journeyViewModel; 
-                journeyViewModel.repository.trackPolicyHolderInsuranceCardClick(journeyViewModel.sessionManager.getUserId(), journeyViewModel.sessionManager.getUserName(), journeyViewModel.journeyId); 
-                PolicyHolderBinding storageField = uploadInsuranceDocFragment.binding.policyHolderLayout; 
+                JourneyViewModel journeyViewModel = uploadInsuranceDocFragment.viewModel; 
+                journeyViewModel.analytics.logUploadInsuranceCardPolicyHolder(journeyViewModel.repository.getSessionToken(), journeyViewModel.repository.getStoredSrNumber(), journeyViewModel.loginType); 
+                PolicyHolderBinding storageField = uploadInsuranceDocFragment.binding.policyHolder; 
                 // This sub key must match the key removed when the preview is cleared.
-                uploadInsuranceDocFragment.requestDocumentUpload("policy holder Insurance Card", "policyHolderInsuranceCard", storageField.insuranceCardPreview, storageField.insurancePreviewGroup); 
+                uploadInsuranceDocFragment.launchFilePicker("policy holder Insurance Card", "policyHolderInsuranceCard", storageField.insuranceCardPreview, storageField.insurancePreviewGroup); 
                 return; 
                 
             case 3:
                 uploadInsuranceDocFragment = this.fragment; 
                 // 8 is View.GONE. The stored document is dropped with the preview, so it is not
                 // uploaded.
-                uploadInsuranceDocFragment.binding.policyHolderLayout.insurancePreviewGroup.setVisibility(8); 
-                uploadInsuranceDocFragment.documentsByKey.remove("policyHolderInsuranceCard"); 
+                uploadInsuranceDocFragment.binding.policyHolder.insurancePreviewGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.selectedDocuments.remove("policyHolderInsuranceCard"); 
                 return; 
                 
             case 4:
                 uploadInsuranceDocFragment = this.fragment; 
-                journeyViewModel = uploadInsuranceDocFragment.journeyViewModel; 
-                journeyViewModel.repository.trackPolicyHolderPolicyCardClick(journeyViewModel.sessionManager.getUserId(), journeyViewModel.sessionManager.getUserName(), journeyViewModel.journeyId); 
-                storageField = uploadInsuranceDocFragment.binding.policyHolderLayout; 
-                uploadInsuranceDocFragment.requestDocumentUpload("policy holder  Policy Card", "policyHolderPolicyCard", storageField.policyCardPreview, storageField.policyPreviewGroup); 
+                journeyViewModel = uploadInsuranceDocFragment.viewModel; 
+                journeyViewModel.analytics.logUploadPolicyPaperPolicyHolder(journeyViewModel.repository.getSessionToken(), journeyViewModel.repository.getStoredSrNumber(), journeyViewModel.loginType); 
+                storageField = uploadInsuranceDocFragment.binding.policyHolder; 
+                uploadInsuranceDocFragment.launchFilePicker("policy holder  Policy Card", "policyHolderPolicyCard", storageField.policyCardPreview, storageField.policyPreviewGroup); 
                 return; 
                 
             case 5:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.policyHolderLayout.policyPreviewGroup.setVisibility(8); 
-                uploadInsuranceDocFragment.documentsByKey.remove("policyHolderPolicyCard"); 
+                uploadInsuranceDocFragment.binding.policyHolder.policyPreviewGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.selectedDocuments.remove("policyHolderPolicyCard"); 
                 return; 
                 
             case 6:
                 uploadInsuranceDocFragment = this.fragment; 
-                journeyViewModel = uploadInsuranceDocFragment.journeyViewModel; 
-                journeyViewModel.repository.trackUploadClick(journeyViewModel.sessionManager.getUserId(), journeyViewModel.sessionManager.getUserName(), journeyViewModel.journeyId); 
+                journeyViewModel = uploadInsuranceDocFragment.viewModel; 
+                journeyViewModel.analytics.logUploadInsuranceDocument(journeyViewModel.repository.getSessionToken(), journeyViewModel.repository.getStoredSrNumber(), journeyViewModel.loginType); 
                 // Checks run in this order and stop at the first miss. A dependent card needs the
                 // dependent KYC, then the policy-holder KYC, then a policy-holder card.
-                if (!(uploadInsuranceDocFragment.documentsByKey.isEmpty())) { 
+                if (!(uploadInsuranceDocFragment.selectedDocuments.isEmpty())) { 
                     boolean isDependentAdded = false; 
-                    for (DocumentsMetaData documentsMetaData : uploadInsuranceDocFragment.documentsByKey.values()) { 
+                    for (DocumentsMetaData documentsMetaData : uploadInsuranceDocFragment.selectedDocuments.values()) { 
                         if (documentsMetaData.getSubKey().equalsIgnoreCase("dependentInsuranceCard") || documentsMetaData.getSubKey().equalsIgnoreCase("dependentPolicyCard")) { 
                             isDependentAdded = true; 
                             break; 
@@ -104,31 +104,31 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                             uploadInsuranceDocFragment.showToast("Please select KYC document of dependent"); 
                             return; 
                         } 
-                        if (!uploadInsuranceDocFragment.hasPendingUpload) { 
+                        if (!uploadInsuranceDocFragment.isUploadInProgress) { 
                             uploadInsuranceDocFragment.showToast("Please select KYC document of policy holder also"); 
                             return; 
                         } 
-                        if (!uploadInsuranceDocFragment.hasPolicyHolderCard()) { 
+                        if (!uploadInsuranceDocFragment.hasPolicyCard()) { 
                             uploadInsuranceDocFragment.showToast("Please select Policy Card/Insurance Card of policy holder too"); 
                             return; 
                         } 
                     } 
-                    if (!uploadInsuranceDocFragment.hasPolicyHolderCard()) { 
+                    if (!uploadInsuranceDocFragment.hasPolicyCard()) { 
                         uploadInsuranceDocFragment.showToast("Please select Policy Card/Insurance Card to upload"); 
                     } else { 
                         // The policy-holder KYC is required even when no dependent card was
                         // picked.
-                        if (uploadInsuranceDocFragment.hasPolicyHolderCard() && !uploadInsuranceDocFragment.hasPendingUpload) { 
+                        if (uploadInsuranceDocFragment.hasPolicyCard() && !uploadInsuranceDocFragment.isUploadInProgress) { 
                             uploadInsuranceDocFragment.showToast("Please select KYC document also"); 
                             return; 
                         } 
                         // Loading stays on until the result observer has counted every upload or
                         // seen an error.
-                        uploadInsuranceDocFragment.journeyViewModel.setLoading(true); 
-                        for (DocumentsMetaData documentsMetaData2 : uploadInsuranceDocFragment.documentsByKey.values()) { 
-                            // Every stored document is uploaded in its own call. isPristine is
+                        uploadInsuranceDocFragment.viewModel.postProgress(true); 
+                        for (DocumentsMetaData documentsMetaData2 : uploadInsuranceDocFragment.selectedDocuments.values()) { 
+                            // Every stored document is uploaded in its own call. autoSelect is
                             // true when the policy-holder option is selected.
-                            uploadInsuranceDocFragment.journeyViewModel.uploadDocument(documentsMetaData2.getDocUri(), documentsMetaData2.getKey(), documentsMetaData2.getSubKey(), "", false, true, uploadInsuranceDocFragment.isPristine, uploadInsuranceDocFragment.selectedRelation); 
+                            uploadInsuranceDocFragment.viewModel.uploadAttachment(documentsMetaData2.getDocUri(), uploadInsuranceDocFragment.autoSelect, documentsMetaData2.getKey(), documentsMetaData2.getSubKey(), "", uploadInsuranceDocFragment.selectedRelation, false); 
                         } 
                     } 
                 } else { 
@@ -140,23 +140,23 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 uploadInsuranceDocFragment = this.fragment; 
                 // This shows only the policy-holder section and unchecks the dependent option.
                 // Documents already picked for the dependent stay stored.
-                uploadInsuranceDocFragment.isPristine = true; 
+                uploadInsuranceDocFragment.autoSelect = true; 
                 uploadInsuranceDocFragment.binding.dependentOption.setChecked(false); 
-                uploadInsuranceDocFragment.binding.dependentLayout.getRoot().setVisibility(8); 
+                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(8); 
                 uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(8); 
                 uploadInsuranceDocFragment.binding.dependentNote.setVisibility(8); 
-                uploadInsuranceDocFragment.binding.policyHolderLayout.getRoot().setVisibility(0); 
+                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(0); 
                 return; 
                 
             case 8:
                 uploadInsuranceDocFragment = this.fragment; 
                 // This shows only the dependent section and unchecks the policy-holder option.
                 // Policy-holder documents already picked stay stored.
-                uploadInsuranceDocFragment.isPristine = false; 
+                uploadInsuranceDocFragment.autoSelect = false; 
                 uploadInsuranceDocFragment.binding.policyHolderOption.setChecked(false); 
-                uploadInsuranceDocFragment.binding.dependentLayout.getRoot().setVisibility(0); 
+                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(0); 
                 uploadInsuranceDocFragment.binding.dependentNote.setVisibility(0); 
-                uploadInsuranceDocFragment.binding.policyHolderLayout.getRoot().setVisibility(8); 
+                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(8); 
                 uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(0); 
                 return; 
                 
@@ -165,70 +165,70 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 // Opening a dependent KYC picker marks the dependent KYC as requested. The submit
                 // check relies on this flag.
                 uploadInsuranceDocFragment.isPermissionRequested = true; 
-                List<DocumentsMetaData> relationDocuments2 = uploadInsuranceDocFragment.relationDocuments; 
+                List<DocumentsMetaData> relationDocuments2 = uploadInsuranceDocFragment.documentsForKey; 
                 if (relationDocuments2 != null && relationDocuments2.size() > 0) { 
-                    String key2 = uploadInsuranceDocFragment.relationDocuments.get(0).getKey(); 
-                    String subKey2 = "key_dependent" + uploadInsuranceDocFragment.relationDocuments.get(0).getSubKey(); 
-                    ImageView imageView2 = uploadInsuranceDocFragment.binding.dependentLayout.uploadIdProofLayout.firstIdProofImage; 
-                    uploadInsuranceDocFragment.requestDocumentUpload(key2, subKey2, imageView2, imageView2); 
+                    String key2 = uploadInsuranceDocFragment.documentsForKey.get(0).getKey(); 
+                    String subKey2 = "key_dependent" + uploadInsuranceDocFragment.documentsForKey.get(0).getSubKey(); 
+                    ImageView imageView2 = uploadInsuranceDocFragment.binding.dependent.uploadIdProofLayout.imageFront; 
+                    uploadInsuranceDocFragment.launchFilePicker(key2, subKey2, imageView2, imageView2); 
                 } 
                 return; 
                 
             case 10:
                 uploadInsuranceDocFragment = this.fragment; 
                 uploadInsuranceDocFragment.isPermissionRequested = true; 
-                List<DocumentsMetaData> relationDocuments3 = uploadInsuranceDocFragment.relationDocuments; 
+                List<DocumentsMetaData> relationDocuments3 = uploadInsuranceDocFragment.documentsForKey; 
                 if (relationDocuments3 != null && relationDocuments3.size() > 1) { 
-                    String key3 = uploadInsuranceDocFragment.relationDocuments.get(1).getKey(); 
-                    String subKey3 = "key_dependent" + uploadInsuranceDocFragment.relationDocuments.get(1).getSubKey(); 
-                    ImageView imageView3 = uploadInsuranceDocFragment.binding.dependentLayout.uploadIdProofLayout.secondIdProofImage; 
-                    uploadInsuranceDocFragment.requestDocumentUpload(key3, subKey3, imageView3, imageView3); 
+                    String key3 = uploadInsuranceDocFragment.documentsForKey.get(1).getKey(); 
+                    String subKey3 = "key_dependent" + uploadInsuranceDocFragment.documentsForKey.get(1).getSubKey(); 
+                    ImageView imageView3 = uploadInsuranceDocFragment.binding.dependent.uploadIdProofLayout.imageBack; 
+                    uploadInsuranceDocFragment.launchFilePicker(key3, subKey3, imageView3, imageView3); 
                 } 
                 return; 
                 
             case 11:
                 uploadInsuranceDocFragment = this.fragment; 
-                journeyViewModel = uploadInsuranceDocFragment.journeyViewModel; 
-                journeyViewModel.repository.trackDependentInsuranceCardClick(journeyViewModel.sessionManager.getUserId(), journeyViewModel.sessionManager.getUserName(), journeyViewModel.journeyId); 
-                DependentBinding dependentBinding = uploadInsuranceDocFragment.binding.dependentLayout; 
+                journeyViewModel = uploadInsuranceDocFragment.viewModel; 
+                journeyViewModel.analytics.logUploadInsuranceCardDependent(journeyViewModel.repository.getSessionToken(), journeyViewModel.repository.getStoredSrNumber(), journeyViewModel.loginType); 
+                DependentBinding dependentBinding = uploadInsuranceDocFragment.binding.dependent; 
                 // The dependent insurance card previews in thirdImage inside firstGroup. Removal
                 // hides that same group.
-                uploadInsuranceDocFragment.requestDocumentUpload("dependent Insurance Card", "dependentInsuranceCard", dependentBinding.thirdImage, dependentBinding.firstGroup); 
+                uploadInsuranceDocFragment.launchFilePicker("dependent Insurance Card", "dependentInsuranceCard", dependentBinding.thirdImage, dependentBinding.firstGroup); 
                 return; 
                 
             case 12:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.dependentLayout.firstGroup.setVisibility(8); 
-                uploadInsuranceDocFragment.documentsByKey.remove("dependentInsuranceCard"); 
+                uploadInsuranceDocFragment.binding.dependent.firstGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.selectedDocuments.remove("dependentInsuranceCard"); 
                 return; 
                 
             case 13:
                 uploadInsuranceDocFragment = this.fragment; 
-                journeyViewModel = uploadInsuranceDocFragment.journeyViewModel; 
-                journeyViewModel.repository.trackDependentPolicyCardClick(journeyViewModel.sessionManager.getUserId(), journeyViewModel.sessionManager.getUserName(), journeyViewModel.journeyId); 
-                dependentBinding = uploadInsuranceDocFragment.binding.dependentLayout; 
+                journeyViewModel = uploadInsuranceDocFragment.viewModel; 
+                journeyViewModel.analytics.logUploadPolicyPaperDependent(journeyViewModel.repository.getSessionToken(), journeyViewModel.repository.getStoredSrNumber(), journeyViewModel.loginType); 
+                dependentBinding = uploadInsuranceDocFragment.binding.dependent; 
                 // The dependent policy card previews in fifthImage inside secondGroup. Removal
                 // hides that same group.
-                uploadInsuranceDocFragment.requestDocumentUpload("dependent Policy Card", "dependentPolicyCard", dependentBinding.fifthImage, dependentBinding.secondGroup); 
+                uploadInsuranceDocFragment.launchFilePicker("dependent Policy Card", "dependentPolicyCard", dependentBinding.fifthImage, dependentBinding.secondGroup); 
                 return; 
                 
             case 14:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.dependentLayout.secondGroup.setVisibility(8); 
-                uploadInsuranceDocFragment.documentsByKey.remove("dependentPolicyCard"); 
+                uploadInsuranceDocFragment.binding.dependent.secondGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.selectedDocuments.remove("dependentPolicyCard"); 
                 return; 
                 
             default:
                 uploadInsuranceDocFragment = this.fragment; 
                 // This is the first policy-holder KYC slot. As with the second slot, the flag is
                 // set even if no relation document exists.
-                uploadInsuranceDocFragment.hasPendingUpload = true; 
-                List<DocumentsMetaData> relationDocuments4 = uploadInsuranceDocFragment.relationDocuments; 
+                uploadInsuranceDocFragment.isUploadInProgress = true; 
+                List<DocumentsMetaData> relationDocuments4 = uploadInsuranceDocFragment.documentsForKey; 
                 if (relationDocuments4 != null && relationDocuments4.size() > 0) { 
-                    String key4 = uploadInsuranceDocFragment.relationDocuments.get(0).getKey(); 
-                    String subKey4 = "key_policy_holder" + uploadInsuranceDocFragment.relationDocuments.get(0).getSubKey(); 
-                    ImageView imageView4 = uploadInsuranceDocFragment.binding.policyHolderLayout.uploadIdProofBinding.firstIdProofImage; 
-                    uploadInsuranceDocFragment.requestDocumentUpload(key4, subKey4, imageView4, imageView4); 
+                    String key4 = uploadInsuranceDocFragment.documentsForKey.get(0).getKey(); 
+                    String subKey4 = "key_policy_holder" + uploadInsuranceDocFragment.documentsForKey.get(0).getSubKey(); 
+                    ImageView imageView4 = uploadInsuranceDocFragment.binding.policyHolder.uploadIdProofLayout.imageFront; 
+                    uploadInsuranceDocFragment.launchFilePicker(key4, subKey4, imageView4, imageView4); 
                 } 
                 return; 
                 

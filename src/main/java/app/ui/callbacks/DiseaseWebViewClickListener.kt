@@ -21,7 +21,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
             0 -> {
                 // Outside ActivityConsultation this click does nothing, analytics included.
                 if (fragment.requireActivity() is ActivityConsultation) {
-                    (fragment.requireActivity() as ActivityConsultation).requestCallBack(
+                    (fragment.requireActivity() as ActivityConsultation).requestAppointment(
                         fragment.arguments?.getString("category"),
                         fragment.arguments?.getString("disease"),
                         "",
@@ -33,7 +33,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
                     )
                     val viewModel = fragment.viewModel
                     viewModel.analyticsHelper
-                        .logDiseaseRequestCallback(fragment.arguments?.getString("disease").toString(), (fragment.arguments?.getString("category").toString()))
+                        .logRequestCallbackDiseasePage(fragment.arguments?.getString("disease").toString(), (fragment.arguments?.getString("category").toString()))
                 }
             }
             else -> {
@@ -41,7 +41,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
                 // An empty saved token opens GetLocationActivity instead of calling; analytics and
                 // the ready flag below still run.
                 if (viewModel.repository.userIdentifier.equals("", ignoreCase = true)) {
-                    GetLocationActivity.start(
+                    GetLocationActivity.launch(
                         fragment.requireActivity(),
                         201
                     )
@@ -69,14 +69,14 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
                             != PackageManager.PERMISSION_GRANTED
                         ) {
                             activity.requestPermissions(
-                                ActivityConsultation.CALL_PERMISSIONS,
+                                ActivityConsultation.callPermissions,
                                 321
                             )
                         } else {
-                            Utils.callPhone(phoneNumberStr, activity)
+                            Utils.callNumber(activity, phoneNumberStr)
                         }
                     } else {
-                        Utils.dialNumber(phoneNumberStr, activity)
+                        Utils.dialNumber(activity, phoneNumberStr)
                     }
                 }
                 viewModel.analyticsHelper.logDiseasePage(

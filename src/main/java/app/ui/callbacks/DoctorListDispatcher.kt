@@ -80,32 +80,32 @@ class DoctorListDispatcher(
                     data as LoadingErrorHandler
             }
             5 -> {
-                // The position comes from the fragment's clickedPosition at dispatch time, not
+                // The position comes from the fragment's selectedPosition at dispatch time, not
                 // from the event.
                 component.navigationCallback
-                    ?.onDoctorSlotSelected(data as DoctorInfo, component.clickedPosition)
+                    ?.navigateToBooking(data as DoctorInfo, component.selectedPosition, component.consultationMode)
             }
             6 -> {
                 component.navigationCallback
-                    ?.onDoctorInfoSelected(data as DoctorInfo,
-                        component.clickedPosition, component.disease)
+                    ?.navigateToDoctorProfile(data as DoctorInfo,
+                        component.selectedPosition)
             }
             else -> {
-                // Every id other than 1 to 6 lands here, and a null category is passed through.
-                component.navigationCallback?.onCategorySelected(data as String?)
+                // Every id other than 1 to 6 lands here, and a null category is passed on as empty.
+                component.navigationCallback?.openCategory(component.disease, (data as String?).orEmpty())
             }
         }
     }
 
     override fun onActiveTime(activityOpentime: Long) {
-        component.viewModel?.analyticsTracker?.logBlogScreenTime(activityOpentime, component.category)
+        component.viewModel?.analyticsHelper?.logBlogScreenTime(activityOpentime, component.category)
     }
 
 
     override fun onRefresh() {
         component.viewModel?.let {
-            it.isListLoading = true
-            it.fetchDoctors(1)
+            it.isLoading = true
+            it.fetchDoctorsForPage(1)
         }
     }
 
@@ -115,16 +115,16 @@ class DoctorListDispatcher(
             val data = result.data
             val city = data?.getStringExtra("city").toString()
             if (city.isNotEmpty()) {
-                // The city is stored and the link requested only while isRefreshing is set.
+                // The city is stored and the link requested only while whatsappRequested is set.
                 // Otherwise the city is dropped.
-                if (component.isRefreshing) {
+                if (component.whatsappRequested) {
                     component.viewModel?.repository?.savePreferredCity(city)
-                    component.viewModel?.requestWhatsappLink()
+                    component.viewModel?.fetchDoctorListWithTag()
                 }
             } else {
                 // Clearing the flag makes the link response branch of DoctorListObserver ignore
                 // later responses.
-                component.isRefreshing = false
+                component.whatsappRequested = false
             }
 
 

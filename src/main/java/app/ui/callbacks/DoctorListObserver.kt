@@ -24,24 +24,24 @@ class DoctorListObserver(
     override fun onChanged(data: Any?) {
         when (listenerId) {
             0 -> {
-                component.viewModel?.setFilterVisible(false)
+                component.viewModel?.setFilterVisibility(false)
                 component.viewModel?.setCustomProgressBar(false)
                 component.viewModel?.setLoadingState(false)
-                if (component.sortClicked) {
+                if (component.sortRequested) {
                     // Resetting the flag before showing the sheet means one click opens it once,
                     // even if this value is emitted again.
-                    component.sortClicked = false
+                    component.sortRequested = false
                     FiltersBottomSheetFragment()
                         .show(component.childFragmentManager, "s")
                 }
             }
             1 -> {
                 val response = data as WhatsappAPIResponse
-                // Responses are handled only while isRefreshing. Success clears it, so a repeated
+                // Responses are handled only while whatsappRequested. Success clears it, so a repeated
                 // emission opens nothing. A null result keeps the flag set.
-                if (component.isRefreshing) {
+                if (component.whatsappRequested) {
                     if (response.result != null) {
-                        component.isRefreshing = false
+                        component.whatsappRequested = false
                         component.viewModel?.analyticsHelper?.logNamedEvent("WhastappClickDocList")
                         val message = response.result?.msgText.toString()
                         val mobileNumber = response.result?.receipentNumber.toString()
@@ -60,14 +60,14 @@ class DoctorListObserver(
             2 -> {
                 val event = data as Event<*>
 
-                // isOnline is cleared before navigating, so a second event cannot request payment
+                // isFilterApplied is cleared before navigating, so a second event cannot request payment
                 // again until it is set back to true.
-                if (component.viewModel!!.isOnline == true) {
-                    component.viewModel?.isOnline = false
+                if (component.viewModel!!.isFilterApplied == true) {
+                    component.viewModel?.isFilterApplied = false
                     component.navigationCallback!!
-                        .onPaymentRequested(
+                        .navigateToPaymentOption(
                             event.content as String?, component.openDialer,
-                            component.clickedPosition, "0",
+                            component.selectedPosition,
                             component.disease
                         )
                 }
@@ -78,17 +78,17 @@ class DoctorListObserver(
                 val list = data as List<DoctorInfo>
                 // The flag must be set before submitList so the adapter sees it for this list. It
                 // is true only on a first-page request, and false when the helper is null.
-                DoctorListAdapter.forceItemsDifferent =
-                    (component.viewModel?.pagingHelper?.isRequestingFirstPage ?: false)
+                DoctorListAdapter.forceContentRefresh =
+                    (component.viewModel?.pagingHelper?.isFirstPageRequested ?: false)
                 component.adapter!!.submitList(list)
             }
             4 -> {
                 var phoneNum = data as? String
-                // A null, empty or non-String value leaves selectedMode unchanged.
+                // A null, empty or non-String value leaves consultationFilter unchanged.
                 if (!phoneNum.isNullOrEmpty()) {
 
                     component.adapter?.let {
-                        it.selectedMode = phoneNum
+                        it.consultationFilter = phoneNum
                         it.notifyItemChanged(0)
                     }
                     component.adapter?.notifyItemChanged(0)
@@ -101,7 +101,7 @@ class DoctorListObserver(
                 // An empty mode text is ignored.
                 if (ModeText.isNotEmpty()) {
                     component.adapter?.let {
-                        it.modeText = ModeText
+                        it.consultationMode = ModeText
                         it.notifyItemChanged(0)
                     }
                     component.adapter?.notifyItemChanged(0)
@@ -110,17 +110,17 @@ class DoctorListObserver(
             else -> {
                 // Matching ignores case. Any other type, or a null viewModel, changes neither the
                 // mode nor the search params.
-                if (component.viewModel?.consultationType.equals("offline", ignoreCase = true)) {
-                    component.viewModel?.analyticsTracker?.logConsultModeClick("In clinic", component.disease, "offline")
+                if (component.viewModel?.consultationMode.equals("offline", ignoreCase = true)) {
+                    component.viewModel?.analyticsHelper?.logConsultModeClick("In clinic", component.disease, "offline")
                     component.consultationMode = "In clinic"
-                    component.viewModel?.updateSearchParams(component.disease, component.category,
-                        "offline")
-                } else if (component.viewModel?.consultationType.equals("online", ignoreCase = true)) {
-                    component.viewModel?.analyticsTracker?.logConsultModeClick("Online", component.disease, "Online")
+                    component.viewModel?.let { it.disease = component.disease
+                        it.categoryId = component.category }
+                } else if (component.viewModel?.consultationMode.equals("online", ignoreCase = true)) {
+                    component.viewModel?.analyticsHelper?.logConsultModeClick("Online", component.disease, "Online")
 
                     component.consultationMode = "online"
-                    component.viewModel?.updateSearchParams(component.disease, component.category,
-                        "online")
+                    component.viewModel?.let { it.disease = component.disease
+                        it.categoryId = component.category }
                 }
             }
         }

@@ -38,26 +38,26 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
     boolean isOffline;
     switch (resource.status) {
       case LOADING:
-        // The first LOADING after isListLoading is set only clears that flag and shows the filter;
+        // The first LOADING after isLoading is set only clears that flag and shows the filter;
         // later loads hide the filter and show the custom progress bar instead.
-        if(v.isListLoading) {
-          v.isListLoading = false;
-          v.setFilterVisible(true);
+        if(v.isLoading) {
+          v.isLoading = false;
+          v.setFilterVisibility(true);
         }
         else {
-          v.setFilterVisible(false);
+          v.setFilterVisibility(false);
           v.setCustomProgressBar(true);
         }
         break;
       case ERROR:
         v.setLoadingState(false);
         v.setCustomProgressBar(false);
-        v.setFilterVisible(false);
-        v.handleError(resource.exception);
+        v.setFilterVisibility(false);
+        v.setLoadingError(resource.exception, this);
         break;
       case SUCCESS:
         v.setLoadingState(false);
-        v.setFilterVisible(false);
+        v.setFilterVisibility(false);
         v.setCustomProgressBar(false);
        
         if (resource.data != null && resource.data.isSuccessful()) {
@@ -70,13 +70,13 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
             if (resource.data.getPageNo() == 1) {
               items = new ArrayList<>();
             } else {
-              items = new ArrayList<>(v.items.getValue() == null ? Collections.emptyList() : v.items.getValue());
+              items = new ArrayList<>(v.doctorListItems.getValue() == null ? Collections.emptyList() : v.doctorListItems.getValue());
             }
         
             List<DoctorsListResponse.Doctor> doctors = result.getDoctorsData();
         
             if (resource.data.getPageNo() == 1) {
-              v.showEmpty.postValue(true);
+              v.isListEmpty.postValue(true);
               if(items.isEmpty()) {
                 items.add(new ModeOfConsultationItem(resource.data.getResult().getConsultation()));
                
@@ -85,7 +85,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 }
                
                 v.pendingRefresh = resource.data.getResult().getConsultationMode().size() >0 ;
-                v.cityName.postValue(resource.data.getResult().getConsultation());
+                v.profileId.postValue(resource.data.getResult().getConsultation());
                 String city = resource.data.getResult().getConsultation();
                 v.repository.savePreferredCity(city);
                 // Lowercased with Locale.ROOT so the case-sensitive "offline" check below does not
@@ -94,12 +94,12 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 v.isRefreshing.postValue(
                     resource.data.getResult().isShowDiseaseInformation());
   
-                v.statusEvent.postValue(new Event<>(
+                v.showDialogEvent.postValue(new Event<>(
                     new Pair<>(resource.data.getResult()
                         .isWhatsAppShows(),resource.data.getResult()
                         .whatsAppIcon())));
   
-                v.suggestions.postValue(resource.data.getResult().getHeaderInfo());
+                v.tagsLiveData.postValue(resource.data.getResult().getHeaderInfo());
   
                 // The count starts at 3 and drops to 2 when offline consultation is off. With 40
                 // elements that gives a previous total of 43 or 42.
@@ -109,7 +109,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                   max -= 1;
                 }
                 int pageMax = (result.getElemntsCount() + max);
-                v.pagingHelper.previousTotal = pageMax;
+                v.pagingHelper.knownTotal = pageMax;
                 if (doctors.size() < 1) {
                   if (v.searchText.length() > 1 && v.request.getType().equalsIgnoreCase("online")) {
                     items.add(new NoDataFoundItem(true));
@@ -149,11 +149,11 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
             }
            
             items.addAll(doctors);
-            v.items.setValue(items);
+            v.doctorListItems.setValue(items);
         
             // Counted before any disclaimer is added below, so the paging item count covers only
             // the header, placeholder and doctor rows.
-            v.pagingHelper.itemCount = v.items.getValue() != null ? v.items.getValue().size() : 0;
+            v.pagingHelper.totalItems = v.doctorListItems.getValue() != null ? v.doctorListItems.getValue().size() : 0;
             // Fewer doctors than a full page means this is the last page
             if (doctors.size() < 20) {
               if (result.getConfig() != null) {
@@ -167,11 +167,11 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
               v.pagingHelper.loading = true;
             }
           } else{
-            v.handleError(null);
+            v.setLoadingError(null, this);
           }
         }
         else {
-          v.handleError(null);
+          v.setLoadingError(null, this);
         }
         break;
     }
@@ -181,19 +181,19 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
   case 1: { final  DoctorListViewModel v = viewModel; final  Resource<DoctorListFilters> resource = (Resource<DoctorListFilters>) obj; 
     switch (resource.status){
       case ERROR:
-        v.setFilterVisible(false);
+        v.setFilterVisibility(false);
         v.setCustomProgressBar(false);
         v.setLoadingState(false);
         break;
       case LOADING:
-        v.setFilterVisible(false);
+        v.setFilterVisibility(false);
         v.setCustomProgressBar(true);
         v.setLoadingState(true);
         break;
       case SUCCESS:
         if (resource.data != null){
           List<DoctorListFilters.FilterData> filter = resource.data.getResult().getData();
-          v.filters.postValue(filter);
+          v.filterDataList.postValue(filter);
         }
         break;
     }
@@ -204,14 +204,14 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
   default: { final  DoctorListViewModel v = viewModel; final  Resource<WhatsappAPIResponse> resource = (Resource<WhatsappAPIResponse>) obj; 
     switch (resource.status) {
       case LOADING:
-        v.loadingEvent.setValue(new Event<>(true));
+        v.loadingState.setValue(new Event<>(true));
         break;
       case ERROR:
-        v.loadingEvent.setValue(new Event<>(false));
+        v.loadingState.setValue(new Event<>(false));
         v.setCustomProgressBar(false);
         break;
       case SUCCESS:
-        v.loadingEvent.setValue(new Event<>(false));
+        v.loadingState.setValue(new Event<>(false));
         v.whatsappResponse.postValue(resource.data);
         break;
     }
@@ -222,16 +222,16 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
   }
  
   @Override
-  public final void requestPage(int i) {
+  public final void loadPage(int i) {
   final  DoctorListViewModel v = viewModel;
-   v.fetchDoctors(i);
+   v.fetchDoctorsForPage(i);
    return;
   }
  
   @Override
   public final void retry() {
   final  DoctorListViewModel v = viewModel;
-   v.fetchDoctors(v.request.getPageNo());
+   v.fetchDoctorsForPage(v.request.getPageNo());
    return;
   }
  

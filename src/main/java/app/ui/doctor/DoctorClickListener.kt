@@ -27,23 +27,23 @@ class DoctorClickListener(
         when (kind) {
             0 -> {
                 // The event is logged before the map link is opened.
-                adapter.viewModel.logDoctorEvent("DoctorProfileGetDirection_Screen",adapter.doctors[position].name.toString())
-                Utils.openUrl(adapter.context, adapter.doctors[position].mapLink)
+                adapter.viewModel.trackDoctorShare("DoctorProfileGetDirection_Screen",adapter.arrayList[position].name.toString())
+                Utils.openUrl(adapter.context, adapter.arrayList[position].mapLink)
             }
             else -> {
                 // The cast throws ClassCastException unless the adapter's context is an Activity.
-                KeyboardUtil.hideKeyboard(adapter.context as Activity)
+                KeyboardUtil.hideKeyboardFromActivity(adapter.context as Activity)
                 // Checks run in order, and only the first failing one shows a toast. Name and
                 // mobile come first, then mobile length, then the saved auth token.
                 when {
-                    adapter.doctors[position].newName.toString().isEmpty() -> {
+                    adapter.arrayList[position].newName.toString().isEmpty() -> {
                         Toast.makeText(
                             adapter.context,
                             adapter.context.getString(R.string.oops_all_field_mandatory),
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    adapter.doctors[position].mobile.toString().isEmpty() -> {
+                    adapter.arrayList[position].mobile.toString().isEmpty() -> {
                         Toast.makeText(
                             adapter.context,
                             adapter.context.getString(R.string.oops_all_field_mandatory),
@@ -52,7 +52,7 @@ class DoctorClickListener(
                     }
                     // Counts characters only. "98765" is rejected, while any value of 10 or more
                     // characters passes.
-                    adapter.doctors[position].mobile.toString().length < 10 -> {
+                    adapter.arrayList[position].mobile.toString().length < 10 -> {
                         Toast.makeText(
                             adapter.context,
                             adapter.context.getString(R.string.mobile_number_correct_string),
@@ -72,15 +72,15 @@ class DoctorClickListener(
                         val repository = viewModel.repository
                         // The code 8 picks which handler of the view model receives the response.
                         val callback = DoctorProfileViewModelHandler(viewModel, 8)
-                        // The request is built from the view model's callback fields and
-                        // repository values, not from doctors[position]. The two empty strings and
+                        // The request is built from the row's name and mobile, the view model's disease and
+                        // repository values. The two empty strings and
                         // "doctorProfile" are fixed positional values.
                         val request = RequestCallBackRequest(
                             viewModel.repository.getSessionToken(),
-                            viewModel.callBackName.value,
-                            viewModel.callBackMobile.value,
+                            adapter.arrayList[position].newName,
+                            adapter.arrayList[position].mobile,
                             viewModel.repository.getUserIdentifier(),
-                            viewModel.titleText!!.value,
+                            viewModel.disease,
                             "",
                             viewModel.doctorId,
                             "",

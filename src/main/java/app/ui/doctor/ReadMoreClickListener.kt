@@ -26,35 +26,35 @@ class ReadMoreClickListener(
                 // Toggles the limit between showCount and the full data size. Example: showCount 3
                 // with 8 items gives 3, 8, 3. If showCount equals the size, the limit never
                 // changes.
-                skillsAdapter.expertiseLimit =  if(skillsAdapter.expertiseLimit == skillsAdapter.tabViewDataList[position].showCount) {
+                skillsAdapter.expertiseVisibleCount =  if(skillsAdapter.expertiseVisibleCount == skillsAdapter.tabList[position].showCount) {
                     skillsAdapter.doctorProfileCellBinding.expertiseReadMore.text = skillsAdapter.context.getString(R.string.read_more)
                     // Throws NullPointerException if data is null for this position.
-                    skillsAdapter.tabViewDataList[position].data!!.size
+                    skillsAdapter.tabList[position].data!!.size
                 } else {
                     skillsAdapter.doctorProfileCellBinding.expertiseReadMore.text = skillsAdapter.context.getString(R.string.read_less)
-                    skillsAdapter.tabViewDataList[position].showCount
+                    skillsAdapter.tabList[position].showCount
                 }
                 // The treatment adapter shares this limit and is fully redrawn.
-                treatmentAdapter.maxItems = skillsAdapter.expertiseLimit
+                treatmentAdapter.itemLimit = skillsAdapter.expertiseVisibleCount
                 treatmentAdapter.notifyDataSetChanged()
                 // The non-null payload asks RecyclerView for a partial rebind of this item rather
                 // than a full one.
                 skillsAdapter.notifyItemChanged(position, Unit)
             }
             else -> {
-                skillsAdapter.topTreatmentLimit =  if(skillsAdapter.topTreatmentLimit == skillsAdapter.tabViewDataList[position].showCount) {
+                skillsAdapter.topTreatmentVisibleCount =  if(skillsAdapter.topTreatmentVisibleCount == skillsAdapter.tabList[position].showCount) {
                     skillsAdapter.doctorProfileCellBinding.treatmentReadMore.text = skillsAdapter.context.getString(R.string.read_more)
-                    skillsAdapter.tabViewDataList[position].data!!.size
+                    skillsAdapter.tabList[position].data!!.size
                 } else {
                     skillsAdapter.doctorProfileCellBinding.treatmentReadMore.text = skillsAdapter.context.getString(R.string.read_less)
-                    skillsAdapter.tabViewDataList[position].showCount
+                    skillsAdapter.tabList[position].showCount
                 }
                 // The event is logged only when the label equals the literal "Read more". That
                 // depends on the resolved read_more text in the active locale.
                 if (skillsAdapter.doctorProfileCellBinding.treatmentReadMore.text.toString() == "Read more") {
-                    skillsAdapter.viewModel.logDoctorEvent("DoctorProfileTopTreatmentReadMore_Screen", skillsAdapter.selectedKey)
+                    skillsAdapter.viewModel?.trackDoctorShare("DoctorProfileTopTreatmentReadMore_Screen", skillsAdapter.viewModel.doctorName.value.toString())
                 }
-                treatmentAdapter.maxItems = skillsAdapter.topTreatmentLimit
+                treatmentAdapter.itemLimit = skillsAdapter.topTreatmentVisibleCount
                 treatmentAdapter.notifyDataSetChanged()
                 skillsAdapter.notifyItemChanged(position, Unit)
             }

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.error.NoNetworkException
+import com.calleno.patientapp.models.doctor.CategoryDisease
 import com.calleno.patientapp.models.doctor.RequestCallBackResponse
 import com.calleno.patientapp.models.doctor.ShareProfileResponse
 import com.calleno.patientapp.ui.about_us.AboutUsDiseaseFragment
@@ -59,19 +60,19 @@ class FragmentDataObserver private constructor(
                 // Types 0, 3, 4 and 5 run the same steps. A null or empty value changes nothing. A
                 // non-empty value is appended to allDiseases, so repeated emissions add items
                 // again rather than replacing them.
-                val allDiseases = owner as ArrayList<Any>
+                val allDiseases = owner as ArrayList<CategoryDisease>
                 val fragment = argument as AboutUsDiseaseFragment
                 val dataList = value as List<*>?
                 if (!dataList.isNullOrEmpty()){
-                    allDiseases.addAll(dataList as List<Any>)
-                    val adapter = fragment.diseaseListAdapter
+                    allDiseases.addAll(dataList as List<CategoryDisease>)
+                    val adapter = fragment.listAdapter
                     // If the fragment has no adapter yet, the items still land in allDiseases and
                     // are shown once an adapter uses that list.
                     if (adapter != null) {
                         // Both fields get the same list instance, so a change made through one is
                         // seen through the other.
-                        adapter.diseaseList = allDiseases
-                        adapter.filteredDiseaseList = allDiseases
+                        adapter.allDiseases = allDiseases
+                        adapter.diseases = allDiseases
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -83,8 +84,8 @@ class FragmentDataObserver private constructor(
                 val callBackResponse = value as RequestCallBackResponse
                 // A null result is ignored. No analytics event is logged and no dialog is shown.
                 if(callBackResponse.result !=null){
-                    activity.viewModel.analyticsHelper.logCallbackRequestedScreen(departmentName,activity.viewModel.phone)
-                    activity.showCallBackDialog(activity.viewModel.phone)
+                    activity.viewModel.analyticsHelper.logCallbackRequestedScreen(departmentName,activity.viewModel.repository.storedSrNumber)
+                    activity.showCallBackDialog(activity.viewModel.repository.storedSrNumber)
 
                 }
             }
@@ -93,13 +94,13 @@ class FragmentDataObserver private constructor(
                 val fragment = owner as DentalDashboardFragment
                 val restoredState = argument as Bundle?
                 val it = value as DentalHomeResponse
-                // The loader and error views are hidden, and refreshing is stopped, before the
+                // The aligner banner and error views are hidden, and refreshing is stopped, before the
                 // response reaches the activity. A late failure then cannot leave the spinner
                 // running.
-                fragment.dashboardBinding.loaderLayout.loaderView.visibility = View.GONE
-                fragment.dashboardBinding.errorLayout.root.visibility = View.GONE
-                fragment.dashboardBinding.swipeRefreshLayout.isRefreshing = false
-                (fragment.requireActivity() as DentalMainActivity).setDentalHomeResponse(it)
+                fragment.dashboardBinding.alignerJourneyLayout.root.visibility = View.GONE
+                fragment.dashboardBinding.detalErrorLayout.root.visibility = View.GONE
+                fragment.dashboardBinding.swipeRefreshData.isRefreshing = false
+                (fragment.requireActivity() as DentalMainActivity).dentalHomeResponse = it
                 // onViewCreated runs again with the bundle captured when this observer was built.
                 // The views are rebuilt from the new response, not from the current instance
                 // state.
@@ -107,30 +108,30 @@ class FragmentDataObserver private constructor(
             }
 
             3 -> {
-                val allDiseases = owner as ArrayList<Any>
+                val allDiseases = owner as ArrayList<CategoryDisease>
                 val fragment = argument as DashboardFooterDiseasesFragment
                 val dataList = value as List<*>?
                 if (!dataList.isNullOrEmpty()){
-                    allDiseases.addAll(dataList as List<Any>)
+                    allDiseases.addAll(dataList as List<CategoryDisease>)
                     val adapter = fragment.diseaseListAdapter
                     if (adapter != null) {
-                        adapter.diseaseList = allDiseases
-                        adapter.filteredDiseaseList = allDiseases
+                        adapter.allDiseases = allDiseases
+                        adapter.diseases = allDiseases
                         adapter.notifyDataSetChanged()
                     }
                 }
             }
 
             4 -> {
-                val allDiseases = owner as ArrayList<Any>
+                val allDiseases = owner as ArrayList<CategoryDisease>
                 val fragment = argument as RequestCallbackDiseasesFragment
                 val dataList = value as List<*>?
                 if (!dataList.isNullOrEmpty()){
-                    allDiseases.addAll(dataList as List<Any>)
+                    allDiseases.addAll(dataList as List<CategoryDisease>)
                     val adapter = fragment.diseaseListAdapter
                     if (adapter != null) {
-                        adapter.diseaseList = allDiseases
-                        adapter.filteredDiseaseList = allDiseases
+                        adapter.allDiseases = allDiseases
+                        adapter.diseases = allDiseases
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -138,15 +139,15 @@ class FragmentDataObserver private constructor(
             }
 
             5 -> {
-                val allDiseases = owner as ArrayList<Any>
+                val allDiseases = owner as ArrayList<CategoryDisease>
                 val fragment = argument as BookConsultationDiseaseFragment
                 val dataList = value as List<*>?
                 if (!dataList.isNullOrEmpty()){
-                    allDiseases.addAll(dataList as List<Any>)
-                    val adapter = fragment.diseaseListAdapter
+                    allDiseases.addAll(dataList as List<CategoryDisease>)
+                    val adapter = fragment.listAdapter
                     if (adapter != null) {
-                        adapter.diseaseList = allDiseases
-                        adapter.filteredDiseaseList = allDiseases
+                        adapter.allDiseases = allDiseases
+                        adapter.diseases = allDiseases
                         adapter.notifyDataSetChanged()
                     }
                 }
@@ -203,7 +204,7 @@ class FragmentDataObserver private constructor(
                     fragment.showLoading(false)
                     symptomsCheckerAdapter.submitList(it)
                 } else {
-                    fragment.viewModel.showError(NoNetworkException(""))
+                    fragment.viewModel.handleError(NoNetworkException(""))
                 }
             }
         }

@@ -40,23 +40,23 @@ class PositionClickListener private constructor(
         when (type) {
             0 -> {
                 val adapter = obj as AboutUsAdapter
-                KeyboardUtil.hideKeyboard(adapter.context as Activity)
+                KeyboardUtil.hideKeyboardFromActivity(adapter.context as Activity)
                 // Checks run in this order and stop at the first failure, which shows a toast. The
                 // request is sent only when every check passes. Fields are read by position from
-                // consents, so position must be inside that list.
-                if (adapter.consents[position].newName.toString().isEmpty()) {
+                // aboutList, so position must be inside that list.
+                if (adapter.aboutList[position].newName.toString().isEmpty()) {
                     Toast.makeText(
                         adapter.context,
                         adapter.context.getString(R.string.oops_all_field_mandatory),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (adapter.consents[position].mobile.toString().isEmpty()) {
+                } else if (adapter.aboutList[position].mobile.toString().isEmpty()) {
                     Toast.makeText(
                         adapter.context,
                         adapter.context.getString(R.string.oops_all_field_mandatory),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (adapter.consents[position].mobile.toString().length < 10) {
+                } else if (adapter.aboutList[position].mobile.toString().length < 10) {
                     Toast.makeText(
                         adapter.context,
                         adapter.context.getString(R.string.mobile_number_correct_string),
@@ -68,7 +68,7 @@ class PositionClickListener private constructor(
                         adapter.context.getString(R.string.oops_all_field_mandatory),
                         Toast.LENGTH_SHORT
                     ).show()
-                } else if (adapter.consents[position].disease.toString().isEmpty()) {
+                } else if (adapter.aboutList[position].disease.toString().isEmpty()) {
                     Toast.makeText(
                         adapter.context,
                         adapter.context.getString(R.string.oops_all_field_mandatory),
@@ -78,16 +78,16 @@ class PositionClickListener private constructor(
                     val viewModel = adapter.viewModel
                     val repository = viewModel.repository
                     val callback = ResponseCallback(viewModel, 5)
-                    // Name and mobile come from the view model's values, not from the consents
-                    // entry checked above. disease!! throws if the view model holds no disease.
+                    // Name and mobile come from the aboutList entry checked above; the disease is the
+                    // view model's header text.
                     val request = RequestCallBackRequest(
                         repository.getSessionToken(),
-                        viewModel.name.value,
-                        viewModel.mobile.value,
+                        adapter.aboutList[position].newName,
+                        adapter.aboutList[position].mobile,
                         repository.getUserIdentifier(),
-                        viewModel.disease!!.value,
+                        viewModel.headerText.value,
                         "",
-                        viewModel.category,
+                        "",
                         "",
                         "aboutUsScreen",
                         repository.getAppInstanceId()
@@ -97,10 +97,7 @@ class PositionClickListener private constructor(
             }
             1 -> {
                 val adapter = obj as AdapterDiseaseCategories
-                adapter.itemClickListener.onItemClick(
-                    adapter.categories[position].disease,
-                    adapter.categories[position].consultationFee
-                )
+                AdapterDiseaseCategories.selectDisease(adapter, position)
             }
             2 -> {
                 val adapter = obj as RecyclerSelectTimeSlotAdapter
@@ -112,12 +109,12 @@ class PositionClickListener private constructor(
             3 -> {
                 val adapter = obj as DentalHomeScreenAdapter
                 adapter.bookFreeScanClickListener
-                    .onFreeScanBooked((adapter.results[position].data[0] as DentalHomeScreenData).selfieData?.leadId?:"")
+                    .onBookFreeScanWithKey((adapter.arrayList[position].data[0] as DentalHomeScreenData).selfieData?.leadId?:"")
             }
 
             4 -> {
                 val adapter = obj as FilterListAdapter
-                adapter.clickListener.onFilterClick(adapter.filters[position].key)
+                adapter.clickListener.onFilterClick(adapter.filterItems[position].key.toString())
 
             }
 
@@ -125,7 +122,7 @@ class PositionClickListener private constructor(
                 val adapter = obj as UHISelectTimeSlotAdapterForNew
                 // The listener runs before selectedPosition changes. During the callback the
                 // adapter still reports the previous selection.
-                adapter.listener.onSlotSelected(adapter.slots[position])
+                adapter.listener.onSlotSelected(adapter.arrayList[position])
                 adapter.selectedPosition = position
                 adapter.notifyDataSetChanged()
             }

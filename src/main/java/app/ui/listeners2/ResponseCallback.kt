@@ -23,8 +23,8 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<A
      */
     override fun retry() {
         when (kind) {
-            1 -> viewModel.loadDiseases()
-            2 -> viewModel.loadDiseases()
+            1 -> viewModel.getRepository().dataSource.getDisease(ResponseCallback(viewModel, 0))
+            2 -> viewModel.getRepository().dataSource.getDisease(ResponseCallback(viewModel, 0))
             else -> viewModel.getRepository().dataSource.getDisease(
                 ResponseCallback(
                     viewModel,
@@ -49,42 +49,42 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<A
                             viewModel,
                             2
                         ))
-                        viewModel.setLoading(false)
+                        viewModel.loadingState.postValue(false)
                         viewModel.setCustomProgressBar(false)
                     }
                     Status.SUCCESS -> {
-                        viewModel.setLoading(false)
+                        viewModel.loadingState.postValue(false)
                         viewModel.setCustomProgressBar(false)
                         if (resource.data != null && resource.data!!.isSuccessful()) {
                             val data: DiseaseResponse.ResultData = resource.data!!.getResult()
                             // Each category is added as a header entry (flag true) followed by its
                             // diseases (flag false), giving one flat list grouped in order.
                             for (diseasesDatum in data.diseasesData) {
-                                viewModel.getCategoryDiseases()
+                                viewModel.categoryDiseaseCache
                                     .add(CategoryDisease(diseasesDatum.getCategory(), true))
                                 for (diseaseName_ in diseasesDatum.getDisease()) {
-                                    viewModel.getCategoryDiseases()
+                                    viewModel.categoryDiseaseCache
                                         .add(CategoryDisease(diseaseName_, false))
                                 }
                             }
-                            for (topDisease in data.getTopDiseases()) viewModel.getTopDiseases()
+                            for (topDisease in data.getTopDiseases()) viewModel.selectDiseaseCache
                                 .add(SelectDisease(topDisease, false))
                             // Posts only when the list is non-empty, so an empty result leaves the
                             // LiveData's previous value in place.
-                            if (viewModel.getCategoryDiseases() != null && !viewModel.getCategoryDiseases()
+                            if (viewModel.categoryDiseaseCache != null && !viewModel.categoryDiseaseCache
                                     .isEmpty()
-                            ) viewModel.getCategoryDiseasesLiveData()
-                                .postValue(viewModel.getCategoryDiseases())
-                            if (viewModel.getTopDiseases() != null && !viewModel.getTopDiseases()
+                            ) viewModel.categoryDiseases
+                                .postValue(viewModel.categoryDiseaseCache)
+                            if (viewModel.selectDiseaseCache != null && !viewModel.selectDiseaseCache
                                     .isEmpty()
-                            ) viewModel.getTopDiseasesLiveData()
-                                .postValue(viewModel.getTopDiseases())
+                            ) viewModel.searchDiseases
+                                .postValue(viewModel.selectDiseaseCache)
                         } else viewModel.setLoadingError(null, ResponseCallback(viewModel, 1))
                     }
                     // During loading the custom progress bar is shown and the plain loading flag
                     // is cleared.
                     Status.LOADING -> {
-                        viewModel.setLoading(false)
+                        viewModel.loadingState.postValue(false)
                         viewModel.setCustomProgressBar(true)
                     }
                     else -> {}
@@ -94,7 +94,7 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<A
                 val u = o as Resource<*>
                 when (u.status) {
                     Status.ERROR -> {
-                        viewModel.setSearchLoading(false)
+                        viewModel.setProgressVisible(false)
                         // The `!!` throws if an error arrives without an exception. The kind-4
                         // retry refetches with a kind-3 callback.
                         viewModel.setLoadingError(
@@ -105,10 +105,10 @@ class ResponseCallback(viewModel: AboutViewModel, kind: Int) : ResponseHandler<A
                         )
                     }
                     Status.SUCCESS -> {
-                        viewModel.setSearchLoading(false)
-                        viewModel.getSelectedResult()!!.postValue(Event(u.data))
+                        viewModel.setProgressVisible(false)
+                        viewModel.selectedResult.postValue(Event(u.data))
                     }
-                    Status.LOADING -> viewModel.setSearchLoading(true)
+                    Status.LOADING -> viewModel.setProgressVisible(true)
                     else -> {}
                 }
             }

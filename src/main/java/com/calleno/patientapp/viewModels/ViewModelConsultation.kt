@@ -279,6 +279,26 @@ open class ViewModelConsultation(
         )
     }
 
+    /**
+     * Body for saveTransactionDetails after an online payment: the payer and transaction come from
+     * the hash result, the appointment from paymentDetails.
+     */
+    fun saveTransactionResponseModel(result: CalculateHashResponseModel.Result, status: String): JsonObject =
+        JsonObject().apply {
+            addProperty("name", result.name)
+            addProperty("email", result.email)
+            addProperty("mobileNumber", result.phone)
+            addProperty("profileId", patientRepository.sessionToken)
+            addProperty("disease", paymentDetails.category)
+            addProperty("status", status)
+            addProperty("transactionId", result.txnId)
+            addProperty("consultationFee", result.amount)
+            addProperty("doctorId", paymentDetails.doctorInfo?.doctorId)
+            addProperty("startTime", paymentDetails.startTime)
+            addProperty("endTime", paymentDetails.endTime)
+            addProperty("type", paymentDetails.consultationType)
+        }
+
     override fun onBackClicked() {
         // Emits a new Event on every click, so repeated back presses each produce a separate
         // notification.

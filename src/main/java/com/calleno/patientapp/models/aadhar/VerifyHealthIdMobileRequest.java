@@ -23,6 +23,30 @@ public class VerifyHealthIdMobileRequest implements Serializable {
     @Expose
     private String profileId;
 
+    @SerializedName("name")
+    @Expose
+    private String name;
+
+    @SerializedName("firstName")
+    @Expose
+    private String firstName;
+
+    @SerializedName("lastName")
+    @Expose
+    private String lastName;
+
+    @SerializedName("gender")
+    @Expose
+    private String gender;
+
+    @SerializedName("yearOfBirth")
+    @Expose
+    private String yearOfBirth;
+
+    @SerializedName("deviceType")
+    @Expose
+    private String deviceType;
+
     /**
      * Argument order is txnId, otp, profileId. loginHint is fixed to "mobile", and every field is
      * set here.
@@ -32,5 +56,46 @@ public class VerifyHealthIdMobileRequest implements Serializable {
         this.otp = otp;
         this.loginHint = "mobile";
         this.profileId = profileId;
+    }
+
+    /** Request for the recover-by-mobile form, filled through the setters below. */
+    public VerifyHealthIdMobileRequest() {
+        this.loginHint = "mobile";
+    }
+
+    public void setTxnId(String txnId) {
+        this.txnId = txnId;
+    }
+
+    public void setOtp(String otp) {
+        this.otp = otp;
+    }
+
+    public void setProfileId(String profileId) {
+        this.profileId = profileId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public void setFirstName(String firstName) {
+        this.firstName = firstName;
+    }
+
+    public void setLastName(String lastName) {
+        this.lastName = lastName;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public void setYearOfBirth(String yearOfBirth) {
+        this.yearOfBirth = yearOfBirth;
+    }
+
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
     }
 }

@@ -28,6 +28,10 @@ public class DoctorListConfigModel implements Parcelable {
     @SerializedName("textForCTA1")
     String textForCTA1;
 
+    @Expose
+    @SerializedName("disclaimer")
+    String disclaimer;
+
     public DoctorListConfigModel(Parcel in) {
         this.noOfCTAClicks = in.readString();
         this.textForCTA2 = in.readString();
@@ -67,6 +71,10 @@ public class DoctorListConfigModel implements Parcelable {
 
     public void setTextForCTA2(String textForCTA2) {
         this.textForCTA2 = textForCTA2;
+    }
+
+    public String getDisclaimer() {
+        return disclaimer;
     }
 
     public String getTextForCTA1() {

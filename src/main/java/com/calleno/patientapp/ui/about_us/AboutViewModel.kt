@@ -33,6 +33,8 @@ class AboutViewModel(
     private val mTitleLiveData: MutableLiveData<String> = MutableLiveData()
     val sourceScreen: String = ""
     @JvmField val progressEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    @JvmField val selectedResult: MutableLiveData<Event<Any?>> = MutableLiveData()
+    @JvmField val dataLoaded: MutableLiveData<Boolean> = MutableLiveData()
 
     //About Us
     @JvmField var contentFormResponse : MutableLiveData<Event<GetContentFormResponse>> = MutableLiveData()

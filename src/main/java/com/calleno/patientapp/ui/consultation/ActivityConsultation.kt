@@ -99,6 +99,8 @@ class ActivityConsultation : BaseActivity(),
     @JvmField
     var hasPendingCall = false
 
+    var paymentDone = false
+
     override fun getContainerId() = R.id.container
 
     /**

@@ -311,6 +311,15 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
   }
 
   /**
+   * Drops the chosen date and slot and empties the slot list.
+   */
+  public final void clearSelection() {
+    selectedDate = null;
+    selectedSlot = null;
+    slotItems.setValue(new ArrayList<>());
+  }
+
+  /**
    * Posts the validated date, slot, type and clinic as the details to pay for.
    */
   public final void createAppointment() {

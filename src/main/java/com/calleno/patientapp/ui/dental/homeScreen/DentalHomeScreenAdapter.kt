@@ -27,7 +27,7 @@ import com.calleno.patientapp.ui.dental.imageSlider.DentalTestimonialsAdapter
  */
 class DentalHomeScreenAdapter(
     private val context: FragmentActivity,
-    private val arrayList: ArrayList<DentalHomeScreenResult>,
+    val arrayList: ArrayList<DentalHomeScreenResult>,
     private val resources: Resources,
     val bookFreeScanClickListener: ButtonBookFreeScanClickListener,
     private val dentalBannerClickListener: DentalBannerClickListener

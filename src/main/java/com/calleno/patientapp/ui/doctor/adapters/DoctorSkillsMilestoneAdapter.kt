@@ -23,7 +23,7 @@ import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
  */
 class DoctorSkillsMilestoneAdapter(
     activity: FragmentActivity,
-    private val tabList: ArrayList<TabViewData>,
+    val tabList: ArrayList<TabViewData>,
     val viewModel: DoctorProfileFragmentViewModel?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -32,9 +32,9 @@ class DoctorSkillsMilestoneAdapter(
     lateinit var doctorProfileCellBinding: DoctorProfileTabCellBinding
 
     // Number of items currently shown (-1 until first bind) and the collapsed item count
-    private var topTreatmentVisibleCount = -1
+    var topTreatmentVisibleCount = -1
     private var topTreatmentShowCount = -1
-    private var expertiseVisibleCount = -1
+    var expertiseVisibleCount = -1
     private var expertiseShowCount = -1
 
     class DoctorProfileViewHolder(val binding: ViewDataBinding) :

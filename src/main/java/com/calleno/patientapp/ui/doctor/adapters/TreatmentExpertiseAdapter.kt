@@ -14,7 +14,7 @@ import com.calleno.patientapp.databinding.TreatmentExpertiesCellBinding
  */
 class TreatmentExpertiseAdapter(
     val context: Context,
-    private var itemLimit: Int,
+    var itemLimit: Int,
     private val items: ArrayList<String>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     internal class TreatmentExpertiseViewHolder(val binding: ViewDataBinding) :

@@ -35,6 +35,8 @@ class DiseaseWebViewFragment : BaseFragment() {
 
     private var isReady = false
     var currentQuery = ""
+    var offlineSrNumber = ""
+    var dialDirectly = true
     lateinit var binding: FragmentDiseaseDetailsWebViewBinding
 
     var navigationCallback: NavigationCallback? = null

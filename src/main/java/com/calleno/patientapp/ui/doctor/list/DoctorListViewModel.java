@@ -71,6 +71,10 @@ public class DoctorListViewModel extends BaseViewModel {
 
     public SingleLiveEvent<Event<String>> snackbarEvent;
     public MutableLiveData<Event<String>> messageEvent;
+    public final MutableLiveData<Event<String>> navigationEvent = new MutableLiveData<>();
+    public boolean pendingRefresh = false;
+    public boolean cityChanged = false;
+    public String selectedCity = "";
 
     public DoctorListViewModel(@NonNull Application application,
                                AnalyticsHelper analyticsHelper,

@@ -19,7 +19,7 @@ import com.calleno.patientapp.ui.dental.loadSvg
 class FilterListAdapter(
     private val context: Context,
     private val selectedKey: String,
-    private val filterItems: ArrayList<DoctorListFilters.FilterData>,
+    val filterItems: ArrayList<DoctorListFilters.FilterData>,
     listener: FiltersBottomSheetFragment
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val clickListener: FilterClickListener = listener

@@ -42,12 +42,12 @@ class FragmentConsultationDoctorsList : BaseFragment() {
   var viewModel: DoctorListViewModel? = null
   private var rootView: View? = null
   var adapter: DoctorListAdapter? = null
-  private var sortRequested = false
+  var sortRequested = false
   var reloadOnResume = false
-  private var selectedPosition = 0
+  var selectedPosition = 0
   private var selectedDoctor: DoctorInfo? = null
   var openDialer = false
-  private var whatsappRequested = false
+  var whatsappRequested = false
   var searchOnResume = false
 
   override fun onCreate(savedInstanceState: Bundle?) {

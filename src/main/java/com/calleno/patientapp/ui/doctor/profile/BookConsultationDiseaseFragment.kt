@@ -41,7 +41,7 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
 
     lateinit var binding: FragmentSelectSpecialityBinding
     
-    private var listAdapter: RequestCallBackDiseaseListAdapter? = null
+    var listAdapter: RequestCallBackDiseaseListAdapter? = null
     var gridAdapter: RequestCallBackDiseaseGridLayoutAdapter? = null
 
     var viewModel: DoctorProfileFragmentViewModel? = null

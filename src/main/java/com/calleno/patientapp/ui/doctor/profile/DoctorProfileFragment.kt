@@ -58,7 +58,8 @@ class DoctorProfileFragment : BaseFragment(),
         DiseaseClickListener,
         DoctorTagsListListener {
 
-    private var whatsAppClicked: Boolean = false
+    var whatsAppClicked: Boolean = false
+    var awaitingLocation = false
 
     companion object {
         private const val DOC_ID_PARAM = "doc_id_param"
@@ -119,7 +120,7 @@ class DoctorProfileFragment : BaseFragment(),
     val reviewAdapter by lazy {
         DoctorReviewAdapter(requireActivity(), reviews, this, this)
     }
-    private val doctorMainAdapter by lazy {
+    val doctorMainAdapter by lazy {
         DoctorMainAdapter(requireActivity(), doctorProfiles, this, this, this, this, this, this, viewModel)
     }
     private val doctorSkillMilestoneAdapter by lazy {
@@ -129,14 +130,14 @@ class DoctorProfileFragment : BaseFragment(),
     val doctorProfiles = arrayListOf<DoctorProfileResult>()
     var currentPage: String = "1"
     var hasMoreReviews: Boolean = true
-    private var lastReviewPage = "0"
+    var lastReviewPage = "0"
 
-    private val docId by lazy { arguments?.getString(DOC_ID_PARAM) }
-    private val docName by lazy { arguments?.getString(DOC_NAME_PARAM) }
+    val docId by lazy { arguments?.getString(DOC_ID_PARAM) }
+    val docName by lazy { arguments?.getString(DOC_NAME_PARAM) }
     private val selectedMode by lazy { arguments?.getString(CONSULTATION_TYPE_PARAM) }
 
-    private var category = ""
-    private var disease = ""
+    var category = ""
+    var disease = ""
 
     /**
      * The factory reads docId and selectedMode from the arguments on first access. The view model
@@ -153,7 +154,7 @@ class DoctorProfileFragment : BaseFragment(),
         ))[DoctorProfileFragmentViewModel::class.java]
     }
 
-    private val reviews = arrayListOf<DoctorReviewData>()
+    val reviews = arrayListOf<DoctorReviewData>()
     val tabs = arrayListOf<TabViewData>()
 
     var reviewsShown = false
@@ -211,7 +212,7 @@ class DoctorProfileFragment : BaseFragment(),
      * Returns the first entry whose key matches "bookConsult" ignoring case, or -1 for an empty
      * list or no match.
      */
-    private fun findBookConsultIndex(): Int {
+    fun findBookConsultIndex(): Int {
         if (doctorProfiles.size > 0)
             for (index in doctorProfiles.indices)
                 if (doctorProfiles[index].key.equals("bookConsult", ignoreCase = true))
@@ -227,7 +228,7 @@ class DoctorProfileFragment : BaseFragment(),
         if (info.second) Utils.dialNumber(context, info.first) else Utils.callNumber(context, info.first)
     }
 
-    private fun hideKeyboard() {
+    fun hideKeyboard() {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
     }

@@ -55,6 +55,7 @@ class DoctorProfileFragmentViewModel(
     val shareProfileResult = MutableLiveData<ShareProfileResponse>()
 
     val whatsappResult = MutableLiveData<WhatsappAPIResponse>()
+    val flagState = MutableLiveData<Boolean>()
 
     /**
      * Read on first use and then kept for the life of this view model, so later changes to the

@@ -137,7 +137,7 @@ public class CowinVaccineAvailabilityListAdapter extends ListAdapter<Center, Rec
     public static final int unsetIndex = 0;
     public final ListItemCowinVaccineSlotBinding binding;
     // The enclosing adapter, reached by the slot selection listener
-    final CowinVaccineAvailabilityListAdapter adapter = CowinVaccineAvailabilityListAdapter.this;
+    public final CowinVaccineAvailabilityListAdapter adapter = CowinVaccineAvailabilityListAdapter.this;
 
     public SlotAvailabilityViewHolder(@NonNull ListItemCowinVaccineSlotBinding binding) {
       super(binding.getRoot());

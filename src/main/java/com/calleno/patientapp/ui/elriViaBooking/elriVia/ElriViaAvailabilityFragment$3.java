@@ -10,7 +10,7 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Dismiss button of the slot confirmation sheet. It logs the slot details and closes the sheet,
  * and changes no booking state.
  */
-class ElriViaAvailabilityFragment$3 extends OnSafeClickListener {
+public class ElriViaAvailabilityFragment$3 extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
     public final BottomSheetDialog dialog;
 

@@ -12,7 +12,7 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Proceed button of the slot confirmation sheet. It logs and closes the sheet, then makes sure a
  * CoWIN access token exists before the member list is shown.
  */
-class ElriViaAvailabilityFragment$4 extends OnSafeClickListener {
+public class ElriViaAvailabilityFragment$4 extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
     public final BottomSheetDialog dialog;
 

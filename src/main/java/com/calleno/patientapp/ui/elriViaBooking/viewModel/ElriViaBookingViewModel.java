@@ -60,6 +60,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
     public final MutableLiveData<String> ageGroup = new MutableLiveData<>();
     public String districtName;
     public String districtId;
+    public String pinCode = "";
     public String stateName;
     public final SingleLiveEvent<List<Center>> filteredCenters = new SingleLiveEvent<>();
     public String bookingId = "";

@@ -13,7 +13,7 @@ import com.calleno.patientapp.utility.DateUtil
 
 class UHISelectTimeSlotAdapterForNew(
     private val context: Context,
-    private val arrayList: List<Slot>, type: String,
+    val arrayList: List<Slot>, type: String,
     val listener : ListenerSelectTimeSlotAdapter
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
