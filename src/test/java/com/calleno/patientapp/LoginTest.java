@@ -20,8 +20,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** OTP login of a new number through the app's own screens, against the backend stand-in: the OTP the server generated
- * logs the user in, the tokens are stored, and the sign-up completes the login. */
+/** OTP login of a new number through the app's own screens, against the backend stand-in: a wrong OTP is refused, the
+ * OTP the server generated logs the user in, the tokens are stored, and the sign-up completes the login with them. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginTest {
@@ -36,10 +36,17 @@ public class LoginTest {
         send.binding.sendOtpButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof VerifyOtpFragment));
         VerifyOtpFragment verify = (VerifyOtpFragment) login.getCurrentFragment();
-        verify.binding.otpView.setText(backend.lastOtp("9876543210"));
+        String otp = backend.lastOtp("9876543210");
+        verify.binding.otpView.setText(otp.equals("1111") ? "2222" : "1111");
+        verify.binding.submitButton.performClick();
+        // a wrong OTP: the server refuses it, the screen says so and nothing is stored
+        assertTrue(app.runUntil(() -> app.texts().contains("Wrong OTP, please try again")));
+        SharedPreferences prefs = login.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        assertTrue(login.getCurrentFragment() instanceof VerifyOtpFragment);
+        assertTrue(prefs.getString("bearer_token", "").isEmpty());
+        verify.binding.otpView.setText(otp);
         verify.binding.submitButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SignUpFragment));
-        SharedPreferences prefs = login.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
         assertFalse(prefs.getAll().toString(), prefs.getString("bearer_token", "").isEmpty());
         assertFalse(prefs.getString("refresh_token", "").isEmpty());
         assertFalse(prefs.getString("udid", "").isEmpty());
