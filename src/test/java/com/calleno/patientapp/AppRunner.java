@@ -142,4 +142,55 @@ public final class AppRunner {
         }
         return png;
     }
+
+    /** Logs a user in through the app's own login screens (mobile, the OTP the stand-in generated, sign-up with the
+     * name) and returns to the caller; the tests of jobs that need a signed-in user begin with it. */
+    public static void logIn(String mobile, String name) {
+        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.login.LoginActivity.class, null);
+        com.calleno.patientapp.ui.login.LoginActivity login = (com.calleno.patientapp.ui.login.LoginActivity) app.current;
+        if (!app.runUntil(() -> login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SendOtpFragment)) {
+            throw new AssertionError("no send-OTP screen: " + app.texts());
+        }
+        com.calleno.patientapp.ui.login.SendOtpFragment send = (com.calleno.patientapp.ui.login.SendOtpFragment) login.getCurrentFragment();
+        send.binding.mobileInput.setText(mobile);
+        send.binding.sendOtpButton.performClick();
+        if (!app.runUntil(() -> login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.VerifyOtpFragment)) {
+            throw new AssertionError("no verify-OTP screen: " + app.texts());
+        }
+        com.calleno.patientapp.ui.login.VerifyOtpFragment verify = (com.calleno.patientapp.ui.login.VerifyOtpFragment) login.getCurrentFragment();
+        try {
+            verify.binding.otpView.setText(backend.BackendServer.start().lastOtp(mobile));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        verify.binding.submitButton.performClick();
+        if (!app.runUntil(() -> login.isFinishing() || login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SignUpFragment)) {
+            throw new AssertionError("OTP not accepted: " + app.texts());
+        }
+        if (!login.isFinishing()) {
+            com.calleno.patientapp.ui.login.SignUpFragment signUp = (com.calleno.patientapp.ui.login.SignUpFragment) login.getCurrentFragment();
+            signUp.binding.nameInput.setText(name);
+            signUp.binding.submitButton.performClick();
+            if (!app.runUntil(login::isFinishing)) throw new AssertionError("sign-up did not complete: " + app.texts());
+        }
+    }
+
+    /** Clicks the first visible view of the current screen whose text is the given one (the view a user would tap). */
+    public void click(String text) {
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
+        v.performClick();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 }
