@@ -95,7 +95,7 @@ final class AuthRoutes {
         });
         b.route("POST exposed/v10/getLastPreferredLoc", c -> {
             JsonObject req = c.json();
-            String who = req.has("mobile") && !req.get("mobile").isJsonNull() ? b.profileByMobile.get(req.get("mobile").getAsString()) : null;
+            String who = req.has("mobile") && !req.get("mobile").isJsonNull() ? b.profileByMobile.get(b.mobileByHash.getOrDefault(req.get("mobile").getAsString(), req.get("mobile").getAsString())) : null;
             String city = who == null ? null : b.preferredCity.get(who);
             JsonObject result = new JsonObject();
             result.addProperty("city", city);
@@ -105,7 +105,7 @@ final class AuthRoutes {
             JsonObject req = c.json();
             String city = req.has("city") && !req.get("city").isJsonNull() ? req.get("city").getAsString() : null;
             if (city == null) return b.ok(BackendServer.status("Failure", "city is required"));
-            String who = req.has("mobile") && !req.get("mobile").isJsonNull() ? b.profileByMobile.get(req.get("mobile").getAsString()) : null;
+            String who = req.has("mobile") && !req.get("mobile").isJsonNull() ? b.profileByMobile.get(b.mobileByHash.getOrDefault(req.get("mobile").getAsString(), req.get("mobile").getAsString())) : null;
             if (who == null && req.has("profileId") && !req.get("profileId").isJsonNull()) who = req.get("profileId").getAsString();
             if (who != null) b.preferredCity.put(who, city);
             JsonObject result = new JsonObject();

@@ -53,6 +53,7 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>(); // user id -> last request
     final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
     final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
+    final Map<String, String> mobileByHash = new ConcurrentHashMap<>(); // mobile hash -> mobile
 
     static final class Session {
         final String profileId, mobile, udid;
@@ -118,6 +119,7 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        AccountRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {

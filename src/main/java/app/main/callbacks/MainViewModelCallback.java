@@ -383,7 +383,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         // Otherwise a generic message is shown.
                         if (logoutResponse != null && logoutResponse.isSuccessful()) {
                             com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.logged_out_message), viewModel.toastMessageEvent);
-                            viewModel.logout();
+                            viewModel.clearSession();
                             viewModel.backNavigationEvent.setValue(new Event<>(new Nothing()));
                         } else {
                             com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);

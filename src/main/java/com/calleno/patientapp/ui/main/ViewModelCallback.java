@@ -301,7 +301,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                                 String title = getSpecialityData.getTitle();
                                 CategoryNavItem categoryNavItem = new CategoryNavItem();
                                 categoryNavItem.label = "";
-                                categoryNavItem.route = "";
+                                categoryNavItem.route = key;
                                 categoryNavItem.imageUrl = iconUrl;
                                 categoryNavItem.title = title;
                                 categoryNavItem.key = key;
