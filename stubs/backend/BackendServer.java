@@ -180,6 +180,7 @@ public final class BackendServer extends Dispatcher {
             }
         }
         Call call = new Call(request, path);
+        System.out.println("[backend-debug] " + request.getMethod() + " " + path + " " + call.body.substring(0, Math.min(200, call.body.length())));
         if (best == null) {
             System.out.println("[backend] no route for " + request.getMethod() + " " + path);
             return json(404, status("Failure", "no such endpoint: " + path));
@@ -190,6 +191,15 @@ public final class BackendServer extends Dispatcher {
             return json(401, status("Failure", "unauthorized"));
         }
         return best.apply(call);
+    }
+
+    /** The maker publishes a release: the default config the app reads at start then names its version code, whether
+     * installs below it must hard reset, and the store link. */
+    public synchronized void publishRelease(int versionCode, boolean hardReset, String link) {
+        JsonObject config = catalogue.getAsJsonObject("defaultConfig").getAsJsonObject("DefaultConfigPatientApp");
+        config.addProperty("versionCode", versionCode);
+        config.addProperty("hardReset", hardReset);
+        config.addProperty("link", link);
     }
 
     /** The OTP last sent to a mobile number (what the user would read from the SMS). */

@@ -23,6 +23,7 @@ import com.calleno.patientapp.ui.profile.ProfileFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,8 +44,38 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountTest {
+    /** The app's own preferences store (the app keeps it in a singleton, so it outlives one test's application). */
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Each test starts as a fresh install. */
+    @Before
+    public void freshInstall() {
+        // key by key: a clear() would tell the screens still listening a null key
+        SharedPreferences.Editor editor = prefs().edit();
+        for (String key : prefs().getAll().keySet()) editor.remove(key);
+        editor.commit();
+    }
+
+    /** Taps the view showing the text as a finger would: the nearest clickable view that holds it gets the click. */
+    private static void tap(AppRunner app, String text) {
+        android.view.View v = find(app.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + app.texts());
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static Intent launcher() {
@@ -95,11 +126,12 @@ public class AccountTest {
         AppRunner app = new AppRunner().launch(MainActivity.class, launcher());
         assertTrue(app.texts().toString(), app.runUntil(() -> homeShown(app)));
         MainActivity main = (MainActivity) app.current;
-        main.binding.drawerLayout.openDrawer(GravityCompat.START);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Account")));
-        app.click("Account");
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        boolean menu = app.runUntil(() -> app.texts().contains("Account"));
+        assertTrue(app.current + " " + app.texts(), menu);
+        tap(app, "Account");
         assertTrue(app.runUntil(() -> app.texts().contains("Logout")));
-        app.click("Logout");
+        tap(app, "Logout");
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(app.runUntil(() -> app.current != main && homeShown(app)));
@@ -116,8 +148,9 @@ public class AccountTest {
         AppRunner.logIn("9876500081", "Meena Shah");
         AppRunner app = new AppRunner().launch(GetLocationActivity.class, new Intent());
         GetLocationActivity picker = (GetLocationActivity) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Mumbai") && app.texts().contains("Pune")));
-        app.click("Pune");
+        boolean listed = app.runUntil(() -> app.texts().contains("Mumbai") && app.texts().contains("Pune"));
+        assertTrue(app.texts().toString(), listed);
+        tap(app, "Pune");
         assertTrue(app.runUntil(picker::isFinishing));
         assertEquals("Pune", Shadows.shadowOf(picker).getResultIntent().getStringExtra("city"));
         JsonObject last = JsonParser.parseString(post("exposed/v10/getLastPreferredLoc", "{\"mobile\":\"9876500081\"}", null)[1])
@@ -132,7 +165,8 @@ public class AccountTest {
         AppRunner.logIn("9876500091", "Kiran Rao");
         String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
         AppRunner app = new AppRunner().launch(ProfileActivity.class, new Intent());
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Kiran Rao")));
+        boolean shown = app.runUntil(() -> app.texts().contains("Kiran Rao"));
+        assertTrue(app.texts().toString(), shown);
         ProfileFragment profile = (ProfileFragment) ((ProfileActivity) app.current).getSupportFragmentManager()
                 .findFragmentByTag("ProfileFragment");
         profile.binding.inputFour.setText("Kiran Rao Mehta");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -15,9 +16,17 @@ import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.onboard.OnBoardFragment;
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity;
+import com.calleno.patientapp.ui.version.AppUpdateDialogFragment;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -32,8 +41,38 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
+    /** The app's own preferences store (the app keeps it in a singleton, so it outlives one test's application). */
     private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Each test starts as a fresh install. */
+    @Before
+    public void freshInstall() {
+        // key by key: a clear() would tell the screens still listening a null key
+        SharedPreferences.Editor editor = prefs().edit();
+        for (String key : prefs().getAll().keySet()) editor.remove(key);
+        editor.commit();
+    }
+
+    /** Taps the view showing the text as a finger would: the nearest clickable view that holds it gets the click. */
+    private static void tap(AppRunner app, String text) {
+        android.view.View v = find(app.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" in " + app.texts());
+        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+        v.performClick();
+    }
+
+    private static android.view.View find(android.view.View v, String text) {
+        if (v.getVisibility() != android.view.View.VISIBLE) return null;
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     private static Intent launcher() {
@@ -76,7 +115,7 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
-        app.click("Dr. Asha Rao");
+        tap(app, "Dr. Asha Rao");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
         assertEquals("d1", app.current.getIntent().getStringExtra("doctor_id_extra"));
     }
@@ -105,5 +144,66 @@ public class HomeTest {
         AppRunner app = new AppRunner().launch(MainActivity.class, push);
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
         assertEquals("push", prefs().getString("utm_source", ""));
+    }
+
+    /** The maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
+     * the update prompt, which can't be dismissed. */
+    @Test
+    public void hardResetToANewRelease() throws Exception {
+        BackendServer backend = BackendServer.start();
+        AppRunner.logIn("9876500111", "Sunil Das");
+        String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
+        prefs().edit().putBoolean("visited", true).commit();
+        backend.publishRelease(320, true, "https://play.google.com/store/apps/details?id=com.calleno.patientapp");
+        try {
+            AppRunner app = new AppRunner().launch(MainActivity.class, launcher());
+            boolean prompted = app.runUntil(() -> app.current instanceof MainActivity && !prefs().getBoolean("is_user_logged_in", true)
+                    && updatePrompt((MainActivity) app.current) != null);
+            assertTrue(app.current + " " + app.texts(), prompted);
+            assertFalse(updatePrompt((MainActivity) app.current).isCancelable());
+            assertEquals("401", post("api/getProfileData", token)[0]);
+        } finally {
+            backend.publishRelease(319, false, "");
+        }
+    }
+
+    private static AppUpdateDialogFragment updatePrompt(MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AppUpdateDialogFragment) return (AppUpdateDialogFragment) f;
+        }
+        return null;
+    }
+
+    private static String[] post(String path, String bearer) throws Exception {
+        okhttp3.Request r = new okhttp3.Request.Builder().url(BackendServer.start().url() + "/api.healthapp.example/" + path)
+                .post(okhttp3.RequestBody.create("{}", okhttp3.MediaType.parse("application/json")))
+                .header("Authorization", "bearer " + bearer).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(r).execute()) {
+            return new String[] {String.valueOf(response.code()), response.body().string()};
+        }
+    }
+
+    /** Back on home after the app flagged a good moment (the consultation screens do when the user has seen a disease
+     * page or slots), the app asks the store for its review sheet and keeps the day and count of asks. */
+    @Test
+    public void rateTheAppWhenBackOnHome() throws Exception {
+        AppRunner app = home();
+        MainActivity main = (MainActivity) app.current;
+        app.settle();
+        Instrumentation device = InstrumentationRegistry.getInstrumentation();
+        device.callActivityOnPause(main);
+        device.callActivityOnStop(main);
+        PatientApp.appReadyFlag.setValue(true);
+        try {
+            device.callActivityOnRestart(main);
+            device.callActivityOnStart(main);
+            device.callActivityOnResume(main);
+            assertTrue(app.runUntil(() -> !PatientApp.appReadyFlag.getValue()));
+            assertEquals(new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(new Date()),
+                    prefs().getString("previousReviewDate", ""));
+            assertEquals("1", prefs().getString("previousReviewCount", ""));
+        } finally {
+            PatientApp.appReadyFlag.setValue(false);
+        }
     }
 }

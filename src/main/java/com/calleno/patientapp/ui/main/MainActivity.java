@@ -645,6 +645,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
     @Override
     public void onStart() {
         super.onStart();
+        // Each start (first launch or return from another screen) arms the review prompt for the
+        // resume that follows; onPause disarms it.
+        initialized = true;
         // Branch init
         Branch.InitSessionBuilder builder = Branch.sessionBuilder(this);
         builder.a = branchInitListener;
@@ -668,7 +671,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
                 // progressEvent and appReadyFlag must both already hold a value, since a null from
                 // either getValue() throws. Prompting waits until progress is not shown and the
                 // app is flagged ready.
-                if (!viewModel.progressVisibleEvent.getValue().content && PatientApp.appReadyFlag.getValue()) {
+                if (!viewModel.loadingEvent.getValue().content && PatientApp.appReadyFlag.getValue()) {
                     // getAccessToken() is used here as the day of the last review prompt, in
                     // dd-MM-yyyy form. Empty means no prompt yet: record today, ask for a review,
                     // and clear the ready flag so the prompt fires once per ready cycle.
