@@ -193,4 +193,13 @@ public final class AppRunner {
         }
         return null;
     }
+
+    /** Clicks the row (the nearest clickable view around it) of the current screen that shows the given text, as a user
+     * taps a list row anywhere on it. */
+    public void clickRow(String text) {
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
 }

@@ -136,17 +136,17 @@ public class ListItemSearchBindingImpl extends ListItemSearchBinding implements 
 
 
             if (result != null) {
-                // read result.highlightedName
-                resultHighlightedName = result.highlightedName;
-                // read result.name
-                resultName = result.name;
+                // read result.displayText
+                resultHighlightedName = result.displayText;
+                // read result.sectionTitle
+                resultName = result.sectionTitle;
             }
         }
         // The row click listener depends on no variable, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x4L) != 0) {
             this.rootLayout.setOnClickListener(mCallback23);
         }
-        // The title shows the highlighted name and the subtitle the plain name of the same result.
+        // The title shows the highlighted text of the result and the subtitle its section (speciality, disease, doctor).
         if ((dirtyFlags & 0x6L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, resultName);
             TextViewBindingAdapter.setText(this.titleView, resultHighlightedName);

@@ -16,7 +16,8 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Doctor list: kind 0 a page of doctors, kind 1 the filter tags, kind 2 pages requests; retry reloads the page. */
+/** Doctor list: kind 0 a page of doctors, kind 1 the filter tags, kind 2 pages requests, kind 3 the WhatsApp lead;
+ * retry reloads the page. */
 public final class m implements ResponseHandler, PagingHelper.Callback, ErrorHandlingDelegate.Callback {
     public final DoctorListViewModel a;
     public final int b;
@@ -45,16 +46,24 @@ public final class m implements ResponseHandler, PagingHelper.Callback, ErrorHan
                 a.filterDataList.setValue(((DoctorListFilters) resource.data).getResult().getData());
             return;
         }
+        if (b == 3) {
+            a.setCustomProgressBar(resource.status == Status.LOADING);
+            if (resource.status == Status.SUCCESS && resource.data != null)
+                a.whatsappResponse.setValue((com.calleno.patientapp.models.doctor.WhatsappAPIResponse) resource.data);
+            return;
+        }
         if (resource.status == Status.LOADING) return;
         a.setLoadingState(false);
         a.setFilterVisibility(false);
-        a.isRefreshing.setValue(false);
         DoctorsListResponse response = (DoctorsListResponse) resource.data;
         if (resource.status == Status.ERROR || response == null || !response.isSuccessful() || response.getResult() == null) {
+            a.isRefreshing.setValue(false);
             a.setLoadingError(resource.exception, this);
             return;
         }
         DoctorsListResponse.Result result = response.getResult();
+        // the tabbed doctor screen adds the disease information page when the list says there is one
+        a.isRefreshing.setValue(result.isShowDiseaseInformation());
         List<DoctorsListResponse.Doctor> doctors = result.getDoctorsData() == null ? new ArrayList<>() : result.getDoctorsData();
         List<Object> items = new ArrayList<>();
         if (response.getPageNo() == 1) {

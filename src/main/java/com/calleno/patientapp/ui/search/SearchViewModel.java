@@ -296,6 +296,8 @@ implements SearchListAdapter.ClickListener {
                                         DiseaseSearchItem item = new DiseaseSearchItem();
                                         item.category = disease.getCategory();
                                         item.disease = disease.getDisease();
+                                        item.diseaseId = disease.getDisease();
+                                        item.diseaseName = disease.getTitle();
                                         item.displayText = highlightText(disease.getTitle());
                                         item.sectionTitle = chunkTitle;
                                         allItemsForChunk.add(item);

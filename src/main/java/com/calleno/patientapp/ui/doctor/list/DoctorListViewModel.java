@@ -180,7 +180,7 @@ public class DoctorListViewModel extends BaseViewModel {
         jsonObject.addProperty("profileId", repository.getSessionToken());
         jsonObject.addProperty("disease", disease);
         jsonObject.addProperty("sourceIdentifier", sourceIdentifier);
-        repository.dataSource.getDoctorListFilters(new m(this, 1));
+        repository.dataSource.createWhatsappLead(jsonObject, new m(this, 3));
     }
 
     public final void loadNextPage() {

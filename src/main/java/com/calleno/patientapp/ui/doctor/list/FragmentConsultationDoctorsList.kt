@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.doctor.list
 
+import com.calleno.patientapp.ui.category.CategoryDiseaseMappingUtil
+import com.calleno.patientapp.utility.InjectorUtil
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -82,8 +84,15 @@ class FragmentConsultationDoctorsList : BaseFragment() {
   }
 
   private fun initViewModel() {
-    val factory = ViewModelFactory.getInstance(activity?.application)
     if (context == null) return
+    // Built with this list's category and disease, as DoctorDetailTabLayoutFragment does, so the first page is requested
+    // for them when the list is opened directly.
+    val application = requireActivity().application
+    val repository = InjectorUtil.createPatientRepository(application)
+    val factory = DoctorListViewModel.Factory(
+      application, InjectorUtil.createAnalyticsHelper(application), repository, CategoryDiseaseMappingUtil(repository),
+      category, disease, arguments?.getString("consultation_type") ?: ""
+    )
     // Scoped to the activity, so the list, filters and paging state are shared with other
     // fragments of the same activity and survive this fragment's view being rebuilt.
     viewModel = ViewModelProvider(requireActivity(), factory).get(
@@ -384,7 +393,8 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     viewModel?.loadingError?.observe(viewLifecycleOwner, EventObserver { _ ->
       showToast(getString(R.string.something_went_wrong))
     })
-    viewModel?.doctorInfoEvent?.observe(viewLifecycleOwner, EventObserver { _ ->
+    viewModel?.doctorInfoEvent?.observe(viewLifecycleOwner, EventObserver { doctorInfo ->
+      navigationCallback?.navigateToDoctorProfile(doctorInfo, selectedPosition)
     })
     viewModel?.navigateToDoctorEvent?.observe(viewLifecycleOwner, EventObserver { doctorInfo ->
       if (TextUtils.isEmpty(viewModel?.getCity())) {

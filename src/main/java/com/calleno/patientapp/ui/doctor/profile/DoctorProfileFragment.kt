@@ -698,8 +698,9 @@ class DoctorProfileFragment : BaseFragment(),
                 hideKeyboard()
                 // postValue is used because this callback may run off the main thread. The
                 // shareProfileResult observer then opens the chooser.
+                // The loading update carries no link; only the answer's link is shared.
                 viewModel.repository.dataSource.getDoctorSharableLink(docId, { response ->
-                    viewModel.shareProfileResult.postValue(response.data)
+                    response.data?.let { viewModel.shareProfileResult.postValue(it) }
                 })
                 viewModel.getAnalyticsHelper().logShareDoctorProfile(viewModel.doctorId, docName.toString())
             }
