@@ -16,7 +16,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-final class DoctorRoutes {
+public final class DoctorRoutes {
     private DoctorRoutes() {
     }
 
@@ -193,6 +193,11 @@ final class DoctorRoutes {
     static final List<JsonObject> callbacks = new CopyOnWriteArrayList<>();
     static final List<JsonObject> whatsappLeads = new CopyOnWriteArrayList<>();
     static final List<JsonObject> trackedCalls = new CopyOnWriteArrayList<>();
+
+    /** Whether a call-back lead was created for this mobile number. */
+    public static boolean hasCallbackFrom(String mobile) {
+        return callbacks.stream().anyMatch(l -> mobile.equals(str(l, "mobile")));
+    }
 
     static String srNumber(BackendServer b, String category, String disease) {
         for (JsonElement e : b.catalogueArray("categories")) {

@@ -10,6 +10,13 @@ import android.os.Bundle;
 
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.doctor.list.FragmentConsultationDoctorsList;
+import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
+import com.calleno.patientapp.utility.InjectorUtil;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
 import com.calleno.patientapp.ui.search.SearchActivity;
 
 import org.junit.Test;
@@ -17,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
 
@@ -62,5 +71,108 @@ public class DoctorSearchTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentConsultationDoctorsList
                 && app.texts().contains("Dr. Asha Rao")));
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+    }
+
+    /** Opens Dr. Asha Rao's profile as a doctor search result (or a doctor deep link) does, and waits for it. */
+    static ActivityConsultation openProfile(AppRunner app) {
+        app.launch(ActivityConsultation.class, consultation("Proctology", "", "d1"));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof DoctorProfileFragment
+                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Saket, Delhi")));
+        return screen;
+    }
+
+    /** The city the user picked earlier (on the city screen); booking and calls need one. */
+    static void chooseCity(String city) {
+        InjectorUtil.createPatientRepository(RuntimeEnvironment.getApplication()).savePreferredCity(city);
+    }
+
+    /** The device's dialer and WhatsApp, which the clinic's call and chat buttons hand over to. */
+    static void installDialerAndWhatsApp() {
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-100-101")), dialer);
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+    }
+
+    /** A doctor's profile shows the doctor and clinics; the share button hands the profile link to the share sheet. */
+    @Test
+    public void viewADoctorProfileAndShareIt() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        assertTrue(app.texts().contains("Sector 29, Gurgaon"));
+        screen.findViewById(R.id.share).performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT),
+                share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.clinic-app.example/doctor/d1"));
+    }
+
+    /** The profile's reviews link shows the doctor's reviews. */
+    @Test
+    public void readADoctorsReviews() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        openProfile(app);
+        assertTrue(app.runUntil(() -> app.texts().contains("Patient Reviews")));
+        app.click("Patient Reviews");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Rahul M.") && app.texts().contains("Sunita K.")));
+        assertFalse(app.texts().contains("Priya D."));
+    }
+
+    /** A signed-in user in a city asks for a call-back from the profile: the lead is created and the number confirmed. */
+    @Test
+    public void requestACallBack() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500711", "Kiran Das");
+        chooseCity("Delhi");
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getRequestCallBackData.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);
+        assertEquals("+91 9876500711", number.getText().toString());
+        assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
+    }
+
+    /** The profile's book button (when calls stand in for online booking) opens the dialer on the clinic's number. */
+    @Test
+    public void callTheClinic() throws Exception {
+        BackendServer.start();
+        chooseCity("Delhi");
+        installDialerAndWhatsApp();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getConsultationData.performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800-100-101", dial.getDataString());
+    }
+
+    /** The profile's WhatsApp button creates a lead and opens WhatsApp on the clinic's chat with a first message. */
+    @Test
+    public void chatWithTheClinicOnWhatsApp() throws Exception {
+        BackendServer.start();
+        chooseCity("Delhi");
+        installDialerAndWhatsApp();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
+        assertTrue(app.runUntil(() -> profile.doctorProfileBinding.whatsappIcon.getVisibility() == android.view.View.VISIBLE));
+        profile.doctorProfileBinding.whatsappIcon.performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
+        assertTrue(chat.getDataString().contains("Dr. Asha Rao"));
     }
 }

@@ -519,7 +519,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         if ((dirtyFlags & 0x200L) != 0) {
             // The callback instance is fixed for the binding's lifetime, so it is attached only on
             // a full rebind.
-            this.textViewTitle.setOnClickListener(clickCallback);
+            this.buttonConfirm.setOnClickListener(clickCallback);
         }
         if ((dirtyFlags & 0x310L) != 0) {
             TextViewBindingAdapter.setText(this.textViewTitle, errorTextValue);

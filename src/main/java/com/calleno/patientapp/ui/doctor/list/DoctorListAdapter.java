@@ -276,7 +276,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
             screenViewHolder.binding.setClinicLocationClickListener(clickListener);
             screenViewHolder.binding.setShowDivider(showRedesign);
             ViewGroup specialisationChipLayout = screenViewHolder.binding
-                    .doctorSpecialisationList;
+                    .specialisationChips;
             // Holders are recycled, so chips from the previously bound doctor must be cleared
             // before new ones are added.
             specialisationChipLayout.removeAllViews();
