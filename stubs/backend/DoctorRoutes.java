@@ -15,6 +15,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
 
 public final class DoctorRoutes {
     private DoctorRoutes() {
@@ -188,6 +189,7 @@ public final class DoctorRoutes {
         });
         registerProfile(b);
         registerLeads(b);
+        registerBooking(b);
     }
     /** Leads created (call-backs, WhatsApp chats), tracked calls and shares, newest last. */
     static final List<JsonObject> callbacks = new CopyOnWriteArrayList<>();
@@ -256,9 +258,16 @@ public final class DoctorRoutes {
                 o.addProperty("city", str(clinic, "city"));
                 result.add(o);
             }
-            JsonObject about = section("aboutDoctor", index, null);
+            JsonObject about = section("aboutDoctor", index++, null);
             about.addProperty("description", str(d, "about"));
             result.add(about);
+            // the booking form at the end of the profile, filled with the city and disease asked about
+            JsonObject book = section("bookConsult", index, null);
+            book.addProperty("title", "Book a consultation with " + str(d, "name"));
+            book.addProperty("city", str(req, "city"));
+            book.addProperty("disease", str(req, "disease"));
+            book.addProperty("isConsult", false);
+            result.add(book);
             return b.ok(BackendServer.success("result", result));
         });
         // a page (1-based, 10 a page) of a doctor's reviews, newest first
@@ -384,6 +393,119 @@ public final class DoctorRoutes {
             trackedCalls.add(req);
             JsonObject o = BackendServer.status("Success", "Call tracked");
             o.addProperty("callId", b.newId());
+            return b.ok(o);
+        });
+    }
+    /** Appointments booked (doctorId, startTime, endTime, type, clinicId, status, ...), and the payments started. */
+    public static final List<JsonObject> bookings = new CopyOnWriteArrayList<>();
+    static final Map<String, JsonObject> payments = new ConcurrentHashMap<>(); // txnId -> hash request
+
+    static final java.time.ZoneId CLINIC_ZONE = java.time.ZoneId.of("Asia/Kolkata");
+
+    /** The appointments booked for this mobile number. */
+    public static List<JsonObject> bookingsOf(String mobile) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : bookings) if (mobile.equals(str(o, "mobileNumber"))) out.add(o);
+        return out;
+    }
+
+    static boolean booked(String doctorId, String startTime) {
+        return bookings.stream().anyMatch(o -> str(o, "doctorId").equals(doctorId) && str(o, "startTime").equals(startTime));
+    }
+
+    /** A slot's start as the app sends it back ("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" of the clinic's local time). */
+    static String startTime(java.time.LocalDate day, String hhmm) {
+        return day + "T" + hhmm + ":00.000Z";
+    }
+
+    static void registerBooking(BackendServer b) {
+        // a doctor's free slots for the next 7 days, online or at one clinic; slots already booked and past ones are left out
+        b.route("POST exposed/v9/getdocSlots", c -> {
+            JsonObject req = c.json();
+            String doctorId = str(req, "doctorId"), type = str(req, "type"), clinicId = str(req, "clinicId");
+            if (doctor(b, doctorId) == null) return b.ok(BackendServer.status("Failure", "No doctor with id " + doctorId));
+            if ("offline".equals(type) && clinicId.isEmpty()) return b.ok(BackendServer.status("Failure", "clinicId is required"));
+            java.time.LocalDateTime now = java.time.LocalDateTime.now(CLINIC_ZONE);
+            JsonArray days = new JsonArray();
+            for (int i = 0; i < 7; i++) {
+                java.time.LocalDate day = now.toLocalDate().plusDays(i);
+                JsonArray slots = new JsonArray();
+                for (JsonElement e : b.catalogueArray("slots")) {
+                    JsonObject t = e.getAsJsonObject();
+                    if (!str(t, "doctorId").equals(doctorId) || !str(t, "type").equals(type.isEmpty() ? "online" : type)) continue;
+                    if ("offline".equals(type) && !str(t, "clinicId").equals(clinicId)) continue;
+                    if (!t.getAsJsonArray("days").contains(new JsonPrimitive(day.getDayOfWeek().getValue()))) continue;
+                    for (JsonElement time : t.getAsJsonArray("times")) {
+                        String start = time.getAsJsonArray().get(0).getAsString(), end = time.getAsJsonArray().get(1).getAsString();
+                        if (!day.atTime(java.time.LocalTime.parse(start)).isAfter(now) || booked(doctorId, startTime(day, start))) continue;
+                        JsonObject slot = new JsonObject();
+                        slot.addProperty("start", start);
+                        slot.addProperty("end", end);
+                        slots.add(slot);
+                    }
+                }
+                if (slots.size() == 0) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("date", day.toString());
+                o.addProperty("day", day.getDayOfWeek().getDisplayName(java.time.format.TextStyle.SHORT, Locale.ENGLISH));
+                o.add("slots", slots);
+                days.add(o);
+            }
+            return b.ok(BackendServer.success("result", days));
+        });
+        // the payment gateway's hash for an online payment: a transaction id is issued for the amount asked
+        Function<BackendServer.Call, okhttp3.mockwebserver.MockResponse> hash = c -> {
+            JsonObject req = c.json();
+            if (str(req, "amount").isEmpty()) return b.ok(BackendServer.status("Failure", "amount is required"));
+            String txnId = "TXN" + b.newId().substring(0, 12).toUpperCase(Locale.ROOT);
+            JsonObject result = new JsonObject();
+            for (String k : new String[]{"email", "phone", "name", "productInfo", "amount"}) result.addProperty(k, str(req, k));
+            result.addProperty("txnId", txnId);
+            result.addProperty("merchantKey", "standin-key");
+            result.addProperty("merchantID", "standin-merchant");
+            try {
+                java.security.MessageDigest sha = java.security.MessageDigest.getInstance("SHA-512");
+                byte[] h = sha.digest(String.join("|", "standin-key", txnId, str(req, "amount"), str(req, "productInfo"),
+                        str(req, "name"), str(req, "email")).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                StringBuilder hex = new StringBuilder();
+                for (byte x : h) hex.append(String.format("%02x", x));
+                result.addProperty("hash", hex.toString());
+            } catch (java.security.NoSuchAlgorithmException e) {
+                throw new IllegalStateException(e);
+            }
+            payments.put(txnId, req);
+            return b.ok(BackendServer.success("result", result));
+        };
+        b.route("POST api/calculateHash", hash);
+        b.route("POST exposed/v9/calculateHash", hash);
+        // an appointment: paid online (a transaction of ours, with the gateway's status) or to be paid at the clinic
+        b.route("POST api/v6/saveTxnDetails", c -> {
+            JsonObject req = c.json();
+            JsonObject d = doctor(b, str(req, "doctorId"));
+            if (d == null) return b.ok(BackendServer.status("Failure", "No doctor with id " + str(req, "doctorId")));
+            if (str(req, "startTime").isEmpty() || str(req, "endTime").isEmpty()) {
+                return b.ok(BackendServer.status("Failure", "Please select a slot"));
+            }
+            if ("offline".equals(str(req, "type"))) {
+                boolean atClinic = false;
+                for (JsonElement e : d.getAsJsonArray("clinics")) atClinic |= str(e.getAsJsonObject(), "id").equals(str(req, "clinicId"));
+                if (!atClinic) return b.ok(BackendServer.status("Failure", "The doctor does not practise at clinic " + str(req, "clinicId")));
+            }
+            String txnId = str(req, "transactionId");
+            if (!txnId.isEmpty() && !payments.containsKey(txnId) && str(req, "appointmentId").isEmpty()) {
+                return b.ok(BackendServer.status("Failure", "Unknown transaction " + txnId));
+            }
+            if (!txnId.isEmpty() && !"Success".equalsIgnoreCase(str(req, "status"))) {
+                return b.ok(BackendServer.status("Failure", "Payment not completed"));
+            }
+            if (booked(str(req, "doctorId"), str(req, "startTime"))) return b.ok(BackendServer.status("Failure", "This slot is no longer available"));
+            JsonObject booking = req.deepCopy();
+            booking.addProperty("appointmentId", b.newId());
+            booking.addProperty("doctorName", str(d, "name"));
+            booking.addProperty("paymentMode", txnId.isEmpty() ? "payAtClinic" : "online");
+            bookings.add(booking);
+            JsonObject o = BackendServer.status("Success", "Appointment booked");
+            o.addProperty("result", str(booking, "appointmentId"));
             return b.ok(o);
         });
     }

@@ -227,6 +227,8 @@ class ActivityConsultation : BaseActivity(),
         // The save-transaction screen is popped first, so the success screen replaces the previous
         // screen and the failure dialog appears over it.
         viewModel.saveTransactionResult.observe(this, EventObserver { result ->
+            // The request's loading update is forwarded too; only its answer decides the outcome.
+            if (result.status == Status.LOADING) return@EventObserver
             val success = result.data?.isSuccessFull == true
             popSaveTxnDetails()
             if (success) {

@@ -58,15 +58,15 @@ public class PaymentOptionFragment extends BaseFragment {
             fee = getArguments().getString("fee");
         }
 
-        // 0 means online payment and 1 means pay at hospital; these are the values the callback
-        // receives.
+        // 1 means online payment and 0 means pay at hospital, the option ids the host's
+        // onPaymentOptionSelected books by.
         binding.paymentOptions.setOnCheckedChangeListener((radioGroup, radioButtonId) -> {
             switch (radioButtonId) {
                 case R.id.online_payment:
-                    selectedIndex = 0;
+                    selectedIndex = 1;
                     break;
                 case R.id.pay_at_hospital:
-                    selectedIndex = 1;
+                    selectedIndex = 0;
                     break;
             }
         });
