@@ -185,6 +185,11 @@ public final class DoctorRoutes {
             result.addProperty("isDialer", true);
             result.addProperty("showWhatsAppIcon", true);
             result.addProperty("showDiseaseInformation", !disease.isEmpty());
+            JsonObject config = new JsonObject();
+            config.addProperty("noOfCTAClicks", "2");
+            config.addProperty("textForCTA1", "Book Appointment");
+            config.addProperty("textForCTA2", "Request Call Back");
+            result.add("config", config);
             return b.ok(BackendServer.success("result", result));
         });
         registerProfile(b);
@@ -365,7 +370,7 @@ public final class DoctorRoutes {
             JsonObject result = new JsonObject();
             result.addProperty("leadId", str(lead, "leadId"));
             result.addProperty("old_lead", old != null);
-            result.addProperty("status", "Success");
+            result.addProperty("status", old != null ? 200 : 201);
             result.addProperty("message", "Our care coordinator will call you shortly");
             result.addProperty("BDAssigned", "");
             result.addProperty("BDMobile", srNumber(b, str(req, "category"), str(req, "disease")));

@@ -79,6 +79,8 @@ public class DoctorSearchTest {
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof DoctorProfileFragment
                 && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Saket, Delhi")));
+        // the user reads the profile before tapping (its buttons ignore taps within a second of the last one)
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         return screen;
     }
 

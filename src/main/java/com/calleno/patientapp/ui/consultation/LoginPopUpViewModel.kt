@@ -5,6 +5,8 @@ import android.content.SharedPreferences
 import android.os.Handler
 import android.text.SpannableString
 import android.text.TextUtils
+import com.calleno.patientapp.models.login.VerifyOtpResponse
+import com.calleno.patientapp.resource.Status
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MutableLiveData
@@ -261,6 +263,8 @@ class LoginPopUpViewModel(
 
 
         patientRepository.dataSource.getOtp(request, { response ->
+            // The loading update is not an answer yet.
+            if (response.status == Status.LOADING) return@getOtp
             if (response.data?.sendOtpResponse?.isSuccessful == true) {
                 otpSentEvent.value = (Event(mobile))
                 // Each successful send restarts the countdown, and resend stays disabled.
@@ -327,8 +331,30 @@ class LoginPopUpViewModel(
         if (request == null) return
 
 
+        // A verified OTP signs the user in here (the session is stored as the login screen stores it) and the booking
+        // continues; a refused one shows its message.
+        verifyInProgress.value = Event(true)
         patientRepository.dataSource.getVerifyOtpData(
-            request, { _ -> })
+            request, { result ->
+                val response = result.data as? VerifyOtpResponse
+                if (result.status == Status.SUCCESS && response != null && response.isSuccessful) {
+                    patientRepository.setFreshLogin(response.freshLogin)
+                    patientRepository.saveUserMobile(mobile)
+                    patientRepository.setBearerToken(response.accessToken)
+                    patientRepository.setRefreshToken(response.refreshToken)
+                    patientRepository.setUdid(response.udid)
+                    patientRepository.saveProfileId(response.profileId)
+                    if (!TextUtils.isEmpty(response.name)) patientRepository.saveUserName(response.name)
+                    if (!TextUtils.isEmpty(response.email)) patientRepository.saveUserEmail(response.email)
+                    patientRepository.setUserLoggedIn()
+                    verifyInProgress.value = Event(false)
+                    navigationEvent.value = Event(mobile.orEmpty())
+                } else if (result.status != Status.LOADING) {
+                    verifyInProgress.value = Event(false)
+                    otpSendError.value = Event(result.exception?.message
+                        ?: getApplication<Application>().getString(R.string.invalid_otp_input_error_message))
+                }
+            })
     }
 
 

@@ -1,0 +1,172 @@
+package com.calleno.patientapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
+import com.calleno.patientapp.ui.consultation.LoginPopUpFragment;
+import com.calleno.patientapp.ui.consultation.LoginVerifyOtpFragment;
+import com.calleno.patientapp.ui.consultation.confirm_details.ConfirmPaymentDetailsFragment;
+import com.calleno.patientapp.ui.consultation.payment_option.PaymentOptionFragment;
+import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionFragment;
+import com.calleno.patientapp.ui.consultation.slot_selection.Slot;
+import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
+import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment;
+import com.calleno.patientapp.ui.view_document.ViewUrlActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import java.time.Duration;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.DoctorRoutes;
+
+/** Booking a consultation: picking a slot, signing in on the way, confirming and paying at the clinic, and the partner web
+ * pages, against the backend stand-in. The guest sign-in runs first (methods in name order). */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class BookingTest {
+
+    static void pause() {
+        // a user reads the screen before tapping (the app's buttons ignore taps within a second of the last one)
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** From the Piles doctor list (as a search result or home speciality tap opens it), taps Book on Dr. Asha Rao and
+     * waits for the slots of her first clinic. */
+    static ConsultationDetailSelectionFragment openSlots(AppRunner app) {
+        app.launch(ActivityConsultation.class, DoctorSearchTest.consultation("Proctology", "Piles", ""));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains("Book Appointment")));
+        pause();
+        app.click("Book Appointment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment
+                && ((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue() != null
+                && !((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue().isEmpty()));
+        return (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
+    }
+
+    static Slot lastSlot(ConsultationDetailSelectionFragment slots) {
+        Slot last = null;
+        for (Object o : slots.viewModel.slotItems.getValue()) if (o instanceof Slot) last = (Slot) o;
+        assertNotNull(last);
+        return last;
+    }
+
+    /** Picking a time on the slot screen and confirming opens the confirm-details screen for that date and time. */
+    @Test
+    public void bookAConsultationSlot() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500801", "Meena Shah");
+        DoctorSearchTest.chooseCity("Delhi");
+        AppRunner app = new AppRunner();
+        ConsultationDetailSelectionFragment slots = openSlots(app);
+        Slot slot = lastSlot(slots);
+        assertTrue(app.texts().toString(), app.texts().contains(slot.slotId));
+        app.click(slot.slotId);
+        assertEquals(slot.slotId, slots.viewModel.selectedSlot.slotId);
+        pause();
+        app.click("OK");
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        String start = screen.viewModel.paymentDetails.getStartTime();
+        assertTrue(start, start.startsWith(slots.viewModel.selectedDate + "T" + slot.start.hour + ":" + slot.start.minute));
+    }
+
+    /** A guest who is asked to sign in on the doctor's page (to review the doctor) signs in with the OTP there and goes on. */
+    @Test
+    public void aSignInDuringBooking() throws Exception {
+        BackendServer backend = BackendServer.start();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = DoctorSearchTest.openProfile(app);
+        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.writeReviewLayout.performClick();
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof LoginPopUpFragment));
+        LoginPopUpFragment popUp = (LoginPopUpFragment) screen.getCurrentFragment();
+        popUp.binding.mobileNumberEditText.setText("9876500802");
+        popUp.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("D0") instanceof LoginVerifyOtpFragment));
+        LoginVerifyOtpFragment verify = (LoginVerifyOtpFragment) screen.getSupportFragmentManager().findFragmentByTag("D0");
+        verify.binding.otpView.setText(backend.lastOtp("9876500802"));
+        pause();
+        verify.binding.verifyOtpButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ReviewAppointmentsFragment));
+        SharedPreferences prefs = screen.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        assertTrue(prefs.getBoolean("is_user_logged_in", false));
+        assertFalse(prefs.getString("bearer_token", "").isEmpty());
+        assertEquals("9876500802", prefs.getString("user_mobile", ""));
+    }
+
+    /** Confirming the details of an in-clinic slot and choosing to pay at the clinic books it: the success screen shows and
+     * the stand-in holds the appointment at that clinic and time. */
+    @Test
+    public void confirmAndPayAtTheClinic() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500803", "Ravi Kumar");
+        DoctorSearchTest.chooseCity("Delhi");
+        AppRunner app = new AppRunner();
+        ConsultationDetailSelectionFragment slots = openSlots(app);
+        app.click(lastSlot(slots).slotId);
+        pause();
+        app.click("OK");
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
+        pause();
+        details.binding.submitButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
+        assertTrue(app.texts().toString(), app.texts().toString().contains("500"));
+        app.click("Pay at clinic");
+        pause();
+        app.click("Proceed for payment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
+        List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500803");
+        assertEquals(1, booked.size());
+        assertEquals("d1", booked.get(0).get("doctorId").getAsString());
+        assertEquals("cl1", booked.get(0).get("clinicId").getAsString());
+        assertEquals("payAtClinic", booked.get(0).get("paymentMode").getAsString());
+        assertEquals(screen.viewModel.paymentDetails.getStartTime(), booked.get(0).get("startTime").getAsString());
+    }
+
+    /** A partner service (beatXp) opens its web page in the app's web view. */
+    @Test
+    public void openAPartnerWebPage() throws Exception {
+        BackendServer.start();
+        Intent intent = new Intent().putExtra("web_url_extra", "https://www.beatxp.example/offers").putExtra("title_url_extra", "");
+        AppRunner app = new AppRunner().launch(ViewUrlActivity.class, intent);
+        assertTrue(app.runUntil(() -> {
+            android.webkit.WebView web = findWebView(app.current.getWindow().getDecorView());
+            return web != null && "https://www.beatxp.example/offers".equals(Shadows.shadowOf(web).getLastLoadedUrl());
+        }));
+    }
+
+    static android.webkit.WebView findWebView(android.view.View v) {
+        if (v instanceof android.webkit.WebView) return (android.webkit.WebView) v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.webkit.WebView w = findWebView(((android.view.ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
