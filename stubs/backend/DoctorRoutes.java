@@ -167,6 +167,16 @@ public final class DoctorRoutes {
                 if (!text.isEmpty() && !has(str(d, "name"), text)) continue;
                 all.add(d);
             }
+            // the sort the user picked: most experienced, best rated or most reviewed first
+            String sort = req.has("expSorted") ? "expYears" : req.has("ratingSorted") ? "rating" : req.has("reviewsSorted") ? "reviewCount" : null;
+            if (sort != null) {
+                List<JsonElement> sorted = new ArrayList<>();
+                all.forEach(sorted::add);
+                sorted.sort((x, y) -> Double.compare(Double.parseDouble(str(y.getAsJsonObject(), sort)),
+                        Double.parseDouble(str(x.getAsJsonObject(), sort))));
+                all = new JsonArray();
+                for (JsonElement e : sorted) all.add(e);
+            }
             JsonArray data = new JsonArray();
             for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) data.add(all.get(i));
             JsonObject result = new JsonObject();

@@ -89,7 +89,7 @@ public class BookingTest {
         app.click("OK");
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
-        String start = screen.viewModel.paymentDetails.getStartTime();
+        String start = screen.viewModel.getPaymentDetails().getStartTime();
         assertTrue(start, start.startsWith(slots.viewModel.selectedDate + "T" + slot.start.hour + ":" + slot.start.minute));
     }
 
@@ -144,7 +144,7 @@ public class BookingTest {
         assertEquals("d1", booked.get(0).get("doctorId").getAsString());
         assertEquals("cl1", booked.get(0).get("clinicId").getAsString());
         assertEquals("payAtClinic", booked.get(0).get("paymentMode").getAsString());
-        assertEquals(screen.viewModel.paymentDetails.getStartTime(), booked.get(0).get("startTime").getAsString());
+        assertEquals(screen.viewModel.getPaymentDetails().getStartTime(), booked.get(0).get("startTime").getAsString());
     }
 
     /** A partner service (beatXp) opens its web page in the app's web view. */

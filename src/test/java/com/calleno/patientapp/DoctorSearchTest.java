@@ -177,4 +177,79 @@ public class DoctorSearchTest {
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
         assertTrue(chat.getDataString().contains("Dr. Asha Rao"));
     }
+
+    /** The texts shown under a view (a sheet or dialog outside the activity's window). */
+    static java.util.List<String> textsIn(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != android.view.View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static android.view.View rowWithText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = rowWithText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The booking form's disease field lists the specialities with their diseases (from the stand-in's disease list);
+     * picking one fills the form. */
+    @Test
+    public void browseDiseasesBySpeciality() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
+        profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
+        assertTrue(app.runUntil(() -> screen.findViewById(R.id.etDiseases) != null));
+        screen.findViewById(R.id.etDiseases).performClick();
+        assertTrue(app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia")));
+        java.util.List<String> shown = textsIn(sheet(screen).binding.getRoot());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
+        assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
+        rowWithText(sheet(screen).binding.getRoot(), "Hernia").performClick();
+        int form = profile.findBookConsultIndex();
+        assertTrue(app.runUntil(() -> "Hernia".equals(profile.getDoctorProfiles().get(form).getDisease())));
+    }
+
+    static com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment sheet(ActivityConsultation screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment && f.getView() != null) {
+                return (com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The doctor list's sort sheet (its options from the stand-in) re-orders the list: by experience the most
+     * experienced doctor comes first. */
+    @Test
+    public void sortTheDoctorListByExperience() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains("Dr. Farhan Ali")));
+        assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        FragmentConsultationDoctorsList list = (FragmentConsultationDoctorsList) screen.getCurrentFragment();
+        ((com.calleno.patientapp.ui.doctor.ModeOfConsultationViewHolder) list.getBinding().doctorList.findViewHolderForAdapterPosition(0))
+                .binding.detailsText.performClick();
+        assertTrue(app.runUntil(() -> list.getChildFragmentManager().findFragmentByTag("s") != null
+                && list.getChildFragmentManager().findFragmentByTag("s").getView() != null
+                && textsIn(list.getChildFragmentManager().findFragmentByTag("s").getView()).contains("Experience")));
+        rowWithText(list.getChildFragmentManager().findFragmentByTag("s").getView(), "Experience").performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
+                && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
+    }
 }
