@@ -1,0 +1,255 @@
+package com.calleno.patientapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.doctor.list.FragmentConsultationDoctorsList;
+import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
+import com.calleno.patientapp.utility.InjectorUtil;
+
+import android.content.pm.PackageInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
+import android.widget.TextView;
+import com.calleno.patientapp.ui.search.SearchActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/** Finding a doctor: search, specialities, the doctor list, disease information, the doctor's profile and reviews, and
+ * the ways to reach the clinic (call-back, call, WhatsApp), against the backend stand-in's catalogue. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class DoctorSearchTest {
+
+    /** The extras a search result (or a home speciality tap) gives ActivityConsultation. */
+    static Intent consultation(String category, String disease, String doctorId) {
+        ActivityConsultation.ExtrasBuilder extras = ActivityConsultation.ExtrasBuilder.create2();
+        extras.setCategory(category);
+        extras.setDisease(disease);
+        extras.setDoctorId(doctorId);
+        return new Intent().putExtras(extras.extras);
+    }
+
+    /** Typing a disease lists the matching specialities, diseases and doctors; tapping one returns it to the caller. */
+    @Test
+    public void searchADiseaseAndPickIt() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner().launch(SearchActivity.class, new Intent());
+        SearchActivity search = (SearchActivity) app.current;
+        assertTrue(app.runUntil(() -> search.searchFragment != null && search.searchFragment.viewModel != null
+                && search.searchFragment.viewModel.topSearchSpecialities.getValue() != null));
+        search.viewModel.onQueryChanged("pile");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
+        app.clickRow("Piles");
+        assertTrue(app.runUntil(search::isFinishing));
+        Intent result = Shadows.shadowOf(search).getResultIntent();
+        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
+        assertEquals("Piles", result.getStringExtra("disease_extra"));
+        assertEquals("Proctology", result.getStringExtra("category_extra"));
+    }
+
+    /** A speciality and disease open the list of doctors who treat it. */
+    @Test
+    public void listTheDoctorsOfASpeciality() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentConsultationDoctorsList
+                && app.texts().contains("Dr. Asha Rao")));
+        assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+    }
+
+    /** Opens Dr. Asha Rao's profile as a doctor search result (or a doctor deep link) does, and waits for it. */
+    static ActivityConsultation openProfile(AppRunner app) {
+        app.launch(ActivityConsultation.class, consultation("Proctology", "", "d1"));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof DoctorProfileFragment
+                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Saket, Delhi")));
+        // the user reads the profile before tapping (its buttons ignore taps within a second of the last one)
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        return screen;
+    }
+
+    /** The city the user picked earlier (on the city screen); booking and calls need one. */
+    static void chooseCity(String city) {
+        InjectorUtil.createPatientRepository(RuntimeEnvironment.getApplication()).savePreferredCity(city);
+    }
+
+    /** The device's dialer and WhatsApp, which the clinic's call and chat buttons hand over to. */
+    static void installDialerAndWhatsApp() {
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-100-101")), dialer);
+        PackageInfo whatsApp = new PackageInfo();
+        whatsApp.packageName = "com.whatsapp";
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
+    }
+
+    /** A doctor's profile shows the doctor and clinics; the share button hands the profile link to the share sheet. */
+    @Test
+    public void viewADoctorProfileAndShareIt() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        assertTrue(app.texts().contains("Sector 29, Gurgaon"));
+        screen.findViewById(R.id.share).performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT),
+                share.getStringExtra(Intent.EXTRA_TEXT).contains("https://www.clinic-app.example/doctor/d1"));
+    }
+
+    /** The profile's reviews link shows the doctor's reviews. */
+    @Test
+    public void readADoctorsReviews() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        openProfile(app);
+        assertTrue(app.runUntil(() -> app.texts().contains("Patient Reviews")));
+        app.click("Patient Reviews");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Rahul M.") && app.texts().contains("Sunita K.")));
+        assertFalse(app.texts().contains("Priya D."));
+    }
+
+    /** A signed-in user in a city asks for a call-back from the profile: the lead is created and the number confirmed. */
+    @Test
+    public void requestACallBack() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500711", "Kiran Das");
+        chooseCity("Delhi");
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getRequestCallBackData.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);
+        assertEquals("+91 9876500711", number.getText().toString());
+        assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
+    }
+
+    /** The profile's book button (when calls stand in for online booking) opens the dialer on the clinic's number. */
+    @Test
+    public void callTheClinic() throws Exception {
+        BackendServer.start();
+        chooseCity("Delhi");
+        installDialerAndWhatsApp();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getConsultationData.performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:1800-100-101", dial.getDataString());
+    }
+
+    /** The profile's WhatsApp button creates a lead and opens WhatsApp on the clinic's chat with a first message. */
+    @Test
+    public void chatWithTheClinicOnWhatsApp() throws Exception {
+        BackendServer.start();
+        chooseCity("Delhi");
+        installDialerAndWhatsApp();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
+        assertTrue(app.runUntil(() -> profile.doctorProfileBinding.whatsappIcon.getVisibility() == android.view.View.VISIBLE));
+        profile.doctorProfileBinding.whatsappIcon.performClick();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
+        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, chat.getAction());
+        assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
+        assertTrue(chat.getDataString().contains("Dr. Asha Rao"));
+    }
+
+    /** The texts shown under a view (a sheet or dialog outside the activity's window). */
+    static java.util.List<String> textsIn(android.view.View v) {
+        java.util.List<String> out = new java.util.ArrayList<>();
+        if (v.getVisibility() != android.view.View.VISIBLE) return out;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(textsIn(((android.view.ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static android.view.View rowWithText(android.view.View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
+            return v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = rowWithText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** The booking form's disease field lists the specialities with their diseases (from the stand-in's disease list);
+     * picking one fills the form. */
+    @Test
+    public void browseDiseasesBySpeciality() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        ActivityConsultation screen = openProfile(app);
+        DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
+        profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
+        assertTrue(app.runUntil(() -> screen.findViewById(R.id.etDiseases) != null));
+        screen.findViewById(R.id.etDiseases).performClick();
+        assertTrue(app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia")));
+        java.util.List<String> shown = textsIn(sheet(screen).binding.getRoot());
+        assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
+        assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
+        rowWithText(sheet(screen).binding.getRoot(), "Hernia").performClick();
+        int form = profile.findBookConsultIndex();
+        assertTrue(app.runUntil(() -> "Hernia".equals(profile.getDoctorProfiles().get(form).getDisease())));
+    }
+
+    static com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment sheet(ActivityConsultation screen) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment && f.getView() != null) {
+                return (com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment) f;
+            }
+        }
+        return null;
+    }
+
+    /** The doctor list's sort sheet (its options from the stand-in) re-orders the list: by experience the most
+     * experienced doctor comes first. */
+    @Test
+    public void sortTheDoctorListByExperience() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains("Dr. Farhan Ali")));
+        assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        FragmentConsultationDoctorsList list = (FragmentConsultationDoctorsList) screen.getCurrentFragment();
+        ((com.calleno.patientapp.ui.doctor.ModeOfConsultationViewHolder) list.getBinding().doctorList.findViewHolderForAdapterPosition(0))
+                .binding.detailsText.performClick();
+        assertTrue(app.runUntil(() -> list.getChildFragmentManager().findFragmentByTag("s") != null
+                && list.getChildFragmentManager().findFragmentByTag("s").getView() != null
+                && textsIn(list.getChildFragmentManager().findFragmentByTag("s").getView()).contains("Experience")));
+        rowWithText(list.getChildFragmentManager().findFragmentByTag("s").getView(), "Experience").performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
+                && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
+    }
+}
