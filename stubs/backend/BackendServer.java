@@ -53,6 +53,8 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>(); // user id -> last request
     final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
     final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
+    final Map<String, JsonArray> appointments = new ConcurrentHashMap<>(); // profile id -> appointments
+    final Map<String, JsonObject> journeys = new ConcurrentHashMap<>();    // lead id -> journey state
 
     static final class Session {
         final String profileId, mobile, udid;
@@ -118,6 +120,8 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        AppointmentRoutes.register(this);
+        JourneyRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
