@@ -74,5 +74,26 @@ final class AppointmentRoutes {
             r.addProperty("dataFrom", "server");
             return b.ok(r);
         });
+    
+        // the appointments still to come (booked, not cancelled), which the user can ask support about
+        b.route("GET api/v1/activeAppointments", c -> {
+            JsonArray active = new JsonArray();
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("EEE, d MMM yyyy", java.util.Locale.ENGLISH);
+            for (JsonElement e : appointmentsOf(b, c.session().profileId)) {
+                JsonObject a = e.getAsJsonObject();
+                if (!isUpcoming(a)) continue;
+                JsonObject r = new JsonObject();
+                r.add("_id", a.get("appointmentId"));
+                r.add("patientId", a.get("patientId"));
+                r.addProperty("appointmentDate", day.format(new java.util.Date(Long.parseLong(a.get("appointmentStartTime").getAsString()))));
+                r.add("appointmentStatus", a.get("appointmentStatus"));
+                r.add("appointmentType", a.get("appointmentType"));
+                r.add("disease", a.get("disease"));
+                r.add("doctorName", a.get("doctorName"));
+                r.addProperty("opdType", "online".equals(a.get("appointmentType").getAsString()) ? "Video OPD" : "Clinic OPD");
+                active.add(r);
+            }
+            return b.ok(BackendServer.success("result", active));
+        });
     }
 }

@@ -27,6 +27,17 @@ public class AppointmentsTest {
         assertTrue(app.texts().contains("Ravi Kumar"));
     }
 
+    /** C5: support chat lists the appointments still to come (not the past ones) to chat or call about. */
+    @Test
+    public void supportChatForAnActiveAppointment() {
+        AppRunner.logIn("9876510005", "Kiran Das");
+        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.salesforce_chat.AppointmentChatActivity.class, null);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Support Chat")));
+        assertTrue(app.texts().contains("Piles"));
+        assertTrue(app.texts().contains("Dr. Asha Rao"));
+        assertTrue(!app.texts().contains("Fissure"));
+    }
+
     /** Taps the row (the first clickable view holding the text), as a user taps a list item. */
     static void tapRow(AppRunner app, String text) {
         View v = find(app.current.getWindow().getDecorView(), text);
