@@ -38,6 +38,7 @@ final class JourneyRoutes {
         for (JsonElement e : AppointmentRoutes.appointmentsOf(b, profileId)) {
             JsonObject a = e.getAsJsonObject();
             if (!leadId.equals(a.get("leadId").getAsString())) continue;
+            if (!state.has("disease")) state.add("disease", a.get("disease"));
             JsonObject j = new JsonObject();
             String id = a.get("appointmentId").getAsString();
             j.addProperty("apptId", id);
@@ -59,7 +60,39 @@ final class JourneyRoutes {
             appts.add(j);
         }
         r.add("appointment", appts);
-        r.add("insuranceDocuments", state.get("insuranceDocuments"));
+        // no documents yet: the list is absent, which the app shows as "upload your documents"
+        if (state.getAsJsonArray("insuranceDocuments").size() > 0) r.add("insuranceDocuments", state.get("insuranceDocuments"));
+        if (state.has("patientInsStatus") && appts.size() > 0) {
+            // once the patient chose how to pay, the surgery is booked a week after the first consultation
+            JsonObject first = appts.get(0).getAsJsonObject();
+            long surgeryDay = first.get("apptDate").getAsLong() + 7 * AppointmentRoutes.DAY;
+            JsonObject booking = new JsonObject();
+            booking.add("doctorName", first.get("doctorName"));
+            booking.addProperty("surgeryName", state.get("disease").getAsString() + " surgery");
+            booking.addProperty("hospitalName", "City Care Hospital");
+            booking.addProperty("apptDate", surgeryDay);
+            booking.addProperty("isApptCancelable", true);
+            booking.addProperty("apptStatus", "booked");
+            r.add("surgeryBookingStatus", booking);
+            JsonObject consent = new JsonObject();
+            consent.addProperty("isFormSubmitted", false);
+            consent.addProperty("formUrl", b.url() + "/forms/consent?leadId=" + leadId);
+            r.add("mandatoryConsentForm", consent);
+            JsonObject admission = new JsonObject();
+            admission.addProperty("otDate", surgeryDay);
+            admission.addProperty("otStartTime", surgeryDay + 2 * 3600 * 1000L);
+            admission.add("apptId", first.get("apptId"));
+            JsonArray questions = new JsonArray();
+            JsonObject answers = state.has("answers") ? state.getAsJsonObject("answers") : new JsonObject();
+            for (JsonElement q : b.catalogueArray("admissionQuestions")) {
+                JsonObject question = q.getAsJsonObject();
+                String qid = question.get("questionId").getAsString();
+                if (answers.has(qid)) question.add("response", answers.get(qid));
+                questions.add(question);
+            }
+            admission.add("questions", questions);
+            r.add("admission", admission);
+        }
         r.addProperty("isSurgerySuggested", true);
         r.addProperty("isOptForSurgery", state.has("patientInsStatus"));
         r.addProperty("isSurgeryModePatientApp", state.has("patientInsStatus"));
@@ -80,5 +113,33 @@ final class JourneyRoutes {
             if (profileId == null) return b.ok(BackendServer.status("Failure", "No journey for lead " + leadId));
             return b.ok(journey(b, profileId, leadId));
         });
+    
+        // the patient's choice of payment (cash or insurance) for the suggested surgery
+        b.route("POST api/v12/patientJourney/leadAppointmentPaymentType", c -> {
+            JsonObject req = c.json();
+            String leadId = req.has("leadId") && !req.get("leadId").isJsonNull() ? req.get("leadId").getAsString() : null;
+            String type = req.has("patientInsStatus") && !req.get("patientInsStatus").isJsonNull() ? req.get("patientInsStatus").getAsString() : "";
+            if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
+            if (!type.equals("Cash Patient") && !type.equals("Insurance Patient")) return b.ok(BackendServer.status("Failure", "Unknown payment type " + type));
+            state(b, leadId).addProperty("patientInsStatus", type);
+            return b.ok(BackendServer.status("Success", "Payment type saved"));
+        });
+        // an answer to one of the admission questions
+        b.route("POST api/v1/PatientFeedbackAnswers", c -> {
+            JsonObject req = c.json();
+            String leadId = req.has("leadId") ? req.get("leadId").getAsString() : null;
+            String qid = req.has("questionId") ? req.get("questionId").getAsString() : "";
+            if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
+            boolean known = false;
+            for (JsonElement q : b.catalogueArray("admissionQuestions")) known |= q.getAsJsonObject().get("questionId").getAsString().equals(qid);
+            if (!known || !req.has("response")) return b.ok(BackendServer.status("Failure", "Unknown question " + qid));
+            JsonObject state = state(b, leadId);
+            if (!state.has("answers")) state.add("answers", new JsonObject());
+            state.getAsJsonObject("answers").add(qid, req.get("response"));
+            return b.ok(BackendServer.status("Success", "Answer saved"));
+        });
+        // the consent form a patient fills before surgery (a web page)
+        b.route("GET forms/consent", c -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Consent form</h1></body></html>"));
     }
 }

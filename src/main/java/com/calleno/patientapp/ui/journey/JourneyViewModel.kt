@@ -71,7 +71,7 @@ open class JourneyViewModel(application: Application,
         }
     }
     fun getPatientDocs(event: Any?) {
-        repository.dataSource.getMyJourney(journeyId, com.microsoft.clarity.x6.d(this, 0))
+        repository.dataSource.getMyJourney(journeyId, app.journey.listeners.JourneyResponseHandler(this, 0))
     }
     fun postProgress(progress: Boolean) {
         progressEvent.postValue(progress)

@@ -159,7 +159,7 @@ public class MyJourneyFragment extends BaseFragment {
         viewModel = new ViewModelProvider(requireActivity(), factory).get(JourneyViewModel.class);
         // A missing lead id is sent as "" so the request always has a value.
         String leadId = this.leadId != null ? this.leadId : "";
-        viewModel.patientRepository.dataSource.getMyJourney(leadId, new com.microsoft.clarity.x6.d(viewModel, 0));
+        viewModel.patientRepository.dataSource.getMyJourney(leadId, new app.journey.listeners.JourneyResponseHandler(viewModel, 0));
         journeyAdapter = new JourneyListAdapter(viewModel, journeyItemClickListener);
         binding.recyclerView.setAdapter(journeyAdapter);
         // Bound to the view lifecycle, so updates stop when the view is destroyed and restart with

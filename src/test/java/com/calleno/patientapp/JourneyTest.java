@@ -1,0 +1,95 @@
+package com.calleno.patientapp;
+
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+
+import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
+import com.calleno.patientapp.ui.journey.CallToRescheduleApptDialog;
+import com.calleno.patientapp.ui.journey.JourneyActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+/** The surgery journey (jobs D1-D5) through the app's own screens, against the backend stand-in's journey of the
+ * signed-in user's lead. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class JourneyTest {
+    static final String SURGERY_ADVISED = "The doctor has advised surgery";
+    static final String QUESTION = "Have you been fasting since midnight before your surgery?";
+
+    /** Logs in and opens the journey the way the user does: tapping an appointment of the consultations list. */
+    static AppRunner openJourney(String mobile, String name) {
+        AppRunner.logIn(mobile, name);
+        AppRunner app = new AppRunner().launch(ConsultationActivity.class, null);
+        assertTrue(app.runUntil(() -> app.texts().contains("Piles")));
+        AppointmentsTest.tapRow(app, "Piles");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof JourneyActivity
+                && app.texts().contains("Appointment Booked") && app.texts().contains(SURGERY_ADVISED)));
+        return app;
+    }
+
+    /** Chooses how to pay for the advised surgery (cash). */
+    static void chooseCash(AppRunner app) {
+        app.current.findViewById(R.id.iAmAPatient).performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(QUESTION)));
+    }
+
+    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step. */
+    @Test
+    public void trackSurgeryJourney() {
+        AppRunner app = openJourney("9876520001", "Meera Shah");
+        assertTrue(app.texts().contains("Appointment Done"));
+        assertTrue(app.texts().contains("Dr. Asha Rao"));
+        assertTrue(app.texts().contains("Meera Shah"));
+    }
+
+    /** D3: choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery
+     * booking and admission. */
+    @Test
+    public void choosePaymentTypeForSurgery() {
+        AppRunner app = openJourney("9876520003", "Tara Iyer");
+        chooseCash(app);
+        assertFalse(app.texts().contains(SURGERY_ADVISED));
+    }
+
+    /** D4: answering an admission question saves the answer, and the journey no longer asks it. */
+    @Test
+    public void answerAdmissionQuestions() {
+        AppRunner app = openJourney("9876520004", "Arjun Nair");
+        chooseCash(app);
+        app.click("Yes");
+        assertTrue(app.texts().toString(), app.runUntil(() -> !app.texts().contains(QUESTION)
+                && app.texts().contains("Are you taking blood thinners?")));
+    }
+
+    /** D5: "need help" offers a call to reschedule, which dials the number the journey gives. */
+    @Test
+    public void callToReschedule() {
+        AppRunner app = openJourney("9876520005", "Nisha Verma");
+        app.current.findViewById(R.id.need_help).performClick();
+        JourneyActivity journey = (JourneyActivity) app.current;
+        assertTrue(app.runUntil(() -> journey.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CallToRescheduleApptDialog)));
+        CallToRescheduleApptDialog dialog = (CallToRescheduleApptDialog) journey.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CallToRescheduleApptDialog).findFirst().get();
+        // the device has a dialer
+        ResolveInfo dialer = new ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        Shadows.shadowOf(journey.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + dialog.bdNumber)), dialer);
+        dialog.getDialog().findViewById(R.id.reschedule_call).performClick();
+        Intent dial = Shadows.shadowOf(journey).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:" + dialog.bdNumber, dial.getData().toString());
+    }
+}
