@@ -82,6 +82,14 @@ public final class BackendServer extends Dispatcher {
             }
             return m;
         }
+        /** The path segment after the one named (".../page/2/size/20": pathInt("page") is 2), or 0. */
+        int pathInt(String after) {
+            String[] seg = path.split("/");
+            for (int i = 0; i + 1 < seg.length; i++) {
+                if (seg[i].equals(after) && seg[i + 1].matches("\\d+")) return Integer.parseInt(seg[i + 1]);
+            }
+            return 0;
+        }
         String query(String name) {
             return request.getRequestUrl() == null ? null : request.getRequestUrl().queryParameter(name);
         }
@@ -118,6 +126,9 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        BlogRoutes.register(this);
+        SymptomRoutes.register(this);
+        PeriodRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
@@ -172,7 +183,7 @@ public final class BackendServer extends Dispatcher {
         int bestLen = -1;
         for (Map.Entry<String, Function<Call, MockResponse>> e : routes.entrySet()) {
             String[] mp = e.getKey().split(" ", 2);
-            if (mp[0].equals(request.getMethod()) && ("/" + path).endsWith("/" + mp[1]) && mp[1].length() > bestLen) {
+            if (mp[0].equals(request.getMethod()) && matches(path, mp[1]) && mp[1].length() > bestLen) {
                 best = e.getValue();
                 bestLen = mp[1].length();
             }
@@ -188,6 +199,14 @@ public final class BackendServer extends Dispatcher {
             return json(401, status("Failure", "unauthorized"));
         }
         return best.apply(call);
+    }
+
+    /** Whether a request path ends with a route's path, whose "{name}" segments match any one segment. */
+    static boolean matches(String path, String route) {
+        if (!route.contains("{")) return ("/" + path).endsWith("/" + route);
+        StringBuilder re = new StringBuilder(".*/");
+        for (String part : route.split("\\{[^/}]*}", -1)) re.append(java.util.regex.Pattern.quote(part)).append("[^/]+");
+        return ("/" + path).matches(re.substring(0, re.length() - 5));
     }
 
     /** The OTP last sent to a mobile number (what the user would read from the SMS). */

@@ -193,4 +193,28 @@ public final class AppRunner {
         }
         return null;
     }
+
+    /** Taps the list row (a RecyclerView item) that shows the given text where the app listens for taps on it: the row
+     * itself or the first of its views that has a click listener. */
+    public void tapRow(String text) {
+        View v = find(current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
+        while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (View) v.getParent();
+        }
+        View target = listening(v);
+        if (target == null) throw new AssertionError("nothing to tap in the row of \"" + text + "\"");
+        target.performClick();
+    }
+
+    private static View listening(View v) {
+        if (v.hasOnClickListeners()) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = listening(((ViewGroup) v).getChildAt(i));
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
 }

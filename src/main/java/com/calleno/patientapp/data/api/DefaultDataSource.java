@@ -1787,13 +1787,13 @@ public class DefaultDataSource implements PatientDataSource {
             return;
         }
         responseHandler.response(Resource.loading(null));
-        // The first argument is always "videos". Category, page size, page and search query follow
+        // The first argument is always "videos". Category, page, page size and search query follow
         // in that order.
         generalService.getContentList(
                 "videos",
                 videoRequest.category,
-                videoRequest.pageSize,
                 videoRequest.pageIndex,
+                videoRequest.pageSize,
                 videoRequest.searchText
         ).enqueue(new CustomRetrofitCallback<VideoListResponse>(responseHandler, instance));
     }

@@ -78,7 +78,7 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
         // A refresh request is handled as a step back.
         viewModel.refreshEvent.observe(this, new EventObserver<Nothing>(data -> navigateBack()));
 
-        viewModel.fullBlogEvent.observe(this, new EventObserver<Bundle>(data -> showImage(data.getString("url"))));
+        viewModel.fullBlogEvent.observe(this, new EventObserver<Bundle>(data -> showBlogFragment(data)));
     }
 
     @Override

@@ -111,7 +111,7 @@ public class CalendarFragment extends BaseFragment {
         });
     // Editing always starts from today's date, not from the selected one.
     binding.editPeriodButton.setOnClickListener(v -> {
-      periodCallback.onEditDetails();
+      periodCallback.onSaveDetails();
     });
   }
 }

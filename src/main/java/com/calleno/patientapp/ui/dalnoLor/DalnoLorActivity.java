@@ -47,7 +47,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // again.
         viewModel.repository.dataSource.getPeriodTrackingRecords(callback);
         viewModel.submitSuccess.observe(this, new EventObserver<>(new k(this, 0)));
-        viewModel.submitFailure.observe(this, new EventObserver<>(new k(this, 1)));
+        viewModel.submitFailure.observe(this, new EventObserver<>(new dalnolor.listeners.DalnoLorEventListener(this, 0)));
     }
 
     @Override

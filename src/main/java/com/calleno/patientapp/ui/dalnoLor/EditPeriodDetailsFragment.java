@@ -186,23 +186,17 @@ public class EditPeriodDetailsFragment extends BaseFragment
 			}
 		}, 300L);
 		
-		binding.cancelButton.setOnClickListener(view -> callback.onClose());
-		binding.saveButton.setOnClickListener(view -> callback.onSaveDetails());
+		binding.cancelButton.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 0));
+		binding.saveButton.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 1));
 		
 		// The inputs are prefilled from the shared view model. Tapping either one hands control to
 		// the host through onEditDetails instead of editing in place.
 		cycleLength = viewModel.menstrualDuration;
 		binding.cycleLengthInput.setText(String.valueOf(cycleLength));
-		binding.cycleLengthInput.setOnClickListener(view ->
-		                                            {
-			                                            callback.onEditDetails();
-		                                            });
+		binding.cycleLengthInput.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 2));
 		periodLength = viewModel.periodDuration;
 		binding.periodLengthInput.setText(String.valueOf(periodLength));
-		binding.periodLengthInput.setOnClickListener(view ->
-		                                             {
-			                                             callback.onEditDetails();
-		                                             });
+		binding.periodLengthInput.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 3));
 		return binding.getRoot();
 	}
 	

@@ -343,7 +343,7 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 			@Nullable Bundle savedInstanceState)
 	{
 		super.onViewCreated(view, savedInstanceState);
-		binding.nextButton.setOnClickListener(view1 -> callback.onNextCycle());
+		binding.nextButton.setOnClickListener(view1 -> callback.onSaveDetails());
 		// Network status decides whether the content or the error layout is shown. A later change
 		// in status can show the content again after a loading error.
 		PatientApp.networkStatus.observe(getViewLifecycleOwner(),

@@ -48,7 +48,7 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         binding.contentLayout.visibility = View.VISIBLE
         binding.videoItem = item
         binding.loading = true
-        item.url?.let { url ->
+        (item.url ?: item.videoUrl)?.let { url ->
             var videoId = ""
             if (url.contains("https://www.youtube.com/watch?v=")) {
                 videoId = url.replace("https://www.youtube.com/watch?v=", "")

@@ -109,9 +109,9 @@ public class VideoListViewModel extends BaseViewModel {
                 model.subtitle = data.getDescription();
                 model.position = data.getIndex();
                 model.author = data.getDurationText();
-                model.title = data.getImageUrl();
+                model.title = data.getTitle();
                 model.videoUrl = data.getVideoUrl();
-                model.thumbnailUrl = data.getTitle();
+                model.thumbnailUrl = data.getImageUrl();
                 model.publishedDate = data.getUploadDate();
                 list.add(model);
             }

@@ -26,6 +26,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.databinding.BlogListFragmentBinding;
 import com.calleno.patientapp.resource.Status;
+import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.blog.NavigationCallback;
 import com.calleno.patientapp.ui.blog.blog_details.BlogDetailsActivity;
 import com.calleno.patientapp.ui.blog.data.HasOffset;
@@ -39,6 +40,8 @@ import com.calleno.patientapp.utility.Nothing;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
 
 import java.util.ArrayList;
+
+import app.blog.navigation.BlogNavigationListener;
 import java.util.List;
 
 /**
@@ -233,18 +236,23 @@ public class BlogListFragment extends BaseFragment {
     }
 
     private void onData(List<BlogListItem> items) {
+        adapter.submitList(items);
     }
 
     private void onStatus(Status status) {
+        adapter.setNetworkStatus(status);
     }
 
     private void onFilterClick(Nothing event) {
+        new BlogNavigationListener((BlogActivity) requireActivity(), 3).onEvent(event);
     }
 
     private void onDetailEvent(Bundle args) {
+        new BlogNavigationListener((BlogActivity) requireActivity(), 1).onEvent(args);
     }
 
     private void onNavigation(Bundle args) {
+        new BlogNavigationListener((BlogActivity) requireActivity(), 4).onEvent(args);
     }
 
     /**

@@ -50,6 +50,7 @@ public class FilterViewModelDelegate {
                                         .getPreferredBlogTags();
                         selectedTags = new LinkedHashSet<>(storedTags);
                         topicsLiveData.setValue(new ArrayList<>(storedTags));
+                        if (callback != null) callback.onTagsLoaded(storedTags);
                     }
                 });
     }

@@ -138,7 +138,7 @@ public class BlogSearchListAdapter<T extends BlogSearchItem>
             } else if (holder instanceof SearchViewHolder) {
                 SearchResult item = (SearchResult) getItem(position);
                 ListItemSearchBinding binding = ((SearchViewHolder) holder).binding;
-                binding.setSearchResult(item);
+                binding.setResult(item);
                 binding.setClickListener(clickListener);
                 // The no-result holder gets no data, so it only shows its layout.
                 binding.executePendingBindings();

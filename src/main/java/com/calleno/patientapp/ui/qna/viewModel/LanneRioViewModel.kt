@@ -100,10 +100,10 @@ class LanneRioViewModel(
 
 
     /**
-     * Writes LiveData with .value, so it must be called on the main thread.
+     * Shows or hides the screen's progress indicator (the activity observes customProgressBar).
      */
     fun setLoading(loading: Boolean) {
-        queryEvent.value = Event(loading)
+        setCustomProgressBar(loading)
     }
 
 }

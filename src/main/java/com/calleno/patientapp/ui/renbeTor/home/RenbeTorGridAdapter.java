@@ -64,8 +64,8 @@ public class RenbeTorGridAdapter extends ListAdapter<Object, RecyclerView.ViewHo
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SymptomsCheckerViewHolder symptomsCheckerViewHolder) {
             SymptomsCheckerData item = (SymptomsCheckerData) getItem(position);
-            symptomsCheckerViewHolder.binding.setSymptom(item);
-            symptomsCheckerViewHolder.binding.setItemClickListener(itemClickListener);
+            symptomsCheckerViewHolder.binding.setSymptomsCheckerData(item);
+            symptomsCheckerViewHolder.binding.setSymptomItemClick(itemClickListener);
             // Applies the bound values now instead of on the next frame, so a recycled row never
             // shows the previous item.
             symptomsCheckerViewHolder.binding.executePendingBindings();

@@ -129,13 +129,11 @@ public class SymptomsCheckerHomeFragment extends BaseFragment implements Symptom
         // spinner is hidden.
         if (viewModel.itemsLiveData.getValue() == null) {
             SymptomsCheckerCallback callback = new SymptomsCheckerCallback(viewModel, 14);
-            viewModel.patientRepository.dataSource.getDisease(callback);
+            viewModel.patientRepository.dataSource.getSytemptomQueryData(callback);
         } else {
             showLoading(false);
         }
-        viewModel.clearChatEvent.observe(getViewLifecycleOwner(), new EventObserver<>(o -> {
-            ((SymptomsCheckerActivity) getActivity()).showHome(false);
-        }));
+        viewModel.clearChatEvent.observe(getViewLifecycleOwner(), new EventObserver<>(this::showLoading));
         LinearLayoutManager layoutManager = new LinearLayoutManager(binding.getRoot().getContext());
         recyclerView.setLayoutManager(layoutManager);
         SymptomsCheckerAdapter adapter = new SymptomsCheckerAdapter(this);

@@ -130,11 +130,11 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
         // Observed with the activity as owner, unlike the other observers here, which use the view
         // lifecycle.
         viewModel.assessmentResults.observeEvent(requireActivity(), response -> {
-            if (response instanceof MyAssessmentResponse) {
+            if (response != null) {
                 scrollView.setVisibility(View.VISIBLE);
                 primaryButton.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
-                List<MyAssessmentResult> assessmentResults = ((MyAssessmentResponse) response).getResult();
+                List<MyAssessmentResult> assessmentResults = response;
                 // A null or empty result keeps any rows already shown and puts the not-found
                 // layout on top of them.
                 if (assessmentResults != null && assessmentResults.size() > DEFAULT_INDEX13) {
