@@ -118,6 +118,7 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        DentalRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {

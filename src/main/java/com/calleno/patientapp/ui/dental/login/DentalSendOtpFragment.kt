@@ -182,7 +182,7 @@ class DentalSendOtpFragment : BaseFragment(),
                     symptomsCheckerViewModel.mobileNumber
                 )
             ) {
-                symptomsCheckerViewModel.validateMobileNumber()
+                zensanor.DentalSendOtpClickListener(0, this).onClick(it)
             } else {
                 showToast(resources.getString(R.string.invalid_number))
             }

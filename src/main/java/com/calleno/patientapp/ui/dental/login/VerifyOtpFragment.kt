@@ -182,7 +182,7 @@ class VerifyOtpFragment : BaseFragment() {
 
         // The activity is finished before DentalMainActivity is started, so back does not return
         // to this screen.
-        symptomsCheckerViewModel.unusedFlag.observe(viewLifecycleOwner) {
+        symptomsCheckerViewModel.verifiedEvent.observe(viewLifecycleOwner) {
             requireActivity().finish()
             startActivity(Intent(activity, DentalMainActivity::class.java))
         }
