@@ -53,6 +53,9 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonObject> appVersions = new ConcurrentHashMap<>(); // user id -> last request
     final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
     final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
+    final Map<String, String> cowinOtps = new ConcurrentHashMap<>();    // CoWIN mobile -> OTP sent last
+    /** The server's key pair: the app gets the public key in its version config and encrypts OTPs with it. */
+    final java.security.KeyPair rsa = newKeyPair();
 
     static final class Session {
         final String profileId, mobile, udid;
@@ -118,6 +121,7 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        CowinRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
@@ -182,9 +186,10 @@ public final class BackendServer extends Dispatcher {
             System.out.println("[backend] no route for " + request.getMethod() + " " + path);
             return json(404, status("Failure", "no such endpoint: " + path));
         }
-        // a request that carries a bearer token must carry a live one; api/ endpoints need one
+        // a request that carries a bearer token must carry a live one; api/ endpoints need one (the CoWIN and ABHA
+        // services carry their own tokens, which their routes check)
         if ((call.bearer() != null || path.startsWith("api/")) && call.session() == null && !path.startsWith("api/public/")
-                && !path.equals("oauth/token")) {
+                && !path.equals("oauth/token") && !("/" + path).contains("/services/") && !path.contains("v3/health-id/")) {
             return json(401, status("Failure", "unauthorized"));
         }
         return best.apply(call);
@@ -193,6 +198,21 @@ public final class BackendServer extends Dispatcher {
     /** The OTP last sent to a mobile number (what the user would read from the SMS). */
     public String lastOtp(String mobile) {
         return otps.get(mobile);
+    }
+
+    /** The CoWIN OTP last sent to a mobile number. */
+    public String lastCowinOtp(String mobile) {
+        return cowinOtps.get(mobile);
+    }
+
+    private static java.security.KeyPair newKeyPair() {
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            return g.generateKeyPair();
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public String url() {

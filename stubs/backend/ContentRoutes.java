@@ -16,7 +16,9 @@ final class ContentRoutes {
             JsonObject configs = b.catalogueObject("versionConfig");
             if (!configs.has(key)) return b.ok(BackendServer.status("Failure", "Unknown config key " + key));
             JsonArray result = new JsonArray();
-            result.add(configs.get(key));
+            JsonObject config = configs.get(key).getAsJsonObject();
+            config.addProperty("rsaPublicKey", java.util.Base64.getEncoder().encodeToString(b.rsa.getPublic().getEncoded()));
+            result.add(config);
             return b.ok(BackendServer.success("result", result));
         });
         b.route("GET default-config", c -> {

@@ -193,4 +193,26 @@ public final class AppRunner {
         }
         return null;
     }
+    private final java.util.Set<Long> downloaded = new java.util.HashSet<>();
+
+    /** Completes the downloads the app queued with the system's DownloadManager (which Robolectric only records), as the
+     * system service would: fetches each request's URI into its destination file and broadcasts ACTION_DOWNLOAD_COMPLETE. */
+    public void completeDownloads() throws IOException {
+        android.content.Context context = org.robolectric.RuntimeEnvironment.getApplication();
+        android.app.DownloadManager dm = (android.app.DownloadManager) context.getSystemService(android.content.Context.DOWNLOAD_SERVICE);
+        org.robolectric.shadows.ShadowDownloadManager shadow = Shadows.shadowOf(dm);
+        for (long id = 0; id <= shadow.getRequestCount() + 1; id++) {
+            android.app.DownloadManager.Request request = shadow.getRequest(id);
+            if (request == null || !downloaded.add(id)) continue;
+            org.robolectric.shadows.ShadowDownloadManager.ShadowRequest r = Shadows.shadowOf(request);
+            File to = new File(r.getDestination().getPath());
+            to.getParentFile().mkdirs();
+            try (java.io.InputStream in = new java.net.URL(r.getUri().toString()).openStream();
+                 FileOutputStream out = new FileOutputStream(to)) {
+                in.transferTo(out);
+            }
+            context.sendBroadcast(new Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE)
+                    .putExtra(android.app.DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        }
+    }
 }

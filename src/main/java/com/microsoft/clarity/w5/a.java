@@ -56,7 +56,7 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
                 vm.ageAndDoseResponse.setValue((ElriViaBookingAgeAndDoseResponses) resource.data);
                 return;
             case 7:
-                vm.certificates.setValue(new ArrayList<>(((CowinCertificateByProfileIdResponse) resource.data).getData()));
+                vm.certificates.setValue(new ArrayList<>(((com.calleno.patientapp.models.cowin19.CowinBenefeciariesResponse) resource.data).getResult().getBeneficiaries()));
                 return;
             case 8:
                 vm.loadEvent.setValue(new Event<>(true));

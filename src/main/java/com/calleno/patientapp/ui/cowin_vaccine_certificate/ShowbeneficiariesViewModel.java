@@ -92,7 +92,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, new File(filePath).getName());
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             downloadManager.enqueue(request);
-            String downloadPath = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + filePath;
+            String downloadPath = filePath;
             ((DefaultPersistenceDataSource)repository.persistenceDataSource).setString(beneficiaryId, downloadPath);
             // Posted as soon as the download is enqueued, before DownloadManager has finished
             // writing the file.

@@ -40,7 +40,7 @@ class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
             analyticsHelper.logConfirmBooking(patientRepository.getAccessToken(), patientRepository.getSessionToken(), viewModel.sessionDate, viewModel.vaccine, viewModel.doseType, viewModel.centerName, viewModel.slotTime, appointmentIds.getValue().toString());
             // A precaution dose is always sent as "1". Otherwise the "Dose " prefix is removed, so
             // "Dose 2" becomes "2".
-            BookElriViaRequest request = new BookElriViaRequest(viewModel.centerId, viewModel.sessionId, viewModel.slotTime,
+            BookElriViaRequest request = new BookElriViaRequest(viewModel.sessionId, viewModel.centerId, viewModel.slotTime,
                     viewModel.isPrecautionDose() ? "1" : viewModel.doseType.replace("Dose ", ""), selectedBeneficiaries, patientRepository.getSessionToken(), viewModel.isPrecautionDose(), viewModel.sessionDate);
             // The CoWIN access token goes in a bearer authorization header, for example "Bearer "
             // followed by the token.

@@ -1,0 +1,216 @@
+package com.calleno.patientapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Environment;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calleno.patientapp.ui.common.BaseActivity;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinCardListAdapter;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinVerifyOtpFragment;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.ViewCertificateActivity;
+import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
+import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
+import com.calleno.patientapp.ui.main.MainActivity;
+import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
+
+import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
+import com.calleno.patientapp.utility.Sha256Utils;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** COVID jobs: CoWIN login, certificates, vaccine slots, beneficiaries, bookings and the RT-PCR home test, through the
+ * app's own screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class CowinTest {
+    /** The mobile number the stand-in's CoWIN registry holds two beneficiaries for. */
+    private static final String REGISTERED = "9876500201";
+
+    /** Starts the app to its home screen (the start-up calls store the server's key the OTP screens encrypt with). */
+    private static AppRunner home() {
+        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        // the one-time disclosure shows on the app's first start in this process
+        boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
+                || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
+        assertTrue(app.current + " " + app.texts() + " " + prefs.getAll().keySet(), started);
+        if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty()));
+        return app;
+    }
+
+    private static Fragment fragment(AppRunner app) {
+        return ((BaseActivity) app.current).getCurrentFragment();
+    }
+
+    /** Logs in to CoWIN with the OTP sent to the number, from the CoWIN login screen, and returns on the next screen. */
+    private static void cowinLogIn(AppRunner app, String mobile) throws Exception {
+        assertTrue(app.runUntil(() -> app.current instanceof CowinLoginActivity && fragment(app) instanceof CowinSendOtpFragment));
+        CowinSendOtpFragment send = (CowinSendOtpFragment) fragment(app);
+        send.binding.mobileNumberInput.setText(mobile);
+        send.binding.submitButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof CowinVerifyOtpFragment));
+        CowinVerifyOtpFragment verify = (CowinVerifyOtpFragment) fragment(app);
+        verify.binding.otpView.setText(BackendServer.start().lastCowinOtp(mobile));
+        verify.binding.verifyButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> !(fragment(app) instanceof CowinVerifyOtpFragment)));
+    }
+
+    private static CowinCardListAdapter.CardViewHolder card(ShowBeneficiariesList list, int position) {
+        RecyclerView.ViewHolder h = list.recyclerView.findViewHolderForAdapterPosition(position);
+        return (CowinCardListAdapter.CardViewHolder) h;
+    }
+
+    /** A user logs in to CoWIN with the OTP sent to their number and sees their beneficiaries' certificates. */
+    @Test
+    public void logInToCowinWithOtp() throws Exception {
+        BackendServer.start();
+        AppRunner app = home();
+        app.launch(CowinLoginActivity.class, null);
+        cowinLogIn(app, REGISTERED);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && app.texts().contains("Ravi Kumar")));
+        assertTrue(app.texts().toString(), app.texts().contains("Meera Kumar"));
+    }
+
+    /** A user downloads a beneficiary's vaccination certificate and opens it on the certificate screen. */
+    @Test
+    public void viewACowinCertificate() throws Exception {
+        BackendServer.start();
+        // as on a device, the public Downloads folder lies in the external storage the app's file provider shares from
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        AppRunner app = home();
+        app.launch(CowinLoginActivity.class, null);
+        cowinLogIn(app, REGISTERED);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
+        ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
+        card(list, 0).binding.viewCertificateButton.performClick();
+        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        assertTrue(app.runUntil(() -> !prefs.getString("41235600987201", "").isEmpty()));
+        app.completeDownloads();
+        File pdf = new File(prefs.getString("41235600987201", ""));
+        assertTrue(pdf + "", pdf.exists() && pdf.length() > 0);
+        // the certificate is on the device now: viewing it opens the certificate screen for it (which shows it with the
+        // platform's PDF renderer, which Robolectric lacks), and sharing it hands the PDF file to the share sheet
+        card(list, 0).binding.viewCertificateButton.performClick();
+        Intent view = Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(ViewCertificateActivity.class.getName(), view.getComponent().getClassName());
+        assertEquals("41235600987201", view.getStringExtra("beneficiary_reference_id"));
+        card(list, 0).binding.shareButton.performClick();
+        Intent chooser = Shadows.shadowOf(app.current).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", share.getType());
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(pdf.getName()));
+    }
+
+    /** Books today's first slot at a centre for the registered beneficiary through the CoWIN services, as the app did in
+     * an earlier visit of this profile; returns the appointment id. */
+    private static String bookedEarlier(SharedPreferences prefs) throws Exception {
+        BackendServer backend = BackendServer.start();
+        String base = backend.url() + "/api.clinic-app.example/doc/v4/services/";
+        String profileId = prefs.getString("profile_id", "");
+        JsonObject otp = new JsonObject();
+        otp.addProperty("mobile", REGISTERED);
+        otp.addProperty("profileId", profileId);
+        String txn = post(base + "generateCowinOTP", otp, null).getAsJsonObject("data").get("txnId").getAsString();
+        JsonObject confirm = new JsonObject();
+        confirm.addProperty("otp", Sha256Utils.encrypt(backend.lastCowinOtp(REGISTERED), prefs.getString("rsa_public_key", "")));
+        confirm.addProperty("txnId", txn);
+        confirm.addProperty("profileId", profileId);
+        String token = post(base + "confirmCowinOTP", confirm, null).getAsJsonObject("result").get("token").getAsString();
+        JsonObject book = new JsonObject();
+        String today = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        book.addProperty("sessionID", "560001-" + today);
+        book.addProperty("centerID", "560001");
+        book.addProperty("slot", "09:00AM-11:00AM");
+        book.addProperty("dose", "1");
+        JsonArray who = new JsonArray();
+        who.add("41235600987202");
+        book.add("beneficiaries", who);
+        book.addProperty("profileId", profileId);
+        book.addProperty("date", today);
+        return post(base + "schedule", book, "Bearer " + token).getAsJsonObject("result").get("appointment_confirmation_no").getAsString();
+    }
+
+    private static JsonObject post(String url, JsonObject body, String authorization) throws Exception {
+        Request.Builder request = new Request.Builder().url(url).post(RequestBody.create(body.toString(), MediaType.get("application/json")));
+        if (authorization != null) request.header("Authorization", authorization);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A user sees their upcoming vaccination appointment and cancels it, confirming with the CoWIN OTP. */
+    @Test
+    public void cancelAnUpcomingVaccineAppointment() throws Exception {
+        AppRunner app = home();
+        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        String appointment = bookedEarlier(prefs);
+        app.launch(ElriViaBookingActivity.class, null);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));
+        ElriViaBookingFragment upcoming = (ElriViaBookingFragment) fragment(app);
+        UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder row = (UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder)
+                upcoming.binding.appointmentRecyclerView.findViewHolderForAdapterPosition(0);
+        row.textCancel.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        cowinLogIn(app, REGISTERED);
+        assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity));
+        String base = BackendServer.start().url() + "/api.clinic-app.example/doc/services/";
+        JsonObject mine = new JsonObject();
+        mine.addProperty("profileId", prefs.getString("profile_id", ""));
+        assertTrue(app.runUntil(() -> {
+            try {
+                return post(base + "getAppointmentsByProfileId", mine, null).getAsJsonArray("result").size() == 0;
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        }));
+        assertTrue(appointment.length() > 0);
+    }
+
+    /** A user searches vaccination slots by pin code and sees the centres there with their sessions. */
+    @Test
+    public void findVaccineSlotsByPinCode() throws Exception {
+        BackendServer.start();
+        AppRunner app = home();
+        app.launch(ElriViaBookingActivity.class, null);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
+        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
+        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
+                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
+        search.binding.textInputEditTextPinCode.setText("560001");
+        search.binding.btnCheckAvailability.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Bowring Hospital")));
+    }
+}
