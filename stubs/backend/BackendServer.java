@@ -222,6 +222,8 @@ public final class BackendServer extends Dispatcher {
         config.addProperty("versionCode", versionCode);
         config.addProperty("hardReset", hardReset);
         config.addProperty("link", link);
+    }
+
     /** Whether a request path ends with a route's path, whose "{name}" segments match any one segment. */
     static boolean matches(String path, String route) {
         if (!route.contains("{")) return ("/" + path).endsWith("/" + route);

@@ -40,7 +40,7 @@ public final class SymptomRoutes {
     }
 
     static void register(BackendServer b) {
-        b.route("GET exposed/api/v2/getDiseases", c -> b.ok(BackendServer.success("result", b.catalogueObject("diseases"))));
+        b.route("GET exposed/api/v2/getDiseases", c -> b.ok(BackendServer.success("result", b.catalogueObject("diseaseCategories"))));
         b.route("POST check_symptoms/v2/getLandingPage", c -> {
             JsonObject sc = b.catalogueObject("symptomChecker");
             JsonArray result = new JsonArray();

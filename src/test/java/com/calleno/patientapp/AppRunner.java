@@ -201,6 +201,8 @@ public final class AppRunner {
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+    }
+
     /** Taps the list row (a RecyclerView item) that shows the given text where the app listens for taps on it: the row
      * itself or the first of its views that has a click listener. */
     public void tapRow(String text) {
@@ -223,6 +225,8 @@ public final class AppRunner {
             }
         }
         return null;
+    }
+
     private final java.util.Set<Long> downloaded = new java.util.HashSet<>();
 
     /** Completes the downloads the app queued with the system's DownloadManager (which Robolectric only records), as the
