@@ -151,6 +151,9 @@ public class BookingTest {
     @Test
     public void openAPartnerWebPage() throws Exception {
         BackendServer.start();
+        // the app has been running (its first screen watches the network), so the connection state is known
+        PatientApp.networkStatus.observeForever(connected -> { });
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
         Intent intent = new Intent().putExtra("web_url_extra", "https://www.beatxp.example/offers").putExtra("title_url_extra", "");
         AppRunner app = new AppRunner().launch(ViewUrlActivity.class, intent);
         assertTrue(app.runUntil(() -> {

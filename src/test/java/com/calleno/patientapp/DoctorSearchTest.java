@@ -212,9 +212,11 @@ public class DoctorSearchTest {
         ActivityConsultation screen = openProfile(app);
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
-        assertTrue(app.runUntil(() -> screen.findViewById(R.id.etDiseases) != null));
-        screen.findViewById(R.id.etDiseases).performClick();
-        assertTrue(app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia")));
+        assertTrue(app.runUntil(() -> shownWithId(screen.getWindow().getDecorView(), R.id.etDiseases) != null));
+        shownWithId(screen.getWindow().getDecorView(), R.id.etDiseases).performClick();
+        boolean listed = app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia"));
+        assertTrue(screen.getSupportFragmentManager().getFragments() + " " + (sheet(screen) == null ? "" : textsIn(sheet(screen).binding.getRoot())
+                + " " + sheet(screen).binding.specialityList.getChildCount() + " " + sheet(screen).binding.getRoot().isShown()), listed);
         java.util.List<String> shown = textsIn(sheet(screen).binding.getRoot());
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
         assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
@@ -251,5 +253,17 @@ public class DoctorSearchTest {
         rowWithText(list.getChildFragmentManager().findFragmentByTag("s").getView(), "Experience").performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
                 && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
+    }
+
+    /** The view with this id that the user can see (rows of a list share their ids). */
+    static android.view.View shownWithId(android.view.View v, int id) {
+        if (v.getId() == id && v.isShown()) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.view.View f = shownWithId(((android.view.ViewGroup) v).getChildAt(i), id);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 }

@@ -555,6 +555,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
                     return;
                 }
                 payment = new ConsultationDetailsForPayment();
+                payment.slot = vm.selectedSlot;
                 payment.clinicLocation = vm.selectedClinic.getValue();
             } else {
                 payment = null;
