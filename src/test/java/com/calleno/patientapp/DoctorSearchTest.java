@@ -212,15 +212,15 @@ public class DoctorSearchTest {
         ActivityConsultation screen = openProfile(app);
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
-        assertTrue(app.runUntil(() -> shownWithId(screen.getWindow().getDecorView(), R.id.etDiseases) != null));
-        shownWithId(screen.getWindow().getDecorView(), R.id.etDiseases).performClick();
+        androidx.recyclerview.widget.RecyclerView rows = profile.doctorProfileBinding.doctorProfileRv;
+        assertTrue(app.runUntil(() -> rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()) != null));
+        rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()).itemView.findViewById(R.id.etDiseases).performClick();
         boolean listed = app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia"));
-        assertTrue(screen.getSupportFragmentManager().getFragments() + " " + (sheet(screen) == null ? "" : textsIn(sheet(screen).binding.getRoot())
-                + " " + sheet(screen).binding.specialityList.getChildCount() + " " + sheet(screen).binding.getRoot().isShown()), listed);
-        java.util.List<String> shown = textsIn(sheet(screen).binding.getRoot());
+        assertTrue(screen.getSupportFragmentManager().getFragments() + " " + (sheet(screen) == null ? "" : textsIn(sheet(screen).binding.getRoot())), listed);
+        java.util.List<String> shown = textsIn(sheet(screen).binding.specialityList);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
         assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
-        rowWithText(sheet(screen).binding.getRoot(), "Hernia").performClick();
+        rowWithText(sheet(screen).binding.specialityList, "Hernia").performClick();
         int form = profile.findBookConsultIndex();
         assertTrue(app.runUntil(() -> "Hernia".equals(profile.getDoctorProfiles().get(form).getDisease())));
     }
@@ -253,17 +253,5 @@ public class DoctorSearchTest {
         rowWithText(list.getChildFragmentManager().findFragmentByTag("s").getView(), "Experience").performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
                 && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
-    }
-
-    /** The view with this id that the user can see (rows of a list share their ids). */
-    static android.view.View shownWithId(android.view.View v, int id) {
-        if (v.getId() == id && v.isShown()) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = shownWithId(((android.view.ViewGroup) v).getChildAt(i), id);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }
