@@ -212,13 +212,15 @@ public class DoctorSearchTest {
         ActivityConsultation screen = openProfile(app);
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
-        assertTrue(app.runUntil(() -> screen.findViewById(R.id.etDiseases) != null));
-        screen.findViewById(R.id.etDiseases).performClick();
-        assertTrue(app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia")));
-        java.util.List<String> shown = textsIn(sheet(screen).binding.getRoot());
+        androidx.recyclerview.widget.RecyclerView rows = profile.doctorProfileBinding.doctorProfileRv;
+        assertTrue(app.runUntil(() -> rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()) != null));
+        rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()).itemView.findViewById(R.id.etDiseases).performClick();
+        boolean listed = app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia"));
+        assertTrue(screen.getSupportFragmentManager().getFragments() + " " + (sheet(screen) == null ? "" : textsIn(sheet(screen).binding.getRoot())), listed);
+        java.util.List<String> shown = textsIn(sheet(screen).binding.specialityList);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
         assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
-        rowWithText(sheet(screen).binding.getRoot(), "Hernia").performClick();
+        rowWithText(sheet(screen).binding.specialityList, "Hernia").performClick();
         int form = profile.findBookConsultIndex();
         assertTrue(app.runUntil(() -> "Hernia".equals(profile.getDoctorProfiles().get(form).getDisease())));
     }
