@@ -98,6 +98,8 @@ public class PeriodTrackerTest {
         AppRunner.logIn("9876500303", "Anu Shah");
         String profile = prefs().getString("profile_id", "");
         savedCycle(profile, 28, 4);
+        // the home screen the tracker is opened from watches the connection, so the app knows it is online
+        PatientApp.networkStatus.observeForever(online -> { });
         AppRunner app = new AppRunner().launch(DalnoLorActivity.class, new Intent());
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
@@ -119,7 +121,8 @@ public class PeriodTrackerTest {
         // the period began later than logged: the user marks the new first day
         tapDay(edit, daysAgo(3).getTime());
         edit.binding.saveButton.performClick();
-        assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + edit.dates,
+                app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 30));
         assertEquals(daysAgo(3).getTimeInMillis() / DAY, Long.parseLong(PeriodRoutes.saved(profile).get("lastPeriodDate").getAsString()) / DAY, 1);
     }
