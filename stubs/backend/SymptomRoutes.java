@@ -40,7 +40,7 @@ public final class SymptomRoutes {
     }
 
     static void register(BackendServer b) {
-        b.route("GET exposed/api/v2/getDiseases", c -> b.ok(BackendServer.success("result", b.catalogueObject("diseases"))));
+        b.route("GET exposed/api/v2/getDiseases", c -> b.ok(BackendServer.success("result", b.catalogueObject("diseaseCategories"))));
         b.route("POST check_symptoms/v2/getLandingPage", c -> {
             JsonObject sc = b.catalogueObject("symptomChecker");
             JsonArray result = new JsonArray();
@@ -96,6 +96,8 @@ public final class SymptomRoutes {
                     data.add(next);
                 } else {
                     JsonObject submit = message(questions.size(), threadId, "submit", "Thank you. Your report is being prepared.");
+                    // the report-ready message carries no question index (the app reads its percentage from it)
+                    submit.remove("index");
                     submit.addProperty("questionPercentage", 100f);
                     data.add(submit);
                 }

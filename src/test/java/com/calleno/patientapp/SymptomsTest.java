@@ -57,11 +57,11 @@ public class SymptomsTest {
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
         answer(app, "Do you feel a lump or swelling around the anus?", "Yes");
         answer(app, "How long have you had these symptoms?", "More than a month");
-        assertTrue(app.texts().toString(), app.runUntil(() -> checker.getCurrentFragment() instanceof RenbeTorReportFragment
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(checker) instanceof RenbeTorReportFragment
                 && app.texts().contains("Piles (haemorrhoids)")));
         assertTrue(app.texts().contains("Anal fistula"));
         assertFalse(app.texts().contains("Anal fissure"));
-        RecyclerView list = ((RenbeTorReportFragment) checker.getCurrentFragment()).binding.homeList;
+        RecyclerView list = ((RenbeTorReportFragment) shown(checker)).binding.homeList;
         for (int i = 0; i < list.getChildCount(); i++) {
             RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
             if (holder instanceof RenbeTorReportListAdapter.CallNowViewHolder) {
@@ -84,18 +84,24 @@ public class SymptomsTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Strangulated hernia (urgent)")));
         AppRunner history = new AppRunner().launch(SymptomsCheckerActivity.class, new Intent().putExtra("isAssessment", true));
         SymptomsCheckerActivity results = (SymptomsCheckerActivity) history.current;
-        assertTrue(history.runUntil(() -> results.getCurrentFragment() instanceof MyAssessmentFragment));
+        assertTrue(history.runUntil(() -> shown(results) instanceof MyAssessmentFragment));
         assertTrue(history.texts().toString(), history.runUntil(() -> history.texts().contains("Hernia")));
     }
 
     /** Taps the home grid's card of the symptom with that title (the cards show its picture only); false while the grid
      * is not shown yet. */
     private static boolean tapSymptom(SymptomsCheckerActivity checker, String title) {
-        if (!(checker.getCurrentFragment() instanceof SymptomsCheckerHomeFragment)) return false;
-        RecyclerView outer = ((SymptomsCheckerHomeFragment) checker.getCurrentFragment()).binding.symptomsList;
-        for (int c = 0; c < outer.getChildCount(); c++) {
-            RecyclerView.ViewHolder holder = outer.getChildViewHolder(outer.getChildAt(c));
-            if (!(holder instanceof SymptomsCheckerAdapter.SymptomsCheckerViewHolder)) continue;
+        if (!(shown(checker) instanceof SymptomsCheckerHomeFragment)) return false;
+        RecyclerView outer = ((SymptomsCheckerHomeFragment) shown(checker)).binding.symptomsList;
+        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = outer.getAdapter();
+        for (int c = 0; rows != null && c < rows.getItemCount(); c++) {
+            if (rows.getItemViewType(c) != 2) continue;
+            RecyclerView.ViewHolder holder = outer.findViewHolderForAdapterPosition(c);
+            if (holder == null) {
+                // the grid row is below what is laid out here: the row the adapter binds for that position
+                holder = rows.createViewHolder(outer, 2);
+                rows.bindViewHolder(holder, c);
+            }
             RecyclerView grid = ((SymptomsCheckerAdapter.SymptomsCheckerViewHolder) holder).binding.list;
             RenbeTorGridAdapter cards = (RenbeTorGridAdapter) grid.getAdapter();
             for (int i = 0; cards != null && i < cards.getItemCount(); i++) {
@@ -113,8 +119,15 @@ public class SymptomsTest {
         return false;
     }
 
+    /** The screen the checker shows in its container. */
+    private static androidx.fragment.app.Fragment shown(SymptomsCheckerActivity checker) {
+        return checker.getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
     private static void answer(AppRunner app, String question, String option) {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(question) && app.texts().contains(option)));
+        // the user reads the question before answering (the options ignore taps within a second of the device's start)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         app.tapRow(option);
     }
 }

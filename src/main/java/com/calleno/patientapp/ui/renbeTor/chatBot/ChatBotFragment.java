@@ -100,6 +100,7 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
             public void onChanged(List<InComingChatBotData> incomingChatBotData) {
                 chatAdapter.messages.clear();
                 chatAdapter.messages.addAll(incomingChatBotData);
+                chatAdapter.notifyDataSetChanged();
                 // A typing row is appended after every update. The adapter therefore holds one
                 // more row than the view model's list, and that extra row is last.
                 chatAdapter.updateTypingIndicator(true, chatAdapter.messages.size() - 1);

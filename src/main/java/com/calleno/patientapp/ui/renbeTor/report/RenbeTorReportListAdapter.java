@@ -183,8 +183,8 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
         }
 
         void bind(SymptomResultData symptomResultData, HomeItemClickListener clickListener) {
-            binding.setSymptomResultData(symptomResultData);
-            binding.setItemClickListener(clickListener);
+            binding.setSymptomResult(symptomResultData);
+            binding.setHomeItemClickListener(clickListener);
             // Order matters here. Line breaks become <br /> first and are then escaped with the
             // rest of the text. The result goes to setText as plain text and is not parsed as
             // HTML. A null description throws.
@@ -211,7 +211,7 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
          * description, each in its own colour.
          */
         void bind(SymptomResultData symptomResultData, HomeItemClickListener clickListener) {
-            binding.setSymptomResultData(symptomResultData);
+            binding.setSymptomResult(symptomResultData);
             String titleText = symptomResultData.getTitle();
             SpannableStringBuilder titleSpannableString = TextUtil.highlightMatches(
                     binding.getRoot().getContext().getResources().getColor(R.color.secondaryColor),
@@ -228,7 +228,7 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
                     binding.getRoot().getContext().getResources().getColor(R.color.secondary_blue),
                     descriptionText, "pristyn care");
             binding.descriptionText.setText(spannableString);
-            binding.setItemClickListener(clickListener);
+            binding.setHomeItemClickListener(clickListener);
             binding.executePendingBindings();
         }
     }
@@ -247,8 +247,8 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
             // concatenation turns null into that word.
             String textUnderline = "Know more about " + symptomResultData.getTitle();
             BindingAdapters.setUnderlineText(binding.textView, textUnderline);
-            binding.setSymptomResultData(symptomResultData);
-            binding.setItemClickListener(clickListener);
+            binding.setSymptomData(symptomResultData);
+            binding.setClickListener(clickListener);
             binding.executePendingBindings();
         }
     }
