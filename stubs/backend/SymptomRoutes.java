@@ -96,6 +96,8 @@ public final class SymptomRoutes {
                     data.add(next);
                 } else {
                     JsonObject submit = message(questions.size(), threadId, "submit", "Thank you. Your report is being prepared.");
+                    // the report-ready message carries no question index (the app reads its percentage from it)
+                    submit.remove("index");
                     submit.addProperty("questionPercentage", 100f);
                     data.add(submit);
                 }
