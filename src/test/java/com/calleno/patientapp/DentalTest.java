@@ -51,8 +51,12 @@ public class DentalTest {
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
                 || ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
-        if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && app.texts().toString().contains("Top Doctors")));
+        // the disclosure's Allow ignores a tap that follows another one too closely (OnSafeClickListener), so tap until it closes
+        app.runUntil(() -> {
+            if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
+            return app.current instanceof MainActivity;
+        });
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof MainActivity && app.texts().toString().contains("Top Doctors")));
         HomeFragment home = (HomeFragment) ((MainActivity) app.current).getCurrentFragment();
         home.viewModel.handleBannerClick("", "dentalClick", false, null, null, false, "");
         assertTrue(app.runUntil(() -> app.current instanceof DentalMainActivity && app.texts().contains("Home")));
@@ -88,8 +92,7 @@ public class DentalTest {
         return null;
     }
 
-    /** A visitor opens dental mode from home and sees the aligner offer from the backend: the scan offer, testimonials
-     * and the dental menu. */
+    /** A visitor opens dental mode from home and sees the aligner offer the backend serves. */
     @Test
     public void exploreTheAlignerOffer() {
         AppRunner app = openDental();
@@ -101,8 +104,7 @@ public class DentalTest {
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
-    /** A signed-out visitor taps My Journey, logs in with mobile and OTP on the dental screens, and lands on the
-     * aligner dashboard. */
+    /** A signed-out visitor taps My Journey, logs in with mobile and OTP, and lands on the aligner dashboard. */
     @Test
     public void logInToDentalWithOtp() {
         AppRunner app = openDental();
@@ -124,8 +126,7 @@ public class DentalTest {
         assertEquals("9876511001", prefs().getString("user_mobile", ""));
     }
 
-    /** A visitor fills the dental call-back form (name, mobile, city) and submits it: the thank-you message shows and
-     * the backend holds the lead. */
+    /** A visitor submits the dental call-back form: a short number is refused, then the thank-you shows and the lead is stored. */
     @Test
     public void requestADentalCallBack() {
         AppRunner app = openDental();
@@ -149,7 +150,7 @@ public class DentalTest {
         assertEquals(View.GONE, form.binding.linearLayout1.getVisibility());
     }
 
-    /** Back from the dental home leaves dental mode: the flag is cleared and the main app's home shows again. */
+    /** Back from the dental home leaves dental mode for the main home and clears the dental flag. */
     @Test
     public void leaveDentalModeForTheMainApp() {
         AppRunner app = openDental();
