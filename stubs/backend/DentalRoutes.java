@@ -55,6 +55,8 @@ public final class DentalRoutes {
     public static java.util.List<JsonObject> leadsOf(String mobile) {
         java.util.List<JsonObject> out = new java.util.ArrayList<>();
         for (JsonObject l : leads.values()) if (mobile.equals(str(l, "mobile"))) out.add(l);
+        // the dental call-back form posts the general call-back request (DoctorRoutes)
+        for (JsonObject l : DoctorRoutes.callbacks) if (mobile.equals(str(l, "mobile"))) out.add(l);
         return out;
     }
 
@@ -94,19 +96,6 @@ public final class DentalRoutes {
             r.addProperty("isDental", true);
             return b.ok(r);
         });
-        // the general call-back form, which the dental form also posts
-        b.route("POST exposed/v2/submitRequestCallback", c -> {
-            JsonObject req = c.json();
-            String mobile = str(req, "mobile");
-            if (mobile == null || !mobile.matches("\\d{10}") || str(req, "name") == null || str(req, "city") == null) {
-                return b.ok(BackendServer.status("Failure", "Name, a 10 digit mobile number and city are required"));
-            }
-            JsonObject lead = newLead(b, req, str(req, "leadSource"));
-            JsonObject result = new JsonObject();
-            result.add("leadId", lead.get("leadId"));
-            result.addProperty("message", "Our care coordinator will call you shortly");
-            return b.ok(BackendServer.success("result", result));
-        });
         b.route("POST exposed/saveSelfie", c -> {
             Map<String, String> parts = parts(c.body);
             JsonObject lead = leads.get(parts.getOrDefault("leadId", ""));
@@ -127,23 +116,6 @@ public final class DentalRoutes {
             return b.ok(BackendServer.success("result", result));
         });
 
-        // the mobile-number hash the main screen asks for at start when a signed-in user has none (as after the dental
-        // login); without an answer the app signs the user out, so opening dental mode again would need a new login
-        b.route("POST des/auth/hash-mobile", c -> {
-            JsonArray result = new JsonArray();
-            JsonElement numbers = c.json().get("mobileNumber");
-            for (JsonElement n : numbers != null && numbers.isJsonArray() ? numbers.getAsJsonArray() : new JsonArray()) {
-                String mobile = n.isJsonNull() ? "" : n.getAsString();
-                if (!mobile.matches("\\d{10}")) continue;
-                JsonObject h = new JsonObject();
-                h.addProperty("mobile", mobile);
-                h.addProperty("mobile_masked", "XXXXXX" + mobile.substring(6));
-                h.addProperty("isValid", true);
-                h.addProperty("HashKey", sha256(mobile));
-                result.add(h);
-            }
-            return b.ok(BackendServer.success("result", result));
-        });
         b.route("GET api/v1/getHomeScreen", c -> {
             Plan p = plan(b, c, c.query("profileId"));
             if (p == null) return b.ok(BackendServer.status("Failure", "Unknown profile"));
@@ -608,18 +580,6 @@ public final class DentalRoutes {
             prof.addProperty("leadId", p == null ? "" : p.leadId);
             return prof;
         });
-    }
-
-    static String sha256(String s) {
-        try {
-            StringBuilder hex = new StringBuilder();
-            for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(s.getBytes(java.nio.charset.StandardCharsets.UTF_8))) {
-                hex.append(String.format("%02x", x));
-            }
-            return hex.toString();
-        } catch (java.security.NoSuchAlgorithmException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     /** The text parts of a multipart body: name -> value. */
