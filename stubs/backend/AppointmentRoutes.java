@@ -95,5 +95,132 @@ final class AppointmentRoutes {
             }
             return b.ok(BackendServer.success("result", active));
         });
+    
+        // the reasons a user can give for cancelling, by consultation type (in clinic when the type is not online)
+        b.route("POST api/v5/getCancellationReason", c -> {
+            JsonElement type = c.json().get("type");
+            JsonObject reasons = b.catalogueObject("cancellationReasons");
+            String key = type != null && !type.isJsonNull() && "online".equals(type.getAsString()) ? "online" : "offline";
+            return b.ok(BackendServer.success("result", reasons.get(key)));
+        });
+        // cancels an upcoming appointment of the user with one of the reasons
+        b.route("POST api/cancelAppointment", c -> {
+            JsonObject req = c.json();
+            String id = req.has("appointmentId") && !req.get("appointmentId").isJsonNull() ? req.get("appointmentId").getAsString() : null;
+            JsonObject a = find(b, c.session().profileId, id);
+            if (a == null) return b.ok(BackendServer.status("Failure", "No appointment " + id));
+            if (!isUpcoming(a)) return b.ok(BackendServer.status("Failure", "Only an upcoming appointment can be cancelled"));
+            String reason = req.has("cancellationReason") && !req.get("cancellationReason").isJsonNull() ? req.get("cancellationReason").getAsString() : "";
+            if (reason.isEmpty()) return b.ok(BackendServer.status("Failure", "Please give a reason"));
+            a.addProperty("appointmentStatus", "cancelled");
+            a.addProperty("cancellationReason", reason);
+            return b.ok(BackendServer.status("Success", "Your appointment is cancelled"));
+        });
+        // a document's file: a prescription of a past consultation (generated), or a file the patient uploaded
+        b.route("GET documents/file", c -> {
+            String id = c.query("id") == null ? "" : c.query("id");
+            byte[] bytes = b.documents.get(id);
+            if (bytes == null && id.startsWith("prescription-")) {
+                for (JsonArray list : b.appointments.values()) {
+                    for (JsonElement e : list) {
+                        JsonObject a = e.getAsJsonObject();
+                        if (("prescription-" + a.get("appointmentId").getAsString()).equals(id) && "done".equals(a.get("appointmentStatus").getAsString())) {
+                            bytes = pdf("Prescription", a.get("doctorName").getAsString(), "Patient: " + a.get("patientName").getAsString(),
+                                    "Diagnosis: " + a.get("disease").getAsString());
+                        }
+                    }
+                }
+            }
+            if (bytes == null) return b.json(404, BackendServer.status("Failure", "No document " + id));
+            String type = bytes.length > 4 && new String(bytes, 0, 5, java.nio.charset.StandardCharsets.US_ASCII).equals("%PDF-")
+                    ? "application/pdf" : "application/octet-stream";
+            return new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", type).setBody(new okio.Buffer().write(bytes));
+        });
+        // the past (done) appointments the user can review, each with whether it was reviewed
+        b.route("GET api/v2/getAppointmentsForReviews", c -> {
+            JsonArray data = new JsonArray();
+            java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH);
+            for (JsonElement e : appointmentsOf(b, c.session().profileId)) {
+                JsonObject a = e.getAsJsonObject();
+                if (!"done".equals(a.get("appointmentStatus").getAsString())) continue;
+                data.add(reviewItem(a, day));
+            }
+            JsonObject result = new JsonObject();
+            result.add("data", data);
+            JsonObject config = new JsonObject();
+            config.addProperty("noOfCTAClicks", "1");
+            config.addProperty("textForCTA", "Book an appointment");
+            result.add("config", config);
+            return b.ok(BackendServer.success("result", result));
+        });
+        // the review form of one past appointment: the appointment and the questions asked about it
+        b.route("GET api/v1/getDoctorFeedbackQuestionsWithAppointment", c -> {
+            JsonObject a = find(b, c.session().profileId, c.query("appointmentId"));
+            if (a == null || !"done".equals(a.get("appointmentStatus").getAsString()))
+                return b.ok(BackendServer.status("Failure", "No past appointment " + c.query("appointmentId")));
+            JsonObject item = reviewItem(a, new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.ENGLISH));
+            item.addProperty("doctorImage", "");
+            JsonArray appts = new JsonArray();
+            appts.add(item);
+            JsonObject result = new JsonObject();
+            result.add("appointmentsResult", appts);
+            result.add("feedbackQuestions", b.catalogueArray("reviewQuestions"));
+            return b.ok(BackendServer.success("result", result));
+        });
+        // a review of a past appointment: stored on the appointment, once
+        b.route("POST api/v1/submitReview", c -> {
+            JsonObject req = c.json();
+            String id = req.has("appointmentId") && !req.get("appointmentId").isJsonNull() ? req.get("appointmentId").getAsString() : null;
+            JsonObject a = find(b, c.session().profileId, id);
+            if (a == null || !"done".equals(a.get("appointmentStatus").getAsString()))
+                return b.ok(BackendServer.status("Failure", "No past appointment " + id));
+            if (a.get("reviewed").getAsBoolean()) return b.ok(BackendServer.status("Failure", "This appointment is already reviewed"));
+            float rating = req.has("ratingDoctor") && !req.get("ratingDoctor").isJsonNull() ? req.get("ratingDoctor").getAsFloat() : 0;
+            if (rating < 1 || rating > 5) return b.ok(BackendServer.status("Failure", "Please rate the doctor"));
+            a.addProperty("reviewed", true);
+            a.add("review", req);
+            return b.ok(BackendServer.status("Success", "Thank you for your review"));
+        });
+    }
+
+    /** A one-page PDF that shows the given lines (what a prescription or report file holds). */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 14 Tf 50 780 Td 18 TL");
+        for (String line : lines) text.append(" (").append(line.replace("(", "").replace(")", "")).append(") Tj T*");
+        text.append(" ET");
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        int[] offsets = new int[objects.length];
+        for (int i = 0; i < objects.length; i++) {
+            offsets[i] = out.length();
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int xref = out.length();
+        out.append("xref\n0 ").append(objects.length + 1).append("\n0000000000 65535 f \n");
+        for (int offset : offsets) out.append(String.format("%010d 00000 n \n", offset));
+        out.append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n").append(xref).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    }
+
+    static JsonObject reviewItem(JsonObject a, java.text.SimpleDateFormat day) {
+        JsonObject r = new JsonObject();
+        r.add("_id", a.get("appointmentId"));
+        r.add("appointmentId", a.get("appointmentId"));
+        r.addProperty("appointmentDate", day.format(new java.util.Date(Long.parseLong(a.get("appointmentStartTime").getAsString()))));
+        r.add("appointmentStartTime", a.get("appointmentStartTime"));
+        r.add("appointmentType", a.get("appointmentType"));
+        r.add("type", a.get("appointmentType"));
+        r.add("disease", a.get("disease"));
+        r.add("doctorId", a.get("doctorId"));
+        r.add("doctorName", a.get("doctorName"));
+        r.add("patientName", a.get("patientName"));
+        r.add("hospitalName", a.get("hospitalName"));
+        r.addProperty("reviewStatus", a.get("reviewed").getAsBoolean() ? "Review Submitted" : "Review Pending");
+        return r;
     }
 }

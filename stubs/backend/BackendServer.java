@@ -55,6 +55,7 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
     final Map<String, JsonArray> appointments = new ConcurrentHashMap<>(); // profile id -> appointments
     final Map<String, JsonObject> journeys = new ConcurrentHashMap<>();    // lead id -> journey state
+    final Map<String, byte[]> documents = new ConcurrentHashMap<>();       // document id -> uploaded file
 
     static final class Session {
         final String profileId, mobile, udid;

@@ -56,7 +56,19 @@ final class JourneyRoutes {
             j.add("paymentStatus", a.get("paymentStatus"));
             j.add("bdNumber", a.get("srNumber"));
             JsonObject opd = state.getAsJsonObject("opdDocuments");
-            j.add("opdDocuments", opd.has(id) ? opd.get(id) : new JsonArray());
+            JsonArray docs = new JsonArray();
+            if ("done".equals(a.get("appointmentStatus").getAsString())) {
+                // a consultation that took place has the doctor's prescription among its documents
+                JsonObject prescription = new JsonObject();
+                prescription.addProperty("key", "prescription");
+                prescription.addProperty("title", "Prescription");
+                prescription.addProperty("url", b.url() + "/documents/file?id=prescription-" + id);
+                prescription.addProperty("fileType", "pdf");
+                prescription.addProperty("isUploadFromPatientApp", false);
+                docs.add(prescription);
+            }
+            if (opd.has(id)) docs.addAll(opd.getAsJsonArray(id));
+            j.add("opdDocuments", docs);
             appts.add(j);
         }
         r.add("appointment", appts);
@@ -141,5 +153,55 @@ final class JourneyRoutes {
         // the consent form a patient fills before surgery (a web page)
         b.route("GET forms/consent", c -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body><h1>Consent form</h1></body></html>"));
+    
+        // a document the patient uploads for the journey (multipart): OPD reports go to their appointment, other keys
+        // to the lead's insurance documents
+        b.route("POST api/v12/patientJourney/uploadInsDoc", c -> {
+            java.util.Map<String, String> parts = new java.util.HashMap<>();
+            String[] file = multipart(c, parts);
+            String leadId = parts.get("leadId");
+            if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
+            if (file == null || file[1].isEmpty()) return b.ok(BackendServer.status("Failure", "No document attached"));
+            String docId = b.newId();
+            b.documents.put(docId, file[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            JsonObject doc = new JsonObject();
+            doc.addProperty("key", docId);
+            doc.addProperty("title", file[0]);
+            doc.addProperty("url", b.url() + "/documents/file?id=" + docId);
+            doc.addProperty("fileType", file[0].contains(".") ? file[0].substring(file[0].lastIndexOf('.') + 1) : "");
+            doc.addProperty("isUploadFromPatientApp", true);
+            JsonObject state = state(b, leadId);
+            if ("true".equals(parts.get("isOPDDocs")) || "OPD".equals(parts.get("Key"))) {
+                String appt = parts.getOrDefault("appointmentId", "");
+                if (AppointmentRoutes.find(b, c.session().profileId, appt) == null) return b.ok(BackendServer.status("Failure", "Unknown appointment " + appt));
+                JsonObject opd = state.getAsJsonObject("opdDocuments");
+                if (!opd.has(appt)) opd.add(appt, new JsonArray());
+                opd.getAsJsonArray(appt).add(doc);
+            } else {
+                state.getAsJsonArray("insuranceDocuments").add(doc);
+            }
+            return b.ok(BackendServer.status("Success", "Document uploaded"));
+        });
+    }
+
+    /** Reads a multipart/form-data body: the text parts into the map; returns the file part as {file name, content}, or null. */
+    static String[] multipart(BackendServer.Call c, java.util.Map<String, String> parts) {
+        String type = c.request.getHeader("Content-Type");
+        if (type == null || !type.contains("boundary=")) return null;
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).trim();
+        String body = c.body;
+        String[] file = null;
+        for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
+            int head = part.indexOf("\r\n\r\n");
+            if (head < 0) continue;
+            String headers = part.substring(0, head);
+            String content = part.substring(head + 4);
+            if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
+            java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
+            java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
+            if (fileName.find()) file = new String[] {fileName.group(1), content};
+            else if (name.find()) parts.put(name.group(1), content);
+        }
+        return file;
     }
 }

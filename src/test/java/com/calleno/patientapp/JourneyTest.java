@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import static org.junit.Assert.assertTrue;
  * signed-in user's lead. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
+@Config(qualifiers = "h3000dp") // a screen tall enough to show every step of the journey at once
 public class JourneyTest {
     static final String SURGERY_ADVISED = "The doctor has advised surgery";
     static final String QUESTION = "Have you been fasting since midnight before your surgery?";
@@ -31,7 +33,7 @@ public class JourneyTest {
         AppRunner app = new AppRunner().launch(ConsultationActivity.class, null);
         assertTrue(app.runUntil(() -> app.texts().contains("Piles")));
         AppointmentsTest.tapRow(app, "Piles");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof JourneyActivity
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof JourneyActivity
                 && app.texts().contains("Appointment Booked") && app.texts().contains(SURGERY_ADVISED)));
         return app;
     }
@@ -49,6 +51,35 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Appointment Done"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(app.texts().contains("Meera Shah"));
+    }
+
+    /** D2: the user uploads a report for an appointment from the journey: picks a file (the file picker's result),
+     * submits, and the journey lists the uploaded document. */
+    @Test
+    public void uploadOpdDocument() throws Exception {
+        AppRunner app = openJourney("9876520002", "Rahul Sen");
+        // the past consultation lists its prescription, then the slot to upload another document
+        assertTrue(app.texts().contains("Prescription"));
+        androidx.recyclerview.widget.RecyclerView docs = AppointmentsTest.views(app.current.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class).stream()
+                .filter(r -> r.getId() == R.id.documentsView && r.getChildCount() > 1).findFirst().get();
+        docs.getChildAt(docs.getChildCount() - 1).performClick();
+        assertTrue(app.runUntil(() -> app.texts().contains("Upload Report")));
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        androidx.recyclerview.widget.RecyclerView slots = app.current.findViewById(R.id.recycler_view);
+        assertTrue(app.runUntil(() -> slots.getChildCount() > 0));
+        slots.getChildAt(0).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(app.current).getNextStartedActivityForResult();
+        Shadows.shadowOf(app.current).getNextStartedActivity(); // the picker is answered here, not started
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        java.io.File report = new java.io.File(app.current.getCacheDir(), "lab-report.pdf");
+        java.nio.file.Files.write(report.toPath(), "%PDF-1.4 lab report".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        Shadows.shadowOf(app.current).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(report)));
+        app.click("Submit");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("lab-report.pdf")));
+        assertTrue(app.texts().contains("Appointment Booked"));
     }
 
     /** D3: choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery

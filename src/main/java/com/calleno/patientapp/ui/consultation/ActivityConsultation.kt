@@ -280,6 +280,11 @@ class ActivityConsultation : BaseActivity(),
             )
         })
         viewModel.locationPair.observe(this, EventObserver<Pair<String?, String?>> { pair ->
+            // opened from the menu: the appointments to review
+            if (intent.getBooleanExtra("isFromMenu", false)) {
+                app.consultation.listeners.ConsultationEventListener(this, 1).onEvent(pair)
+                return@EventObserver
+            }
             showFragment(
                 DoctorDetailTabLayoutFragment().apply {
                     arguments = Bundle().apply {
@@ -1017,6 +1022,7 @@ class ActivityConsultation : BaseActivity(),
 
     override fun onReviewSubmitted(name: String) {
         viewModel.title.setValue(name)
+        app.consultation.listeners.ConsultationObserver(this, 1).onChanged(name)
     }
 
     /**

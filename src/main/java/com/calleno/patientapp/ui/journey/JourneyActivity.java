@@ -57,9 +57,7 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         // Logged on every onCreate, including recreation after a configuration change.
         viewModel.analytics.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
         // Both the documents event and the refresh event reload the patient documents.
-        viewModel.documentsEvent.observeEvent(this, jp -> {
-            viewModel.getPatientDocs(jp);
-        });
+        viewModel.documentsEvent.observeEvent(this, new app.journey.listeners.JourneyActivityObserver(this, 0));
 
         viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
 

@@ -107,10 +107,9 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         binding.btnSubmitFeedback.setOnClickListener {
             viewModel.validateForm()
             if (viewModel.isValid) {
-                // Submits only when submitEvent already holds false. With no value yet the
-                // comparison is null == false, so a click does nothing.
-                if (viewModel.submitEvent.value?.peekContent() == false) {
-                    viewModel.submitReview()
+                // Submits unless a submission already went through.
+                if (viewModel.submitEvent.value?.peekContent() != true) {
+                    viewModel.postReview(arguments?.getString("DOC_ID_PARAM"), arguments?.getString("APPOINTMENT_ID_PARAM"))
                 }
             }
         }

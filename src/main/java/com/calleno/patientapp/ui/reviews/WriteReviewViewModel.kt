@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.g7.g
 import com.calleno.patientapp.analytics.AnalyticsHelper
+import com.calleno.patientapp.models.reviews.ReviewSubmitRequest
 import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
 import com.calleno.patientapp.models.reviews.WriteItem
 import com.calleno.patientapp.models.reviews.WriteReviewLayoutRequest
@@ -56,10 +57,21 @@ class WriteReviewViewModel(
     fun submitReview(){
         val request = WriteReviewLayoutRequest(reviewTitle, reviewDescription)
 
-        val apiCallback = g(this, 1)
+        val apiCallback = app.review.handlers.WriteReviewResponseHandler(this, 0)
         NewWriteReviewFragment()
 
         repository.dataSource.getReviewLayoutData(request,apiCallback)
+    }
+
+    /**
+     * Sends the review the form holds for the doctor and appointment: the doctor's and the service's rating, whether
+     * the doctor is recommended, and the title and text written.
+     */
+    fun postReview(doctorId: String?, appointmentId: String?) {
+        val request = ReviewSubmitRequest(doctorId, appointmentId, "", overallRating.value,
+            java.lang.Boolean.parseBoolean(answerFlag.value), serviceRating.value, titleInput.value, descriptionInput.value)
+        request.profileId = repository.getSessionToken()
+        repository.dataSource.postReviewSubmit(request, g(this, 1))
     }
     /**
      * Both ratings at 5.0 with answerFlag "true" enable submit on their own; any other case needs

@@ -2,6 +2,8 @@ package com.calleno.patientapp.ui.consultation.cosultations;
 
 import android.app.Application;
 import android.os.Bundle;
+import android.os.Parcel;
+import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
@@ -15,6 +17,7 @@ import com.calleno.patientapp.models.appointment_response.Result;
 import com.calleno.patientapp.models.journey.DocumentsMetaData;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.ui.common.ConsultationItem;
 import com.calleno.patientapp.utility.DateUtil;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
@@ -75,6 +78,13 @@ public class ConsultationViewModel extends BaseViewModel {
                 // loadingEvent is set to false on both paths; refresh() depends on that value.
                 loadingEvent.setValue(new Event<>(false));
                 appointments.setValue(result.data.getResult());
+                // the appointments by id, as the screen that opens one appointment's details looks them up
+                Map<String, Consultation> byId = new HashMap<>();
+                List<Result> list = result.data.getResult();
+                for (int i = 0; list != null && i < list.size(); i++) {
+                    byId.put(list.get(i).getAppointmentId(), toConsultation(list.get(i), i));
+                }
+                consultationsMap.setValue(byId);
             } else {
                 loadingEvent.setValue(new Event<>(false));
                 // A failed fetch posts an event with null content, and appointments keeps its old
@@ -82,6 +92,45 @@ public class ConsultationViewModel extends BaseViewModel {
                 selectedConsultation.setValue(new Event<>(null));
             }
         });
+    }
+
+    /**
+     * One appointment as the details screen's Consultation. A Consultation is only ever made from its parcel form (or
+     * copied), so the appointment is written in that form and read back. Its status becomes the label the details
+     * screen reads ("Upcoming", "Cancelled", "Completed"), and getPatientName() carries the appointment id, which is
+     * what the cancel and reschedule actions send.
+     */
+    public static Consultation toConsultation(Result r, int index) {
+        Long start = TextUtils.isEmpty(r.getAppointmentStartTime()) ? null : Long.valueOf(r.getAppointmentStartTime());
+        String mode = "offline".equals(r.getAppointmentType()) ? null : r.getAppointmentType();
+        ConsultationItem item = new ConsultationItem(start, start == null ? null : start + 30 * 60 * 1000L, 0,
+                r.getCategory(), r.getDisease(), 0, mode, null, index, r.getDisease());
+        item.patientName = r.getAppointmentId();
+        item.doctorName = r.getDoctorName();
+        item.doctorId = r.getDoctorId();
+        item.clinicName = r.getHospitalName();
+        item.clinicAddress = r.getClinicAddress();
+        item.sessionToken = r.getSrNumber();
+        boolean upcoming = "booked".equalsIgnoreCase(r.getAppointmentStatus()) && start != null && start > System.currentTimeMillis();
+        item.meetingLink = "cancelled".equalsIgnoreCase(r.getAppointmentStatus()) ? "Cancelled" : upcoming ? "Upcoming" : "Completed";
+        Parcel parcel = Parcel.obtain();
+        try {
+            item.writeToParcel(parcel, 0);
+            parcel.writeInt(index);
+            parcel.writeByte((byte) (upcoming ? 1 : 0));
+            parcel.writeByte((byte) 0);
+            parcel.writeByte((byte) 0);
+            parcel.writeString(null);
+            parcel.writeString(null);
+            parcel.writeString("");
+            parcel.writeFloat(0f);
+            parcel.writeByte((byte) ("paid".equalsIgnoreCase(r.getPaymentStatus()) ? 1 : 0));
+            parcel.writeString(null);
+            parcel.setDataPosition(0);
+            return new Consultation(parcel);
+        } finally {
+            parcel.recycle();
+        }
     }
 
     public void refresh() {
