@@ -5,12 +5,15 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
+import com.calleno.patientapp.ui.consultation.cosultations.ConsultationFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The user's appointments (jobs C1-C6) through the app's own screens, against the backend stand-in's appointments of
@@ -27,6 +30,71 @@ public class AppointmentsTest {
         assertTrue(app.texts().contains("Ravi Kumar"));
     }
 
+    /** The id of the user's appointment for the disease, as the consultations screen received it. */
+    static String appointmentId(String disease) {
+        AppRunner list = new AppRunner().launch(ConsultationActivity.class, null);
+        assertTrue(list.runUntil(() -> list.texts().contains(disease)));
+        ConsultationFragment f = (ConsultationFragment) ((ConsultationActivity) list.current).getCurrentFragment();
+        for (com.calleno.patientapp.models.appointment_response.Result r : f.viewModel.appointments.getValue()) {
+            if (disease.equals(r.getDisease())) return r.getAppointmentId();
+        }
+        throw new AssertionError("no appointment for " + disease);
+    }
+
+    /** Opens the details of one appointment, as a notification about it does (ConsultationActivity with its id). */
+    static AppRunner openDetails(String appointmentId) {
+        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                ConsultationActivity.class).putExtra("appointment_id", appointmentId);
+        AppRunner app = new AppRunner().launch(ConsultationActivity.class, intent);
+        assertTrue(app.texts().toString(), app.runUntil(() -> ((ConsultationActivity) app.current).getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.consultation.details.AppointmentDetailsFragment && app.texts().contains("Dr. Asha Rao")));
+        return app;
+    }
+
+    /** C2: the details of a past appointment show its doctor, disease and that it took place. */
+    @Test
+    public void viewAppointmentDetails() {
+        AppRunner.logIn("9876510002", "Farah Khan");
+        AppRunner app = openDetails(appointmentId("Fissure"));
+        assertTrue(app.texts().toString(), app.texts().contains("Fissure"));
+        assertTrue(app.texts().contains("Dr. Asha Rao"));
+        assertFalse(app.texts().contains("Cancel appointment"));
+    }
+
+    /** C3: the user cancels an upcoming appointment with a reason; the stand-in stores it and its details show it
+     * cancelled. */
+    @Test
+    public void cancelAnUpcomingAppointment() {
+        AppRunner.logIn("9876510003", "Sunil Rao");
+        String id = appointmentId("Piles");
+        AppRunner app = openDetails(id);
+        app.click("Cancel appointment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Clinic is too far")));
+        app.click("Clinic is too far");
+        app.click("OK");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current.isFinishing()));
+        AppRunner again = openDetails(id);
+        assertTrue(again.texts().toString(), again.texts().contains("Cancelled"));
+        assertFalse(again.texts().contains("Cancel appointment"));
+    }
+
+    /** C4: "Reschedule" on an upcoming appointment opens the booking screens with that appointment to reschedule, on
+     * the doctors to book with. */
+    @Test
+    public void rescheduleAnUpcomingAppointment() {
+        AppRunner.logIn("9876510004", "Dev Malhotra");
+        String id = appointmentId("Piles");
+        AppRunner app = openDetails(id);
+        app.click("Reschedule");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.consultation.ActivityConsultation));
+        assertTrue(app.current.getIntent().getBooleanExtra("reschedule_intent_extra", false));
+        assertEquals(id, app.current.getIntent().getStringExtra("appointment_id"));
+        // nothing in the booking screens reads the reschedule extra, so they open on the doctors to book with
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Our Doctors")
+                && ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.doctor.list.DoctorDetailTabLayoutFragment));
+    }
+
     /** C5: support chat lists the appointments still to come (not the past ones) to chat or call about. */
     @Test
     public void supportChatForAnActiveAppointment() {
@@ -36,6 +104,44 @@ public class AppointmentsTest {
         assertTrue(app.texts().contains("Piles"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(!app.texts().contains("Fissure"));
+    }
+
+    /** C6: the user picks a past appointment to review, rates the doctor and the service, recommends the doctor and
+     * submits; the review is stored and the appointment shows as reviewed afterwards. */
+    @Test
+    public void reviewAPastAppointment() {
+        AppRunner.logIn("9876510006", "Leela Menon");
+        android.content.Intent menu = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
+                com.calleno.patientapp.ui.consultation.ActivityConsultation.class).putExtra("isFromMenu", true);
+        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.consultation.ActivityConsultation.class, menu);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Review Pending")));
+        assertTrue(app.texts().contains("Dr. Asha Rao"));
+        tapRow(app, "Review Pending");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Submit feedback") && app.texts().contains("How would you rate the doctor?*")));
+        for (android.widget.RatingBar stars : views(app.current.getWindow().getDecorView(), android.widget.RatingBar.class)) {
+            stars.setRating(5f);
+        }
+        androidx.recyclerview.widget.RecyclerView form = app.current.findViewById(R.id.write_list);
+        for (int i = 0; i < form.getChildCount(); i++) {
+            Object holder = form.getChildViewHolder(form.getChildAt(i));
+            if (holder instanceof com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter.RecommendedHolder) {
+                ((com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter.RecommendedHolder) holder).getBinding().option0Button.performClick();
+            }
+        }
+        app.click("Submit feedback");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Back To Homepage")));
+        // the stand-in stored it: the list shows the appointment as reviewed
+        AppRunner again = new AppRunner().launch(com.calleno.patientapp.ui.consultation.ActivityConsultation.class, menu);
+        assertTrue(again.texts().toString(), again.runUntil(() -> again.texts().contains("Review Submitted")));
+    }
+
+    static <T extends View> java.util.List<T> views(View v, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
     }
 
     /** Taps the row (the first clickable view holding the text), as a user taps a list item. */
