@@ -116,9 +116,29 @@ final class AppointmentRoutes {
             a.addProperty("cancellationReason", reason);
             return b.ok(BackendServer.status("Success", "Your appointment is cancelled"));
         });
+        // signed URLs for documents of the signed-in user (uploaded files, prescriptions of their past consultations)
+        b.route("POST api/getSignedUrl", c -> {
+            JsonArray signed = new JsonArray();
+            JsonElement urls = c.json().get("urls");
+            if (urls == null || !urls.isJsonArray() || urls.getAsJsonArray().size() == 0) return b.ok(BackendServer.status("Failure", "No URL to sign"));
+            for (JsonElement u : urls.getAsJsonArray()) {
+                okhttp3.HttpUrl url = u.isJsonNull() ? null : okhttp3.HttpUrl.parse(u.getAsString());
+                String id = url == null ? null : url.queryParameter("id");
+                boolean known = id != null && (b.documents.containsKey(id) || (id.startsWith("prescription-")
+                        && find(b, c.session().profileId, id.substring("prescription-".length())) != null));
+                if (!known || !url.encodedPath().endsWith("/documents/file")) return b.ok(BackendServer.status("Failure", "Unknown document " + u));
+                String signature = b.newId();
+                b.signatures.put(signature, id);
+                signed.add(url.newBuilder().setQueryParameter("signature", signature).build().toString());
+            }
+            return b.ok(BackendServer.success("result", signed));
+        });
         // a document's file: a prescription of a past consultation (generated), or a file the patient uploaded
         b.route("GET documents/file", c -> {
             String id = c.query("id") == null ? "" : c.query("id");
+            // only through a URL the server signed for a signed-in user
+            String signature = c.query("signature");
+            if (signature == null || !id.equals(b.signatures.get(signature))) return b.json(403, BackendServer.status("Failure", "URL not signed"));
             byte[] bytes = b.documents.get(id);
             if (bytes == null && id.startsWith("prescription-")) {
                 for (JsonArray list : b.appointments.values()) {

@@ -56,6 +56,7 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonArray> appointments = new ConcurrentHashMap<>(); // profile id -> appointments
     final Map<String, JsonObject> journeys = new ConcurrentHashMap<>();    // lead id -> journey state
     final Map<String, byte[]> documents = new ConcurrentHashMap<>();       // document id -> uploaded file
+    final Map<String, String> signatures = new ConcurrentHashMap<>();      // signature of a signed URL -> document id
 
     static final class Session {
         final String profileId, mobile, udid;

@@ -182,6 +182,32 @@ final class JourneyRoutes {
             }
             return b.ok(BackendServer.status("Success", "Document uploaded"));
         });
+        // deletes a document the patient uploaded (the request names it by its key, in "url")
+        b.route("PUT api/v12/patientJourney/deleteInsDoc", c -> {
+            JsonObject req = c.json();
+            String leadId = req.has("leadId") && !req.get("leadId").isJsonNull() ? req.get("leadId").getAsString() : null;
+            String key = req.has("url") && !req.get("url").isJsonNull() ? req.get("url").getAsString() : "";
+            if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
+            JsonObject state = state(b, leadId);
+            boolean deleted = deleteUploaded(state.getAsJsonArray("insuranceDocuments"), key);
+            for (java.util.Map.Entry<String, JsonElement> e : state.getAsJsonObject("opdDocuments").entrySet()) {
+                deleted |= deleteUploaded(e.getValue().getAsJsonArray(), key);
+            }
+            return b.ok(deleted ? BackendServer.status("Success", "Document deleted")
+                    : BackendServer.status("Failure", "Only a document you uploaded can be deleted"));
+        });
+    }
+
+    /** Removes a document the patient uploaded (by its key) from the lead's journey; others can't be deleted. */
+    static boolean deleteUploaded(JsonArray docs, String key) {
+        for (int i = 0; docs != null && i < docs.size(); i++) {
+            JsonObject d = docs.get(i).getAsJsonObject();
+            if (d.get("key").getAsString().equals(key) && d.get("isUploadFromPatientApp").getAsBoolean()) {
+                docs.remove(i);
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Reads a multipart/form-data body: the text parts into the map; returns the file part as {file name, content}, or null. */

@@ -82,6 +82,18 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Appointment Booked"));
     }
 
+    /** C2 (documents): tapping the prescription of a past consultation opens it in the PDF viewer, which gets a signed
+     * URL for it and fetches and shows the file the stand-in serves. */
+    @Test
+    public void viewThePrescriptionOfAConsultation() {
+        AppRunner app = openJourney("9876520006", "Ishaan Gupta");
+        AppointmentsTest.tapRow(app, "Prescription");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity));
+        com.calleno.patientapp.ui.view_document.PdfViewFragment pdf = (com.calleno.patientapp.ui.view_document.PdfViewFragment)
+                ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();
+        assertTrue(app.texts().toString(), app.runUntil(() -> pdf.binding.pdfProgressBar.getVisibility() == android.view.View.GONE));
+    }
+
     /** D3: choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery
      * booking and admission. */
     @Test

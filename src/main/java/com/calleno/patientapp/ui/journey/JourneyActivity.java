@@ -67,13 +67,9 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         });
 
         // For image, PDF and doc events alike, the pair's key is the URL that gets opened.
-        viewModel.imageEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getString("url"));
-        }));
+        viewModel.imageEvent.observe(JourneyActivity.this, new EventObserver<>(new app.journey.listeners.DocumentViewListener(this, 0)));
 
-        viewModel.pdfEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getString("url"));
-        }));
+        viewModel.pdfEvent.observe(JourneyActivity.this, new EventObserver<>(new app.journey.listeners.DocumentViewListener(this, 1)));
 
         viewModel.docEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
             showWebLink(urlKeyPair);
