@@ -78,6 +78,21 @@ public class AppointmentsTest {
         assertFalse(again.texts().contains("Cancel appointment"));
     }
 
+    /** C3 rule: cancelling needs a reason; without one the screen says so and the appointment stays booked. */
+    @Test
+    public void cancellingWithoutAReasonIsRefused() {
+        AppRunner.logIn("9876510013", "Gita Bose");
+        String id = appointmentId("Piles");
+        AppRunner app = openDetails(id);
+        app.click("Cancel appointment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Clinic is too far")));
+        app.click("OK");
+        assertTrue(app.runUntil(() -> "Please select a reason for cancelling".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertFalse(app.current.isFinishing());
+        AppRunner again = openDetails(id);
+        assertTrue(again.texts().toString(), again.texts().contains("Cancel appointment"));
+    }
+
     /** C4: "Reschedule" on an upcoming appointment opens the booking screens with that appointment to reschedule, on
      * the doctors to book with. */
     @Test
