@@ -59,6 +59,8 @@ public final class BackendServer extends Dispatcher {
     final Map<String, String> cowinOtps = new ConcurrentHashMap<>();    // CoWIN mobile -> OTP sent last
     /** The server's key pair: the app gets the public key in its version config and encrypts OTPs with it. */
     final java.security.KeyPair rsa = newKeyPair();
+    final Map<String, byte[]> documents = new ConcurrentHashMap<>();       // document id -> uploaded file
+    final Map<String, String> signatures = new ConcurrentHashMap<>();      // signature of a signed URL -> document id
 
     static final class Session {
         final String profileId, mobile, udid;

@@ -57,9 +57,7 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         // Logged on every onCreate, including recreation after a configuration change.
         viewModel.analytics.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
         // Both the documents event and the refresh event reload the patient documents.
-        viewModel.documentsEvent.observeEvent(this, jp -> {
-            viewModel.getPatientDocs(jp);
-        });
+        viewModel.documentsEvent.observeEvent(this, new app.journey.listeners.JourneyActivityObserver(this, 0));
 
         viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
 
@@ -69,13 +67,9 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         });
 
         // For image, PDF and doc events alike, the pair's key is the URL that gets opened.
-        viewModel.imageEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getString("url"));
-        }));
+        viewModel.imageEvent.observe(JourneyActivity.this, new EventObserver<>(new app.journey.listeners.DocumentViewListener(this, 0)));
 
-        viewModel.pdfEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
-            showWebLink(urlKeyPair.getString("url"));
-        }));
+        viewModel.pdfEvent.observe(JourneyActivity.this, new EventObserver<>(new app.journey.listeners.DocumentViewListener(this, 1)));
 
         viewModel.docEvent.observe(JourneyActivity.this, new EventObserver<>(urlKeyPair -> {
             showWebLink(urlKeyPair);
