@@ -54,6 +54,7 @@ public final class BackendServer extends Dispatcher {
     final Map<String, String> preferredCity = new ConcurrentHashMap<>(); // profile id / udid -> city
     final Map<String, JsonArray> abhaIds = new ConcurrentHashMap<>();   // profile id -> linked ABHA ids
     final Map<String, String> cowinOtps = new ConcurrentHashMap<>();    // CoWIN mobile -> OTP sent last
+    final Map<String, String> abhaOtps = new ConcurrentHashMap<>();     // Aadhaar number / ABHA mobile -> OTP sent last
     /** The server's key pair: the app gets the public key in its version config and encrypts OTPs with it. */
     final java.security.KeyPair rsa = newKeyPair();
 
@@ -122,6 +123,7 @@ public final class BackendServer extends Dispatcher {
         AuthRoutes.register(this);
         ContentRoutes.register(this);
         CowinRoutes.register(this);
+        AbhaRoutes.register(this);
         // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
         // request is answered with an error in the socket's reply shape
         route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
@@ -203,6 +205,11 @@ public final class BackendServer extends Dispatcher {
     /** The CoWIN OTP last sent to a mobile number. */
     public String lastCowinOtp(String mobile) {
         return cowinOtps.get(mobile);
+    }
+
+    /** The ABHA OTP last sent for an Aadhaar number (to its registered mobile). */
+    public String lastAbhaOtp(String aadhaar) {
+        return abhaOtps.get(aadhaar);
     }
 
     private static java.security.KeyPair newKeyPair() {

@@ -75,8 +75,10 @@ final class ContentRoutes {
             result.add("Data", sections);
             result.add("footerNav", b.catalogueObject("footerNav"));
             JsonObject abha = new JsonObject();
-            abha.addProperty("isAbhaCreated", false);
-            abha.add("abhaId", new JsonArray());
+            String profile = req.has("profileId") && !req.get("profileId").isJsonNull() ? req.get("profileId").getAsString() : "";
+            JsonArray linked = b.abhaIds.getOrDefault(profile, new JsonArray());
+            abha.addProperty("isAbhaCreated", linked.size() > 0);
+            abha.add("abhaId", linked);
             result.add("abhaData", abha);
             result.addProperty("isCertificateDownloaded", false);
             return b.ok(BackendServer.success("result", result));

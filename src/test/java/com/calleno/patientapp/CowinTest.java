@@ -27,6 +27,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,10 +57,15 @@ public class CowinTest {
     /** The mobile number the stand-in's CoWIN registry holds two beneficiaries for. */
     private static final String REGISTERED = "9876500201";
 
+    /** The app's preferences, as its persistence (a process-wide singleton) holds them. */
+    private static SharedPreferences prefs(AppRunner app) {
+        return DefaultPersistenceDataSource.getInstance(app.current.getApplication()).preferences;
+    }
+
     /** Starts the app to its home screen (the start-up calls store the server's key the OTP screens encrypt with). */
     private static AppRunner home() {
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         // the one-time disclosure shows on the app's first start in this process
         boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
                 || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
@@ -114,7 +121,7 @@ public class CowinTest {
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
         ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
         card(list, 0).binding.viewCertificateButton.performClick();
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         assertTrue(app.runUntil(() -> !prefs.getString("41235600987201", "").isEmpty()));
         app.completeDownloads();
         File pdf = new File(prefs.getString("41235600987201", ""));
@@ -173,7 +180,7 @@ public class CowinTest {
     @Test
     public void cancelAnUpcomingVaccineAppointment() throws Exception {
         AppRunner app = home();
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         String appointment = bookedEarlier(prefs);
         app.launch(ElriViaBookingActivity.class, null);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));

@@ -54,6 +54,7 @@ public class ABHACardViewActivity extends BaseActivity {
         viewModel = new ViewModelProvider(this, viewModelFactory)
                 .get(ABHACardViewModel.class);
 
+        binding.appBar.tvDelete.setOnClickListener(new app.health.ui.AbhaCardViewClickHandler(this, 1));
         binding.appBar.actionIcon.setOnClickListener(v -> {
             Intent intent = new Intent(this, ABHALoginActivity.class);
             startActivity(intent);

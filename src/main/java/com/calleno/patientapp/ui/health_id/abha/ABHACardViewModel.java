@@ -51,6 +51,8 @@ public class ABHACardViewModel extends BaseViewModel {
                 // setValue must run on the main thread, so this relies on the data source
                 // delivering its callback there. A null getData() is stored as is, and the
                 // screen's observer skips it.
+                // each card shows its delete icon while the screen's delete mode (isFetching) is on
+                if (response.data.getData() != null) for (HealthDataResponse.Data d : response.data.getData()) d.setIconShow(isFetching);
                 healthDataList.setValue(response.data.getData());
             }
         });

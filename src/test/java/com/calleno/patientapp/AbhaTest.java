@@ -1,0 +1,151 @@
+package com.calleno.patientapp;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Environment;
+import android.view.View;
+
+import com.calleno.patientapp.ui.health_id.HealthIdActivity;
+import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
+import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
+import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
+import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
+import com.calleno.patientapp.ui.main.MainActivity;
+import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
+import com.calleno.patientapp.utility.Sha256Utils;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+
+import backend.BackendServer;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** ABHA (health id) jobs through the app's own screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class AbhaTest {
+    /** An Aadhaar number the stand-in's Aadhaar registry holds (Kavya Iyer). */
+    private static final String AADHAAR = "234567890123";
+
+    /** The app's preferences, as its persistence (a process-wide singleton) holds them. */
+    private static SharedPreferences prefs(AppRunner app) {
+        return DefaultPersistenceDataSource.getInstance(app.current.getApplication()).preferences;
+    }
+
+    /** Starts the app to its home screen (the start-up calls store the server's key the app encrypts OTPs with). */
+    private static AppRunner home() {
+        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        SharedPreferences prefs = prefs(app);
+        boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
+                || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
+        assertTrue(app.current + " " + app.texts(), started);
+        if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty()));
+        return app;
+    }
+
+    /** Creates the ABHA of the Aadhaar holder through the ABHA services with the Aadhaar OTP, as the app did in an earlier
+     * visit of this profile. */
+    private static void createdEarlier(SharedPreferences prefs) throws Exception {
+        BackendServer backend = BackendServer.start();
+        String base = backend.url() + "/api.clinic-app.example/v3/health-id/";
+        String key = prefs.getString("rsa_public_key", "");
+        JsonObject otp = new JsonObject();
+        otp.addProperty("aadhaar", Sha256Utils.encrypt(AADHAAR, key));
+        otp.addProperty("profileId", prefs.getString("profile_id", ""));
+        String txn = post(base + "generateOtp", otp).getAsJsonObject("data").get("txnId").getAsString();
+        JsonObject verify = new JsonObject();
+        verify.addProperty("otp", Sha256Utils.encrypt(backend.lastAbhaOtp(AADHAAR), key));
+        verify.addProperty("txnId", txn);
+        JsonObject data = post(base + "verifyOTP", verify).getAsJsonObject("data");
+        JsonObject confirm = new JsonObject();
+        confirm.add("token", data.getAsJsonObject("tokens").get("token"));
+        confirm.add("healthIdNumber", data.getAsJsonObject("ABHAProfile").get("ABHANumber"));
+        post(base + "confirm", confirm);
+    }
+
+    private static JsonObject post(String url, JsonObject body) throws Exception {
+        Request request = new Request.Builder().url(url).post(RequestBody.create(body.toString(), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
+    }
+
+    /** A user removes an ABHA record from the app: delete mode, the card's delete icon, confirm; the card is gone. */
+    @Test
+    public void removeAnAbhaRecord() throws Exception {
+        SharedPreferences prefs = prefs(home());
+        createdEarlier(prefs);
+        // the user comes back to the app: the home screen learns the profile has an ABHA
+        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
+        app.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
+        ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
+        assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer")));
+        cards.binding.appBar.tvDelete.performClick();
+        assertTrue(app.runUntil(() -> row(cards) != null && row(cards).binding.deleteIcon.getVisibility() == View.VISIBLE));
+        row(cards).binding.deleteIcon.performClick();
+        assertTrue(app.runUntil(() -> cards.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DeleteConfirmBottomSheet
+                && cards.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null));
+        DeleteConfirmBottomSheet sheet = (DeleteConfirmBottomSheet) cards.getSupportFragmentManager().findFragmentByTag("dialog");
+        sheet.getView().findViewById(R.id.confirm).performClick();
+        assertTrue(app.runUntil(() -> cards.adapter.getItemCount() == 0));
+        assertTrue(app.texts().toString(), !app.texts().contains("Kavya Iyer"));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("profileId", prefs.getString("profile_id", ""));
+        assertTrue(post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getHealthDataByProfileId", mine)
+                .getAsJsonArray("data").size() == 0);
+    }
+
+    /** A user opens their ABHA card from the ABHA screen and shares it: the card image is downloaded and handed to the
+     * share sheet. */
+    @Test
+    public void viewAndShareTheAbhaCard() throws Exception {
+        // as on a device, the public Downloads folder lies in the external storage the app's file provider shares from
+        ShadowEnvironment.setExternalStorageDirectory(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        SharedPreferences prefs = prefs(home());
+        createdEarlier(prefs);
+        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
+        app.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
+        ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
+        assertTrue(app.runUntil(() -> row(cards) != null && app.texts().contains("Kavya Iyer")));
+        String number = row(cards).binding.getData().getHealthIdNumber();
+        row(cards).binding.cardView.performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof HealthIdActivity
+                && ((HealthIdActivity) app.current).getCurrentFragment() instanceof HealthIdCardFragment));
+        assertEquals(number, prefs.getString("health_id_number", ""));
+        HealthIdCardFragment card = (HealthIdCardFragment) ((HealthIdActivity) app.current).getCurrentFragment();
+        card.binding.appBar.shareButton.performClick();
+        app.completeDownloads();
+        assertTrue(app.runUntil(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null));
+        Intent share = Shadows.shadowOf(app.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("image/png", share.getType());
+        File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "health_id_" + number + ".png");
+        assertTrue(png.exists() && png.length() > 0);
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(png.getName()));
+    }
+
+    private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {
+        return (ABHACardListAdapter.CardViewHolder) cards.binding.recyclerView.findViewHolderForAdapterPosition(0);
+    }
+}

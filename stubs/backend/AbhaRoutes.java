@@ -1,0 +1,250 @@
+// Part of the backend stand-in (see BackendServer): the ABHA (health id) services, v3/health-id/*. Creating an ABHA by
+// Aadhaar OTP (the Aadhaar holders' details are catalogue content, standing for the Aadhaar registry), the ABHA records a
+// profile has linked, their removal, and the ABHA card image. OTPs and transactions are generated, printed and checked;
+// Aadhaar numbers and OTPs arrive encrypted with the server's public key.
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+import javax.crypto.Cipher;
+import javax.imageio.ImageIO;
+
+import okhttp3.mockwebserver.MockResponse;
+
+final class AbhaRoutes {
+    private final BackendServer b;
+    private final Map<String, JsonObject> txns = new ConcurrentHashMap<>();     // txnId -> {aadhaar, profileId}
+    private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>(); // ABHA number -> account
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();       // ABHA token -> ABHA number
+    private final Map<String, String> accountOfAadhaar = new ConcurrentHashMap<>();
+
+    private AbhaRoutes(BackendServer b) {
+        this.b = b;
+    }
+
+    static void register(BackendServer b) {
+        new AbhaRoutes(b).routes();
+    }
+
+    private void routes() {
+        // Aadhaar OTP: sent to the mobile number the Aadhaar registry holds for the number
+        b.route("POST v3/health-id/generateOtp", c -> {
+            JsonObject req = c.json();
+            String aadhaar = decrypt(CowinRoutes.str(req, "aadhaar"));
+            JsonObject holder = aadhaar == null ? null : holder(aadhaar);
+            if (holder == null) return b.ok(reply(400, "Invalid Aadhaar number"));
+            String otp = String.format("%06d", b.random.nextInt(1_000_000));
+            b.abhaOtps.put(aadhaar, otp);
+            System.out.println("[backend] ABHA OTP for Aadhaar " + aadhaar + ": " + otp);
+            String txn = UUID.randomUUID().toString();
+            JsonObject t = new JsonObject();
+            t.addProperty("aadhaar", aadhaar);
+            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
+            txns.put(txn, t);
+            String mobile = holder.get("mobile").getAsString();
+            JsonObject data = new JsonObject();
+            data.addProperty("txnId", txn);
+            data.addProperty("message", "OTP sent to your Aadhaar registered mobile number ending with " + mobile.substring(6));
+            JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
+        // the OTP creates the ABHA of the Aadhaar holder (or finds the one created before) and answers its tokens
+        b.route("POST v3/health-id/verifyOTP", c -> {
+            JsonObject req = c.json();
+            JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
+            String otp = decrypt(CowinRoutes.str(req, "otp"));
+            if (t == null || otp == null || !otp.equals(b.abhaOtps.get(t.get("aadhaar").getAsString()))) {
+                return b.json(400, reply(400, "Invalid OTP"));
+            }
+            String aadhaar = t.get("aadhaar").getAsString();
+            b.abhaOtps.remove(aadhaar);
+            boolean isNew = !accountOfAadhaar.containsKey(aadhaar);
+            JsonObject account = accounts.computeIfAbsent(accountOfAadhaar.computeIfAbsent(aadhaar, a -> newAbhaNumber()),
+                    n -> newAccount(n, holder(aadhaar)));
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, account.get("ABHANumber").getAsString());
+            t.addProperty("token", token);
+            JsonObject jwt = new JsonObject();
+            jwt.addProperty("token", token);
+            jwt.addProperty("expiresIn", 1800);
+            jwt.addProperty("refreshToken", UUID.randomUUID().toString());
+            jwt.addProperty("refreshExpiresIn", 1296000);
+            JsonObject data = new JsonObject();
+            data.add("ABHAProfile", account);
+            data.add("tokens", jwt);
+            data.addProperty("isNew", isNew);
+            data.addProperty("txnId", CowinRoutes.str(req, "txnId"));
+            data.addProperty("mobileLinked", true);
+            JsonObject r = reply(200, "Account created successfully");
+            r.add("data", data);
+            return b.ok(r);
+        });
+        // links the ABHA the token was issued for to the profile that asked for the OTP
+        b.route("POST v3/health-id/confirm", c -> {
+            JsonObject req = c.json();
+            String token = String.valueOf(CowinRoutes.str(req, "token"));
+            String number = tokens.get(token);
+            if (number == null || !number.equals(CowinRoutes.str(req, "healthIdNumber"))) return b.json(401, reply(401, "Invalid token"));
+            String profile = null;
+            for (JsonObject t : txns.values()) if (token.equals(CowinRoutes.str(t, "token"))) profile = CowinRoutes.str(t, "profileId");
+            if (profile == null) return b.json(400, reply(400, "Unknown transaction"));
+            link(profile, accounts.get(number));
+            JsonObject account = accounts.get(number);
+            JsonObject data = new JsonObject();
+            data.addProperty("healthIdNumber", number);
+            data.addProperty("ABHANumber", number);
+            data.addProperty("healthId", account.getAsJsonArray("phrAddress").get(0).getAsString());
+            data.addProperty("name", name(account));
+            for (String k : new String[] {"firstName", "middleName", "lastName", "gender", "mobile", "address", "stateName", "districtName"}) {
+                data.add(k, account.get(k));
+            }
+            data.addProperty("token", token);
+            data.addProperty("new", true);
+            JsonObject r = reply(200, "ABHA linked");
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/getHealthDataByProfileId", c -> {
+            JsonArray data = new JsonArray();
+            for (JsonElement e : b.abhaIds.getOrDefault(String.valueOf(CowinRoutes.str(c.json(), "profileId")), new JsonArray())) {
+                JsonObject account = accounts.get(e.getAsJsonObject().get("healthIdNumber").getAsString());
+                if (account == null) continue;
+                JsonObject item = new JsonObject();
+                item.add("healthIdNumber", account.get("ABHANumber"));
+                item.addProperty("name", name(account));
+                item.addProperty("pngUrl", b.url() + "/v3/health-id/cardPng?healthIdNumber=" + account.get("ABHANumber").getAsString());
+                data.add(item);
+            }
+            JsonObject r = reply(200, data.size() == 0 ? "No ABHA linked" : "success");
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/deleteHealthRecord", c -> {
+            JsonObject req = c.json();
+            JsonArray linked = b.abhaIds.get(String.valueOf(CowinRoutes.str(req, "profileId")));
+            String number = CowinRoutes.str(req, "healthIdNumber");
+            boolean removed = false;
+            if (linked != null) {
+                for (int i = linked.size() - 1; i >= 0; i--) {
+                    if (linked.get(i).getAsJsonObject().get("healthIdNumber").getAsString().equals(number)) {
+                        linked.remove(i);
+                        removed = true;
+                    }
+                }
+            }
+            if (!removed) return b.json(404, reply(404, "No such ABHA record"));
+            JsonObject r = reply(200, "ABHA record removed");
+            r.addProperty("result", number);
+            return b.ok(r);
+        });
+        b.route("GET v3/health-id/cardPng", c -> {
+            JsonObject account = accounts.get(String.valueOf(c.query("healthIdNumber")));
+            if (account == null) return b.json(404, reply(404, "No such ABHA"));
+            return png(account);
+        });
+    }
+
+    /** Links an ABHA to a profile (the list getAbhaDetails and the home screen read too). */
+    private void link(String profile, JsonObject account) {
+        JsonArray linked = b.abhaIds.computeIfAbsent(profile, p -> new JsonArray());
+        synchronized (linked) {
+            for (JsonElement e : linked) {
+                if (e.getAsJsonObject().get("healthIdNumber").getAsString().equals(account.get("ABHANumber").getAsString())) return;
+            }
+            JsonObject id = new JsonObject();
+            id.add("healthIdNumber", account.get("ABHANumber"));
+            id.add("healthId", account.getAsJsonArray("phrAddress").get(0));
+            linked.add(id);
+        }
+    }
+
+    private JsonObject holder(String aadhaar) {
+        for (JsonElement e : b.catalogueArray("aadhaarRegistry")) {
+            if (aadhaar.equals(e.getAsJsonObject().get("aadhaar").getAsString())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private String newAbhaNumber() {
+        return String.format("91-%04d-%04d-%04d", b.random.nextInt(10000), b.random.nextInt(10000), b.random.nextInt(10000));
+    }
+
+    private static JsonObject newAccount(String number, JsonObject holder) {
+        JsonObject a = new JsonObject();
+        a.addProperty("ABHANumber", number);
+        a.addProperty("abhaStatus", "ACTIVE");
+        a.addProperty("abhaType", "STANDARD");
+        for (String k : new String[] {"firstName", "middleName", "lastName", "dob", "gender", "mobile", "address", "stateCode",
+                "stateName", "districtCode", "districtName", "pinCode"}) {
+            a.add(k, holder.get(k));
+        }
+        JsonArray phr = new JsonArray();
+        phr.add(holder.get("firstName").getAsString().toLowerCase() + "." + number.substring(number.length() - 4) + "@abdm");
+        a.add("phrAddress", phr);
+        return a;
+    }
+
+    private static String name(JsonObject account) {
+        String middle = account.get("middleName") == null || account.get("middleName").getAsString().isEmpty() ? ""
+                : account.get("middleName").getAsString() + " ";
+        return account.get("firstName").getAsString() + " " + middle + account.get("lastName").getAsString();
+    }
+
+    /** The ABHA card: a PNG with the ABHA number drawn as bars. */
+    private MockResponse png(JsonObject account) {
+        BufferedImage card = new BufferedImage(640, 360, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = card.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, 640, 360);
+        g.setColor(new Color(0x1A, 0x3C, 0x8C));
+        g.fillRect(0, 0, 640, 64);
+        // the number as bars (one per digit, its height the digit), drawn without fonts so it renders headless
+        String digits = account.get("ABHANumber").getAsString().replace("-", "");
+        g.setColor(Color.BLACK);
+        for (int i = 0; i < digits.length(); i++) {
+            int h = 20 + 20 * (digits.charAt(i) - '0');
+            g.fillRect(24 + i * 40, 340 - h, 28, h);
+        }
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(card, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(out.toByteArray()));
+    }
+
+    private String decrypt(String encrypted) {
+        if (encrypted == null || encrypted.isEmpty()) return null;
+        try {
+            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
+            cipher.init(Cipher.DECRYPT_MODE, b.rsa.getPrivate());
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static JsonObject reply(int status, String message) {
+        JsonObject o = new JsonObject();
+        o.addProperty("status", status);
+        o.addProperty("message", message);
+        o.addProperty("description", message);
+        return o;
+    }
+}
