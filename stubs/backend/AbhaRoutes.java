@@ -118,6 +118,63 @@ final class AbhaRoutes {
             r.add("data", data);
             return b.ok(r);
         });
+        // recovering a forgotten ABHA number: an OTP to the Aadhaar holder's mobile, then the ABHA of that Aadhaar
+        b.route("POST v3/health-id/retrieveHealthIdAadhaar", c -> {
+            JsonObject req = c.json();
+            String aadhaar = String.valueOf(CowinRoutes.str(req, "aadhaar"));
+            JsonObject holder = holder(aadhaar);
+            JsonObject data = new JsonObject();
+            if (holder == null) {
+                data.addProperty("message", "Invalid Aadhaar number");
+                JsonObject r = reply(400, "Invalid Aadhaar number");
+                r.add("data", data);
+                return b.ok(r);
+            }
+            String otp = String.format("%06d", b.random.nextInt(1_000_000));
+            b.abhaOtps.put(aadhaar, otp);
+            System.out.println("[backend] ABHA OTP for Aadhaar " + aadhaar + ": " + otp);
+            String txn = UUID.randomUUID().toString();
+            JsonObject t = new JsonObject();
+            t.addProperty("aadhaar", aadhaar);
+            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
+            txns.put(txn, t);
+            data.addProperty("txnId", txn);
+            data.addProperty("message", "OTP sent to your Aadhaar registered mobile number ending with " + holder.get("mobile").getAsString().substring(6));
+            JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/verifyHealthIdAadhaar", c -> {
+            JsonObject req = c.json();
+            JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
+            String otp = CowinRoutes.str(req, "otp");
+            if (t == null || otp == null || !otp.equals(b.abhaOtps.get(t.get("aadhaar").getAsString()))) {
+                return b.json(400, reply(400, "Invalid OTP"));
+            }
+            String aadhaar = t.get("aadhaar").getAsString();
+            b.abhaOtps.remove(aadhaar);
+            JsonObject data = new JsonObject();
+            JsonArray found = new JsonArray();
+            String number = accountOfAadhaar.get(aadhaar);
+            if (number != null) {
+                JsonObject account = accounts.get(number);
+                JsonObject a = new JsonObject();
+                a.addProperty("ABHANumber", number);
+                a.addProperty("name", name(account));
+                a.add("dob", account.get("dob"));
+                a.add("gender", account.get("gender"));
+                a.add("preferredAbhaAddress", account.getAsJsonArray("phrAddress").get(0));
+                a.addProperty("status", "ACTIVE");
+                a.addProperty("kycVerified", true);
+                found.add(a);
+            }
+            data.add("accounts", found);
+            data.addProperty("txnId", CowinRoutes.str(req, "txnId"));
+            data.addProperty("message", found.size() == 0 ? "No ABHA found for this Aadhaar" : "ABHA found");
+            JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
         b.route("POST v3/health-id/getHealthDataByProfileId", c -> {
             JsonArray data = new JsonArray();
             for (JsonElement e : b.abhaIds.getOrDefault(String.valueOf(CowinRoutes.str(c.json(), "profileId")), new JsonArray())) {

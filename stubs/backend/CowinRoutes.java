@@ -139,12 +139,16 @@ final class CowinRoutes {
             return b.ok(r);
         });
         b.route("POST services/public/getPhotoIdsBasedOnAge", c -> {
-            String age = str(c.json(), "age");
+            String year = str(c.json(), "year");
+            if (year == null || !year.matches("\\d{4}") || Integer.parseInt(year) > LocalDate.now().getYear()) {
+                return b.ok(fail(400, "Please enter a valid year of birth"));
+            }
+            int age = LocalDate.now().getYear() - Integer.parseInt(year);
             JsonArray types = new JsonArray();
             for (JsonElement e : b.catalogueArray("cowinPhotoIdTypes")) {
                 JsonObject t = e.getAsJsonObject();
                 // ids that only adults hold are not offered for a minor
-                if (age != null && age.matches("\\d+") && Integer.parseInt(age) < 18 && t.get("flag").getAsInt() == 1) continue;
+                if (age < 18 && t.get("flag").getAsInt() == 1) continue;
                 types.add(t);
             }
             JsonObject result = new JsonObject();

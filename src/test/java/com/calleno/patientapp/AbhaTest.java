@@ -8,7 +8,10 @@ import android.view.View;
 
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
+import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
+import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
 import com.calleno.patientapp.ui.main.MainActivity;
@@ -143,6 +146,24 @@ public class AbhaTest {
         File png = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "health_id_" + number + ".png");
         assertTrue(png.exists() && png.length() > 0);
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(png.getName()));
+    }
+
+    /** A user who forgot their ABHA number recovers it with their Aadhaar number and the OTP sent to its mobile. */
+    @Test
+    public void recoverAForgottenAbhaNumber() throws Exception {
+        SharedPreferences prefs = prefs(home());
+        createdEarlier(prefs);
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
+        ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
+        recover.binding.edittextField.setText(AADHAAR);
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
+        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
     }
 
     private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {

@@ -16,6 +16,14 @@ public class vaccineDropdownModel {
     @Expose
     private boolean selected;
 
+    public vaccineDropdownModel() {
+    }
+
+    public vaccineDropdownModel(String title, boolean selected) {
+        this.title = title;
+        this.selected = selected;
+    }
+
     public String getTitle() {
         return title;
     }

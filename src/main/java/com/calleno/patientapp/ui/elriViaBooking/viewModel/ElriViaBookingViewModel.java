@@ -228,9 +228,30 @@ public class ElriViaBookingViewModel extends BaseViewModel {
     }
 
     public final void prepareCenterFilter(List<Center> listResult) {
-        HashMap<String, Boolean> hashMap = new HashMap<>();
+        HashMap<String, Boolean> hashMap = new java.util.LinkedHashMap<>();
         hashMap.put(getResources().getString(R.string.all), true);
+        // each centre's vaccine and its fee (free unless the centre lists a fee for it), its sessions laid out over the
+        // week, and the vaccines found, for the vaccine filter ("All" ticked)
+        for (Center center : listResult) {
+            String vaccine = center.getSessions() == null || center.getSessions().isEmpty() ? "" : center.getSessions().get(0).getVaccine();
+            String fee = "FREE";
+            if (center.getVaccineFees() != null) for (Center.VaccineFee f : center.getVaccineFees()) if (vaccine.equalsIgnoreCase(f.getVaccine())) fee = f.getFee();
+            center.setVaccineName(vaccine);
+            center.setVaccineAmount(fee);
+            if (!vaccine.isEmpty()) hashMap.put(vaccine, false);
+            if (center.getSessions() != null) for (Session session : center.getSessions()) {
+                session.setCenterId(String.valueOf(center.getCenterId()));
+                session.setCenterName(center.getName());
+                session.setCenterAddress(center.getCenterFulLAddress());
+                session.setFeeType(center.getFeeType());
+                session.setVaccineAmount(fee);
+            }
+            if (center.getSessions() != null) fillWeekSessions(center);
+        }
         new Handler().post(() -> {
+            ArrayList<vaccineDropdownModel> options = new ArrayList<>();
+            for (java.util.Map.Entry<String, Boolean> option : hashMap.entrySet()) options.add(new vaccineDropdownModel(option.getKey(), option.getValue()));
+            vaccineOptions.setValue(options);
         });
     }
 
