@@ -175,6 +175,8 @@ final class CowinRoutes {
             who.addProperty("photo_id_type", idType);
             who.addProperty("photo_id_number", idNumber.length() > 4 ? "XXXXXXXX" + idNumber.substring(idNumber.length() - 4) : idNumber);
             who.addProperty("vaccination_status", "Not Vaccinated");
+            who.addProperty("dose1_date", "");
+            who.addProperty("dose2_date", "");
             who.addProperty("vaccine", "");
             who.addProperty("due_dose", 1);
             who.addProperty("is_eligible_for_precaution", false);

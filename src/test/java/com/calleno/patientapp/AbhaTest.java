@@ -159,7 +159,7 @@ public class AbhaTest {
         ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
         recover.binding.edittextField.setText(AADHAAR);
         recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
+        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
         recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
         recover.binding.sendOtpButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));

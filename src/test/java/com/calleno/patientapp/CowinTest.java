@@ -21,7 +21,10 @@ import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragm
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 
+import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
+import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.CowinVaccineAvailabilityListAdapter;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -203,6 +206,50 @@ public class CowinTest {
             }
         }));
         assertTrue(appointment.length() > 0);
+    }
+
+    /** A user books today's first slot at a centre for a member of their CoWIN account and sees the booking confirmed. */
+    @Test
+    public void bookAVaccineSlot() throws Exception {
+        AppRunner app = home();
+        app.launch(ElriViaBookingActivity.class, null);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
+        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
+        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
+                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
+        search.binding.textInputEditTextPinCode.setText("560001");
+        search.binding.btnCheckAvailability.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment && centre(app) != null));
+        ElriViaAvailabilityFragment availability = (ElriViaAvailabilityFragment) fragment(app);
+        centre(app).binding.dayOneSlot.getRoot().performClick();
+        assertTrue(app.runUntil(() -> centre(app).binding.slotTimeOne.getVisibility() == android.view.View.VISIBLE));
+        centre(app).binding.slotTimeOne.performClick();
+        assertTrue(app.runUntil(() -> availability.binding.bottomLayout.getVisibility() == android.view.View.VISIBLE));
+        availability.binding.imgBack.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking).performClick();
+        cowinLogIn(app, "9876500202");
+        assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity && availability.memberListDialog != null
+                && member(availability) != null));
+        member(availability).binding.checkBox.setChecked(true);
+        availability.memberListDialog.findViewById(R.id.tvVerifyAndProceed).performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("profileId", prefs(app).getString("profile_id", ""));
+        JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
+                .getAsJsonArray("result");
+        assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
+    }
+
+    private static CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder centre(AppRunner app) {
+        if (!(fragment(app) instanceof ElriViaAvailabilityFragment)) return null;
+        return (CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder)
+                ((ElriViaAvailabilityFragment) fragment(app)).binding.rvCenters.findViewHolderForAdapterPosition(0);
+    }
+
+    private static BeneficiaryListAdapter.CardViewHolder member(ElriViaAvailabilityFragment availability) {
+        RecyclerView list = availability.memberListDialog.findViewById(R.id.mRecycler);
+        return list == null ? null : (BeneficiaryListAdapter.CardViewHolder) list.findViewHolderForAdapterPosition(0);
     }
 
     /** A user searches vaccination slots by pin code and sees the centres there with their sessions. */

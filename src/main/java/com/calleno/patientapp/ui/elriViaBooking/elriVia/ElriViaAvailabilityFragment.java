@@ -302,6 +302,11 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         memberListDialog.findViewById(R.id.tvAddMember).setOnClickListener(new ElriViaAvailabilityFragment$6(this));
 
         // Observe the certificate list from the ViewModel
+        // the members of the CoWIN account fill the sheet's list as they arrive
+        this.viewModel.certificates.observe(getViewLifecycleOwner(), members -> {
+            adapter.beneficiaries = members == null ? new java.util.ArrayList<>() : members;
+            adapter.notifyDataSetChanged();
+        });
         this.viewModel.errorEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(adapter, 5));
 
         this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.a(progressBar, 25)));
