@@ -21,6 +21,7 @@ import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragm
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 
+import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
@@ -208,10 +209,9 @@ public class CowinTest {
         assertTrue(appointment.length() > 0);
     }
 
-    /** A user books today's first slot at a centre for a member of their CoWIN account and sees the booking confirmed. */
-    @Test
-    public void bookAVaccineSlot() throws Exception {
-        AppRunner app = home();
+    /** From the slot search, picks today's first slot at the first centre for the pin code, continues, logs in to CoWIN
+     * with the number and returns with the sheet of the account's members open. */
+    private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
         app.launch(ElriViaBookingActivity.class, null);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
         ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
@@ -228,9 +228,42 @@ public class CowinTest {
         availability.binding.imgBack.performClick();
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking).performClick();
-        cowinLogIn(app, "9876500202");
+        cowinLogIn(app, mobile);
         assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity && availability.memberListDialog != null
-                && member(availability) != null));
+                && availability.memberListDialog.isShowing()));
+        return availability;
+    }
+
+    /** A user adds a member to their CoWIN account from the member sheet: name, year of birth, the photo id offered for
+     * that age, gender and id number. */
+    @Test
+    public void addAVaccinationBeneficiary() throws Exception {
+        AppRunner app = home();
+        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
+        availability.memberListDialog.findViewById(R.id.tvAddMember).performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) fragment(app);
+        add.binding.firstTextInput.setText("Nikhil Rao");
+        add.binding.thirdTextInput.setText("1991");
+        assertTrue(app.runUntil(() -> add.yearVerified && add.adapter.getCount() > 1));
+        add.binding.autoCompleteField.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        add.binding.secondRadioCard.radioButton.performClick();
+        add.binding.secondTextInput.setText("ABCDE1234F");
+        assertTrue(app.runUntil(() -> add.binding.submitButton.isEnabled()));
+        add.binding.submitButton.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("token", availability.viewModel.getAccessToken());
+        String members = post(BackendServer.start().url() + "/api.clinic-app.example/doc/v4/services/beneficiariesList", mine, null).toString();
+        assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F"));
+    }
+
+    /** A user books today's first slot at a centre for a member of their CoWIN account and sees the booking confirmed. */
+    @Test
+    public void bookAVaccineSlot() throws Exception {
+        AppRunner app = home();
+        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
+        assertTrue(app.runUntil(() -> member(availability) != null));
         member(availability).binding.checkBox.setChecked(true);
         availability.memberListDialog.findViewById(R.id.tvVerifyAndProceed).performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));

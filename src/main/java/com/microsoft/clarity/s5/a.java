@@ -5,7 +5,7 @@ import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragme
 import java.util.ArrayList;
 import java.util.List;
 
-/** Add member screen: 0 the document list fills the dropdown adapter, 1 a non-empty message is toasted. */
+/** Add member screen: 0 the document list fills the dropdown adapter (and verifies the year), 1 a non-empty message is toasted. */
 public final class a implements Observer<Object> {
     public final AddBeneficiaryFragment a;
     public final int b;
@@ -15,6 +15,8 @@ public final class a implements Observer<Object> {
     @Override
     public final void onChanged(Object value) {
         if (b == 0) {
+            // the photo ids accepted at the age typed came back, so the year of birth is verified
+            a.yearVerified = value != null;
             a.adapter.items = value == null ? new ArrayList() : new ArrayList((List) value);
             a.adapter.notifyDataSetChanged();
         } else {

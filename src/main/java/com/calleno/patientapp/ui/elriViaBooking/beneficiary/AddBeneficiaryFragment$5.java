@@ -24,6 +24,8 @@ class AddBeneficiaryFragment$5 implements TextWatcher {
         // A null edit is stored as an empty string, so validation never sees null. The whole form
         // is revalidated after every change to the ID number.
         viewModel.idNumber.setValue((s == null) ? "" : s.toString());
+        // the id number is the last field the form's check reads (as beneficiaryName)
+        viewModel.beneficiaryName = viewModel.idNumber.getValue();
         viewModel.validateForm();
     }
 }
