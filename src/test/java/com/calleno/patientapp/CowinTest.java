@@ -1,5 +1,6 @@
 package com.calleno.patientapp;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -24,6 +25,7 @@ import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
+import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.ViewAppointmentSlipActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.CowinVaccineAvailabilityListAdapter;
 import com.calleno.patientapp.utility.Sha256Utils;
@@ -258,7 +260,8 @@ public class CowinTest {
         assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F"));
     }
 
-    /** A user books today's first slot at a centre for a member of their CoWIN account and sees the booking confirmed. */
+    /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and
+     * downloads and opens the appointment slip. */
     @Test
     public void bookAVaccineSlot() throws Exception {
         AppRunner app = home();
@@ -272,6 +275,20 @@ public class CowinTest {
         JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
                 .getAsJsonArray("result");
         assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
+        // the slip: downloaded into the app's files (the user grants the storage permission asked for), then opened
+        AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
+        Shadows.shadowOf(app.current.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        booked.binding.tvDownload.performClick();
+        String id = booked.viewModel.bookingId;
+        assertTrue(app.runUntil(() -> !prefs(app).getString(id, "").isEmpty()));
+        File slip = new File(prefs(app).getString(id, ""));
+        assertTrue(slip + "", slip.exists() && slip.length() > 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        booked.binding.tvDownload.performClick();
+        Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(ViewAppointmentSlipActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getStringExtra("appointment_id"));
     }
 
     private static CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder centre(AppRunner app) {

@@ -58,9 +58,27 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
             case 7:
                 vm.certificates.setValue(new ArrayList<>(((com.calleno.patientapp.models.cowin19.CowinBenefeciariesResponse) resource.data).getResult().getBeneficiaries()));
                 return;
-            case 8:
-                vm.loadEvent.setValue(new Event<>(true));
+            case 8: {
+                // the slip's address: the PDF is fetched and kept in the app's files under the appointment id (where the
+                // slip screen looks for it), then the slip counts as downloaded
+                String url = ((com.calleno.patientapp.models.cowin19.DownloadCowinSlipResponse) resource.data).getResult();
+                String appointmentId = vm.bookingId;
+                if (url == null || appointmentId == null) return;
+                vm.patientRepository.dataSource.downloadFileDynamic(url, slip -> {
+                    if (slip.status == Status.LOADING || slip.data == null) return;
+                    java.io.File file = new java.io.File(vm.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
+                            "appointment_slip_" + appointmentId + ".pdf");
+                    try (java.io.InputStream in = slip.data.byteStream(); java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
+                    } catch (java.io.IOException e) {
+                        return;
+                    }
+                    com.calleno.patientapp.data.DefaultPersistenceDataSource.getInstance(vm.getApplication()).setString(appointmentId, file.getAbsolutePath());
+                    vm.loadEvent.setValue(new Event<>(true));
+                });
                 return;
+            }
             default: {
                 BookElriViaResponse response = (BookElriViaResponse) resource.data;
                 if (response.getResult() != null && response.getResult().getError() != null) {
