@@ -139,12 +139,16 @@ final class CowinRoutes {
             return b.ok(r);
         });
         b.route("POST services/public/getPhotoIdsBasedOnAge", c -> {
-            String age = str(c.json(), "age");
+            String year = str(c.json(), "year");
+            if (year == null || !year.matches("\\d{4}") || Integer.parseInt(year) > LocalDate.now().getYear()) {
+                return b.ok(fail(400, "Please enter a valid year of birth"));
+            }
+            int age = LocalDate.now().getYear() - Integer.parseInt(year);
             JsonArray types = new JsonArray();
             for (JsonElement e : b.catalogueArray("cowinPhotoIdTypes")) {
                 JsonObject t = e.getAsJsonObject();
                 // ids that only adults hold are not offered for a minor
-                if (age != null && age.matches("\\d+") && Integer.parseInt(age) < 18 && t.get("flag").getAsInt() == 1) continue;
+                if (age < 18 && t.get("flag").getAsInt() == 1) continue;
                 types.add(t);
             }
             JsonObject result = new JsonObject();
@@ -171,6 +175,8 @@ final class CowinRoutes {
             who.addProperty("photo_id_type", idType);
             who.addProperty("photo_id_number", idNumber.length() > 4 ? "XXXXXXXX" + idNumber.substring(idNumber.length() - 4) : idNumber);
             who.addProperty("vaccination_status", "Not Vaccinated");
+            who.addProperty("dose1_date", "");
+            who.addProperty("dose2_date", "");
             who.addProperty("vaccine", "");
             who.addProperty("due_dose", 1);
             who.addProperty("is_eligible_for_precaution", false);

@@ -1,5 +1,6 @@
 package com.calleno.patientapp;
 
+import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -21,11 +22,18 @@ import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragm
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 
+import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
+import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
+import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
+import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.ViewAppointmentSlipActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.CowinVaccineAvailabilityListAdapter;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,10 +63,15 @@ public class CowinTest {
     /** The mobile number the stand-in's CoWIN registry holds two beneficiaries for. */
     private static final String REGISTERED = "9876500201";
 
+    /** The app's preferences, as its persistence (a process-wide singleton) holds them. */
+    private static SharedPreferences prefs(AppRunner app) {
+        return DefaultPersistenceDataSource.getInstance(app.current.getApplication()).preferences;
+    }
+
     /** Starts the app to its home screen (the start-up calls store the server's key the OTP screens encrypt with). */
     private static AppRunner home() {
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         // the one-time disclosure shows on the app's first start in this process
         boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
                 || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
@@ -114,7 +127,7 @@ public class CowinTest {
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
         ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
         card(list, 0).binding.viewCertificateButton.performClick();
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         assertTrue(app.runUntil(() -> !prefs.getString("41235600987201", "").isEmpty()));
         app.completeDownloads();
         File pdf = new File(prefs.getString("41235600987201", ""));
@@ -173,7 +186,7 @@ public class CowinTest {
     @Test
     public void cancelAnUpcomingVaccineAppointment() throws Exception {
         AppRunner app = home();
-        SharedPreferences prefs = app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+        SharedPreferences prefs = prefs(app);
         String appointment = bookedEarlier(prefs);
         app.launch(ElriViaBookingActivity.class, null);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));
@@ -196,6 +209,97 @@ public class CowinTest {
             }
         }));
         assertTrue(appointment.length() > 0);
+    }
+
+    /** From the slot search, picks today's first slot at the first centre for the pin code, continues, logs in to CoWIN
+     * with the number and returns with the sheet of the account's members open. */
+    private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
+        app.launch(ElriViaBookingActivity.class, null);
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
+        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
+        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
+                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
+        search.binding.textInputEditTextPinCode.setText("560001");
+        search.binding.btnCheckAvailability.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment && centre(app) != null));
+        ElriViaAvailabilityFragment availability = (ElriViaAvailabilityFragment) fragment(app);
+        centre(app).binding.dayOneSlot.getRoot().performClick();
+        assertTrue(app.runUntil(() -> centre(app).binding.slotTimeOne.getVisibility() == android.view.View.VISIBLE));
+        centre(app).binding.slotTimeOne.performClick();
+        assertTrue(app.runUntil(() -> availability.binding.bottomLayout.getVisibility() == android.view.View.VISIBLE));
+        availability.binding.imgBack.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking) != null));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking).performClick();
+        cowinLogIn(app, mobile);
+        assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity && availability.memberListDialog != null
+                && availability.memberListDialog.isShowing()));
+        return availability;
+    }
+
+    /** A user adds a member to their CoWIN account from the member sheet: name, year of birth, the photo id offered for
+     * that age, gender and id number. */
+    @Test
+    public void addAVaccinationBeneficiary() throws Exception {
+        AppRunner app = home();
+        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
+        availability.memberListDialog.findViewById(R.id.tvAddMember).performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
+        AddBeneficiaryFragment add = (AddBeneficiaryFragment) fragment(app);
+        add.binding.firstTextInput.setText("Nikhil Rao");
+        add.binding.thirdTextInput.setText("1991");
+        assertTrue(app.runUntil(() -> add.yearVerified && add.adapter.getCount() > 1));
+        add.binding.autoCompleteField.getOnItemClickListener().onItemClick(null, null, 1, 1);
+        add.binding.secondRadioCard.radioButton.performClick();
+        add.binding.secondTextInput.setText("ABCDE1234F");
+        assertTrue(app.runUntil(() -> add.binding.submitButton.isEnabled()));
+        add.binding.submitButton.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("token", availability.viewModel.getAccessToken());
+        String members = post(BackendServer.start().url() + "/api.clinic-app.example/doc/v4/services/beneficiariesList", mine, null).toString();
+        assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F"));
+    }
+
+    /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and
+     * downloads and opens the appointment slip. */
+    @Test
+    public void bookAVaccineSlot() throws Exception {
+        AppRunner app = home();
+        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
+        assertTrue(app.runUntil(() -> member(availability) != null));
+        member(availability).binding.checkBox.setChecked(true);
+        availability.memberListDialog.findViewById(R.id.tvVerifyAndProceed).performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("profileId", prefs(app).getString("profile_id", ""));
+        JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
+                .getAsJsonArray("result");
+        assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
+        // the slip: downloaded into the app's files (the user grants the storage permission asked for), then opened
+        AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
+        Shadows.shadowOf(app.current.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        booked.binding.tvDownload.performClick();
+        String id = booked.viewModel.bookingId;
+        assertTrue(app.runUntil(() -> !prefs(app).getString(id, "").isEmpty()));
+        File slip = new File(prefs(app).getString(id, ""));
+        assertTrue(slip + "", slip.exists() && slip.length() > 0);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        booked.binding.tvDownload.performClick();
+        Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(ViewAppointmentSlipActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(id, open.getStringExtra("appointment_id"));
+    }
+
+    private static CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder centre(AppRunner app) {
+        if (!(fragment(app) instanceof ElriViaAvailabilityFragment)) return null;
+        return (CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder)
+                ((ElriViaAvailabilityFragment) fragment(app)).binding.rvCenters.findViewHolderForAdapterPosition(0);
+    }
+
+    private static BeneficiaryListAdapter.CardViewHolder member(ElriViaAvailabilityFragment availability) {
+        RecyclerView list = availability.memberListDialog.findViewById(R.id.mRecycler);
+        return list == null ? null : (BeneficiaryListAdapter.CardViewHolder) list.findViewHolderForAdapterPosition(0);
     }
 
     /** A user searches vaccination slots by pin code and sees the centres there with their sessions. */
