@@ -165,6 +165,6 @@ public class ModeOfConsultaionListItemviewBindingImpl extends ModeOfConsultaionL
 
     public void setDoctorInfoResponse(@Nullable DoctorListSocketModelResponse DoctorInfoResponse) {
         this.mDoctorInfoResponse = DoctorInfoResponse;
-        super.requestRebind();
+        setDoctor(DoctorInfoResponse);
     }
 }

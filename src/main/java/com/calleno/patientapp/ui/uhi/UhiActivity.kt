@@ -174,9 +174,9 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
             }
         }
 
-        // Top-level destinations come from the graph already on the controller at this point, not
-        // from navGraph, which is set afterwards.
-        appBarConfiguration = AppBarConfiguration.Builder(navController!!.graph)
+        // The booking screen is the top-level destination, whichever start destination navGraph was
+        // given above.
+        appBarConfiguration = AppBarConfiguration.Builder(R.id.bookingConsultationUhi)
             .setOpenableLayout(null)
             .setFallbackOnNavigateUpListener {
                 // no fallback navigation
@@ -193,11 +193,9 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
         // and the toolbar is configured from the start.
         navController!!.addOnDestinationChangedListener(this)
 
-        // The first setGraph installs the inflated graph with the start destination chosen above.
-        // The second re-applies that same graph with the bundle, so the start destination receives
-        // paymentUrl/comeFrom or orderId/modeOfConsultation as its arguments.
-        navController!!.setGraph(navGraph, null)
-        navController!!.setGraph(navController!!.graph, bundle)
+        // Installs the inflated graph with the start destination chosen above, and the bundle, so the
+        // start destination receives paymentUrl/comeFrom or orderId/modeOfConsultation as its arguments.
+        navController!!.setGraph(navGraph, bundle)
 
         supportActionBar?.setDisplayShowTitleEnabled(true)
         // Observed with this activity as owner. Each switch to online calls connect again.

@@ -1,0 +1,341 @@
+package com.calleno.patientapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calleno.patientapp.databinding.AppointmentListItemBinding;
+import com.calleno.patientapp.databinding.CancelAppointmentLayoutBinding;
+import com.calleno.patientapp.databinding.ModeOfConsultaionListItemviewBinding;
+
+import com.calleno.patientapp.ui.uhi.BookAppointmentMakePaymentFragment;
+import com.calleno.patientapp.ui.uhi.AppointmentBookedFragment;
+import com.calleno.patientapp.ui.uhi.AppointmentListFragment;
+import com.calleno.patientapp.ui.uhi.BookingConsultationUHIFragment;
+import com.calleno.patientapp.ui.uhi.UhiChatFragment;
+import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment;
+import com.calleno.patientapp.ui.uhi.WebviewFragment;
+import com.calleno.patientapp.ui.uhi.DoctorListFragment;
+import com.calleno.patientapp.ui.uhi.DoctorProfileFragmentNew;
+import com.calleno.patientapp.ui.uhi.SelectPatientListFragment;
+import com.calleno.patientapp.ui.uhi.SelectSpecialityFragment;
+import com.calleno.patientapp.ui.uhi.UhiActivity;
+import com.calleno.patientapp.ui.uhi.UhiLoginAbhaNumberIDFragment;
+import com.calleno.patientapp.ui.uhi.UhiLoginFragment;
+import com.calleno.patientapp.ui.uhi.UhiLoginVerifyOtpFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** UHI (open-network doctor booking): ABHA login, doctor search and slots over the UHI socket, payment and confirmation,
+ * the appointment lists with cancel, and the chat with the doctor, against the backend stand-in's UHI gateway. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class UhiTest {
+    /** Each test is a fresh start of the app's process: its event bus (a static singleton, which posts the socket's replies
+     * to the main looper of the test that created it) starts anew too. */
+    @Before
+    public void freshEventBus() throws Exception {
+        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login. */
+    @Test
+    public void searchUhiDoctorsAndPickASlot() throws Exception {
+        AppRunner app = openUhi();
+        pickSlot(app);
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
+        SharedPreferences prefs = prefs(app);
+        assertTrue(prefs.getString("uhi_booking", ""), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
+    }
+
+    /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP, which lands on the booking's payment. */
+    @Test
+    public void logInToUhiWithAbhaMobileOtp() throws Exception {
+        AppRunner.logIn("9876500101", "Ravi Kumar");
+        AppRunner app = openUhi();
+        pickSlot(app);
+        uhiLogin(app, "9876500011");
+        SharedPreferences prefs = prefs(app);
+        assertTrue(prefs.getBoolean("uhi_login", false));
+        assertEquals("91-1111-2222-3333", prefs.getString("health_id_number", ""));
+        assertTrue(prefs.getString("uhi_booking", "").contains("Ravi Kumar"));
+    }
+
+
+    /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. */
+    @Test
+    public void payAndConfirmAUhiBooking() throws Exception {
+        AppRunner.logIn("9876500102", "Ravi Kumar");
+        AppRunner app = openUhi();
+        pickSlot(app);
+        uhiLogin(app, "9876500011");
+        BookAppointmentMakePaymentFragment pay = (BookAppointmentMakePaymentFragment) top(app);
+        assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.k.isEnabled()));
+        assertTrue(state(app), texts(pay.requireView()).contains("Ravi Kumar"));
+        pay.fragmentBinding.k.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
+        WebviewFragment web = (WebviewFragment) top(app);
+        // the web view opens the gateway's payment page, which takes the payment and sends the browser to the app's link
+        String page = Shadows.shadowOf(web.fragmentBinding.webView).getLastLoadedUrl();
+        okhttp3.Response paid = new okhttp3.OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new okhttp3.Request.Builder().url(page).build()).execute();
+        String link = paid.header("Location");
+        paid.close();
+        assertTrue(link, link.endsWith("/uhi_success"));
+        Shadows.shadowOf(web.fragmentBinding.webView).getWebViewClient().shouldOverrideUrlLoading(web.fragmentBinding.webView, link);
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof AppointmentBookedFragment
+                && ((AppointmentBookedFragment) top(app)).fragmentBinding.appointmentLL.getVisibility() == View.VISIBLE));
+        List<String> booked = texts(top(app).requireView());
+        assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
+    }
+
+    /** Lists the user's upcoming UHI appointment and cancels it, which the list then shows. */
+    @Test
+    public void cancelAnUpcomingUhiAppointment() throws Exception {
+        AppRunner.logIn("9876500103", "Ravi Kumar");
+        book(profileId(), "10:30");
+        // the drawer's "My appointments" for UHI opens UhiActivity on the appointment list
+        AppRunner app = new AppRunner().launch(UhiActivity.class, new Intent().putExtra("isMyAppointments", true));
+        assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
+                && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+        UpcomingUhiFragment upcoming = upcoming(app);
+        // the list asked before the socket was open: the user pulls it to refresh
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.binding.swipeRefreshLayout)).onRefresh();
+        assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
+        View row = find(upcoming.requireView(), "Dr. Asha Rao");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((AppointmentListItemBinding) DataBindingUtil.findBinding(row)).cardBottom.performClick();
+        assertTrue(upcoming.getCancelDialog().isShowing());
+        // the dialog's confirming card sends the cancel
+        ((CancelAppointmentLayoutBinding) DataBindingUtil.findBinding(upcoming.getCancelDialog().findViewById(R.id.no_layout)))
+                .primaryCard.performClick();
+        assertTrue(state(app), app.runUntil(() -> "Appointment has been cancelled successfully.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(texts(upcoming.requireView()).toString(), app.runUntil(() -> find(upcoming.requireView(), "Cancelled ") != null));
+    }
+
+    /** Opens the chat of a booked appointment, sends the doctor a message, and finds it in the thread when the chat reopens. */
+    @Test
+    public void chatWithAUhiDoctor() throws Exception {
+        AppRunner.logIn("9876500104", "Ravi Kumar");
+        com.google.gson.JsonObject order = book(profileId(), "18:00");
+        // the appointment's extras, as the appointment screens start the chat
+        Intent chat = new Intent().putExtra("providerId", order.get("providerId").getAsString())
+                .putExtra("appointmentId", order.get("_id").getAsString())
+                .putExtra("providerUri", order.get("providerUri").getAsString()).putExtra("city", "New Delhi")
+                .putExtra("senderGender", "M").putExtra("senderId", "91-1111-2222-3333").putExtra("senderName", "Ravi Kumar")
+                .putExtra("senderImage", "").putExtra("receiverGender", "F").putExtra("receiverId", "uhi-d1")
+                .putExtra("receiverName", "Dr. Asha Rao").putExtra("receiverImage", "");
+        AppRunner app = new AppRunner().launch(UhiChatFragment.class, chat);
+        UhiChatFragment first = (UhiChatFragment) app.current;
+        assertTrue(state(app), app.runUntil(() -> first.binding.introText.getVisibility() == View.VISIBLE));
+        first.binding.chatBoxEditText.setText("Is fasting needed before the visit?");
+        first.binding.sendIcon.performClick();
+        assertTrue(state(app), app.runUntil(() -> app.texts().contains("Is fasting needed before the visit?")));
+        AppRunner again = new AppRunner().launch(UhiChatFragment.class, chat);
+        assertTrue(state(again), again.runUntil(() -> again.texts().contains("Is fasting needed before the visit?")));
+        assertEquals(View.GONE, ((UhiChatFragment) again.current).binding.introText.getVisibility());
+    }
+
+
+    /** A mobile number linked to several ABHA profiles lists them after the OTP, and ticking one keeps its ABHA number for the booking. */
+    @Test
+    public void severalAbhaProfilesOnTheMobileArePickedFrom() throws Exception {
+        AppRunner.logIn("9876500105", "Sunita Sharma");
+        AppRunner app = openUhi();
+        pickSlot(app);
+        verifyUhiOtp(app, "9876500012");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectPatientListFragment
+                && find(top(app).requireView(), "Arjun Sharma") != null));
+        SelectPatientListFragment patients = (SelectPatientListFragment) top(app);
+        assertTrue(texts(patients.requireView()).contains("Sunita Sharma"));
+        tap(find(patients.requireView(), "Arjun Sharma"));
+        assertTrue(patients.fragmentBinding.btnConfirm.isEnabled());
+        assertEquals("91-7777-8888-9999", prefs(app).getString("health_id_number", ""));
+    }
+
+    // ---- steps shared by the jobs' tests
+
+    private static AppRunner openUhi() {
+        // the home's UHI tile opens UhiActivity with the tile's mode ("uhiTeleService" for teleconsultation)
+        AppRunner app = new AppRunner().launch(UhiActivity.class, new Intent().putExtra("modeOfConsultation", "uhiTeleService"));
+        assertTrue(state(app), app.runUntil(() -> ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+        return app;
+    }
+
+    private static void pickSlot(AppRunner app) {
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
+        BookingConsultationUHIFragment booking = (BookingConsultationUHIFragment) top(app);
+        booking.fragmentBinding.selectCity.performClick();
+        pick(app, "Delhi");
+        booking.fragmentBinding.selectSpeciality.performClick();
+        pick(app, "Proctology");
+        assertTrue(state(app) + booking.getViewModel().getModeOfConsultation().getValue() + "|" + booking.getViewModel().getSelectedCity().getValue()
+                + "|" + booking.getViewModel().getSpeciality().getValue() + "|" + booking.getViewModel().getValidationResult().getValue().peekContent(),
+                app.runUntil(() -> booking.fragmentBinding.primaryButton.isEnabled()));
+        booking.fragmentBinding.primaryButton.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorListFragment && find(top(app).requireView(), "Dr. Asha Rao") != null));
+        View row = find(top(app).requireView(), "Dr. Asha Rao");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ((ModeOfConsultaionListItemviewBinding) DataBindingUtil.findBinding(row)).btnBookAppointment.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorProfileFragmentNew
+                && find(top(app).requireView(), "09:00 AM") != null));
+        DoctorProfileFragmentNew profile = (DoctorProfileFragmentNew) top(app);
+        tap(find(profile.requireView(), "09:00 AM"));
+        assertTrue(profile.binding.confirm.isEnabled());
+        profile.binding.confirm.performClick();
+    }
+
+    private static void uhiLogin(AppRunner app, String mobile) throws Exception {
+        verifyUhiOtp(app, mobile);
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
+    }
+
+    /** Signs in to UHI with a mobile number: the OTP the ABHA service sent is entered and confirmed. */
+    private static void verifyUhiOtp(AppRunner app, String mobile) throws Exception {
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
+        ((UhiLoginFragment) top(app)).fragmentBinding.buttonBookAppointment.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
+        UhiLoginAbhaNumberIDFragment number = (UhiLoginAbhaNumberIDFragment) top(app);
+        number.binding.etMobileNumber.setText(mobile);
+        assertTrue(state(app), app.runUntil(() -> number.binding.sendOtp.isEnabled()));
+        number.binding.sendOtp.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
+        UhiLoginVerifyOtpFragment verify = (UhiLoginVerifyOtpFragment) top(app);
+        verify.binding.otpView.setText(BackendServer.start().lastOtp(mobile));
+        assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
+        verify.binding.verifyOtp.performClick();
+    }
+
+
+    private static UpcomingUhiFragment upcoming(AppRunner app) {
+        Fragment list = top(app);
+        if (!(list instanceof AppointmentListFragment)) return null;
+        for (Fragment f : list.getChildFragmentManager().getFragments()) {
+            if (f instanceof UpcomingUhiFragment && f.getView() != null) return (UpcomingUhiFragment) f;
+        }
+        return null;
+    }
+
+    private static String profileId() {
+        return org.robolectric.RuntimeEnvironment.getApplication()
+                .getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE).getString("profile_id", "");
+    }
+
+    /** Books and pays Dr. Asha Rao's online slot at the given time tomorrow for the profile, over the UHI socket as the
+     * app's booking screens do (init, the payment page, confirm), and returns the confirmed order. */
+    static com.google.gson.JsonObject book(String profileId, String time) throws Exception {
+        BackendServer backend = BackendServer.start();
+        java.util.concurrent.BlockingQueue<String> replies = new java.util.concurrent.LinkedBlockingQueue<>();
+        okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+        okhttp3.WebSocket socket = client.newWebSocket(new okhttp3.Request.Builder()
+                .url(backend.url().replaceFirst("^http", "ws") + "/uhi-socket.example/staging").build(), new okhttp3.WebSocketListener() {
+            @Override
+            public void onMessage(okhttp3.WebSocket webSocket, String text) {
+                replies.add(text);
+            }
+        });
+        String date = java.time.LocalDate.now().plusDays(1).toString();
+        String data = "{\"providerId\":\"hspa.example\",\"providerUri\":\"https://hspa.example/uhi\",\"clinicId\":\"c-uhi-d1\","
+                + "\"doctorId\":\"uhi-d1\",\"city\":\"Delhi\",\"speciality\":\"Proctology\",\"deepLink\":\"https://www.healthapp.example/uhi_success\","
+                + "\"fulfillment\":{\"id\":\"uhi-d1-" + date + "-" + time + "\",\"type\":\"Online\",\"start\":\"" + date + "T" + time + ":00\"},"
+                + "\"customer\":{\"id\":\"91-1111-2222-3333\",\"abhaNumber\":\"91-1111-2222-3333\",\"name\":\"Ravi Kumar\",\"gender\":\"M\","
+                + "\"phone\":\"9876500011\",\"city\":\"New Delhi\",\"dob\":\"1988-4-12\"}}";
+        socket.send("{\"action\":\"init\",\"profileId\":\"" + profileId + "\",\"data\":" + data + "}");
+        com.google.gson.JsonObject init = com.google.gson.JsonParser.parseString(replies.poll(10, java.util.concurrent.TimeUnit.SECONDS))
+                .getAsJsonObject().getAsJsonObject("response");
+        new okhttp3.OkHttpClient.Builder().followRedirects(false).build().newCall(new okhttp3.Request.Builder()
+                .url(init.getAsJsonObject("payment").get("uri").getAsString()).build()).execute().close();
+        socket.send("{\"action\":\"confirm\",\"profileId\":\"" + profileId + "\",\"data\":{\"order\":{\"id\":\""
+                + init.get("id").getAsString() + "\"}}}");
+        com.google.gson.JsonObject confirmed = com.google.gson.JsonParser.parseString(replies.poll(10, java.util.concurrent.TimeUnit.SECONDS))
+                .getAsJsonObject().getAsJsonObject("response");
+        socket.close(1000, null);
+        assertEquals("CONFIRMED", confirmed.get("status").getAsString());
+        return confirmed;
+    }
+
+    /** Taps an entry of the city / speciality picker once its list has loaded. */
+    private static void pick(AppRunner app, String name) {
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectSpecialityFragment && find(top(app).requireView(), name) != null));
+        tap(find(top(app).requireView(), name));
+        assertTrue(state(app), app.runUntil(() -> !(top(app) instanceof SelectSpecialityFragment)));
+    }
+
+    /** The screen (or sheet) on top of the UHI navigation graph. */
+    static Fragment top(AppRunner app) {
+        if (!(app.current instanceof FragmentActivity)) return null;
+        Fragment host = ((FragmentActivity) app.current).getSupportFragmentManager().findFragmentById(R.id.container);
+        if (!(host instanceof NavHostFragment)) return null;
+        List<Fragment> all = host.getChildFragmentManager().getFragments();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).isAdded() && !all.get(i).isRemoving() && all.get(i).getView() != null) return all.get(i);
+        }
+        return null;
+    }
+
+    /** Taps a view the way a finger does: the innermost view under it that listens for taps takes it. */
+    static void tap(View v) {
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    static String state(AppRunner app) {
+        Fragment f = top(app);
+        return app.current + " " + f + " " + (f == null ? app.texts() : texts(f.requireView()));
+    }
+
+    static TextView find(View v, String text) {
+        if (v == null || v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static SharedPreferences prefs(AppRunner app) {
+        return app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
+    }
+}
