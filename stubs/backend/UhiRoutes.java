@@ -22,6 +22,9 @@ import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
@@ -39,6 +42,12 @@ final class UhiRoutes {
     static final Map<String, byte[]> media = new ConcurrentHashMap<>();
     static final Map<String, String> mediaTypes = new ConcurrentHashMap<>();
 
+    private static final ScheduledExecutorService NETWORK = Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread t = new Thread(r, "uhi-network");
+        t.setDaemon(true);
+        return t;
+    });
+
     private UhiRoutes() {
     }
 
@@ -48,6 +57,7 @@ final class UhiRoutes {
             public void onMessage(WebSocket socket, String text) {
                 JsonObject request = JsonParser.parseString(text).getAsJsonObject();
                 String action = str(request, "action");
+                System.out.println("[backend] UHI socket: " + action);
                 JsonObject data = request.has("data") && request.get("data").isJsonObject() ? request.getAsJsonObject("data") : new JsonObject();
                 JsonObject reply = new JsonObject();
                 JsonObject req = new JsonObject();
@@ -70,7 +80,16 @@ final class UhiRoutes {
                         reply.add("response", failed);
                     }
                 }
-                socket.send(b.gson.toJson(reply));
+                // the answers come from the network's providers, a round trip away: the stand-in answers after the
+                // same short while, as the app's screens expect (they listen for the answer once they are on screen)
+                String out = b.gson.toJson(reply);
+                NETWORK.schedule(() -> socket.send(out), 300, TimeUnit.MILLISECONDS);
+            }
+
+            @Override
+            public void onClosing(WebSocket socket, int code, String reason) {
+                // completes the close the app started, after the answers still on their way
+                NETWORK.schedule(() -> socket.close(code, reason), 300, TimeUnit.MILLISECONDS);
             }
         }));
         b.route("GET v1/cities", c -> {
@@ -102,7 +121,9 @@ final class UhiRoutes {
             }
             String txn = UUID.randomUUID().toString();
             abhaTxns.put(txn, mobile);
-            b.newOtp(mobile);
+            String otp = String.format("%06d", b.random.nextInt(1_000_000)); // ABHA OTPs have six digits
+            b.otps.put(mobile, otp);
+            System.out.println("[backend] ABHA OTP for " + mobile + ": " + otp);
             JsonObject data = new JsonObject();
             data.addProperty("txnId", txn);
             data.addProperty("mobileNumber", mobile);

@@ -14,7 +14,8 @@ public class OtpView extends AppCompatEditText {
     public OtpView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setItemCount(4);
+        // a layout's android:maxLength stands for the library's item count; 4 when it gives none
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "maxLength") == null) setItemCount(4);
     }
 
     public void setItemCount(int itemCount) {

@@ -54,13 +54,20 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UhiTest {
-    /** Each test is a fresh start of the app's process: its event bus (a static singleton, which posts the socket's replies
-     * to the main looper of the test that created it) starts anew too. */
+    /** Each test is a fresh start of the app's process: the app's process-wide singletons (its event bus, which posts the
+     * socket's replies to the main looper of the test that created it, and the repository, data sources and view-model
+     * factory, which hold the application and preferences of the test that created them) start anew too. */
     @Before
-    public void freshEventBus() throws Exception {
-        java.lang.reflect.Field instance = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
-        instance.setAccessible(true);
-        instance.set(null, null);
+    public void freshProcess() throws Exception {
+        java.lang.reflect.Field bus = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
+        com.calleno.patientapp.data.DefaultPersistenceDataSource.instance = null;
+        com.calleno.patientapp.data.api.DefaultDataSource.instance = null;
+        com.calleno.patientapp.repository.PatientRepository.instance = null;
+        com.calleno.patientapp.viewmodel.ViewModelFactory.instance = null;
+        PatientApp app = (PatientApp) org.robolectric.RuntimeEnvironment.getApplication();
+        app.repository = com.calleno.patientapp.utility.InjectorUtil.createPatientRepository(app);
     }
 
     /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login. */
@@ -70,7 +77,7 @@ public class UhiTest {
         pickSlot(app);
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
         SharedPreferences prefs = prefs(app);
-        assertTrue(prefs.getString("uhi_booking", ""), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
+        assertTrue(prefs.getAll().toString(), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
     }
 
     /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP, which lands on the booking's payment. */
@@ -85,7 +92,6 @@ public class UhiTest {
         assertEquals("91-1111-2222-3333", prefs.getString("health_id_number", ""));
         assertTrue(prefs.getString("uhi_booking", "").contains("Ravi Kumar"));
     }
-
 
     /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. */
     @Test
@@ -112,6 +118,8 @@ public class UhiTest {
                 && ((AppointmentBookedFragment) top(app)).fragmentBinding.appointmentLL.getVisibility() == View.VISIBLE));
         List<String> booked = texts(top(app).requireView());
         assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
+        // the order the app confirmed is kept for the booked screen
+        assertTrue(prefs(app).getString("uhi_booked", "").contains("\"order\":{\"id\":"));
     }
 
     /** Lists the user's upcoming UHI appointment and cancels it, which the list then shows. */
@@ -163,7 +171,6 @@ public class UhiTest {
         assertEquals(View.GONE, ((UhiChatFragment) again.current).binding.introText.getVisibility());
     }
 
-
     /** A mobile number linked to several ABHA profiles lists them after the OTP, and ticking one keeps its ABHA number for the booking. */
     @Test
     public void severalAbhaProfilesOnTheMobileArePickedFrom() throws Exception {
@@ -196,11 +203,12 @@ public class UhiTest {
         pick(app, "Delhi");
         booking.fragmentBinding.selectSpeciality.performClick();
         pick(app, "Proctology");
-        assertTrue(state(app) + booking.getViewModel().getModeOfConsultation().getValue() + "|" + booking.getViewModel().getSelectedCity().getValue()
-                + "|" + booking.getViewModel().getSpeciality().getValue() + "|" + booking.getViewModel().getValidationResult().getValue().peekContent(),
-                app.runUntil(() -> booking.fragmentBinding.primaryButton.isEnabled()));
+        assertTrue(state(app), app.runUntil(() -> booking.fragmentBinding.primaryButton.isEnabled()));
+        okhttp3.WebSocket searched = ((PatientApp) PatientApp.instance).socketHelper.getWebSocket();
         booking.fragmentBinding.primaryButton.performClick();
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorListFragment && find(top(app).requireView(), "Dr. Asha Rao") != null));
+        // the list closes its socket once the doctors arrived, and the app opens another one
+        assertTrue(app.runUntil(() -> ((PatientApp) PatientApp.instance).socketHelper.getWebSocket() != searched));
         View row = find(top(app).requireView(), "Dr. Asha Rao");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         ((ModeOfConsultaionListItemviewBinding) DataBindingUtil.findBinding(row)).btnBookAppointment.performClick();
@@ -232,7 +240,6 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
         verify.binding.verifyOtp.performClick();
     }
-
 
     private static UpcomingUhiFragment upcoming(AppRunner app) {
         Fragment list = top(app);
