@@ -159,6 +159,7 @@ public final class BackendServer extends Dispatcher {
                 if (!request.get("action").getAsString().endsWith("subscribe")) socket.send(gson.toJson(reply));
             }
         }));
+        UhiRoutes.register(this);
         server.setDispatcher(this);
     }
 
