@@ -145,20 +145,6 @@ public final class BackendServer extends Dispatcher {
         DentalRoutes.register(this);
         CowinRoutes.register(this);
         AbhaRoutes.register(this);
-        // the UHI socket (wss://uhi-socket.example/staging): the open health network behind it is not served here, so every
-        // request is answered with an error in the socket's reply shape
-        route("GET staging", c -> new MockResponse().withWebSocketUpgrade(new okhttp3.WebSocketListener() {
-            @Override
-            public void onMessage(okhttp3.WebSocket socket, String text) {
-                JsonObject reply = new JsonObject();
-                JsonObject request = JsonParser.parseString(text).getAsJsonObject();
-                reply.add("request", request);
-                JsonObject error = new JsonObject();
-                error.addProperty("message", "The UHI network is not reachable from this server");
-                reply.add("error", error);
-                if (!request.get("action").getAsString().endsWith("subscribe")) socket.send(gson.toJson(reply));
-            }
-        }));
         UhiRoutes.register(this);
         server.setDispatcher(this);
     }

@@ -158,7 +158,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
                                         // Highlighting uses the same "search_min_offset"
                                         // preference, default 2, that gates queries in
                                         // onQueryChanged.
-                                        searchResult.highlightedName = TextUtil.highlightSearchTerms(getApplication(),
+                                        searchResult.displayText = TextUtil.highlightSearchTerms(getApplication(),
                                                 blog.getTitle(),
                                                 ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
                                                         .preferences.getInt("search_min_offset", 2),
