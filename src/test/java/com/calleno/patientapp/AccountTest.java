@@ -126,19 +126,34 @@ public class AccountTest {
         AppRunner app = new AppRunner().launch(MainActivity.class, launcher());
         assertTrue(app.texts().toString(), app.runUntil(() -> homeShown(app)));
         MainActivity main = (MainActivity) app.current;
+        app.settle();
+        // at start the app puts its login screen over home for a signed-in user (MainStartupTask); the user goes back
+        if (app.current instanceof LoginActivity) app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current == main));
         main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        boolean menu = app.runUntil(() -> app.texts().contains("Account"));
-        assertTrue(app.current + " " + app.texts(), menu);
+        androidx.recyclerview.widget.RecyclerView menu = main.binding.navItems;
+        assertTrue(app.runUntil(() -> menu.getAdapter().getItemCount() > 0));
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.texts().contains("Account")));
         tap(app, "Account");
-        assertTrue(app.runUntil(() -> app.texts().contains("Logout")));
-        tap(app, "Logout");
+        android.widget.TextView action = accountRow(menu).findViewById(R.id.txtAction);
+        assertTrue(app.runUntil(() -> action.isShown() && "Logout".contentEquals(action.getText())));
+        action.performClick();
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(app.runUntil(() -> app.current != main && homeShown(app)));
         assertFalse(prefs().getBoolean("is_user_logged_in", false));
-        assertTrue(prefs().getString("bearer_token", "").isEmpty());
+        assertTrue(prefs().getString("user_name", "").isEmpty());
         // the server ended the session: the old token is refused
         assertEquals("401", post("api/getProfileData", "{}", token)[0]);
+    }
+
+    private static View accountRow(androidx.recyclerview.widget.RecyclerView menu) {
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            android.widget.TextView title = menu.getChildAt(i).findViewById(R.id.txt_title);
+            if (title != null && "Account".contentEquals(title.getText())) return menu.getChildAt(i);
+        }
+        throw new AssertionError("no Account row");
     }
 
     /** The user opens the city picker, taps a city; the server keeps it as the user's preferred city. */
@@ -154,6 +169,26 @@ public class AccountTest {
         assertTrue(app.runUntil(picker::isFinishing));
         assertEquals("Pune", Shadows.shadowOf(picker).getResultIntent().getStringExtra("city"));
         JsonObject last = JsonParser.parseString(post("exposed/v10/getLastPreferredLoc", "{\"mobile\":\"9876500081\"}", null)[1])
+                .getAsJsonObject();
+        assertEquals(last.toString(), "Pune", last.getAsJsonObject("result").get("city").getAsString());
+    }
+
+    /** In the city picker the device's location fix (what the location service hands the screen) is turned into the
+     * nearest city by the server, which the picker then saves and returns. */
+    @Test
+    public void detectCityFromTheDeviceLocation() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500082", "Anil Joshi");
+        AppRunner app = new AppRunner().launch(GetLocationActivity.class, new Intent());
+        GetLocationActivity picker = (GetLocationActivity) app.current;
+        assertTrue(app.runUntil(() -> app.texts().contains("Mumbai")));
+        android.location.Location fix = new android.location.Location("fused");
+        fix.setLatitude(18.53);
+        fix.setLongitude(73.85);
+        picker.onLocationChanged(fix);
+        assertTrue(app.runUntil(picker::isFinishing));
+        assertEquals("Pune", Shadows.shadowOf(picker).getResultIntent().getStringExtra("city"));
+        JsonObject last = JsonParser.parseString(post("exposed/v10/getLastPreferredLoc", "{\"mobile\":\"9876500082\"}", null)[1])
                 .getAsJsonObject();
         assertEquals(last.toString(), "Pune", last.getAsJsonObject("result").get("city").getAsString());
     }

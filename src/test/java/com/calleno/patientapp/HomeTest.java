@@ -105,7 +105,7 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
-    /** Home lists its sections from the server; tapping a doctor opens that doctor in the consultation screens. */
+    /** Home lists its sections from the server; tapping a doctor sends the user to that doctor in the consultation screens. */
     @Test
     public void browseHomeAndOpenADoctor() throws Exception {
         AppRunner app = home();
@@ -116,8 +116,11 @@ public class HomeTest {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
         tap(app, "Dr. Asha Rao");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
-        assertEquals("d1", app.current.getIntent().getStringExtra("doctor_id_extra"));
+        // the screens that follow belong to the consultation jobs: check where home sends the user, without following
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = Shadows.shadowOf(main).peekNextStartedActivity();
+        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().equals(ActivityConsultation.class.getName()));
+        assertEquals("d1", next.getStringExtra("doctor_id_extra"));
     }
 
     /** At start the app asks the store for an update after the version config; the store (stand-in) has none and the
@@ -142,7 +145,15 @@ public class HomeTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("utm_source", "push").putExtra("utm_campaign", "checker").putExtra("activity_name", "symptomCheck");
         AppRunner app = new AppRunner().launch(MainActivity.class, push);
-        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
+        // the screen it lands on belongs to the symptom-checker jobs: check where the app sends the user, without following
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = Shadows.shadowOf(app.current).peekNextStartedActivity();
+        }
+        assertTrue(String.valueOf(next), next != null
+                && next.getComponent().getClassName().equals(SymptomsCheckerActivity.class.getName()));
+        assertFalse(next.getBooleanExtra("isAssessment", true));
         assertEquals("push", prefs().getString("utm_source", ""));
     }
 

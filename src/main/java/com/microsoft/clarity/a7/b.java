@@ -1,12 +1,9 @@
 package com.microsoft.clarity.a7;
 
-import android.content.Intent;
-
 import com.calleno.patientapp.ui.home.nav.NavItemListAdapter;
-import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.main.MainActivity;
 
-/** Navigation drawer listener of MainActivity (b); a(label) handles the account row's "Login" / "Logout". */
+/** Navigation drawer listener of MainActivity (b); a(label) passes the account row's "Login" / "Logout" on. */
 public final class b implements NavItemListAdapter.ClickListener, NavItemListAdapter.ClickListenerLogoutLogin {
     public final int c;
     public final MainActivity b;
@@ -16,12 +13,9 @@ public final class b implements NavItemListAdapter.ClickListener, NavItemListAda
         this.c = kind;
     }
 
+    /** Hands the label to the activity's login/logout handler: "Login" opens the login screen, "Logout" asks to
+     * confirm first. */
     public final void a(String label) {
-        if ("Login".equals(label)) {
-            b.startActivityForResult(new Intent(b, LoginActivity.class), 100);
-        } else {
-            b.viewModel.analyticsHelper.logLogoutMenuClick();
-            b.viewModel.logout();
-        }
+        new app.main.callbacks.MainEventListener(b, c).onLoginOrLogout(label);
     }
 }
