@@ -180,7 +180,6 @@ public final class BackendServer extends Dispatcher {
             }
         }
         Call call = new Call(request, path);
-        System.out.println("[backend-debug] " + request.getMethod() + " " + path + " " + call.body.substring(0, Math.min(200, call.body.length())));
         if (best == null) {
             System.out.println("[backend] no route for " + request.getMethod() + " " + path);
             return json(404, status("Failure", "no such endpoint: " + path));

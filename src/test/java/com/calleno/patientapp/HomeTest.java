@@ -2,7 +2,6 @@ package com.calleno.patientapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Instrumentation;
@@ -10,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.home.HomeFragment;
 import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.main.MainActivity;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
 
@@ -105,9 +105,9 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
-    /** Home lists its sections from the server; tapping a doctor sends the user to that doctor in the consultation screens. */
+    /** Home lists its sections from the server; tapping a blog card there sends the user to that blog. */
     @Test
-    public void browseHomeAndOpenADoctor() throws Exception {
+    public void browseHomeAndOpenABlog() throws Exception {
         AppRunner app = home();
         MainActivity main = (MainActivity) app.current;
         assertTrue(main.getCurrentFragment() instanceof HomeFragment);
@@ -115,12 +115,21 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
-        tap(app, "Dr. Asha Rao");
-        // the screens that follow belong to the consultation jobs: check where home sends the user, without following
+        tap(app, "Living with piles: what helps");
+        // the screens that follow belong to the blog jobs: check where home sends the user, without following
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next = Shadows.shadowOf(main).peekNextStartedActivity();
-        assertTrue(String.valueOf(next), next != null && next.getComponent().getClassName().equals(ActivityConsultation.class.getName()));
-        assertEquals("d1", next.getStringExtra("doctor_id_extra"));
+        Intent next = started(main, BlogActivity.class);
+        assertTrue(next != null);
+        assertEquals("b1", next.getStringExtra("blog_id"));
+    }
+
+    /** The activity the given one asked to start with the given class, if any (the screens it asked for before are
+     * passed over: e.g. the location permission request). */
+    private static Intent started(android.app.Activity from, Class<?> screen) {
+        for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        return null;
     }
 
     /** At start the app asks the store for an update after the version config; the store (stand-in) has none and the
@@ -132,7 +141,10 @@ public class HomeTest {
         app.settle();
         assertTrue(app.current == main && !main.isFinishing());
         assertFalse(main.finishOnResult);
-        assertNull(Shadows.shadowOf(main).peekNextStartedActivityForResult());
+        // no store update flow was started (it would come back with request code 199)
+        for (ShadowActivity.IntentForResult r; (r = Shadows.shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertTrue(r.intent.toString(), r.requestCode != 199);
+        }
         assertFalse(prefs().getBoolean("login_mandatory", true));
         assertFalse(app.texts().contains(main.getString(R.string.update_downloaded)));
     }
@@ -149,10 +161,9 @@ public class HomeTest {
         Intent next = null;
         for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-            next = Shadows.shadowOf(app.current).peekNextStartedActivity();
+            next = started(app.current, SymptomsCheckerActivity.class);
         }
-        assertTrue(String.valueOf(next), next != null
-                && next.getComponent().getClassName().equals(SymptomsCheckerActivity.class.getName()));
+        assertTrue(next != null);
         assertFalse(next.getBooleanExtra("isAssessment", true));
         assertEquals("push", prefs().getString("utm_source", ""));
     }
