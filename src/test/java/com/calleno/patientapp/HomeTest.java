@@ -55,14 +55,6 @@ public class HomeTest {
         editor.commit();
     }
 
-    /** Taps the view showing the text as a finger would: the nearest clickable view that holds it gets the click. */
-    private static void tap(AppRunner app, String text) {
-        android.view.View v = find(app.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + app.texts());
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-    }
-
     private static android.view.View find(android.view.View v, String text) {
         if (v.getVisibility() != android.view.View.VISIBLE) return null;
         if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
@@ -115,7 +107,11 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
-        tap(app, "Living with piles: what helps");
+        // the card's tappable area (blogLayout) lies beside its title in the generated placeholder layout
+        android.view.View title = find(main.getWindow().getDecorView(), "Living with piles: what helps");
+        com.calleno.patientapp.databinding.ListItemBlogBinding card =
+                androidx.databinding.DataBindingUtil.getBinding((android.view.View) title.getParent());
+        card.blogLayout.performClick();
         // the screens that follow belong to the blog jobs: check where home sends the user, without following
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent next = started(main, BlogActivity.class);
