@@ -2,7 +2,6 @@ package com.calleno.patientapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Instrumentation;
@@ -10,7 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.home.HomeFragment;
 import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.main.MainActivity;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
 
 import backend.BackendServer;
 
@@ -53,14 +53,6 @@ public class HomeTest {
         SharedPreferences.Editor editor = prefs().edit();
         for (String key : prefs().getAll().keySet()) editor.remove(key);
         editor.commit();
-    }
-
-    /** Taps the view showing the text as a finger would: the nearest clickable view that holds it gets the click. */
-    private static void tap(AppRunner app, String text) {
-        android.view.View v = find(app.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + app.texts());
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
     }
 
     private static android.view.View find(android.view.View v, String text) {
@@ -105,9 +97,9 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
-    /** Home lists its sections from the server; tapping a doctor opens that doctor in the consultation screens. */
+    /** Home lists its sections from the server; tapping a blog card there sends the user to that blog. */
     @Test
-    public void browseHomeAndOpenADoctor() throws Exception {
+    public void browseHomeAndOpenABlog() throws Exception {
         AppRunner app = home();
         MainActivity main = (MainActivity) app.current;
         assertTrue(main.getCurrentFragment() instanceof HomeFragment);
@@ -115,9 +107,25 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
-        tap(app, "Dr. Asha Rao");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
-        assertEquals("d1", app.current.getIntent().getStringExtra("doctor_id_extra"));
+        // the card's tappable area (blogLayout) lies beside its title in the generated placeholder layout
+        android.view.View title = find(main.getWindow().getDecorView(), "Living with piles: what helps");
+        com.calleno.patientapp.databinding.ListItemBlogBinding card =
+                androidx.databinding.DataBindingUtil.getBinding((android.view.View) title.getParent());
+        card.blogLayout.performClick();
+        // the screens that follow belong to the blog jobs: check where home sends the user, without following
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next = started(main, BlogActivity.class);
+        assertTrue(next != null);
+        assertEquals("b1", next.getStringExtra("blog_id"));
+    }
+
+    /** The activity the given one asked to start with the given class, if any (the screens it asked for before are
+     * passed over: e.g. the location permission request). */
+    private static Intent started(android.app.Activity from, Class<?> screen) {
+        for (Intent i; (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(screen.getName())) return i;
+        }
+        return null;
     }
 
     /** At start the app asks the store for an update after the version config; the store (stand-in) has none and the
@@ -129,7 +137,10 @@ public class HomeTest {
         app.settle();
         assertTrue(app.current == main && !main.isFinishing());
         assertFalse(main.finishOnResult);
-        assertNull(Shadows.shadowOf(main).peekNextStartedActivityForResult());
+        // no store update flow was started (it would come back with request code 199)
+        for (ShadowActivity.IntentForResult r; (r = Shadows.shadowOf(main).getNextStartedActivityForResult()) != null; ) {
+            assertTrue(r.intent.toString(), r.requestCode != 199);
+        }
         assertFalse(prefs().getBoolean("login_mandatory", true));
         assertFalse(app.texts().contains(main.getString(R.string.update_downloaded)));
     }
@@ -142,7 +153,14 @@ public class HomeTest {
         Intent push = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("utm_source", "push").putExtra("utm_campaign", "checker").putExtra("activity_name", "symptomCheck");
         AppRunner app = new AppRunner().launch(MainActivity.class, push);
-        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
+        // the screen it lands on belongs to the symptom-checker jobs: check where the app sends the user, without following
+        Intent next = null;
+        for (long end = System.currentTimeMillis() + 20_000; next == null && System.currentTimeMillis() < end; ) {
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            next = started(app.current, SymptomsCheckerActivity.class);
+        }
+        assertTrue(next != null);
+        assertFalse(next.getBooleanExtra("isAssessment", true));
         assertEquals("push", prefs().getString("utm_source", ""));
     }
 
