@@ -30,6 +30,7 @@ final class AbhaRoutes {
     private final Map<String, JsonObject> accounts = new ConcurrentHashMap<>(); // ABHA number -> account
     private final Map<String, String> tokens = new ConcurrentHashMap<>();       // ABHA token -> ABHA number
     private final Map<String, String> accountOfAadhaar = new ConcurrentHashMap<>();
+    private final Map<String, String> verifiedMobiles = new ConcurrentHashMap<>(); // mobile -> profile that verified it
 
     private AbhaRoutes(BackendServer b) {
         this.b = b;
@@ -67,6 +68,7 @@ final class AbhaRoutes {
             JsonObject req = c.json();
             JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
             String otp = decrypt(CowinRoutes.str(req, "otp"));
+            if (t != null && t.has("mobile")) return verifyMobile(t, otp, CowinRoutes.str(req, "txnId"));
             if (t == null || otp == null || !otp.equals(b.abhaOtps.get(t.get("aadhaar").getAsString()))) {
                 return b.json(400, reply(400, "Invalid OTP"));
             }
@@ -208,11 +210,76 @@ final class AbhaRoutes {
             r.addProperty("result", number);
             return b.ok(r);
         });
+        // logging in with a mobile number: an OTP to that mobile, then the ABHAs it is linked to
+        b.route("POST v3/health-id/checkAndGenerateMobileOTP", c -> {
+            JsonObject req = c.json();
+            String mobile = decrypt(CowinRoutes.str(req, "mobile"));
+            if (mobile == null || !mobile.matches("\\d{10}")) return b.json(400, reply(400, "Invalid mobile number"));
+            String otp = String.format("%06d", b.random.nextInt(1_000_000));
+            b.abhaOtps.put(mobile, otp);
+            System.out.println("[backend] ABHA OTP for mobile " + mobile + ": " + otp);
+            String txn = UUID.randomUUID().toString();
+            JsonObject t = new JsonObject();
+            t.addProperty("mobile", mobile);
+            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
+            txns.put(txn, t);
+            JsonObject data = new JsonObject();
+            data.addProperty("txnId", txn);
+            data.addProperty("message", "OTP sent to mobile number ending with " + mobile.substring(6));
+            JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/verifyLoginViaOTPMobile", c -> {
+            JsonObject req = c.json();
+            String mobile = decrypt(CowinRoutes.str(req, "mobile"));
+            String profile = String.valueOf(CowinRoutes.str(req, "profileId"));
+            if (mobile == null || !profile.equals(verifiedMobiles.get(mobile))) return b.json(401, reply(401, "Mobile number not verified"));
+            JsonArray found = new JsonArray();
+            for (JsonObject account : accounts.values()) {
+                if (!mobile.equals(CowinRoutes.str(account, "mobile"))) continue;
+                JsonObject a = new JsonObject();
+                a.add("ABHANumber", account.get("ABHANumber"));
+                a.addProperty("name", name(account));
+                for (String k : new String[] {"firstName", "middleName", "lastName", "dob", "gender", "address", "mobile"}) a.add(k, account.get(k));
+                a.add("preferredAbhaAddress", account.getAsJsonArray("phrAddress").get(0));
+                a.add("profilePhoto", account.get("photo"));
+                a.addProperty("status", "ACTIVE");
+                a.addProperty("kycVerified", true);
+                found.add(a);
+            }
+            JsonObject data = new JsonObject();
+            data.add("accounts", found);
+            data.addProperty("message", found.size() == 0 ? "No ABHA linked with this mobile" : "ABHA found");
+            JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
         b.route("GET v3/health-id/cardPng", c -> {
             JsonObject account = accounts.get(String.valueOf(c.query("healthIdNumber")));
             if (account == null) return b.json(404, reply(404, "No such ABHA"));
             return png(account);
         });
+    }
+
+    /** The mobile-login OTP: right, the mobile counts as verified for the profile that asked. */
+    private MockResponse verifyMobile(JsonObject t, String otp, String txn) {
+        String mobile = t.get("mobile").getAsString();
+        if (otp == null || !otp.equals(b.abhaOtps.get(mobile))) return b.json(400, reply(400, "Invalid OTP"));
+        b.abhaOtps.remove(mobile);
+        verifiedMobiles.put(mobile, String.valueOf(CowinRoutes.str(t, "profileId")));
+        String token = UUID.randomUUID().toString();
+        t.addProperty("token", token);
+        JsonObject jwt = new JsonObject();
+        jwt.addProperty("token", token);
+        jwt.addProperty("expiresIn", 1800);
+        JsonObject data = new JsonObject();
+        data.add("tokens", jwt);
+        data.addProperty("txnId", txn);
+        data.addProperty("mobileLinked", true);
+        JsonObject r = reply(200, "OTP verified");
+        r.add("data", data);
+        return b.ok(r);
     }
 
     /** Links an ABHA to a profile (the list getAbhaDetails and the home screen read too). */
@@ -252,7 +319,24 @@ final class AbhaRoutes {
         JsonArray phr = new JsonArray();
         phr.add(holder.get("firstName").getAsString().toLowerCase() + "." + number.substring(number.length() - 4) + "@abdm");
         a.add("phrAddress", phr);
+        a.addProperty("photo", photo(holder));
         return a;
+    }
+
+    /** The holder's photo as the Aadhaar registry hands it over: a small PNG in Base64, its colour from the name. */
+    private static String photo(JsonObject holder) {
+        BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(holder.get("firstName").getAsString().hashCode() & 0xFFFFFF));
+        g.fillRect(0, 0, 48, 48);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return Base64.getEncoder().encodeToString(out.toByteArray());
     }
 
     private static String name(JsonObject account) {

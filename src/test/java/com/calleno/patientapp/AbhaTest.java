@@ -8,12 +8,20 @@ import android.view.View;
 
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
+import com.calleno.patientapp.ui.health_id.NewCreateHealthIdFragment;
+import com.calleno.patientapp.ui.health_id.WhyACreateAbhaFragment;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpFragment;
+import com.calleno.patientapp.models.MobileLinkedHidNew;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 import com.calleno.patientapp.utility.Sha256Utils;
@@ -164,6 +172,71 @@ public class AbhaTest {
         recover.binding.sendOtpButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
+    }
+
+    /** A user creates an ABHA with their Aadhaar number, the OTP sent to its mobile and the mobile to link; the new
+     * ABHA is linked to the profile and its card is listed on the ABHA screen. */
+    @Test
+    public void createAnAbhaWithAadhaarOtp() throws Exception {
+        String aadhaar = "345678901234"; // Arjun Mehta in the stand-in's Aadhaar registry
+        SharedPreferences prefs = prefs(home());
+        // the ABHA screen's add action opens the ABHA login host, which starts on the create-or-log-in choice
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        ((WhyACreateAbhaFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
+        AadharSendOTPFragment send = (AadharSendOTPFragment) login.getCurrentFragment();
+        send.binding.etAadhaar.setText(aadhaar);
+        send.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharVerifyOtpFragment));
+        AadharVerifyOtpFragment verify = (AadharVerifyOtpFragment) login.getCurrentFragment();
+        verify.binding.mobileNumberInput.setText("9876500302");
+        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(aadhaar));
+        verify.binding.verifyButton.performClick();
+        boolean shown = app.runUntil(() -> login.getCurrentFragment() instanceof NewCreateHealthIdFragment
+                && app.texts().stream().anyMatch(t -> t.startsWith("Arjun ") && t.endsWith(" Mehta")));
+        assertTrue(login.getCurrentFragment() + " " + app.texts(), shown);
+        ((NewCreateHealthIdFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
+        assertTrue(app.runUntil(login::isFinishing));
+        JsonObject mine = new JsonObject();
+        mine.addProperty("profileId", prefs.getString("profile_id", ""));
+        assertTrue(post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getHealthDataByProfileId", mine)
+                .getAsJsonArray("data").toString().contains("\"name\":\"Arjun Mehta\""));
+        // back in the app, the ABHA screen lists the new card
+        AppRunner again = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
+        assertTrue(again.runUntil(() -> again.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
+        again.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
+        boolean listed = again.runUntil(() -> again.texts().contains("Arjun Mehta"));
+        assertTrue(again.texts().toString(), listed);
+    }
+
+    /** A user logs in to their existing ABHA with its mobile number and the OTP sent to it; the app fetches the ABHA
+     * profiles linked to that mobile. */
+    @Test
+    public void logInToAnExistingAbha() throws Exception {
+        SharedPreferences prefs = prefs(home());
+        createdEarlier(prefs); // Kavya Iyer's ABHA, on the mobile the Aadhaar registry holds for her
+        String mobile = "9876500301";
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
+        ABHALoginActivity choice = (ABHALoginActivity) app.current;
+        assertTrue(app.runUntil(() -> choice.getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        ((WhyACreateAbhaFragment) choice.getCurrentFragment()).binding.loginButton.performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof HealthIdMobileLoginActivity
+                && ((HealthIdMobileLoginActivity) app.current).getCurrentFragment() instanceof HealthIdMobileSendOtpFragment));
+        HealthIdMobileLoginActivity login = (HealthIdMobileLoginActivity) app.current;
+        HealthIdMobileSendOtpFragment send = (HealthIdMobileSendOtpFragment) login.getCurrentFragment();
+        send.binding.mobileNumberInput.setText(mobile);
+        send.binding.submitButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof HealthIdMobileVerifyOtpFragment));
+        HealthIdMobileVerifyOtpFragment verify = (HealthIdMobileVerifyOtpFragment) login.getCurrentFragment();
+        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
+        verify.binding.verifyButton.performClick();
+        assertTrue(app.runUntil(() -> verify.viewModel.mobileLinkedHids.getValue() != null));
+        java.util.ArrayList<MobileLinkedHidNew> profiles = verify.viewModel.mobileLinkedHids.getValue().peekContent();
+        assertEquals(1, profiles.size());
+        assertEquals("Kavya Iyer", profiles.get(0).getName());
+        assertEquals(View.GONE, verify.binding.progressBar.getVisibility());
     }
 
     private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {

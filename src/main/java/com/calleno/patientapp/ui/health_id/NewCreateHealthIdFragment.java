@@ -92,9 +92,12 @@ public class NewCreateHealthIdFragment extends BaseFragment {
             }
         });
 
-        // Any confirm response advances, whatever its content.
-        viewModel.confirmHealthIdResponse.observe(getViewLifecycleOwner(), response ->
-                ((HealthNavigationCallback) requireActivity()).onNextStep());
+        // Any confirm response advances, whatever its content; the ABHA login host (Aadhaar
+        // creation) or the health id host.
+        viewModel.confirmHealthIdResponse.observe(getViewLifecycleOwner(), response -> {
+            if (navigationCallback != null) navigationCallback.onNextStep();
+            else ((HealthNavigationCallback) requireActivity()).onNextStep();
+        });
 
         // A null profile is ignored, so the flow does not move on.
         viewModel.userProfile.observeEvent(getViewLifecycleOwner(), userProfile -> {

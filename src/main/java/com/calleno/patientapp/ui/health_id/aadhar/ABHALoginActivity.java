@@ -191,6 +191,18 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
 
     @Override
     public void openVerifyOtp(String mobile, String txnId, String aadhaar) {
+        // From the Aadhaar send-OTP step (ABHA creation) the Aadhaar OTP is verified with the
+        // mobile number to link; "mobile" then holds the Aadhaar number and the third argument the
+        // server's message.
+        if (getCurrentFragment() instanceof AadharSendOTPFragment) {
+            Bundle arguments = com.microsoft.clarity.t.a.c("mobile", mobile, "txn_id", txnId);
+            arguments.putBoolean("isAadhaarVerify", true);
+            arguments.putString("message", aadhaar);
+            Fragment fragment = new AadharVerifyOtpFragment();
+            fragment.setArguments(arguments);
+            replaceFragment(fragment, true);
+            return;
+        }
         // The third argument is stored under the key "isNew"; the fragment must read it from
         // there.
         Fragment fragment = new ABHAVerifyOtpFragment();

@@ -203,6 +203,8 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                     JsonElement response = new Gson().toJsonTree(resource.data == null || resource.data.getData() == null ? null : resource.data.getData().getTokens());
                     setLoading(false);
                     if (response != null && response.isJsonObject() && response.getAsJsonObject().has("token")) {
+                        // the new ABHA's profile and tokens, which the create screen shows and confirms
+                        patientRepository.saveVerifyAadharOtpResponseData(resource.data.getData());
                         tokenEvent.setValue(new Event<>(response.getAsJsonObject().get("token").getAsString()));
                     } else {
                         try {

@@ -174,6 +174,7 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
 
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.setViewModel(viewModel);
+        binding.verifyButton.setOnClickListener(v -> viewModel.onVerifyOtpClick());
         viewModel.snackbarMessage.observe(getViewLifecycleOwner(),
                 new EventObserver<>(new h(this, 0)));
         viewModel.loadingState.observe(getViewLifecycleOwner(),

@@ -345,6 +345,8 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(VerifyAadharOTPResponse response) {
                         postLoading(false);
+                        // the mobile is verified: fetch the ABHA profiles linked to it
+                        requestMobileLinkedIds();
                     }
 
                     @Override
