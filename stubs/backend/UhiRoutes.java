@@ -133,8 +133,11 @@ final class UhiRoutes {
             r.add("data", data);
             return b.ok(r);
         });
+        // the same endpoint answers the ABHA login (AbhaRoutes, registered first), which sends no transaction
+        java.util.function.Function<BackendServer.Call, MockResponse> abhaLogin = b.routes.get("POST v3/health-id/verifyLoginViaOTPMobile");
         b.route("POST v3/health-id/verifyLoginViaOTPMobile", c -> {
             JsonObject req = c.json();
+            if (!req.has("txnId") && abhaLogin != null) return abhaLogin.apply(c);
             String mobile = abhaTxns.get(str(req, "txnId"));
             String otp = str(req, "otp").trim();
             JsonObject r = new JsonObject();
