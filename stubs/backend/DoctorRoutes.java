@@ -195,6 +195,11 @@ public final class DoctorRoutes {
             result.addProperty("isDialer", true);
             result.addProperty("showWhatsAppIcon", true);
             result.addProperty("showDiseaseInformation", !disease.isEmpty());
+            // the titles of the doctors and disease information tabs
+            JsonArray header = new JsonArray();
+            header.add("Our Doctors");
+            header.add(disease.isEmpty() ? "Know More" : "About " + disease);
+            result.add("headerInfo", header);
             JsonObject config = new JsonObject();
             config.addProperty("noOfCTAClicks", "2");
             config.addProperty("textForCTA1", "Book Appointment");
@@ -214,6 +219,16 @@ public final class DoctorRoutes {
     /** Whether a call-back lead was created for this mobile number. */
     public static boolean hasCallbackFrom(String mobile) {
         return callbacks.stream().anyMatch(l -> mobile.equals(str(l, "mobile")));
+    }
+
+    /** Whether a call to this number was tracked for this doctor. */
+    public static boolean hasTrackedCallTo(String number, String doctorId) {
+        return trackedCalls.stream().anyMatch(c -> number.equals(str(c, "SRNumber")) && doctorId.equals(str(c, "doctorId")));
+    }
+
+    /** Whether the gateway's hash was issued for this transaction (an online payment started by the app). */
+    public static boolean paymentStarted(String txnId) {
+        return payments.containsKey(txnId);
     }
 
     static String srNumber(BackendServer b, String category, String disease) {
@@ -348,6 +363,12 @@ public final class DoctorRoutes {
             JsonObject o = BackendServer.status("Failure", "No information on " + disease);
             o.addProperty("result", "");
             return b.ok(o);
+        });
+        // the cost estimate page: its heading and the reasons to choose the clinics, from the catalogue
+        b.route("GET exposed/costEstimationInfo", c -> {
+            JsonObject info = b.catalogueObject("costEstimation");
+            if (info == null || info.size() == 0) return b.ok(BackendServer.status("Failure", "No cost estimate information"));
+            return b.ok(BackendServer.success("result", info));
         });
     }
 

@@ -147,6 +147,40 @@ public class BookingTest {
         assertEquals(screen.viewModel.getPaymentDetails().getStartTime(), booked.get(0).get("startTime").getAsString());
     }
 
+    /** Choosing to pay online for a confirmed clinic slot starts the gateway's payment for the doctor's fee with the
+     * transaction the stand-in issued; the gateway stand-in takes no payment (and hands nothing back), so nothing is
+     * booked and the payment options stay open with the button enabled again. */
+    @Test
+    public void payOnlineForAClinicVisit() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500804", "Anil Verma");
+        DoctorSearchTest.chooseCity("Delhi");
+        com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted = null;
+        AppRunner app = new AppRunner();
+        ConsultationDetailSelectionFragment slots = openSlots(app);
+        app.click(lastSlot(slots).slotId);
+        pause();
+        app.click("OK");
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        pause();
+        ((ConfirmPaymentDetailsFragment) screen.getCurrentFragment()).binding.submitButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
+        PaymentOptionFragment options = (PaymentOptionFragment) screen.getCurrentFragment();
+        app.click("Pay online");
+        pause();
+        app.click("Proceed for payment");
+        assertTrue(app.runUntil(() -> com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted != null));
+        java.util.Map<String, String> payment = com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted.a;
+        assertEquals("500", payment.get("amount"));
+        assertTrue(payment.toString(), DoctorRoutes.paymentStarted(payment.get("txnid")));
+        assertFalse(payment.get("hash").isEmpty());
+        app.settle();
+        assertTrue(screen.getCurrentFragment() instanceof PaymentOptionFragment);
+        assertTrue(options.binding.proceedForPayment.isEnabled());
+        assertTrue(DoctorRoutes.bookingsOf("9876500804").isEmpty());
+    }
+
     /** A partner service (beatXp) opens its web page in the app's web view. */
     @Test
     public void openAPartnerWebPage() throws Exception {

@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.category.SpecialitiesFragment;
 import com.calleno.patientapp.ui.doctor.list.FragmentConsultationDoctorsList;
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
 import com.calleno.patientapp.utility.InjectorUtil;
@@ -68,9 +69,39 @@ public class DoctorSearchTest {
         BackendServer.start();
         AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
         ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentConsultationDoctorsList
-                && app.texts().contains("Dr. Asha Rao")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Asha Rao")));
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+    }
+
+    /** The doctor list on the screen. */
+    static FragmentConsultationDoctorsList doctorList(ActivityConsultation screen) {
+        return screen.getCurrentFragment() instanceof FragmentConsultationDoctorsList
+                ? (FragmentConsultationDoctorsList) screen.getCurrentFragment() : null;
+    }
+
+    /** The specialities page (opened with no doctor or speciality, as the home's "speciality page" link does) lists the
+     * specialities; tapping one opens the list of its doctors. */
+    @Test
+    public void browseSpecialitiesToTheirDoctors() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner().launch(ActivityConsultation.class,
+                new Intent().putExtras(ActivityConsultation.ExtrasBuilder.create2().extras));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        // the grid's cells are the specialities' pictures, with their titles behind them
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof SpecialitiesFragment
+                && ((SpecialitiesFragment) screen.getCurrentFragment()).adapter.getItemCount() > 1));
+        SpecialitiesFragment page = (SpecialitiesFragment) screen.getCurrentFragment();
+        java.util.List<String> titles = new java.util.ArrayList<>();
+        for (Object o : page.adapter.getCurrentList()) titles.add(((com.calleno.patientapp.ui.home.Specialities.Speciality) o).title);
+        assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("Proctology", "General Surgery")));
+        int at = titles.indexOf("General Surgery");
+        assertTrue(app.runUntil(() -> page.binding.recyclerView.findViewHolderForAdapterPosition(at) != null));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        ((com.calleno.patientapp.ui.home.SpecialityListAdapter.SpecialityGridViewHolder) page.binding.recyclerView
+                .findViewHolderForAdapterPosition(at)).binding.getRoot().performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Vikram Sethi")));
+        assertEquals("General Surgery", doctorList(screen).getCategory());
+        assertFalse(app.texts().contains("Dr. Asha Rao"));
     }
 
     /** Opens Dr. Asha Rao's profile as a doctor search result (or a doctor deep link) does, and waits for it. */
@@ -145,7 +176,8 @@ public class DoctorSearchTest {
         assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
     }
 
-    /** The profile's book button (when calls stand in for online booking) opens the dialer on the clinic's number. */
+    /** The profile's book button (when calls stand in for online booking) has the call tracked and opens the dialer on
+     * the clinic's number. */
     @Test
     public void callTheClinic() throws Exception {
         BackendServer.start();
@@ -158,6 +190,7 @@ public class DoctorSearchTest {
         Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-100-101", dial.getDataString());
+        assertTrue(app.runUntil(() -> backend.DoctorRoutes.hasTrackedCallTo("1800-100-101", "d1")));
     }
 
     /** The profile's WhatsApp button creates a lead and opens WhatsApp on the clinic's chat with a first message. */
@@ -241,10 +274,11 @@ public class DoctorSearchTest {
         BackendServer.start();
         AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
         ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains("Dr. Farhan Ali")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null
+                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Dr. Farhan Ali")));
         assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        FragmentConsultationDoctorsList list = (FragmentConsultationDoctorsList) screen.getCurrentFragment();
+        FragmentConsultationDoctorsList list = doctorList(screen);
         ((com.calleno.patientapp.ui.doctor.ModeOfConsultationViewHolder) list.getBinding().doctorList.findViewHolderForAdapterPosition(0))
                 .binding.detailsText.performClick();
         assertTrue(app.runUntil(() -> list.getChildFragmentManager().findFragmentByTag("s") != null

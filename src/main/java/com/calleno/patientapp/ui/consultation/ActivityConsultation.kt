@@ -32,6 +32,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonObject
+import app.consultation.listeners.ConsultationEventListener
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.binding.BindingAdapters
@@ -281,20 +282,8 @@ class ActivityConsultation : BaseActivity(),
                 "ConfirmPaymentDetailsFragment"
             )
         })
-        viewModel.locationPair.observe(this, EventObserver<Pair<String?, String?>> { pair ->
-            showFragment(
-                DoctorDetailTabLayoutFragment().apply {
-                    arguments = Bundle().apply {
-                        putString("title", pair.first)
-                        putString("type", pair.second)
-                    }
-                },
-                "DoctorDetailTabLayoutFragment"
-            )
-        })
-        viewModel.bookingNavigation.observe(this, EventObserver<Bundle> { bundle ->
-            showFragment(DiseaseWebViewFragment().apply { arguments = bundle }, "DiseaseWebViewFragment")
-        })
+        viewModel.locationPair.observe(this, EventObserver(ConsultationEventListener(this, 1)))
+        viewModel.bookingNavigation.observe(this, EventObserver(ConsultationEventListener(this, 2)))
         viewModel.dismissDialogEvent.observe(this, EventObserver<Any> { dismissDialogs() })
         viewModel.showDialogEvent.observe(this, EventObserver<Any> {
             showFragment(
@@ -308,7 +297,7 @@ class ActivityConsultation : BaseActivity(),
             )
         })
         viewModel.refreshEvent.observe(this, EventObserver<Any> { replaceFragmentOnCancel() })
-        viewModel.calculateHashResult.observe(this, EventObserver { setFormEnabled(it.status == Status.LOADING) })
+        viewModel.calculateHashResult.observe(this, EventObserver(ConsultationEventListener(this, 6)))
         // The top back stack entry is popped before the message is shown, so the user leaves the
         // screen whose request failed.
         viewModel.errorMessage.observe(this, EventObserver<String> { s ->
@@ -330,10 +319,7 @@ class ActivityConsultation : BaseActivity(),
         })
         // The number is kept in a field because the permission result only carries the request
         // code. Code 321 is matched in onRequestPermissionsResult and onActivityResult.
-        viewModel.trackCallEvent.observe(this, EventObserver<Pair<String, Boolean>> { number ->
-            phoneNumber = number.first
-            ActivityCompat.requestPermissions(this, callPermissions, 321)
-        })
+        viewModel.trackCallEvent.observe(this, EventObserver(ConsultationEventListener(this, 12)))
         // Events posted here need no handling in this screen.
         viewModel.snackbarMessage.observe(this, Observer<Any?> { })
         viewModel.customProgressBar.observe(this, EventObserver<Boolean> { isProgressBarVisible ->

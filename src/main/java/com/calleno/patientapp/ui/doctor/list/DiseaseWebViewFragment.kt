@@ -43,6 +43,7 @@ class DiseaseWebViewFragment : BaseFragment() {
 
     interface NavigationCallback {
         fun openCategory(disease: String, category: String)
+        fun navigateToWebPage(title: String?, url: String?)
     }
 
     override fun onAttach(context: Context) {
@@ -207,7 +208,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                 if(navigationCallback!=null){
                     // Arguments are read again here, so a missing value also arrives as the text
                     // "null".
-                    navigationCallback?.openCategory(arguments?.getString("disease").toString(),
+                    navigationCallback?.navigateToWebPage(arguments?.getString("disease").toString(),
                         arguments?.getString("category").toString()
                     )
                 }

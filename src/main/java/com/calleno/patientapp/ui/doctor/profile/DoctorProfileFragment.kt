@@ -224,10 +224,6 @@ class DoctorProfileFragment : BaseFragment(),
         if (viewModel.repository.getUserIdentifier().isNotEmpty()) viewModel.emitDialerInfo()
     }
 
-    private fun callPlay(info: Pair<String, Boolean>, context: Context) {
-        if (info.second) Utils.dialNumber(context, info.first) else Utils.callNumber(context, info.first)
-    }
-
     fun hideKeyboard() {
         val inputMethodManager = requireActivity().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         inputMethodManager.hideSoftInputFromWindow(view?.windowToken, 0)
@@ -490,7 +486,7 @@ class DoctorProfileFragment : BaseFragment(),
                 hideKeyboard()
                 viewModel.getAnalyticsHelper().logBlogGetConsultationClick(category, disease, docName)
                 // With no city chosen, the location picker opens first. Otherwise dialer info is
-                // requested, and callPlay handles the result in the dialerInfo observer.
+                // requested, and the dialerInfo observer has the call tracked and placed.
                 if (viewModel.repository.getUserIdentifier().equals("", ignoreCase = true)) {
                     val intent = Intent(requireActivity(), GetLocationActivity::class.java)
                             .putExtra("showMsg", true)
@@ -539,10 +535,7 @@ class DoctorProfileFragment : BaseFragment(),
             }
         }
 
-        viewModel.dialerInfo.observe(viewLifecycleOwner,
-                EventObserver { dialerInfoEvent ->
-                    callPlay(dialerInfoEvent, requireContext())
-                })
+        viewModel.dialerInfo.observe(viewLifecycleOwner, EventObserver(app.doctorprofile.DoctorProfileEventHandler(this, 2)))
 
         viewModel.isLoadingReviews.observe(viewLifecycleOwner) {
             if (doctorProfiles.isNotEmpty()) {
