@@ -282,25 +282,6 @@ class ActivityConsultation : BaseActivity(),
                 "ConfirmPaymentDetailsFragment"
             )
         })
-        viewModel.locationPair.observe(this, EventObserver<Pair<String?, String?>> { pair ->
-            // opened from the menu: the appointments to review
-            if (intent.getBooleanExtra("isFromMenu", false)) {
-                app.consultation.listeners.ConsultationEventListener(this, 1).onEvent(pair)
-                return@EventObserver
-            }
-            showFragment(
-                DoctorDetailTabLayoutFragment().apply {
-                    arguments = Bundle().apply {
-                        putString("title", pair.first)
-                        putString("type", pair.second)
-                    }
-                },
-                "DoctorDetailTabLayoutFragment"
-            )
-        })
-        viewModel.bookingNavigation.observe(this, EventObserver<Bundle> { bundle ->
-            showFragment(DiseaseWebViewFragment().apply { arguments = bundle }, "DiseaseWebViewFragment")
-        })
         viewModel.locationPair.observe(this, EventObserver(ConsultationEventListener(this, 1)))
         viewModel.bookingNavigation.observe(this, EventObserver(ConsultationEventListener(this, 2)))
         viewModel.dismissDialogEvent.observe(this, EventObserver<Any> { dismissDialogs() })
