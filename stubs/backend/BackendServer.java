@@ -135,6 +135,7 @@ public final class BackendServer extends Dispatcher {
         }
         AuthRoutes.register(this);
         ContentRoutes.register(this);
+        RtPcrRoutes.register(this);
         AccountRoutes.register(this);
         DoctorRoutes.register(this);
         AppointmentRoutes.register(this);

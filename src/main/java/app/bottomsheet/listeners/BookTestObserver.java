@@ -58,7 +58,7 @@ public final class BookTestObserver implements Observer {
           fragment.binding.slotsMessage.setText("Slots not available right now.");
           fragment.binding.slotsMessage.setVisibility(View.VISIBLE);
           fragment.showToast(fragment.binding.slotsMessage.getText().toString());
-          fragment.binding.slotsList.setVisibility(View.GONE);
+          fragment.binding.slotsBookingRV.setVisibility(View.GONE);
           fragment.binding.slotsLayout.setVisibility(View.VISIBLE);
         } else {
           fragment.binding.slotsMessage.setText("You have not selected any slots");
@@ -66,7 +66,7 @@ public final class BookTestObserver implements Observer {
           fragment.slotsAdapter.submitList(fragment.slots);
           fragment.slotsAdapter.notifyDataSetChanged();
           fragment.binding.slotsLayout.setVisibility(View.VISIBLE);
-          fragment.binding.slotsList.setVisibility(View.VISIBLE);
+          fragment.binding.slotsBookingRV.setVisibility(View.VISIBLE);
           fragment.binding.priceText.setVisibility(View.VISIBLE);
           fragment.pricePerTest = slotsResult.getFees();
           // Fees must be integer text, or parseInt throws NumberFormatException. For example, fees

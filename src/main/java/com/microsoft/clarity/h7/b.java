@@ -48,6 +48,7 @@ public final class b implements ResponseHandler, ErrorHandlingDelegate.Callback 
             a.setLoadingError(resource.exception, this);
         } else if (resource.status == Status.SUCCESS) {
             JsonObject body = (JsonObject) resource.data;
+            a.jsonResponse.setValue(body);
             a.rtpcrResult.setValue(body != null && body.has("data") && !body.get("data").isJsonNull() ? body.get("data").getAsString() : null);
         }
     }

@@ -30,7 +30,7 @@ public final class SlotSelectListener implements View.OnClickListener {
             }
         }
         // The models were changed in place, so all rows are redrawn to repaint their colours.
-        slotListener.binding.slotsRecyclerView.getAdapter().notifyDataSetChanged();
+        slotListener.binding.slotsBookingRV.getAdapter().notifyDataSetChanged();
     }
 
 

@@ -52,6 +52,8 @@ import com.calleno.patientapp.utility.InputAgeFilter;
 import com.calleno.patientapp.utility.InputUtil;
 
 import java.io.File;
+
+import app.bottomsheet.listeners.BookTestObserver;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
@@ -245,7 +247,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
 
             // The date dialog opens only once city is non-empty; otherwise the tap does nothing. A
             // pin code of any length other than 6 shows the error instead of the dialog.
-            if (!city.equalsIgnoreCase("")) {
+            if (selectedCityIndex != -1) {
                 if (binding.pinCodeET.getText().toString().trim().length() == 6) {
                     bookingRequest.getAddressDetails().setPincode(binding.pinCodeET.getText().toString().trim());
                     // The dialog covers 14 days starting from the view model's current date and
@@ -346,20 +348,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         });
         // A null result only hides progress and leaves the slot layout as it was. An empty list
         // still shows the layout, with no items and a toast.
-        viewModel.slotsResult.observe(getViewLifecycleOwner(), slots -> {
-            if (slots == null) {
-                setProgressVisible(false);
-            } else if (slots.getSlot().isEmpty()) {
-                setProgressVisible(false);
-                slotsAdapter.submitList(slots.getSlot());
-                binding.slotsBookingLayout.setVisibility(View.VISIBLE);
-                Toast.makeText(requireActivity(), "Slots not available!", Toast.LENGTH_SHORT).show();
-            } else {
-                setProgressVisible(false);
-                slotsAdapter.submitList(slots.getSlot());
-                binding.slotsBookingLayout.setVisibility(View.VISIBLE);
-            }
-        });
+        viewModel.slotsResult.observe(getViewLifecycleOwner(), new BookTestObserver(this, 1));
         // Only a data value equal to "success", ignoring case, moves on, and it passes an empty
         // model. Any other non-null data is shown to the user verbatim.
         viewModel.rtpcrResult.observe(getViewLifecycleOwner(), postServiceResult -> {
@@ -823,10 +812,15 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
         args.putString("patientName", patientName);
         args.putString("contactNumber", binding.mobileNumberET.getText().toString().trim());
         args.putString("address", binding.addressET.getText().toString().trim());
+        args.putString("city", cities.get(selectedCityIndex));
+        args.putString("pincode", binding.pinCodeET.getText().toString().trim());
+        args.putString("landmark", binding.landmarkET.getText().toString().trim());
         args.putString("slotDate", binding.sampleDateET.getText().toString());
-        args.putString("slotTime", "");
+        // the slot list keeps the tapped slot in city; BookTestObserver keeps the discount and guidelines
+        args.putString("slotTime", city);
         args.putString("price", pricePerTest);
-        args.putString("discountAmount", "0");
+        args.putString("discountAmount", mobileNumber);
+        args.putString("guidlines", ageError);
         OrderDetailsFragment fragment = new OrderDetailsFragment();
         fragment.setArguments(args);
         ((RTPCRBaseActivity) requireActivity()).replaceFragment(fragment, true);

@@ -11,6 +11,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
+import app.rtpcr.listeners.PaymentInitCallback;
+
 /**
  * Date picker for the sample collection date, limited to dayCount days from startMillis.
  * selectedIndex is the day offset picked before, or -1 for none.
@@ -41,6 +43,11 @@ public class DatesDialog extends DialogFragment {
             picked.set(year, month, dayOfMonth);
             listener.selectedDateIndex = (int) ((picked.getTimeInMillis() - startMillis) / 86400000L);
             listener.binding.sampleDateET.setText(new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(picked.getTime()));
+            // The slots free on that date in the chosen city and pin code; the answer fills the slot list.
+            listener.setProgressVisible(true);
+            listener.viewModel.repository.dataSource.getTestSlots(listener.viewModel.repository.getSessionToken(),
+                    listener.cities.get(listener.selectedCityIndex), listener.binding.pinCodeET.getText().toString().trim(),
+                    listener.binding.sampleDateET.getText().toString(), new PaymentInitCallback(listener.viewModel, 1));
         }, day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(startMillis);
         dialog.getDatePicker().setMaxDate(startMillis + (dayCount - 1) * 86400000L);

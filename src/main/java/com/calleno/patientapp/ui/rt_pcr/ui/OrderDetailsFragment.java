@@ -13,11 +13,22 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.calleno.patientapp.R;
+import com.calleno.patientapp.in_app_messaging.payu.AppEnvironment;
+import com.calleno.patientapp.models.consultation.CalculateHashResponseModel;
+import com.calleno.patientapp.models.consultation.PayuUtils;
+import com.calleno.patientapp.resource.Resource;
+import com.calleno.patientapp.resource.Status;
+import com.google.gson.JsonObject;
+import com.payumoney.core.PayUmoneySdkInitializer;
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 import com.calleno.patientapp.databinding.RtpcrOrderSummaryBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.InjectorUtil;
+
+import app.bottomsheet.listeners.OrderDetailsObserver;
+import app.rtpcr.listeners.PaymentInitCallback;
 
 public class OrderDetailsFragment extends BaseFragment {
     public static final int defaultCode = 0;
@@ -80,19 +91,53 @@ public class OrderDetailsFragment extends BaseFragment {
         }
         binding.guidelinesText.setText(getArguments().getString("guidlines"));
         // The overlay stays up until rtpcrResult arrives.
-        binding.payButton.setOnClickListener(v -> setProgressVisible(true));
+        // The pay click asks the server for the payment hash of the order; its answer starts PayU.
+        binding.payButton.setOnClickListener(v -> {
+            setProgressVisible(true);
+            JsonObject paymentRequest = new JsonObject();
+            paymentRequest.addProperty("email", "test@app.example");
+            paymentRequest.addProperty("phone", getArguments().getString("contactNumber"));
+            paymentRequest.addProperty("name", RTPCRViewModel.patientDetailsList.getValue().get(0).getPatientName());
+            paymentRequest.addProperty("productInfo", "rtpcr");
+            paymentRequest.addProperty("amount", String.valueOf(totalPrice));
+            viewModel.repository.dataSource.getPosPaymentUrlsData(paymentRequest, new PaymentInitCallback(viewModel, 2));
+        });
 
-        viewModel.hashResponse.observe(getViewLifecycleOwner(), new EventObserver<>(MHashResponse -> {
-
+        viewModel.hashResponse.observe(getViewLifecycleOwner(), new EventObserver<Resource<CalculateHashResponseModel>>(MHashResponse -> {
+            // While the flag is set, a SUCCESS only clears it; a null or unsuccessful hash starts nothing.
+            if (MHashResponse.status == Status.ERROR) {
+                showToast(getString(R.string.something_went_wrong_message));
+            } else if (MHashResponse.status == Status.SUCCESS && RTPCRBaseActivity.bookingInProgress) {
+                RTPCRBaseActivity.bookingInProgress = false;
+            } else if (MHashResponse.status == Status.SUCCESS && MHashResponse.data != null && MHashResponse.data.isSuccessful()) {
+                CalculateHashResponseModel.Result result = MHashResponse.data.getResult();
+                AppEnvironment appEnvironment = PayuUtils.getAppEnvironment();
+                PayUmoneySdkInitializer.PaymentParam.Builder builder = new PayUmoneySdkInitializer.PaymentParam.Builder();
+                builder.a = result.getAmount();
+                builder.d = result.getTxnId();
+                builder.j = result.getPhone();
+                builder.g = result.getProductInfo();
+                builder.h = result.getName();
+                builder.i = result.getEmail();
+                builder.e = appEnvironment.surl();
+                builder.f = appEnvironment.furl();
+                builder.k = result.getPhone();
+                builder.l = appEnvironment.debug();
+                builder.b = result.getMerchantKey();
+                builder.c = result.getMerchantID();
+                try {
+                    PayUmoneySdkInitializer.PaymentParam paymentParam = builder.build();
+                    paymentParam.a.put("hash", result.getHash());
+                    PayUmoneyFlowManager.startPayUMoneyFlow(paymentParam, getActivity(), R.style.AppTheme_default, true);
+                } catch (Exception e) {
+                    showToast(e.getMessage());
+                }
+            }
         }));
 
-        RTPCRViewModel.paymentResponse.observe(getViewLifecycleOwner(), newList -> {
-            Toast.makeText(getContext(), newList + "", Toast.LENGTH_SHORT).show();
-        });
+        RTPCRViewModel.paymentResponse.observe(getViewLifecycleOwner(), new OrderDetailsObserver(this, 0));
 
-        viewModel.jsonResponse.observe(getViewLifecycleOwner(), newList -> {
-            viewModel.sendToDatabase();
-        });
+        viewModel.jsonResponse.observe(getViewLifecycleOwner(), new OrderDetailsObserver(this, 1));
 
 
         viewModel.rtpcrResult.observe(getViewLifecycleOwner(), new Observer<String>() {

@@ -16,6 +16,8 @@ import com.calleno.patientapp.ui.common.BaseActivity;
 import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
 import com.calleno.patientapp.utility.InjectorUtil;
 import com.calleno.patientapp.utility.Utils;
+import com.payumoney.core.entity.TransactionResponse;
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
 /**
  * Hosts the RT-PCR booking flow. It starts with BookTestFragment in container_layout and holds the
@@ -52,7 +54,16 @@ public class RTPCRBaseActivity extends BaseActivity {
         if (requestCode == 1001 && resultCode == Activity.RESULT_OK) {
             Utils.callNumber(this, viewModel.getRepository().getSrNumber());
         }
-        new ResponsePayUPush();
+        // PayU's answer (paid or not) goes to the order screen, which saves the booking with its status.
+        if (requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT && resultCode == Activity.RESULT_OK && data != null) {
+            TransactionResponse transactionResponse = data.getParcelableExtra(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE);
+            if (transactionResponse != null && transactionResponse.getPayuResponse() != null) {
+                ResponsePayUPush responsePayUPush = new ResponsePayUPush();
+                responsePayUPush.setPayUResponse(transactionResponse.getPayuResponse());
+                responsePayUPush.setStatus(transactionResponse.getTransactionStatus() == TransactionResponse.TransactionStatus.SUCCESSFUL ? "success" : "failure");
+                RTPCRViewModel.paymentResponse.setValue(responsePayUPush);
+            }
+        }
     }
 
     @Override

@@ -1,0 +1,143 @@
+package com.calleno.patientapp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.ui.rt_pcr.ui.BookTestFragment;
+import com.calleno.patientapp.ui.rt_pcr.ui.OrderDetailsFragment;
+import com.calleno.patientapp.ui.rt_pcr.ui.PatientDetailsDialog;
+import com.calleno.patientapp.ui.rt_pcr.ui.RTPCRBaseActivity;
+import com.calleno.patientapp.ui.rt_pcr.ui.SelectMediaDialogFragment;
+import com.calleno.patientapp.ui.rt_pcr.ui.ThanksFailFragment;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.List;
+
+import backend.BackendServer;
+import backend.RtPcrRoutes;
+
+/** COVID: booking an RT-PCR home test (city, date, slot, patient with Aadhaar photos, order, PayU) against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@LooperMode(LooperMode.Mode.PAUSED)
+public class RtPcrTest {
+
+    /** J7: a patient books a home test; PayU (a stand-in that never pays) answers unpaid, so the booking is saved as
+     * failed and the payment-failed screen shows. */
+    @Test
+    public void bookAnRtPcrHomeTest() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876570001", "Kavya Menon");
+        // as the home screen's RT-PCR card starts it
+        AppRunner app = new AppRunner().launch(RTPCRBaseActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), RTPCRBaseActivity.class));
+        RTPCRBaseActivity screen = (RTPCRBaseActivity) app.current;
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof BookTestFragment
+                && ((BookTestFragment) screen.getCurrentFragment()).binding.spinnerCity.getCount() > 1));
+        BookTestFragment book = (BookTestFragment) screen.getCurrentFragment();
+        assertEquals("Bengaluru", book.binding.spinnerCity.getItemAtPosition(1));
+        // the city list has been shown (its first row selected) before the user picks a city
+        assertTrue(app.runUntil(() -> book.binding.spinnerCity.getSelectedView() != null));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        book.binding.spinnerCity.setSelection(1);
+        assertTrue(app.runUntil(() -> book.selectedCityIndex == 1));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        book.binding.pinCodeET.setText("560034");
+        book.binding.addressET.setText("12, 4th Cross, Koramangala");
+        book.binding.landmarkET.setText("Near Forum Mall");
+        book.binding.mobileNumberET.setText("9876570001");
+
+        // the collection date: the first day the picker offers (today)
+        book.binding.sampleDateET.performClick();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog));
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(app.runUntil(() -> book.slots.size() == 3));
+        String date = book.binding.sampleDateET.getText().toString();
+        assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
+        app.tapRow("07:00 AM - 09:00 AM");
+        assertTrue(book.slots.get(0).isChecked());
+
+        // the patient, and a photo of the Aadhaar card from the gallery
+        book.binding.patientNameET.setText("Kavya Menon");
+        book.binding.patientAgeET.setText("34");
+        book.binding.spinnerGender.setSelection(2);
+        book.binding.aadharNumberET.setText("234567890123");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        book.binding.uploadAadharLayout.performClick();
+        assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(BookTestFragment.class.getName())
+                instanceof SelectMediaDialogFragment));
+        ((SelectMediaDialogFragment) book.getChildFragmentManager().findFragmentByTag(BookTestFragment.class.getName()))
+                .getView().findViewById(R.id.galeryLayout).performClick();
+        ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(photo("aadhaar-front.jpg"))));
+        assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 1));
+
+        // the patient joins the booking; the form for a further member is closed
+        book.binding.addMemberText.performClick();
+        assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG)
+                instanceof PatientDetailsDialog));
+        ((PatientDetailsDialog) book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG))
+                .binding.cross.performClick();
+        book.binding.proceedToPayment.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof OrderDetailsFragment));
+        OrderDetailsFragment order = (OrderDetailsFragment) screen.getCurrentFragment();
+        assertTrue(order.binding.totalAmountText.getText().toString(), order.binding.totalAmountText.getText().toString().endsWith("799"));
+
+        order.binding.payButton.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ThanksFailFragment));
+        ThanksFailFragment result = (ThanksFailFragment) screen.getCurrentFragment();
+        assertEquals(View.VISIBLE, result.binding.layoutPaymentFailed.getVisibility());
+        assertTrue(app.texts().toString(), app.texts().contains("Payment Failed"));
+        assertTrue(app.texts().contains("08071234567"));
+
+        String profileId = DefaultPersistenceDataSource.getInstance(screen.getApplication()).getProfileId();
+        List<JsonObject> booked = RtPcrRoutes.bookingsOf(profileId);
+        assertEquals(1, booked.size());
+        JsonObject saved = booked.get(0);
+        assertEquals("failure", saved.get("status").getAsString());
+        assertEquals("Bengaluru", saved.get("city").getAsString());
+        assertEquals(date, saved.get("collectionDate").getAsString());
+        assertEquals("07:00 AM - 09:00 AM", saved.get("slot").getAsString());
+        assertEquals("799", saved.get("totalFees").getAsString());
+        JsonObject patient = saved.getAsJsonArray("members").get(0).getAsJsonObject();
+        assertEquals("Kavya Menon", patient.get("name").getAsString());
+        assertEquals("234567890123", patient.get("aadharNo").getAsString());
+        assertTrue(RtPcrRoutes.uploaded(patient.get("aadharCardUrl").getAsString()));
+        assertFalse(saved.get("transactionId").getAsString().isEmpty());
+    }
+
+    /** A photo of more than 10 KB (the app refuses smaller files) in the app's cache. */
+    private static File photo(String name) throws Exception {
+        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        byte[] bytes = new byte[12 * 1024];
+        Arrays.fill(bytes, (byte) 'x');
+        bytes[0] = (byte) 0xFF;
+        bytes[1] = (byte) 0xD8;
+        Files.write(f.toPath(), bytes);
+        return f;
+    }
+}
