@@ -52,11 +52,11 @@ import com.calleno.patientapp.utility.InputAgeFilter;
 import com.calleno.patientapp.utility.InputUtil;
 
 import java.io.File;
-
-import app.bottomsheet.listeners.BookTestObserver;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.bottomsheet.listeners.BookTestObserver;
 
 public class BookTestFragment extends BaseFragment implements SlotsBookingAdapter.ClickListener, PatientDetailsDialog.PatientDetailsClickListener, SelectMediaDialogFragment.OnMediaClick{
     public FragmentBookRtpcrTestBinding binding;
@@ -245,7 +245,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
 
         binding.sampleDateET.setOnClickListener(view -> {
 
-            // The date dialog opens only once city is non-empty; otherwise the tap does nothing. A
+            // The date dialog opens only once a city is picked; otherwise the tap does nothing. A
             // pin code of any length other than 6 shows the error instead of the dialog.
             if (selectedCityIndex != -1) {
                 if (binding.pinCodeET.getText().toString().trim().length() == 6) {
@@ -346,8 +346,8 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             aadharLinks.clear();
             viewModel.uploadFiles(binding.patientNameET.getText().toString(), binding.pinCodeET.getText().toString(), filePaths);
         });
-        // A null result only hides progress and leaves the slot layout as it was. An empty list
-        // still shows the layout, with no items and a toast.
+        // BookTestObserver mode 1 fills the slot list, the price and the guidelines; with no enabled
+        // slot it shows the no-slots message.
         viewModel.slotsResult.observe(getViewLifecycleOwner(), new BookTestObserver(this, 1));
         // Only a data value equal to "success", ignoring case, moves on, and it passes an empty
         // model. Any other non-null data is shown to the user verbatim.

@@ -90,7 +90,7 @@ public class OrderDetailsFragment extends BaseFragment {
             binding.discountLabel.setVisibility(View.GONE);
         }
         binding.guidelinesText.setText(getArguments().getString("guidlines"));
-        // The overlay stays up until rtpcrResult arrives.
+        // The overlay stays up until the booking is answered (OrderDetailsObserver).
         // The pay click asks the server for the payment hash of the order; its answer starts PayU.
         binding.payButton.setOnClickListener(v -> {
             setProgressVisible(true);
