@@ -104,10 +104,10 @@ public class AppointmentsTest {
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.consultation.ActivityConsultation));
         assertTrue(app.current.getIntent().getBooleanExtra("reschedule_intent_extra", false));
         assertEquals(id, app.current.getIntent().getStringExtra("appointment_id"));
-        // nothing in the booking screens reads the reschedule extra, so they open on the doctors to book with
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Our Doctors")
+        // nothing in the booking screens reads the reschedule extra, so they open on the specialities to book from
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Specialities")
                 && ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment()
-                instanceof com.calleno.patientapp.ui.doctor.list.DoctorDetailTabLayoutFragment));
+                instanceof com.calleno.patientapp.ui.category.SpecialitiesFragment));
     }
 
     /** C5: support chat lists the appointments still to come (not the past ones) to chat or call about. */

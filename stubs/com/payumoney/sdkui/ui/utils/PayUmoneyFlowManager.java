@@ -1,8 +1,7 @@
-// Stand-in for PayUmoney's PayUmoneyFlowManager: no payment screen opens, so nothing is ever paid (and no result comes
-// back). The last payment asked for is kept, so a run can show which payment the app started.
 // Stand-in for PayUmoney's PayUmoneyFlowManager: no payment screen opens, so nothing is ever paid. Like PayU's screen when
 // the payment does not go through, it answers the activity (request REQUEST_CODE_PAYMENT, RESULT_OK) with a FAILED
-// TransactionResponse whose PayU response carries the transaction id and hash it was given.
+// TransactionResponse whose PayU response carries the transaction id and hash it was given. The last payment asked for
+// is kept, so a run can show which payment the app started.
 package com.payumoney.sdkui.ui.utils;
 
 import android.app.Activity;
@@ -17,12 +16,11 @@ import com.payumoney.core.entity.TransactionResponse;
 public final class PayUmoneyFlowManager {
     public static volatile PayUmoneySdkInitializer.PaymentParam lastStarted;
 
-    public static void startPayUMoneyFlow(PayUmoneySdkInitializer.PaymentParam param, Activity activity, int style, boolean overrideResult) {
-        lastStarted = param;
     public static final int REQUEST_CODE_PAYMENT = 10000;
     public static final String INTENT_EXTRA_TRANSACTION_RESPONSE = "INTENT_EXTRA_TRANSACTION_RESPONSE";
 
     public static void startPayUMoneyFlow(PayUmoneySdkInitializer.PaymentParam param, Activity activity, int style, boolean overrideResult) {
+        lastStarted = param;
         JsonObject result = new JsonObject();
         for (String key : new String[]{"txnid", "amount", "productinfo", "firstname", "email", "phone", "hash"}) {
             result.addProperty(key, param.a.get(key));
