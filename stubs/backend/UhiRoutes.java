@@ -168,7 +168,7 @@ final class UhiRoutes {
             r.add("data", data);
             return b.ok(r);
         });
-        // chat attachments: the file is stored and served back from the URL returned
+        // chat attachments: the file is stored and served back from the URL returned (Base64, as the chat's message values are)
         b.route("POST media-upload", c -> {
             String content = str(c.json(), "mediaContent");
             int comma = content.indexOf(',');
@@ -181,7 +181,7 @@ final class UhiRoutes {
             media.put(name, bytes);
             mediaTypes.put(name, type);
             JsonObject result = new JsonObject();
-            result.addProperty("signedBase64Url", b.url() + "/uhi-media?name=" + name);
+            result.addProperty("signedBase64Url", Base64.getEncoder().encodeToString((b.url() + "/uhi-media?name=" + name).getBytes()));
             JsonObject r = BackendServer.status("Success", "Uploaded");
             r.add("result", result);
             return b.ok(r);

@@ -24,7 +24,9 @@ import com.calleno.patientapp.ui.uhi.BookAppointmentMakePaymentFragment;
 import com.calleno.patientapp.ui.uhi.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.uhi.AppointmentListFragment;
 import com.calleno.patientapp.ui.uhi.BookingConsultationUHIFragment;
+import com.calleno.patientapp.ui.uhi.SelectAttachmentFragment;
 import com.calleno.patientapp.ui.uhi.UhiChatFragment;
+import com.calleno.patientapp.ui.uhi.ViewImageUhiChat;
 import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment;
 import com.calleno.patientapp.ui.uhi.WebviewFragment;
 import com.calleno.patientapp.ui.uhi.DoctorListFragment;
@@ -148,7 +150,8 @@ public class UhiTest {
         assertTrue(texts(upcoming.requireView()).toString(), app.runUntil(() -> find(upcoming.requireView(), "Cancelled ") != null));
     }
 
-    /** Opens the chat of a booked appointment, sends the doctor a message, and finds it in the thread when the chat reopens. */
+    /** Opens the chat of a booked appointment, sends the doctor a message and a photo, finds both in the thread when the chat
+     * reopens, and opens the photo. */
     @Test
     public void chatWithAUhiDoctor() throws Exception {
         AppRunner.logIn("9876500104", "Ravi Kumar");
@@ -169,6 +172,37 @@ public class UhiTest {
         AppRunner again = new AppRunner().launch(UhiChatFragment.class, chat);
         assertTrue(state(again), again.runUntil(() -> again.texts().contains("Is fasting needed before the visit?")));
         assertEquals(View.GONE, ((UhiChatFragment) again.current).binding.introText.getVisibility());
+        // then attaches a photo: the app asks for its permissions (granted), shows the attachment sheet, and "media"
+        // opens the document picker, which answers with the PNG the user picks
+        UhiChatFragment chatScreen = (UhiChatFragment) again.current;
+        Shadows.shadowOf(chatScreen.getApplication()).grantPermissions(chatScreen.getPermissions());
+        chatScreen.binding.attachmentIcon.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(chatScreen).getLastRequestedPermission();
+        chatScreen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(state(again), again.runUntil(() -> chatScreen.getSupportFragmentManager()
+                .findFragmentByTag(SelectAttachmentFragment.class.getName()) instanceof SelectAttachmentFragment));
+        ((SelectAttachmentFragment) chatScreen.getSupportFragmentManager().findFragmentByTag(SelectAttachmentFragment.class.getName()))
+                .binding.uploadMediaText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        java.io.File png = new java.io.File(chatScreen.getCacheDir(), "rash.png");
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+        Shadows.shadowOf(chatScreen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(png)));
+        // the app uploads the photo and sends the doctor its link, which the thread lists when the chat reopens
+        assertTrue(state(again), again.runUntil(() -> "media".equals(chatScreen.getChatMessages().get(0).getContent().getType())
+                && !chatScreen.getChatMessages().get(0).getContent().getValue().isEmpty()));
+        AppRunner third = new AppRunner().launch(UhiChatFragment.class, chat);
+        assertTrue(state(third), third.runUntil(() -> ((UhiChatFragment) third.current).getChatMessages().size() == 2));
+        View photo = ((UhiChatFragment) third.current).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.imageView);
+        assertEquals(View.VISIBLE, photo.getVisibility());
+        photo.performClick();
+        assertTrue(state(third), third.runUntil(() -> third.current instanceof ViewImageUhiChat));
+        String url = ((ViewImageUhiChat) third.current).getImageUrl();
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            assertEquals(url, "image/png", served.header("Content-Type"));
+        }
     }
 
     /** A mobile number linked to several ABHA profiles lists them after the OTP, and ticking one keeps its ABHA number for the booking. */
