@@ -132,17 +132,19 @@ public class CowinTest {
         app.completeDownloads();
         File pdf = new File(prefs.getString("41235600987201", ""));
         assertTrue(pdf + "", pdf.exists() && pdf.length() > 0);
-        // the certificate is on the device now: viewing it opens the certificate screen for it (which shows it with the
-        // platform's PDF renderer, which Robolectric lacks), and sharing it hands the PDF file to the share sheet
-        card(list, 0).binding.viewCertificateButton.performClick();
-        Intent view = Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals(ViewCertificateActivity.class.getName(), view.getComponent().getClassName());
-        assertEquals("41235600987201", view.getStringExtra("beneficiary_reference_id"));
+        // the certificate is on the device now: sharing it hands the PDF file to the share sheet, and viewing it opens
+        // the certificate screen, which shows the PDF
         card(list, 0).binding.shareButton.performClick();
         Intent chooser = Shadows.shadowOf(app.current).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(pdf.getName()));
+        card(list, 0).binding.viewCertificateButton.performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof ViewCertificateActivity));
+        assertEquals("41235600987201", ((ViewCertificateActivity) app.current).beneficiaryId);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
+        assertTrue(app.texts().toString(), app.texts().contains("Vaccination Certificate"));
+        assertEquals(android.view.View.VISIBLE, app.current.findViewById(R.id.share).getVisibility());
     }
 
     /** Books today's first slot at a centre for the registered beneficiary through the CoWIN services, as the app did in
@@ -286,9 +288,11 @@ public class CowinTest {
         assertTrue(slip + "", slip.exists() && slip.length() > 0);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         booked.binding.tvDownload.performClick();
-        Intent open = Shadows.shadowOf(app.current).getNextStartedActivity();
-        assertEquals(ViewAppointmentSlipActivity.class.getName(), open.getComponent().getClassName());
-        assertEquals(id, open.getStringExtra("appointment_id"));
+        assertTrue(app.runUntil(() -> app.current instanceof ViewAppointmentSlipActivity));
+        assertEquals(id, ((ViewAppointmentSlipActivity) app.current).appointmentId);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
+        assertTrue(app.texts().toString(), app.texts().contains("Appointment Slip"));
+        assertEquals(android.view.View.VISIBLE, app.current.findViewById(R.id.share).getVisibility());
     }
 
     private static CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder centre(AppRunner app) {
