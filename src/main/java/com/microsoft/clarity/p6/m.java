@@ -83,7 +83,7 @@ public final class m implements ResponseHandler, PagingHelper.Callback, ErrorHan
         items.addAll(doctors);
         a.isListEmpty.setValue(CollectionUtils.isEmpty(doctors) && response.getPageNo() == 1);
         a.pagingHelper.totalItems = items.size();
-        if (doctors.size() < 20) a.hasMore = false;
+        if (doctors.size() < 20) a.pagingHelper.loading = true;
         a.doctorListItems.setValue(items);
     }
 }

@@ -249,12 +249,7 @@ class ActivityConsultation : BaseActivity(),
                 "ConsultationDetailSelectionFragment"
             )
         })
-        viewModel.doctorsListNavigation.observe(this, EventObserver<Bundle> { bundle ->
-            showFragment(
-                FragmentConsultationDoctorsList().apply { arguments = bundle },
-                "FragmentConsultationDoctorsList"
-            )
-        })
+        viewModel.doctorsListNavigation.observe(this, EventObserver(ConsultationEventListener(this, 13)))
         viewModel.doctorProfileNavigation.observe(this, EventObserver<Bundle> { bundle ->
             showFragment(DoctorProfileFragment().apply { arguments = bundle }, "DoctorProfileFragment")
         })
