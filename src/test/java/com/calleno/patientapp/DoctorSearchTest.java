@@ -11,6 +11,9 @@ import android.os.Bundle;
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.category.SpecialitiesFragment;
 import com.calleno.patientapp.ui.doctor.list.FragmentConsultationDoctorsList;
+import com.calleno.patientapp.ui.doctor.list.CostEstimationFragment;
+import com.calleno.patientapp.ui.doctor.list.DiseaseWebViewFragment;
+import com.calleno.patientapp.ui.doctor.list.DoctorDetailTabLayoutFragment;
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
 import com.calleno.patientapp.utility.InjectorUtil;
 
@@ -73,10 +76,59 @@ public class DoctorSearchTest {
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
     }
 
-    /** The doctor list on the screen. */
+    /** The doctor list on the screen (the doctors tab of the doctors/disease-information screen). */
     static FragmentConsultationDoctorsList doctorList(ActivityConsultation screen) {
-        return screen.getCurrentFragment() instanceof FragmentConsultationDoctorsList
-                ? (FragmentConsultationDoctorsList) screen.getCurrentFragment() : null;
+        androidx.fragment.app.Fragment f = screen.getCurrentFragment();
+        if (f instanceof DoctorDetailTabLayoutFragment) f = ((DoctorDetailTabLayoutFragment) f).getConsultationDoctorsFragment();
+        return f instanceof FragmentConsultationDoctorsList && f.getView() != null ? (FragmentConsultationDoctorsList) f : null;
+    }
+
+    /** Opens a disease's doctor list (as a search result does), switches to its Disease Information tab and waits for
+     * the article the app loads into the page. */
+    static DiseaseWebViewFragment openDiseaseInformation(AppRunner app) {
+        app.launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null
+                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Disease Information")));
+        DoctorDetailTabLayoutFragment tabs = (DoctorDetailTabLayoutFragment) screen.getCurrentFragment();
+        app.clickRow("Disease Information");
+        assertTrue(app.texts().toString(), app.runUntil(() -> diseasePage(tabs) != null
+                && Shadows.shadowOf(diseasePage(tabs).getBinding().webView).getLastLoadDataWithBaseURL() != null));
+        return diseasePage(tabs);
+    }
+
+    static DiseaseWebViewFragment diseasePage(DoctorDetailTabLayoutFragment tabs) {
+        for (androidx.fragment.app.Fragment f : tabs.getChildFragmentManager().getFragments()) {
+            if (f instanceof DiseaseWebViewFragment && f.getView() != null) return (DiseaseWebViewFragment) f;
+        }
+        return null;
+    }
+
+    /** A disease with information has a Disease Information tab beside its doctors; it shows the disease's article. */
+    @Test
+    public void readDiseaseInformation() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        DiseaseWebViewFragment page = openDiseaseInformation(app);
+        String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(article, article.contains("<h1>Piles</h1>") && article.contains("Laser treatment"));
+        assertFalse(article.contains("Fistula"));
+    }
+
+    /** The article's cost-estimate button (it calls the page's bridge) opens the cost estimate page with its info. */
+    @Test
+    public void viewTheCostEstimate() throws Exception {
+        BackendServer.start();
+        AppRunner app = new AppRunner();
+        DiseaseWebViewFragment page = openDiseaseInformation(app);
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
+        assertTrue(article, article.contains("JBridge.costEstimateButton('Piles','Proctology')"));
+        ((DiseaseWebViewFragment.MyJavascriptInterface) Shadows.shadowOf(page.getBinding().webView)
+                .getJavascriptInterface("JBridge")).costEstimateButton("Piles", "Proctology");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof CostEstimationFragment
+                && app.texts().contains("Get a cost estimate for your surgery") && app.texts().contains("No-cost EMI")));
+        assertTrue(app.texts().containsAll(java.util.Arrays.asList("Why choose our clinics", "Discharge in 24 hours")));
     }
 
     /** The specialities page (opened with no doctor or speciality, as the home's "speciality page" link does) lists the

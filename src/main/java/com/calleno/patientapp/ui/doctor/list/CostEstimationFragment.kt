@@ -188,9 +188,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
         CostEstimationFragment()
         // If costEstimationInfo is null, the response is dropped and the observer below is never
         // attached.
-        repository.dataSource.getCostEstimationInfo { response ->
-            model.costEstimationInfo?.value = response.data
-        }
+        repository.dataSource.getCostEstimationInfo(app.ui.callbacks.CostEstimationResponseHandler(model, 0))
         viewModel.costEstimationInfo?.observe(viewLifecycleOwner) {
             it.infoResult?.let {
                 binding.headerText.text = it.pageHeading
