@@ -42,6 +42,9 @@ final class AppointmentRoutes {
                 a.add("location", location);
                 a.addProperty("srNumber", "SR" + id.substring(1, 7));
                 a.addProperty("reviewed", false);
+                // a consultation that took place has the doctor's prescription, a PDF served through a signed URL
+                if ("done".equals(a.get("appointmentStatus").getAsString()))
+                    a.addProperty("prescriptionUrl", b.url() + "/documents/file?id=prescription-" + id + "&name=prescription.pdf");
                 list.add(a);
             }
             return list;

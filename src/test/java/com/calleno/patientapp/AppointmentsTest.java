@@ -51,7 +51,8 @@ public class AppointmentsTest {
         return app;
     }
 
-    /** C2: the details of a past appointment show its doctor, disease and that it took place. */
+    /** C2: the details of a past appointment show its doctor and disease, and its prescription opens in the PDF viewer,
+     * which gets a signed URL for it and shows the file the stand-in serves. */
     @Test
     public void viewAppointmentDetails() {
         AppRunner.logIn("9876510002", "Farah Khan");
@@ -59,6 +60,11 @@ public class AppointmentsTest {
         assertTrue(app.texts().toString(), app.texts().contains("Fissure"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertFalse(app.texts().contains("Cancel appointment"));
+        app.click("View prescription");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity));
+        com.calleno.patientapp.ui.view_document.PdfViewFragment pdf = (com.calleno.patientapp.ui.view_document.PdfViewFragment)
+                ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();
+        assertTrue(app.texts().toString(), app.runUntil(() -> pdf.binding.pdfProgressBar.getVisibility() == View.GONE));
     }
 
     /** C3: the user cancels an upcoming appointment with a reason; the stand-in stores it and its details show it

@@ -113,6 +113,19 @@ public class JourneyTest {
                 && app.texts().contains("Are you taking blood thinners?")));
     }
 
+    /** D5: once the surgery is booked, the consent card's "Click here" opens the consent form page the journey gives. */
+    @Test
+    public void signTheConsentForm() {
+        AppRunner app = openJourney("9876520007", "Kavya Pillai");
+        chooseCash(app);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Click here")));
+        app.click("Click here");
+        // the app opens the form's URL with ACTION_VIEW (the browser), not in a screen of its own
+        Intent view = Shadows.shadowOf(app.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertTrue(view.getDataString(), view.getDataString().contains("/forms/consent?leadId="));
+    }
+
     /** D5: "need help" offers a call to reschedule, which dials the number the journey gives. */
     @Test
     public void callToReschedule() {

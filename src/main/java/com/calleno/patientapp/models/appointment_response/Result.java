@@ -79,12 +79,19 @@ public class Result implements AllAppointments {
     @SerializedName("srNumber")
     @Expose
     private String srNumber;
+    @SerializedName("prescriptionUrl")
+    @Expose
+    private String prescriptionUrl;
     private String time;
 
     /**
      * Returns "N/A" when age is null or empty, so display code never gets a blank value. For
      * example, "" gives "N/A" and "34" gives "34". getmAge returns the raw value.
      */
+    public String getPrescriptionUrl() {
+        return prescriptionUrl;
+    }
+
     public String getAge() {
         return (mAge!=null && !"".equals(mAge)?mAge:"N/A");
     }

@@ -765,9 +765,9 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             int tickIcon;
             boolean formSubmitted = content.isFormSubmitted();
             ItemJourneyContentFormBinding binding = mandatoryConsentFormBinding;
-            // In both states the fill container is hidden and the already-filled container is
-            // shown. The branches differ in the icon, the title, the content layout and the
-            // details click handler.
+            // A submitted form shows the already-filled container, a pending one the fill
+            // container with its "Click here". The branches also differ in the icon, the title,
+            // the content layout and the details click handler.
             if (formSubmitted) {
                 binding.bankAccountMandatoryLayout.rootView.setVisibility(View.GONE);
                 binding.detialsFilledProgress.rootLayout.setVisibility(View.VISIBLE);
@@ -784,8 +784,8 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             }
             else {
                 tickIcon = R.drawable.ic_mandatory_not_done;
-                binding.bankAccountMandatoryLayout.rootView.setVisibility(View.GONE);
-                binding.detialsFilledProgress.rootLayout.setVisibility(View.VISIBLE);
+                binding.bankAccountMandatoryLayout.rootView.setVisibility(View.VISIBLE);
+                binding.detialsFilledProgress.rootLayout.setVisibility(View.GONE);
                 Drawable drawable = ContextCompat.getDrawable(binding.getRoot().getContext(), tickIcon);
                 binding.statusIcon.setImageDrawable(drawable);
                 binding.contentLayout.setVisibility(View.VISIBLE);

@@ -98,7 +98,8 @@ public class ConsultationViewModel extends BaseViewModel {
      * One appointment as the details screen's Consultation. A Consultation is only ever made from its parcel form (or
      * copied), so the appointment is written in that form and read back. Its status becomes the label the details
      * screen reads ("Upcoming", "Cancelled", "Completed"), and getPatientName() carries the appointment id, which is
-     * what the cancel and reschedule actions send.
+     * what the cancel and reschedule actions send; its prescription URL becomes the summary the "View prescription"
+     * action opens.
      */
     public static Consultation toConsultation(Result r, int index) {
         Long start = TextUtils.isEmpty(r.getAppointmentStartTime()) ? null : Long.valueOf(r.getAppointmentStartTime());
@@ -119,9 +120,9 @@ public class ConsultationViewModel extends BaseViewModel {
             parcel.writeInt(index);
             parcel.writeByte((byte) (upcoming ? 1 : 0));
             parcel.writeByte((byte) 0);
-            parcel.writeByte((byte) 0);
+            parcel.writeByte((byte) (TextUtils.isEmpty(r.getPrescriptionUrl()) ? 0 : 1));
             parcel.writeString(null);
-            parcel.writeString(null);
+            parcel.writeString(r.getPrescriptionUrl());
             parcel.writeString("");
             parcel.writeFloat(0f);
             parcel.writeByte((byte) ("paid".equalsIgnoreCase(r.getPaymentStatus()) ? 1 : 0));
