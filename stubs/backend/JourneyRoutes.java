@@ -119,6 +119,24 @@ final class JourneyRoutes {
     }
 
     static void register(BackendServer b) {
+        // the journey's common lists the app syncs by name (relations a policy holder can have, the KYC / insurance
+        // documents to upload): {"keys": [names]} -> [{"Name", "Data"}], one entry a known name
+        java.util.function.Function<BackendServer.Call, okhttp3.mockwebserver.MockResponse> commonData = c -> {
+            JsonElement keys = c.json().get("keys");
+            if (keys == null || !keys.isJsonArray() || keys.getAsJsonArray().size() == 0) return b.ok(BackendServer.status("Failure", "No keys asked for"));
+            JsonObject lists = b.catalogueObject("journeyCommonData");
+            JsonArray result = new JsonArray();
+            for (JsonElement k : keys.getAsJsonArray()) {
+                if (!lists.has(k.getAsString())) return b.ok(BackendServer.status("Failure", "No common data named " + k));
+                JsonObject entry = new JsonObject();
+                entry.add("Name", k);
+                entry.add("Data", lists.get(k.getAsString()));
+                result.add(entry);
+            }
+            return b.ok(BackendServer.success("result", result));
+        };
+        b.route("POST bdApp/api/v1/commonData", commonData);
+        b.route("POST api/v12/patientJourney/KYCDocument", commonData);
         b.route("GET api/v6/journey", c -> {
             String leadId = c.query("leadId");
             String profileId = profileOfLead(b, c.session().profileId, leadId);

@@ -53,11 +53,15 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Meera Shah"));
     }
 
-    /** D2: the user uploads a report for an appointment from the journey: picks a file (the file picker's result),
-     * submits, and the journey lists the uploaded document. */
+    /** D2: the consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for
+     * the upload screens; the user uploads a report for an appointment from the journey: picks a file (the file
+     * picker's result), submits, and the journey lists the uploaded document. */
     @Test
     public void uploadOpdDocument() throws Exception {
         AppRunner app = openJourney("9876520002", "Rahul Sen");
+        android.content.SharedPreferences prefs = com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(app.current.getApplication());
+        assertTrue(app.runUntil(() -> prefs.getString("relationships", "").startsWith("[\"Self\"")));
+        assertTrue(prefs.getString("documents_to_uploads", ""), prefs.getString("documents_to_uploads", "").contains("Insurance Card"));
         // the past consultation lists its prescription, then the slot to upload another document
         assertTrue(app.texts().contains("Prescription"));
         androidx.recyclerview.widget.RecyclerView docs = AppointmentsTest.views(app.current.getWindow().getDecorView(),

@@ -1,6 +1,6 @@
 /*
- * Gson-mapped reply holding four string fields under the keys result, status, message and
- * description; there are only getters, so values come solely from deserialization, and any key
+ * Gson-mapped reply holding the keys result (any JSON value), status, message and description
+ * (strings); there are only getters, so values come solely from deserialization, and any key
  * absent from the JSON leaves its field null.
  */
 package com.calleno.patientapp.models;
@@ -12,7 +12,7 @@ public class BasicResponse {
 
     @SerializedName("result")
     @Expose
-    private String result;
+    private com.google.gson.JsonElement result;
 
     @SerializedName("status")
     @Expose
@@ -26,8 +26,9 @@ public class BasicResponse {
     @Expose
     private String description;
 
+    /** A text result as is; a list or object result as its JSON text (what the data sync reads). */
     public String getResult() {
-        return result;
+        return result == null || result.isJsonNull() ? null : result.isJsonPrimitive() ? result.getAsString() : result.toString();
     }
 
     public String getStatus() {

@@ -148,9 +148,9 @@ public class ConsultationViewModel extends BaseViewModel {
             // syncs again.
             if (resource.data == null) return;
             Gson gson = new Gson();
-            // The JSON round trip turns the untyped result into a list of maps. Only the first
-            // entry is read; an empty list throws, the catch swallows it, and no stamp is written.
-            List<HashMap<String, Object>> responses = gson.fromJson(gson.toJson(resource.data.getResult()), new TypeToken<List<HashMap<String, Object>>>() {
+            // The result's JSON text is read as a list of maps. Only the first entry is read; an
+            // empty list throws, the catch swallows it, and no stamp is written.
+            List<HashMap<String, Object>> responses = gson.fromJson(resource.data.getResult(), new TypeToken<List<HashMap<String, Object>>>() {
             }.getType());
             if ("BDRelationshipPolicyHolder".equals(responses.get(0).get("Name"))) {
                 List<String> relationships = gson.fromJson(gson.toJson(responses.get(0).get("Data")), new TypeToken<List<String>>() {
