@@ -86,6 +86,60 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Appointment Booked"));
     }
 
+    /** D2: after choosing how to pay, the user uploads an insurance document: the journey's upload button opens the
+     * upload screen, the user picks the policy holder's card (the file picker's result) and submits; the stand-in stores
+     * it and the journey lists it. */
+    @Test
+    public void uploadInsuranceDocument() throws Exception {
+        AppRunner app = openJourney("9876520008", "Vikram Joshi");
+        chooseCash(app);
+        JourneyActivity journey = (JourneyActivity) app.current;
+        for (androidx.recyclerview.widget.RecyclerView list : AppointmentsTest.views(journey.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class)) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object holder = list.getChildViewHolder(list.getChildAt(i));
+                if (holder instanceof com.calleno.patientapp.ui.journey.JourneyListAdapter.NoInsuranceDocumentViewHolder) {
+                    ((com.calleno.patientapp.ui.journey.JourneyListAdapter.NoInsuranceDocumentViewHolder) holder).noInsuranceDocumentBinding.uploadButton.performClick();
+                }
+            }
+        }
+        assertTrue(app.runUntil(() -> journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment));
+        com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment upload =
+                (com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment) journey.getCurrentFragment();
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_MEDIA_LOCATION);
+        upload.binding.radioPolicyHolder.performClick();
+        upload.binding.policyHolder.uploadIdProofLayout.imageFront.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
+        Shadows.shadowOf(journey).getNextStartedActivity(); // the picker is answered here, not started
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        // the document picker's answer: a content URI of a document provider, named and typed by it
+        org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
+        android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card.pdf");
+        Shadows.shadowOf(journey.getContentResolver()).registerInputStream(card,
+                new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+        Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
+        upload.binding.submitButton.performClick();
+        assertTrue(app.runUntil(() -> upload.viewModel.uploadDelegate.getResultEvent().getValue() != null && upload.viewModel.uploadDelegate
+                .getResultEvent().getValue().peekContent().status == com.calleno.patientapp.resource.Status.SUCCESS));
+        journey.onBackPressed();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card.pdf")));
+    }
+
+    /** The document provider the picker answers from: a PDF's name and type (its bytes are registered per URI). */
+    public static class PickedDocuments extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return "application/pdf"; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor c = new android.database.MatrixCursor(new String[] {android.provider.OpenableColumns.DISPLAY_NAME});
+            c.addRow(new Object[] {uri.getLastPathSegment()});
+            return c;
+        }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
     /** C2 (documents): tapping the prescription of a past consultation opens it in the PDF viewer, which gets a signed
      * URL for it and fetches and shows the file the stand-in serves. */
     @Test

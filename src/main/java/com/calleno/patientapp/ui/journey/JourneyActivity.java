@@ -59,7 +59,11 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         // Both the documents event and the refresh event reload the patient documents.
         viewModel.documentsEvent.observeEvent(this, new app.journey.listeners.JourneyActivityObserver(this, 0));
 
-        viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
+        // An upload button's Nothing opens the insurance documents upload; a bare call() reloads the journey.
+        viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> {
+            if (jp != null) new app.journey.listeners.JourneyActivityObserver(this, 1).onChanged(jp);
+            else viewModel.getPatientDocs(jp);
+        });
 
         viewModel.progressEvent.observeEvent(JourneyActivity.this, progressEvent -> {
             // Anything but true hides the loader.

@@ -95,10 +95,19 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         // Initialize ActivityResultLauncher for file picker
         filePickerLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 result -> {
-                    // Cancelled picks and results without data are ignored. The picked URI is only
-                    // shown in the preview and is not kept anywhere else here.
+                    // Cancelled picks and results without data are ignored. The picked URI is shown
+                    // in the preview and kept for Submit as the slot's document of the chosen type.
                     if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null) {
                         Uri fileUri = result.getData().getData();
+                        int slot = previewImage == binding.policyHolder.uploadIdProofLayout.imageBack
+                                || previewImage == binding.dependent.uploadIdProofLayout.imageBack ? 1 : 0;
+                        List<DocumentsMetaData> slots = new ArrayList<>();
+                        for (int i = 0; documentsForKey != null && i < documentsForKey.size(); i++) {
+                            if (!documentsForKey.get(i).isParent()) slots.add(documentsForKey.get(i));
+                        }
+                        DocumentsMetaData picked = slot < slots.size() ? slots.get(slot) : new DocumentsMetaData(uploadKey, uploadLabel);
+                        picked.setDocUri(fileUri);
+                        if (fileUri != null) selectedDocuments.put(uploadKey + "-" + uploadLabel + "-" + slot, picked);
                         // previewImage is the slot recorded by the most recent launchFilePicker
                         // call, so a result always lands on the last tapped slot.
                         if (previewImage != null && fileUri != null) {
