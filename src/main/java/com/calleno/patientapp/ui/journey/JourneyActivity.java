@@ -56,7 +56,7 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         String userMobile = repository.getStoredSrNumber();
         // Logged on every onCreate, including recreation after a configuration change.
         viewModel.analytics.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
-        // Both the documents event and the refresh event reload the patient documents.
+        // The documents event opens the OPD documents upload with the appointment's documents.
         viewModel.documentsEvent.observeEvent(this, new app.journey.listeners.JourneyActivityObserver(this, 0));
 
         // An upload button's Nothing opens the insurance documents upload; a bare call() reloads the journey.
