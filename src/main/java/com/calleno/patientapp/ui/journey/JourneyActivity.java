@@ -56,10 +56,14 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
         String userMobile = repository.getStoredSrNumber();
         // Logged on every onCreate, including recreation after a configuration change.
         viewModel.analytics.logPatientCardClickJourney(userId, userMobile, viewModel.disease, viewModel.journeyId);
-        // Both the documents event and the refresh event reload the patient documents.
+        // The documents event opens the OPD documents upload with the appointment's documents.
         viewModel.documentsEvent.observeEvent(this, new app.journey.listeners.JourneyActivityObserver(this, 0));
 
-        viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> viewModel.getPatientDocs(jp));
+        // An upload button's Nothing opens the insurance documents upload; a bare call() reloads the journey.
+        viewModel.getRefreshEvent().observeEvent(JourneyActivity.this, jp -> {
+            if (jp != null) new app.journey.listeners.JourneyActivityObserver(this, 1).onChanged(jp);
+            else viewModel.getPatientDocs(jp);
+        });
 
         viewModel.progressEvent.observeEvent(JourneyActivity.this, progressEvent -> {
             // Anything but true hides the loader.
