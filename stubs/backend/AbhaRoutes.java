@@ -13,13 +13,11 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
-import javax.crypto.Cipher;
 import javax.imageio.ImageIO;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -44,7 +42,7 @@ final class AbhaRoutes {
         // Aadhaar OTP: sent to the mobile number the Aadhaar registry holds for the number
         b.route("POST v3/health-id/generateOtp", c -> {
             JsonObject req = c.json();
-            String aadhaar = decrypt(CowinRoutes.str(req, "aadhaar"));
+            String aadhaar = CowinRoutes.decrypt(b, CowinRoutes.str(req, "aadhaar"));
             JsonObject holder = aadhaar == null ? null : holder(aadhaar);
             if (holder == null) return b.ok(reply(400, "Invalid Aadhaar number"));
             String otp = String.format("%06d", b.random.nextInt(1_000_000));
@@ -67,7 +65,7 @@ final class AbhaRoutes {
         b.route("POST v3/health-id/verifyOTP", c -> {
             JsonObject req = c.json();
             JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
-            String otp = decrypt(CowinRoutes.str(req, "otp"));
+            String otp = CowinRoutes.decrypt(b, CowinRoutes.str(req, "otp"));
             if (t != null && t.has("mobile")) return verifyMobile(t, otp, CowinRoutes.str(req, "txnId"));
             if (t == null || otp == null || !otp.equals(b.abhaOtps.get(t.get("aadhaar").getAsString()))) {
                 return b.json(400, reply(400, "Invalid OTP"));
@@ -213,7 +211,7 @@ final class AbhaRoutes {
         // logging in with a mobile number: an OTP to that mobile, then the ABHAs it is linked to
         b.route("POST v3/health-id/checkAndGenerateMobileOTP", c -> {
             JsonObject req = c.json();
-            String mobile = decrypt(CowinRoutes.str(req, "mobile"));
+            String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
             if (mobile == null || !mobile.matches("\\d{10}")) return b.json(400, reply(400, "Invalid mobile number"));
             String otp = String.format("%06d", b.random.nextInt(1_000_000));
             b.abhaOtps.put(mobile, otp);
@@ -232,7 +230,7 @@ final class AbhaRoutes {
         });
         b.route("POST v3/health-id/verifyLoginViaOTPMobile", c -> {
             JsonObject req = c.json();
-            String mobile = decrypt(CowinRoutes.str(req, "mobile"));
+            String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
             String profile = String.valueOf(CowinRoutes.str(req, "profileId"));
             if (mobile == null || !profile.equals(verifiedMobiles.get(mobile))) return b.json(401, reply(401, "Mobile number not verified"));
             JsonArray found = new JsonArray();
@@ -368,17 +366,6 @@ final class AbhaRoutes {
             throw new IllegalStateException(e);
         }
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(out.toByteArray()));
-    }
-
-    private String decrypt(String encrypted) {
-        if (encrypted == null || encrypted.isEmpty()) return null;
-        try {
-            Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
-            cipher.init(Cipher.DECRYPT_MODE, b.rsa.getPrivate());
-            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(encrypted)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     private static JsonObject reply(int status, String message) {

@@ -59,7 +59,7 @@ final class CowinRoutes {
         b.route("POST services/confirmCowinOTP", c -> {
             JsonObject req = c.json();
             String mobile = txns.get(String.valueOf(str(req, "txnId")));
-            String otp = decrypt(str(req, "otp"));
+            String otp = decrypt(b, str(req, "otp"));
             if (mobile == null || otp == null || !otp.equals(b.cowinOtps.get(mobile))) {
                 return b.json(401, fail(401, "Invalid OTP"));
             }
@@ -373,7 +373,8 @@ final class CowinRoutes {
         return null;
     }
 
-    private String decrypt(String encrypted) {
+    /** An RSA-encrypted field the app sent (with the public key of the version config), or null. */
+    static String decrypt(BackendServer b, String encrypted) {
         if (encrypted == null || encrypted.isEmpty()) return null;
         try {
             Cipher cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding");
