@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -25,6 +26,8 @@ import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment;
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity;
 
 import com.google.gson.JsonObject;
+import com.payumoney.core.entity.TransactionResponse;
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
 import org.junit.FixMethodOrder;
 import org.junit.Test;
@@ -33,6 +36,7 @@ import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.List;
@@ -148,14 +152,15 @@ public class BookingTest {
     }
 
     /** Choosing to pay online for a confirmed clinic slot starts the gateway's payment for the doctor's fee with the
-     * transaction the stand-in issued; the gateway stand-in takes no payment (and hands nothing back), so nothing is
-     * booked and the payment options stay open with the button enabled again. */
+     * transaction the stand-in issued; the gateway stand-in takes no payment, so the app saves the transaction as failed,
+     * nothing is booked and the payment-failed dialog shows; a paid answer (handed in by this test) books the slot and
+     * shows the success screen. */
     @Test
     public void payOnlineForAClinicVisit() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500804", "Anil Verma");
         DoctorSearchTest.chooseCity("Delhi");
-        com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted = null;
+        PayUmoneyFlowManager.lastStarted = null;
         AppRunner app = new AppRunner();
         ConsultationDetailSelectionFragment slots = openSlots(app);
         app.click(lastSlot(slots).slotId);
@@ -170,15 +175,23 @@ public class BookingTest {
         app.click("Pay online");
         pause();
         app.click("Proceed for payment");
-        assertTrue(app.runUntil(() -> com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted != null));
-        java.util.Map<String, String> payment = com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted.a;
+        assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));
+        java.util.Map<String, String> payment = PayUmoneyFlowManager.lastStarted.a;
         assertEquals("500", payment.get("amount"));
         assertTrue(payment.toString(), DoctorRoutes.paymentStarted(payment.get("txnid")));
         assertFalse(payment.get("hash").isEmpty());
-        app.settle();
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertNotNull(AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Payment Failed"));
+        ShadowDialog.getLatestDialog().dismiss();
         assertTrue(screen.getCurrentFragment() instanceof PaymentOptionFragment);
         assertTrue(options.binding.proceedForPayment.isEnabled());
         assertTrue(DoctorRoutes.bookingsOf("9876500804").isEmpty());
+
+        screen.onActivityResult(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK, new Intent().putExtra(
+                PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE,
+                new TransactionResponse(TransactionResponse.TransactionStatus.SUCCESSFUL, payment.toString())));
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
+        assertEquals("online", DoctorRoutes.bookingsOf("9876500804").get(0).get("paymentMode").getAsString());
     }
 
     /** A partner service (beatXp) opens its web page in the app's web view. */

@@ -297,6 +297,7 @@ open class ViewModelConsultation(
             addProperty("startTime", paymentDetails.startTime)
             addProperty("endTime", paymentDetails.endTime)
             addProperty("type", paymentDetails.consultationType)
+            addProperty("clinicId", paymentDetails.clinicLocations?.id)
         }
 
     override fun onBackClicked() {

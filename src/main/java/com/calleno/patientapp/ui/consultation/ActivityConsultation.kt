@@ -71,6 +71,9 @@ import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity
 import com.calleno.patientapp.resource.Status
+import callbacks.ApiResponseCallback
+import com.payumoney.core.entity.TransactionResponse
+import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager
 import com.calleno.patientapp.utility.DateUtil
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
@@ -1080,6 +1083,19 @@ class ActivityConsultation : BaseActivity(),
                     "previous_city",
                     ""
                 )
+            } else if (requestCode == PayUmoneyFlowManager.REQUEST_CODE_PAYMENT && resultCode == RESULT_OK && data != null) {
+                // PayU's answer (paid or not) is saved with its status; the save's answer shows the
+                // success screen or the payment-failed dialog.
+                val response = data.getParcelableExtra<TransactionResponse>(PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE)
+                val hashResult = viewModel.calculateHashResult.value?.peekContent()?.data?.result
+                if (response != null && hashResult != null) {
+                    paymentDone = response.transactionStatus == TransactionResponse.TransactionStatus.SUCCESSFUL
+                    showFragment(FragmentSaveTxnDetails(), "FragmentSaveTxnDetails")
+                    viewModel.repository.dataSource.saveTransactionDetails(
+                        viewModel.saveTransactionResponseModel(hashResult, if (paymentDone) "Success" else "Failure"),
+                        ApiResponseCallback(viewModel, 2)
+                    )
+                }
             } else if (requestCode == 213 && data != null && data.extras != null) {
                 // Code 213 is the one used by startConsultationActivity. The returned
                 // activity_name is forwarded to MainActivity, and the splash screen is skipped.
