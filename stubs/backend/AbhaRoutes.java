@@ -233,23 +233,60 @@ final class AbhaRoutes {
             String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
             String profile = String.valueOf(CowinRoutes.str(req, "profileId"));
             if (mobile == null || !profile.equals(verifiedMobiles.get(mobile))) return b.json(401, reply(401, "Mobile number not verified"));
-            JsonArray found = new JsonArray();
-            for (JsonObject account : accounts.values()) {
-                if (!mobile.equals(CowinRoutes.str(account, "mobile"))) continue;
-                JsonObject a = new JsonObject();
-                a.add("ABHANumber", account.get("ABHANumber"));
-                a.addProperty("name", name(account));
-                for (String k : new String[] {"firstName", "middleName", "lastName", "dob", "gender", "address", "mobile"}) a.add(k, account.get(k));
-                a.add("preferredAbhaAddress", account.getAsJsonArray("phrAddress").get(0));
-                a.add("profilePhoto", account.get("photo"));
-                a.addProperty("status", "ACTIVE");
-                a.addProperty("kycVerified", true);
-                found.add(a);
+            return b.ok(linkedTo(mobile));
+        });
+        // logging in on the ABHA login screen: an OTP to the mobile (the same transaction again resends it), verified by
+        // verifyMobileOTP, which answers the ABHAs linked to the mobile
+        b.route("POST v3/health-id/initiateLoginViaOTPMobile", c -> {
+            JsonObject req = c.json();
+            String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
+            if (mobile == null || !mobile.matches("\\d{10}")) return b.ok(reply(400, "Enter a valid mobile number"));
+            String txn = String.valueOf(CowinRoutes.str(req, "txnId"));
+            JsonObject t = txns.get(txn);
+            if (t == null || !mobile.equals(CowinRoutes.str(t, "mobile")) || t.has("token") || !b.abhaOtps.containsKey(mobile)) {
+                String otp = String.format("%06d", b.random.nextInt(1_000_000));
+                b.abhaOtps.put(mobile, otp);
+                System.out.println("[backend] ABHA OTP for mobile " + mobile + ": " + otp);
+                txn = UUID.randomUUID().toString();
+                t = new JsonObject();
+                t.addProperty("mobile", mobile);
+                t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
+                txns.put(txn, t);
             }
             JsonObject data = new JsonObject();
-            data.add("accounts", found);
-            data.addProperty("message", found.size() == 0 ? "No ABHA linked with this mobile" : "ABHA found");
+            data.addProperty("txnId", txn);
+            data.addProperty("mobileNumber", "******" + mobile.substring(6));
+            data.addProperty("message", "OTP sent to mobile number ending with " + mobile.substring(6));
             JsonObject r = reply(200, data.get("message").getAsString());
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/verifyMobileOTP", c -> {
+            JsonObject req = c.json();
+            String txn = String.valueOf(CowinRoutes.str(req, "txnId"));
+            JsonObject t = txns.get(txn);
+            if (t == null || !t.has("mobile")) return b.json(400, reply(400, "Unknown transaction"));
+            MockResponse verified = verifyMobile(t, CowinRoutes.decrypt(b, CowinRoutes.str(req, "otp")), txn);
+            if (verified.getStatus().contains(" 200")) return b.ok(linkedTo(t.get("mobile").getAsString()));
+            return verified;
+        });
+        // choosing one of the ABHAs linked to the verified mobile: the user's token for it, and the ABHA is linked to the
+        // profile
+        b.route("POST v3/health-id/authorizeUserVerification", c -> {
+            JsonObject req = c.json();
+            JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
+            JsonObject account = accounts.get(String.valueOf(CowinRoutes.str(req, "healthIdNumber")));
+            if (t == null || !t.has("token") || !t.has("mobile")) return b.json(401, reply(401, "Mobile number not verified"));
+            if (account == null || !t.get("mobile").getAsString().equals(CowinRoutes.str(account, "mobile"))) {
+                return b.json(404, reply(404, "No such ABHA linked with this mobile"));
+            }
+            String token = UUID.randomUUID().toString();
+            tokens.put(token, account.get("ABHANumber").getAsString());
+            link(String.valueOf(CowinRoutes.str(t, "profileId")), account);
+            JsonObject data = new JsonObject();
+            data.addProperty("token", token);
+            data.addProperty("expiresIn", 1800);
+            JsonObject r = reply(200, "User verified");
             r.add("data", data);
             return b.ok(r);
         });
@@ -278,6 +315,29 @@ final class AbhaRoutes {
         JsonObject r = reply(200, "OTP verified");
         r.add("data", data);
         return b.ok(r);
+    }
+
+    /** The answer listing the ABHAs linked to a mobile number. */
+    private JsonObject linkedTo(String mobile) {
+        JsonArray found = new JsonArray();
+        for (JsonObject account : accounts.values()) {
+            if (!mobile.equals(CowinRoutes.str(account, "mobile"))) continue;
+            JsonObject a = new JsonObject();
+            a.add("ABHANumber", account.get("ABHANumber"));
+            a.addProperty("name", name(account));
+            for (String k : new String[] {"firstName", "middleName", "lastName", "dob", "gender", "address", "mobile"}) a.add(k, account.get(k));
+            a.add("preferredAbhaAddress", account.getAsJsonArray("phrAddress").get(0));
+            a.add("profilePhoto", account.get("photo"));
+            a.addProperty("status", "ACTIVE");
+            a.addProperty("kycVerified", true);
+            found.add(a);
+        }
+        JsonObject data = new JsonObject();
+        data.add("accounts", found);
+        data.addProperty("message", found.size() == 0 ? "No ABHA linked with this mobile" : "ABHA found");
+        JsonObject r = reply(200, data.get("message").getAsString());
+        r.add("data", data);
+        return r;
     }
 
     /** Links an ABHA to a profile (the list getAbhaDetails and the home screen read too). */

@@ -110,9 +110,11 @@ final class UhiRoutes {
             return new MockResponse().setResponseCode(302).setHeader("Location", str(order, "deepLink"));
         });
         // ABHA login by mobile number: an OTP is sent to the number, and its transaction verifies it
+        java.util.function.Function<BackendServer.Call, MockResponse> abhaInit = b.routes.get("POST v3/health-id/initiateLoginViaOTPMobile");
         b.route("POST v3/health-id/initiateLoginViaOTPMobile", c -> {
             JsonObject req = c.json();
             String mobile = str(req, "mobile");
+            if (abhaInit != null && CowinRoutes.decrypt(b, mobile) != null) return abhaInit.apply(c); // the ABHA login screen's, encrypted
             JsonObject r = new JsonObject();
             if (!mobile.matches("\\d{10}")) {
                 r.addProperty("status", 400);

@@ -8,20 +8,23 @@ import android.view.View;
 
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.HealthIdCardFragment;
+import com.calleno.patientapp.ui.health_id.HealthIdQrFragment;
 import com.calleno.patientapp.ui.health_id.NewCreateHealthIdFragment;
 import com.calleno.patientapp.ui.health_id.WhyACreateAbhaFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
+import com.calleno.patientapp.ui.health_id.abha.ABHALoginFragmentNew;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
+import com.calleno.patientapp.ui.health_id.abha.ABHAVerifyOtpFragment;
+import com.calleno.patientapp.ui.health_id.abha.AbhaProfileListFragment;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
+import com.calleno.patientapp.ui.health_id.login.AbhaVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
-import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpFragment;
-import com.calleno.patientapp.models.MobileLinkedHidNew;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 import com.calleno.patientapp.utility.Sha256Utils;
@@ -211,10 +214,10 @@ public class AbhaTest {
         assertTrue(again.texts().toString(), listed);
     }
 
-    /** A user logs in to their existing ABHA with its mobile number and the OTP sent to it; the app fetches the ABHA
-     * profiles linked to that mobile. */
+    /** A user logs in to their existing ABHA with its mobile number and the OTP sent to it, chooses their profile among
+     * the ABHAs linked to the mobile and sees its card. */
     @Test
-    public void logInToAnExistingAbha() throws Exception {
+    public void logInToAnExistingAbhaWithItsMobile() throws Exception {
         SharedPreferences prefs = prefs(home());
         createdEarlier(prefs); // Kavya Iyer's ABHA, on the mobile the Aadhaar registry holds for her
         String mobile = "9876500301";
@@ -224,19 +227,59 @@ public class AbhaTest {
         ((WhyACreateAbhaFragment) choice.getCurrentFragment()).binding.loginButton.performClick();
         assertTrue(app.runUntil(() -> app.current instanceof HealthIdMobileLoginActivity
                 && ((HealthIdMobileLoginActivity) app.current).getCurrentFragment() instanceof HealthIdMobileSendOtpFragment));
-        HealthIdMobileLoginActivity login = (HealthIdMobileLoginActivity) app.current;
-        HealthIdMobileSendOtpFragment send = (HealthIdMobileSendOtpFragment) login.getCurrentFragment();
+        HealthIdMobileSendOtpFragment send = (HealthIdMobileSendOtpFragment) ((HealthIdMobileLoginActivity) app.current).getCurrentFragment();
         send.binding.mobileNumberInput.setText(mobile);
         send.binding.submitButton.performClick();
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof HealthIdMobileVerifyOtpFragment));
-        HealthIdMobileVerifyOtpFragment verify = (HealthIdMobileVerifyOtpFragment) login.getCurrentFragment();
+        // the OTP is verified on the ABHA host, which lists the profiles linked to the mobile
+        assertTrue(app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof AbhaVerifyOtpFragment));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        AbhaVerifyOtpFragment verify = (AbhaVerifyOtpFragment) login.getCurrentFragment();
+        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
+        verify.binding.btnSubmit.performClick();
+        chooseKavyaAndSeeHerCard(app, login);
+    }
+
+    /** A user who recovered their ABHA logs in to it on the ABHA login screen with the mobile linked to it and the OTP
+     * sent to it, chooses their profile and sees its card. */
+    @Test
+    public void logInToARecoveredAbhaOnTheAbhaLoginScreen() throws Exception {
+        SharedPreferences prefs = prefs(home());
+        createdEarlier(prefs);
+        String mobile = "9876500301";
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
+        ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
+        recover.binding.edittextField.setText(AADHAAR);
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
+        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        ((ABHARetrievedFragment) login.getCurrentFragment()).binding.actionButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHALoginFragmentNew));
+        ABHALoginFragmentNew form = (ABHALoginFragmentNew) login.getCurrentFragment();
+        form.binding.abhaEditText.setText(mobile);
+        form.binding.loginButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHAVerifyOtpFragment));
+        ABHAVerifyOtpFragment verify = (ABHAVerifyOtpFragment) login.getCurrentFragment();
         verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
         verify.binding.verifyButton.performClick();
-        assertTrue(app.runUntil(() -> verify.viewModel.mobileLinkedHids.getValue() != null));
-        java.util.ArrayList<MobileLinkedHidNew> profiles = verify.viewModel.mobileLinkedHids.getValue().peekContent();
-        assertEquals(1, profiles.size());
-        assertEquals("Kavya Iyer", profiles.get(0).getName());
-        assertEquals(View.GONE, verify.binding.progressBar.getVisibility());
+        chooseKavyaAndSeeHerCard(app, login);
+    }
+
+    /** From the list of ABHA profiles linked to the verified mobile: taps Kavya Iyer's and sees her ABHA card. */
+    private static void chooseKavyaAndSeeHerCard(AppRunner app, ABHALoginActivity login) {
+        boolean listed = app.runUntil(() -> login.getCurrentFragment() instanceof AbhaProfileListFragment && app.texts().contains("Kavya Iyer"));
+        assertTrue(login.getCurrentFragment() + " " + app.texts(), listed);
+        String number = app.texts().stream().filter(t -> t.startsWith("91-")).findFirst().orElse("");
+        app.tapRow("Kavya Iyer");
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof HealthIdQrFragment));
+        HealthIdQrFragment card = (HealthIdQrFragment) login.getCurrentFragment();
+        assertEquals("Kavya Iyer", card.binding.nameText.getText().toString());
+        assertEquals(number, card.binding.abhaNumberText.getText().toString());
+        assertTrue(number.matches("91-\\d{4}-\\d{4}-\\d{4}"));
     }
 
     private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {

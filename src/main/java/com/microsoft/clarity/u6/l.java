@@ -57,10 +57,8 @@ public final class l implements EventObserver.Listener, BaseFragment.ActiveTimeC
                 return;
             }
             case 7:
-                if ((Boolean) value) {
-                    f.binding.progressBar.setVisibility(View.VISIBLE);
-                    f.viewModel.verifyOtp();
-                }
+                // the OTP is being verified (the verify tap itself sends it)
+                if ((Boolean) value) f.binding.progressBar.setVisibility(View.VISIBLE);
                 return;
             case 8:
                 if (f.navigationCallback != null) f.navigationCallback.openProfileList(((Bundle) value).getParcelableArrayList("user_data"));

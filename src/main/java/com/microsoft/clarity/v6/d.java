@@ -6,10 +6,10 @@ import android.os.Bundle;
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
-import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpFragment;
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.utility.EventObserver;
 
-/** ABHA mobile login steps: 0 send OTP, 1 verify OTP ("mobile,txnId"), 2 open the ABHA screen, 3 finish. */
+/** ABHA mobile login steps: 0 send OTP, 1 verify OTP ("mobile,txnId") on the ABHA host, 2 open the ABHA screen, 3 finish. */
 public final class d implements EventObserver.Listener {
     public final HealthIdMobileLoginActivity a;
     public final int b;
@@ -30,12 +30,13 @@ public final class d implements EventObserver.Listener {
             }
             case 1: {
                 String[] parts = ((String) value).split(",");
-                Bundle arguments = new Bundle();
-                arguments.putString("mobile", parts[0]);
-                arguments.putString("txn_id", parts[1]);
-                HealthIdMobileVerifyOtpFragment fragment = new HealthIdMobileVerifyOtpFragment();
-                fragment.setArguments(arguments);
-                a.replaceFragment(fragment, false);
+                // the OTP is verified on the ABHA host's OTP screen, which lists the ABHA profiles linked to the mobile
+                Intent intent = new Intent(a, ABHALoginActivity.class);
+                intent.putExtra("mobile", parts[0]);
+                intent.putExtra("txn_id", parts[1]);
+                intent.putExtra("isFromUhi", a.getIntent().getBooleanExtra("isFromUhi", false));
+                a.startActivity(intent);
+                a.finish();
                 return;
             }
             case 2: {

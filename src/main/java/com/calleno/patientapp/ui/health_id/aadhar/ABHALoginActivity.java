@@ -23,6 +23,7 @@ import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHAVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.abha.AbhaProfileListFragment;
+import com.calleno.patientapp.ui.health_id.login.AbhaVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.login.SignUpFragment;
 import com.calleno.patientapp.utility.EventObserver;
@@ -90,6 +91,11 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isMobile",true);
                 fragment.setArguments(bundle);
+                replaceFragment(fragment, false);
+            } else if (getIntent() != null && getIntent().hasExtra("txn_id")) {
+                // the mobile login's OTP (sent by HealthIdMobileLoginActivity) is verified here
+                Fragment fragment = new AbhaVerifyOtpFragment();
+                fragment.setArguments(getIntent().getExtras());
                 replaceFragment(fragment, false);
             } else{
                 com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.bundleEvent);

@@ -119,7 +119,7 @@ public class ABHALoginFragmentNew extends BaseFragment {
         // A failed init response posts a null message, which still reaches showCustomToast and
         // shows the toast with empty text.
         viewModel.errorMessage.observe(getViewLifecycleOwner(), s -> showCustomToast(s));
-        binding.loginButton.setOnClickListener(v -> {viewModel.sendOtp();});
+        binding.loginButton.setOnClickListener(v -> {viewModel.mobileNumber = binding.abhaEditText.getText().toString(); viewModel.sendOtp();});
         // With no arguments, getPhrAddress yields an empty string and the default number layout
         // stays. Only "abhaAddress", in any letter case, switches to address input.
         if(getPhrAddress().equalsIgnoreCase("abhaAddress")){

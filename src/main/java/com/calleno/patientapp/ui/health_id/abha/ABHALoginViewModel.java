@@ -2,7 +2,7 @@
  * Drives ABHA mobile OTP login. sendOtp posts an init request, and handleInitResponse stores the
  * returned transaction id and emits a navigateToOtp payload. verifyOtp checks the typed OTP, then
  * sends it with the stored transaction id, so the init step must succeed first for that id to be
- * current. A resend countdown starts on construction and feeds timerMessage, and errors are
+ * current; a verified OTP posts the linked ABHA profiles on bundleEvent. A resend countdown starts on construction and feeds timerMessage, and errors are
  * reported through errorMessage.
  */
 package com.calleno.patientapp.ui.health_id.abha;
@@ -15,12 +15,15 @@ import android.util.Log;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
+import com.calleno.patientapp.models.AbhaVerifyOtpResponse;
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse;
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.login.ResendOtpCountDownTimer;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.InputUtil;
@@ -133,10 +136,16 @@ public class ABHALoginViewModel extends BaseViewModel {
                 requestBody.addProperty("txnId", repository.getHealthTxnId());
                 requestBody.addProperty("profileId", repository.getSessionToken());
             }
-            // Whatever the response, the callback only clears loading; no success or error event
-            // is emitted from here.
-            repository.dataSource.verifyHelath(requestBody,
-                    response -> setLoading(false));
+            // A verified OTP answers the ABHA profiles linked to the mobile; the screen lists them
+            // to choose one.
+            repository.dataSource.verifyHelath(requestBody, response -> {
+                setLoading(response.status == Status.LOADING);
+                if (response.status == Status.ERROR) setLoadingError(response.exception, this::verifyOtp);
+                if (response.status != Status.SUCCESS || response.data == null) return;
+                Bundle bundle = new Bundle();
+                bundle.putParcelableArrayList("user_data", new Gson().fromJson(response.data, AbhaVerifyOtpResponse.class).getData().getMobileLinkedHid());
+                bundleEvent.setValue(new Event<>(bundle));
+            });
         }
     }
 
