@@ -290,6 +290,30 @@ final class AbhaRoutes {
             r.add("data", data);
             return b.ok(r);
         });
+        // the profile and the card of the ABHA the token (the xToken "Bearer <token>") was issued for
+        b.route("POST v3/health-id/getProfileData", c -> {
+            JsonObject account = ofToken(c.json());
+            if (account == null) return b.json(401, reply(401, "Invalid X-token"));
+            JsonObject data = new JsonObject();
+            data.add("healthIdNumber", account.get("ABHANumber"));
+            data.add("ABHANumber", account.get("ABHANumber"));
+            data.add("healthId", account.getAsJsonArray("phrAddress").get(0));
+            data.addProperty("name", name(account));
+            for (String k : new String[] {"firstName", "middleName", "lastName", "gender", "mobile", "address", "stateName", "districtName"}) {
+                data.add(k, account.get(k));
+            }
+            data.add("profilePhoto", account.get("photo"));
+            JsonObject r = reply(200, "success");
+            r.add("data", data);
+            return b.ok(r);
+        });
+        b.route("POST v3/health-id/getCard", c -> {
+            JsonObject account = ofToken(c.json());
+            if (account == null) return b.json(401, reply(401, "Invalid X-token"));
+            JsonObject r = reply(200, "success");
+            r.addProperty("result", b.url() + "/v3/health-id/cardPng?healthIdNumber=" + account.get("ABHANumber").getAsString());
+            return b.ok(r);
+        });
         b.route("GET v3/health-id/cardPng", c -> {
             JsonObject account = accounts.get(String.valueOf(c.query("healthIdNumber")));
             if (account == null) return b.json(404, reply(404, "No such ABHA"));
@@ -315,6 +339,13 @@ final class AbhaRoutes {
         JsonObject r = reply(200, "OTP verified");
         r.add("data", data);
         return b.ok(r);
+    }
+
+    /** The ABHA account an X-token ("Bearer <token>") was issued for, or null. */
+    private JsonObject ofToken(JsonObject req) {
+        String x = String.valueOf(CowinRoutes.str(req, "xToken"));
+        String number = tokens.get(x.startsWith("Bearer ") ? x.substring(7) : x);
+        return number == null ? null : accounts.get(number);
     }
 
     /** The answer listing the ABHAs linked to a mobile number. */

@@ -280,6 +280,8 @@ public class AbhaTest {
         assertEquals("Kavya Iyer", card.binding.nameText.getText().toString());
         assertEquals(number, card.binding.abhaNumberText.getText().toString());
         assertTrue(number.matches("91-\\d{4}-\\d{4}-\\d{4}"));
+        // the card screen fetches the chosen ABHA's profile and card with the token the app got for it
+        assertTrue(app.runUntil(() -> card.viewModel.getHealthCardUrl() != null && card.viewModel.getHealthCardUrl().contains(number)));
     }
 
     private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {

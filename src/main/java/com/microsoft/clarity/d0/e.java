@@ -59,7 +59,11 @@ public final class e implements ResponseHandler {
             }
             case 9: {
                 ABHAAuthorizedUserViewModel vm = (ABHAAuthorizedUserViewModel) b;
-                if (resource.status == Status.SUCCESS) vm.secondaryText.setValue((String) c);
+                if (resource.status == Status.SUCCESS) {
+                    // the chosen ABHA's token: the card screen fetches its profile with it
+                    vm.patientRepository.saveHealthIdToken(((com.calleno.patientapp.models.aadhar.AuthorizedUserVerificationResponse) resource.data).getData().getToken());
+                    vm.secondaryText.setValue((String) c);
+                }
                 else if (resource.status == Status.ERROR)
                     vm.primaryText.setValue(resource.exception == null ? "" : resource.exception.getMessage());
                 return;
