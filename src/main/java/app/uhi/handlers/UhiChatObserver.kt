@@ -18,9 +18,10 @@ class UhiChatObserver(private val fragment: UhiChatFragment, private val method:
                     val position = fragment.chatMessages.indexOfFirst {
                         it.content?.timeStamp == uploadData.chatData?.content?.timeStamp
                     }
+                    // the upload has ended either way: the row stops its spinner
+                    uploadData.chatData?.content?.isProgress = false
                     if (!uploadData.error.isNullOrEmpty()) {
                         uploadData.chatData?.content?.hasError = true
-                        uploadData.chatData?.content?.isProgress = false
                     } else {
                         fragment.clientApplication.socketHelper.webSocket?.send(
                             fragment.buildMediaRequestJson(

@@ -156,13 +156,7 @@ public class UhiTest {
     public void chatWithAUhiDoctor() throws Exception {
         AppRunner.logIn("9876500104", "Ravi Kumar");
         com.google.gson.JsonObject order = book(profileId(), "18:00");
-        // the appointment's extras, as the appointment screens start the chat
-        Intent chat = new Intent().putExtra("providerId", order.get("providerId").getAsString())
-                .putExtra("appointmentId", order.get("_id").getAsString())
-                .putExtra("providerUri", order.get("providerUri").getAsString()).putExtra("city", "New Delhi")
-                .putExtra("senderGender", "M").putExtra("senderId", "91-1111-2222-3333").putExtra("senderName", "Ravi Kumar")
-                .putExtra("senderImage", "").putExtra("receiverGender", "F").putExtra("receiverId", "uhi-d1")
-                .putExtra("receiverName", "Dr. Asha Rao").putExtra("receiverImage", "");
+        Intent chat = chatIntent(order);
         AppRunner app = new AppRunner().launch(UhiChatFragment.class, chat);
         UhiChatFragment first = (UhiChatFragment) app.current;
         assertTrue(state(app), app.runUntil(() -> first.binding.introText.getVisibility() == View.VISIBLE));
@@ -172,17 +166,9 @@ public class UhiTest {
         AppRunner again = new AppRunner().launch(UhiChatFragment.class, chat);
         assertTrue(state(again), again.runUntil(() -> again.texts().contains("Is fasting needed before the visit?")));
         assertEquals(View.GONE, ((UhiChatFragment) again.current).binding.introText.getVisibility());
-        // then attaches a photo: the app asks for its permissions (granted), shows the attachment sheet, and "media"
-        // opens the document picker, which answers with the PNG the user picks
+        // then attaches a photo: "media" opens the document picker, which answers with the PNG the user picks
         UhiChatFragment chatScreen = (UhiChatFragment) again.current;
-        Shadows.shadowOf(chatScreen.getApplication()).grantPermissions(chatScreen.getPermissions());
-        chatScreen.binding.attachmentIcon.performClick();
-        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(chatScreen).getLastRequestedPermission();
-        chatScreen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        assertTrue(state(again), again.runUntil(() -> chatScreen.getSupportFragmentManager()
-                .findFragmentByTag(SelectAttachmentFragment.class.getName()) instanceof SelectAttachmentFragment));
-        ((SelectAttachmentFragment) chatScreen.getSupportFragmentManager().findFragmentByTag(SelectAttachmentFragment.class.getName()))
-                .binding.uploadMediaText.performClick();
+        attachmentSheet(again, chatScreen).binding.uploadMediaText.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         java.io.File png = new java.io.File(chatScreen.getCacheDir(), "rash.png");
@@ -192,6 +178,8 @@ public class UhiTest {
         // the app uploads the photo and sends the doctor its link, which the thread lists when the chat reopens
         assertTrue(state(again), again.runUntil(() -> "media".equals(chatScreen.getChatMessages().get(0).getContent().getType())
                 && !chatScreen.getChatMessages().get(0).getContent().getValue().isEmpty()));
+        // the sent photo's row stops its spinner and shows the photo, without reopening the chat
+        assertTrue(state(again), again.runUntil(() -> sentAttachmentShown(chatScreen)));
         AppRunner third = new AppRunner().launch(UhiChatFragment.class, chat);
         assertTrue(state(third), third.runUntil(() -> ((UhiChatFragment) third.current).getChatMessages().size() == 2));
         View photo = ((UhiChatFragment) third.current).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
@@ -202,6 +190,38 @@ public class UhiTest {
         String url = ((ViewImageUhiChat) third.current).getImageUrl();
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(url, "image/png", served.header("Content-Type"));
+        }
+    }
+
+    /** Sends the doctor a PDF picked from the documents, which the thread shows sent, and opens it in a PDF viewer. */
+    @Test
+    public void sendAPdfToAUhiDoctor() throws Exception {
+        AppRunner.logIn("9876500106", "Ravi Kumar");
+        com.google.gson.JsonObject order = book(profileId(), "14:00");
+        AppRunner app = new AppRunner().launch(UhiChatFragment.class, chatIntent(order));
+        UhiChatFragment chatScreen = (UhiChatFragment) app.current;
+        assertTrue(state(app), app.runUntil(() -> chatScreen.binding.introText.getVisibility() == View.VISIBLE));
+        // "document" opens the document picker for PDFs, which answers with the provider's URI of the file the user picks
+        attachmentSheet(app, chatScreen).binding.uploadDocText.performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
+        assertEquals("application/pdf", picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
+        java.io.File pdf = new java.io.File(chatScreen.getCacheDir(), "report.pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4\n1 0 obj <<>> endobj\ntrailer <<>>\n%%EOF\n".getBytes());
+        android.net.Uri picked = androidx.core.content.FileProvider.getUriForFile(chatScreen, "com.calleno.patientapp.provider", pdf);
+        // its bytes are registered for the URI (closing a provider's file descriptor needs java.io opened to Robolectric)
+        Shadows.shadowOf(chatScreen.getContentResolver()).registerInputStream(picked, new java.io.FileInputStream(pdf));
+        Shadows.shadowOf(chatScreen).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
+        // the app keeps a copy among the appointment's files, uploads it and sends the doctor its link
+        assertTrue(state(app), app.runUntil(() -> sentAttachmentShown(chatScreen)));
+        assertTrue(new java.io.File(chatScreen.getFilesDir(), "Hospital/" + order.get("_id").getAsString() + "/report.pdf").exists());
+        chatScreen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
+        Intent chooser = Shadows.shadowOf(chatScreen).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("application/pdf", view.getType());
+        try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(view.getData().toString()).build()).execute()) {
+            assertEquals("application/pdf", served.header("Content-Type"));
         }
     }
 
@@ -228,6 +248,36 @@ public class UhiTest {
         AppRunner app = new AppRunner().launch(UhiActivity.class, new Intent().putExtra("modeOfConsultation", "uhiTeleService"));
         assertTrue(state(app), app.runUntil(() -> ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
         return app;
+    }
+
+    /** The appointment's extras, as the appointment screens start the chat. */
+    private static Intent chatIntent(com.google.gson.JsonObject order) {
+        return new Intent().putExtra("providerId", order.get("providerId").getAsString())
+                .putExtra("appointmentId", order.get("_id").getAsString())
+                .putExtra("providerUri", order.get("providerUri").getAsString()).putExtra("city", "New Delhi")
+                .putExtra("senderGender", "M").putExtra("senderId", "91-1111-2222-3333").putExtra("senderName", "Ravi Kumar")
+                .putExtra("senderImage", "").putExtra("receiverGender", "F").putExtra("receiverId", "uhi-d1")
+                .putExtra("receiverName", "Dr. Asha Rao").putExtra("receiverImage", "");
+    }
+
+    /** Taps the chat's attachment icon: the app asks for its permissions (granted) and shows the attachment sheet. */
+    private static SelectAttachmentFragment attachmentSheet(AppRunner app, UhiChatFragment chatScreen) {
+        Shadows.shadowOf(chatScreen.getApplication()).grantPermissions(chatScreen.getPermissions());
+        chatScreen.binding.attachmentIcon.performClick();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(chatScreen).getLastRequestedPermission();
+        chatScreen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+        assertTrue(state(app), app.runUntil(() -> chatScreen.getSupportFragmentManager()
+                .findFragmentByTag(SelectAttachmentFragment.class.getName()) instanceof SelectAttachmentFragment));
+        return (SelectAttachmentFragment) chatScreen.getSupportFragmentManager().findFragmentByTag(SelectAttachmentFragment.class.getName());
+    }
+
+    /** The newest row of the chat is an uploaded attachment: its spinner is gone and its picture shows. */
+    private static boolean sentAttachmentShown(UhiChatFragment chatScreen) {
+        RecyclerView.ViewHolder row = chatScreen.binding.recyclerView.findViewHolderForAdapterPosition(0);
+        if (row == null || !"media".equals(chatScreen.getChatMessages().get(0).getContent().getType())) return false;
+        android.widget.ImageView picture = row.itemView.findViewById(R.id.imageView);
+        return row.itemView.findViewById(R.id.progressBar).getVisibility() == View.GONE
+                && picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null;
     }
 
     private static void pickSlot(AppRunner app) {

@@ -46,7 +46,7 @@ class SelectAttachmentFragment : BottomSheetDialogFragment() {
 
         binding.uploadDocText.setOnClickListener {
             // If no listener was set, tapping only dismisses the sheet.
-            listener?.onDocumentSelected("document")
+            listener?.onDocumentSelected("doc")
             dismiss()
         }
 

@@ -29,6 +29,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 
 import com.google.gson.Gson
+import app.uhi.handlers.UhiChatObserver
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.UhiChatFragmentLayoutBinding
@@ -712,9 +713,8 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
         binding.attachmentIcon.setOnClickListener {
             ActivityCompat.requestPermissions(this, permissions, permissionRequestCode)
         }
-        viewModel.uploadEvent.observe(this) { chatMessageModel ->
-            clientApplication.socketHelper.webSocket?.send(buildMediaRequestJson(chatMessageModel.chatData))
-        }
+        // sends the uploaded attachment's link and refreshes its row (an upload error marks the row instead)
+        viewModel.uploadEvent.observe(this, UhiChatObserver(this, 0))
         // Any posted value hides the progress bar. That includes the true posted when history is
         // requested.
         viewModel.uploadStatus.observe(this) {
