@@ -174,10 +174,10 @@ final class UhiRoutes {
         b.route("POST media-upload", c -> {
             String content = str(c.json(), "mediaContent");
             int comma = content.indexOf(',');
-            if (!content.startsWith("data:") || comma < 0) return b.ok(BackendServer.status("Failure", "mediaContent must be a data URI"));
+            if (!content.startsWith("data:") || comma < 0) return b.ok(BackendServer.status("Failed", "mediaContent must be a data URI"));
             String type = content.substring(5, comma).replace(";base64", "");
             byte[] bytes = Base64.getDecoder().decode(content.substring(comma + 1));
-            if (bytes.length == 0) return b.ok(BackendServer.status("Failure", "Empty file"));
+            if (bytes.length == 0) return b.ok(BackendServer.status("Failed", "Empty file"));
             String ext = type.contains("/") ? type.substring(type.indexOf('/') + 1) : "bin";
             String name = b.newId() + "." + ext;
             media.put(name, bytes);
