@@ -45,21 +45,9 @@ final class AbhaRoutes {
             String aadhaar = CowinRoutes.decrypt(b, CowinRoutes.str(req, "aadhaar"));
             JsonObject holder = aadhaar == null ? null : holder(aadhaar);
             if (holder == null) return b.ok(reply(400, "Invalid Aadhaar number"));
-            String otp = String.format("%06d", b.random.nextInt(1_000_000));
-            b.abhaOtps.put(aadhaar, otp);
-            System.out.println("[backend] ABHA OTP for Aadhaar " + aadhaar + ": " + otp);
-            String txn = UUID.randomUUID().toString();
-            JsonObject t = new JsonObject();
-            t.addProperty("aadhaar", aadhaar);
-            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
-            txns.put(txn, t);
+            String txn = sendOtp("aadhaar", aadhaar, CowinRoutes.str(req, "profileId"));
             String mobile = holder.get("mobile").getAsString();
-            JsonObject data = new JsonObject();
-            data.addProperty("txnId", txn);
-            data.addProperty("message", "OTP sent to your Aadhaar registered mobile number ending with " + mobile.substring(6));
-            JsonObject r = reply(200, data.get("message").getAsString());
-            r.add("data", data);
-            return b.ok(r);
+            return b.ok(otpSent(txn, "OTP sent to your Aadhaar registered mobile number ending with " + mobile.substring(6)));
         });
         // the OTP creates the ABHA of the Aadhaar holder (or finds the one created before) and answers its tokens
         b.route("POST v3/health-id/verifyOTP", c -> {
@@ -130,19 +118,8 @@ final class AbhaRoutes {
                 r.add("data", data);
                 return b.ok(r);
             }
-            String otp = String.format("%06d", b.random.nextInt(1_000_000));
-            b.abhaOtps.put(aadhaar, otp);
-            System.out.println("[backend] ABHA OTP for Aadhaar " + aadhaar + ": " + otp);
-            String txn = UUID.randomUUID().toString();
-            JsonObject t = new JsonObject();
-            t.addProperty("aadhaar", aadhaar);
-            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
-            txns.put(txn, t);
-            data.addProperty("txnId", txn);
-            data.addProperty("message", "OTP sent to your Aadhaar registered mobile number ending with " + holder.get("mobile").getAsString().substring(6));
-            JsonObject r = reply(200, data.get("message").getAsString());
-            r.add("data", data);
-            return b.ok(r);
+            String txn = sendOtp("aadhaar", aadhaar, CowinRoutes.str(req, "profileId"));
+            return b.ok(otpSent(txn, "OTP sent to your Aadhaar registered mobile number ending with " + holder.get("mobile").getAsString().substring(6)));
         });
         b.route("POST v3/health-id/verifyHealthIdAadhaar", c -> {
             JsonObject req = c.json();
@@ -213,20 +190,8 @@ final class AbhaRoutes {
             JsonObject req = c.json();
             String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
             if (mobile == null || !mobile.matches("\\d{10}")) return b.json(400, reply(400, "Invalid mobile number"));
-            String otp = String.format("%06d", b.random.nextInt(1_000_000));
-            b.abhaOtps.put(mobile, otp);
-            System.out.println("[backend] ABHA OTP for mobile " + mobile + ": " + otp);
-            String txn = UUID.randomUUID().toString();
-            JsonObject t = new JsonObject();
-            t.addProperty("mobile", mobile);
-            t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
-            txns.put(txn, t);
-            JsonObject data = new JsonObject();
-            data.addProperty("txnId", txn);
-            data.addProperty("message", "OTP sent to mobile number ending with " + mobile.substring(6));
-            JsonObject r = reply(200, data.get("message").getAsString());
-            r.add("data", data);
-            return b.ok(r);
+            String txn = sendOtp("mobile", mobile, CowinRoutes.str(req, "profileId"));
+            return b.ok(otpSent(txn, "OTP sent to mobile number ending with " + mobile.substring(6)));
         });
         b.route("POST v3/health-id/verifyLoginViaOTPMobile", c -> {
             JsonObject req = c.json();
@@ -244,21 +209,10 @@ final class AbhaRoutes {
             String txn = String.valueOf(CowinRoutes.str(req, "txnId"));
             JsonObject t = txns.get(txn);
             if (t == null || !mobile.equals(CowinRoutes.str(t, "mobile")) || t.has("token") || !b.abhaOtps.containsKey(mobile)) {
-                String otp = String.format("%06d", b.random.nextInt(1_000_000));
-                b.abhaOtps.put(mobile, otp);
-                System.out.println("[backend] ABHA OTP for mobile " + mobile + ": " + otp);
-                txn = UUID.randomUUID().toString();
-                t = new JsonObject();
-                t.addProperty("mobile", mobile);
-                t.addProperty("profileId", CowinRoutes.str(req, "profileId"));
-                txns.put(txn, t);
+                txn = sendOtp("mobile", mobile, CowinRoutes.str(req, "profileId"));
             }
-            JsonObject data = new JsonObject();
-            data.addProperty("txnId", txn);
-            data.addProperty("mobileNumber", "******" + mobile.substring(6));
-            data.addProperty("message", "OTP sent to mobile number ending with " + mobile.substring(6));
-            JsonObject r = reply(200, data.get("message").getAsString());
-            r.add("data", data);
+            JsonObject r = otpSent(txn, "OTP sent to mobile number ending with " + mobile.substring(6));
+            r.getAsJsonObject("data").addProperty("mobileNumber", "******" + mobile.substring(6));
             return b.ok(r);
         });
         b.route("POST v3/health-id/verifyMobileOTP", c -> {
@@ -457,6 +411,30 @@ final class AbhaRoutes {
             throw new IllegalStateException(e);
         }
         return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(out.toByteArray()));
+    }
+
+    /** Sends a new OTP (printed on the console) for the Aadhaar number or mobile (kind "aadhaar" or "mobile") and opens
+     * a transaction for it; returns the transaction id. */
+    private String sendOtp(String kind, String id, String profileId) {
+        String otp = String.format("%06d", b.random.nextInt(1_000_000));
+        b.abhaOtps.put(id, otp);
+        System.out.println("[backend] ABHA OTP for " + ("aadhaar".equals(kind) ? "Aadhaar " : "mobile ") + id + ": " + otp);
+        String txn = UUID.randomUUID().toString();
+        JsonObject t = new JsonObject();
+        t.addProperty(kind, id);
+        t.addProperty("profileId", profileId);
+        txns.put(txn, t);
+        return txn;
+    }
+
+    /** The answer that an OTP was sent: the transaction and the message in its data. */
+    private static JsonObject otpSent(String txn, String message) {
+        JsonObject data = new JsonObject();
+        data.addProperty("txnId", txn);
+        data.addProperty("message", message);
+        JsonObject r = reply(200, message);
+        r.add("data", data);
+        return r;
     }
 
     private static JsonObject reply(int status, String message) {

@@ -1,5 +1,8 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.AppRunner.prefs;
+import static com.calleno.patientapp.AppRunner.startToHome;
+
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -26,12 +29,10 @@ import com.calleno.patientapp.ui.health_id.login.AbhaVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
 import com.calleno.patientapp.ui.main.MainActivity;
-import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,23 +59,6 @@ import static org.junit.Assert.assertTrue;
 public class AbhaTest {
     /** An Aadhaar number the stand-in's Aadhaar registry holds (Kavya Iyer). */
     private static final String AADHAAR = "234567890123";
-
-    /** The app's preferences, as its persistence (a process-wide singleton) holds them. */
-    private static SharedPreferences prefs(AppRunner app) {
-        return DefaultPersistenceDataSource.getInstance(app.current.getApplication()).preferences;
-    }
-
-    /** Starts the app to its home screen (the start-up calls store the server's key the app encrypts OTPs with). */
-    private static AppRunner home() {
-        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        SharedPreferences prefs = prefs(app);
-        boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
-                || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
-        assertTrue(app.current + " " + app.texts(), started);
-        if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty()));
-        return app;
-    }
 
     /** Creates the ABHA of the Aadhaar holder through the ABHA services with the Aadhaar OTP, as the app did in an earlier
      * visit of this profile. */
@@ -106,7 +90,8 @@ public class AbhaTest {
     /** A user removes an ABHA record from the app: delete mode, the card's delete icon, confirm; the card is gone. */
     @Test
     public void removeAnAbhaRecord() throws Exception {
-        SharedPreferences prefs = prefs(home());
+        startToHome();
+        SharedPreferences prefs = prefs();
         createdEarlier(prefs);
         // the user comes back to the app: the home screen learns the profile has an ABHA
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
@@ -136,7 +121,8 @@ public class AbhaTest {
         // as on a device, the public Downloads folder lies in the external storage the app's file provider shares from
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        SharedPreferences prefs = prefs(home());
+        startToHome();
+        SharedPreferences prefs = prefs();
         createdEarlier(prefs);
         AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
@@ -162,18 +148,7 @@ public class AbhaTest {
     /** A user who forgot their ABHA number recovers it with their Aadhaar number and the OTP sent to its mobile. */
     @Test
     public void recoverAForgottenAbhaNumber() throws Exception {
-        SharedPreferences prefs = prefs(home());
-        createdEarlier(prefs);
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
-        ABHALoginActivity login = (ABHALoginActivity) app.current;
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
-        ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
-        recover.binding.edittextField.setText(AADHAAR);
-        recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
-        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
-        recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        AppRunner app = recoverKavyasAbha();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
     }
 
@@ -182,7 +157,8 @@ public class AbhaTest {
     @Test
     public void createAnAbhaWithAadhaarOtp() throws Exception {
         String aadhaar = "345678901234"; // Arjun Mehta in the stand-in's Aadhaar registry
-        SharedPreferences prefs = prefs(home());
+        startToHome();
+        SharedPreferences prefs = prefs();
         // the ABHA screen's add action opens the ABHA login host, which starts on the create-or-log-in choice
         AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
         ABHALoginActivity login = (ABHALoginActivity) app.current;
@@ -218,7 +194,8 @@ public class AbhaTest {
      * the ABHAs linked to the mobile and sees its card. */
     @Test
     public void logInToAnExistingAbhaWithItsMobile() throws Exception {
-        SharedPreferences prefs = prefs(home());
+        startToHome();
+        SharedPreferences prefs = prefs();
         createdEarlier(prefs); // Kavya Iyer's ABHA, on the mobile the Aadhaar registry holds for her
         String mobile = "9876500301";
         AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
@@ -244,19 +221,9 @@ public class AbhaTest {
      * sent to it, chooses their profile and sees its card. */
     @Test
     public void logInToARecoveredAbhaOnTheAbhaLoginScreen() throws Exception {
-        SharedPreferences prefs = prefs(home());
-        createdEarlier(prefs);
         String mobile = "9876500301";
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+        AppRunner app = recoverKavyasAbha();
         ABHALoginActivity login = (ABHALoginActivity) app.current;
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
-        ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
-        recover.binding.edittextField.setText(AADHAAR);
-        recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
-        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
-        recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
         ((ABHARetrievedFragment) login.getCurrentFragment()).binding.actionButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHALoginFragmentNew));
         ABHALoginFragmentNew form = (ABHALoginFragmentNew) login.getCurrentFragment();
@@ -267,6 +234,25 @@ public class AbhaTest {
         verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
         verify.binding.verifyButton.performClick();
         chooseKavyaAndSeeHerCard(app, login);
+    }
+
+    /** Kavya Iyer (her ABHA created earlier) recovers her ABHA number with her Aadhaar number and the OTP sent to its
+     * mobile, on the ABHA login host; ends on the recovered screen. */
+    private static AppRunner recoverKavyasAbha() throws Exception {
+        startToHome();
+        SharedPreferences prefs = prefs();
+        createdEarlier(prefs);
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
+        ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
+        recover.binding.edittextField.setText(AADHAAR);
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
+        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
+        recover.binding.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        return app;
     }
 
     /** From the list of ABHA profiles linked to the verified mobile: taps Kavya Iyer's and sees her ABHA card. */

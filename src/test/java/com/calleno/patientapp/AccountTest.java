@@ -1,5 +1,9 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.AppRunner.find;
+import static com.calleno.patientapp.AppRunner.launcher;
+import static com.calleno.patientapp.AppRunner.prefs;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,7 +30,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -44,42 +46,10 @@ import okhttp3.Response;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AccountTest {
-    /** The app's own preferences store (the app keeps it in a singleton, so it outlives one test's application). */
-    private static SharedPreferences prefs() {
-        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
     /** Each test starts as a fresh install. */
     @Before
     public void freshInstall() {
-        // key by key: a clear() would tell the screens still listening a null key
-        SharedPreferences.Editor editor = prefs().edit();
-        for (String key : prefs().getAll().keySet()) editor.remove(key);
-        editor.commit();
-    }
-
-    /** Taps the view showing the text as a finger would: the nearest clickable view that holds it gets the click. */
-    private static void tap(AppRunner app, String text) {
-        android.view.View v = find(app.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" in " + app.texts());
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-        v.performClick();
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        AppRunner.freshInstall();
     }
 
     /** A request to the stand-in as the app makes it (bearer "token_udid" when given); returns the HTTP code and body. */
@@ -135,7 +105,7 @@ public class AccountTest {
         assertTrue(app.runUntil(() -> menu.getAdapter().getItemCount() > 0));
         menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.texts().contains("Account")));
-        tap(app, "Account");
+        app.clickRow("Account");
         android.widget.TextView action = accountRow(menu).findViewById(R.id.txtAction);
         assertTrue(app.runUntil(() -> action.isShown() && "Logout".contentEquals(action.getText())));
         action.performClick();
@@ -165,7 +135,7 @@ public class AccountTest {
         GetLocationActivity picker = (GetLocationActivity) app.current;
         boolean listed = app.runUntil(() -> app.texts().contains("Mumbai") && app.texts().contains("Pune"));
         assertTrue(app.texts().toString(), listed);
-        tap(app, "Pune");
+        app.clickRow("Pune");
         assertTrue(app.runUntil(picker::isFinishing));
         assertEquals("Pune", Shadows.shadowOf(picker).getResultIntent().getStringExtra("city"));
         JsonObject last = JsonParser.parseString(post("exposed/v10/getLastPreferredLoc", "{\"mobile\":\"9876500081\"}", null)[1])

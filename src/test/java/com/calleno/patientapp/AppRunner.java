@@ -117,6 +117,39 @@ public final class AppRunner {
         });
     }
 
+    /** The app's preferences, as its persistence (a process-wide singleton that outlives one test's application) holds them. */
+    static android.content.SharedPreferences prefs() {
+        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication());
+    }
+
+    /** Each test of a class that starts as a fresh install: every key removed (a clear() would tell the screens still
+     * listening a null key). */
+    static void freshInstall() {
+        android.content.SharedPreferences.Editor editor = prefs().edit();
+        for (String key : prefs().getAll().keySet()) editor.remove(key);
+        editor.commit();
+    }
+
+    static Intent launcher() {
+        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+    }
+
+    /** Starts the app to its home screen (past the one-time disclosure, shown on the app's first start in this process)
+     * once the start-up calls have stored the server's key the app encrypts OTPs with. */
+    static AppRunner startToHome() {
+        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.main.MainActivity.class, launcher());
+        BooleanSupplier home = () -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                && !prefs().getString("rsa_public_key", "").isEmpty();
+        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity || home.getAsBoolean())) {
+            throw new AssertionError(app.current + " " + app.texts() + " " + prefs().getAll().keySet());
+        }
+        if (app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity) {
+            ((com.calleno.patientapp.ui.main.ProminentDisclosureActivity) app.current).allowButton.performClick();
+        }
+        if (!app.runUntil(home)) throw new AssertionError(app.current + " " + app.texts());
+        return app;
+    }
+
     /** The texts a user sees on the current screen, in layout order. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();

@@ -2,7 +2,6 @@ package com.calleno.patientapp;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationFragment;
@@ -137,7 +136,7 @@ public class AppointmentsTest {
         AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.consultation.ActivityConsultation.class, menu);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Review Pending")));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
-        tapRow(app, "Review Pending");
+        app.clickRow("Review Pending");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Submit feedback") && app.texts().contains("How would you rate the doctor?*")));
         for (android.widget.RatingBar stars : views(app.current.getWindow().getDecorView(), android.widget.RatingBar.class)) {
             stars.setRating(5f);
@@ -163,25 +162,5 @@ public class AppointmentsTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(views(((ViewGroup) v).getChildAt(i), type));
         }
         return out;
-    }
-
-    /** Taps the row (the first clickable view holding the text), as a user taps a list item. */
-    static void tapRow(AppRunner app, String text) {
-        View v = find(app.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\": " + app.texts());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
-    static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 }

@@ -1,5 +1,8 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.AppRunner.prefs;
+import static com.calleno.patientapp.AppRunner.startToHome;
+
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
@@ -19,8 +22,6 @@ import com.calleno.patientapp.ui.cowin_vaccine_certificate.ViewCertificateActivi
 import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
-import com.calleno.patientapp.ui.main.MainActivity;
-import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
@@ -33,7 +34,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,24 +63,6 @@ public class CowinTest {
     /** The mobile number the stand-in's CoWIN registry holds two beneficiaries for. */
     private static final String REGISTERED = "9876500201";
 
-    /** The app's preferences, as its persistence (a process-wide singleton) holds them. */
-    private static SharedPreferences prefs(AppRunner app) {
-        return DefaultPersistenceDataSource.getInstance(app.current.getApplication()).preferences;
-    }
-
-    /** Starts the app to its home screen (the start-up calls store the server's key the OTP screens encrypt with). */
-    private static AppRunner home() {
-        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        SharedPreferences prefs = prefs(app);
-        // the one-time disclosure shows on the app's first start in this process
-        boolean started = app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
-                || app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty());
-        assertTrue(app.current + " " + app.texts() + " " + prefs.getAll().keySet(), started);
-        if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && !prefs.getString("rsa_public_key", "").isEmpty()));
-        return app;
-    }
-
     private static Fragment fragment(AppRunner app) {
         return ((BaseActivity) app.current).getCurrentFragment();
     }
@@ -107,7 +89,7 @@ public class CowinTest {
     @Test
     public void logInToCowinWithOtp() throws Exception {
         BackendServer.start();
-        AppRunner app = home();
+        AppRunner app = startToHome();
         app.launch(CowinLoginActivity.class, null);
         cowinLogIn(app, REGISTERED);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && app.texts().contains("Ravi Kumar")));
@@ -121,13 +103,13 @@ public class CowinTest {
         // as on a device, the public Downloads folder lies in the external storage the app's file provider shares from
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
-        AppRunner app = home();
+        AppRunner app = startToHome();
         app.launch(CowinLoginActivity.class, null);
         cowinLogIn(app, REGISTERED);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
         ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
         card(list, 0).binding.viewCertificateButton.performClick();
-        SharedPreferences prefs = prefs(app);
+        SharedPreferences prefs = prefs();
         assertTrue(app.runUntil(() -> !prefs.getString("41235600987201", "").isEmpty()));
         app.completeDownloads();
         File pdf = new File(prefs.getString("41235600987201", ""));
@@ -187,8 +169,8 @@ public class CowinTest {
     /** A user sees their upcoming vaccination appointment and cancels it, confirming with the CoWIN OTP. */
     @Test
     public void cancelAnUpcomingVaccineAppointment() throws Exception {
-        AppRunner app = home();
-        SharedPreferences prefs = prefs(app);
+        AppRunner app = startToHome();
+        SharedPreferences prefs = prefs();
         String appointment = bookedEarlier(prefs);
         app.launch(ElriViaBookingActivity.class, null);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));
@@ -242,7 +224,7 @@ public class CowinTest {
      * that age, gender and id number. */
     @Test
     public void addAVaccinationBeneficiary() throws Exception {
-        AppRunner app = home();
+        AppRunner app = startToHome();
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
         availability.memberListDialog.findViewById(R.id.tvAddMember).performClick();
         assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
@@ -266,14 +248,14 @@ public class CowinTest {
      * downloads and opens the appointment slip. */
     @Test
     public void bookAVaccineSlot() throws Exception {
-        AppRunner app = home();
+        AppRunner app = startToHome();
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
         assertTrue(app.runUntil(() -> member(availability) != null));
         member(availability).binding.checkBox.setChecked(true);
         availability.memberListDialog.findViewById(R.id.tvVerifyAndProceed).performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
         JsonObject mine = new JsonObject();
-        mine.addProperty("profileId", prefs(app).getString("profile_id", ""));
+        mine.addProperty("profileId", prefs().getString("profile_id", ""));
         JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
                 .getAsJsonArray("result");
         assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
@@ -283,8 +265,8 @@ public class CowinTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE);
         booked.binding.tvDownload.performClick();
         String id = booked.viewModel.bookingId;
-        assertTrue(app.runUntil(() -> !prefs(app).getString(id, "").isEmpty()));
-        File slip = new File(prefs(app).getString(id, ""));
+        assertTrue(app.runUntil(() -> !prefs().getString(id, "").isEmpty()));
+        File slip = new File(prefs().getString(id, ""));
         assertTrue(slip + "", slip.exists() && slip.length() > 0);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         booked.binding.tvDownload.performClick();
@@ -310,7 +292,7 @@ public class CowinTest {
     @Test
     public void findVaccineSlotsByPinCode() throws Exception {
         BackendServer.start();
-        AppRunner app = home();
+        AppRunner app = startToHome();
         app.launch(ElriViaBookingActivity.class, null);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
         ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);

@@ -1,5 +1,9 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.AppRunner.find;
+import static com.calleno.patientapp.AppRunner.launcher;
+import static com.calleno.patientapp.AppRunner.prefs;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -7,7 +11,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 
 import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.home.HomeFragment;
@@ -41,34 +44,10 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class HomeTest {
-    /** The app's own preferences store (the app keeps it in a singleton, so it outlives one test's application). */
-    private static SharedPreferences prefs() {
-        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(RuntimeEnvironment.getApplication());
-    }
-
     /** Each test starts as a fresh install. */
     @Before
     public void freshInstall() {
-        // key by key: a clear() would tell the screens still listening a null key
-        SharedPreferences.Editor editor = prefs().edit();
-        for (String key : prefs().getAll().keySet()) editor.remove(key);
-        editor.commit();
-    }
-
-    private static android.view.View find(android.view.View v, String text) {
-        if (v.getVisibility() != android.view.View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = find(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
-    private static Intent launcher() {
-        return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        AppRunner.freshInstall();
     }
 
     /** Starts the app past the one-time disclosure and waits for home. */

@@ -32,7 +32,7 @@ public class JourneyTest {
         AppRunner.logIn(mobile, name);
         AppRunner app = new AppRunner().launch(ConsultationActivity.class, null);
         assertTrue(app.runUntil(() -> app.texts().contains("Piles")));
-        AppointmentsTest.tapRow(app, "Piles");
+        app.clickRow("Piles");
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof JourneyActivity
                 && app.texts().contains("Appointment Booked") && app.texts().contains(SURGERY_ADVISED)));
         return app;
@@ -145,7 +145,7 @@ public class JourneyTest {
     @Test
     public void viewThePrescriptionOfAConsultation() {
         AppRunner app = openJourney("9876520006", "Ishaan Gupta");
-        AppointmentsTest.tapRow(app, "Prescription");
+        app.clickRow("Prescription");
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity));
         com.calleno.patientapp.ui.view_document.PdfViewFragment pdf = (com.calleno.patientapp.ui.view_document.PdfViewFragment)
                 ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();

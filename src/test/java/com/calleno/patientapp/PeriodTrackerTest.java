@@ -1,5 +1,7 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.AppRunner.prefs;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +31,6 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
@@ -125,11 +126,6 @@ public class PeriodTrackerTest {
                 app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 30));
         assertEquals(daysAgo(3).getTimeInMillis() / DAY, Long.parseLong(PeriodRoutes.saved(profile).get("lastPeriodDate").getAsString()) / DAY, 1);
-    }
-
-    private static SharedPreferences prefs() {
-        // the app's own preferences (its persistence singleton, which outlives one test's application)
-        return com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(RuntimeEnvironment.getApplication());
     }
 
     private static Calendar daysAgo(int days) {
