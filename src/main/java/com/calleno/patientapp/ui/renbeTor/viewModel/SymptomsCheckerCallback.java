@@ -137,7 +137,7 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                   otpErrorEvent.setValue(new Event<>(Boolean.FALSE));
                   VerifyOtpResponse verifyResponse = (VerifyOtpResponse) resource.data;
                   // A null or unsuccessful response only clears the progress state. Nothing is
-                  // saved and otpEvent is not raised.
+                  // saved and verifiedEvent is not raised.
                   if (verifyResponse != null && verifyResponse.isSuccessful()) {
                      boolean freshLogin = verifyResponse.getFreshLogin();
                      PatientRepository repository = viewModel.patientRepository;
@@ -176,7 +176,6 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                      }
                      repository.setDentalCategory(verifyResponse.getIsDentalCategory());
                      // Raised last, after the tokens and the logged-in flag are stored.
-                     viewModel.otpEvent.setValue(new Event<>(Boolean.TRUE));
                      viewModel.verifiedEvent.setValue(new Event<>(Boolean.TRUE));
                   }
                }
@@ -425,6 +424,8 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                         // The resend countdown starts only after a successful send, together with
                         // the masked number and validity flag.
                         viewModel.resendOtpCountDownTimer.start();
+                        // the sheet moves on to the OTP entry
+                        viewModel.otpEvent.setValue(new Event<>(Boolean.TRUE));
                      } else {
                         // An unsuccessful send offers a retry of mobile number validation (id 12).
                         viewModel.setLoadingError(null, new SymptomsCheckerCallback(viewModel, 12));
