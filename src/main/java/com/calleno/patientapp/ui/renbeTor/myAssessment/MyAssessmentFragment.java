@@ -15,7 +15,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -149,8 +148,8 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
                 }
             }
         });
-        primaryButton.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_myAssessmentFragment_to_symptomsCheckerFragment));
-        secondaryButton.setOnClickListener(v -> Navigation.findNavController(v).navigate(R.id.action_myAssessmentFragment_to_symptomsCheckerFragment));
+        primaryButton.setOnClickListener(v -> ((SymptomsCheckerActivity) requireActivity()).showHome(true));
+        secondaryButton.setOnClickListener(v -> ((SymptomsCheckerActivity) requireActivity()).showHome(true));
         // On a loading error the spinner is hidden and setLoading(true) swaps the content for the
         // error layout.
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
@@ -171,7 +170,10 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
 
     @Override
     public void onItemClick(MyAssessmentResult myAssessmentResult) {
-        // Clicks only come from rows inside this fragment's view, so getView() is non-null here.
-        Navigation.findNavController(getView()).navigate(R.id.action_myAssessmentFragment_to_renbeTor_report_fragment, viewModel.getMyAssessmentBundle(myAssessmentResult));
+        // The assessment's thread becomes the current one; the host shows its report under the
+        // name the row shows.
+        Bundle report = viewModel.getMyAssessmentBundle(myAssessmentResult);
+        String disease = report.getString("disease");
+        ((SymptomsCheckerActivity) requireActivity()).showReport(disease == null || disease.isEmpty() ? report.getString("category") : disease);
     }
 }
