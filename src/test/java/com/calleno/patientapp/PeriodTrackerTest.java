@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,7 +40,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.PeriodRoutes;
 
-/** The period tracker: first set-up, the calendar with its predictions, and editing the logged period days. */
+/** The period tracker, opened from home: first set-up, the calendar with its predictions, and editing the logged period days. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PeriodTrackerTest {
@@ -53,9 +52,8 @@ public class PeriodTrackerTest {
         BackendServer.start();
         AppRunner.logIn("9876500301", "Priya Nair");
         SharedPreferences prefs = prefs();
-        // the start-up configuration asks for the get-started screen (as the version config does)
-        prefs.edit().putBoolean("show_period_get_started", true).commit();
-        AppRunner app = new AppRunner().launch(DalnoLorActivity.class, new Intent());
+        // the stand-in's version config asks for the get-started screen
+        AppRunner app = openTracker();
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof GetStartedDalnoLorFragment));
         ((GetStartedDalnoLorFragment) tracker.getCurrentFragment()).binding.getStartedButton.performClick();
@@ -83,7 +81,7 @@ public class PeriodTrackerTest {
         BackendServer.start();
         AppRunner.logIn("9876500302", "Lata Iyer");
         Date last = savedCycle(prefs().getString("profile_id", ""), 30, 5);
-        AppRunner app = new AppRunner().launch(DalnoLorActivity.class, new Intent());
+        AppRunner app = openTracker();
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         CalendarFragment calendar = (CalendarFragment) tracker.getCurrentFragment();
@@ -92,40 +90,58 @@ public class PeriodTrackerTest {
         assertFalse(calendar.binding.predictedDateText.getText().toString().isEmpty());
     }
 
-    /** From the calendar the user edits the logged period: picks a new cycle length in its sheet and saves it. */
+    /** From the calendar the user edits the logged period: the cycle sheet opens at the saved length, the user picks a new
+     * one with its arrow and by dragging the wheel, and saves it. */
     @Test
     public void editLoggedPeriods() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500303", "Anu Shah");
         String profile = prefs().getString("profile_id", "");
-        savedCycle(profile, 28, 4);
-        // the home screen the tracker is opened from watches the connection, so the app knows it is online
-        PatientApp.networkStatus.observeForever(online -> { });
-        AppRunner app = new AppRunner().launch(DalnoLorActivity.class, new Intent());
+        savedCycle(profile, 27, 4);
+        AppRunner app = openTracker();
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         ((CalendarFragment) tracker.getCurrentFragment()).binding.editPeriodButton.performClick();
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof EditPeriodDetailsFragment));
         EditPeriodDetailsFragment edit = (EditPeriodDetailsFragment) tracker.getCurrentFragment();
-        assertEquals("28", edit.binding.cycleLengthInput.getText().toString());
+        assertEquals("27", edit.binding.cycleLengthInput.getText().toString());
         edit.binding.cycleLengthInput.performClick();
         assertTrue(app.runUntil(() -> tracker.getSupportFragmentManager().findFragmentByTag("PeriodCycleBottomSheetDialog") != null));
         PeriodCycleBottomSheetDialog sheet = (PeriodCycleBottomSheetDialog) tracker.getSupportFragmentManager()
                 .findFragmentByTag("PeriodCycleBottomSheetDialog");
-        app.runUntil(() -> sheet.selectedNumber == 28);
+        // the wheel settles on the saved length, the only number circled
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 27 && circled(sheet).equals(List.of("27"))));
+        // the arrow moves the wheel on by one; the user then drags it on by one row
         sheet.binding.rightIcon.performClick();
-        app.runUntil(() -> sheet.selectedNumber == 29);
-        sheet.binding.rightIcon.performClick();
-        assertTrue("picked " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 30));
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 28));
+        sheet.binding.recycler.scrollBy(0, sheet.binding.recycler.getChildAt(0).getHeight());
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 29 && circled(sheet).equals(List.of("29"))));
         sheet.binding.confirmButton.performClick();
-        assertTrue(app.runUntil(() -> "30".equals(edit.binding.cycleValue.getText().toString())));
+        assertTrue(app.runUntil(() -> "29".equals(edit.binding.cycleValue.getText().toString())));
         // the period began later than logged: the user marks the new first day
         tapDay(edit, daysAgo(3).getTime());
         edit.binding.saveButton.performClick();
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + edit.dates,
                 app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
-        assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 30));
+        assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 29));
         assertEquals(daysAgo(3).getTimeInMillis() / DAY, Long.parseLong(PeriodRoutes.saved(profile).get("lastPeriodDate").getAsString()) / DAY, 1);
+    }
+
+    /** Starts the app to home and taps its period tracker service. */
+    private static AppRunner openTracker() {
+        AppRunner app = AppRunner.startToHome();
+        app.tapHomeService("dalnoLor");
+        assertTrue(app.runUntil(() -> app.current instanceof DalnoLorActivity));
+        return app;
+    }
+
+    /** The numbers the cycle sheet shows circled. */
+    private static List<String> circled(PeriodCycleBottomSheetDialog sheet) {
+        List<String> out = new ArrayList<>();
+        for (com.calleno.patientapp.models.MenstrualCycleModel m : sheet.adapter.getCurrentList()) {
+            if (m.isCircle()) out.add(m.getNumber());
+        }
+        return out;
     }
 
     private static Calendar daysAgo(int days) {

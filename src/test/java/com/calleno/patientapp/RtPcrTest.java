@@ -38,7 +38,7 @@ import java.util.List;
 import backend.BackendServer;
 import backend.RtPcrRoutes;
 
-/** COVID: booking an RT-PCR home test (city, date, slot, patient with Aadhaar photos, order, PayU) against the stand-in. */
+/** COVID: booking an RT-PCR home test from home's service (city, date, slot, patient with Aadhaar photos, order, PayU) against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RtPcrTest {
@@ -49,9 +49,9 @@ public class RtPcrTest {
     public void bookAnRtPcrHomeTest() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876570001", "Kavya Menon");
-        // as the home screen's RT-PCR card starts it
-        AppRunner app = new AppRunner().launch(RTPCRBaseActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), RTPCRBaseActivity.class));
+        AppRunner app = AppRunner.startToHome();
+        app.tapHomeService("rtpcrbookingservice");
+        assertTrue(app.runUntil(() -> app.current instanceof RTPCRBaseActivity));
         RTPCRBaseActivity screen = (RTPCRBaseActivity) app.current;
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof BookTestFragment
                 && ((BookTestFragment) screen.getCurrentFragment()).binding.spinnerCity.getCount() > 1));
@@ -75,8 +75,10 @@ public class RtPcrTest {
         assertTrue(app.runUntil(() -> book.slots.size() == 3));
         String date = book.binding.sampleDateET.getText().toString();
         assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
-        app.tapRow("07:00 AM - 09:00 AM");
-        assertTrue(book.slots.get(0).isChecked());
+        // the date's slots are laid out side by side; the user picks the second
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("09:00 AM - 11:00 AM")));
+        app.tapRow("09:00 AM - 11:00 AM");
+        assertTrue(book.slots.get(1).isChecked());
 
         // the patient, and a photo of the Aadhaar card from the gallery
         book.binding.patientNameET.setText("Kavya Menon");
@@ -121,7 +123,7 @@ public class RtPcrTest {
         assertEquals("failure", saved.get("status").getAsString());
         assertEquals("Bengaluru", saved.get("city").getAsString());
         assertEquals(date, saved.get("collectionDate").getAsString());
-        assertEquals("07:00 AM - 09:00 AM", saved.get("slot").getAsString());
+        assertEquals("09:00 AM - 11:00 AM", saved.get("slot").getAsString());
         assertEquals("799", saved.get("totalFees").getAsString());
         JsonObject patient = saved.getAsJsonArray("members").get(0).getAsJsonObject();
         assertEquals("Kavya Menon", patient.get("name").getAsString());

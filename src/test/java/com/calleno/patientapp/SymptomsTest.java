@@ -4,11 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import static com.calleno.patientapp.AppRunner.prefs;
 
+import android.view.View;
+
+import androidx.core.view.GravityCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.models.symptoms_checker.SymptomsCheckerData;
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity;
 import com.calleno.patientapp.ui.renbeTor.home.RenbeTorGridAdapter;
@@ -28,7 +32,8 @@ import java.util.Arrays;
 import backend.BackendServer;
 import backend.SymptomRoutes;
 
-/** The symptom checker: the question-and-answer chat, the report computed from the answers, past assessments. */
+/** The symptom checker, opened from home: the question-and-answer chat, the report computed from the answers (a guest
+ * verifies the mobile with an OTP first), past assessments from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class SymptomsTest {
@@ -36,7 +41,7 @@ public class SymptomsTest {
     @Test
     public void chatWithTheSymptomChecker() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner().launch(SymptomsCheckerActivity.class, new Intent());
+        AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.texts().toString(), app.runUntil(() -> tapSymptom(checker, "Pain or bleeding while passing stool")));
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
@@ -46,19 +51,29 @@ public class SymptomsTest {
         assertEquals(Arrays.asList("Yes", "No", "1 to 4 weeks"), SymptomRoutes.answers(checker.viewModel.threadId.getValue()));
     }
 
-    /** After the chat a signed-in user sees the conditions the answers point to, and books through the call-now card. */
+    /** After the chat a guest verifies the mobile with the OTP sent to it, sees the conditions the answers point to, and
+     * books through the call-now card. */
     @Test
     public void seeTheSymptomReportThenBook() throws Exception {
         BackendServer.start();
-        AppRunner.logIn("9876500201", "Ravi Kumar");
-        AppRunner app = new AppRunner().launch(SymptomsCheckerActivity.class, new Intent());
+        AppRunner.freshInstall();
+        AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.runUntil(() -> tapSymptom(checker, "Pain or bleeding while passing stool")));
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
         answer(app, "Do you feel a lump or swelling around the anus?", "Yes");
         answer(app, "How long have you had these symptoms?", "More than a month");
+        assertTrue(app.texts().toString(), app.runUntil(() -> checker.otpDialog != null && checker.otpDialog.isShowing()));
+        checker.mobileInput.setText("9876500201");
+        checker.sendOtpButton.performClick();
+        assertTrue(app.runUntil(() -> checker.verifyOtpGroup.getVisibility() == View.VISIBLE
+                && "Verify OTP".contentEquals(checker.sendOtpButton.getText())));
+        checker.otpView.setText(BackendServer.start().lastOtp("9876500201"));
+        checker.sendOtpButton.performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(checker) instanceof RenbeTorReportFragment
                 && app.texts().contains("Piles (haemorrhoids)")));
+        assertFalse(checker.otpDialog.isShowing());
+        assertTrue(prefs().getBoolean("is_user_logged_in", false));
         assertTrue(app.texts().contains("Anal fistula"));
         assertFalse(app.texts().contains("Anal fissure"));
         RecyclerView list = ((RenbeTorReportFragment) shown(checker)).binding.homeList;
@@ -71,21 +86,42 @@ public class SymptomsTest {
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }
 
-    /** The assessments a user finished are listed under the symptom checker's results. */
+    /** A user's finished assessments are listed under the drawer's My Assessments; tapping one opens its report. */
     @Test
     public void seeMyPastAssessments() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500202", "Meena Das");
-        AppRunner app = new AppRunner().launch(SymptomsCheckerActivity.class, new Intent());
+        AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.runUntil(() -> tapSymptom(checker, "A bulge in the groin or belly")));
         answer(app, "Does the bulge grow when you cough or lift something?", "Yes");
         answer(app, "Does the bulge hurt?", "Yes");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Strangulated hernia (urgent)")));
-        AppRunner history = new AppRunner().launch(SymptomsCheckerActivity.class, new Intent().putExtra("isAssessment", true));
-        SymptomsCheckerActivity results = (SymptomsCheckerActivity) history.current;
-        assertTrue(history.runUntil(() -> shown(results) instanceof MyAssessmentFragment));
-        assertTrue(history.texts().toString(), history.runUntil(() -> history.texts().contains("Hernia")));
+        checker.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
+        MainActivity main = (MainActivity) app.current;
+        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
+        RecyclerView menu = main.binding.navItems;
+        assertTrue(app.runUntil(() -> menu.getAdapter().getItemCount() > 0));
+        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("My Assessments")));
+        app.clickRow("My Assessments");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity && app.texts().contains("Hernia")));
+        SymptomsCheckerActivity results = (SymptomsCheckerActivity) app.current;
+        assertTrue(shown(results) instanceof MyAssessmentFragment);
+        app.tapRow("Hernia");
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(results) instanceof RenbeTorReportFragment
+                && app.texts().contains("Strangulated hernia (urgent)")));
+        results.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(results) instanceof MyAssessmentFragment));
+    }
+
+    /** Starts the app to home and taps its symptom checker service. */
+    private static AppRunner openChecker() {
+        AppRunner app = AppRunner.startToHome();
+        app.tapHomeService("symptomcheck");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
+        return app;
     }
 
     /** Taps the home grid's card of the symptom with that title (the cards show its picture only); false while the grid
