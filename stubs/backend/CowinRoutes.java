@@ -80,8 +80,13 @@ final class CowinRoutes {
         b.route("POST services/getCowinCertificateByProfileId", c -> {
             JsonObject req = c.json();
             String mobile = mobileOf(c, req);
-            if (mobile == null) return b.ok(fail(401, "Please log in to CoWIN again"));
             JsonArray vaccinated = new JsonArray();
+            // a profile not logged in to CoWIN has no certificates yet (an empty list, which sends the app to the login)
+            if (mobile == null) {
+                JsonObject none = fail(401, "Please log in to CoWIN again");
+                none.add("data", vaccinated);
+                return b.ok(none);
+            }
             for (JsonElement e : beneficiariesOf(mobile)) {
                 if (!"Not Vaccinated".equals(str(e.getAsJsonObject(), "vaccination_status"))) vaccinated.add(e);
             }

@@ -450,7 +450,9 @@ public final class DentalRoutes {
                 return b.ok(BackendServer.status("Failure", "Enter a valid email"));
             }
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                if (!e.getKey().equals("leadId") && !e.getKey().equals("mobile") && !e.getValue().isJsonNull()) prof.add(e.getKey(), e.getValue());
+                // the date of birth is sent as "dob" and read back as "dateOfBirth"
+                String key = e.getKey().equals("dob") ? "dateOfBirth" : e.getKey();
+                if (!key.equals("leadId") && !key.equals("mobile") && !e.getValue().isJsonNull()) prof.add(key, e.getValue());
             }
             return b.ok(BackendServer.status("Success", "Profile updated"));
         });
