@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.fragment.app.Fragment;
 
@@ -14,11 +17,14 @@ import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.ui.dental.DentalMainActivity;
 import com.calleno.patientapp.ui.dental.dashboard.DentalDashboardFragment;
 import com.calleno.patientapp.ui.dental.login.DentalSendOtpFragment;
+import com.calleno.patientapp.ui.dental.login.DentalWebViewFragment;
 import com.calleno.patientapp.ui.dental.login.VerifyOtpFragment;
+import com.calleno.patientapp.ui.dental.requestCallBack.CityFragment;
 import com.calleno.patientapp.ui.dental.requestCallBack.RequestCallBackFragment;
 import com.calleno.patientapp.ui.home.HomeFragment;
+import com.calleno.patientapp.ui.home.HomeListAdapter;
+import com.calleno.patientapp.ui.home.autoscrollview.MainBannerAutoScrollAdapter;
 import com.calleno.patientapp.ui.main.MainActivity;
-import com.calleno.patientapp.ui.main.ProminentDisclosureActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -42,23 +48,37 @@ public class DentalTest {
         return DefaultPersistenceDataSource.getInstance(RuntimeEnvironment.getApplication()).preferences;
     }
 
-    /** Starts the app to its home screen and taps the home's dental banner (a banner whose key is "dentalClick"),
-     * which opens dental mode. */
+    /** Starts the app to its home screen and taps the home's dental banner (the banner the stand-in serves under the
+     * key "dentalClick"), which opens dental mode. */
     static AppRunner openDental() {
         prefs().edit().putBoolean("dental_visited", false).commit(); // left dental mode earlier (tests share the app's state)
-        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(app.runUntil(() -> app.current instanceof ProminentDisclosureActivity
-                || ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
-        // the disclosure's Allow ignores a tap that follows another one too closely (OnSafeClickListener), so tap until it closes
-        app.runUntil(() -> {
-            if (app.current instanceof ProminentDisclosureActivity) ((ProminentDisclosureActivity) app.current).allowButton.performClick();
-            return app.current instanceof MainActivity;
-        });
-        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof MainActivity && app.texts().toString().contains("Top Doctors")));
-        HomeFragment home = (HomeFragment) ((MainActivity) app.current).getCurrentFragment();
-        home.viewModel.handleBannerClick("", "dentalClick", false, null, null, false, "");
+        AppRunner app = AppRunner.startToHome();
+        // the banners head the home list
+        assertTrue(app.runUntil(() -> ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
+        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
+        assertTrue(app.runUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1));
+        home.scrollToPosition(0);
+        boolean found = app.runUntil(() -> banner(app, "dentalClick") != null);
+        assertTrue(app.texts().toString(), found);
+        banner(app, "dentalClick").performClick();
         assertTrue(app.runUntil(() -> app.current instanceof DentalMainActivity && app.texts().contains("Home")));
         return app;
+    }
+
+    /** The card of the home banner served under this key, among the banner pager's pages. */
+    static View banner(AppRunner app, String key) {
+        if (!(app.current instanceof MainActivity) || !(((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment)) return null;
+        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
+        for (int i = 0; i < home.getChildCount(); i++) {
+            RecyclerView.ViewHolder row = home.getChildViewHolder(home.getChildAt(i));
+            if (!(row instanceof HomeListAdapter.MainBannerViewHolder)) continue;
+            RecyclerView pages = (RecyclerView) ((HomeListAdapter.MainBannerViewHolder) row).binding.viewpager.getChildAt(0);
+            for (int j = 0; j < pages.getChildCount(); j++) {
+                MainBannerAutoScrollAdapter.BannerViewHolder page = (MainBannerAutoScrollAdapter.BannerViewHolder) pages.getChildViewHolder(pages.getChildAt(j));
+                if (page.binding.banner != null && key.equals(page.binding.banner.key)) return page.binding.cardView;
+            }
+        }
+        return null;
     }
 
     /** The destination the dental navigation host shows (the last one added, so a bottom sheet over its screen). */
@@ -112,17 +132,26 @@ public class DentalTest {
         assertEquals("9876511001", prefs().getString("user_mobile", ""));
     }
 
-    /** A visitor submits the dental call-back form: a short number is refused, then the thank-you shows and the lead is stored. */
+    /** A visitor who won't log in goes on to the dental web page, closes it for the call-back form, picks a city from
+     * the list and submits: a short number is refused, then the thank-you shows and the lead is stored. */
     @Test
     public void requestADentalCallBack() {
         AppRunner app = openDental();
-        // the dental web page's close button opens the form (DispatchingClickListener 20); the page itself is not served here
-        ((DentalMainActivity) app.current).getNavController().navigate(R.id.requestCallBackFragment);
+        tap(app, "My Journey");
+        assertTrue(app.runUntil(() -> shown(app) instanceof DentalSendOtpFragment));
+        tap(app, "Continue as guest");
+        assertTrue(app.runUntil(() -> shown(app) instanceof DentalWebViewFragment));
+        // the toolbar's navigation button closes the page
+        Toolbar toolbar = ((DentalMainActivity) app.current).binding.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
         assertTrue(app.runUntil(() -> shown(app) instanceof RequestCallBackFragment));
         RequestCallBackFragment form = (RequestCallBackFragment) shown(app);
         form.binding.editTextPatientName.setText("Kiran Rao");
         form.binding.editTextMobile.setText("98765110");
-        form.binding.editTextCity.setText("Bengaluru");
+        form.binding.editTextCity.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof CityFragment && app.texts().contains("Chennai")));
+        app.tapRow("Chennai");
+        assertTrue(app.runUntil(() -> shown(app) == form && "Chennai".equals(form.binding.editTextCity.getText().toString())));
         form.binding.btnSubmit.performClick();
         app.runUntil(() -> form.binding.tvError.getVisibility() == View.VISIBLE);
         assertEquals(form.getString(R.string.mobile_number_correct_string), form.binding.tvError.getText().toString());
@@ -132,16 +161,18 @@ public class DentalTest {
                 && form.binding.layoutThankYouScreen.rootLayout.getVisibility() == View.VISIBLE));
         JsonObject lead = DentalRoutes.leadsOf("9876511002").get(0);
         assertEquals("Kiran Rao", lead.get("name").getAsString());
-        assertEquals("Bengaluru", lead.get("city").getAsString());
+        assertEquals("Chennai", lead.get("city").getAsString());
         assertEquals(View.GONE, form.binding.linearLayout1.getVisibility());
     }
 
-    /** Back from the dental home leaves dental mode for the main home and clears the dental flag. */
+    /** The app started again in dental mode opens it; back from the dental home leaves it for the main home and clears
+     * the dental flag. */
     @Test
     public void leaveDentalModeForTheMainApp() {
-        AppRunner app = openDental();
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Book Free Scan")));
+        openDental();
         assertTrue(prefs().getBoolean("dental_visited", false));
+        AppRunner app = new AppRunner().launch(MainActivity.class, AppRunner.launcher());
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof DentalMainActivity && app.texts().contains("Book Free Scan")));
         app.current.onBackPressed();
         boolean home = app.runUntil(() -> app.current instanceof MainActivity && app.texts().toString().contains("Top Doctors"));
         assertTrue(app.current + " " + app.texts(), home);

@@ -93,6 +93,8 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             this,
             InjectorUtil.createConsultationViewModelFactory(application)
         ).get(ViewModelConsultation::class.java)
+        // the cities the call-back form's city list offers
+        viewModelConsultation.repository.dataSource.getCityListData(com.microsoft.clarity.z7.a(viewModelConsultation, 1))
         setSupportActionBar(binding.toolbar)
         navController = findNavController(R.id.nav_host_fragment_content_dental_main)
         lifecycle.addObserver(EventbusObserver(this))

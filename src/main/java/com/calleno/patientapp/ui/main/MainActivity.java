@@ -591,7 +591,9 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             startActivityForResult(intent, 111);
         } else if(((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
                 .preferences.getBoolean("dental_visited", false)){
+            // home is laid under dental mode, so leaving dental mode returns to it
             startActivity(new Intent( this,DentalMainActivity.class));
+            replaceFragment(new HomeFragment(), false);
         } else {
             // Permissions are requested before home is added, and the result comes back in
             // onRequestPermissionsResult with code 101.

@@ -187,11 +187,10 @@ class DentalSendOtpFragment : BaseFragment(),
                 showToast(resources.getString(R.string.invalid_number))
             }
         }
-        binding.sendOtpLayout.continueAsGuestText.visibility = View.GONE
         binding.sendOtpLayout.errorText.visibility = View.GONE
 
-        binding.sendOtpLayout.continueAsGuestText.setOnClickListener {
-        }
+        // Without logging in, the visitor goes on to the dental web page.
+        binding.sendOtpLayout.continueAsGuestText.setOnClickListener(zensanor.DentalSendOtpClickListener(1, this))
         return binding.root
     }
 

@@ -70,8 +70,17 @@ class DentalWebViewFragment : BaseFragment() {
         binding.freeScanButton.setOnClickListener {
             findNavController().navigate(R.id.dentalTreatmentFragment)
         }
+        // The toolbar's navigation button closes this page for the call-back form.
+        (requireActivity() as com.calleno.patientapp.ui.dental.DentalMainActivity).binding.toolbar
+            .setNavigationOnClickListener(app.ui.click.DispatchingClickListener(this))
 
         return binding.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Past this page the toolbar's navigation button goes back again, as set on the dental home.
+        val activity = requireActivity() as com.calleno.patientapp.ui.dental.DentalMainActivity
+        activity.binding.toolbar.setNavigationOnClickListener(com.microsoft.clarity.y5.a(activity, 0))
+    }
 }

@@ -146,11 +146,12 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
                 binding.txtCity.setBackgroundResource(R.drawable.show_list_city_bg);
             }
 
-            // A click only records the position in the shared static field and rebinds every row.
-            // The selected style above depends on selectedCityName, not on this position.
+            // A click records the position in the shared static field, rebinds every row and reports
+            // the city. The selected style above depends on selectedCityName, not on this position.
             itemView.setOnClickListener(view -> {
                 selectedPosition = position;
                 notifyDataSetChanged();
+                ((a) clickListener).onCityClick(cities.name);
             });
         }
 

@@ -91,10 +91,11 @@ public class RequestCallBackGridLayoutAdapter extends ListAdapter {
             }
 
             // Every row is rebound because the previously selected row must lose its style too.
-            // The position used is the one captured when this row was bound.
+            // The position used is the one captured when this row was bound; the city is reported.
             itemView.setOnClickListener(view -> {
                 selectedPosition = position;
                 notifyDataSetChanged();
+                ((a) clickListener).onCityClick(city.name);
             });
         }
     }
