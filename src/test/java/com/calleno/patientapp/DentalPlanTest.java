@@ -28,6 +28,7 @@ import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexUpperFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.UpdateWearingTimeBottomSheet;
 import com.calleno.patientapp.ui.dental.planSettings.AddAdditionalBreakBottomSheet;
 import com.calleno.patientapp.ui.dental.planSettings.PlanSettingsFragment;
+import com.calleno.patientapp.ui.dental.profile.ProfileDOBBottomSheet;
 import com.calleno.patientapp.ui.dental.profile.ProfileFragment;
 import com.calleno.patientapp.ui.dental.takeSelfie.CameraViewFragment;
 import com.calleno.patientapp.ui.dental.takeSelfie.SelfieFragment;
@@ -37,6 +38,7 @@ import com.calleno.patientapp.ui.dental.takeSelfie.ThankYouFragment;
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentLowerAlignerFragment;
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanFragment;
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanAlignerListAdapter;
+import com.calleno.patientapp.ui.location.GetLocationActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -61,8 +63,9 @@ import backend.DentalRoutes;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DentalPlanTest {
-    /** Signs in through the app's login screens, then opens dental mode from home. */
+    /** Signs in through the app's login screens (after a first start as a visitor), then opens dental mode from home. */
     static AppRunner signInAndOpenDental(String mobile) {
+        if (!prefs().getBoolean("visited", false)) AppRunner.startToHome(); // the app's first start (its disclosure), as a visitor
         AppRunner.logIn(mobile, "Asha Rao");
         return openDental();
     }
@@ -94,7 +97,8 @@ public class DentalPlanTest {
         return f;
     }
 
-    /** Book a free scan: the lead is created, the camera screen opens, and its photo is sent, ending on thank-you. */
+    /** Book a free scan: the name edited and the city picked on the form go into the lead, the camera screen opens, and
+     * its photo is sent, ending on a thank-you that shows the name, mobile and city. */
     @Test
     public void sendASmileSelfieForAssessment() throws IOException {
         AppRunner app = signInAndOpenDental("9876511101");
@@ -102,10 +106,17 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof SelfieFragment));
         SelfieFragment selfie = (SelfieFragment) shown(app);
         assertEquals("Asha Rao", selfie.binding.editTextPatientName.getText().toString());
+        selfie.binding.editTextPatientName.setText("Asha R Rao");
+        selfie.binding.editTextCity.performClick();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")));
+        app.clickRow("Pune");
+        assertTrue(app.runUntil(() -> shown(app) == selfie && "Pune".equals(selfie.binding.editTextCity.getText().toString())));
         selfie.binding.btnContinue.performClick();
         assertTrue(app.runUntil(() -> shown(app) instanceof CameraViewFragment));
         JsonObject lead = DentalRoutes.leadsOf("9876511101").stream()
                 .filter(l -> "SelfieScan".equals(l.get("leadSource").getAsString())).findFirst().get();
+        assertEquals("Asha R Rao", lead.get("name").getAsString());
+        assertEquals("Pune", lead.get("city").getAsString());
         CameraViewFragment camera = (CameraViewFragment) shown(app);
         assertEquals(lead.get("leadId").getAsString(), camera.getLeadId());
         // CameraX can't take a picture here: the saved-file result it would give goes to the app's capture callback
@@ -114,6 +125,7 @@ public class DentalPlanTest {
         ((TakeSelfiePreviewFragment) shown(app)).binding.btnSubmit.performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof ThankYouFragment));
         assertTrue(lead.has("selfieImgUrl"));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Name: Asha R Rao", "Mobile Number: 9876511101", "City: Pune")));
     }
 
     /** A signed-in patient opens My Journey and sees the current aligner, its day and the plan. */
@@ -257,21 +269,39 @@ public class DentalPlanTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
     }
 
-    /** Edit the dental profile (email, address, pincode looked up to its state) and save it to the backend. */
+    /** The dental profile opens with the patient's name and mobile; the email, address, pincode (looked up to its state)
+     * and a date of birth picked in its sheet are saved to the backend. */
     @Test
     public void editTheDentalProfile() {
         AppRunner app = openAccountEntry("9876511108", "Profile");
         assertTrue(app.runUntil(() -> shown(app) instanceof ProfileFragment && DentalRoutes.dentalProfileOf(profileId()) != null));
         ProfileFragment profile = (ProfileFragment) shown(app);
+        assertTrue(app.runUntil(() -> "9876511108".equals(profile.getBinding().etPatientContactNumber.getText().toString())));
+        assertEquals("Asha", profile.getBinding().etPatientName.getText().toString());
         profile.getBinding().etPatientEmail.setText("asha.rao@example.com");
         profile.getBinding().etHouseNo.setText("12 Park Road");
         profile.getBinding().etPincode.setText("560038");
         app.runUntil(() -> "Karnataka".equals(profile.getViewModel().getAddressLine1().getValue()));
+        // the date of birth: the first day of the month its sheet opens on
+        profile.getBinding().etPatientDob.performClick();
+        assertTrue(app.runUntil(() -> child(profile, ProfileDOBBottomSheet.class) != null));
+        ProfileDOBBottomSheet sheet = child(profile, ProfileDOBBottomSheet.class);
+        android.widget.GridView grid = sheet.binding.calendar.calendarGrid;
+        int cell = -1;
+        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
+            if (LocalDate.ofInstant(((Date) grid.getAdapter().getItem(i)).toInstant(), ZoneId.systemDefault()).equals(LocalDate.now().withDayOfMonth(1))) cell = i;
+        }
+        grid.getAdapter().getView(cell, null, grid).findViewById(R.id.calendar_textview).performClick();
+        sheet.binding.button.performClick();
+        String dob = com.calleno.patientapp.utility.DateUtil.format2("dd-MMM-yyyy", (Date) grid.getAdapter().getItem(cell));
+        assertTrue(app.runUntil(() -> dob.equals(profile.getBinding().etPatientDob.getText().toString())));
         profile.getBinding().btnUpdate.performClick();
         JsonObject saved = DentalRoutes.dentalProfileOf(profileId());
         assertTrue(app.runUntil(() -> saved.has("email") && !saved.get("email").isJsonNull()
                 && "asha.rao@example.com".equals(saved.get("email").getAsString())));
         assertEquals("12 Park Road", saved.getAsJsonObject("address").getAsJsonObject("current").get("street1").getAsString());
+        assertEquals("560038", saved.getAsJsonObject("address").getAsJsonObject("current").get("pincode").getAsString());
+        assertEquals(dob, saved.get("dateOfBirth").getAsString());
         assertEquals("Karnataka", profile.getViewModel().getAddressLine1().getValue());
     }
 }

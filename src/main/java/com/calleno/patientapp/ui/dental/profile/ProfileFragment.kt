@@ -13,7 +13,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.google.android.material.textfield.TextInputEditText
-import com.google.gson.GsonBuilder
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentProfileBinding
 import com.calleno.patientapp.models.dental.PincodeRequest
@@ -84,6 +83,8 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
         viewModel?.bradaRen
             ?.observe(viewLifecycleOwner, Observer {
                 KeyboardUtil.hideKeyboardFromActivity(requireActivity())
+                binding?.etPatientName?.setText(it.firstName)
+                binding?.etPatientContactNumber?.setText(it.mobile)
                 binding?.etPatientEmail?.setText(it.email)
                 binding?.etHouseNo?.setText(it.address?.current?.street1)
                 binding?.etPincode?.setText(it.address?.current?.pincode)
@@ -129,10 +130,8 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
                     lastDate = displayDate ?: ""
                 }
 
-                // When patientDob is absent or unparseable, displayDate is null, and toString()
-                // passes the literal text "null" to the view model.
-                val param = GsonBuilder().create().toJson(Param(param = 3, displayDate.toString()))
-                viewModel?.onDobSelected(param)
+                // The date shown is the one saved back; an absent or unparseable one is left unset.
+                displayDate?.let { date -> viewModel?.onDobSelected(date) }
                 // The gender stored in the profile is pushed to the view model, so a missing
                 // gender leaves the current selection unchanged.
                 it.gender?.let { it1 -> viewModel?.onGenderSelected(it1) }
@@ -205,6 +204,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
      */
     override fun onDateSelected(date: Date) {
             binding?.etPatientDob?.setText(DateUtil.format2("dd-MMM-yyyy",date))
+            viewModel?.onDobSelected(DateUtil.format2("dd-MMM-yyyy",date))
     }
 
     /**
@@ -243,9 +243,10 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
                         viewModel?.validateForm()
                     }
                     4 -> {
-                        // A pincode of six or more characters triggers the pincode lookup. Shorter
-                        // input is written to otp, and both location fields are cleared so they
-                        // never show data for a different pincode.
+                        // The pincode is written to otp. One of six or more characters triggers the
+                        // pincode lookup; for shorter input both location fields are cleared so
+                        // they never show data for a different pincode.
+                        viewModel?.otp?.value = s.toString()
                         if (s.toString().length > 5) {
                             viewModel?.let { vm ->
                                 val request = PincodeRequest(s.toString())
@@ -257,7 +258,6 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
                                 }
                             }
                         } else {
-                            viewModel?.otp?.value = s.toString()
                             viewModel?.validateForm()
                             binding?.etDistrict?.setText("")
                             binding?.etState?.setText("")

@@ -102,11 +102,12 @@ class SelfieFragment : BaseFragment() {
             binding.textInputEditTextMobile.setText(verifyOtpViewModel.repository.getStoredSrNumber())
         }
         binding.btnContinue.setOnClickListener {
+            verifyOtpViewModel.otpHint.value = binding.editTextPatientName.text.toString()
+            verifyOtpViewModel.mobile.value = binding.textInputEditTextMobile.text.toString()
             verifyOtpViewModel.createBradaRen()
         }
-        binding.editTextCity.setOnClickListener {
-            findNavController().navigate(R.id.action_selfieFragment_to_denCitySelectionFragment)
-        }
+        // The city picker keeps the chosen city as the user's city; selfieLauncher shows it here.
+        binding.editTextCity.setOnClickListener(app.dental.selfie.SelfieClickListener(this, 1))
         // The details are hidden while the OTP field has focus and shown again when it loses
         // focus.
         binding.enterOtp.onFocusChangeListener =
@@ -264,13 +265,14 @@ class SelfieFragment : BaseFragment() {
 
     /**
      * Registered as a property initializer so the launcher exists before the fragment reaches
-     * STARTED, which the Activity Result API requires. A RESULT_OK return only re-reads the city
-     * from the repository; the returned Intent is not read.
+     * STARTED, which the Activity Result API requires. A RESULT_OK return keeps the picked city as
+     * the user's city and shows it.
      */
     val selfieLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
         if (it.resultCode == Activity.RESULT_OK) {
+            verifyOtpViewModel.repository.savePreferredCity(it.data?.getStringExtra("city"))
             val city = verifyOtpViewModel.repository.getUserIdentifier()
             binding.editTextCity.setText(city)
         }

@@ -71,18 +71,17 @@ class SelfieViewModel(
     }
 
     /**
-     * Creates the dental profile for the stored user; a successful reply is posted to profileCreated.
+     * Creates the dental lead with the name and mobile typed on the form and the user's city; the reply goes to
+     * SelfieResponseHandler, which keeps the name and mobile for the thank-you screen and posts profileCreated.
      */
     fun createBradaRen() {
         val request = JsonObject().apply {
             addProperty("profileId", repository.getSessionToken())
-            addProperty("name", repository.getUserName())
+            addProperty("name", otpHint.value)
             addProperty("mobile", mobile.value ?: repository.getStoredSrNumber())
             addProperty("city", repository.getUserIdentifier())
         }
-        repository.dataSource.createBradaRen(request, { response ->
-            if (response.status == Status.SUCCESS) profileCreated.postValue(Event(response.data))
-        })
+        repository.dataSource.createBradaRen(request, app.dental.handlers.SelfieResponseHandler(this, 2))
     }
 
     val verifyResult = MutableLiveData<Event<Boolean>>()
