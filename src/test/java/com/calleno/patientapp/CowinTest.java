@@ -18,8 +18,12 @@ import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinVerifyOtpFragment;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowNoBeneficiariesErrorFragment;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinViewCertificatesListActivity;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ViewCertificateActivity;
 import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
+import com.calleno.patientapp.ui.home.HomeFragment;
+import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
 
@@ -85,12 +89,36 @@ public class CowinTest {
         return (CowinCardListAdapter.CardViewHolder) h;
     }
 
-    /** A user logs in to CoWIN with the OTP sent to their number and sees their beneficiaries' certificates. */
+    /** Scrolls home down to its COVID-19 vaccination tiles and taps the one showing this title. */
+    private static void tapHomeTile(AppRunner app, String title) {
+        assertTrue(app.runUntil(() -> ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
+        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
+        assertTrue(app.runUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1));
+        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(title)));
+        app.clickRow(title);
+    }
+
+    /** From home's "Download vaccination certificate" tile to the CoWIN login: the tile opens it, or, when an earlier login left
+     * certificates, the saved certificates, whose "download new certificate" leads to it. */
+    private static void openCowinLogin(AppRunner app) {
+        tapHomeTile(app, "Download vaccination certificate");
+        assertTrue(app.runUntil(() -> app.current instanceof CowinLoginActivity || app.current instanceof CowinViewCertificatesListActivity));
+        if (app.current instanceof CowinViewCertificatesListActivity) app.current.findViewById(R.id.download_new_certificate).performClick();
+    }
+
+    /** A user logs in to CoWIN from home with the OTP sent to their number: a number without beneficiaries is told so;
+     * with their own number they see their beneficiaries' certificates. */
     @Test
     public void logInToCowinWithOtp() throws Exception {
         BackendServer.start();
         AppRunner app = startToHome();
-        app.launch(CowinLoginActivity.class, null);
+        openCowinLogin(app);
+        cowinLogIn(app, "9876500209");
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof ShowNoBeneficiariesErrorFragment));
+        app.current.findViewById(R.id.back_arrow).performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
+        openCowinLogin(app);
         cowinLogIn(app, REGISTERED);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && app.texts().contains("Ravi Kumar")));
         assertTrue(app.texts().toString(), app.texts().contains("Meera Kumar"));
@@ -104,7 +132,7 @@ public class CowinTest {
         ShadowEnvironment.setExternalStorageDirectory(
                 Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         AppRunner app = startToHome();
-        app.launch(CowinLoginActivity.class, null);
+        openCowinLogin(app);
         cowinLogIn(app, REGISTERED);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
         ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
@@ -172,7 +200,7 @@ public class CowinTest {
         AppRunner app = startToHome();
         SharedPreferences prefs = prefs();
         String appointment = bookedEarlier(prefs);
-        app.launch(ElriViaBookingActivity.class, null);
+        tapHomeTile(app, "Book vaccine slot");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));
         ElriViaBookingFragment upcoming = (ElriViaBookingFragment) fragment(app);
         UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder row = (UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder)
@@ -193,12 +221,14 @@ public class CowinTest {
             }
         }));
         assertTrue(appointment.length() > 0);
+        // the upcoming list no longer shows it
+        assertTrue(app.texts().toString(), app.runUntil(() -> upcoming.upcomingAppointments.isEmpty() && !app.texts().contains("Meera Kumar")));
     }
 
     /** From the slot search, picks today's first slot at the first centre for the pin code, continues, logs in to CoWIN
      * with the number and returns with the sheet of the account's members open. */
     private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
-        app.launch(ElriViaBookingActivity.class, null);
+        tapHomeTile(app, "Book vaccine slot");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
         ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
         assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
@@ -293,7 +323,7 @@ public class CowinTest {
     public void findVaccineSlotsByPinCode() throws Exception {
         BackendServer.start();
         AppRunner app = startToHome();
-        app.launch(ElriViaBookingActivity.class, null);
+        tapHomeTile(app, "Book vaccine slot");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
         ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
         assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null

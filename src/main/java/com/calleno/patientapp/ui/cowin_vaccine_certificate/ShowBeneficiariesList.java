@@ -157,11 +157,12 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
         });
 
         // A null list is ignored. The list is also kept in certificates so runCertificateDownload
-        // can pass it on.
+        // can pass it on; an empty one means the number has no beneficiaries.
         viewModel.certificatesEvent.observeEvent(getViewLifecycleOwner(), certificate ->{
             if (certificate != null) {
                 certificates = certificate;
                 adapter.submitList(certificate);
+                new app.cowin.callbacks.BeneficiariesListObserver(this, 3).onChanged(certificate.isEmpty());
             }
         });
 

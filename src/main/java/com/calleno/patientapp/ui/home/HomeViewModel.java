@@ -253,13 +253,8 @@ public class HomeViewModel extends BaseViewModel {
             } else if ("cowincertificatedownload".equalsIgnoreCase(key)) {
               JsonObject coWinRequest = new JsonObject();
               coWinRequest.addProperty("profileId", patientRepository.getSessionToken());
-              patientRepository.dataSource.downloadCertificate(coWinRequest, resource -> {
-                if (resource.status == Status.SUCCESS) {
-                  cowinDownloadPending = true;
-                } else if (resource.status == Status.ERROR) {
-                  cowinDownloadPending = false;
-                }
-              });
+              // the certificates already fetched for this profile decide between CoWIN login and the list
+              patientRepository.dataSource.getPinCodeCowinCertificate(coWinRequest, new app.home.HomeResponseHandler(this, 0));
               if (!cowinDownloadPending) {
                 analyticsHelper.logCowinCertificateMenuClick(patientRepository.getSessionToken());
               }

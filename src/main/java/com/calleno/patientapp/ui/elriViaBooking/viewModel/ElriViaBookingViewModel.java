@@ -154,8 +154,15 @@ public class ElriViaBookingViewModel extends BaseViewModel {
         String accessToken = this.accessToken.getValue();
         String authorization = "Bearer " + accessToken;
         CancelElriViaRequest request = new CancelElriViaRequest(bookingId, appointmentIds.getValue(), patientRepository.getSessionToken());
-        // The response is not inspected. Any callback posts loadEvent true.
-        patientRepository.dataSource.getCowinSchedule(authorization, request, response -> loadEvent.postValue(new Event<>(true)));
+        // The response is not inspected. Any callback posts loadEvent true; once the cancel is answered the upcoming
+        // appointments are fetched again.
+        patientRepository.dataSource.getCowinSchedule(authorization, request, response -> {
+            loadEvent.postValue(new Event<>(true));
+            if (response.status != Status.LOADING) {
+                patientRepository.dataSource.getUpcommingGeneratedTokenData(new com.calleno.patientapp.models.cowid_slot_booking.UpcommingAppointmentRequest(
+                        patientRepository.getSessionToken()), new com.microsoft.clarity.w5.a(this, 2));
+            }
+        });
     }
 
     public final void filterCenters(String filter, String centerNameInput,ArrayList vaccines) {
