@@ -38,6 +38,8 @@ final class UhiRoutes {
     static final Map<String, List<JsonObject>> chats = new ConcurrentHashMap<>();
     /** ABHA login transaction id -> mobile number */
     static final Map<String, String> abhaTxns = new ConcurrentHashMap<>();
+    /** ABHA token of a UHI login -> the mobile number it logged in */
+    static final Map<String, String> loginTokens = new ConcurrentHashMap<>();
     /** uploaded media name -> bytes and type */
     static final Map<String, byte[]> media = new ConcurrentHashMap<>();
     static final Map<String, String> mediaTypes = new ConcurrentHashMap<>();
@@ -141,11 +143,10 @@ final class UhiRoutes {
             JsonObject req = c.json();
             if (!req.has("txnId") && abhaLogin != null) return abhaLogin.apply(c);
             String mobile = abhaTxns.get(str(req, "txnId"));
-            String otp = str(req, "otp").trim();
+            // the OTP arrives encrypted with the server's public key, as on the ABHA and CoWIN routes
+            String otp = CowinRoutes.decrypt(b, str(req, "otp"));
             JsonObject r = new JsonObject();
-            // the app encrypts the OTP with an RSA key it never stores, so it sends it empty: then only the transaction
-            // is checked; an OTP sent readable must be the one sent
-            if (mobile == null || (!otp.isEmpty() && !otp.equals(b.otps.get(mobile)))) {
+            if (mobile == null || otp == null || !otp.equals(b.otps.get(mobile))) {
                 r.addProperty("status", 400);
                 r.addProperty("message", mobile == null ? "Transaction not found" : "Invalid OTP");
                 return b.ok(r);
@@ -154,12 +155,9 @@ final class UhiRoutes {
             b.otps.remove(mobile);
             JsonObject data = new JsonObject();
             data.addProperty("txnId", str(req, "txnId"));
-            // the app keeps this token as its bearer token: a session of the same signed-in user
-            BackendServer.Session s = c.session();
+            // the ABHA token of this login: the health-id calls that follow send it as their X-token
             String token = UUID.randomUUID().toString();
-            if (s != null) {
-                b.sessions.put(token, new BackendServer.Session(s.profileId, s.mobile, s.udid, s.expiresAt));
-            }
+            loginTokens.put(token, mobile);
             data.addProperty("token", token);
             JsonArray linked = new JsonArray();
             JsonObject byMobile = b.catalogueObject("uhiAbhaProfiles");
@@ -168,6 +166,21 @@ final class UhiRoutes {
             r.addProperty("status", 200);
             r.addProperty("message", "OTP verified");
             r.add("data", data);
+            return b.ok(r);
+        });
+        // the ABHA profile of a UHI login's X-token ("Bearer <token>"): the mobile's own ABHA, the first linked to it;
+        // other X-tokens are the ABHA routes'
+        java.util.function.Function<BackendServer.Call, MockResponse> abhaProfile = b.routes.get("POST v3/health-id/getProfileData");
+        b.route("POST v3/health-id/getProfileData", c -> {
+            String x = String.valueOf(str(c.json(), "xToken"));
+            String mobile = loginTokens.get(x.startsWith("Bearer ") ? x.substring(7) : x);
+            if (mobile == null) return abhaProfile.apply(c);
+            JsonArray linked = b.catalogueObject("uhiAbhaProfiles").getAsJsonArray(mobile);
+            JsonObject r = new JsonObject();
+            r.addProperty("status", linked == null ? 404 : 200);
+            r.addProperty("message", linked == null ? "No ABHA linked with this mobile" : "success");
+            if (linked == null) return b.json(404, r);
+            r.add("data", linked.get(0));
             return b.ok(r);
         });
         // chat attachments: the file is stored and served back from the URL returned (Base64, as the chat's message values are)

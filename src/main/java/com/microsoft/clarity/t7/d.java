@@ -31,7 +31,7 @@ public final class d implements ResponseHandler<Object>, ErrorHandlingDelegate.C
             VerifyHealthIdMobileResponse response = (VerifyHealthIdMobileResponse) resource.data;
             if (response != null && response.getStatus() == 200 && response.getData() != null) {
                 a.setLoading(true);
-                a.getPatientRepository().setBearerToken(response.getData().getToken());
+                a.getPatientRepository().saveHealthIdToken(response.getData().getToken());
                 a.getToastEvent().setValue(new Event<>(""));
             } else {
                 a.wrongOtpMessage.setValue(new Event<>(response == null ? null : response.getMessage()));
@@ -42,7 +42,7 @@ public final class d implements ResponseHandler<Object>, ErrorHandlingDelegate.C
             if (response != null && response.getStatus() == 200) {
                 Data data = response.getData();
                 if (data == null) return;
-                a.getPatientRepository().setBearerToken(data.getToken());
+                a.getPatientRepository().saveHealthIdToken(data.getToken());
                 a.getPatientRepository().saveHealthTxnId(data.getTxnId());
                 if (data.getMobileLinkedHid().isEmpty()) a.proceedAfterVerify(0, null, null);
                 else if (data.getMobileLinkedHid().size() == 1) a.onLinkedHidSelected(data.getMobileLinkedHid().get(0));
