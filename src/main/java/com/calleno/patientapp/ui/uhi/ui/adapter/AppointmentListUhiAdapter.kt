@@ -23,6 +23,7 @@ import com.calleno.patientapp.ui.dental.setStatusTextColor
 import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment
 import com.calleno.patientapp.utility.DateUtil
 import com.calleno.patientapp.utility.TextUtil
+import app.ui.click2.AppointmentActionListener
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
@@ -433,6 +434,8 @@ class AppointmentListUhiAdapter(
             this@AppointmentListUhiAdapter.appointmentType, "cancel", model, null
           )
         }
+        // The chat card (chat_cardView) opens the chat with the doctor.
+        binding.statusOverlay.setOnClickListener(AppointmentActionListener(clickListener, this@AppointmentListUhiAdapter, model, 1))
         binding.card.setOnClickListener {
           clickListener.onSocketAppointmentClick(
             this@AppointmentListUhiAdapter.appointmentType, "socketCard", model, null
