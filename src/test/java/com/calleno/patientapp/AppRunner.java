@@ -249,6 +249,24 @@ public final class AppRunner {
         target.performClick();
     }
 
+    /** On home: opens the side menu and taps its entry with the given title. */
+    public void tapMenu(String title) {
+        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
+        main.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
+        androidx.recyclerview.widget.RecyclerView menu = main.binding.navItems;
+        if (!runUntil(() -> menu.getAdapter().getItemCount() > 0)) throw new AssertionError("no side menu");
+        int[] at = {0};
+        boolean shown = runUntil(() -> {
+            if (find(menu, title) != null) return true;
+            menu.scrollToPosition(at[0]++ % menu.getAdapter().getItemCount());
+            return false;
+        });
+        if (!shown) throw new AssertionError("no \"" + title + "\" in the side menu: " + texts());
+        View v = find(menu, title);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
     private static View listening(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {

@@ -75,33 +75,56 @@ public class UhiTest {
     /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login. */
     @Test
     public void searchUhiDoctorsAndPickASlot() throws Exception {
-        AppRunner app = openUhi();
+        AppRunner app = openUhi(AppRunner.startToHome());
         pickSlot(app);
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
-        SharedPreferences prefs = prefs(app);
+        SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getAll().toString(), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
     }
 
-    /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP, which lands on the booking's payment. */
+    /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP (a mistyped OTP first, refused), which
+     * lands on the booking's payment; the login's token is kept as the ABHA token, the user's session stays. */
     @Test
     public void logInToUhiWithAbhaMobileOtp() throws Exception {
-        AppRunner.logIn("9876500101", "Ravi Kumar");
-        AppRunner app = openUhi();
+        AppRunner app = openUhi(signedIn("9876500101", "Ravi Kumar"));
+        String session = AppRunner.prefs().getString("bearer_token", "");
         pickSlot(app);
-        uhiLogin(app, "9876500011");
-        SharedPreferences prefs = prefs(app);
+        UhiLoginVerifyOtpFragment verify = sendUhiOtp(app, "9876500011");
+        String otp = BackendServer.start().lastOtp("9876500011");
+        verify.binding.otpView.setText(otp.substring(0, 5) + (char) ('0' + (otp.charAt(5) - '0' + 1) % 10));
+        assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
+        verify.binding.verifyOtp.performClick();
+        assertTrue(state(app), app.runUntil(() -> "Invalid OTP".contentEquals(verify.binding.wrongOtpText.getText())));
+        // the user takes a moment to type the right one
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        verify.binding.otpView.setText(otp);
+        assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
+        verify.binding.verifyOtp.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
+        SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getBoolean("uhi_login", false));
         assertEquals("91-1111-2222-3333", prefs.getString("health_id_number", ""));
         assertTrue(prefs.getString("uhi_booking", "").contains("Ravi Kumar"));
+        assertTrue(!prefs.getString("health_id_token", "").isEmpty());
+        assertEquals(session, prefs.getString("bearer_token", ""));
     }
 
     /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. */
     @Test
     public void payAndConfirmAUhiBooking() throws Exception {
-        AppRunner.logIn("9876500102", "Ravi Kumar");
-        AppRunner app = openUhi();
+        AppRunner app = openUhi(signedIn("9876500102", "Ravi Kumar"));
         pickSlot(app);
         uhiLogin(app, "9876500011");
+        payAndConfirm(app);
+        List<String> booked = texts(top(app).requireView());
+        assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
+        // the order the app confirmed is kept for the booked screen
+        assertTrue(AppRunner.prefs().getString("uhi_booked", "").contains("\"order\":{\"id\":"));
+    }
+
+    /** On the payment page: pays on the gateway's page, which sends the browser to the app's success link; ends on the
+     * booked screen. */
+    private static void payAndConfirm(AppRunner app) throws Exception {
         BookAppointmentMakePaymentFragment pay = (BookAppointmentMakePaymentFragment) top(app);
         assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.k.isEnabled()));
         assertTrue(state(app), texts(pay.requireView()).contains("Ravi Kumar"));
@@ -118,57 +141,49 @@ public class UhiTest {
         Shadows.shadowOf(web.fragmentBinding.webView).getWebViewClient().shouldOverrideUrlLoading(web.fragmentBinding.webView, link);
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof AppointmentBookedFragment
                 && ((AppointmentBookedFragment) top(app)).fragmentBinding.appointmentLL.getVisibility() == View.VISIBLE));
-        List<String> booked = texts(top(app).requireView());
-        assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
-        // the order the app confirmed is kept for the booked screen
-        assertTrue(prefs(app).getString("uhi_booked", "").contains("\"order\":{\"id\":"));
     }
 
-    /** Lists the user's upcoming UHI appointment and cancels it, which the list then shows. */
+    /** After booking and paying, the drawer's "My Appointments" lists the confirmed booking; the user cancels it and the
+     * list, fetched again, shows it cancelled. */
     @Test
     public void cancelAnUpcomingUhiAppointment() throws Exception {
-        AppRunner.logIn("9876500103", "Ravi Kumar");
-        book(profileId(), "10:30");
-        // the drawer's "My appointments" for UHI opens UhiActivity on the appointment list
-        AppRunner app = new AppRunner().launch(UhiActivity.class, new Intent().putExtra("isMyAppointments", true));
-        assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
-                && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
-        UpcomingUhiFragment upcoming = upcoming(app);
-        // the list asked before the socket was open: the user pulls it to refresh
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.binding.swipeRefreshLayout)).onRefresh();
-        assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
-        View row = find(upcoming.requireView(), "Dr. Asha Rao");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((AppointmentListItemBinding) DataBindingUtil.findBinding(row)).cardBottom.performClick();
+        AppRunner app = openUhi(signedIn("9876500103", "Ravi Kumar"));
+        pickSlot(app);
+        uhiLogin(app, "9876500011");
+        payAndConfirm(app);
+        String orderId = com.google.gson.JsonParser.parseString(AppRunner.prefs().getString("uhi_booked", ""))
+                .getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
+        app.current.onBackPressed();
+        UpcomingUhiFragment upcoming = myAppointments(app);
+        row(app, orderId).cardBottom.performClick();
         assertTrue(upcoming.getCancelDialog().isShowing());
         // the dialog's confirming card sends the cancel
         ((CancelAppointmentLayoutBinding) DataBindingUtil.findBinding(upcoming.getCancelDialog().findViewById(R.id.no_layout)))
                 .primaryCard.performClick();
         assertTrue(state(app), app.runUntil(() -> "Appointment has been cancelled successfully.".equals(ShadowToast.getTextOfLatestToast())));
-        assertTrue(texts(upcoming.requireView()).toString(), app.runUntil(() -> find(upcoming.requireView(), "Cancelled ") != null));
+        assertTrue(texts(upcoming.requireView()).toString(), app.runUntil(() -> row(app, orderId) != null
+                && row(app, orderId).cancelledText.isShown() && "Cancelled ".contentEquals(row(app, orderId).cancelledText.getText())));
     }
 
     /** Opens the chat of a booked appointment, sends the doctor a message and a photo, finds both in the thread when the chat
      * reopens, and opens the photo. */
     @Test
     public void chatWithAUhiDoctor() throws Exception {
-        AppRunner.logIn("9876500104", "Ravi Kumar");
-        com.google.gson.JsonObject order = book(profileId(), "18:00");
-        Intent chat = chatIntent(order);
-        AppRunner app = new AppRunner().launch(UhiChatFragment.class, chat);
-        UhiChatFragment first = (UhiChatFragment) app.current;
+        AppRunner app = signedIn("9876500104", "Ravi Kumar");
+        String orderId = book(profileId(), "18:00").get("orderId").getAsString();
+        myAppointments(app);
+        UhiChatFragment first = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> first.binding.introText.getVisibility() == View.VISIBLE));
         first.binding.chatBoxEditText.setText("Is fasting needed before the visit?");
         first.binding.sendIcon.performClick();
         assertTrue(state(app), app.runUntil(() -> app.texts().contains("Is fasting needed before the visit?")));
-        AppRunner again = new AppRunner().launch(UhiChatFragment.class, chat);
-        assertTrue(state(again), again.runUntil(() -> again.texts().contains("Is fasting needed before the visit?")));
-        assertEquals(View.GONE, ((UhiChatFragment) again.current).binding.introText.getVisibility());
+        // back on the list, the chat opens again with the thread
+        first.onBackPressed();
+        UhiChatFragment chatScreen = openChat(app, orderId);
+        assertTrue(state(app), app.runUntil(() -> app.texts().contains("Is fasting needed before the visit?")));
+        assertEquals(View.GONE, chatScreen.binding.introText.getVisibility());
         // then attaches a photo: "media" opens the document picker, which answers with the PNG the user picks
-        UhiChatFragment chatScreen = (UhiChatFragment) again.current;
-        attachmentSheet(again, chatScreen).binding.uploadMediaText.performClick();
+        attachmentSheet(app, chatScreen).binding.uploadMediaText.performClick();
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         java.io.File png = new java.io.File(chatScreen.getCacheDir(), "rash.png");
@@ -176,18 +191,19 @@ public class UhiTest {
         Shadows.shadowOf(chatScreen).receiveResult(picker.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(png)));
         // the app uploads the photo and sends the doctor its link, which the thread lists when the chat reopens
-        assertTrue(state(again), again.runUntil(() -> "media".equals(chatScreen.getChatMessages().get(0).getContent().getType())
+        assertTrue(state(app), app.runUntil(() -> "media".equals(chatScreen.getChatMessages().get(0).getContent().getType())
                 && !chatScreen.getChatMessages().get(0).getContent().getValue().isEmpty()));
         // the sent photo's row stops its spinner and shows the photo, without reopening the chat
-        assertTrue(state(again), again.runUntil(() -> sentAttachmentShown(chatScreen)));
-        AppRunner third = new AppRunner().launch(UhiChatFragment.class, chat);
-        assertTrue(state(third), third.runUntil(() -> ((UhiChatFragment) third.current).getChatMessages().size() == 2));
-        View photo = ((UhiChatFragment) third.current).binding.recyclerView.findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.imageView);
+        assertTrue(state(app), app.runUntil(() -> sentAttachmentShown(chatScreen)));
+        chatScreen.onBackPressed();
+        UhiChatFragment reopened = openChat(app, orderId);
+        assertTrue(state(app), app.runUntil(() -> reopened.getChatMessages().size() == 2
+                && reopened.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
+        View photo = reopened.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
         assertEquals(View.VISIBLE, photo.getVisibility());
         photo.performClick();
-        assertTrue(state(third), third.runUntil(() -> third.current instanceof ViewImageUhiChat));
-        String url = ((ViewImageUhiChat) third.current).getImageUrl();
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof ViewImageUhiChat));
+        String url = ((ViewImageUhiChat) app.current).getImageUrl();
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(url, "image/png", served.header("Content-Type"));
         }
@@ -196,10 +212,11 @@ public class UhiTest {
     /** Sends the doctor a PDF picked from the documents, which the thread shows sent, and opens it in a PDF viewer. */
     @Test
     public void sendAPdfToAUhiDoctor() throws Exception {
-        AppRunner.logIn("9876500106", "Ravi Kumar");
+        AppRunner app = signedIn("9876500106", "Ravi Kumar");
         com.google.gson.JsonObject order = book(profileId(), "14:00");
-        AppRunner app = new AppRunner().launch(UhiChatFragment.class, chatIntent(order));
-        UhiChatFragment chatScreen = (UhiChatFragment) app.current;
+        String orderId = order.get("orderId").getAsString();
+        myAppointments(app);
+        UhiChatFragment chatScreen = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> chatScreen.binding.introText.getVisibility() == View.VISIBLE));
         // "document" opens the document picker for PDFs, which answers with the provider's URI of the file the user picks
         attachmentSheet(app, chatScreen).binding.uploadDocText.performClick();
@@ -225,39 +242,95 @@ public class UhiTest {
         }
     }
 
-    /** A mobile number linked to several ABHA profiles lists them after the OTP, and ticking one keeps its ABHA number for the booking. */
+    /** A mobile number linked to several ABHA profiles lists them after the OTP; the user ticks their own and confirms:
+     * the app fetches its ABHA profile with the login's token and opens the payment page for it. */
     @Test
     public void severalAbhaProfilesOnTheMobileArePickedFrom() throws Exception {
-        AppRunner.logIn("9876500105", "Sunita Sharma");
-        AppRunner app = openUhi();
+        AppRunner app = openUhi(signedIn("9876500105", "Sunita Sharma"));
         pickSlot(app);
         verifyUhiOtp(app, "9876500012");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectPatientListFragment
                 && find(top(app).requireView(), "Arjun Sharma") != null));
         SelectPatientListFragment patients = (SelectPatientListFragment) top(app);
         assertTrue(texts(patients.requireView()).contains("Sunita Sharma"));
-        tap(find(patients.requireView(), "Arjun Sharma"));
+        tap(find(patients.requireView(), "Sunita Sharma"));
+        assertEquals("91-4444-5555-6666", AppRunner.prefs().getString("health_id_number", ""));
         assertTrue(patients.fragmentBinding.btnConfirm.isEnabled());
-        assertEquals("91-7777-8888-9999", prefs(app).getString("health_id_number", ""));
+        patients.fragmentBinding.btnConfirm.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment
+                && texts(top(app).requireView()).contains("Sunita Sharma")));
+        assertTrue(AppRunner.prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"91-4444-5555-6666\""));
     }
 
     // ---- steps shared by the jobs' tests
 
-    private static AppRunner openUhi() {
-        // the home's UHI tile opens UhiActivity with the tile's mode ("uhiTeleService" for teleconsultation)
-        AppRunner app = new AppRunner().launch(UhiActivity.class, new Intent().putExtra("modeOfConsultation", "uhiTeleService"));
-        assertTrue(state(app), app.runUntil(() -> ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+    /** Starts the app to home and signs the user in, once the start-up has finished (MainStartupTask, 2 s after home, puts
+     * the login screen over home for a user signed in at start). */
+    private static AppRunner signedIn(String mobile, String name) {
+        AppRunner app = AppRunner.startToHome();
+        app.settle();
+        AppRunner.logIn(mobile, name);
         return app;
     }
 
-    /** The appointment's extras, as the appointment screens start the chat. */
-    private static Intent chatIntent(com.google.gson.JsonObject order) {
-        return new Intent().putExtra("providerId", order.get("providerId").getAsString())
-                .putExtra("appointmentId", order.get("_id").getAsString())
-                .putExtra("providerUri", order.get("providerUri").getAsString()).putExtra("city", "New Delhi")
-                .putExtra("senderGender", "M").putExtra("senderId", "91-1111-2222-3333").putExtra("senderName", "Ravi Kumar")
-                .putExtra("senderImage", "").putExtra("receiverGender", "F").putExtra("receiverId", "uhi-d1")
-                .putExtra("receiverName", "Dr. Asha Rao").putExtra("receiverImage", "");
+    /** On home, taps the tele-consultation tile of its UHI section, which opens UHI booking. */
+    private static AppRunner openUhi(AppRunner app) {
+        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) app.current;
+        assertTrue(state(app), app.runUntil(() -> main.getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment));
+        // the UHI section is further down the home list
+        RecyclerView home = ((com.calleno.patientapp.ui.home.HomeFragment) main.getCurrentFragment()).binding.secondRecyclerView;
+        int[] at = {0};
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> {
+            if (app.current.findViewById(R.id.serviceImage) != null) return true;
+            home.scrollToPosition(at[0]++ % Math.max(1, home.getAdapter().getItemCount()));
+            return false;
+        }));
+        app.current.findViewById(R.id.serviceImage).performClick();
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiActivity
+                && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+        return app;
+    }
+
+    /** From home, the drawer's "My Appointments" opens the UHI appointments; the user pulls the upcoming list to refresh
+     * it (it asked before the socket was open) and it shows Dr. Asha Rao's appointment. */
+    private static UpcomingUhiFragment myAppointments(AppRunner app) throws Exception {
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+        app.tapMenu("My Appointments");
+        assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
+                && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+        UpcomingUhiFragment upcoming = upcoming(app);
+        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
+        pull.setAccessible(true);
+        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.binding.swipeRefreshLayout)).onRefresh();
+        assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
+        return upcoming;
+    }
+
+    /** Taps the chat card of the order's appointment in the UHI appointment list (back on it, if a chat was open), which
+     * opens the chat with its doctor. */
+    private static UhiChatFragment openChat(AppRunner app, String orderId) {
+        assertTrue(state(app), app.runUntil(() -> row(app, orderId) != null));
+        row(app, orderId).getRoot().findViewById(R.id.chat_cardView).performClick();
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
+        return (UhiChatFragment) app.current;
+    }
+
+    /** The upcoming list's row of the order (the user tells it by its doctor, day and time), or null while not shown. */
+    private static AppointmentListItemBinding row(AppRunner app, String orderId) {
+        UpcomingUhiFragment upcoming = upcoming(app);
+        if (upcoming == null) return null;
+        RecyclerView list = upcoming.binding.recyclerView;
+        List<com.calleno.patientapp.models.uhi.AllAppointments> items =
+                ((com.calleno.patientapp.ui.uhi.ui.adapter.AppointmentListUhiAdapter) list.getAdapter()).getAppointments();
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof com.calleno.patientapp.models.uhi.AppointmentSocketResponse
+                    && orderId.equals(((com.calleno.patientapp.models.uhi.AppointmentSocketResponse) items.get(i)).getOrderId())) {
+                list.scrollToPosition(i);
+                RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+                return holder == null ? null : DataBindingUtil.findBinding(holder.itemView);
+            }
+        }
+        return null;
     }
 
     /** Taps the chat's attachment icon: the app asks for its permissions (granted) and shows the attachment sheet. */
@@ -309,8 +382,8 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
     }
 
-    /** Signs in to UHI with a mobile number: the OTP the ABHA service sent is entered and confirmed. */
-    private static void verifyUhiOtp(AppRunner app, String mobile) throws Exception {
+    /** Asks the UHI login for an OTP on the mobile number; returns on the OTP screen. */
+    private static UhiLoginVerifyOtpFragment sendUhiOtp(AppRunner app, String mobile) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
         ((UhiLoginFragment) top(app)).fragmentBinding.buttonBookAppointment.performClick();
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
@@ -319,7 +392,12 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> number.binding.sendOtp.isEnabled()));
         number.binding.sendOtp.performClick();
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
-        UhiLoginVerifyOtpFragment verify = (UhiLoginVerifyOtpFragment) top(app);
+        return (UhiLoginVerifyOtpFragment) top(app);
+    }
+
+    /** Signs in to UHI with a mobile number: the OTP the ABHA service sent is entered and confirmed. */
+    private static void verifyUhiOtp(AppRunner app, String mobile) throws Exception {
+        UhiLoginVerifyOtpFragment verify = sendUhiOtp(app, mobile);
         verify.binding.otpView.setText(BackendServer.start().lastOtp(mobile));
         assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
         verify.binding.verifyOtp.performClick();
@@ -424,9 +502,5 @@ public class UhiTest {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
-    }
-
-    private static SharedPreferences prefs(AppRunner app) {
-        return app.current.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
     }
 }
