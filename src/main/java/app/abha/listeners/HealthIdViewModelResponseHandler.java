@@ -49,6 +49,7 @@ public final class HealthIdViewModelResponseHandler implements ResponseHandler {
                                 if (resource.data != null) {
                                     viewModel.repository.saveHealthIdToken(((ConfirmHealthIdResponse) resource.data).getData().getToken());
                                     viewModel.repository.saveHealthIdNumber(String.valueOf(((ConfirmHealthIdResponse) resource.data).getData().getHealthId()));
+                                    viewModel.repository.setAbhaCreated(true);
                                     viewModel.confirmHealthIdResponse.postValue((ConfirmHealthIdResponse) resource.data);
                                 }
                             } catch (Exception e) {

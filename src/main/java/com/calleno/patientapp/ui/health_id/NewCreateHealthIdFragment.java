@@ -16,11 +16,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.calleno.patientapp.databinding.FragmentNewCreateHealthIdBinding;
 import com.calleno.patientapp.models.aadhar.VerifyAadharOTPResponse;
-import com.calleno.patientapp.resource.Status;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharNavigationCallback;
 import com.calleno.patientapp.utility.InjectorUtil;
+import app.abha.listeners.HealthIdViewModelResponseHandler;
 
 /**
  * Shows the saved ABHA profile and confirms it. The host must implement HealthNavigationCallback and
@@ -116,8 +116,8 @@ public class NewCreateHealthIdFragment extends BaseFragment {
             navigationCallback.onBack();
         });
 
-        // Does nothing when no health id is saved. The result arrives through
-        // confirmHealthIdResponse and statusMessage.
+        // Does nothing when no health id is saved. The confirm handler stores the new ABHA's token
+        // and number; the result arrives through confirmHealthIdResponse and errorMessage.
         binding.createAbhaButton.setOnClickListener(v -> {
             VerifyAadharOTPResponse.HealthID savedData = viewModel.getSavedHealthId();
             if (savedData != null) {
@@ -125,11 +125,8 @@ public class NewCreateHealthIdFragment extends BaseFragment {
                 object.addProperty("token", savedData.getTokens().getToken());
                 object.addProperty("refreshToken", savedData.getTokens().getRefreshToken());
                 object.addProperty("healthIdNumber", savedData.getaBHAProfile().getABHANumber());
-                viewModel.repository.dataSource.saveUserHealthDetails(object, result -> {
-                    if (result.status == Status.LOADING) return;
-                    if (result.data != null) viewModel.confirmHealthIdResponse.setValue(result.data);
-                    else viewModel.errorMessage.setValue(result.exception == null ? "" : result.exception.getMessage());
-                });
+                viewModel.repository.dataSource.saveUserHealthDetails(object, new HealthIdViewModelResponseHandler(viewModel,
+                        HealthIdViewModelResponseHandler.CONFIRM_HEALTH_ID_RESPONSE));
 
             }
         });
