@@ -34,6 +34,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -57,6 +59,19 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AbhaTest {
+    /** Each test starts as a fresh install (the app's ABHA flags and tokens would carry over otherwise)... */
+    @Before
+    public void freshInstall() {
+        AppRunner.freshInstall();
+    }
+
+    /** ...on a device of its own: the next start makes a new Firebase installation, whose id the app signs its guest up
+     * with, so the ABHAs one test links to its guest are not the next one's. */
+    @After
+    public void newInstallation() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+    }
+
     /** An Aadhaar number the stand-in's Aadhaar registry holds (Kavya Iyer). */
     private static final String AADHAAR = "234567890123";
 
@@ -93,10 +108,7 @@ public class AbhaTest {
         startToHome();
         SharedPreferences prefs = prefs();
         createdEarlier(prefs);
-        // the user comes back to the app: the home screen learns the profile has an ABHA
-        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
-        app.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
+        AppRunner app = abhaCardsOnReturn(prefs);
         ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
         assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer")));
         cards.binding.appBar.tvDelete.performClick();
@@ -124,9 +136,7 @@ public class AbhaTest {
         startToHome();
         SharedPreferences prefs = prefs();
         createdEarlier(prefs);
-        AppRunner app = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
-        app.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
+        AppRunner app = abhaCardsOnReturn(prefs);
         ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
         assertTrue(app.runUntil(() -> row(cards) != null && app.texts().contains("Kavya Iyer")));
         String number = row(cards).binding.getData().getHealthIdNumber();
@@ -152,17 +162,16 @@ public class AbhaTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
     }
 
-    /** A user creates an ABHA with their Aadhaar number, the OTP sent to its mobile and the mobile to link; the new
-     * ABHA is linked to the profile and its card is listed on the ABHA screen. */
+    /** A user creates an ABHA from the drawer's ABHA entry with their Aadhaar number, the OTP sent to its mobile and the
+     * mobile to link; the new ABHA is linked to the profile, the app keeps it as created, and the ABHA entry then lists
+     * its card. */
     @Test
     public void createAnAbhaWithAadhaarOtp() throws Exception {
         String aadhaar = "345678901234"; // Arjun Mehta in the stand-in's Aadhaar registry
-        startToHome();
+        AppRunner app = startToHome();
         SharedPreferences prefs = prefs();
-        // the ABHA screen's add action opens the ABHA login host, which starts on the create-or-log-in choice
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
-        ABHALoginActivity login = (ABHALoginActivity) app.current;
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        // with no ABHA yet, the ABHA entry opens the ABHA login host, which starts on the create-or-log-in choice
+        ABHALoginActivity login = openAbhaLogin(app);
         ((WhyACreateAbhaFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
         AadharSendOTPFragment send = (AadharSendOTPFragment) login.getCurrentFragment();
@@ -177,30 +186,29 @@ public class AbhaTest {
                 && app.texts().stream().anyMatch(t -> t.startsWith("Arjun ") && t.endsWith(" Mehta")));
         assertTrue(login.getCurrentFragment() + " " + app.texts(), shown);
         ((NewCreateHealthIdFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
-        assertTrue(app.runUntil(login::isFinishing));
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         JsonObject mine = new JsonObject();
         mine.addProperty("profileId", prefs.getString("profile_id", ""));
         assertTrue(post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getHealthDataByProfileId", mine)
                 .getAsJsonArray("data").toString().contains("\"name\":\"Arjun Mehta\""));
-        // back in the app, the ABHA screen lists the new card
-        AppRunner again = new AppRunner().launch(MainActivity.class, new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER));
-        assertTrue(again.runUntil(() -> again.current instanceof MainActivity && prefs.getBoolean("is_abha_created", false)));
-        again.launch(ABHACardViewActivity.class, new Intent().putExtra("isForHealth", true));
-        boolean listed = again.runUntil(() -> again.texts().contains("Arjun Mehta"));
-        assertTrue(again.texts().toString(), listed);
+        // right after: the app keeps the new ABHA (its address, as the app stores it) and that one was created
+        assertTrue(prefs.getBoolean("is_abha_created", false));
+        assertTrue(prefs.getString("health_id_number", ""), prefs.getString("health_id_number", "").matches("arjun\\.\\d{4}@abdm"));
+        // so the ABHA entry now lists the new card
+        app.tapMenu("ABHA Health ID");
+        boolean listed = app.runUntil(() -> app.current instanceof ABHACardViewActivity && app.texts().contains("Arjun Mehta"));
+        assertTrue(app.current + " " + app.texts(), listed);
     }
 
     /** A user logs in to their existing ABHA with its mobile number and the OTP sent to it, chooses their profile among
      * the ABHAs linked to the mobile and sees its card. */
     @Test
     public void logInToAnExistingAbhaWithItsMobile() throws Exception {
-        startToHome();
-        SharedPreferences prefs = prefs();
-        createdEarlier(prefs); // Kavya Iyer's ABHA, on the mobile the Aadhaar registry holds for her
+        AppRunner app = startToHome();
+        app.settle(); // home has loaded: the app keeps no ABHA of this profile
+        createdEarlier(prefs()); // Kavya Iyer's ABHA, made elsewhere on the mobile the Aadhaar registry holds for her
         String mobile = "9876500301";
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent());
-        ABHALoginActivity choice = (ABHALoginActivity) app.current;
-        assertTrue(app.runUntil(() -> choice.getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        ABHALoginActivity choice = openAbhaLogin(app);
         ((WhyACreateAbhaFragment) choice.getCurrentFragment()).binding.loginButton.performClick();
         assertTrue(app.runUntil(() -> app.current instanceof HealthIdMobileLoginActivity
                 && ((HealthIdMobileLoginActivity) app.current).getCurrentFragment() instanceof HealthIdMobileSendOtpFragment));
@@ -268,6 +276,25 @@ public class AbhaTest {
         assertTrue(number.matches("91-\\d{4}-\\d{4}-\\d{4}"));
         // the card screen fetches the chosen ABHA's profile and card with the token the app got for it
         assertTrue(app.runUntil(() -> card.viewModel.getHealthCardUrl() != null && card.viewModel.getHealthCardUrl().contains(number)));
+    }
+
+    /** The user comes back to the app (the home screen learns the profile has an ABHA) and opens the drawer's ABHA entry,
+     * which lists the profile's ABHA cards. */
+    private static AppRunner abhaCardsOnReturn(SharedPreferences prefs) {
+        AppRunner app = startToHome();
+        assertTrue(app.runUntil(() -> prefs.getBoolean("is_abha_created", false)));
+        app.tapMenu("ABHA Health ID");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ABHACardViewActivity));
+        return app;
+    }
+
+    /** On home, with no ABHA kept as created: the drawer's ABHA entry opens the ABHA login host on the create-or-log-in
+     * choice. */
+    private static ABHALoginActivity openAbhaLogin(AppRunner app) {
+        app.tapMenu("ABHA Health ID");
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        return (ABHALoginActivity) app.current;
     }
 
     private static ABHACardListAdapter.CardViewHolder row(ABHACardViewActivity cards) {
