@@ -1,7 +1,6 @@
 package com.calleno.patientapp.ui.uhi
 
 import android.content.Context
-import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -11,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import app.uhi.handlers.AbhaRecoverOptionsClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
@@ -72,20 +72,8 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
             if(isAdded)
                 findNavController().navigate(R.id.login_abha_number_Fragment)
         }
-        binding.forgotAbhaNumberText.setOnClickListener {
-            abha = null
-            text = null
-            val intent =
-                Intent(activity, ABHALoginActivity::class.java).apply {
-                    // DEFAULT_CODE is passed as its string form; the outcome comes back through
-                    // loginResultLauncher.
-                    putExtra(
-                        "navigate",
-                        ABHALoginActivity.DEFAULT_INT.toString()
-                    )
-                }
-            loginResultLauncher.launch(intent)
-        }
+        // "Forgot ABHA number?" offers recovery via the mobile or the Aadhaar number.
+        binding.forgotAbhaNumberText.setOnClickListener(AbhaRecoverOptionsClickListener(this, 3))
     }
 
     override fun getTheme(): Int = R.style.BottomSheetDialogThemeWhite

@@ -16,6 +16,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import app.uhi.handlers.AbhaNumberClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
@@ -165,6 +166,8 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
             val intent = Intent(requireContext(), ABHALoginActivity::class.java).putExtra("isFromUhi", true)
             resultLauncher.launch(intent)
         }
+        // "Forgot ABHA address?" offers recovery via the mobile or the Aadhaar number.
+        binding.forgotAbhaAddressText.setOnClickListener(AbhaNumberClickListener(this, 3))
 
         binding.etAddress.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
