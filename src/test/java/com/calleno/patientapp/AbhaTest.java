@@ -29,6 +29,8 @@ import com.calleno.patientapp.ui.health_id.login.AbhaVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
 import com.calleno.patientapp.ui.main.MainActivity;
+import com.calleno.patientapp.ui.uhi.UHILoginAbhaFragment;
+import com.calleno.patientapp.ui.uhi.UhiLoginFragment;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -41,6 +43,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -155,10 +158,22 @@ public class AbhaTest {
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(png.getName()));
     }
 
-    /** A user who forgot their ABHA number recovers it with their Aadhaar number and the OTP sent to its mobile. */
+    /** A user who forgot their ABHA number, asked for the UHI login while booking a UHI doctor, taps its "Forgot ABHA
+     * number?", chooses recovery via Aadhaar and recovers it with their Aadhaar number and the OTP sent to its mobile. */
     @Test
     public void recoverAForgottenAbhaNumber() throws Exception {
-        AppRunner app = recoverKavyasAbha();
+        AppRunner app = startToHome();
+        createdEarlier(prefs());
+        UhiTest.pickSlot(UhiTest.openUhi(app));
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginFragment));
+        ((UhiLoginFragment) UhiTest.top(app)).fragmentBinding.buttonLoginAbha.performClick();
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UHILoginAbhaFragment));
+        ((UHILoginAbhaFragment) UhiTest.top(app)).binding.forgotAbhaNumberText.performClick();
+        // a sheet offers recovery via the mobile or the Aadhaar number
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar") != null));
+        AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar").performClick();
+        recoverKavyasAbha(app);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
     }
 
@@ -230,8 +245,10 @@ public class AbhaTest {
     @Test
     public void logInToARecoveredAbhaOnTheAbhaLoginScreen() throws Exception {
         String mobile = "9876500301";
-        AppRunner app = recoverKavyasAbha();
-        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        startToHome();
+        createdEarlier(prefs());
+        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+        ABHALoginActivity login = recoverKavyasAbha(app);
         ((ABHARetrievedFragment) login.getCurrentFragment()).binding.actionButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHALoginFragmentNew));
         ABHALoginFragmentNew form = (ABHALoginFragmentNew) login.getCurrentFragment();
@@ -244,15 +261,12 @@ public class AbhaTest {
         chooseKavyaAndSeeHerCard(app, login);
     }
 
-    /** Kavya Iyer (her ABHA created earlier) recovers her ABHA number with her Aadhaar number and the OTP sent to its
-     * mobile, on the ABHA login host; ends on the recovered screen. */
-    private static AppRunner recoverKavyasAbha() throws Exception {
-        startToHome();
-        SharedPreferences prefs = prefs();
-        createdEarlier(prefs);
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
+    /** On the ABHA host's recovery step (through Aadhaar), Kavya Iyer (her ABHA created earlier) recovers her ABHA number
+     * with her Aadhaar number and the OTP sent to its mobile; ends on the recovered screen. */
+    private static ABHALoginActivity recoverKavyasAbha(AppRunner app) throws Exception {
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
         ABHALoginActivity login = (ABHALoginActivity) app.current;
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
         ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
         recover.binding.edittextField.setText(AADHAAR);
         recover.binding.sendOtpButton.performClick();
@@ -260,7 +274,7 @@ public class AbhaTest {
         recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
         recover.binding.sendOtpButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
-        return app;
+        return login;
     }
 
     /** From the list of ABHA profiles linked to the verified mobile: taps Kavya Iyer's and sees her ABHA card. */

@@ -274,7 +274,7 @@ public class UhiTest {
     }
 
     /** On home, taps the tele-consultation tile of its UHI section, which opens UHI booking. */
-    private static AppRunner openUhi(AppRunner app) {
+    static AppRunner openUhi(AppRunner app) {
         com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) app.current;
         assertTrue(state(app), app.runUntil(() -> main.getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment));
         // the UHI section is further down the home list
@@ -353,7 +353,7 @@ public class UhiTest {
                 && picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null;
     }
 
-    private static void pickSlot(AppRunner app) {
+    static void pickSlot(AppRunner app) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
         BookingConsultationUHIFragment booking = (BookingConsultationUHIFragment) top(app);
         booking.fragmentBinding.selectCity.performClick();
