@@ -926,7 +926,10 @@ class ActivityConsultation : BaseActivity(),
         viewModel.paymentDetails.clinicLocations = details.clinicLocation
         val bundle = Bundle()
         bundle.putString("category", viewModel.category)
-        viewModel.consultationBundle.value = Event(bundle)
+        // A guest signs in on the way (the login sheet, then the OTP sheet, which goes on to the details with this
+        // bundle), so the details show the signed-in mobile and name.
+        if (viewModel.repository.isUserLoggedIn) viewModel.consultationBundle.value = Event(bundle)
+        else viewModel.profileNavigation.value = Event(bundle)
     }
 
     fun openUrl(url: String) {

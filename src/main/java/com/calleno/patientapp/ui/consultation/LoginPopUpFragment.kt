@@ -188,8 +188,9 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
         binding.mobileNumberEditText.clearFocus()
         viewModel.otpSentEvent.observe(viewLifecycleOwner, {
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-            val args = Bundle()
-            // The OTP screen gets the field text as shown, not the view model's copy.
+            // The OTP screen gets this sheet's arguments (a booking's among them) and the field text as shown, not the
+            // view model's copy.
+            val args = arguments?.let { Bundle(it) } ?: Bundle()
             args.putString("phoneNo", binding.mobileNumberEditText.text.toString())
             // false when the fragment has no arguments
             val uhiFlag =

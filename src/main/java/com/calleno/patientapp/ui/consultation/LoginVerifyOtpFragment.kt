@@ -25,6 +25,7 @@ import com.calleno.patientapp.databinding.FragmentLoginVerifyOtpBinding
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment
 import com.calleno.patientapp.ui.dental.disableDialogDismiss
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
+import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.KeyboardUtil
 import com.calleno.patientapp.utility.OnSafeClickListener
@@ -34,7 +35,7 @@ import java.util.regex.Pattern
 
 /**
  * Bottom sheet that takes the OTP sent to the number passed in the "phoneNo" argument, then opens
- * ReviewAppointmentsFragment once the view model emits navigationEvent.
+ * the booking's details (a booking's sign-in) or ReviewAppointmentsFragment once the view model emits navigationEvent.
  */
 class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
     companion object {
@@ -208,11 +209,16 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
             ).show()
        })
        
-       // Hides the keyboard and dismisses the sheet, then replaces the activity's container with
+       // Hides the keyboard and dismisses the sheet. A sign-in on the way to a booking (its arguments carry the
+       // booking's category) goes on to the details of the booking; any other replaces the activity's container with
        // the reviews screen, with a back stack entry named after this class.
        viewModel.navigationEvent.observe(viewLifecycleOwner) {
            KeyboardUtil.hideKeyboardFromActivity(requireActivity())
            dialog?.dismiss()
+           if (arguments?.containsKey("category") == true && requireActivity() is ActivityConsultation) {
+               (requireActivity() as ActivityConsultation).viewModel.consultationBundle.value = Event(requireArguments())
+               return@observe
+           }
            val transaction =
                requireActivity().supportFragmentManager.beginTransaction()
            transaction.replace(R.id.container, ReviewAppointmentsFragment())
