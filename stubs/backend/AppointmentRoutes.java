@@ -40,7 +40,8 @@ final class AppointmentRoutes {
                 location.add("lat", t.get("lat"));
                 location.add("lon", t.get("lon"));
                 a.add("location", location);
-                a.addProperty("srNumber", "SR" + id.substring(1, 7));
+                // the number the patient calls about the appointment (the journey's "call to reschedule"): its speciality's line
+                a.addProperty("srNumber", DoctorRoutes.srNumber(b, t.get("category").getAsString(), t.get("disease").getAsString()));
                 a.addProperty("reviewed", false);
                 // a consultation that took place has the doctor's prescription, a PDF served through a signed URL
                 if ("done".equals(a.get("appointmentStatus").getAsString()))

@@ -84,7 +84,7 @@ public class MyJourneyFragment extends BaseFragment {
 
         binding.needHelpIcon.setOnClickListener(v -> {
             if (callback != null)  {
-                callback.showRescheduleDialog(leadId);
+                callback.showRescheduleDialog(viewModel.getDisplayName());
             }
         });
 
