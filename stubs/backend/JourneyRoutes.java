@@ -7,8 +7,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class JourneyRoutes {
+public final class JourneyRoutes {
     private JourneyRoutes() {
+    }
+
+    /** The insurance documents uploaded for the lead, as stored. */
+    public static JsonArray insuranceDocumentsOf(BackendServer b, String leadId) {
+        return state(b, leadId).getAsJsonArray("insuranceDocuments").deepCopy();
     }
 
     /** The profile that holds the lead (only the signed-in user's own leads are found), or null. */
@@ -188,6 +193,7 @@ final class JourneyRoutes {
             doc.addProperty("url", b.url() + "/documents/file?id=" + docId);
             doc.addProperty("fileType", file[0].contains(".") ? file[0].substring(file[0].lastIndexOf('.') + 1) : "");
             doc.addProperty("isUploadFromPatientApp", true);
+            if (parts.containsKey("isPolicyHolder")) doc.addProperty("isPolicyHolder", "true".equals(parts.get("isPolicyHolder")));
             JsonObject state = state(b, leadId);
             if ("true".equals(parts.get("isOPDDocs")) || "OPD".equals(parts.get("Key"))) {
                 String appt = parts.getOrDefault("appointmentId", "");

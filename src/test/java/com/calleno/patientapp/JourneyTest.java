@@ -86,9 +86,10 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Appointment Booked"));
     }
 
-    /** D2: after choosing how to pay, the user uploads an insurance document: the journey's upload button opens the
-     * upload screen, the user picks the policy holder's card (the file picker's result) and submits; the stand-in stores
-     * it and the journey lists it. */
+    /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's upload button
+     * opens the upload screen, where Submit with nothing picked sends nothing; the user picks the card's front and back
+     * (the file picker's results) and submits; the stand-in stores both as the policy holder's and the journey lists
+     * them. */
     @Test
     public void uploadInsuranceDocument() throws Exception {
         AppRunner app = openJourney("9876520008", "Vikram Joshi");
@@ -106,24 +107,37 @@ public class JourneyTest {
         assertTrue(app.runUntil(() -> journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment));
         com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment upload =
                 (com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment) journey.getCurrentFragment();
+        upload.binding.submitButton.performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(upload.viewModel.uploadDelegate.getResultEvent().getValue() == null);
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_MEDIA_LOCATION);
         upload.binding.radioPolicyHolder.performClick();
-        upload.binding.policyHolder.uploadIdProofLayout.imageFront.performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
-        Shadows.shadowOf(journey).getNextStartedActivity(); // the picker is answered here, not started
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        // the document picker's answer: a content URI of a document provider, named and typed by it
+        // the document picker's answers: content URIs of a document provider, named and typed by it
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
-        android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card.pdf");
-        Shadows.shadowOf(journey.getContentResolver()).registerInputStream(card,
-                new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
-        Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
+        for (android.view.View side : new android.view.View[] {upload.binding.policyHolder.uploadIdProofLayout.imageFront,
+                upload.binding.policyHolder.uploadIdProofLayout.imageBack}) {
+            side.performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
+            Shadows.shadowOf(journey).getNextStartedActivity(); // the picker is answered here, not started
+            assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+            android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card-"
+                    + (side == upload.binding.policyHolder.uploadIdProofLayout.imageFront ? "front" : "back") + ".pdf");
+            Shadows.shadowOf(journey.getContentResolver()).registerInputStream(card,
+                    new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+            Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
+        }
         upload.binding.submitButton.performClick();
         assertTrue(app.runUntil(() -> upload.viewModel.uploadDelegate.getResultEvent().getValue() != null && upload.viewModel.uploadDelegate
                 .getResultEvent().getValue().peekContent().status == com.calleno.patientapp.resource.Status.SUCCESS));
+        backend.BackendServer server = backend.BackendServer.start();
+        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, upload.viewModel.journeyId).size() == 2));
+        for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, upload.viewModel.journeyId)) {
+            assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
+        }
         journey.onBackPressed();
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card.pdf")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
+                && app.texts().contains("insurance-card-back.pdf")));
     }
 
     /** The document provider the picker answers from: a PDF's name and type (its bytes are registered per URI). */
@@ -184,26 +198,28 @@ public class JourneyTest {
         assertTrue(view.getDataString(), view.getDataString().contains("/forms/consent?leadId="));
     }
 
-    /** D5: "need help" offers a call to reschedule, which dials the number the journey gives. */
+    /** D5: "need help" offers a call to reschedule, which dials the journey's number (its speciality's line). */
     @Test
     public void callToReschedule() {
         AppRunner app = openJourney("9876520005", "Nisha Verma");
-        app.current.findViewById(R.id.need_help).performClick();
         JourneyActivity journey = (JourneyActivity) app.current;
-        assertTrue(app.runUntil(() -> journey.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof CallToRescheduleApptDialog)));
-        CallToRescheduleApptDialog dialog = (CallToRescheduleApptDialog) journey.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CallToRescheduleApptDialog).findFirst().get();
         // the device has a dialer
         ResolveInfo dialer = new ResolveInfo();
         dialer.activityInfo = new android.content.pm.ActivityInfo();
         dialer.activityInfo.packageName = "com.android.dialer";
         dialer.activityInfo.name = "Dialer";
         Shadows.shadowOf(journey.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:" + dialog.bdNumber)), dialer);
-        dialog.getDialog().findViewById(R.id.reschedule_call).performClick();
+                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:1800-100-101")), dialer);
+        app.current.findViewById(R.id.need_help).performClick();
+        assertTrue(app.runUntil(() -> journey.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof CallToRescheduleApptDialog)));
+        CallToRescheduleApptDialog dialog = (CallToRescheduleApptDialog) journey.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CallToRescheduleApptDialog).findFirst().get();
+        android.view.View call = AppRunner.find(dialog.getDialog().getWindow().getDecorView(), "Call to reschedule");
+        assertTrue(call != null);
+        call.performClick();
         Intent dial = Shadows.shadowOf(journey).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + dialog.bdNumber, dial.getData().toString());
+        assertEquals("tel:1800-100-101", dial.getData().toString());
     }
 }

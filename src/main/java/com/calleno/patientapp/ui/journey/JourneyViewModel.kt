@@ -64,10 +64,11 @@ open class JourneyViewModel(application: Application,
             if (it.status == Status.SUCCESS) successEvent.postValue(true)
         }
     }
-    /** Uploads every picked insurance document, keyed by its document key. */
+    /** Uploads every picked insurance document, keyed by its document key; a document of the policy holder's section
+     * (its pick's key begins with "key_policy_holder") is sent as the policy holder's. */
     fun uploadDocuments(documents: Map<String, DocumentsMetaData>) {
         for ((key, metaData) in documents) metaData.docUri?.let {
-            uploadAttachment(it, false, metaData.key ?: key, metaData.subKey ?: "", metaData.title, metaData.title, false)
+            uploadAttachment(it, key.startsWith("key_policy_holder"), metaData.key ?: key, metaData.subKey ?: "", metaData.title, metaData.title, false)
         }
     }
     fun getPatientDocs(event: Any?) {
