@@ -140,8 +140,15 @@ public final class AppRunner {
         AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.main.MainActivity.class, launcher());
         BooleanSupplier home = () -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity
                 && !prefs().getString("rsa_public_key", "").isEmpty();
-        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity || home.getAsBoolean())) {
+        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity || home.getAsBoolean()
+                || app.current instanceof com.calleno.patientapp.ui.dental.DentalMainActivity)) {
             throw new AssertionError(app.current + " " + app.texts() + " " + prefs().getAll().keySet());
+        }
+        // the app was left in dental mode (it reopens there): back leaves it for the main home
+        if (app.current instanceof com.calleno.patientapp.ui.dental.DentalMainActivity) {
+            Activity dental = app.current;
+            app.runUntil(() -> app.texts().contains("Home"));
+            dental.onBackPressed();
         }
         if (app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity) {
             ((com.calleno.patientapp.ui.main.ProminentDisclosureActivity) app.current).allowButton.performClick();
@@ -176,14 +183,33 @@ public final class AppRunner {
         return png;
     }
 
-    /** Logs a user in through the app's own login screens (mobile, the OTP the stand-in generated, sign-up with the
-     * name) and returns to the caller; the tests of jobs that need a signed-in user begin with it. */
+    /** Logs a user in as a user does from the start: the launcher to home, the drawer's Account row and its
+     * Login/SignUp (logging out first whoever was signed in), the mobile, the OTP the stand-in generated and the
+     * sign-up with the name; it ends back on home. The tests of jobs that need a signed-in user begin with it. */
     public static void logIn(String mobile, String name) {
-        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.login.LoginActivity.class, null);
-        com.calleno.patientapp.ui.login.LoginActivity login = (com.calleno.patientapp.ui.login.LoginActivity) app.current;
-        if (!app.runUntil(() -> login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SendOtpFragment)) {
-            throw new AssertionError("no send-OTP screen: " + app.texts());
+        AppRunner app = startToHome();
+        TextView action = app.accountAction();
+        if ("Logout".contentEquals(action.getText())) {
+            com.calleno.patientapp.ui.main.MainActivity before = (com.calleno.patientapp.ui.main.MainActivity) app.current;
+            action.performClick();
+            if (!app.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) {
+                throw new AssertionError("no logout confirmation: " + app.texts());
+            }
+            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            if (!app.runUntil(() -> app.current != before && app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                    && ((com.calleno.patientapp.ui.main.MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment)) {
+                throw new AssertionError("logout did not return to home: " + app.current + " " + app.texts());
+            }
+            action = app.accountAction();
         }
+        action.performClick();
+        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.login.LoginActivity
+                && ((com.calleno.patientapp.ui.login.LoginActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SendOtpFragment)) {
+            throw new AssertionError("no send-OTP screen: " + app.current + " " + app.texts());
+        }
+        com.calleno.patientapp.ui.login.LoginActivity login = (com.calleno.patientapp.ui.login.LoginActivity) app.current;
         com.calleno.patientapp.ui.login.SendOtpFragment send = (com.calleno.patientapp.ui.login.SendOtpFragment) login.getCurrentFragment();
         send.binding.mobileInput.setText(mobile);
         send.binding.sendOtpButton.performClick();
@@ -204,8 +230,27 @@ public final class AppRunner {
             com.calleno.patientapp.ui.login.SignUpFragment signUp = (com.calleno.patientapp.ui.login.SignUpFragment) login.getCurrentFragment();
             signUp.binding.nameInput.setText(name);
             signUp.binding.submitButton.performClick();
-            if (!app.runUntil(login::isFinishing)) throw new AssertionError("sign-up did not complete: " + app.texts());
         }
+        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity)) {
+            throw new AssertionError("login did not return to home: " + app.current + " " + app.texts());
+        }
+    }
+
+    /** The drawer's Account row opened: its action (Login/SignUp or Logout), shown under the row. */
+    TextView accountAction() {
+        openDrawerRow("Account");
+        androidx.recyclerview.widget.RecyclerView rows = ((com.calleno.patientapp.ui.main.MainActivity) current).binding.navItems;
+        TextView[] action = new TextView[1];
+        if (!runUntil(() -> {
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                TextView t = rows.getChildAt(i).findViewById(R.id.txtAction);
+                if (t != null && t.isShown() && t.length() > 0) action[0] = t;
+            }
+            return action[0] != null;
+        })) {
+            throw new AssertionError("the Account row shows no action: " + texts());
+        }
+        return action[0];
     }
 
     /** Clicks the first visible view of the current screen whose text is the given one (the view a user would tap). */
@@ -258,6 +303,90 @@ public final class AppRunner {
             }
         }
         return null;
+    }
+
+    /** Runs the app's looper for a moment (a frame or two), following any activity it starts. */
+    private void step() {
+        long until = System.currentTimeMillis() + 150;
+        runUntil(() -> System.currentTimeMillis() > until);
+    }
+
+    /** On the home screen, opens the drawer with the toolbar's menu button, as a user does, and taps the drawer's row
+     * showing the given text. */
+    public void openDrawerRow(String text) {
+        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
+        ViewGroup toolbar = main.binding.appBarNavigation.toolbar;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        androidx.recyclerview.widget.RecyclerView rows = main.binding.navItems;
+        // the drawer slides open as frames are drawn (Robolectric draws none itself)
+        View decor = main.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(Math.max(decor.getWidth(), 1), Math.max(decor.getHeight(), 1), Bitmap.Config.ARGB_8888));
+        if (!runUntil(() -> {
+            decor.draw(frame);
+            return main.binding.drawerLayout.isDrawerOpen(androidx.core.view.GravityCompat.START)
+                    && rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0;
+        })) {
+            throw new AssertionError("the drawer did not open: " + texts());
+        }
+        for (int i = 0; i < rows.getAdapter().getItemCount() && find(rows, text) == null; i++) {
+            rows.scrollToPosition(i);
+            step();
+        }
+        clickRow(text);
+    }
+
+    /** On the home screen, taps the banner or service (cards showing only a picture) whose key the backend gave it,
+     * scrolling the home list down to it as a user does. */
+    public void tapHomeItem(String key) {
+        com.calleno.patientapp.ui.home.HomeFragment home = (com.calleno.patientapp.ui.home.HomeFragment)
+                ((com.calleno.patientapp.ui.main.MainActivity) current).getCurrentFragment();
+        androidx.recyclerview.widget.RecyclerView list = home.binding.secondRecyclerView;
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            step();
+            View card = keyed(list, key);
+            if (card != null) {
+                listening(card).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no home item " + key + ": " + texts());
+    }
+
+    private static View keyed(View v, String key) {
+        androidx.databinding.ViewDataBinding b = v.getVisibility() == View.VISIBLE ? androidx.databinding.DataBindingUtil.getBinding(v) : null;
+        if (b instanceof com.calleno.patientapp.databinding.ListItemMainBannerBinding) {
+            com.calleno.patientapp.ui.home.MainBanners.MainBanner banner = ((com.calleno.patientapp.databinding.ListItemMainBannerBinding) b).banner;
+            if (banner != null && key.equals(banner.key)) return v;
+        } else if (b instanceof com.calleno.patientapp.databinding.ListItemExpertServiceBinding) {
+            com.calleno.patientapp.ui.home.ExpertServices.ExpertService service = ((com.calleno.patientapp.databinding.ListItemExpertServiceBinding) b).expertService;
+            if (service != null && key.equals(service.description)) return v;
+        } else if (b instanceof com.calleno.patientapp.databinding.ListItemCovid19Binding) {
+            com.calleno.patientapp.ui.home.ExpertServices.Covid19 service = ((com.calleno.patientapp.databinding.ListItemCovid19Binding) b).mCovid19;
+            if (service != null && key.equals(service.description)) return v;
+        }
+        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = keyed(((ViewGroup) v).getChildAt(i), key);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** From the home screen, opens the user's consultations list (ConsultationActivity) the way the app offers it: the
+     * home's aligner banner opens dental mode, whose bottom menu's Appointments opens the consultations. */
+    public void openMyAppointments() {
+        tapHomeItem("dentalClick");
+        if (!runUntil(() -> current instanceof com.calleno.patientapp.ui.dental.DentalMainActivity && texts().contains("Appointments"))) {
+            throw new AssertionError("no dental home with Appointments: " + current + " " + texts());
+        }
+        clickRow("Appointments");
+        if (!runUntil(() -> current instanceof com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity)) {
+            throw new AssertionError("the consultations did not open: " + current + " " + texts());
+        }
     }
 
     private final java.util.Set<Long> downloaded = new java.util.HashSet<>();

@@ -204,17 +204,18 @@ public class ListItemBlogsBindingImpl extends ListItemBlogsBinding implements On
 
     public void setItemtype(int Itemtype) {
         this.mItemtype = Itemtype;
-        super.requestRebind();
+        // the row's item type is the position its view-all tap reports
+        setCount(Itemtype);
     }
 
     public void setIsTablet(boolean IsTablet) {
         this.mIsTablet = IsTablet;
-        super.requestRebind();
+        setShowAll(IsTablet);
     }
 
     public void setClickListener(@Nullable HomeListAdapter.HomeItemClickListener ClickListener) {
         this.mClickListener = ClickListener;
         notifyPropertyChanged(com.calleno.patientapp.BR.clickListener);
-        super.requestRebind();
+        setListener(ClickListener);
     }
 }

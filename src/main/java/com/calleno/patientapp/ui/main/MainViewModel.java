@@ -233,7 +233,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
     @Override
     public void onBackClicked() {
-        retryEvent.setValue(new Event<>(true));
+        refreshStateEvent.setValue(new Event<>(true));
         analyticsHelper.logSendOtpClick();
     }
 
