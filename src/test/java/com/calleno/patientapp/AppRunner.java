@@ -294,7 +294,7 @@ public final class AppRunner {
         target.performClick();
     }
 
-    private static View listening(View v) {
+    static View listening(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {

@@ -24,14 +24,22 @@ public class AppointmentsTest {
     @Test
     public void listMyConsultations() {
         AppRunner.logIn("9876510001", "Ravi Kumar");
-        AppRunner app = new AppRunner().launch(ConsultationActivity.class, null);
+        AppRunner app = openConsultations();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles") && app.texts().contains("Fissure")));
         assertTrue(app.texts().contains("Ravi Kumar"));
     }
 
-    /** The id of the user's appointment for the disease, as the consultations screen received it. */
+    /** From the launcher to home, then to the consultations list the way the app offers it. */
+    static AppRunner openConsultations() {
+        AppRunner app = AppRunner.startToHome();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Doctors ")));
+        app.openMyAppointments();
+        return app;
+    }
+
+    /** The id of the user's appointment for the disease, as the consultations screen (opened from home) received it. */
     static String appointmentId(String disease) {
-        AppRunner list = new AppRunner().launch(ConsultationActivity.class, null);
+        AppRunner list = openConsultations();
         assertTrue(list.runUntil(() -> list.texts().contains(disease)));
         ConsultationFragment f = (ConsultationFragment) ((ConsultationActivity) list.current).getCurrentFragment();
         for (com.calleno.patientapp.models.appointment_response.Result r : f.viewModel.appointments.getValue()) {
@@ -40,11 +48,21 @@ public class AppointmentsTest {
         throw new AssertionError("no appointment for " + disease);
     }
 
-    /** Opens the details of one appointment, as a notification about it does (ConsultationActivity with its id). */
+    /** Opens the details of one appointment the only way the app offers: a push about it arrives (the app's messaging
+     * service posts its notification) and the user taps the notification. */
     static AppRunner openDetails(String appointmentId) {
-        android.content.Intent intent = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                ConsultationActivity.class).putExtra("appointment_id", appointmentId);
-        AppRunner app = new AppRunner().launch(ConsultationActivity.class, intent);
+        android.os.Bundle data = new android.os.Bundle();
+        data.putString("key", "appointmentUpdate");
+        data.putString("appointment_id", appointmentId);
+        data.putString("title", "Your appointment");
+        android.app.NotificationManager notifications = (android.app.NotificationManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+        notifications.cancelAll();
+        org.robolectric.Robolectric.setupService(com.calleno.patientapp.push.PristynFirebaseMessagingService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(data));
+        android.content.Intent[] tap = org.robolectric.Shadows.shadowOf(org.robolectric.Shadows.shadowOf(notifications)
+                .getAllNotifications().get(0).contentIntent).getSavedIntents();
+        AppRunner app = new AppRunner().launch(ConsultationActivity.class, tap[tap.length - 1]);
         assertTrue(app.texts().toString(), app.runUntil(() -> ((ConsultationActivity) app.current).getCurrentFragment()
                 instanceof com.calleno.patientapp.ui.consultation.details.AppointmentDetailsFragment && app.texts().contains("Dr. Asha Rao")));
         return app;
@@ -115,25 +133,26 @@ public class AppointmentsTest {
                 instanceof com.calleno.patientapp.ui.category.SpecialitiesFragment));
     }
 
-    /** C5: support chat lists the appointments still to come (not the past ones) to chat or call about. */
+    /** C5: the drawer's Help opens support chat, which lists the appointments still to come (not the past ones) to
+     * chat or call about. */
     @Test
     public void supportChatForAnActiveAppointment() {
         AppRunner.logIn("9876510005", "Kiran Das");
-        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.salesforce_chat.AppointmentChatActivity.class, null);
+        AppRunner app = AppRunner.startToHome();
+        app.openDrawerRow("Help");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Support Chat")));
         assertTrue(app.texts().contains("Piles"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(!app.texts().contains("Fissure"));
     }
 
-    /** C6: the user picks a past appointment to review, rates the doctor and the service, recommends the doctor and
-     * submits; the review is stored and the appointment shows as reviewed afterwards. */
+    /** C6: from the drawer's Write a Review the user picks a past appointment to review, rates the doctor and the
+     * service, recommends the doctor and submits; the review is stored and the appointment shows as reviewed afterwards. */
     @Test
     public void reviewAPastAppointment() {
         AppRunner.logIn("9876510006", "Leela Menon");
-        android.content.Intent menu = new android.content.Intent(org.robolectric.RuntimeEnvironment.getApplication(),
-                com.calleno.patientapp.ui.consultation.ActivityConsultation.class).putExtra("isFromMenu", true);
-        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.consultation.ActivityConsultation.class, menu);
+        AppRunner app = AppRunner.startToHome();
+        app.openDrawerRow("Write a Review");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Review Pending")));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         app.clickRow("Review Pending");
@@ -151,7 +170,8 @@ public class AppointmentsTest {
         app.click("Submit feedback");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Back To Homepage")));
         // the stand-in stored it: the list shows the appointment as reviewed
-        AppRunner again = new AppRunner().launch(com.calleno.patientapp.ui.consultation.ActivityConsultation.class, menu);
+        AppRunner again = AppRunner.startToHome();
+        again.openDrawerRow("Write a Review");
         assertTrue(again.texts().toString(), again.runUntil(() -> again.texts().contains("Review Submitted")));
     }
 

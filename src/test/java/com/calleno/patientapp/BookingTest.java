@@ -45,7 +45,7 @@ import backend.BackendServer;
 import backend.DoctorRoutes;
 
 /** Booking a consultation: picking a slot, signing in on the way, confirming and paying at the clinic, and the partner web
- * pages, against the backend stand-in. The guest sign-in runs first (methods in name order). */
+ * pages, from the launcher against the backend stand-in. The guest's booking runs first (methods in name order). */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
@@ -56,12 +56,11 @@ public class BookingTest {
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** From the Piles doctor list (as a search result or home speciality tap opens it), taps Book on Dr. Asha Rao and
-     * waits for the slots of her first clinic. */
+    /** From home (Proctology in its specialities), taps Book on Dr. Asha Rao in the list of doctors and waits for the
+     * slots of her first clinic. */
     static ConsultationDetailSelectionFragment openSlots(AppRunner app) {
-        app.launch(ActivityConsultation.class, DoctorSearchTest.consultation("Proctology", "Piles", ""));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains("Book Appointment")));
+        ActivityConsultation screen = DoctorSearchTest.openDoctorList(app);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Book Appointment")));
         pause();
         app.click("Book Appointment");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment
@@ -83,7 +82,7 @@ public class BookingTest {
         BackendServer.start();
         AppRunner.logIn("9876500801", "Meena Shah");
         DoctorSearchTest.chooseCity("Delhi");
-        AppRunner app = new AppRunner();
+        AppRunner app = AppRunner.startToHome();
         ConsultationDetailSelectionFragment slots = openSlots(app);
         Slot slot = lastSlot(slots);
         assertTrue(app.texts().toString(), app.texts().contains(slot.slotId));
@@ -97,14 +96,21 @@ public class BookingTest {
         assertTrue(start, start.startsWith(slots.viewModel.selectedDate + "T" + slot.start.hour + ":" + slot.start.minute));
     }
 
-    /** A guest who is asked to sign in on the doctor's page (to review the doctor) signs in with the OTP there and goes on. */
+    /** A guest books a clinic visit: once the slot is chosen the app asks for the mobile number and the OTP sent to it
+     * (its login sheets), then the details show the signed-in number; the guest gives a name and pays at the clinic, the
+     * success screen shows and the stand-in holds the appointment at that clinic and time under that number. */
     @Test
-    public void aSignInDuringBooking() throws Exception {
+    public void aBookAsAGuest() throws Exception {
         BackendServer backend = BackendServer.start();
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = DoctorSearchTest.openProfile(app);
-        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.writeReviewLayout.performClick();
-        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof LoginPopUpFragment));
+        AppRunner.freshInstall();
+        DoctorSearchTest.chooseCity("Delhi");
+        AppRunner app = AppRunner.startToHome();
+        ConsultationDetailSelectionFragment slots = openSlots(app);
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        app.click(lastSlot(slots).slotId);
+        pause();
+        app.click("OK");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof LoginPopUpFragment));
         LoginPopUpFragment popUp = (LoginPopUpFragment) screen.getCurrentFragment();
         popUp.binding.mobileNumberEditText.setText("9876500802");
         popUp.binding.sendOtpButton.performClick();
@@ -113,28 +119,10 @@ public class BookingTest {
         verify.binding.otpView.setText(backend.lastOtp("9876500802"));
         pause();
         verify.binding.verifyOtpButton.performClick();
-        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ReviewAppointmentsFragment));
-        SharedPreferences prefs = screen.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
-        assertTrue(prefs.getBoolean("is_user_logged_in", false));
-        assertFalse(prefs.getString("bearer_token", "").isEmpty());
-        assertEquals("9876500802", prefs.getString("user_mobile", ""));
-    }
-
-    /** Confirming the details of an in-clinic slot and choosing to pay at the clinic books it: the success screen shows and
-     * the stand-in holds the appointment at that clinic and time. */
-    @Test
-    public void confirmAndPayAtTheClinic() throws Exception {
-        BackendServer.start();
-        AppRunner.logIn("9876500803", "Ravi Kumar");
-        DoctorSearchTest.chooseCity("Delhi");
-        AppRunner app = new AppRunner();
-        ConsultationDetailSelectionFragment slots = openSlots(app);
-        app.click(lastSlot(slots).slotId);
-        pause();
-        app.click("OK");
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment
+                && app.texts().contains("+91 9876500802")));
         ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
+        details.binding.nameInput.setText("Ravi Kumar");
         pause();
         details.binding.submitButton.performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
@@ -143,8 +131,9 @@ public class BookingTest {
         pause();
         app.click("Proceed for payment");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
-        List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500803");
+        List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500802");
         assertEquals(1, booked.size());
+        assertEquals("Ravi Kumar", booked.get(0).get("name").getAsString());
         assertEquals("d1", booked.get(0).get("doctorId").getAsString());
         assertEquals("cl1", booked.get(0).get("clinicId").getAsString());
         assertEquals("payAtClinic", booked.get(0).get("paymentMode").getAsString());
@@ -161,7 +150,7 @@ public class BookingTest {
         AppRunner.logIn("9876500804", "Anil Verma");
         DoctorSearchTest.chooseCity("Delhi");
         PayUmoneyFlowManager.lastStarted = null;
-        AppRunner app = new AppRunner();
+        AppRunner app = AppRunner.startToHome();
         ConsultationDetailSelectionFragment slots = openSlots(app);
         app.click(lastSlot(slots).slotId);
         pause();
@@ -194,17 +183,16 @@ public class BookingTest {
         assertEquals("online", DoctorRoutes.bookingsOf("9876500804").get(0).get("paymentMode").getAsString());
     }
 
-    /** A partner service (beatXp) opens its web page in the app's web view. */
+    /** B14: home's partner banner (beatXp) opens the partner's web page in the app's web view. */
     @Test
     public void openAPartnerWebPage() throws Exception {
         BackendServer.start();
-        // the app has been running (its first screen watches the network), so the connection state is known
-        PatientApp.networkStatus.observeForever(connected -> { });
-        Shadows.shadowOf(Looper.getMainLooper()).idle();
-        Intent intent = new Intent().putExtra("web_url_extra", "https://www.beatxp.example/offers").putExtra("title_url_extra", "");
-        AppRunner app = new AppRunner().launch(ViewUrlActivity.class, intent);
-        assertTrue(app.runUntil(() -> {
-            android.webkit.WebView web = findWebView(app.current.getWindow().getDecorView());
+        AppRunner app = AppRunner.startToHome();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Doctors ")));
+        pause();
+        app.tapHomeItem("beatXp");
+        assertTrue(app.current.toString(), app.runUntil(() -> {
+            android.webkit.WebView web = app.current instanceof ViewUrlActivity ? findWebView(app.current.getWindow().getDecorView()) : null;
             return web != null && "https://www.beatxp.example/offers".equals(Shadows.shadowOf(web).getLastLoadedUrl());
         }));
     }

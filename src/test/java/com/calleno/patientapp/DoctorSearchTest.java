@@ -39,13 +39,35 @@ import backend.BackendServer;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DoctorSearchTest {
 
-    /** The extras a search result (or a home speciality tap) gives ActivityConsultation. */
-    static Intent consultation(String category, String disease, String doctorId) {
-        ActivityConsultation.ExtrasBuilder extras = ActivityConsultation.ExtrasBuilder.create2();
-        extras.setCategory(category);
-        extras.setDisease(disease);
-        extras.setDoctorId(doctorId);
-        return new Intent().putExtras(extras.extras);
+    /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; the cells show
+     * the specialities' pictures, with their titles behind them). */
+    static void tapSpeciality(AppRunner app, String title) {
+        for (androidx.recyclerview.widget.RecyclerView list : AppointmentsTest.views(app.current.getWindow().getDecorView(),
+                androidx.recyclerview.widget.RecyclerView.class)) {
+            if (!(list.getAdapter() instanceof com.calleno.patientapp.ui.home.SpecialityListAdapter)) continue;
+            java.util.List<?> items = ((com.calleno.patientapp.ui.home.SpecialityListAdapter) list.getAdapter()).getCurrentList();
+            for (int i = 0; i < items.size(); i++) {
+                if (!title.equals(((com.calleno.patientapp.ui.home.Specialities.Speciality) items.get(i)).title)) continue;
+                int at = i;
+                list.scrollToPosition(at);
+                assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null));
+                // a user reads the screen before tapping (the app's buttons ignore taps within a second of the last one)
+                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+                AppRunner.listening(list.findViewHolderForAdapterPosition(at).itemView).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no speciality " + title + " on " + app.current.getClass().getSimpleName());
+    }
+
+    /** From the launcher to home, then a tap on Proctology in home's specialities: the list of the doctors who treat
+     * piles (the speciality's disease). */
+    static ActivityConsultation openDoctorList(AppRunner app) {
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Doctors ")));
+        tapSpeciality(app, "Proctology");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && doctorList((ActivityConsultation) app.current) != null && app.texts().contains("Dr. Asha Rao")));
+        return (ActivityConsultation) app.current;
     }
 
     /** Typing a disease lists the matching specialities, diseases and doctors; tapping one returns it to the caller. */
@@ -66,13 +88,12 @@ public class DoctorSearchTest {
         assertEquals("Proctology", result.getStringExtra("category_extra"));
     }
 
-    /** A speciality and disease open the list of doctors who treat it. */
+    /** Home's speciality opens the list of the doctors who treat its disease. */
     @Test
     public void listTheDoctorsOfASpeciality() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Asha Rao")));
+        AppRunner app = AppRunner.startToHome();
+        openDoctorList(app);
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
     }
 
@@ -83,13 +104,11 @@ public class DoctorSearchTest {
         return f instanceof FragmentConsultationDoctorsList && f.getView() != null ? (FragmentConsultationDoctorsList) f : null;
     }
 
-    /** Opens a disease's doctor list (as a search result does), switches to its Disease Information tab and waits for
-     * the article the app loads into the page. */
+    /** Opens the piles doctor list from home, switches to its Disease Information tab and waits for the article the app
+     * loads into the page. */
     static DiseaseWebViewFragment openDiseaseInformation(AppRunner app) {
-        app.launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null
-                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Disease Information")));
+        ActivityConsultation screen = openDoctorList(app);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Disease Information")));
         DoctorDetailTabLayoutFragment tabs = (DoctorDetailTabLayoutFragment) screen.getCurrentFragment();
         app.clickRow("Disease Information");
         assertTrue(app.texts().toString(), app.runUntil(() -> diseasePage(tabs) != null
@@ -108,7 +127,7 @@ public class DoctorSearchTest {
     @Test
     public void readDiseaseInformation() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner();
+        AppRunner app = AppRunner.startToHome();
         DiseaseWebViewFragment page = openDiseaseInformation(app);
         String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
         assertTrue(article, article.contains("<h1>Piles</h1>") && article.contains("Laser treatment"));
@@ -119,7 +138,7 @@ public class DoctorSearchTest {
     @Test
     public void viewTheCostEstimate() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner();
+        AppRunner app = AppRunner.startToHome();
         DiseaseWebViewFragment page = openDiseaseInformation(app);
         ActivityConsultation screen = (ActivityConsultation) app.current;
         String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
@@ -131,40 +150,35 @@ public class DoctorSearchTest {
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("Why choose our clinics", "Discharge in 24 hours")));
     }
 
-    /** The specialities page (opened with no doctor or speciality, as the home's "speciality page" link does) lists the
-     * specialities; tapping one opens the list of its doctors. */
+    /** The bottom menu's Specialities opens the specialities page; tapping one there opens the list of its doctors. */
     @Test
     public void browseSpecialitiesToTheirDoctors() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner().launch(ActivityConsultation.class,
-                new Intent().putExtras(ActivityConsultation.ExtrasBuilder.create2().extras));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        // the grid's cells are the specialities' pictures, with their titles behind them
-        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof SpecialitiesFragment
-                && ((SpecialitiesFragment) screen.getCurrentFragment()).adapter.getItemCount() > 1));
-        SpecialitiesFragment page = (SpecialitiesFragment) screen.getCurrentFragment();
-        java.util.List<String> titles = new java.util.ArrayList<>();
-        for (Object o : page.adapter.getCurrentList()) titles.add(((com.calleno.patientapp.ui.home.Specialities.Speciality) o).title);
-        assertTrue(titles.toString(), titles.containsAll(java.util.Arrays.asList("Proctology", "General Surgery")));
-        int at = titles.indexOf("General Surgery");
-        assertTrue(app.runUntil(() -> page.binding.recyclerView.findViewHolderForAdapterPosition(at) != null));
+        AppRunner app = AppRunner.startToHome();
+        assertTrue(app.runUntil(() -> app.texts().contains("Specialities")));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        ((com.calleno.patientapp.ui.home.SpecialityListAdapter.SpecialityGridViewHolder) page.binding.recyclerView
-                .findViewHolderForAdapterPosition(at)).binding.getRoot().performClick();
+        app.clickRow("Specialities");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && ((ActivityConsultation) app.current).getCurrentFragment() instanceof SpecialitiesFragment
+                && ((SpecialitiesFragment) ((ActivityConsultation) app.current).getCurrentFragment()).adapter.getItemCount() > 1));
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        tapSpeciality(app, "General Surgery");
         assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Vikram Sethi")));
         assertEquals("General Surgery", doctorList(screen).getCategory());
         assertFalse(app.texts().contains("Dr. Asha Rao"));
     }
 
-    /** Opens Dr. Asha Rao's profile as a doctor search result (or a doctor deep link) does, and waits for it. */
-    static ActivityConsultation openProfile(AppRunner app) {
-        app.launch(ActivityConsultation.class, consultation("Proctology", "", "d1"));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
+    /** From the launcher: home, Proctology, then Dr. Asha Rao in the list of its doctors; waits for her profile. */
+    static AppRunner openProfile() {
+        AppRunner app = AppRunner.startToHome();
+        ActivityConsultation screen = openDoctorList(app);
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        app.tapRow("Dr. Asha Rao");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof DoctorProfileFragment
                 && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Saket, Delhi")));
         // the user reads the profile before tapping (its buttons ignore taps within a second of the last one)
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        return screen;
+        return app;
     }
 
     /** The city the user picked earlier (on the city screen); booking and calls need one. */
@@ -189,8 +203,8 @@ public class DoctorSearchTest {
     @Test
     public void viewADoctorProfileAndShareIt() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = openProfile(app);
+        AppRunner app = openProfile();
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().contains("Sector 29, Gurgaon"));
         screen.findViewById(R.id.share).performClick();
         assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
@@ -205,8 +219,7 @@ public class DoctorSearchTest {
     @Test
     public void readADoctorsReviews() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner();
-        openProfile(app);
+        AppRunner app = openProfile();
         assertTrue(app.runUntil(() -> app.texts().contains("Patient Reviews")));
         app.click("Patient Reviews");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Rahul M.") && app.texts().contains("Sunita K.")));
@@ -219,8 +232,8 @@ public class DoctorSearchTest {
         BackendServer.start();
         AppRunner.logIn("9876500711", "Kiran Das");
         chooseCity("Delhi");
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = openProfile(app);
+        AppRunner app = openProfile();
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getRequestCallBackData.performClick();
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);
@@ -235,8 +248,8 @@ public class DoctorSearchTest {
         BackendServer.start();
         chooseCity("Delhi");
         installDialerAndWhatsApp();
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = openProfile(app);
+        AppRunner app = openProfile();
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getConsultationData.performClick();
         assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
         Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
@@ -251,8 +264,8 @@ public class DoctorSearchTest {
         BackendServer.start();
         chooseCity("Delhi");
         installDialerAndWhatsApp();
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = openProfile(app);
+        AppRunner app = openProfile();
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         assertTrue(app.runUntil(() -> profile.doctorProfileBinding.whatsappIcon.getVisibility() == android.view.View.VISIBLE));
         profile.doctorProfileBinding.whatsappIcon.performClick();
@@ -293,8 +306,8 @@ public class DoctorSearchTest {
     @Test
     public void browseDiseasesBySpeciality() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner();
-        ActivityConsultation screen = openProfile(app);
+        AppRunner app = openProfile();
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
         androidx.recyclerview.widget.RecyclerView rows = profile.doctorProfileBinding.doctorProfileRv;
@@ -324,10 +337,9 @@ public class DoctorSearchTest {
     @Test
     public void sortTheDoctorListByExperience() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner().launch(ActivityConsultation.class, consultation("Proctology", "Piles", ""));
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null
-                && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Dr. Farhan Ali")));
+        AppRunner app = AppRunner.startToHome();
+        ActivityConsultation screen = openDoctorList(app);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         FragmentConsultationDoctorsList list = doctorList(screen);

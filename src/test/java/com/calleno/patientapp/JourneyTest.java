@@ -3,7 +3,6 @@ package com.calleno.patientapp;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 
-import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
 import com.calleno.patientapp.ui.journey.CallToRescheduleApptDialog;
 import com.calleno.patientapp.ui.journey.JourneyActivity;
 
@@ -27,10 +26,11 @@ public class JourneyTest {
     static final String SURGERY_ADVISED = "The doctor has advised surgery";
     static final String QUESTION = "Have you been fasting since midnight before your surgery?";
 
-    /** Logs in and opens the journey the way the user does: tapping an appointment of the consultations list. */
+    /** Logs in and opens the journey the way the user does: from home to the consultations list, then a tap on an
+     * appointment there. */
     static AppRunner openJourney(String mobile, String name) {
         AppRunner.logIn(mobile, name);
-        AppRunner app = new AppRunner().launch(ConsultationActivity.class, null);
+        AppRunner app = AppointmentsTest.openConsultations();
         assertTrue(app.runUntil(() -> app.texts().contains("Piles")));
         app.clickRow("Piles");
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof JourneyActivity
