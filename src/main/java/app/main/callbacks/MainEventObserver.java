@@ -157,7 +157,8 @@ public final class MainEventObserver implements EventObserver.Listener {
                 // Without an action bar, the title event is ignored.
                 if (actionBar8 != null) {
                     if (TextUtils.isEmpty(s8)) {
-                        activity8.binding.appBarNavigation.title.setVisibility(View.GONE);
+                        // No title text: the city title shows in its place
+                        activity8.binding.appBarNavigation.title.setVisibility(View.VISIBLE);
                         actionBar8.setDisplayShowTitleEnabled(false);
                     } else {
                         activity8.binding.appBarNavigation.title.setVisibility(View.GONE);
@@ -237,7 +238,8 @@ public final class MainEventObserver implements EventObserver.Listener {
             case 18:
                 MainActivity activity18 = this.activity;
                 Boolean b18 = (Boolean) o;
-                BindingAdapters.setVisibleGone(activity18.binding.appBarNavigation.searchView.getRoot(), b18);
+                // true while the user's location is being looked up: the search bar shows once it is done
+                BindingAdapters.setVisibleGone(activity18.binding.appBarNavigation.searchView.getRoot(), !b18);
                 break;
             case 19:
                 MainActivity activity19 = this.activity;

@@ -134,11 +134,13 @@ public final class AppRunner {
         return new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
     }
 
-    /** Starts the app to its home screen (past the one-time disclosure, shown on the app's first start in this process)
-     * once the start-up calls have stored the server's key the app encrypts OTPs with. */
+    /** Starts the app from the launcher to its home screen (past the one-time disclosure, shown on the app's first
+     * start in this process; out of dental mode if the app was left there) once home shows and the start-up calls have
+     * stored the server's key the app encrypts OTPs with. */
     static AppRunner startToHome() {
         AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.main.MainActivity.class, launcher());
         BooleanSupplier home = () -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                && ((com.calleno.patientapp.ui.main.MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment
                 && !prefs().getString("rsa_public_key", "").isEmpty();
         if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity || home.getAsBoolean()
                 || app.current instanceof com.calleno.patientapp.ui.dental.DentalMainActivity)) {
@@ -335,14 +337,17 @@ public final class AppRunner {
             step();
         }
         clickRow(text);
+        long until = System.currentTimeMillis() + 600;
+        runUntil(() -> {
+            decor.draw(frame);
+            return System.currentTimeMillis() > until;
+        });
     }
 
     /** On the home screen, taps the banner or service (cards showing only a picture) whose key the backend gave it,
      * scrolling the home list down to it as a user does. */
     public void tapHomeItem(String key) {
-        com.calleno.patientapp.ui.home.HomeFragment home = (com.calleno.patientapp.ui.home.HomeFragment)
-                ((com.calleno.patientapp.ui.main.MainActivity) current).getCurrentFragment();
-        androidx.recyclerview.widget.RecyclerView list = home.binding.secondRecyclerView;
+        androidx.recyclerview.widget.RecyclerView list = homeList();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             list.scrollToPosition(i);
             step();
@@ -353,6 +358,29 @@ public final class AppRunner {
             }
         }
         throw new AssertionError("no home item " + key + ": " + texts());
+    }
+
+    /** The home screen's list of sections, once the server's sections have filled it. */
+    private androidx.recyclerview.widget.RecyclerView homeList() {
+        androidx.recyclerview.widget.RecyclerView list = ((com.calleno.patientapp.ui.home.HomeFragment)
+                ((com.calleno.patientapp.ui.main.MainActivity) current).getCurrentFragment()).binding.secondRecyclerView;
+        if (!runUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0)) {
+            throw new AssertionError("home shows no sections: " + texts());
+        }
+        return list;
+    }
+
+    /** On the home screen, scrolls the home list (as a user does) until a view showing the given text is on screen,
+     * and returns it. */
+    public View showOnHome(String text) {
+        androidx.recyclerview.widget.RecyclerView list = homeList();
+        for (int i = 0; i < list.getAdapter().getItemCount() && find(list, text) == null; i++) {
+            list.scrollToPosition(i);
+            step();
+        }
+        View v = find(list, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on home: " + texts());
+        return v;
     }
 
     private static View keyed(View v, String key) {
@@ -386,6 +414,21 @@ public final class AppRunner {
         clickRow("Appointments");
         if (!runUntil(() -> current instanceof com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity)) {
             throw new AssertionError("the consultations did not open: " + current + " " + texts());
+        }
+    }
+
+    /** Robolectric records no start for Activity.startActivityIfNeeded (it hands the intent to a system service it
+     * leaves empty); Android starts the activity there whenever none on top already handles the intent, as in this
+     * app. A test whose path goes through such a start opts in with @Config(shadows = AppRunner.StartIfNeeded.class). */
+    @org.robolectric.annotation.Implements(Activity.class)
+    public static class StartIfNeeded extends ShadowActivity {
+        @org.robolectric.annotation.RealObject
+        private Activity activity;
+
+        @org.robolectric.annotation.Implementation
+        protected boolean startActivityIfNeeded(Intent intent, int requestCode, android.os.Bundle options) {
+            activity.startActivityForResult(intent, requestCode, options);
+            return true;
         }
     }
 

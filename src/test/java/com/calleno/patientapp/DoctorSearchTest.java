@@ -48,14 +48,15 @@ public class DoctorSearchTest {
         return new Intent().putExtras(extras.extras);
     }
 
-    /** Typing a disease lists the matching specialities, diseases and doctors; tapping one returns it to the caller. */
+    /** B1: home's search bar opens the search, for a guest with no city and again once a city is chosen; typing a
+     * disease lists the matching specialities, diseases and doctors, and tapping one returns it to home. */
     @Test
+    @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
     public void searchADiseaseAndPickIt() throws Exception {
         BackendServer.start();
-        AppRunner app = new AppRunner().launch(SearchActivity.class, new Intent());
-        SearchActivity search = (SearchActivity) app.current;
-        assertTrue(app.runUntil(() -> search.searchFragment != null && search.searchFragment.viewModel != null
-                && search.searchFragment.viewModel.topSearchSpecialities.getValue() != null));
+        AppRunner app = AppRunner.startToHome();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Search doctors, diseases")));
+        SearchActivity search = openSearch(app);
         search.viewModel.onQueryChanged("pile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
         app.clickRow("Piles");
@@ -64,6 +65,23 @@ public class DoctorSearchTest {
         assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
         assertEquals("Piles", result.getStringExtra("disease_extra"));
         assertEquals("Proctology", result.getStringExtra("category_extra"));
+        // with a city chosen (the title on home), the search bar still opens the search
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+        app.click("Select City");
+        assertTrue(app.runUntil(() -> app.texts().contains("Delhi")));
+        app.clickRow("Delhi");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Delhi")));
+        openSearch(app);
+    }
+
+    /** Taps home's search bar; the search screen opens with its top searches. */
+    private static SearchActivity openSearch(AppRunner app) {
+        app.click("Search doctors, diseases");
+        assertTrue(app.runUntil(() -> app.current instanceof SearchActivity));
+        SearchActivity search = (SearchActivity) app.current;
+        assertTrue(app.runUntil(() -> search.searchFragment != null && search.searchFragment.viewModel != null
+                && search.searchFragment.viewModel.topSearchSpecialities.getValue() != null));
+        return search;
     }
 
     /** A speciality and disease open the list of doctors who treat it. */

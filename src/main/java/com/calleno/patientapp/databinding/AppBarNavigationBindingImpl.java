@@ -367,8 +367,8 @@ public class AppBarNavigationBindingImpl extends AppBarNavigationBinding impleme
         } else if (sourceId == 2) {
             MainViewModel mainViewModel = this.viewModel;
             if ((mainViewModel != null ? 1 : 0) != 0) {
-                // Tapping the city title posts a one-shot login-required event, then records the
-                // analytics call.
+                // Tapping the city title posts the one-shot event that opens the city picker, then
+                // records the analytics call.
                 mainViewModel.loginRequiredEvent.setValue(new Event<>(new Nothing()));
                 mainViewModel.analyticsHelper.logSelectCityLocation();
             }

@@ -231,8 +231,9 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
   }
 
   /**
-   * Sends the chosen city with the stored mobile number and profile id. locationEvent, and so the
-   * host callback, fires only when the repository calls back with a response.
+   * Sends the chosen city with the stored mobile number and profile id, and keeps it as the preferred
+   * city. locationEvent, and so the host callback, fires only when the repository calls back with a
+   * response.
    */
   public void updateCityLocation(String selectedCity) {
     GetLocationViewModel vm = viewModel;
@@ -241,8 +242,10 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
     PatientRepository repository = vm.patientRepository;
     request.setMobile(repository.getStoredSrNumber());
     request.setProfileId(repository.getSessionToken());
-    repository.dataSource.saveCordinatesData(request,
-        response -> vm.locationEvent.setValue(new Event<>(selectedCity)));
+    repository.dataSource.saveCordinatesData(request, response -> {
+      repository.savePreferredCity(selectedCity);
+      vm.locationEvent.setValue(new Event<>(selectedCity));
+    });
   }
 
   /**

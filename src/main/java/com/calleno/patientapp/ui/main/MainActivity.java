@@ -301,7 +301,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
 
         viewModel.specialityEvent.observe(this,new EventObserver<>(new MainEventObserver(this,16)));
 
-        viewModel.loginRequiredEvent.observe(this,new EventObserver<>(new MainEventObserver(this,17)));
+        viewModel.loginRequiredEvent.observe(this,new EventObserver<>(new MainEventObserver(this,16)));
 
         viewModel.guestModeEvent.observe(this,new EventObserver<>(new MainEventObserver(this,18)));
 
