@@ -1,13 +1,21 @@
 // Part of the backend stand-in (see BackendServer): the app's start-up configuration and home screen content, answered
-// from the catalogue and from what earlier requests stored (preferred city, the signed-in profile).
+// from the catalogue and from what earlier requests stored (preferred city, the signed-in profile); the failure reports
+// the app sends are stored.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class ContentRoutes {
+public final class ContentRoutes {
     private ContentRoutes() {
+    }
+
+    /** The failure reports the app sent (a failed request: its URL, the error, the screen), oldest first. */
+    static final java.util.List<JsonObject> failures = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static java.util.List<JsonObject> failureReports() {
+        return new java.util.ArrayList<>(failures);
     }
 
     static void register(BackendServer b) {
@@ -49,6 +57,12 @@ final class ContentRoutes {
             result.add("abhaId", ids);
             result.addProperty("isAbhaCreated", ids.size() > 0);
             return b.ok(BackendServer.success("result", result));
+        });
+        b.route("POST api/public/save-patient-app-failure", c -> {
+            failures.add(c.json());
+            JsonObject r = BackendServer.status("Success", "Failure saved");
+            r.addProperty("result", failures.size());
+            return b.ok(r);
         });
         b.route("POST exposed/defaultConfigAPI", c -> b.ok(BackendServer.success("result", b.catalogueArray("defaultConfigApi"))));
         b.route("GET exposed/v1/getBurgerMenuNavigation", c -> b.ok(BackendServer.success("result", b.catalogueArray("burgerMenu"))));

@@ -293,19 +293,18 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
      */
     public void handlePendingIntent() {
         if (pendingIntent != null) {
-            // getExtras() returns null for an intent without extras. Catching here keeps that from
-            // stopping the routing below.
+            // A failure here (the UTM prefs, the analytics call) must not stop the routing below.
             try {
-                if (pendingIntent.getExtras().containsKey("utm_source")) {
-                    String utmSource = pendingIntent.getExtras().getString("utm_source");
+                if (pendingIntent.hasExtra("utm_source")) {
+                    String utmSource = pendingIntent.getStringExtra("utm_source");
                     ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_source", utmSource);
                 }
-                if (pendingIntent.getExtras().containsKey("utm_medium")) {
-                    String utmMedium = pendingIntent.getExtras().getString("utm_medium");
+                if (pendingIntent.hasExtra("utm_medium")) {
+                    String utmMedium = pendingIntent.getStringExtra("utm_medium");
                     ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_medium", utmMedium);
                 }
-                if (pendingIntent.getExtras().containsKey("utm_campaign")) {
-                    String utmCampaign = pendingIntent.getExtras().getString("utm_campaign");
+                if (pendingIntent.hasExtra("utm_campaign")) {
+                    String utmCampaign = pendingIntent.getStringExtra("utm_campaign");
                     ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_campaign", utmCampaign);
                 }
                 // The logged values are read back from the repository, not taken from the intent.

@@ -253,7 +253,9 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                             patientRepository4.savePreferredCity(city2);
                         }
                         mainViewModel5.locationText.setValue(getUserLocationResponse.getResult().getCity());
-                    } else if (TextUtils.isEmpty(patientRepository4.getUserIdentifier())) {
+                    } else {
+                        // No city on the server: the session is restored all the same (home shows),
+                        // with the city held on the device, if any.
                         mainViewModel5.updateProfileState();
                         mainViewModel5.fetchHardResetConfig();
                         String str2 = patientRepository4.getUserIdentifier();
