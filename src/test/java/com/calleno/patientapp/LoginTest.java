@@ -1,13 +1,18 @@
 package com.calleno.patientapp;
 
-import android.content.Context;
-import android.content.SharedPreferences;
+import static com.calleno.patientapp.AppRunner.prefs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.login.SendOtpFragment;
 import com.calleno.patientapp.ui.login.SignUpFragment;
 import com.calleno.patientapp.ui.login.VerifyOtpFragment;
+import com.calleno.patientapp.ui.main.MainActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,22 +20,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
 import backend.BackendServer;
+import backend.ContentRoutes;
 
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-
-/** OTP login of a new number through the app's own screens, against the backend stand-in: a wrong OTP is refused, the
- * OTP the server generated logs the user in, the tokens are stored, and the sign-up completes the login with them. */
+/** A4, A5: a new number logs in with its OTP from the drawer's Account row and signs up with name and email. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginTest {
+    /** A wrong OTP is refused (and the app reports the failed call to the stand-in), the OTP the server generated
+     * logs the user in and the tokens are stored; the sign-up's name and email are stored on the device and the
+     * server, and the user is back on home. */
     @Test
     public void otpLoginThenSignUp() throws Exception {
         BackendServer backend = BackendServer.start();
-        AppRunner app = new AppRunner().launch(LoginActivity.class, null);
+        AppRunner app = AppRunner.startToHome();
+        app.accountAction().performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof LoginActivity
+                && ((LoginActivity) app.current).getCurrentFragment() instanceof SendOtpFragment));
         LoginActivity login = (LoginActivity) app.current;
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SendOtpFragment));
         SendOtpFragment send = (SendOtpFragment) login.getCurrentFragment();
         send.binding.mobileInput.setText("9876543210");
         send.binding.sendOtpButton.performClick();
@@ -39,22 +45,28 @@ public class LoginTest {
         String otp = backend.lastOtp("9876543210");
         verify.binding.otpView.setText(otp.equals("1111") ? "2222" : "1111");
         verify.binding.submitButton.performClick();
-        // a wrong OTP: the server refuses it, the screen says so and nothing is stored
         assertTrue(app.runUntil(() -> app.texts().contains("Wrong OTP, please try again")));
-        SharedPreferences prefs = login.getSharedPreferences("com.calleno.patientapp", Context.MODE_PRIVATE);
         assertTrue(login.getCurrentFragment() instanceof VerifyOtpFragment);
-        assertTrue(prefs.getString("bearer_token", "").isEmpty());
+        assertTrue(prefs().getString("bearer_token", "").isEmpty());
+        assertTrue(app.runUntil(() -> ContentRoutes.failureReports().stream()
+                .anyMatch(r -> r.get("apiURL").getAsString().endsWith("oauth/token"))));
         verify.binding.otpView.setText(otp);
         verify.binding.submitButton.performClick();
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SignUpFragment));
-        assertFalse(prefs.getAll().toString(), prefs.getString("bearer_token", "").isEmpty());
-        assertFalse(prefs.getString("refresh_token", "").isEmpty());
-        assertFalse(prefs.getString("udid", "").isEmpty());
+        assertFalse(prefs().getString("bearer_token", "").isEmpty());
+        assertFalse(prefs().getString("refresh_token", "").isEmpty());
         SignUpFragment signUp = (SignUpFragment) login.getCurrentFragment();
         signUp.binding.nameInput.setText("Asha Rao");
+        signUp.binding.emailInput.setText("asha@example.com");
         signUp.binding.submitButton.performClick();
-        assertTrue(app.runUntil(login::isFinishing));
-        assertTrue(prefs.getBoolean("is_user_logged_in", false));
-        assertEquals("Asha Rao", prefs.getString("user_name", ""));
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
+        assertTrue(prefs().getBoolean("is_user_logged_in", false));
+        assertEquals("Asha Rao", prefs().getString("user_name", ""));
+        assertEquals("asha@example.com", prefs().getString("user_email", ""));
+        String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
+        JsonObject stored = JsonParser.parseString(AccountTest.post("api/getProfileData", "{}", token)[1]).getAsJsonObject()
+                .getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals("Asha Rao", stored.get("name").getAsString());
+        assertEquals("asha@example.com", stored.get("email").getAsString());
     }
 }

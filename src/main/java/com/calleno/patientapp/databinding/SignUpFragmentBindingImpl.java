@@ -28,7 +28,7 @@ import com.calleno.patientapp.utility.Truss;
 import android.widget.TextView;
 
 /**
- * Dirty bits: 0x1 app bar, 0x2 name, 0x4 mobile, 0x8 viewModel, 0x10 full invalidate. The masks
+ * Dirty bits: 0x1 app bar, 0x2 name, 0x4 email, 0x8 viewModel, 0x10 full invalidate. The masks
  * below are unions of these, for example 0x1a = 0x10 | 0x8 | 0x2.
  */
 public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements com.calleno.patientapp.generated.callback.OnClickListener.Listener {
@@ -71,6 +71,19 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 if (viewModelName != null) {
                     viewModelName.setValue(text);
                 }
+            }
+        }
+    };
+    /**
+     * Two-way half for the email field: copies typed text into viewModel.email, as for the name.
+     */
+    public final InverseBindingListener emailTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public final void onChange() {
+            String text = TextViewBindingAdapter.getTextString(emailInput);
+            SignUpViewModel viewModel = SignUpFragmentBindingImpl.this.viewModel;
+            if (viewModel != null && viewModel.email != null) {
+                viewModel.email.setValue(text);
             }
         }
     };
@@ -142,7 +155,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
     public final void setViewModel(@Nullable SignUpViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized(this) {
-            // Bit 0x8 is in every text mask, so a new view model re-reads name, mobile and the
+            // Bit 0x8 is in every text mask, so a new view model re-reads name, email and the
             // formatted number.
             mDirtyFlags |= 0x8L;
         }
@@ -165,7 +178,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
             case 1 :
                 return onChangeViewModelName(fieldId);
             case 2 :
-                return onChangeViewModelMobile(fieldId);
+                return onChangeViewModelEmail(fieldId);
         }
         return false;
     }
@@ -182,7 +195,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         }
         return false;
     }
-    public final boolean onChangeViewModelMobile(int fieldId) {
+    public final boolean onChangeViewModelEmail(int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -202,7 +215,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         SignUpViewModel viewModel = this.viewModel;
         String viewModelNameGetValue = null;
         SpannableStringBuilder mobileNumberText = null;
-        String viewModelMobileGetValue = null;
+        String viewModelEmailGetValue = null;
 
         // 0x1e covers every bit except the app bar's, so nothing in this block runs when only the
         // app bar changed.
@@ -242,10 +255,11 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
                 }
                 // 0x1c = 0x10 | 0x8 | 0x4.
                 if ((dirtyFlags & 0x1cL) != 0) {
-
-                        if (viewModel != null) {
-                            // read viewModel.mobile
-                            viewModelMobileGetValue = viewModel.mobile;
+                        LiveData<String> viewModelEmail = viewModel != null ? viewModel.email : null;
+                        updateLiveDataRegistration(2, viewModelEmail);
+                        if (viewModelEmail != null) {
+                            // read viewModel.email.getValue()
+                            viewModelEmailGetValue = viewModelEmail.getValue();
                         }
                 }
         }
@@ -255,6 +269,7 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
 
             this.submitButton.setOnClickListener(mCallback1);
             TextViewBindingAdapter.setTextWatcher(this.nameInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, nameTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.emailInput, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, emailTextAttrChanged);
             TextViewBindingAdapter.setMaxLength(this.mobileInput, 100);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
@@ -265,11 +280,11 @@ public class SignUpFragmentBindingImpl extends SignUpFragmentBinding implements 
         // model, not when mobile changes.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            TextViewBindingAdapter.setText(this.emailInput, mobileNumberText);
+            TextViewBindingAdapter.setText(this.mobileInput, mobileNumberText);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mobileInput, viewModelMobileGetValue);
+            TextViewBindingAdapter.setText(this.emailInput, viewModelEmailGetValue);
         }
         // The included app bar binds after this layout's own views.
         executeBindingsOn(appBar);
