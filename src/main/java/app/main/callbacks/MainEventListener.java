@@ -16,6 +16,7 @@ import com.calleno.patientapp.ui.profile.ProfileActivity;
 import com.calleno.patientapp.ui.uhi.UhiActivity;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
+import com.calleno.patientapp.utility.Nothing;
 
 import java.util.Objects;
 
@@ -66,8 +67,9 @@ public final class MainEventListener implements EventObserver.Listener,
                 if (isDone2) {
                     activity2.startActivity(new Intent(activity2, ProfileActivity.class));
                 } else {
-                    // A false event posts the empty state instead of opening the profile.
-                    activity2.viewModel.emitEmptyState();
+                    // A guest gets the intro pages instead of the profile; their "Login now" ends
+                    // in the login screen (onOnboardingFinished).
+                    activity2.viewModel.dismissEvent.setValue(new Event<>(new Nothing()));
                 }
                 break;
             case 3:

@@ -50,22 +50,22 @@ public class HomeTest {
         AppRunner.freshInstall();
     }
 
-    /** Starts the app past the one-time disclosure and waits for home. */
+    /** Starts the app from the launcher (past the one-time disclosure) and waits for home. */
     private static AppRunner home() throws Exception {
         BackendServer.start();
-        prefs().edit().putBoolean("visited", true).commit();
-        AppRunner app = new AppRunner().launch(MainActivity.class, launcher());
+        AppRunner app = AppRunner.startToHome();
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof MainActivity
                 && app.texts().contains("Dr. Asha Rao")));
         return app;
     }
 
-    /** The intro pages show in MainActivity; "Login now" at their foot takes a guest to the login screen. */
+    /** A2: a guest who opens My Profile from the drawer gets the intro pages; "Login now" at their foot takes the
+     * guest to the login screen. */
     @Test
     public void swipeThroughOnboardingToLogin() throws Exception {
         AppRunner app = home();
         MainActivity main = (MainActivity) app.current;
-        main.viewModel.dismissEvent.setValue(new Event<>(new Nothing()));
+        app.openDrawerRow("My Profile");
         assertTrue(app.texts().toString(), app.runUntil(() -> main.getCurrentFragment() instanceof OnBoardFragment
                 && app.texts().contains("Find a Doctor")));
         OnBoardFragment onboard = (OnBoardFragment) main.getCurrentFragment();
@@ -76,7 +76,7 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
-    /** Home lists its sections from the server; tapping a blog card there sends the user to that blog. */
+    /** A9: home lists its sections from the server; tapping a blog card there opens that blog. */
     @Test
     public void browseHomeAndOpenABlog() throws Exception {
         AppRunner app = home();
@@ -91,11 +91,9 @@ public class HomeTest {
         com.calleno.patientapp.databinding.ListItemBlogBinding card =
                 androidx.databinding.DataBindingUtil.getBinding((android.view.View) title.getParent());
         card.blogLayout.performClick();
-        // the screens that follow belong to the blog jobs: check where home sends the user, without following
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next = started(main, BlogActivity.class);
-        assertTrue(next != null);
-        assertEquals("b1", next.getStringExtra("blog_id"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
+                && app.texts().toString().contains("Straining, a low-fibre diet")));
+        assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
     }
 
     /** The activity the given one asked to start with the given class, if any (the screens it asked for before are
@@ -107,7 +105,7 @@ public class HomeTest {
         return null;
     }
 
-    /** At start the app asks the store for an update after the version config; the store (stand-in) has none and the
+    /** A10: at start the app asks the store for an update after the version config; the store (stand-in) has none and the
      * server asks for no hard reset, so the app goes on to home with no update prompt. */
     @Test
     public void startWithNoUpdateAvailable() throws Exception {
@@ -124,7 +122,7 @@ public class HomeTest {
         assertFalse(app.texts().contains(main.getString(R.string.update_downloaded)));
     }
 
-    /** Tapping a push notification opens MainActivity with the extras the push service put; it lands on the feature. */
+    /** A12: tapping a push notification (the only way in for a push) opens MainActivity with the extras the push service put; it lands on the feature. */
     @Test
     public void openAPushNotification() throws Exception {
         BackendServer.start();
@@ -143,7 +141,7 @@ public class HomeTest {
         assertEquals("push", prefs().getString("utm_source", ""));
     }
 
-    /** The maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
+    /** A10: the maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
      * the update prompt, which can't be dismissed. */
     @Test
     public void hardResetToANewRelease() throws Exception {
@@ -180,7 +178,7 @@ public class HomeTest {
         }
     }
 
-    /** Back on home after the app flagged a good moment (the consultation screens do when the user has seen a disease
+    /** A11: back on home after the app flagged a good moment (the consultation screens do when the user has seen a disease
      * page or slots), the app asks the store for its review sheet and keeps the day and count of asks. */
     @Test
     public void rateTheAppWhenBackOnHome() throws Exception {
