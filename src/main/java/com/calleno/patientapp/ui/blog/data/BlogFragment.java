@@ -280,9 +280,13 @@ public class BlogFragment extends BaseFragment {
 
 		viewModel.blogItems.observe(getViewLifecycleOwner(), new BlogFragmentObserver(this, 0));
 
-		PatientApp.networkStatus.observe(requireActivity(), aBoolean -> {
-
-        });
+		// An observer of its own for each post (a lambda capturing nothing is one shared instance, which LiveData
+		// refuses to add again for the next post's screen)
+		PatientApp.networkStatus.observe(requireActivity(), new androidx.lifecycle.Observer<Boolean>() {
+			@Override
+			public void onChanged(Boolean aBoolean) {
+			}
+		});
 
 		viewModel
 				.getLoadingError()

@@ -102,11 +102,15 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
             setTabsVisible(false)
         })
 
-        PatientApp.networkStatus.observe(viewLifecycleOwner) { isConnected ->
-            if (!isConnected) {
-                // No action is taken while offline
+        // An observer of its own for each doctor page (a lambda capturing nothing is one shared instance, which
+        // LiveData refuses to add again for the next page's lifecycle)
+        PatientApp.networkStatus.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<Boolean> {
+            override fun onChanged(value: Boolean) {
+                if (!value) {
+                    // No action is taken while offline
+                }
             }
-        }
+        })
     }
 
     private fun setupViewPageAdapter(showDiseaseInfo: Boolean) {
