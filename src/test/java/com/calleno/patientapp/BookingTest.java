@@ -29,10 +29,8 @@ import com.google.gson.JsonObject;
 import com.payumoney.core.entity.TransactionResponse;
 import com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager;
 
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
@@ -45,11 +43,15 @@ import backend.BackendServer;
 import backend.DoctorRoutes;
 
 /** Booking a consultation: picking a slot, signing in on the way, confirming and paying at the clinic, and the partner web
- * pages, from the launcher against the backend stand-in. The guest's booking runs first (methods in name order). */
+ * pages, from the launcher against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class BookingTest {
+    /** Each test starts as a fresh install. */
+    @org.junit.Before
+    public void freshInstall() {
+        AppRunner.freshInstall();
+    }
 
     static void pause() {
         // a user reads the screen before tapping (the app's buttons ignore taps within a second of the last one)
@@ -100,9 +102,8 @@ public class BookingTest {
      * (its login sheets), then the details show the signed-in number; the guest gives a name and pays at the clinic, the
      * success screen shows and the stand-in holds the appointment at that clinic and time under that number. */
     @Test
-    public void aBookAsAGuest() throws Exception {
+    public void bookAsAGuest() throws Exception {
         BackendServer backend = BackendServer.start();
-        AppRunner.freshInstall();
         DoctorSearchTest.chooseCity("Delhi");
         AppRunner app = AppRunner.startToHome();
         ConsultationDetailSelectionFragment slots = openSlots(app);

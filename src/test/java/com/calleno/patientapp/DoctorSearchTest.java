@@ -38,6 +38,11 @@ import backend.BackendServer;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class DoctorSearchTest {
+    /** Each test starts as a fresh install. */
+    @org.junit.Before
+    public void freshInstall() {
+        AppRunner.freshInstall();
+    }
 
     /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; the cells show
      * the specialities' pictures, with their titles behind them). */
@@ -217,16 +222,29 @@ public class DoctorSearchTest {
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);
     }
 
+    /** The screen the app asked the system for with the given action (the doctor list's earlier requests, e.g. the
+     * location permission, are passed over). */
+    static Intent started(AppRunner app, android.app.Activity from, String action) {
+        Intent[] found = new Intent[1];
+        assertTrue(app.runUntil(() -> {
+            for (Intent i; found[0] == null && (i = Shadows.shadowOf(from).getNextStartedActivity()) != null; ) {
+                if (action.equals(i.getAction())) found[0] = i;
+            }
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
     /** A doctor's profile shows the doctor and clinics; the share button hands the profile link to the share sheet. */
     @Test
     public void viewADoctorProfileAndShareIt() throws Exception {
         BackendServer.start();
+        chooseCity("Delhi");
         AppRunner app = openProfile();
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().contains("Sector 29, Gurgaon"));
         screen.findViewById(R.id.share).performClick();
-        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
-        Intent chooser = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent chooser = started(app, screen, Intent.ACTION_CHOOSER);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT),
@@ -269,8 +287,7 @@ public class DoctorSearchTest {
         AppRunner app = openProfile();
         ActivityConsultation screen = (ActivityConsultation) app.current;
         ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getConsultationData.performClick();
-        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
-        Intent dial = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent dial = started(app, screen, Intent.ACTION_DIAL);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-100-101", dial.getDataString());
         assertTrue(app.runUntil(() -> backend.DoctorRoutes.hasTrackedCallTo("1800-100-101", "d1")));
@@ -287,8 +304,7 @@ public class DoctorSearchTest {
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         assertTrue(app.runUntil(() -> profile.doctorProfileBinding.whatsappIcon.getVisibility() == android.view.View.VISIBLE));
         profile.doctorProfileBinding.whatsappIcon.performClick();
-        assertTrue(app.runUntil(() -> Shadows.shadowOf(screen).peekNextStartedActivity() != null));
-        Intent chat = Shadows.shadowOf(screen).getNextStartedActivity();
+        Intent chat = started(app, screen, Intent.ACTION_VIEW);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
         assertTrue(chat.getDataString().contains("Dr. Asha Rao"));
