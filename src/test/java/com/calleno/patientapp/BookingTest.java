@@ -6,12 +6,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.os.Looper;
 
-import androidx.fragment.app.Fragment;
 
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
@@ -21,8 +18,6 @@ import com.calleno.patientapp.ui.consultation.confirm_details.ConfirmPaymentDeta
 import com.calleno.patientapp.ui.consultation.payment_option.PaymentOptionFragment;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionFragment;
 import com.calleno.patientapp.ui.consultation.slot_selection.Slot;
-import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
-import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment;
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity;
 
 import com.google.gson.JsonObject;
@@ -122,6 +117,7 @@ public class BookingTest {
         verify.binding.verifyOtpButton.performClick();
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment
                 && app.texts().contains("+91 9876500802")));
+        assertTrue(AppRunner.prefs().getBoolean("is_user_logged_in", false));
         ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
         details.binding.nameInput.setText("Ravi Kumar");
         pause();
