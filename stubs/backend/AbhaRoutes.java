@@ -125,6 +125,7 @@ final class AbhaRoutes {
             JsonObject req = c.json();
             JsonObject t = txns.get(String.valueOf(CowinRoutes.str(req, "txnId")));
             String otp = CowinRoutes.str(req, "otp");
+            if (t != null && t.has("healthIdNumber")) return verifyAddressLogin(t, otp, CowinRoutes.str(req, "txnId"));
             if (t == null || otp == null || !otp.equals(b.abhaOtps.get(t.get("aadhaar").getAsString()))) {
                 return b.json(400, reply(400, "Invalid OTP"));
             }
@@ -204,6 +205,19 @@ final class AbhaRoutes {
         // verifyMobileOTP, which answers the ABHAs linked to the mobile
         b.route("POST v3/health-id/initiateLoginViaOTPMobile", c -> {
             JsonObject req = c.json();
+            // logging in with an ABHA address (UHI's login, the address without its domain): an OTP to the ABHA's
+            // mobile, which verifyHealthIdAadhaar checks
+            String address = CowinRoutes.str(req, "abhaAddress");
+            if (CowinRoutes.str(req, "mobile") == null && address != null && !address.isEmpty()) {
+                JsonObject account = ofAddress(address);
+                if (account == null) return b.ok(reply(400, "No ABHA with this address"));
+                String mobile = account.get("mobile").getAsString();
+                String txn = sendOtp("mobile", mobile, CowinRoutes.str(req, "profileId"));
+                txns.get(txn).add("healthIdNumber", account.get("ABHANumber"));
+                JsonObject r = otpSent(txn, "OTP sent to mobile number ending with " + mobile.substring(6));
+                r.getAsJsonObject("data").addProperty("mobileNumber", "******" + mobile.substring(6));
+                return b.ok(r);
+            }
             String mobile = CowinRoutes.decrypt(b, CowinRoutes.str(req, "mobile"));
             if (mobile == null || !mobile.matches("\\d{10}")) return b.ok(reply(400, "Enter a valid mobile number"));
             String txn = String.valueOf(CowinRoutes.str(req, "txnId"));
@@ -293,6 +307,33 @@ final class AbhaRoutes {
         JsonObject r = reply(200, "OTP verified");
         r.add("data", data);
         return b.ok(r);
+    }
+
+    /** The ABHA address login's OTP (sent to the ABHA's mobile): right, the ABHA's token, for its profile and card. */
+    private MockResponse verifyAddressLogin(JsonObject t, String otp, String txn) {
+        String mobile = t.get("mobile").getAsString();
+        if (otp == null || !otp.equals(b.abhaOtps.get(mobile))) return b.json(400, reply(400, "Invalid OTP"));
+        b.abhaOtps.remove(mobile);
+        String token = UUID.randomUUID().toString();
+        tokens.put(token, t.get("healthIdNumber").getAsString());
+        t.addProperty("token", token);
+        JsonObject data = new JsonObject();
+        data.addProperty("token", token);
+        data.addProperty("expiresIn", 1800);
+        data.addProperty("txnId", txn);
+        JsonObject r = reply(200, "OTP verified");
+        r.add("data", data);
+        return b.ok(r);
+    }
+
+    /** The ABHA account with the address (with or without its domain), or null. */
+    private JsonObject ofAddress(String address) {
+        for (JsonObject account : accounts.values()) {
+            for (JsonElement phr : account.getAsJsonArray("phrAddress")) {
+                if (phr.getAsString().equals(address) || phr.getAsString().startsWith(address + "@")) return account;
+            }
+        }
+        return null;
     }
 
     /** The ABHA account an X-token ("Bearer <token>") was issued for, or null. */

@@ -117,6 +117,7 @@ final class UhiRoutes {
             JsonObject req = c.json();
             String mobile = str(req, "mobile");
             if (abhaInit != null && CowinRoutes.decrypt(b, mobile) != null) return abhaInit.apply(c); // the ABHA login screen's, encrypted
+            if (abhaInit != null && mobile.isEmpty() && !str(req, "abhaAddress").isEmpty()) return abhaInit.apply(c); // an ABHA address's login
             JsonObject r = new JsonObject();
             if (!mobile.matches("\\d{10}")) {
                 r.addProperty("status", 400);

@@ -41,12 +41,13 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
      */
     val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // The sheet closes only when the result code is DEFAULT_CODE - 1 and the returned
-            // intent carries a "resultCode" extra.
+            // A recovered ABHA comes back with result code DEFAULT_CODE - 1 (RESULT_OK) and its
+            // "phrAddress"; the ABHA address form opens with that address filled in.
             if (it.resultCode == ABHALoginActivity.DEFAULT_INT - 1) {
-                val lastVisit = it.data?.getStringExtra("resultCode")
+                val lastVisit = it.data?.getStringExtra("phrAddress")
                 if (lastVisit != null) {
-                    dismiss()
+                    text = lastVisit
+                    AbhaRecoverOptionsClickListener(this, 1).onClick(binding.root)
                 }
             }
         }

@@ -53,8 +53,8 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             if (result.resultCode == Activity.RESULT_OK) {
                 if (result.data != null) {
-                    abhaAddress = result.data!!.getStringExtra("abhaAddress")
-                    abhaNumber = result.data!!.getStringExtra("abhaNumber")
+                    abhaAddress = result.data!!.getStringExtra("phrAddress")
+                    abhaNumber = result.data!!.getStringExtra("phrNumber")
                     updateLoginUi("resultCode")
                 }
             }
