@@ -18,19 +18,20 @@ import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
-import com.calleno.patientapp.ui.health_id.abha.ABHALoginFragmentNew;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
-import com.calleno.patientapp.ui.health_id.abha.ABHAVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.abha.AbhaProfileListFragment;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
 import com.calleno.patientapp.ui.health_id.login.AbhaVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
 import com.calleno.patientapp.ui.main.MainActivity;
+import com.calleno.patientapp.ui.uhi.BookAppointmentMakePaymentFragment;
 import com.calleno.patientapp.ui.uhi.UHILoginAbhaFragment;
+import com.calleno.patientapp.ui.uhi.UhiLoginAbhaNumberIDFragment;
 import com.calleno.patientapp.ui.uhi.UhiLoginFragment;
+import com.calleno.patientapp.ui.uhi.UhiLoginVerifyOtpFragment;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -79,8 +80,8 @@ public class AbhaTest {
     private static final String AADHAAR = "234567890123";
 
     /** Creates the ABHA of the Aadhaar holder through the ABHA services with the Aadhaar OTP, as the app did in an earlier
-     * visit of this profile. */
-    private static void createdEarlier(SharedPreferences prefs) throws Exception {
+     * visit of this profile; returns its ABHA number. */
+    private static String createdEarlier(SharedPreferences prefs) throws Exception {
         BackendServer backend = BackendServer.start();
         String base = backend.url() + "/api.clinic-app.example/v3/health-id/";
         String key = prefs.getString("rsa_public_key", "");
@@ -96,6 +97,7 @@ public class AbhaTest {
         confirm.add("token", data.getAsJsonObject("tokens").get("token"));
         confirm.add("healthIdNumber", data.getAsJsonObject("ABHAProfile").get("ABHANumber"));
         post(base + "confirm", confirm);
+        return confirm.get("healthIdNumber").getAsString();
     }
 
     private static JsonObject post(String url, JsonObject body) throws Exception {
@@ -158,12 +160,16 @@ public class AbhaTest {
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(png.getName()));
     }
 
-    /** A user who forgot their ABHA number, asked for the UHI login while booking a UHI doctor, taps its "Forgot ABHA
-     * number?", chooses recovery via Aadhaar and recovers it with their Aadhaar number and the OTP sent to its mobile. */
+    /** A user who forgot their ABHA, asked for the UHI login while booking a UHI doctor, taps its "Forgot ABHA number?",
+     * chooses recovery via Aadhaar and recovers it with their Aadhaar number and the OTP sent to its mobile; back in the
+     * UHI login, the ABHA address form holds the recovered address, and they log in with it and the OTP sent to the
+     * ABHA's mobile, which opens the payment page for them. */
     @Test
-    public void recoverAForgottenAbhaNumber() throws Exception {
+    public void recoverAForgottenAbhaAndLogInToUhiWithIt() throws Exception {
         AppRunner app = startToHome();
-        createdEarlier(prefs());
+        app.settle(); // the start-up has finished (it would put the login screen over home for a user signed in at start)
+        AppRunner.logIn("9876500301", "Kavya Iyer");
+        String number = createdEarlier(prefs());
         UhiTest.pickSlot(UhiTest.openUhi(app));
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginFragment));
         ((UhiLoginFragment) UhiTest.top(app)).fragmentBinding.buttonLoginAbha.performClick();
@@ -173,8 +179,25 @@ public class AbhaTest {
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar") != null));
         AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar").performClick();
-        recoverKavyasAbha(app);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().anyMatch(t -> t.startsWith("kavya.") && t.endsWith("@abdm"))));
+        ABHARetrievedFragment recovered = (ABHARetrievedFragment) recoverKavyasAbha(app).getCurrentFragment();
+        String address = recovered.binding.messageText.getText().toString();
+        assertTrue(address, address.matches("kavya\\.\\d{4}@abdm"));
+        recovered.binding.actionButton.performClick();
+        // back in the UHI login: the ABHA address form, the recovered address in it
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginAbhaNumberIDFragment));
+        UhiLoginAbhaNumberIDFragment form = (UhiLoginAbhaNumberIDFragment) UhiTest.top(app);
+        assertEquals(address.split("@")[0], form.binding.etAddress.getText().toString());
+        assertTrue(app.runUntil(() -> form.binding.sendOtp.isEnabled()));
+        form.binding.sendOtp.performClick();
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginVerifyOtpFragment));
+        UhiLoginVerifyOtpFragment verify = (UhiLoginVerifyOtpFragment) UhiTest.top(app);
+        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp("9876500301"));
+        assertTrue(app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
+        verify.binding.verifyOtp.performClick();
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof BookAppointmentMakePaymentFragment
+                && UhiTest.texts(UhiTest.top(app).requireView()).contains("Kavya Iyer")));
+        // the booking's patient is the recovered ABHA
+        assertTrue(prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"" + number + "\""));
     }
 
     /** A user creates an ABHA from the drawer's ABHA entry with their Aadhaar number, the OTP sent to its mobile and the
@@ -237,27 +260,6 @@ public class AbhaTest {
         AbhaVerifyOtpFragment verify = (AbhaVerifyOtpFragment) login.getCurrentFragment();
         verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
         verify.binding.btnSubmit.performClick();
-        chooseKavyaAndSeeHerCard(app, login);
-    }
-
-    /** A user who recovered their ABHA logs in to it on the ABHA login screen with the mobile linked to it and the OTP
-     * sent to it, chooses their profile and sees its card. */
-    @Test
-    public void logInToARecoveredAbhaOnTheAbhaLoginScreen() throws Exception {
-        String mobile = "9876500301";
-        startToHome();
-        createdEarlier(prefs());
-        AppRunner app = new AppRunner().launch(ABHALoginActivity.class, new Intent().putExtra("navigateToRetrieveAbhaViaAadhar", true));
-        ABHALoginActivity login = recoverKavyasAbha(app);
-        ((ABHARetrievedFragment) login.getCurrentFragment()).binding.actionButton.performClick();
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHALoginFragmentNew));
-        ABHALoginFragmentNew form = (ABHALoginFragmentNew) login.getCurrentFragment();
-        form.binding.abhaEditText.setText(mobile);
-        form.binding.loginButton.performClick();
-        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHAVerifyOtpFragment));
-        ABHAVerifyOtpFragment verify = (ABHAVerifyOtpFragment) login.getCurrentFragment();
-        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
-        verify.binding.verifyButton.performClick();
         chooseKavyaAndSeeHerCard(app, login);
     }
 
