@@ -32,9 +32,10 @@ public final class MainStartupTask implements Runnable {
         hostActivity.viewModel.setProgressVisible(false);
         MainViewModel mainViewModel = hostActivity.viewModel;
         mainViewModel.setProgressVisible(false);
-        // The empty state is posted only for a logged-in, non-guest user with no pending setup.
-        // Every other session loads home content.
-        if (Boolean.TRUE.equals(mainViewModel.isGuestLiveData.getValue()) && mainViewModel.patientRepository.isUserLoggedIn()
+        // The empty state (the login screen) is posted only when login is mandatory and the user
+        // has not chosen to go on as a guest, the same gate as navigateToNextScreen's. Every other
+        // session loads home content.
+        if (Boolean.TRUE.equals(mainViewModel.isGuestLiveData.getValue()) && mainViewModel.patientRepository.isLoginMandatory()
             && !mainViewModel.patientRepository.getContinueAsGuest().booleanValue()) {
           showEmptyState = 1;
         }
