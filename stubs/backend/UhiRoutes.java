@@ -141,10 +141,12 @@ final class UhiRoutes {
             JsonObject req = c.json();
             if (!req.has("txnId") && abhaLogin != null) return abhaLogin.apply(c);
             String mobile = abhaTxns.get(str(req, "txnId"));
-            String otp = str(req, "otp").trim();
+            String sent = str(req, "otp").trim();
+            String decrypted = CowinRoutes.decrypt(b, sent);
+            String otp = decrypted != null ? decrypted : sent;
             JsonObject r = new JsonObject();
-            // the app encrypts the OTP with an RSA key it never stores, so it sends it empty: then only the transaction
-            // is checked; an OTP sent readable must be the one sent
+            // the app encrypts the OTP with the server's key from its start-up config (without that key it sends it
+            // empty: then only the transaction is checked); an OTP sent must be the one sent
             if (mobile == null || (!otp.isEmpty() && !otp.equals(b.otps.get(mobile)))) {
                 r.addProperty("status", 400);
                 r.addProperty("message", mobile == null ? "Transaction not found" : "Invalid OTP");

@@ -152,9 +152,12 @@ public final class AppRunner {
             app.runUntil(() -> app.texts().contains("Home"));
             dental.onBackPressed();
         }
-        if (app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity) {
+        // Allow ignores a tap that follows another one too closely (OnSafeClickListener), so it is tapped until it closes
+        app.runUntil(() -> {
+            if (!(app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity)) return true;
             ((com.calleno.patientapp.ui.main.ProminentDisclosureActivity) app.current).allowButton.performClick();
-        }
+            return false;
+        });
         if (!app.runUntil(home)) throw new AssertionError(app.current + " " + app.texts());
         return app;
     }

@@ -54,6 +54,7 @@ public class DoctorSearchTest {
     @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
     public void searchADiseaseAndPickIt() throws Exception {
         BackendServer.start();
+        AppRunner.freshInstall();
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Search doctors, diseases")));
         SearchActivity search = openSearch(app);
