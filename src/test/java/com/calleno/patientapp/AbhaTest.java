@@ -233,7 +233,7 @@ public class AbhaTest {
         assertTrue(prefs.getBoolean("is_abha_created", false));
         assertTrue(prefs.getString("health_id_number", ""), prefs.getString("health_id_number", "").matches("arjun\\.\\d{4}@abdm"));
         // so the ABHA entry now lists the new card
-        app.tapMenu("ABHA Health ID");
+        app.openDrawerRow("ABHA Health ID");
         boolean listed = app.runUntil(() -> app.current instanceof ABHACardViewActivity && app.texts().contains("Arjun Mehta"));
         assertTrue(app.current + " " + app.texts(), listed);
     }
@@ -299,7 +299,7 @@ public class AbhaTest {
     private static AppRunner abhaCardsOnReturn(SharedPreferences prefs) {
         AppRunner app = startToHome();
         assertTrue(app.runUntil(() -> prefs.getBoolean("is_abha_created", false)));
-        app.tapMenu("ABHA Health ID");
+        app.openDrawerRow("ABHA Health ID");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ABHACardViewActivity));
         return app;
     }
@@ -307,7 +307,7 @@ public class AbhaTest {
     /** On home, with no ABHA kept as created: the drawer's ABHA entry opens the ABHA login host on the create-or-log-in
      * choice. */
     private static ABHALoginActivity openAbhaLogin(AppRunner app) {
-        app.tapMenu("ABHA Health ID");
+        app.openDrawerRow("ABHA Health ID");
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof ABHALoginActivity
                 && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof WhyACreateAbhaFragment));
         return (ABHALoginActivity) app.current;

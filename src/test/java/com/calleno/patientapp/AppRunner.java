@@ -299,24 +299,6 @@ public final class AppRunner {
         target.performClick();
     }
 
-    /** On home: opens the side menu and taps its entry with the given title. */
-    public void tapMenu(String title) {
-        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
-        main.binding.drawerLayout.openDrawer(androidx.core.view.GravityCompat.START, false);
-        androidx.recyclerview.widget.RecyclerView menu = main.binding.navItems;
-        if (!runUntil(() -> menu.getAdapter().getItemCount() > 0)) throw new AssertionError("no side menu");
-        int[] at = {0};
-        boolean shown = runUntil(() -> {
-            if (find(menu, title) != null) return true;
-            menu.scrollToPosition(at[0]++ % menu.getAdapter().getItemCount());
-            return false;
-        });
-        if (!shown) throw new AssertionError("no \"" + title + "\" in the side menu: " + texts());
-        View v = find(menu, title);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
     static View listening(View v) {
         if (v.hasOnClickListeners()) return v;
         if (v instanceof ViewGroup) {
@@ -326,36 +308,6 @@ public final class AppRunner {
             }
         }
         return null;
-    }
-
-    /** Taps the home screen's service card (it shows only its picture) that the stand-in serves under this key, once home
-     * shows it. */
-    public void tapHomeService(String key) {
-        int[] at = {-1, -1};
-        if (!runUntil(() -> {
-            if (!(current instanceof com.calleno.patientapp.ui.main.MainActivity)) return false;
-            androidx.fragment.app.Fragment f = ((com.calleno.patientapp.ui.main.MainActivity) current).getCurrentFragment();
-            if (!(f instanceof com.calleno.patientapp.ui.home.HomeFragment)) return false;
-            List<Object> rows = ((com.calleno.patientapp.ui.home.HomeFragment) f).listAdapter.getCurrentList();
-            for (at[0] = 0; at[0] < rows.size(); at[0]++) {
-                if (!(rows.get(at[0]) instanceof com.calleno.patientapp.ui.home.ExpertServices)) continue;
-                List<com.calleno.patientapp.ui.home.ExpertServices.ExpertService> cards =
-                        ((com.calleno.patientapp.ui.home.ExpertServices) rows.get(at[0])).services;
-                for (at[1] = 0; cards != null && at[1] < cards.size(); at[1]++) {
-                    if (key.equals(cards.get(at[1]).description)) return true;
-                }
-            }
-            return false;
-        })) throw new AssertionError("no home service " + key + " on " + current + " " + texts());
-        androidx.recyclerview.widget.RecyclerView list = ((com.calleno.patientapp.ui.home.HomeFragment)
-                ((com.calleno.patientapp.ui.main.MainActivity) current).getCurrentFragment()).binding.secondRecyclerView;
-        list.scrollToPosition(at[0]);
-        if (!runUntil(() -> list.findViewHolderForAdapterPosition(at[0]) != null)) throw new AssertionError("services not shown");
-        androidx.recyclerview.widget.RecyclerView cards = ((com.calleno.patientapp.ui.home.HomeListAdapter.ExpertServicesViewHolder)
-                list.findViewHolderForAdapterPosition(at[0])).binding.recyclerView;
-        cards.scrollToPosition(at[1]);
-        if (!runUntil(() -> cards.findViewHolderForAdapterPosition(at[1]) != null)) throw new AssertionError("no card " + key);
-        listening(cards.findViewHolderForAdapterPosition(at[1]).itemView).performClick();
     }
 
     /** Runs the app's looper for a moment (a frame or two), following any activity it starts. */

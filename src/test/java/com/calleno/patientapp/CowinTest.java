@@ -91,11 +91,7 @@ public class CowinTest {
 
     /** Scrolls home down to its COVID-19 vaccination tiles and taps the one showing this title. */
     private static void tapHomeTile(AppRunner app, String title) {
-        assertTrue(app.runUntil(() -> ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
-        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
-        assertTrue(app.runUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1));
-        home.scrollToPosition(home.getAdapter().getItemCount() - 1);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(title)));
+        app.showOnHome(title);
         app.clickRow(title);
     }
 

@@ -53,32 +53,9 @@ public class DentalTest {
     static AppRunner openDental() {
         prefs().edit().putBoolean("dental_visited", false).commit(); // left dental mode earlier (tests share the app's state)
         AppRunner app = AppRunner.startToHome();
-        // the banners head the home list
-        assertTrue(app.runUntil(() -> ((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment));
-        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
-        assertTrue(app.runUntil(() -> home.getAdapter() != null && home.getAdapter().getItemCount() > 1));
-        home.scrollToPosition(0);
-        boolean found = app.runUntil(() -> banner(app, "dentalClick") != null);
-        assertTrue(app.texts().toString(), found);
-        banner(app, "dentalClick").performClick();
+        app.tapHomeItem("dentalClick");
         assertTrue(app.runUntil(() -> app.current instanceof DentalMainActivity && app.texts().contains("Home")));
         return app;
-    }
-
-    /** The card of the home banner served under this key, among the banner pager's pages. */
-    static View banner(AppRunner app, String key) {
-        if (!(app.current instanceof MainActivity) || !(((MainActivity) app.current).getCurrentFragment() instanceof HomeFragment)) return null;
-        RecyclerView home = ((HomeFragment) ((MainActivity) app.current).getCurrentFragment()).binding.secondRecyclerView;
-        for (int i = 0; i < home.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = home.getChildViewHolder(home.getChildAt(i));
-            if (!(row instanceof HomeListAdapter.MainBannerViewHolder)) continue;
-            RecyclerView pages = (RecyclerView) ((HomeListAdapter.MainBannerViewHolder) row).binding.viewpager.getChildAt(0);
-            for (int j = 0; j < pages.getChildCount(); j++) {
-                MainBannerAutoScrollAdapter.BannerViewHolder page = (MainBannerAutoScrollAdapter.BannerViewHolder) pages.getChildViewHolder(pages.getChildAt(j));
-                if (page.binding.banner != null && key.equals(page.binding.banner.key)) return page.binding.cardView;
-            }
-        }
-        return null;
     }
 
     /** The destination the dental navigation host shows (the last one added, so a bottom sheet over its screen). */

@@ -130,7 +130,7 @@ public class PeriodTrackerTest {
     /** Starts the app to home and taps its period tracker service. */
     private static AppRunner openTracker() {
         AppRunner app = AppRunner.startToHome();
-        app.tapHomeService("dalnoLor");
+        app.tapHomeItem("dalnoLor");
         assertTrue(app.runUntil(() -> app.current instanceof DalnoLorActivity));
         return app;
     }

@@ -50,7 +50,7 @@ public class RtPcrTest {
         BackendServer.start();
         AppRunner.logIn("9876570001", "Kavya Menon");
         AppRunner app = AppRunner.startToHome();
-        app.tapHomeService("rtpcrbookingservice");
+        app.tapHomeItem("rtpcrbookingservice");
         assertTrue(app.runUntil(() -> app.current instanceof RTPCRBaseActivity));
         RTPCRBaseActivity screen = (RTPCRBaseActivity) app.current;
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof BookTestFragment

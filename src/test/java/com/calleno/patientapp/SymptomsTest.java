@@ -119,7 +119,7 @@ public class SymptomsTest {
     /** Starts the app to home and taps its symptom checker service. */
     private static AppRunner openChecker() {
         AppRunner app = AppRunner.startToHome();
-        app.tapHomeService("symptomcheck");
+        app.tapHomeItem("symptomcheck");
         assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
         return app;
     }

@@ -295,7 +295,7 @@ public class UhiTest {
      * it (it asked before the socket was open) and it shows Dr. Asha Rao's appointment. */
     private static UpcomingUhiFragment myAppointments(AppRunner app) throws Exception {
         assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
-        app.tapMenu("My Appointments");
+        app.openDrawerRow("My Appointments");
         assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
                 && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
         UpcomingUhiFragment upcoming = upcoming(app);
