@@ -165,9 +165,7 @@ public class ContentTest {
         assertTrue(home.runUntil(() -> consultations.viewModel.appointments.getValue() != null
                 && !consultations.viewModel.appointments.getValue().isEmpty()));
         String appointmentId = consultations.viewModel.appointments.getValue().get(0).getAppointmentId();
-        // the notification's tap: the consultations screen with the appointment's id
-        AppRunner app = new AppRunner().launch(com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity.class,
-                new android.content.Intent().putExtra("appointment_id", appointmentId));
+        AppRunner app = AppointmentsTest.openDetails(appointmentId);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Contact us")));
         app.click("Contact us");
         assertTrue(app.runUntil(() -> app.current instanceof ContactUsActivity));
