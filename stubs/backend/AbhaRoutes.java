@@ -316,6 +316,7 @@ final class AbhaRoutes {
         b.abhaOtps.remove(mobile);
         String token = UUID.randomUUID().toString();
         tokens.put(token, t.get("healthIdNumber").getAsString());
+        b.abhaLogins.put(token, mobile);
         t.addProperty("token", token);
         JsonObject data = new JsonObject();
         data.addProperty("token", token);
@@ -336,10 +337,11 @@ final class AbhaRoutes {
         return null;
     }
 
-    /** The ABHA account an X-token ("Bearer <token>") was issued for, or null. */
+    /** The ABHA account an X-token ("Bearer <token>") was issued for (or an app login with it), or null. */
     private JsonObject ofToken(JsonObject req) {
         String x = String.valueOf(CowinRoutes.str(req, "xToken"));
-        String number = tokens.get(x.startsWith("Bearer ") ? x.substring(7) : x);
+        x = x.startsWith("Bearer ") ? x.substring(7) : x;
+        String number = tokens.get(b.abhaSessions.getOrDefault(x, x));
         return number == null ? null : accounts.get(number);
     }
 

@@ -40,16 +40,27 @@ final class AuthRoutes {
                 return b.ok(issue(b, old.profileId, old.mobile, old.udid, false));
             }
             String mobile = f.getOrDefault("username", "").replaceFirst("^patientApp_", "");
-            String otp = b.otps.get(mobile);
-            if (otp == null || !otp.equals(f.get("password"))) return tokenError(b, "invalid_grant", "Wrong OTP");
-            b.otps.remove(mobile);
+            String abha = "true".equals(f.get("abhaLogin")) ? f.getOrDefault("abhaSessionToken", "") : null;
+            if (abha != null) {
+                // a guest's UHI login with an ABHA: the token of the ABHA's OTP login, for the ABHA's mobile, stands for
+                // the app's OTP
+                if (!mobile.equals(b.abhaLogins.get(abha))) return tokenError(b, "invalid_grant", "ABHA login not verified");
+                b.abhaLogins.remove(abha);
+            } else {
+                String otp = b.otps.get(mobile);
+                if (otp == null || !otp.equals(f.get("password"))) return tokenError(b, "invalid_grant", "Wrong OTP");
+                b.otps.remove(mobile);
+            }
             boolean fresh = !b.profileByMobile.containsKey(mobile);
             JsonObject profile = b.profileFor(mobile);
             String guest = f.get("guestProfileId");
             if (guest != null && b.profiles.containsKey(guest) && b.preferredCity.containsKey(guest)) {
                 b.preferredCity.putIfAbsent(profile.get("profileId").getAsString(), b.preferredCity.get(guest));
             }
-            return b.ok(issue(b, profile.get("profileId").getAsString(), mobile, UUID.randomUUID().toString(), fresh));
+            JsonObject r = issue(b, profile.get("profileId").getAsString(), mobile, UUID.randomUUID().toString(), fresh);
+            // the app keeps an ABHA login's access token as its ABHA token too: the ABHA services take it for that ABHA
+            if (abha != null) b.abhaSessions.put(r.get("access_token").getAsString(), abha);
+            return b.ok(r);
         });
         b.route("POST api/logout", c -> {
             BackendServer.Session s = c.session();

@@ -58,6 +58,8 @@ public final class BackendServer extends Dispatcher {
     final Map<String, JsonObject> journeys = new ConcurrentHashMap<>();    // lead id -> journey state
     final Map<String, String> cowinOtps = new ConcurrentHashMap<>();    // CoWIN mobile -> OTP sent last
     final Map<String, String> abhaOtps = new ConcurrentHashMap<>();     // Aadhaar number / ABHA mobile -> OTP sent last
+    final Map<String, String> abhaLogins = new ConcurrentHashMap<>();   // ABHA token of a UHI login -> the ABHA's mobile
+    final Map<String, String> abhaSessions = new ConcurrentHashMap<>(); // access token of an ABHA login -> its ABHA token
     /** The server's key pair: the app gets the public key in its version config and encrypts OTPs with it. */
     final java.security.KeyPair rsa = newKeyPair();
     final Map<String, byte[]> documents = new ConcurrentHashMap<>();       // document id -> uploaded file

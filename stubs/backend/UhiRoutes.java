@@ -159,6 +159,7 @@ final class UhiRoutes {
             // the ABHA token of this login: the health-id calls that follow send it as their X-token
             String token = UUID.randomUUID().toString();
             loginTokens.put(token, mobile);
+            b.abhaLogins.put(token, mobile);
             data.addProperty("token", token);
             JsonArray linked = new JsonArray();
             JsonObject byMobile = b.catalogueObject("uhiAbhaProfiles");
@@ -174,7 +175,8 @@ final class UhiRoutes {
         java.util.function.Function<BackendServer.Call, MockResponse> abhaProfile = b.routes.get("POST v3/health-id/getProfileData");
         b.route("POST v3/health-id/getProfileData", c -> {
             String x = String.valueOf(str(c.json(), "xToken"));
-            String mobile = loginTokens.get(x.startsWith("Bearer ") ? x.substring(7) : x);
+            x = x.startsWith("Bearer ") ? x.substring(7) : x;
+            String mobile = loginTokens.get(b.abhaSessions.getOrDefault(x, x));
             if (mobile == null) return abhaProfile.apply(c);
             JsonArray linked = b.catalogueObject("uhiAbhaProfiles").getAsJsonArray(mobile);
             JsonObject r = new JsonObject();
