@@ -160,15 +160,14 @@ public class AbhaTest {
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(png.getName()));
     }
 
-    /** A user who forgot their ABHA, asked for the UHI login while booking a UHI doctor, taps its "Forgot ABHA number?",
+    /** A guest who forgot their ABHA, asked for the UHI login while booking a UHI doctor, taps its "Forgot ABHA number?",
      * chooses recovery via Aadhaar and recovers it with their Aadhaar number and the OTP sent to its mobile; back in the
      * UHI login, the ABHA address form holds the recovered address, and they log in with it and the OTP sent to the
-     * ABHA's mobile, which opens the payment page for them. */
+     * ABHA's mobile, which signs them in to the app as that mobile and opens the payment page for them. */
     @Test
     public void recoverAForgottenAbhaAndLogInToUhiWithIt() throws Exception {
         AppRunner app = startToHome();
-        app.settle(); // the start-up has finished (it would put the login screen over home for a user signed in at start)
-        AppRunner.logIn("9876500301", "Kavya Iyer");
+        app.settle(); // the start-up has finished: the app keeps no ABHA of this guest
         String number = createdEarlier(prefs());
         UhiTest.pickSlot(UhiTest.openUhi(app));
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginFragment));
@@ -198,6 +197,18 @@ public class AbhaTest {
                 && UhiTest.texts(UhiTest.top(app).requireView()).contains("Kavya Iyer")));
         // the booking's patient is the recovered ABHA
         assertTrue(prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"" + number + "\""));
+        // the guest is signed in as the ABHA's mobile, with the session the login gave...
+        assertTrue(prefs().getBoolean("is_user_logged_in", false));
+        String session = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
+        JsonObject me = JsonParser.parseString(AccountTest.post("api/getProfileData", "{}", session)[1]).getAsJsonObject()
+                .getAsJsonArray("result").get(0).getAsJsonObject();
+        assertEquals("9876500301", me.get("mobile").getAsString());
+        assertEquals(prefs().getString("profile_id", ""), me.get("_id").getAsString());
+        // ...whose token the app keeps as its ABHA token, which the ABHA services take for the recovered ABHA
+        JsonObject abha = new JsonObject();
+        abha.addProperty("xToken", "Bearer " + prefs().getString("health_id_token", ""));
+        JsonObject profile = post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getProfileData", abha);
+        assertEquals(number, profile.getAsJsonObject("data").get("ABHANumber").getAsString());
     }
 
     /** A user creates an ABHA from the drawer's ABHA entry with their Aadhaar number, the OTP sent to its mobile and the
