@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
@@ -74,8 +73,9 @@ public class DoctorSearchTest {
         return (ActivityConsultation) app.current;
     }
 
-    /** B1: home's search bar opens the search, for a guest with no city and again once a city is chosen; typing a
-     * disease lists the matching specialities, diseases and doctors, and tapping one returns it to home. */
+    /** B1: home's search bar opens the search; typing a disease lists the matching specialities, diseases and doctors,
+     * and picking the disease opens the list of its doctors. Once a city is chosen the search bar still opens the
+     * search, and picking a doctor there opens the doctor's profile. */
     @Test
     @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
     public void searchADiseaseAndPickIt() throws Exception {
@@ -87,18 +87,25 @@ public class DoctorSearchTest {
         search.viewModel.onQueryChanged("pile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
         app.clickRow("Piles");
-        assertTrue(app.runUntil(search::isFinishing));
-        Intent result = Shadows.shadowOf(search).getResultIntent();
-        assertEquals(Activity.RESULT_OK, Shadows.shadowOf(search).getResultCode());
-        assertEquals("Piles", result.getStringExtra("disease_extra"));
-        assertEquals("Proctology", result.getStringExtra("category_extra"));
-        // with a city chosen (the title on home), the search bar still opens the search
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && doctorList((ActivityConsultation) app.current) != null && app.texts().contains("Dr. Asha Rao")));
+        assertEquals("Proctology", doctorList((ActivityConsultation) app.current).getCategory());
+        assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+        // back to home, then with a city chosen (the title on home) the search bar still opens the search
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current == search));
+        search.onBackPressed();
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.click("Select City");
         assertTrue(app.runUntil(() -> app.texts().contains("Delhi")));
         app.clickRow("Delhi");
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Delhi")));
-        openSearch(app);
+        openSearch(app).viewModel.onQueryChanged("asha");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")));
+        app.clickRow("Dr. Asha Rao");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && ((ActivityConsultation) app.current).getCurrentFragment() instanceof DoctorProfileFragment
+                && app.texts().contains("Saket, Delhi")));
     }
 
     /** Taps home's search bar; the search screen opens with its top searches. */

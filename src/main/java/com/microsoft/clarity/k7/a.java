@@ -1,15 +1,14 @@
 package com.microsoft.clarity.k7;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 
+import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.search.SearchActivity;
 import com.calleno.patientapp.ui.search.SearchFragment;
 import com.calleno.patientapp.ui.search.SearchViewModel;
 import com.calleno.patientapp.utility.EventObserver;
 
-/** Search screen events: 0 show the search list, 1 search a query, 2 close, 3 return the picked result, 4 query cleared. */
+/** Search screen events: 0 show the search list, 1 search a query, 2 close, 3 open the picked result's screen, 4 query cleared. */
 public final class a implements EventObserver.Listener {
     public final SearchActivity a;
     public final int b;
@@ -48,8 +47,7 @@ public final class a implements EventObserver.Listener {
                 a.finish();
                 return;
             default:
-                a.setResult(Activity.RESULT_OK, new Intent().putExtras((Bundle) value));
-                a.finish();
+                ActivityConsultation.handleDeepLink(a, (Bundle) value, 0);
         }
     }
 }
