@@ -5,7 +5,7 @@ import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.models.ResponseHandler
 import com.calleno.patientapp.models.UhiMobileVerifyOTP
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse
-import com.calleno.patientapp.models.aadhar.VerifyHealthIdAadhaarResponse
+import com.calleno.patientapp.models.aadhar.VerifyHealthIdMobileResponse
 import com.calleno.patientapp.models.healthid.GetUserProfileResponse
 import com.calleno.patientapp.models.location.GetUserLocationResponse
 import com.calleno.patientapp.resource.Resource
@@ -44,7 +44,7 @@ class UhiVerifyOtpCallback(
                             if (verifyOTPModelResponse != null) {
                                 // The token and txn id are stored before branching, so every
                                 // linked-id outcome below already has them.
-                                viewModel.patientRepository.setBearerToken(verifyOTPModelResponse.token)
+                                viewModel.patientRepository.saveHealthIdToken(verifyOTPModelResponse.token)
                                 viewModel.patientRepository.saveHealthTxnId(verifyOTPModelResponse.txnId)
                                 // Zero linked health ids reports result 0 with no data. Exactly
                                 // one id is handed to onHidLinked. Several ids post the whole
@@ -77,7 +77,7 @@ class UhiVerifyOtpCallback(
             }
 
             1 -> {
-                val resource = arg0 as Resource<VerifyHealthIdAadhaarResponse?>
+                val resource = arg0 as Resource<VerifyHealthIdMobileResponse?>
                 when (resource.status) {
                     Status.SUCCESS -> {
                         viewModel.setLoading(false)
@@ -89,7 +89,7 @@ class UhiVerifyOtpCallback(
                                     // stays up once the token is stored and otpFilled fires. Every
                                     // other SUCCESS outcome leaves it off.
                                     viewModel.setLoading(true)
-                                    viewModel.patientRepository.setBearerToken(response.data.token)
+                                    viewModel.patientRepository.saveHealthIdToken(response.data.token)
                                     viewModel.toastEvent.value = Event("")
                                 } else {
                                     viewModel.handleVerifyError(null)

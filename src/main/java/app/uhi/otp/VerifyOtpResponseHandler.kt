@@ -72,6 +72,7 @@ class VerifyOtpResponseHandler(
                         "is_user_logged_in",
                         true
                     )
+                    (viewModel.patientRepository.persistenceDataSource as DefaultPersistenceDataSource).setBoolean("uhi_login", true)
                     viewModel.patientRepository.setDentalCategory(verifyOtpResponse.isDentalCategory)
                     viewModel.patientRepository.saveHealthIdToken(verifyOtpResponse.accessToken)
                     // Type picks the follow-up: 0 posts an empty Bundle, 1 the linked ids

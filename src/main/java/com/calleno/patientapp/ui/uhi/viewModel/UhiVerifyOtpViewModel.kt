@@ -6,8 +6,6 @@ import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
 import com.microsoft.clarity.b2.a
-import com.microsoft.clarity.t7.d
-import com.microsoft.clarity.t7.e
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.analytics.AnalyticsHelper
@@ -28,6 +26,7 @@ import com.calleno.patientapp.utility.Sha256Utils
 import com.calleno.patientapp.utility.SingleLiveEvent
 import com.calleno.patientapp.viewmodel.BaseViewModel
 import app.uhi.otp.UhiVerifyOtpCallback
+import app.uhi.otp.VerifyOtpResponseHandler
 import java.util.regex.Pattern
 
 class UhiVerifyOtpViewModel(
@@ -109,7 +108,7 @@ class UhiVerifyOtpViewModel(
 
             patientRepository.dataSource.getVerifyOtpData(
                 loginReq,
-                e(this, type, linkedHid, userProfileResponse))
+                VerifyOtpResponseHandler(this, type, linkedHid, userProfileResponse))
         }
     }
 
@@ -120,9 +119,9 @@ class UhiVerifyOtpViewModel(
             wrongOtpMessage.value = Event(getString(R.string.wrong_otp_message))
             resetOtpInput()
         } else if (error != null) {
-            setLoadingError(error, d(this, 4))
+            setLoadingError(error, UhiVerifyOtpCallback(this, 4))
         } else {
-            setLoadingError(null, d(this, 5))
+            setLoadingError(null, UhiVerifyOtpCallback(this, 5))
         }
     }
 
@@ -240,7 +239,7 @@ class UhiVerifyOtpViewModel(
             aadhaarRequest?.let {
                 patientRepository.dataSource.verifyHealthIdAadhaar(
                     it,
-                    d(this, 0))
+                    UhiVerifyOtpCallback(this, 1))
             }
 
         } else {
@@ -257,7 +256,7 @@ class UhiVerifyOtpViewModel(
             verifyReq.addProperty("profileId", patientRepository.sessionToken)
             patientRepository.dataSource.getUhiMobileVerifyOtp(
                 verifyReq,
-                d(this, 1)
+                UhiVerifyOtpCallback(this, 0)
             )
         }
     }
