@@ -1,5 +1,6 @@
 package com.calleno.patientapp.analytics;
 
+import analytics.FirebaseEventTask;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
@@ -1077,11 +1078,11 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         }
         // The keys are added before the three tasks are built, so all three get the same bundle
         // reference with the same contents and the same event name.
-        com.microsoft.clarity.z4.a firstTask = new com.microsoft.clarity.z4.a(bundle, this, eventName);
+        FirebaseEventTask firstTask = new FirebaseEventTask(this, eventName, bundle);
         ObservableFromCallable firstSource = new ObservableFromCallable<>(firstTask);
-        com.microsoft.clarity.z4.a secondTask = new com.microsoft.clarity.z4.a(this, bundle, eventName, 1);
+        FirebaseEventTask secondTask = new FirebaseEventTask(this, bundle, eventName, 1);
         ObservableFromCallable secondSource = new ObservableFromCallable<>(secondTask);
-        com.microsoft.clarity.z4.a thirdTask = new com.microsoft.clarity.z4.a(this, bundle, eventName, 2);
+        FirebaseEventTask thirdTask = new FirebaseEventTask(this, bundle, eventName, 2);
         // The array order fixes the run order: firstTask, then secondTask, then thirdTask. Moving
         // an entry changes which task runs first.
         ObservableSource[] sources = {firstSource, secondSource, new ObservableFromCallable<>(thirdTask)};

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.y7.a;
+import app.callbacks.AppUniqueIdHolder;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.analytics.FbAnalyticsHelper;
@@ -243,9 +243,9 @@ public class InjectorUtil {
         final AtomicReference<String> token = new AtomicReference<>("");
         // The token request completes asynchronously. This listener and mFCMtokenListener are both
         // built around the same AtomicReference.
-        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new a(token));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new AppUniqueIdHolder(token, 0));
 
-        a mFCMtokenListener = new a(token);
+        AppUniqueIdHolder mFCMtokenListener = new AppUniqueIdHolder(token, 0);
 
         Context applicationContext = application.getApplicationContext();
         // The delegate is created only on the first call, so only the first mFCMtokenListener is

@@ -8,7 +8,7 @@ import android.widget.EditText;
 
 import androidx.core.content.ContextCompat;
 
-import com.microsoft.clarity.s5.b;
+import app.contactus.ClearTextTouchListener;
 import com.calleno.patientapp.R;
 
 public class ViewUtils {
@@ -38,6 +38,6 @@ public class ViewUtils {
             }
         });
 
-        editText.setOnTouchListener(new b(editText, 6));
+        editText.setOnTouchListener(new ClearTextTouchListener(editText));
     }
 }

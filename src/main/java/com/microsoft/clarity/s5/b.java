@@ -4,11 +4,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
-import com.calleno.patientapp.ui.login.SendOtpFragment;
 
-/** Touch listener that clears an input when its end (clear) icon is tapped; kind picks the input. */
+/** Touch listener that clears the ABHA mobile input when its end (clear) icon is tapped. */
 public final class b implements View.OnTouchListener {
     public final Object a;
     public final int b;
@@ -22,10 +20,7 @@ public final class b implements View.OnTouchListener {
     public final boolean onTouch(View v, MotionEvent event) {
         EditText input;
         switch (b) {
-            case 3: input = ((AadharSendOTPFragment) a).binding.etAadhaar; break;
-            case 4: input = ((HealthIdMobileSendOtpFragment) a).binding.mobileNumberInput; break;
-            case 5: input = ((SendOtpFragment) a).binding.mobileInput; break;
-            default: input = (EditText) a;
+            default: input = ((HealthIdMobileSendOtpFragment) a).binding.mobileNumberInput;
         }
         if (event.getAction() == MotionEvent.ACTION_UP && event.getX() > input.getWidth() - input.getCompoundPaddingEnd())
             input.setText("");

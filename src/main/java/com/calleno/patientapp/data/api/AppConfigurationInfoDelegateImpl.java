@@ -2,7 +2,7 @@ package com.calleno.patientapp.data.api;
 
 import android.content.Context;
 
-import com.microsoft.clarity.y7.a;
+import app.callbacks.AppUniqueIdHolder;
 import com.calleno.patientapp.data.api.delegate.AppConfigurationInfoDelegate;
 import com.calleno.patientapp.data.api.delegate.AppUniqueIdDelegate;
 
@@ -20,10 +20,10 @@ public class AppConfigurationInfoDelegateImpl implements AppConfigurationInfoDel
 
 
     /**
-     * Takes the concrete a type, which AppConfigurationInterceptor casts back to when reading the
+     * Takes the concrete AppUniqueIdHolder type, which AppConfigurationInterceptor casts back to when reading the
      * id.
      */
-    public AppConfigurationInfoDelegateImpl(Context context, a appUniqueIdDelegate) {
+    public AppConfigurationInfoDelegateImpl(Context context, AppUniqueIdHolder appUniqueIdDelegate) {
         this.context = context;
         this.appUniqueIdDelegate = appUniqueIdDelegate;
     }

@@ -5,7 +5,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Build;
 
-import com.microsoft.clarity.y7.a;
+import app.callbacks.AppUniqueIdHolder;
 import com.calleno.patientapp.data.api.delegate.AppConfigurationInfoDelegate;
 import com.calleno.patientapp.utility.InjectorUtil;
 
@@ -36,7 +36,7 @@ public class AppConfigurationInterceptor implements Interceptor {
         builder.addHeader("appName", "Patient App Android");
         AppConfigurationInfoDelegateImpl delegateImpl = (AppConfigurationInfoDelegateImpl) appConfigurationInfoDelegate;
         // The id is read on every request and cast to String.
-        builder.addHeader("uniqueIdentifier", (String) ((a) delegateImpl.appUniqueIdDelegate).a.get());
+        builder.addHeader("uniqueIdentifier", (String) ((AppUniqueIdHolder) delegateImpl.appUniqueIdDelegate).reference.get());
         builder.addHeader("appVersion", "3.1.9");
         // Manufacturer and model joined by one space.
         builder.addHeader("deviceModel", Build.MANUFACTURER + " " + Build.MODEL);

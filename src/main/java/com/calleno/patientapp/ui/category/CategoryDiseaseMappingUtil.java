@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.category;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.microsoft.clarity.d0.e;
+import app.util.ResultDispatcher;
 import com.microsoft.clarity.i5.a;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -28,7 +28,7 @@ public class CategoryDiseaseMappingUtil {
         // callback passed along takes the reply.
         if (TextUtils.isEmpty(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
                 .getString("category_disease_mapping", null))) {
-            patientRepository.dataSource.getCategoryDiseaseMapping(new e(8, this, task));
+            patientRepository.dataSource.getCategoryDiseaseMapping(new ResultDispatcher(this, task));
         } else {
             String jsonObject = ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
                     .getString("category_disease_mapping", null);

@@ -19,9 +19,9 @@ import com.google.android.gms.auth.api.credentials.Credential
 import com.google.android.gms.auth.api.credentials.Credentials
 import com.google.android.gms.auth.api.credentials.HintRequest
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.microsoft.clarity.l5.h
-import com.microsoft.clarity.l5.i
-import com.microsoft.clarity.l5.j
+import app.consultation.listeners.LoginPopUpClickListener
+import app.consultation.listeners.LoginPopUpEventListener
+import app.consultation.listeners.OtpFocusListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginPopupBinding
 import com.calleno.patientapp.ui.dental.getLastTenDigits
@@ -134,7 +134,7 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
 
         viewModel.sessionId = LoginPopUpFragment::class.java.simpleName
         KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-        binding.sendOtpButton.setOnClickListener(i(this, 0))
+        binding.sendOtpButton.setOnClickListener(LoginPopUpClickListener(this, 0))
         // Setting the text fires the text watcher, which stores the number again and updates the
         // button.
         viewModel.maskedPhone.observe(viewLifecycleOwner,
@@ -172,18 +172,18 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
                 }
             }
         })
-        binding.backArrow.setOnClickListener(i(this, 1))
+        binding.backArrow.setOnClickListener(LoginPopUpClickListener(this, 1))
 
-        binding.mobileNumberEditText.onFocusChangeListener = j(this, 0)
-        binding.mobileNumberEditText.setOnClickListener(i(this, 2))
-        viewModel.verifyInProgress.observe(this, EventObserver(h(this, 0)::onEvent))
+        binding.mobileNumberEditText.onFocusChangeListener = OtpFocusListener(this)
+        binding.mobileNumberEditText.setOnClickListener(LoginPopUpClickListener(this, 2))
+        viewModel.verifyInProgress.observe(this, EventObserver(LoginPopUpEventListener(this, 0)::onEvent))
         viewModel.mobileError.observe(viewLifecycleOwner, {
             binding.errorText.text = it.contentIfNotHandled
         })
-        viewModel.mobileVisible.observe(this, EventObserver(h(this, 1)::onEvent))
-        viewModel.truecallerFallback.observe(viewLifecycleOwner, EventObserver(h(this, 2)::onEvent))
-        viewModel.loadingError.observe(viewLifecycleOwner, EventObserver(h(this, 3)::onEvent))
-        viewModel.truecallerNavigation.observe(viewLifecycleOwner,EventObserver(h(this, 4)::onEvent))
+        viewModel.mobileVisible.observe(this, EventObserver(LoginPopUpEventListener(this, 1)::onEvent))
+        viewModel.truecallerFallback.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 2)::onEvent))
+        viewModel.loadingError.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 3)::onEvent))
+        viewModel.truecallerNavigation.observe(viewLifecycleOwner,EventObserver(LoginPopUpEventListener(this, 4)::onEvent))
         // Focus is dropped so the field does not reopen the keyboard when the sheet appears.
         binding.mobileNumberEditText.clearFocus()
         viewModel.otpSentEvent.observe(viewLifecycleOwner, {

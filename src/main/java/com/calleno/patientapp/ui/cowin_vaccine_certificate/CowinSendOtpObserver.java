@@ -4,7 +4,7 @@ import android.widget.EditText;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.microsoft.clarity.l5.k;
+import app.consultation.listeners.SnackbarErrorCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.utility.EventObserver;
@@ -81,7 +81,7 @@ public final class CowinSendOtpObserver implements EventObserver.Listener {
       case 5:
         final LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) o;
         SnackbarUtil.showSnackbar(fragment.binding.rootLayout,
-            loadingErrorHandler.message, fragment.getString(R.string.retry), new k(loadingErrorHandler, 1));
+            loadingErrorHandler.message, fragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 1));
         break;
       default:
         Nothing ignored = (Nothing) o;

@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.l5.l;
-import com.microsoft.clarity.x5.c;
+import app.consultation.listeners.LoginPreferenceListener;
+import app.cowin.callbacks.CowinSendOtpResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.login.SendCowinOTPRequest;
@@ -50,7 +50,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
     public String mobileNumber;
 
     public final SharedPreferences preferences;
-    public l preferenceListener;
+    public LoginPreferenceListener preferenceListener;
     public boolean profileLinked;
 
 
@@ -62,7 +62,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
         this.analyticsHelper = analyticsHelper;
         preferences = InjectorUtil.getSharedPreferences(getApplication());
         if (preferenceListener == null) {
-            preferenceListener = new l(this, 1);
+            preferenceListener = new LoginPreferenceListener(this);
         }
         // Registered once per instance here and removed in onCleared; keep the two calls paired.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
@@ -181,7 +181,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
             SendCowinOTPRequest params=new SendCowinOTPRequest();
             params.setMobile(mobileNumber);
             params.setProfileId(patientRepository.getSessionToken());
-            final c listener=new c(CowinSendOtpViewModel.this);
+            final CowinSendOtpResponseHandler listener=new CowinSendOtpResponseHandler(CowinSendOtpViewModel.this, 0);
             patientRepository.dataSource.generateOtp(params, listener);
         } else {
             com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message),

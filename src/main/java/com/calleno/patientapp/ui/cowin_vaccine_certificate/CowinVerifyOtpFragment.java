@@ -204,7 +204,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
         // CowinNavigationCallback, or after onDetach.
         binding.appBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         binding.otpView.setItemCount(6);
-        binding.otpView.setOnFocusChangeListener(new com.microsoft.clarity.l5.j(this, 2));
+        binding.otpView.setOnFocusChangeListener(new app.consultation.listeners.OtpFocusListener(this));
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

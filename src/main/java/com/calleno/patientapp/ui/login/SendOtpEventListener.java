@@ -7,7 +7,7 @@
  */
 package com.calleno.patientapp.ui.login;
 
-import com.microsoft.clarity.l5.k;
+import app.consultation.listeners.SnackbarErrorCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.utility.EventObserver;
@@ -68,7 +68,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
             case 4:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 // The snackbar shows the handler's message with a retry label on the root layout.
-                SnackbarUtil.showSnackbar(sendOtpFragment.binding.scrollView, loadingErrorHandler.message, sendOtpFragment.getString(R.string.retry), new k(loadingErrorHandler, 9));
+                SnackbarUtil.showSnackbar(sendOtpFragment.binding.scrollView, loadingErrorHandler.message, sendOtpFragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 9));
                 return;
             default:
                 // Any eventType above 4, or a negative one, runs BackgroundTask on a new

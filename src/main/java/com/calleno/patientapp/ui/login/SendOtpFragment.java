@@ -19,10 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.auth.api.credentials.Credential;
 import com.google.android.gms.auth.api.credentials.Credentials;
 import com.google.android.gms.auth.api.credentials.HintRequest;
-import com.microsoft.clarity.l5.j;
-import com.microsoft.clarity.s5.b;
-import com.microsoft.clarity.z6.c;
-import com.microsoft.clarity.z6.d;
+import app.consultation.listeners.OtpFocusListener;
+import app.contactus.ClearTextTouchListener;
+import app.login.SendOtpChangeObserver;
+import app.login.SendOtpClickListener;
+import app.login.SendOtpResponseHandler;
 import com.calleno.patientapp.databinding.SendOtpFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.dental.ExtensionsKt;
@@ -83,11 +84,11 @@ public class SendOtpFragment extends BaseFragment {
         viewModel.navigationEvent.observe(getViewLifecycleOwner(),
                 new EventObserver<>(new SendOtpEventListener(this, 5)));
 
-        viewModel.spannableMobile.observe(getViewLifecycleOwner(), new com.microsoft.clarity.z6.b(this, 0));
+        viewModel.spannableMobile.observe(getViewLifecycleOwner(), new SendOtpChangeObserver(this, 1));
 
         binding.mobileInput.clearFocus();
 
-        binding.continueAsGuestText.setOnClickListener(new c(this, 0));
+        binding.continueAsGuestText.setOnClickListener(new SendOtpClickListener(this, 1));
 
         // The guest link is shown only when login is mandatory and guest mode is not chosen.
         // Otherwise it keeps its layout visibility.
@@ -95,12 +96,12 @@ public class SendOtpFragment extends BaseFragment {
             binding.continueAsGuestText.setVisibility(View.VISIBLE);
         }
 
-        viewModel.repository.dataSource.getElriViaAgeAndDose(new d(viewModel, 2), "patientAppLoginBanners");
+        viewModel.repository.dataSource.getElriViaAgeAndDose(new SendOtpResponseHandler(viewModel, 2), "patientAppLoginBanners");
         adapter = new ViewPagerAdapter();
         binding.viewPager.setAdapter(adapter);
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        viewModel.elriViaData.observe(getViewLifecycleOwner(), new com.microsoft.clarity.z6.b(this, 1));
+        viewModel.elriViaData.observe(getViewLifecycleOwner(), new SendOtpChangeObserver(this, 0));
     }
 
     @Override
@@ -122,9 +123,9 @@ public class SendOtpFragment extends BaseFragment {
         // The binding is created here, so onViewCreated can use it.
         this.binding = SendOtpFragmentBinding.inflate(inflater, container, false);
         binding.mobileInput.addTextChangedListener(new SendOtpFragment$1(this));
-        binding.mobileInput.setOnTouchListener(new b(this, 5));
-        binding.mobileInput.setOnFocusChangeListener(new j(this, 8));
-        binding.mobileInput.setOnClickListener(new c(this, 1));
+        binding.mobileInput.setOnTouchListener(new ClearTextTouchListener(this));
+        binding.mobileInput.setOnFocusChangeListener(new OtpFocusListener(this));
+        binding.mobileInput.setOnClickListener(new SendOtpClickListener(this, 0));
         return binding.getRoot();
     }
 

@@ -13,8 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.l5.l;
-import com.microsoft.clarity.z6.e;
+import app.consultation.listeners.LoginPreferenceListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
@@ -32,6 +31,7 @@ import com.truecaller.android.sdk.TruecallerSDK;
 import com.truecaller.android.sdk.TruecallerSdkScope;
 
 import app.login.SendOtpResponseHandler;
+import app.login.SendOtpRunnable;
 
 /**
  * ViewModel for SendOtpFragment.
@@ -58,7 +58,7 @@ public class SendOtpViewModel extends BaseViewModel {
     public boolean autoFillPending;
     public boolean canProceed;
     public final SharedPreferences preferences;
-    public l listener;
+    public LoginPreferenceListener listener;
     public final MutableLiveData<ElriViaBookingAgeAndDoseResponses> elriViaData;
 
     public final MutableLiveData<Event<Boolean>> bannerEvent;
@@ -81,7 +81,7 @@ public class SendOtpViewModel extends BaseViewModel {
         // listener is always null at construction, so one is created every time. It must stay
         // registered until onCleared.
         if (listener == null) {
-            listener = new l(this, 4);
+            listener = new LoginPreferenceListener(this);
         }
         preferences.registerOnSharedPreferenceChangeListener(listener);
 
@@ -146,7 +146,7 @@ public class SendOtpViewModel extends BaseViewModel {
                     spannableMobile.setValue(spannableString);
                     // The no-argument Handler uses the current thread's looper, and the step runs
                     // 300 ms later.
-                    new Handler().postDelayed(new e(SendOtpViewModel.this, 1), 300);
+                    new Handler().postDelayed(new SendOtpRunnable(SendOtpViewModel.this, 1), 300);
 
                 }
                 // The email is saved only when it is non-empty.
@@ -203,7 +203,7 @@ public class SendOtpViewModel extends BaseViewModel {
 
         // The SDK is initialised before the 600 ms delayed step is scheduled.
         TruecallerSDK.init(sdkScope);
-        new Handler().postDelayed(new e(this, 0), 600);
+        new Handler().postDelayed(new SendOtpRunnable(this, 0), 600);
 
     }
 

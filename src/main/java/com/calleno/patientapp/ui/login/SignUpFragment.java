@@ -22,7 +22,6 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.microsoft.clarity.h5.b;
-import com.microsoft.clarity.z6.f;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.databinding.SignUpFragmentBinding;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -144,7 +143,7 @@ public class SignUpFragment extends BaseFragment {
             }
         }));
 
-        viewModel.progressVisibility.observe(getViewLifecycleOwner(), new EventObserver<>(new f(this, 4)));
+        viewModel.progressVisibility.observe(getViewLifecycleOwner(), new EventObserver<>(new SignUpEventListener(this, 4)));
 
         viewModel.bundleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(bundle -> {
             if (navigationCallback != null) {

@@ -14,7 +14,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.z6.g;
+import app.login.SignUpResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -127,7 +127,7 @@ public class SignUpViewModel extends BaseViewModel {
         if (hasEmail()) {
             request.setEmailId(email.getValue().trim());
         }
-        repository.dataSource.createLead(request, new g(this, 0));
+        repository.dataSource.createLead(request, new SignUpResponseHandler(this, 0));
     }
 
     /**

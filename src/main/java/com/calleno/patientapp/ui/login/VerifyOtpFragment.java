@@ -38,7 +38,7 @@ import com.google.android.gms.common.api.Status;
 import com.microsoft.clarity.e3.g;
 import com.microsoft.clarity.z6.h;
 import com.microsoft.clarity.z6.i;
-import com.microsoft.clarity.z6.j;
+import app.login.VerifyOtpChangeObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.VerifyOtpFragmentBinding;
 import com.calleno.patientapp.models.login.VerifyOtpRequest;
@@ -355,7 +355,7 @@ public class VerifyOtpFragment extends BaseFragment {
         // The config key and the screen tag go to the data source, and the result reaches a
         // callback constructed with the ViewModel.
         viewModel.repository.dataSource.getElriViaAgeAndDose(
-                new j(viewModel, 1), "patientAppOtpBanners");
+                new VerifyOtpResponseHandler(viewModel, 4), "patientAppOtpBanners");
 
         pagerAdapter = new ViewPagerAdapter();
         binding.viewPager.setAdapter(pagerAdapter);
@@ -363,7 +363,7 @@ public class VerifyOtpFragment extends BaseFragment {
         // before this call.
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
-        viewModel.elriViaBooking.observe(getViewLifecycleOwner(), new h(this, 0));
+        viewModel.elriViaBooking.observe(getViewLifecycleOwner(), new VerifyOtpChangeObserver(this, 0));
     }
 
     @Override

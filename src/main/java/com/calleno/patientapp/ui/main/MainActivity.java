@@ -197,8 +197,8 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         binding.navItems.addItemDecoration(new SpacesItemDecoration((int) getResources().getDimension(R.dimen.list_item_space_large)));
 
         // Guest state is read once, when the adapter is constructed.
-        navAdapter = new NavItemListAdapter(new com.microsoft.clarity.a7.b(this,5),
-                viewModel.patientRepository.getContinueAsGuest(), new com.microsoft.clarity.a7.b(this,6));
+        navAdapter = new NavItemListAdapter(new MainEventListener(this,5),
+                viewModel.patientRepository.getContinueAsGuest(), new MainEventListener(this,6));
         binding.navItems.setAdapter(navAdapter);
 
         binding.setLifecycleOwner(this);

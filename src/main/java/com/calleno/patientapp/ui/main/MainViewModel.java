@@ -19,9 +19,9 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.a7.h;
 import com.microsoft.clarity.a7.j;
-import com.microsoft.clarity.d0.e;
+import app.consultation.listeners.LoginPreferenceListener;
+import app.util.ResultDispatcher;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -64,7 +64,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
      * Kept in a field because SharedPreferences holds its listeners weakly. A listener held only
      * in a local variable could be collected and stop firing. It is unregistered in onCleared.
      */
-    public h preferenceChangeListener;
+    public LoginPreferenceListener preferenceChangeListener;
     public final InstallReferrerDelegate installReferrerDelegate;
     public final PatientRepository patientRepository;
     public final CategoryDiseaseMappingUtil categoryDiseaseMappingUtil;
@@ -151,7 +151,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         // the lifetime of this ViewModel.
         sharedPreferences = InjectorUtil.getSharedPreferences(getApplication());
         if (preferenceChangeListener == null) {
-            preferenceChangeListener = new h(this);
+            preferenceChangeListener = new LoginPreferenceListener(this);
         }
         sharedPreferences.registerOnSharedPreferenceChangeListener(preferenceChangeListener);
 
@@ -283,7 +283,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
         fetchHardResetConfig();
         categoryDiseaseMappingUtil.patientRepository.dataSource.getCategoryDiseaseMapping(
-                new e(8, categoryDiseaseMappingUtil, null));
+                new ResultDispatcher(categoryDiseaseMappingUtil, null));
 
     }
 
@@ -410,7 +410,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         }
 
         categoryDiseaseMappingUtil.patientRepository.dataSource.getCategoryDiseaseMapping(
-                new e(8, categoryDiseaseMappingUtil, null));
+                new ResultDispatcher(categoryDiseaseMappingUtil, null));
     }
 
     public void logout() {

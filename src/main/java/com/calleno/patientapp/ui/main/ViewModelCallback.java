@@ -17,7 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.microsoft.clarity.a7.i;
+import app.main.callbacks.MainResponseHandler;
 import com.microsoft.clarity.a7.j;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -92,7 +92,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     saveFcmTokenRequest.setUdid(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("udid", ""));
                     saveFcmTokenRequest.setProfileId(patientRepository.getSessionToken());
                     saveFcmTokenRequest.setFcmToken(str3);
-                    i callback = new i(mainViewModel2, str3, 1);
+                    MainResponseHandler callback = new MainResponseHandler(mainViewModel2, str3, 0);
                     patientRepository.dataSource.saveFcmToken(saveFcmTokenRequest, callback);
                     return;
                 }
@@ -220,7 +220,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         PatientRepository patientRepository3 = mainViewModel4.patientRepository;
                         getLocationFromCoordinatesRequest.setMobile(patientRepository3.getMobileHash());
                         getLocationFromCoordinatesRequest.setProfileId(patientRepository3.getSessionToken());
-                        i callback2 = new i(mainViewModel4, city, 0);
+                        MainResponseHandler callback2 = new MainResponseHandler(mainViewModel4, city, 1);
                         patientRepository3.dataSource.saveCordinatesData(getLocationFromCoordinatesRequest, callback2);
                         return;
                     }

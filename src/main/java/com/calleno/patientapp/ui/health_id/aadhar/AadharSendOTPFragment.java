@@ -106,7 +106,7 @@ public class AadharSendOTPFragment extends BaseFragment {
         // between these lines.
         binding.etAadhaar.addTextChangedListener(new AadharSendOTPFragment$1(this));
 
-        binding.etAadhaar.setOnTouchListener(new com.microsoft.clarity.s5.b(this, 3));
+        binding.etAadhaar.setOnTouchListener(new app.contactus.ClearTextTouchListener(this));
 
         // Scoped to this fragment, not the activity, so each new instance of the fragment gets its
         // own ViewModel.

@@ -14,9 +14,9 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.l5.l;
-import com.microsoft.clarity.v6.e;
-import com.microsoft.clarity.v6.f;
+import app.consultation.listeners.LoginPreferenceListener;
+import nortador.SendOtpResponseHandler;
+import nortador.SendOtpViewModelTask;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -52,7 +52,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
 
     public final SharedPreferences preferences;
     public final PatientRepository repository;
-    public l preferenceListener;
+    public LoginPreferenceListener preferenceListener;
     public final AnalyticsHelper analyticsHelper;
     /**
      * isStarted turns true only after the 600 ms delay in the constructor. truecallerHandled stops
@@ -77,7 +77,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
         maskedPhoneNumber = new MutableLiveData<>();
         preferences = InjectorUtil.getSharedPreferences(getApplication());
         if (preferenceListener == null) {
-            preferenceListener = new l(this, 2);
+            preferenceListener = new LoginPreferenceListener(this);
         }
         // The listener holds this ViewModel and stays registered until onCleared.
         preferences.registerOnSharedPreferenceChangeListener(preferenceListener);
@@ -101,7 +101,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
                     mobileNumber = phoneNumberString;
                     maskedPhoneNumber.setValue(phoneNumber);
 
-                    new Handler().postDelayed(new f(HealthIdMobileSendOTPViewModel.this, 1), 300L);
+                    new Handler().postDelayed(new SendOtpViewModelTask(HealthIdMobileSendOTPViewModel.this, 1), 300L);
                 }
 
 
@@ -197,7 +197,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
             bodyObject.addProperty("mobile", Sha256Utils.encrypt(mobileNumber, repository.getRsaPublicKey()));
             bodyObject.addProperty("profileId", repository.getSessionToken());
             bodyObject.addProperty("txnId", repository.getHealthTxnId());
-            e callback = new e(this);
+            SendOtpResponseHandler callback = new SendOtpResponseHandler(this, 0);
             repository.dataSource.checkAndGenerateHealthIdMobileOTP(bodyObject, callback);
 
         } else {

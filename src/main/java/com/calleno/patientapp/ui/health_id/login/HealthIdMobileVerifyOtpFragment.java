@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.microsoft.clarity.l5.j;
+import app.consultation.listeners.OtpFocusListener;
 import com.microsoft.clarity.v6.h;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.HealthidMobileVerifyOtpFragmentBinding;
@@ -132,7 +132,7 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
         binding.appBar.backButton.setOnClickListener(v -> requireActivity().onBackPressed());
         // The count of 6 must match the length check in the watcher below.
         binding.otpView.setItemCount(6);
-        binding.otpView.setOnFocusChangeListener(new j(this, 7));
+        binding.otpView.setOnFocusChangeListener(new OtpFocusListener(this));
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -41,11 +41,11 @@ public final class AccountToggleListener implements View.OnClickListener
         // collapsed. "Login" differs from the displayed "Login/SignUp".
         if (NavItemListAdapter.loggedIn) {
             txtStatus = "Logout";
-            ((com.microsoft.clarity.a7.b) listener).a(txtStatus);
+            ((app.main.callbacks.MainEventListener) listener).onLoginOrLogout(txtStatus);
         }
         else {
             txtStatus = "Login";
-            ((com.microsoft.clarity.a7.b) listener).a(txtStatus);
+            ((app.main.callbacks.MainEventListener) listener).onLoginOrLogout(txtStatus);
         }
     }
 

@@ -73,7 +73,7 @@ public final class NavItemClickListener implements View.OnClickListener
         }
         else {
             // This cast throws if clickListener is any other ClickListener implementation.
-            MainActivity context = ((com.microsoft.clarity.a7.b) clickListener).b;
+            MainActivity context = ((app.main.callbacks.MainEventListener) clickListener).activity;
             MainViewModel viewModel = context.viewModel;
             AnalyticsHelper analyticsHelper = viewModel.analyticsHelper;
             PatientRepository repository = viewModel.patientRepository;

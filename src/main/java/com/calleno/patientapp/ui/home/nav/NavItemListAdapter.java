@@ -27,7 +27,7 @@ public class NavItemListAdapter extends ListAdapter<NavItem,RecyclerView.ViewHol
     // Whether the user is logged in; decides between the "Logout" and "Login" actions
     public static boolean loggedIn;
 
-    public NavItemListAdapter(com.microsoft.clarity.a7.b clickListener , boolean loggedIn, com.microsoft.clarity.a7.b clickListenerLogoutLogin)
+    public NavItemListAdapter(app.main.callbacks.MainEventListener clickListener , boolean loggedIn, app.main.callbacks.MainEventListener clickListenerLogoutLogin)
     {
         super(new DiffUtil.ItemCallback<NavItem>()
         {

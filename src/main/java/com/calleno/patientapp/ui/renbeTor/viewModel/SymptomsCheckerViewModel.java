@@ -21,7 +21,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.microsoft.clarity.h5.b;
 import com.microsoft.clarity.h5.e;
-import com.microsoft.clarity.l5.l;
+import app.consultation.listeners.LoginPreferenceListener;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -127,7 +127,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   public final MutableLiveData<String> chatStatusText = new MutableLiveData<>();
 
   public final Handler mainHandler = new Handler(Looper.getMainLooper());
-  public l prefListener;
+  public LoginPreferenceListener prefListener;
 
   public SymptomsCheckerViewModel(
       @NonNull Application application, PatientRepository patientRepository,
@@ -144,7 +144,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     symptomResults.addSource(resultsSource, new b(this, 22));
     initTruecaller();
     if (prefListener == null) {
-      prefListener = new l(this, 5);
+      prefListener = new LoginPreferenceListener(this);
     }
     // Paired with the unregister in onCleared; the null check above keeps a single listener
     // instance for both calls.
@@ -332,7 +332,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
           maskedMobile.setValue(spannableString);
           // The no-argument Handler binds to the Looper of the calling thread.
           new Handler().postDelayed(
-              new com.microsoft.clarity.q7.a(SymptomsCheckerViewModel.this, 1), 300L);
+              new renvebex.SymptomsCheckerTask(SymptomsCheckerViewModel.this, 1), 300L);
         }
         if (!TextUtils.isEmpty(profile.email)) {
           patientRepository.saveTempEmail(profile.email);
@@ -397,7 +397,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     TruecallerSDK.init(truecallerSdkScope);
 
     // The follow-up runs 600 ms after init, on the Looper of the constructing thread.
-    new Handler().postDelayed(new com.microsoft.clarity.q7.a(this, 0), 600L);
+    new Handler().postDelayed(new renvebex.SymptomsCheckerTask(this, 0), 600L);
   }
 
   /** Reloads the assessment history; the result is handled by SymptomsCheckerCallback id 3. */
