@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
-import com.microsoft.clarity.i5.d;
+import app.listeners.SpecialitiesResponseHandler;
 import com.calleno.patientapp.error.NoNetworkException;
 import com.calleno.patientapp.models.consultation.CategoriesResponse;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -83,7 +83,7 @@ public final class CategoryObserver implements Observer {
                     NoNetworkException exception = new NoNetworkException("");
                     // Routed through the same loading-error LiveData as request failures, so kind
                     // 2 displays it.
-                    viewModel.setLoadingError(exception, new d(viewModel));
+                    viewModel.setLoadingError(exception, new SpecialitiesResponseHandler(viewModel, 1));
                 }
                 return;
             }

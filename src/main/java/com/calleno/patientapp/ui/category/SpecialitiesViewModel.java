@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.i5.d;
+import app.listeners.SpecialitiesResponseHandler;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.models.home.GetHomeScreenDataRequest;
@@ -65,7 +65,7 @@ public class SpecialitiesViewModel extends BaseViewModel implements SearchItemCl
     public final void loadSpecialities() {
         GetHomeScreenDataRequest getCategoryNewRequest = new GetHomeScreenDataRequest(repository.getSessionToken(), repository.getUserIdentifier());
         getCategoryNewRequest.setKey("specialities");
-        repository.dataSource.getHomeScreenSectionData(getCategoryNewRequest, new d( this));
+        repository.dataSource.getHomeScreenSectionData(getCategoryNewRequest, new SpecialitiesResponseHandler(this, 0));
     }
     /**
      * NewInstanceFactory can only call no-arg constructors, so this subclass supplies the

@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.microsoft.clarity.l5.f;
+import app.consultation.listeners.DismissDialogListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.InflateReviewFullScreenBinding;
 
@@ -28,7 +28,7 @@ public final class DemoActivity extends AppCompatActivity {
         // Back presses and outside touches do not close the dialog, so the click handler set on
         // ivCross below is the only shown way to act on it.
         dialog.setCancelable(false);
-        reviewBinding.ivCross.setOnClickListener(new f(dialog, 0));
+        reviewBinding.ivCross.setOnClickListener(new DismissDialogListener(dialog, 0));
         dialog.show();
     }
 }

@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.microsoft.clarity.h5.b;
-import com.microsoft.clarity.l5.g;
+import app.consultation.listeners.FragmentSuccessClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentSuccessScreenBinding;
 import com.calleno.patientapp.models.consultation.ClinicLocations;
@@ -55,9 +55,9 @@ public class FragmentSuccessScreen extends BaseFragment {
              Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         binding = FragmentSuccessScreenBinding.inflate(inflater,container,false);
-        binding.goToHomeButton.setOnClickListener(new g(this, 0));
+        binding.goToHomeButton.setOnClickListener(new FragmentSuccessClickListener(this, 0));
 
-        binding.txnIdTitle.setOnClickListener(new g(this, 1));
+        binding.txnIdTitle.setOnClickListener(new FragmentSuccessClickListener(this, 1));
 
         return binding.getRoot();
     }

@@ -13,8 +13,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import com.microsoft.clarity.l5.q
-import com.microsoft.clarity.l5.r
+import app.consultation.listeners.SelectTimeSlotClickListener
+import app.consultation.listeners.SelectTimeSlotResultListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentSelectTimeSlotBinding
 import com.calleno.patientapp.models.doctorSlot.GetSelectTimeRequestModel
@@ -40,7 +40,7 @@ class SelectTimeSlotFragment : BaseFragment() {
      */
     val activityResultLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        r(this)
+        SelectTimeSlotResultListener(this, 0)::onActivityResult
     )
 
     fun buildRequestModel(): GetSelectTimeRequestModel {
@@ -112,11 +112,11 @@ class SelectTimeSlotFragment : BaseFragment() {
             this,
             factory
         ).get(GetSelectTimeSlotViewModel::class.java)
-        binding.date1.setOnClickListener(q(this, 0))
-        binding.date2.setOnClickListener(q(this, 1))
+        binding.date1.setOnClickListener(SelectTimeSlotClickListener(this, 0))
+        binding.date2.setOnClickListener(SelectTimeSlotClickListener(this, 1))
 
-        binding.date3.setOnClickListener(q(this, 2))
-        binding.date4.setOnClickListener(q(this, 3))
+        binding.date3.setOnClickListener(SelectTimeSlotClickListener(this, 2))
+        binding.date4.setOnClickListener(SelectTimeSlotClickListener(this, 3))
         // This runs before any date is chosen, so selectedDate still holds its initial value here.
         viewModel.trackDateClick(
             arguments?.getString("DOCTOR_NAME_PARAM").toString(),
@@ -178,10 +178,10 @@ class SelectTimeSlotFragment : BaseFragment() {
         binding.afternoonLayout.visibility = View.GONE
         binding.eveningLayout.visibility = View.GONE
 
-        binding.btnBookAppointment.setOnClickListener(q(this, 4))
+        binding.btnBookAppointment.setOnClickListener(SelectTimeSlotClickListener(this, 4))
         viewModel.slotSelection?.observe(
             viewLifecycleOwner,
-            EventObserver(r(this)::onEvent)
+            EventObserver(SelectTimeSlotResultListener(this, 0)::onEvent)
         )
         return binding.root
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.r5.d;
+import app.contactus.ContactUsResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.feedback.ContactUsRequest;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -77,7 +77,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
 
         // Query types are requested once, at construction. Because the ViewModel outlives
         // configuration changes, they are not fetched again on rotation.
-        repository.dataSource.getPatientQueryType(new d(this, 2));
+        repository.dataSource.getPatientQueryType(new ContactUsResponseHandler(this, 1));
     }
 
     @Override
@@ -171,7 +171,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
             String sessionToken = repository.getSessionToken();
             // The profile id field carries the session token.
             contactUsRequest.setProfileId(sessionToken);
-            repository.dataSource.getContactUsTermsAndConditions(contactUsRequest, new d(this, 0));
+            repository.dataSource.getContactUsTermsAndConditions(contactUsRequest, new ContactUsResponseHandler(this, 0));
         }
     }
 

@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.microsoft.clarity.r5.c;
-import com.microsoft.clarity.r5.d;
+import app.consultation.listeners.SnackbarErrorCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.utility.EventObserver;
@@ -87,7 +87,7 @@ public final class LiveDataObserver implements EventObserver.Listener {
             case 6:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler)event;
                 SnackbarUtil.showSnackbar(fragment.binding.scrollView, loadingErrorHandler.message,
-                        fragment.getString(R.string.retry), new d(loadingErrorHandler, 4));
+                        fragment.getString(R.string.retry), new SnackbarErrorCallback(loadingErrorHandler, 4));
                 break;
             case 7:
                 Nothing nothing = (Nothing)event;

@@ -104,7 +104,7 @@ public class MyJourneyFragment extends BaseFragment {
             paymentType.setPatientInsStatus(type);
             paymentType.setSurgeryModePatientApp(true);
             viewModel.patientRepository.dataSource.postLeadStatus(paymentType,
-                    new com.microsoft.clarity.x6.c(viewModel, type));
+                    new app.util.ResultDispatcher(viewModel, type));
         }
 
         @Override

@@ -82,7 +82,7 @@ public class QuestionListAdapter extends ListAdapter<PatientQuestion, QuestionLi
             String token = viewModel.journeyId;
             // The answer is the lowercase string "yes" or "no".
             AnswerRequest request = new AnswerRequest(appointmentId, token, questionId, answer);
-            viewModel.patientRepository.dataSource.getLeadQuestionAnswers(request, new com.microsoft.clarity.x6.d(viewModel, 2));
+            viewModel.patientRepository.dataSource.getLeadQuestionAnswers(request, new app.journey.listeners.JourneyResponseHandler(viewModel, 2));
         }
 
     }

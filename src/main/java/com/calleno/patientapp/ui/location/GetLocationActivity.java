@@ -19,8 +19,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.microsoft.clarity.y6.a;
-import com.microsoft.clarity.y6.f;
+import app.location.listeners.LocationViewModelHandler;
+import app.location.listeners.PermissionClickListener;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.location.GetLocationFromCoordinatesRequest;
@@ -78,7 +78,7 @@ public class GetLocationActivity extends AppBarActivity
         request.setLongitude(String.valueOf(location.getLongitude()));
         request.setMobile(viewModel.patientRepository.getMobileHash());
         viewModel.patientRepository.dataSource.getLocationFromCoordinates(request,
-                new f(viewModel, 0));
+                new LocationViewModelHandler(viewModel, 0));
     }
 
     @Override
@@ -191,7 +191,7 @@ public class GetLocationActivity extends AppBarActivity
                 Snackbar.make(binding.fragmentContainer,
                                 R.string.permission_denied_explanation,
                                 Snackbar.LENGTH_INDEFINITE)
-                        .setAction(R.string.settings, new a(this, 0))
+                        .setAction(R.string.settings, new PermissionClickListener(this, 0))
                         .show();
             }
         }

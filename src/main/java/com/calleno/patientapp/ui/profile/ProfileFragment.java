@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.microsoft.clarity.d7.a;
-import com.microsoft.clarity.d7.b;
+import app.profile.listeners.ProfileClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ProfileFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -42,9 +42,9 @@ public class ProfileFragment extends BaseFragment {
     for (EditText editText : editTexts) {
       ViewUtils.addClearButton(editText);
     }
-    binding.cardOne.setOnClickListener(new b(this, 1));
-    binding.cardTwo.setOnClickListener(new b(this, 2));
-    binding.cardThree.setOnClickListener(new b(this, 3));
+    binding.cardOne.setOnClickListener(new ProfileClickListener(this, 1));
+    binding.cardTwo.setOnClickListener(new ProfileClickListener(this, 2));
+    binding.cardThree.setOnClickListener(new ProfileClickListener(this, 3));
 
     observeActiveTime(new a(this, 8));
     return binding.getRoot();
@@ -94,7 +94,7 @@ public class ProfileFragment extends BaseFragment {
                   clearGenderSelection();
                   selectGender(s);
                 }));
-    binding.inputOne.setOnClickListener(new b(this, 0));
+    binding.inputOne.setOnClickListener(new ProfileClickListener(this, 0));
     viewModel
         .getLoadingError()
         .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 7)));

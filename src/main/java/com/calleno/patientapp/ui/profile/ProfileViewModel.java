@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.d7.d;
+import app.profile.listeners.ProfileResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.profile.GetProfileDataRequest;
@@ -61,7 +61,7 @@ public class ProfileViewModel extends BaseViewModel {
     GetProfileDataRequest profileDataRequest = new GetProfileDataRequest();
     profileDataRequest.setMobile(repository.getMobileHash());
     // The request is keyed by the stored mobile hash.
-    repository.dataSource.getProfileData(profileDataRequest, new d(this, 0));
+    repository.dataSource.getProfileData(profileDataRequest, new ProfileResponseHandler(this, 0));
   }
 
   /**
@@ -70,7 +70,7 @@ public class ProfileViewModel extends BaseViewModel {
   public void loadProfile() {
     GetProfileDataRequest profileDataRequest = new GetProfileDataRequest();
     profileDataRequest.setMobile(repository.getMobileHash());
-    repository.dataSource.getProfileData(profileDataRequest, new d(this, 0));
+    repository.dataSource.getProfileData(profileDataRequest, new ProfileResponseHandler(this, 0));
   }
 
   /**
@@ -110,7 +110,7 @@ public class ProfileViewModel extends BaseViewModel {
     }
 
     updateProfileRequest.setProfileId(repository.getSessionToken());
-    repository.dataSource.updateProfileData(updateProfileRequest, new d(this, 1));
+    repository.dataSource.updateProfileData(updateProfileRequest, new ProfileResponseHandler(this, 1));
   }
 
   private boolean isNameFieldError() {

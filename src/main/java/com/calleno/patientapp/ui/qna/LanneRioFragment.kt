@@ -147,7 +147,7 @@ class LanneRioFragment : BaseFragment() {
         // reuses what the shared view model holds.
         if (viewModel.selectDiseases.isNullOrEmpty()) {
             viewModel.repository.dataSource.getDisease(
-                com.microsoft.clarity.f7.a(viewModel, 0))
+                observers.lannerio.LanneRioResponseHandler(viewModel, 0))
         }
         viewModel.analyticsHelper.logSendOtpClick()
     }

@@ -50,7 +50,7 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.microsoft.clarity.l5.f;
+import app.consultation.listeners.DismissDialogListener;
 import com.microsoft.clarity.l7.b;
 import com.microsoft.clarity.l7.c;
 import com.mukeshsolanki.OtpView;
@@ -710,7 +710,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     button.setOnClickListener(new com.microsoft.clarity.l7.a(this, 2));
     Glide.with(this).asDrawable().load(R.drawable.request_thanks)
             .into(imageView);
-    dismissDialog.setOnClickListener(new f(dialog, 4));
+    dismissDialog.setOnClickListener(new DismissDialogListener(dialog, 4));
     dialog.show();
   }
 

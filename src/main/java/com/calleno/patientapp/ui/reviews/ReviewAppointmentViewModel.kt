@@ -75,7 +75,7 @@ class ReviewAppointmentViewModel(
                 repository.sessionToken.toString(),
                 repository.mobileHash
             ),
-            com.microsoft.clarity.g7.b(this)
+            app.review.handlers.ReviewAppointmentResponseHandler(this, 0)
         )
     }
 

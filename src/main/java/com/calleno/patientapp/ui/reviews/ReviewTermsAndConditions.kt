@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.g7.d
+import app.review.handlers.TermsAndConditionsResponseHandler
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ReviewTermsAndConditionsLayoutBinding
 import com.calleno.patientapp.models.reviews.TermsAndConditionsResponse
@@ -49,7 +49,7 @@ class ReviewTermsAndConditions : BaseFragment() {
         // Load the terms and conditions through the repository
         val repository = viewModel.repository
         // The second argument is the companion's simple name, which is always "Companion".
-        repository.dataSource.getTermsAndConditions(d(viewModel))
+        repository.dataSource.getTermsAndConditions(TermsAndConditionsResponseHandler(viewModel, 0))
         // If termsAndConditions is null, nothing is observed and the text stays empty. Observing
         // with viewLifecycleOwner stops updates once the view is destroyed.
         viewModel.termsAndConditions?.observe(viewLifecycleOwner,

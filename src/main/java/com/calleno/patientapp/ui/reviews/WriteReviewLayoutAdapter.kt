@@ -9,8 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.microsoft.clarity.b7.a
-import com.microsoft.clarity.g7.e
-import com.microsoft.clarity.g7.f
+import app.review.handlers.RatingChangeListener
+import app.review.handlers.RecommendedClickListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.TermConditionLayoutBinding
 import com.calleno.patientapp.databinding.WriteReviewCommentLayoutBinding
@@ -108,7 +108,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
                     // The change listener is replaced on each bind, so a recycled holder reports
                     // the position it is bound to now.
                     ratingHolder.binding.ratingDoctor.onRatingBarChangeListener =
-                        e(listener, position, ratingHolder)
+                        RatingChangeListener(listener, position, ratingHolder)
                 } else if (item.type == "thumb") {
                     val recommendedHolder = holder as RecommendedHolder
                     recommendedHolder.binding.feedbackQuestion = item
@@ -122,28 +122,28 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
                     // Each of the four targets passes a fixed index from 0 to 3. Index 1 is the
                     // recommended icon and index 3 is the not-recommended icon.
                     recommendedHolder.binding.option0Button.setOnClickListener(
-                        f(
+                        RecommendedClickListener(
                             listener,
                             recommendedHolder,
                             0
                         )
                     )
                     recommendedHolder.binding.recommendedIcon.setOnClickListener(
-                        f(
+                        RecommendedClickListener(
                             listener,
                             recommendedHolder,
                             1
                         )
                     )
                     recommendedHolder.binding.option2Button.setOnClickListener(
-                        f(
+                        RecommendedClickListener(
                             listener,
                             recommendedHolder,
                             2
                         )
                     )
                     recommendedHolder.binding.notRecommendedIcon.setOnClickListener(
-                        f(
+                        RecommendedClickListener(
                             listener,
                             recommendedHolder,
                             3

@@ -2,7 +2,6 @@ package com.calleno.patientapp.ui.reviews
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.g7.g
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.reviews.ReviewSubmitRequest
 import com.calleno.patientapp.models.reviews.ReviewSubmittedResponse
@@ -71,7 +70,7 @@ class WriteReviewViewModel(
         val request = ReviewSubmitRequest(doctorId, appointmentId, "", overallRating.value,
             java.lang.Boolean.parseBoolean(answerFlag.value), serviceRating.value, titleInput.value, descriptionInput.value)
         request.profileId = repository.getSessionToken()
-        repository.dataSource.postReviewSubmit(request, g(this, 1))
+        repository.dataSource.postReviewSubmit(request, app.review.handlers.WriteReviewResponseHandler(this, 1))
     }
     /**
      * Both ratings at 5.0 with answerFlag "true" enable submit on their own; any other case needs

@@ -7,7 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import com.microsoft.clarity.o6.c
+import app.salesforce.chat.ChatClickListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ItemAppointmentChatBinding
 import com.calleno.patientapp.models.salesforce.Result
@@ -43,7 +43,7 @@ class AppointmentChatAdapter(
         chatAdapterBinding = itemView.binding as ItemAppointmentChatBinding
         chatAdapterBinding.setResult(arrayList[position])
         // Shared holder for the patient id handed to the click listener
-        val patientID = Ref.ObjectRef<String?>()
+        val patientID = Ref.ObjectRef<String>()
         patientID.element = arrayList[position].patientId
         // A null patientId becomes "", because the listener's patientId parameter is a non-null
         // String.
@@ -51,7 +51,7 @@ class AppointmentChatAdapter(
 
         (chatAdapterBinding.root
             .setOnClickListener(
-                c
+                ChatClickListener
                     (this@AppointmentChatAdapter,
                     patientID, position)
             ))

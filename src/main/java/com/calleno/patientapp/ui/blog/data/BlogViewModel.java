@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.microsoft.clarity.util.DataBindingUtil2;
 import com.microsoft.clarity.blog.BlogCallback;
+import app.blog.listeners.BlogResourceHandler;
 import com.microsoft.clarity.category.CategoryLookupTask;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
@@ -88,14 +89,14 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
     }
 
     /**
-     * The session token is sent as the profile id. The result comes back through BlogCallback with
-     * mode 1.
+     * The session token is sent as the profile id. The result comes back through BlogResourceHandler
+     * with mode 1.
      */
     public final void loadBlog() {
         GetBlogRequest getBlogRequest = new GetBlogRequest();
         getBlogRequest.setBlogId(blogId);
         getBlogRequest.setProfileId(patientRepository.getSessionToken());
-        patientRepository.dataSource.getBlogData(getBlogRequest, new BlogCallback(this, 1));
+        patientRepository.dataSource.getBlogData(getBlogRequest, new BlogResourceHandler(this, 1));
     }
 
     /**
@@ -105,9 +106,9 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
      */
     public final void handleLoadError(Exception e) {
         if (CollectionUtils.isEmpty(blogItems.getValue())) {
-            setLoadingError(e,new BlogCallback(this, 3));
+            setLoadingError(e,new BlogResourceHandler(this, 3));
         } else if (Boolean.FALSE.equals(PatientApp.networkStatus.getValue())) {
-            setLoadingError(e,new BlogCallback(this, 4));
+            setLoadingError(e,new BlogResourceHandler(this, 4));
         } else {
             DataBindingUtil2.setEvent(getString(R.string.something_went_wrong_message),snackbarEvent);
         }

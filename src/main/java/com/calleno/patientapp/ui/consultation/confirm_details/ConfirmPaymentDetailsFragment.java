@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.n5.b;
+import app.ui.click.DispatchingClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentConfirmPatientDetailsBinding;
 import com.calleno.patientapp.models.consultation.ClinicLocations;
@@ -88,7 +88,7 @@ public class ConfirmPaymentDetailsFragment extends BaseFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         binding = FragmentConfirmPatientDetailsBinding.inflate(inflater, container, false);
-        binding.locationText.setOnClickListener(new b(this));
+        binding.locationText.setOnClickListener(new DispatchingClickListener(this));
 
         EditText[] inputs = new EditText[]{
                 binding.nameInput,

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.microsoft.clarity.b2.a;
-import com.microsoft.clarity.q5.g;
+import app.consultation2.SlotsResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
@@ -306,7 +306,7 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
       return;
     }
 
-    g callback = new g(this);
+    SlotsResponseHandler callback = new SlotsResponseHandler(this, 0);
     patientRepository.dataSource.getSlots(request, callback);
   }
 

@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.doctor.list
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.p6.e
+import app.ui.callbacks.DiseaseDetailsResponseHandler
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.doctor.DiseaseDetailResponse
 import com.calleno.patientapp.repository.PatientRepository
@@ -36,7 +36,7 @@ class DiseaseDetailsViewModel(
       disease,
       category,
       repository.getUserIdentifier(),
-      mode, e(this))
+      mode, DiseaseDetailsResponseHandler(this, 0))
   }
   lateinit var category: String
   lateinit var mode:String

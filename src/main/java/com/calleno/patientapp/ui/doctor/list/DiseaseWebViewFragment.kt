@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import com.microsoft.clarity.p6.e
+import app.ui.callbacks.DiseaseDetailsResponseHandler
 import com.microsoft.clarity.p6.f
 import com.microsoft.clarity.p6.g
 import com.microsoft.clarity.p6.h
@@ -189,7 +189,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                 }
             } else {
                 setLoadingState(this, true)
-                viewModel.setLoadingError(NoNetworkException(""), e(viewModel))
+                viewModel.setLoadingError(NoNetworkException(""), DiseaseDetailsResponseHandler(viewModel, 0))
             }
         })
         viewModel.bundleEvent.observe(viewLifecycleOwner, EventObserver(h(this, 0)))

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
-import com.microsoft.clarity.r6.d
+import app.doctorprofile.DoctorProfileViewModelHandler
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
@@ -78,12 +78,12 @@ class DoctorProfileFragmentViewModel(
         if (isDoctorProfileLoading.value != null && isDoctorProfileLoading.value!!.peekContent()) return
         // With no prepared request, a default GetDoctorProfileRequest is sent.
         val request = doctorProfileRequest ?: GetDoctorProfileRequest()
-        val callback = d(this, 2)
+        val callback = DoctorProfileViewModelHandler(this, 2)
         DoctorProfileFragment()
         repository.dataSource.getDoctorProfileDetails(request, callback)
     }
     fun fetchReviews(pageNumber: String) {
-        val callback = d(this, 1)
+        val callback = DoctorProfileViewModelHandler(this, 1)
         DoctorProfileFragment()
         repository.dataSource.getDoctorReviewData(pageNumber, doctorId, callback)
     }
@@ -113,7 +113,7 @@ class DoctorProfileFragmentViewModel(
             addProperty("disease", disease)
             addProperty("sourceIdentifier", "WIconDoctorProfile")
         }
-        val callback = d(this, 4)
+        val callback = DoctorProfileViewModelHandler(this, 3)
         DoctorProfileFragment()
         repository.dataSource.createWhatsappLead(
             jsonObject,
@@ -136,7 +136,7 @@ class DoctorProfileFragmentViewModel(
     fun fetchDiseases() {
         // The disease list is requested only while nothing is selected.
         if (selectedDiseases.isEmpty()) {
-            val callback = d(this, 3)
+            val callback = DoctorProfileViewModelHandler(this, 4)
             DoctorProfileFragment()
             repository.dataSource.getDisease(callback)
         }

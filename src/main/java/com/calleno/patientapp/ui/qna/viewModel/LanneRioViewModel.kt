@@ -72,7 +72,7 @@ class LanneRioViewModel(
         // list is still empty.
         if (selectDiseases.isEmpty()) {
             repository.dataSource.getDisease(
-                com.microsoft.clarity.f7.a(this, 0))
+                observers.lannerio.LanneRioResponseHandler(this, 0))
         }
     }
 
