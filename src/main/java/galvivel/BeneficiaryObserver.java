@@ -35,8 +35,9 @@ public final class BeneficiaryObserver implements Observer {
                 // it.
                 documentAdapter.items = new ArrayList(list);
                 documentAdapter.notifyDataSetChanged();
-                // An empty list leaves hasDocuments false. A null list throws.
-                addBeneficiaryFragment.hasDocuments = list.size() > 0;
+                // The photo ids accepted at the age typed came back, so the year of birth is
+                // verified; an empty list leaves it unverified. A null list throws.
+                addBeneficiaryFragment.yearVerified = list.size() > 0;
                 return;
             default:
                 BaseFragment baseFragment = this.fragment;

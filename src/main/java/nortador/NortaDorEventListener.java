@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
+import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileLoginActivity;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpFragment;
@@ -57,12 +58,13 @@ public final class NortaDorEventListener implements EventObserver.Listener {
                 String mobile = payload.split(",")[0];
                 String txnId = payload.split(",")[1];
                 String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
-                Bundle arguments = new Bundle();
-                arguments.putString("mobile", mobile);
-                arguments.putString("txn_id", txnId);
-                HealthIdMobileVerifyOtpFragment healthIdMobileVerifyOtpFragment = new HealthIdMobileVerifyOtpFragment();
-                healthIdMobileVerifyOtpFragment.setArguments(arguments);
-                healthIdMobileLoginActivity.replaceFragment(healthIdMobileVerifyOtpFragment, false);
+                // The OTP is verified on the ABHA host's OTP screen, which lists the ABHA profiles linked to the mobile.
+                Intent intent = new Intent(healthIdMobileLoginActivity, ABHALoginActivity.class);
+                intent.putExtra("mobile", mobile);
+                intent.putExtra("txn_id", txnId);
+                intent.putExtra("isFromUhi", healthIdMobileLoginActivity.getIntent().getBooleanExtra("isFromUhi", false));
+                healthIdMobileLoginActivity.startActivity(intent);
+                healthIdMobileLoginActivity.finish();
                 return;
             }
             case 2: {

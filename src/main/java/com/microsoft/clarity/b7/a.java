@@ -7,11 +7,7 @@ import com.calleno.patientapp.ui.dalnoLor.DalnoLorScreenOneFragment;
 import com.calleno.patientapp.ui.dalnoLor.bottom_sheet.PeriodCycleBottomSheetDialog;
 import com.calleno.patientapp.ui.dalnoLor.bottom_sheet.PeriodLengthBottomSheetDialog;
 import com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter;
-import com.calleno.patientapp.ui.view_document.PdfViewFragment;
-import com.calleno.patientapp.utility.FileUtils;
 import com.calleno.patientapp.utility.SnackbarUtil;
-
-import java.util.Date;
 
 /** Click listener shared by several screens; kind picks the owner and the action. */
 public final class a implements View.OnClickListener {
@@ -49,11 +45,6 @@ public final class a implements View.OnClickListener {
             case 10:
                 ((WriteReviewLayoutAdapter.ReviewAllClickListener) a).onContinue();
                 return;
-            case 14: {
-                PdfViewFragment f = (PdfViewFragment) a;
-                FileUtils.downloadFile(f.requireActivity(), f.viewModel.signedUrl.getValue(), new Date().getTime() + ".pdf", "application/pdf");
-                return;
-            }
             default:
                 ((SnackbarUtil.Callback) a).onAction();
         }

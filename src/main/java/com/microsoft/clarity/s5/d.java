@@ -4,7 +4,7 @@ import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
 import com.calleno.patientapp.utility.EventObserver;
 
-/** Add member screen: 0 member deleted, 1 member saved; either way the member list is refreshed and the screen closes. */
+/** Add member screen: a deleted member refreshes the member list and closes the screen. */
 public final class d implements EventObserver.Listener<Boolean> {
     public final AddBeneficiaryFragment a;
     public final int b;

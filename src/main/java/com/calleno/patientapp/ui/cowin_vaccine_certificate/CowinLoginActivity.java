@@ -56,10 +56,10 @@ public class CowinLoginActivity extends BaseActivity implements CowinNavigationC
        if(viewModel.getRepository().isLoginMandatory()) {
            viewModel.getAnalyticsHelper().logSignInUsingMobile();
        }
-       viewModel.backNavigationEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 0)));
-       viewModel.errorMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 1)));
-       viewModel.toastMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 2)));
-       viewModel.finishEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.x5.a(this, 3)));
+       viewModel.backNavigationEvent.observe(this, new EventObserver<>(new app.cowin.callbacks.CowinLoginListener(this, 0)));
+       viewModel.errorMessageEvent.observe(this, new EventObserver<>(new app.cowin.callbacks.CowinLoginListener(this, 1)));
+       viewModel.toastMessageEvent.observe(this, new EventObserver<>(new app.cowin.callbacks.CowinLoginListener(this, 2)));
+       viewModel.finishEvent.observe(this, new EventObserver<>(new app.cowin.callbacks.CowinLoginListener(this, 3)));
 
    }
 

@@ -9,8 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.b7.k;
-import com.microsoft.clarity.b7.n;
+import dalnolor.listeners.DalnoLorResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ActivityDalnoLorBinding;
 import com.calleno.patientapp.ui.common.BaseActivity;
@@ -42,11 +41,11 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // get this same instance and its dates and durations.
         viewModel = new ViewModelProvider(this, factory).get(DalnoLorViewModel.class);
         viewModel.loadingState.observe(this, new com.microsoft.clarity.h5.b(this, 17));
-        n callback = new n(viewModel, 0);
+        DalnoLorResponseHandler callback = new DalnoLorResponseHandler(viewModel, 0);
         // The fetch starts on every onCreate, so a recreated activity fetches the period details
         // again.
         viewModel.repository.dataSource.getPeriodTrackingRecords(callback);
-        viewModel.submitSuccess.observe(this, new EventObserver<>(new k(this, 0)));
+        viewModel.submitSuccess.observe(this, new EventObserver<>(new dalnolor.listeners.DalnoLorEventListener(this, 1)));
         viewModel.submitFailure.observe(this, new EventObserver<>(new dalnolor.listeners.DalnoLorEventListener(this, 0)));
     }
 

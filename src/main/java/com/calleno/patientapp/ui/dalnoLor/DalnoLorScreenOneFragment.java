@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.b7.l;
+import dalnolor.listeners.PeriodScreenOneObserver;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.databinding.FragmentDalnoLorScreenOneBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -64,8 +64,8 @@ public class DalnoLorScreenOneFragment extends BaseFragment {
         binding.actionButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 4));
         // Bound to the view lifecycle, so these observers stop once the view is destroyed and
         // never touch a stale binding.
-        PatientApp.networkStatus.observe(getViewLifecycleOwner(), new l(this, 0));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new l(this, 1));
+        PatientApp.networkStatus.observe(getViewLifecycleOwner(), new PeriodScreenOneObserver(this, 0));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new PeriodScreenOneObserver(this, 1));
     }
 
     /**

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.b7.n;
+import dalnolor.listeners.DalnoLorResponseHandler;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.utility.DateUtil;
@@ -79,7 +79,7 @@ public class DalnoLorViewModel extends BaseViewModel {
         }
         obj.add("markedDays", array);
 
-        n callback = new n(this, 1);
+        DalnoLorResponseHandler callback = new DalnoLorResponseHandler(this, 1);
         repository.dataSource.sendPeriodTrackingRecords(obj, callback);
     }
 

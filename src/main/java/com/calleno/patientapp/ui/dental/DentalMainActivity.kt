@@ -15,7 +15,7 @@ import androidx.navigation.ui.NavigationUI
 import androidx.navigation.ui.navigateUp
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
-import com.microsoft.clarity.y5.a
+import dental.main.DentalMainClickListener
 import com.microsoft.clarity.y7.c
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
@@ -267,7 +267,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 }
             }
         }
-        val internalScreenFragment = a(this, 1)
+        val internalScreenFragment = DentalMainClickListener(this, 1)
 
         binding.jalmedexLayout.setOnClickListener(internalScreenFragment)
     }
@@ -288,7 +288,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 Utils.selectBottomNavItem(
                     "navHome", viewModel?.repository, true
                 )
-                val navigateToHome = a(this, DEFAULT_VALUE)
+                val navigateToHome = DentalMainClickListener(this, DEFAULT_VALUE)
                 // This replaces the toolbar's default up handling, so a tap here on dental home
                 // does not go through onSupportNavigateUp().
                 binding.toolbar.setNavigationOnClickListener(navigateToHome)

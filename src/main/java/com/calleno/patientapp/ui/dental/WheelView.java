@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.microsoft.clarity.g0.i;
-import com.microsoft.clarity.y5.c;
+import dental.main.WheelTargetRunnable;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment;
 
@@ -217,7 +217,7 @@ public class WheelView extends ScrollView {
     // With offset 1, setSelection(2) stores 3, which is the third real item. The listener is
     // notified at once, before the posted scroll runs.
     this.selectedPosition = offset + position;
-    this.post(new c(position, 0, this));
+    this.post(new WheelTargetRunnable(this, position));
     notifyItemSelected();
   }
 

@@ -91,7 +91,7 @@ public class PdfViewFragment extends BaseFragment {
       actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar.setTitle(getArguments().getString("title"));
     }
-    binding.setToolbarBackButtonClickListener(new com.microsoft.clarity.c5.a(this, 3));
+    binding.setToolbarBackButtonClickListener(new app.ui.listeners2.ToolbarBackClickListener(this));
 
     // The toolbar is passed as parent so the cast on the next lines gets Toolbar.LayoutParams.
     // Because attachToRoot is false, the button is not added here.
@@ -102,7 +102,7 @@ public class PdfViewFragment extends BaseFragment {
     params.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
     params.setMarginEnd((int) getResources().getDimension(R.dimen.space_normal));
     downloadImageButton.setLayoutParams(params);
-    downloadImageButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 14));
+    downloadImageButton.setOnClickListener(new app.uhi.handlers.ViewClickHandler(this));
 
     return binding.getRoot();
   }
@@ -184,13 +184,13 @@ public class PdfViewFragment extends BaseFragment {
       getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 1))
     );
     viewModel.pdfBody.observe(
-      getViewLifecycleOwner(), new com.microsoft.clarity.w7.b(this, 0)
+      getViewLifecycleOwner(), new app.pdfview.observers.PdfContentObserver(this, 0)
     );
     viewModel.errorMessage.observe(
       getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 2))
     );
     viewModel.signedUrl.observe(
-      getViewLifecycleOwner(), new com.microsoft.clarity.w7.b(this, 1)
+      getViewLifecycleOwner(), new app.pdfview.observers.PdfContentObserver(this, 1)
     );
     viewModel.errorEvent.observe(
       getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 3))

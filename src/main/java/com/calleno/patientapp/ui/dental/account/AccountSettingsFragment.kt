@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.z5.b
+import app.ui.listeners2.CallbackDispatcher
 import com.microsoft.clarity.z5.c
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentAccountSettingsBinding
@@ -80,7 +80,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
                 Glide.with(requireContext()).asGif().load("$model").into(alignerJourneyLayout.jalmedexWorkingIv)
                 alignerJourneyLayout.jalmedexWorkingIv.setOnClickListener(c(this@AccountSettingsFragment,0))
             }
-            (requireActivity() as DentalMainActivity).viewModel?.dataLoading?.observe(viewLifecycleOwner,EventObserver(b(this@AccountSettingsFragment)))
+            (requireActivity() as DentalMainActivity).viewModel?.dataLoading?.observe(viewLifecycleOwner,EventObserver(CallbackDispatcher(this@AccountSettingsFragment)))
             (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponse?.observe(viewLifecycleOwner) { response ->
                 // Hide the loader and the shimmer
                 progressBar.visibility = View.GONE

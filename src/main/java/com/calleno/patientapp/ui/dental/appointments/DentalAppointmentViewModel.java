@@ -25,7 +25,7 @@ public final class DentalAppointmentViewModel extends BaseViewModel {
         PatientRepository repository = getRepository();
         // The request is built from the repository's current user id.
         DentalAppointmentRequest request = new DentalAppointmentRequest(getRepository().getSessionToken());
-        com.microsoft.clarity.b6.a callback = new com.microsoft.clarity.b6.a(this);
+        ui.appointments.AppointmentResponseHandler callback = new ui.appointments.AppointmentResponseHandler(this, 0);
         new UpcomingFragment("upcoming");
         // Hands the request and callback to the repository's data source; this method sets nothing
         // on appointmentData itself.

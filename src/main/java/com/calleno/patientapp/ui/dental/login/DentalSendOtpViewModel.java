@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.i6.c;
+import zensanor.DentalSendOtpResponseHandler;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -35,7 +35,7 @@ public final class DentalSendOtpViewModel extends BaseViewModel {
      * callback built with this instance.
      */
     public final void loadDentalBanners(){
-        c callback = new c(this);
+        DentalSendOtpResponseHandler callback = new DentalSendOtpResponseHandler(this);
         patientRepository.dataSource.getElriViaAgeAndDose(callback,"dentalBanners");
     }
 }

@@ -81,6 +81,6 @@ class DentalWebViewFragment : BaseFragment() {
         super.onDestroyView()
         // Past this page the toolbar's navigation button goes back again, as set on the dental home.
         val activity = requireActivity() as com.calleno.patientapp.ui.dental.DentalMainActivity
-        activity.binding.toolbar.setNavigationOnClickListener(com.microsoft.clarity.y5.a(activity, 0))
+        activity.binding.toolbar.setNavigationOnClickListener(dental.main.DentalMainClickListener(activity, 0))
     }
 }

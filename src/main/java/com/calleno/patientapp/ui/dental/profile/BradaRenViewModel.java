@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.k6.a;
+import bradaren.BradaRenResponseHandler;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.profile.GetBradaRenResult;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -64,7 +64,7 @@ public final class BradaRenViewModel extends BaseViewModel {
     public final void fetchBradaRen() {
         PatientRepository repository = getRepository();
         String sessionToken = getRepository().getSessionToken();
-        a callback = new a(this, 1);
+        BradaRenResponseHandler callback = new BradaRenResponseHandler(this, 3);
         new ProfileFragment();
         repository.dataSource.getBradaRenDetails(callback, sessionToken);
     }

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.t5.a;
+import beneficiaryresponse.AddBeneficiaryResponseHandler;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBeneficiaryViewModel;
 import com.calleno.patientapp.utility.KeyboardUtil;
 
@@ -51,7 +51,7 @@ class AddBeneficiaryFragment$6 implements TextWatcher {
         if (year.trim().length() >= 4) {
             JsonObject object = new JsonObject();
             object.addProperty("year", year.trim());
-            a callback = new a(viewModel, 1);
+            AddBeneficiaryResponseHandler callback = new AddBeneficiaryResponseHandler(viewModel, 1);
             viewModel.patientRepository.dataSource.getDocumentsBasedOnAge(object, callback);
         }
         // The keyboard hides only at exactly four trimmed characters, while the lookup runs at

@@ -2,7 +2,7 @@ package com.calleno.patientapp.ui.elriViaBooking.beneficiary;
 
 import android.view.View;
 
-import com.microsoft.clarity.t5.a;
+import beneficiaryresponse.AddBeneficiaryResponseHandler;
 import com.calleno.patientapp.models.AddBeneficiaryRequest;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBeneficiaryViewModel;
@@ -24,7 +24,7 @@ class AddBeneficiaryFragment$7 extends OnSafeClickListener {
         // member fails.
         viewModel.analyticsHelper.logAddNewMemberRtpcr(repository.getSessionToken(), repository.getUserName(), viewModel.name.getValue());
         KeyboardUtil.hideKeyboard(fragment.requireContext(), fragment.requireView());
-        a callback = new a(viewModel, 0);
+        AddBeneficiaryResponseHandler callback = new AddBeneficiaryResponseHandler(viewModel, 0);
         // genderCode is unboxed here, so a gender card must have been picked first. The remaining
         // values are sent as currently held, including a null document.
         AddBeneficiaryRequest request = new AddBeneficiaryRequest(viewModel.name.getValue(), viewModel.yearOfBirth.getValue(),

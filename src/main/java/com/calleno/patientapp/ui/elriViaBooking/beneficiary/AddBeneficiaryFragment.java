@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.s5.a;
+import galvivel.BeneficiaryObserver;
 import com.microsoft.clarity.s5.d;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentRegisterBeneficiaryBinding;
@@ -38,7 +38,6 @@ public class AddBeneficiaryFragment extends BaseFragment {
     public AddBeneficiaryViewModel viewModel;
     public DocumentAdapter adapter;
     public boolean yearVerified;
-    public boolean hasDocuments;
 
     /**
      * The gender code comes from the radio button's label text, compared case-insensitively.
@@ -122,8 +121,8 @@ public class AddBeneficiaryFragment extends BaseFragment {
         binding.submitButton.setOnClickListener(new AddBeneficiaryFragment$7(this));
         viewModel.deleteSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new d(this, 0)));
 
-        viewModel.saveSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new d(this, 1)));
-        viewModel.toastMessage.observe(getViewLifecycleOwner(), new a(this, 1));
+        viewModel.saveSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new galvivel.EventBooleanObserver(this, 1)));
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), new BeneficiaryObserver(this, 1));
         // yearVerified is read only when a formValid event arrives. Changing it alone does not
         // update the button until the next validation.
         viewModel.formValid.observe(getViewLifecycleOwner(), new EventObserver<>(isValid -> {
@@ -140,7 +139,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
         }));
         // The view model sends this token as the bearer credential when submitting.
         viewModel.authToken = authToken;
-        viewModel.documents.observe(requireActivity(), new a(this, 0));
+        viewModel.documents.observe(requireActivity(), new BeneficiaryObserver(this, 0));
         viewModel.analyticsHelper.logOpenScreen("Screen_AddMember");
     }
 }

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.s5.e;
+import galvivel.VaccinationCheckListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ItemBeneficiaryMemberBinding;
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
@@ -348,7 +348,7 @@ public class BeneficiaryListAdapter
 
     // Recreated on each bind so the listener refers to the item now held by this holder.
     binding.checkBox.setOnCheckedChangeListener(
-        new e(cardViewHolder, item, clickListener));
+        new VaccinationCheckListener(cardViewHolder, item, clickListener));
   }
 
   @Override

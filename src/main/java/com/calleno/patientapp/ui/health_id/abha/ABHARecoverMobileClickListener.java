@@ -9,7 +9,7 @@ package com.calleno.patientapp.ui.health_id.abha;
 import android.app.DatePickerDialog;
 import android.view.View;
 
-import com.microsoft.clarity.u6.n;
+import app.health.ui.ABHAViewModelResponseHandler;
 import com.calleno.patientapp.models.aadhar.VerifyHealthIdMobileRequest;
 
 import java.util.Calendar;
@@ -65,7 +65,7 @@ public final class ABHARecoverMobileClickListener implements View.OnClickListene
                             fragment.viewModel.repository.getHealthTxnId(),
                             fragment.binding.editTextOtp.getText().toString(),
                             fragment.viewModel.repository.getSessionToken());
-                    fragment.viewModel.repository.dataSource.getVerifyHealthIdMobile(request, new n(fragment.viewModel, 3));
+                    fragment.viewModel.repository.dataSource.getVerifyHealthIdMobile(request, new ABHAViewModelResponseHandler(fragment.viewModel, 3));
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.u6.j;
+import app.health.ui.ABHARetrievedClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentAbhaRetrievedBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -40,7 +40,7 @@ public class ABHARetrievedFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_abha_retrieved,container,false);
-        binding.appBar.backButton.setOnClickListener(new j(this, 0));
+        binding.appBar.backButton.setOnClickListener(new ABHARetrievedClickListener(this, 0));
         return binding.getRoot();
     }
 
@@ -63,6 +63,6 @@ public class ABHARetrievedFragment extends BaseFragment {
         // state from the recovery screens.
         viewModel = new ViewModelProvider(getViewModelStore(),factory).get(ABHAViewModel.class);
 
-        binding.actionButton.setOnClickListener(new j(this, 1));
+        binding.actionButton.setOnClickListener(new ABHARetrievedClickListener(this, 1));
     }
 }

@@ -11,7 +11,7 @@ import android.os.Bundle;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.v6.d;
+import nortador.NortaDorEventListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.BaseActivity;
 import com.calleno.patientapp.ui.login.SignUpFragment;
@@ -36,13 +36,13 @@ public class HealthIdMobileLoginActivity extends BaseActivity implements HealthI
 
         // Observed with the activity as owner, so the observers are active between start and stop
         // and are removed on destroy.
-        viewModel.bundleEvents.observe(this, new EventObserver<>(new d(this, DEFAULT_CODE)));
+        viewModel.bundleEvents.observe(this, new EventObserver<>(new NortaDorEventListener(this, DEFAULT_CODE)));
 
-        viewModel.messageEvents.observe(this, new EventObserver<>(new d(this, 1)));
+        viewModel.messageEvents.observe(this, new EventObserver<>(new NortaDorEventListener(this, 1)));
 
-        viewModel.errorEvents.observe(this, new EventObserver<>(new d(this, 2)));
+        viewModel.errorEvents.observe(this, new EventObserver<>(new NortaDorEventListener(this, 2)));
 
-        viewModel.loadingEvents.observe(this, new EventObserver<>(new d(this, 3)));
+        viewModel.loadingEvents.observe(this, new EventObserver<>(new NortaDorEventListener(this, 3)));
     }
 
     @Override

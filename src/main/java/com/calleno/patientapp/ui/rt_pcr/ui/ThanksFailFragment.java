@@ -15,7 +15,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.i7.g;
+import app.bottomsheet.listeners.ThanksFailClickListener;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.RtPcrThanksOrFailBinding;
@@ -91,11 +91,11 @@ public class ThanksFailFragment extends BaseFragment {
     // payment.
     binding.tvContactNumber.setText(getArguments().getString("contactUsNumber"));
 
-    binding.tvContactNumber.setOnClickListener(new g(this, 0));
+    binding.tvContactNumber.setOnClickListener(new ThanksFailClickListener(this, 0));
 
-    binding.btnHome.setOnClickListener(new g(this, 1));
+    binding.btnHome.setOnClickListener(new ThanksFailClickListener(this, 1));
 
-    binding.btnViewBookings.setOnClickListener(new g(this, 2));
+    binding.btnViewBookings.setOnClickListener(new ThanksFailClickListener(this, 2));
     return binding.getRoot();
   }
 

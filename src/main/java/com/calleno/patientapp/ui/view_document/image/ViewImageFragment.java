@@ -16,8 +16,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.button.MaterialButton;
-import com.microsoft.clarity.x7.c;
-import com.microsoft.clarity.x7.d;
+import app.ui.listeners2.ToolbarBackClickListener;
+import app.uhi.handlers.ViewClickHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentViewImageBinding;
 import com.calleno.patientapp.models.signed_url.GetSignedUrlRequest;
@@ -55,13 +55,13 @@ public class ViewImageFragment extends BaseFragment {
             actionBar.setDisplayHomeAsUpEnabled(true);
             actionBar.setTitle(getArguments().getString("title"));
         }
-        binding.setToolbarBackButtonClickListener(new c(this));
+        binding.setToolbarBackButtonClickListener(new ToolbarBackClickListener(this));
         MaterialButton downloadButton = (MaterialButton) LayoutInflater.from(requireContext()).inflate(R.layout.download_document_action, binding.appBarLayout.toolbarBinding.toolbar, false);
         Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) downloadButton.getLayoutParams();
         layoutParams.gravity = Gravity.END | Gravity.CENTER_VERTICAL;
         layoutParams.setMarginEnd((int) getResources().getDimension(R.dimen.space_normal));
         downloadButton.setLayoutParams(layoutParams);
-        downloadButton.setOnClickListener(new d(this));
+        downloadButton.setOnClickListener(new ViewClickHandler(this));
 
         return binding.getRoot();
     }

@@ -2,7 +2,7 @@ package com.calleno.patientapp.ui.dental.instructions.vm
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.h6.a
+import progress.ProgressResponseHandler
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.dental.GetDentalImageResponse
 import com.calleno.patientapp.repository.PatientRepository
@@ -27,7 +27,7 @@ class YourProgressViewModel(
 
     fun fetchImages(planId: String) {
         this.planId = planId
-        val callback = a(
+        val callback = ProgressResponseHandler(
             this
         )
         YourProgressFragment()
