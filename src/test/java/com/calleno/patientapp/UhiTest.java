@@ -361,11 +361,8 @@ public class UhiTest {
         booking.fragmentBinding.selectSpeciality.performClick();
         pick(app, "Proctology");
         assertTrue(state(app), app.runUntil(() -> booking.fragmentBinding.primaryButton.isEnabled()));
-        okhttp3.WebSocket searched = ((PatientApp) PatientApp.instance).socketHelper.getWebSocket();
         booking.fragmentBinding.primaryButton.performClick();
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorListFragment && find(top(app).requireView(), "Dr. Asha Rao") != null));
-        // the list closes its socket once the doctors arrived, and the app opens another one
-        assertTrue(app.runUntil(() -> ((PatientApp) PatientApp.instance).socketHelper.getWebSocket() != searched));
         View row = find(top(app).requireView(), "Dr. Asha Rao");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         ((ModeOfConsultaionListItemviewBinding) DataBindingUtil.findBinding(row)).btnBookAppointment.performClick();

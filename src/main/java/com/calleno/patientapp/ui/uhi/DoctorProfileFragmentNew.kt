@@ -146,7 +146,9 @@ class DoctorProfileFragmentNew : BaseFragment() {
             binding.rvSelectTimeSlot.layoutManager = LinearLayoutManager(requireContext())
             binding.rvSelectTimeSlot.setHasFixedSize(true)
             binding.slotContainer.visibility = View.VISIBLE
-            updateConsultationUi()
+            // The doctor list closes its socket and the app opens another: the doctor's slots are
+            // asked for once a socket is open, again after a reconnect until they arrive.
+            application.loadingFlag.observe(viewLifecycleOwner) { if (doctorDetailModel == null) updateConsultationUi() }
             val confirm = binding.confirm
             confirm.disableButton()
         }
