@@ -150,7 +150,7 @@ public final class AppRunner {
         return app;
     }
 
-    /** The texts a user sees on the current screen, in layout order. */
+    /** The texts a user sees on the current screen, in layout order, reading its lists to their ends. */
     public List<String> texts() {
         List<String> out = new ArrayList<>();
         collect(current.getWindow().getDecorView(), out);
@@ -160,9 +160,43 @@ public final class AppRunner {
     private static void collect(View v, List<String> out) {
         if (v.getVisibility() != View.VISIBLE) return;
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) {
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.canScrollVertically(1)) {
+            rows((androidx.recyclerview.widget.RecyclerView) v, out);
+        } else if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
         }
+    }
+
+    /** The texts of a list's rows in order: scrolls it down to its end as a user would to read it, then back. */
+    private static void rows(androidx.recyclerview.widget.RecyclerView list, List<String> out) {
+        java.util.TreeMap<Integer, List<String>> rows = new java.util.TreeMap<>();
+        int scrolled = 0;
+        for (int step = 0, moved = 1; step < 200 && moved > 0; step++) {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                List<String> row = new ArrayList<>();
+                collect(list.getChildAt(i), row);
+                rows.putIfAbsent(list.getChildAdapterPosition(list.getChildAt(i)), row);
+            }
+            moved = list.canScrollVertically(1) ? scroll(list, Math.max(1, list.getHeight() / 2)) : 0;
+            scrolled += moved;
+        }
+        scroll(list, -scrolled);
+        rows.values().forEach(out::addAll);
+    }
+
+    /** Scrolls a list by dy pixels; the pixels it moved. */
+    private static int scroll(androidx.recyclerview.widget.RecyclerView list, int dy) {
+        int[] moved = {0};
+        androidx.recyclerview.widget.RecyclerView.OnScrollListener counter = new androidx.recyclerview.widget.RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(androidx.recyclerview.widget.RecyclerView rv, int x, int y) {
+                moved[0] += y;
+            }
+        };
+        list.addOnScrollListener(counter);
+        list.scrollBy(0, dy);
+        list.removeOnScrollListener(counter);
+        return moved[0];
     }
 
     public File screenshot(File png) throws IOException {
@@ -215,6 +249,7 @@ public final class AppRunner {
         v.performClick();
     }
 
+    /** The first shown view under v with the given text; a list is scrolled down to it, as a user would. */
     static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
@@ -223,6 +258,19 @@ public final class AppRunner {
                 View f = find(((ViewGroup) v).getChildAt(i), text);
                 if (f != null) return f;
             }
+        }
+        if (v instanceof androidx.recyclerview.widget.RecyclerView && v.canScrollVertically(1)) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) v;
+            int scrolled = 0;
+            for (int step = 0, moved = 1; step < 200 && moved > 0 && list.canScrollVertically(1); step++) {
+                moved = scroll(list, Math.max(1, list.getHeight() / 2));
+                scrolled += moved;
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    View f = find(list.getChildAt(i), text);
+                    if (f != null) return f;
+                }
+            }
+            scroll(list, -scrolled);
         }
         return null;
     }

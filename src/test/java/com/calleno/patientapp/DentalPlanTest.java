@@ -166,7 +166,9 @@ public class DentalPlanTest {
         TreatmentLowerAlignerFragment lower = child(shown(app), TreatmentLowerAlignerFragment.class);
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
         androidx.recyclerview.widget.RecyclerView list = lower.binding.recyclerView;
-        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 18 && list.findViewHolderForAdapterPosition(2) != null));
+        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 18));
+        list.scrollToPosition(2);
+        assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
         LocalDate end = plan.start.plusDays(41); // aligner 3 of 14 days each
         TreatmentPlanAlignerListAdapter.AppointmentViewHolder third =
                 (TreatmentPlanAlignerListAdapter.AppointmentViewHolder) list.findViewHolderForAdapterPosition(2);

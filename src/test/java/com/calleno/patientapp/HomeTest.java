@@ -88,8 +88,9 @@ public class HomeTest {
         }
         // the card's tappable area (blogLayout) lies beside its title in the generated placeholder layout
         android.view.View title = find(main.getWindow().getDecorView(), "Living with piles: what helps");
-        com.calleno.patientapp.databinding.ListItemBlogBinding card =
-                androidx.databinding.DataBindingUtil.getBinding((android.view.View) title.getParent());
+        android.view.View row = title;
+        while (androidx.databinding.DataBindingUtil.getBinding(row) == null) row = (android.view.View) row.getParent();
+        com.calleno.patientapp.databinding.ListItemBlogBinding card = androidx.databinding.DataBindingUtil.getBinding(row);
         card.blogLayout.performClick();
         // the screens that follow belong to the blog jobs: check where home sends the user, without following
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
