@@ -4,14 +4,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,7 +99,10 @@ public final class AppRunner {
             } catch (ClassNotFoundException e) {
                 throw new IllegalStateException(e);
             }
-            if (done.getAsBoolean()) return true;
+            if (done.getAsBoolean()) {
+                checkLayout();
+                return true;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
@@ -100,6 +110,92 @@ public final class AppRunner {
             }
         }
         return done.getAsBoolean();
+    }
+
+    /** Fails when two texts, fields or buttons that a window of the screen shows (the activity's, and a dialog or sheet
+     * shown on it) lie over each other, or when one lies outside the screen with no scrolling parent to bring it in. */
+    public void checkLayout() {
+        List<View> roots = new ArrayList<>(List.of(current.getWindow().getDecorView()));
+        for (android.app.Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) roots.add(d.getWindow().getDecorView());
+        for (int i = 0; i < 5 && roots.stream().anyMatch(View::isLayoutRequested); i++) {
+            Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+        android.util.DisplayMetrics m = current.getResources().getDisplayMetrics();
+        Rect screen = new Rect(0, 0, m.widthPixels, m.heightPixels);
+        String on = " on " + current.getClass().getSimpleName();
+        for (View root : roots) {
+            List<View> views = new ArrayList<>();
+            shown(root, views);
+            List<View> counted = new ArrayList<>();
+            List<Rect> rects = new ArrayList<>();
+            for (int i = 0; i < views.size(); i++) {
+                View v = views.get(i);
+                if (!counts(v) || v.getWidth() == 0 || v.getHeight() == 0) continue;
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+                if (!screen.contains(r) && !scrolls(v)) throw new AssertionError(name(v) + " lies outside the screen " + r + on);
+                Rect seen = new Rect();
+                if (!v.getGlobalVisibleRect(seen) || covered(seen, views.subList(i + 1, views.size()))) seen.setEmpty();
+                for (int j = 0; j < rects.size(); j++) {
+                    if (Rect.intersects(rects.get(j), seen)) throw new AssertionError(name(counted.get(j)) + " and " + name(v) + " overlap" + on);
+                }
+                counted.add(v);
+                rects.add(seen);
+            }
+        }
+    }
+
+    /** In drawing order, the texts, fields and buttons shown and the opaque views that may hide them (not a closed
+     * drawer, nor what lies under an open one). */
+    private static void shown(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getParent() instanceof DrawerLayout) {
+            DrawerLayout drawer = (DrawerLayout) v.getParent();
+            boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
+            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerOpen(android.view.Gravity.START)) return;
+        }
+        if (counts(v) || opaque(v)) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    /** A text (with text), field or button of the app's layouts (the framework's own, e.g. a date picker's, aside). */
+    private static boolean counts(View v) {
+        boolean framework = v.getId() != View.NO_ID && v.getId() >>> 24 == 0x01;
+        return !framework && (v instanceof android.widget.Button || v instanceof android.widget.ImageButton
+                || v instanceof android.widget.EditText || v instanceof TextView && ((TextView) v).getText().length() > 0);
+    }
+
+    private static boolean opaque(View v) {
+        return v.getBackground() != null && v.getBackground().getOpacity() == android.graphics.PixelFormat.OPAQUE;
+    }
+
+    /** Whether an opaque view drawn after a view hides all of what it shows. */
+    private static boolean covered(Rect seen, List<View> later) {
+        Rect r = new Rect();
+        return later.stream().anyMatch(w -> opaque(w) && w.getGlobalVisibleRect(r) && r.contains(seen));
+    }
+
+    /** Whether a scrolling parent (or a bottom sheet, that is dragged up) can bring the view in. */
+    private static boolean scrolls(View v) {
+        for (android.view.ViewParent p = v.getParent(); p instanceof View; p = p.getParent()) {
+            ViewGroup.LayoutParams lp = ((View) p).getLayoutParams();
+            if (p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof android.widget.HorizontalScrollView || p instanceof androidx.recyclerview.widget.RecyclerView
+                    || p instanceof android.widget.AbsListView || p instanceof androidx.viewpager.widget.ViewPager
+                    || p instanceof android.webkit.WebView || lp instanceof CoordinatorLayout.LayoutParams
+                    && ((CoordinatorLayout.LayoutParams) lp).getBehavior() instanceof BottomSheetBehavior) return true;
+        }
+        return false;
+    }
+
+    private static String name(View v) {
+        try {
+            if (v.getId() != View.NO_ID) return v.getResources().getResourceEntryName(v.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            // an id made at run time
+        }
+        return v.getClass().getSimpleName() + " \"" + (v instanceof TextView ? ((TextView) v).getText() : "") + "\"";
     }
 
     /** Runs the app until its screen has shown the same activity and texts for two seconds (after the 2 s splash). */
