@@ -153,7 +153,7 @@ public final class AppRunner {
         if (v.getParent() instanceof DrawerLayout) {
             DrawerLayout drawer = (DrawerLayout) v.getParent();
             boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
-            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerOpen(android.view.Gravity.START)) return;
+            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerVisible(android.view.Gravity.START)) return;
         }
         if (counts(v) || opaque(v)) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
