@@ -45,6 +45,7 @@ public class DoctorSearchTest {
     /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; the cells show
      * the specialities' pictures, with their titles behind them). */
     static void tapSpeciality(AppRunner app, String title) {
+        AppRunner.find(app.current.getWindow().getDecorView(), "Specialities "); // home's section may lie below the fold
         for (androidx.recyclerview.widget.RecyclerView list : AppointmentsTest.views(app.current.getWindow().getDecorView(),
                 androidx.recyclerview.widget.RecyclerView.class)) {
             if (!(list.getAdapter() instanceof com.calleno.patientapp.ui.home.SpecialityListAdapter)) continue;
