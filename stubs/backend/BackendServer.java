@@ -205,7 +205,10 @@ public final class BackendServer extends Dispatcher {
                 && !path.equals("oauth/token") && !("/" + path).contains("/services/") && !path.contains("v3/health-id/")) {
             return json(401, status("Failure", "unauthorized"));
         }
-        return best.apply(call);
+        // one request at a time: the stored state (JSON arrays and objects) takes no concurrent writes
+        synchronized (this) {
+            return best.apply(call);
+        }
     }
 
     /** The maker publishes a release: the default config the app reads at start then names its version code, whether

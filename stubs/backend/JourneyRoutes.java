@@ -13,7 +13,9 @@ public final class JourneyRoutes {
 
     /** The insurance documents uploaded for the lead, as stored. */
     public static JsonArray insuranceDocumentsOf(BackendServer b, String leadId) {
-        return state(b, leadId).getAsJsonArray("insuranceDocuments").deepCopy();
+        synchronized (b) {
+            return state(b, leadId).getAsJsonArray("insuranceDocuments").deepCopy();
+        }
     }
 
     /** The profile that holds the lead (only the signed-in user's own leads are found), or null. */
