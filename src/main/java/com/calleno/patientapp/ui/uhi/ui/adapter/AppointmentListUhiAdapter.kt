@@ -436,11 +436,8 @@ class AppointmentListUhiAdapter(
         }
         // The chat card (chat_cardView) opens the chat with the doctor.
         binding.statusOverlay.setOnClickListener(AppointmentActionListener(clickListener, this@AppointmentListUhiAdapter, model, 1))
-        binding.card.setOnClickListener {
-          clickListener.onSocketAppointmentClick(
-            this@AppointmentListUhiAdapter.appointmentType, "socketCard", model, null
-          )
-        }
+        // The card opens the appointment's details ("card"; a cancelled one sends "notClick").
+        binding.card.setOnClickListener(AppointmentActionListener(model, clickListener, this@AppointmentListUhiAdapter))
         binding.executePendingBindings()
       }
     }
