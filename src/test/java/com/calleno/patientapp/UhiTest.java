@@ -209,6 +209,24 @@ public class UhiTest {
         }
     }
 
+    /** Opens a booked appointment's details from its row in "My Appointments", and from there the chat with its doctor. */
+    @Test
+    public void chatWithAUhiDoctorFromTheAppointmentDetails() throws Exception {
+        AppRunner app = signedIn("9876500107", "Ravi Kumar");
+        String orderId = book(profileId(), "16:00").get("orderId").getAsString();
+        myAppointments(app);
+        row(app, orderId).card.performClick();
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
+                && "Dr. Asha Rao".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText())));
+        ((BookingConsultationUHIFragment) top(app)).fragmentBinding.firstCard.performClick();
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
+        UhiChatFragment chat = (UhiChatFragment) app.current;
+        assertTrue(state(app), app.runUntil(() -> chat.binding.introText.getVisibility() == View.VISIBLE));
+        chat.binding.chatBoxEditText.setText("Can I send my reports here?");
+        chat.binding.sendIcon.performClick();
+        assertTrue(state(app), app.runUntil(() -> app.texts().contains("Can I send my reports here?")));
+    }
+
     /** Sends the doctor a PDF picked from the documents, which the thread shows sent, and opens it in a PDF viewer. */
     @Test
     public void sendAPdfToAUhiDoctor() throws Exception {

@@ -1,6 +1,7 @@
 package com.calleno.patientapp.ui.uhi
 
 import android.annotation.SuppressLint
+import app.uhi.handlers.BookingConsultationClickListener
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -392,6 +393,9 @@ class BookingConsultationUHIFragment : BaseFragment() {
             bundle.putString("appointmentId", appointmentDetail?.response?.get(0)?.id.toString())
             findNavController().navigate(R.id.packageDetailFragment, bundle)
         }
+
+        // The chat card (chat_cardView) opens the chat with the appointment's doctor.
+        fragmentBinding.firstCard.setOnClickListener(BookingConsultationClickListener(this, 5))
 
         fragmentBinding.cancelBtn.setOnClickListener {
             // The reference is kept so that a "CANCELLED" reply can dismiss the dialog.
