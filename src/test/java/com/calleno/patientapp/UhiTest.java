@@ -120,6 +120,10 @@ public class UhiTest {
         assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
         // the order the app confirmed is kept for the booked screen
         assertTrue(AppRunner.prefs().getString("uhi_booked", "").contains("\"order\":{\"id\":"));
+        // "View Details" opens the booked appointment's details
+        app.click("View Details");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
+                && "Dr. Asha Rao".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText())));
     }
 
     /** On the payment page: pays on the gateway's page, which sends the browser to the app's success link; ends on the

@@ -10,6 +10,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
+import app.uhi.handlers.AppointmentBookedClickListener
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentAppointmentBookedUhiBinding
@@ -63,6 +64,8 @@ class AppointmentBookedFragment : BaseFragment() {
             // with partial times.
             addEvents(description, startDate!!.time, endDate!!.time)
         }
+        // "View Details" opens the booked appointment's details.
+        fragmentBinding.root.findViewById<View>(R.id.tv_viewDetails).setOnClickListener(AppointmentBookedClickListener(this, 1))
         fragmentBinding.errorLL.retryButton.setOnClickListener {
 
             // The error panel is hidden before retrying, so only the progress bar shows while
