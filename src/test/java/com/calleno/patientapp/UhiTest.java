@@ -231,6 +231,20 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> app.texts().contains("Can I send my reports here?")));
     }
 
+    /** Opens a past appointment's details from its row on the "Past" tab of "My Appointments". */
+    @Test
+    public void openAPastUhiAppointment() throws Exception {
+        AppRunner app = signedIn("9876500108", "Ravi Kumar");
+        book(profileId(), java.time.LocalDate.now().minusDays(1), "10:00");
+        View past = ((AppointmentListFragment) openMyAppointments(app).getParentFragment()).getPastUhiFragment().requireView();
+        app.clickRow("Past");
+        assertTrue(state(app), app.runUntil(() -> find(past, "Dr. Asha Rao") != null));
+        tap(find(past, "Dr. Asha Rao"));
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
+                && "Past Appointment".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.appointmentStatus.getText())));
+        assertEquals("Dr. Asha Rao", ((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText().toString());
+    }
+
     /** Sends the doctor a PDF picked from the documents, which the thread shows sent, and opens it in a PDF viewer. */
     @Test
     public void sendAPdfToAUhiDoctor() throws Exception {
@@ -316,6 +330,13 @@ public class UhiTest {
     /** From home, the drawer's "My Appointments" opens the UHI appointments; the user pulls the upcoming list to refresh
      * it (it asked before the socket was open) and it shows Dr. Asha Rao's appointment. */
     private static UpcomingUhiFragment myAppointments(AppRunner app) throws Exception {
+        UpcomingUhiFragment upcoming = openMyAppointments(app);
+        assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
+        return upcoming;
+    }
+
+    /** From home, the drawer's "My Appointments" opens the UHI appointments; the user pulls the upcoming list to refresh it. */
+    private static UpcomingUhiFragment openMyAppointments(AppRunner app) throws Exception {
         assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.openDrawerRow("My Appointments");
         assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
@@ -324,7 +345,6 @@ public class UhiTest {
         java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
         pull.setAccessible(true);
         ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.binding.swipeRefreshLayout)).onRefresh();
-        assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
         return upcoming;
     }
 
@@ -439,6 +459,11 @@ public class UhiTest {
     /** Books and pays Dr. Asha Rao's online slot at the given time tomorrow for the profile, over the UHI socket as the
      * app's booking screens do (init, the payment page, confirm), and returns the confirmed order. */
     static com.google.gson.JsonObject book(String profileId, String time) throws Exception {
+        return book(profileId, java.time.LocalDate.now().plusDays(1), time);
+    }
+
+    /** Books and pays Dr. Asha Rao's online slot at the given day and time for the profile. */
+    static com.google.gson.JsonObject book(String profileId, java.time.LocalDate day, String time) throws Exception {
         BackendServer backend = BackendServer.start();
         java.util.concurrent.BlockingQueue<String> replies = new java.util.concurrent.LinkedBlockingQueue<>();
         okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
@@ -449,7 +474,7 @@ public class UhiTest {
                 replies.add(text);
             }
         });
-        String date = java.time.LocalDate.now().plusDays(1).toString();
+        String date = day.toString();
         String data = "{\"providerId\":\"hspa.example\",\"providerUri\":\"https://hspa.example/uhi\",\"clinicId\":\"c-uhi-d1\","
                 + "\"doctorId\":\"uhi-d1\",\"city\":\"Delhi\",\"speciality\":\"Proctology\",\"deepLink\":\"https://www.healthapp.example/uhi_success\","
                 + "\"fulfillment\":{\"id\":\"uhi-d1-" + date + "-" + time + "\",\"type\":\"Online\",\"start\":\"" + date + "T" + time + ":00\"},"

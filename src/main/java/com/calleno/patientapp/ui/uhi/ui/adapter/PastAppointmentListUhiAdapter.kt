@@ -18,6 +18,7 @@ import com.calleno.patientapp.ui.dental.fromMillisToUtcDate
 import com.calleno.patientapp.ui.dental.setStatusTextColor
 import com.calleno.patientapp.ui.uhi.PastUhiFragment
 import com.calleno.patientapp.utility.DateUtil
+import talnera.MultiActionClickListener
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
 
@@ -246,10 +247,8 @@ class PastAppointmentListUhiAdapter(
             binding.tvAppointmentType.setTextColor(textColor)
             binding.tvUhiText.visibility=View.VISIBLE
             binding.uhiLogo.visibility=View.GONE
-            binding.itemContainer.setOnClickListener {
-                // Passes both "Past" and lower-case "past" to the listener.
-                clickListener.onSocketResponseClicked("Past", "past", appointmentListItem)
-            }
+            // The card opens the appointment's details ("card"; a cancelled one sends "notClick").
+            binding.itemContainer.setOnClickListener(MultiActionClickListener(appointmentListItem, clickListener, this@PastAppointmentListUhiAdapter))
             binding.executePendingBindings()
 
         }
