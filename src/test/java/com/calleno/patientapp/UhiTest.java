@@ -147,8 +147,8 @@ public class UhiTest {
                 && ((AppointmentBookedFragment) top(app)).fragmentBinding.appointmentLL.getVisibility() == View.VISIBLE));
     }
 
-    /** After booking and paying, the drawer's "My Appointments" lists the confirmed booking; the user cancels it and the
-     * list, fetched again, shows it cancelled. */
+    /** After booking and paying, "Continue To Home Screen" leads home, where the drawer's "My Appointments" lists the
+     * confirmed booking; the user cancels it and the list, fetched again, shows it cancelled. */
     @Test
     public void cancelAnUpcomingUhiAppointment() throws Exception {
         AppRunner app = openUhi(signedIn("9876500103", "Ravi Kumar"));
@@ -157,7 +157,7 @@ public class UhiTest {
         payAndConfirm(app);
         String orderId = com.google.gson.JsonParser.parseString(AppRunner.prefs().getString("uhi_booked", ""))
                 .getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
-        app.current.onBackPressed();
+        app.click("Continue To Home Screen");
         UpcomingUhiFragment upcoming = myAppointments(app);
         row(app, orderId).cardBottom.performClick();
         assertTrue(upcoming.getCancelDialog().isShowing());

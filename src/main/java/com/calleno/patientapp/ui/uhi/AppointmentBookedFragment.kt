@@ -66,6 +66,9 @@ class AppointmentBookedFragment : BaseFragment() {
         }
         // "View Details" opens the booked appointment's details.
         fragmentBinding.root.findViewById<View>(R.id.tv_viewDetails).setOnClickListener(AppointmentBookedClickListener(this, 1))
+        // "Continue To Home Screen" (btnContinueToHomeScreen, the binding's addToCalendar) closes UHI: what this version
+        // stores for the booking (uhi_booked) holds no start and end dates for a calendar event.
+        fragmentBinding.addToCalendar.setOnClickListener(AppointmentBookedClickListener(this, 0))
         fragmentBinding.errorLL.retryButton.setOnClickListener {
 
             // The error panel is hidden before retrying, so only the progress bar shows while
