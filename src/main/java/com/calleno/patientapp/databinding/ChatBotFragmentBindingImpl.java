@@ -159,7 +159,6 @@ public class ChatBotFragmentBindingImpl extends ChatBotFragmentBinding  {
 
     public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
         this.mErrorHandler = ErrorHandler;
-        notifyPropertyChanged(BR.errorHandler);
-        super.requestRebind();
+        setLoadingErrorHandler(ErrorHandler);
     }
 }

@@ -228,7 +228,6 @@ public class ErrorLayoutBindingImpl extends ErrorLayoutBinding implements com.ca
 
     public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
         this.mErrorHandler = ErrorHandler;
-        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
-        super.requestRebind();
+        setLoadingErrorHandler(ErrorHandler);
     }
 }

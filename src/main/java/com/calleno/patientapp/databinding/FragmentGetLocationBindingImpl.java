@@ -260,7 +260,6 @@ public class FragmentGetLocationBindingImpl extends FragmentGetLocationBinding i
 
     public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
         this.mErrorHandler = ErrorHandler;
-        notifyPropertyChanged(BR.errorHandler);
-        super.requestRebind();
+        setLoadingErrorHandler(ErrorHandler);
     }
 }

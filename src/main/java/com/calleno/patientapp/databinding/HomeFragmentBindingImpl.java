@@ -195,7 +195,6 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
 
     public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
         this.mErrorHandler = ErrorHandler;
-        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
-        super.requestRebind();
+        setLoadingErrorHandler(ErrorHandler);
     }
 }

@@ -145,7 +145,6 @@ public class VideoListFragmentBindingImpl extends VideoListFragmentBinding  {
 
     public void setErrorHandler(@Nullable LoadingErrorHandler ErrorHandler) {
         this.mErrorHandler = ErrorHandler;
-        notifyPropertyChanged(com.calleno.patientapp.BR.errorHandler);
-        super.requestRebind();
+        setLoadingErrorHandler(ErrorHandler);
     }
 }
