@@ -97,6 +97,37 @@ public class HomeTest {
         assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
     }
 
+    /** A9 offline: with the device offline a tap on home's aligner banner shows the app's no-internet error in place of
+     * home's sections; back online, the error's Try Again loads the sections again and the error is gone. */
+    @Test
+    public void offlineHomeShowsErrorAndTryAgainReloads() throws Exception {
+        AppRunner app = home();
+        MainActivity main = (MainActivity) app.current;
+        online(false);
+        app.tapHomeItem("dentalClick");
+        String title = main.getString(R.string.no_internet_title);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(title)
+                && app.texts().contains(main.getString(R.string.no_internet_connection_message))
+                && app.texts().contains(main.getString(R.string.try_again_action)) && !app.texts().contains("Top Doctors ")));
+        online(true);
+        app.click(main.getString(R.string.try_again_action));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && !app.texts().contains(title)));
+    }
+
+    /** Takes the device's network away or gives it back, as the app's connectivity checks and its network listener see
+     * it. */
+    private static void online(boolean on) {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE);
+        Shadows.shadowOf(cm).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(
+                android.net.NetworkInfo.DetailedState.CONNECTED, android.net.ConnectivityManager.TYPE_WIFI, 0, true,
+                android.net.NetworkInfo.State.CONNECTED) : null);
+        android.net.Network network = org.robolectric.shadows.ShadowNetwork.newInstance(1);
+        for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            if (on) callback.onAvailable(network); else callback.onLost(network);
+        }
+    }
+
     /** The activity the given one asked to start with the given class, if any (the screens it asked for before are
      * passed over: e.g. the location permission request). */
     private static Intent started(android.app.Activity from, Class<?> screen) {
