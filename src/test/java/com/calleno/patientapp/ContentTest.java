@@ -149,6 +149,9 @@ public class ContentTest {
         app.openDrawerRow("About Us");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof AboutUsActivity
                 && app.texts().contains("Who we are") && app.texts().toString().contains("We run surgery clinics in 40 cities")));
+        // the toolbar's back arrow returns home
+        AppointmentsTest.views(((AboutUsActivity) app.current).binding.appBarLayout.toolbarBinding.toolbar, android.widget.ImageButton.class).get(0).performClick();
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
     /** E7: Contact us is offered on an appointment's details, which open from a notification about the appointment

@@ -95,7 +95,8 @@ public class DoctorSearchTest {
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
-        search.onBackPressed();
+        // the toolbar's back arrow closes the search
+        AppointmentsTest.views(search.binding.appBarLayout.toolbarBinding.toolbar, android.widget.ImageButton.class).get(0).performClick();
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.click("Select City");
         assertTrue(app.runUntil(() -> app.texts().contains("Delhi")));

@@ -159,12 +159,12 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
 
     public void setBackClickListener(@Nullable ToolbarBackButtonClickListener BackClickListener) {
         this.mBackClickListener = BackClickListener;
-        super.requestRebind();
+        setBackButtonClickListener(BackClickListener);
     }
 
     public void setViewModel(@Nullable ToolbarBackButtonClickListener ViewModel) {
         this.mViewModel = ViewModel;
         notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+        setBackButtonClickListener(ViewModel);
     }
 }
