@@ -95,6 +95,9 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
                 && app.texts().toString().contains("Straining, a low-fibre diet")));
         assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
+        // the post's call to action (the text the server gives it) opens the blog list
+        app.click("Book Consultation");
+        assertTrue(app.runUntil(() -> ((BlogActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.blog.blog_list.BlogListFragment));
     }
 
     /** The activity the given one asked to start with the given class, if any (the screens it asked for before are

@@ -77,7 +77,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.ImageView) bindings[8]
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[3]
-            , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ProgressBar) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[6]
