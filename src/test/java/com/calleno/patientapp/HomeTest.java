@@ -95,6 +95,9 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
                 && app.texts().toString().contains("Straining, a low-fibre diet")));
         assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
+        // the post's call to action (the text the server gives it) opens the blog list
+        app.click("Book Consultation");
+        assertTrue(app.runUntil(() -> ((BlogActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.blog.blog_list.BlogListFragment));
     }
 
     /** A9 offline: with the device offline a tap on home's aligner banner shows the app's no-internet error in place of
