@@ -117,6 +117,19 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && !app.texts().contains(title)));
     }
 
+    /** Home's bottom menu "Call Back" opens the dialer on the app's helpline number. */
+    @Test
+    public void callBackFromTheBottomMenu() throws Exception {
+        AppRunner app = home();
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        Shadows.shadowOf(app.current.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:1800-100-100")), dialer);
+        app.clickRow("Call Back");
+        assertEquals("tel:1800-100-100", DoctorSearchTest.started(app, app.current, Intent.ACTION_DIAL).getDataString());
+    }
+
     /** Takes the device's network away or gives it back, as the app's connectivity checks and its network listener see
      * it. */
     private static void online(boolean on) {
