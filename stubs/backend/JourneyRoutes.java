@@ -73,6 +73,8 @@ public final class JourneyRoutes {
                 prescription.addProperty("fileType", "pdf");
                 prescription.addProperty("isUploadFromPatientApp", false);
                 docs.add(prescription);
+                // and a feedback form about it (a web page)
+                j.addProperty("feedbackUrl", b.url() + "/forms/feedback?apptId=" + id);
             }
             if (opd.has(id)) docs.addAll(opd.getAsJsonArray(id));
             j.add("opdDocuments", docs);
@@ -178,6 +180,8 @@ public final class JourneyRoutes {
         // the consent form a patient fills before surgery (a web page)
         b.route("GET forms/consent", c -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
                 .setBody("<html><body><h1>Consent form</h1></body></html>"));
+        b.route("GET forms/feedback", c -> new okhttp3.mockwebserver.MockResponse().setHeader("Content-Type", "text/html")
+                .setBody("<html><body><h1>Feedback</h1></body></html>"));
     
         // a document the patient uploads for the journey (multipart): OPD reports go to their appointment, other keys
         // to the lead's insurance documents

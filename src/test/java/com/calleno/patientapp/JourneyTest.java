@@ -38,19 +38,25 @@ public class JourneyTest {
         return app;
     }
 
-    /** Chooses how to pay for the advised surgery (cash). */
+    /** Chooses how to pay for the advised surgery: taps Cash. */
     static void chooseCash(AppRunner app) {
-        app.current.findViewById(R.id.iAmAPatient).performClick();
+        app.click("Cash");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(QUESTION)));
     }
 
-    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step. */
+    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step; the
+     * consultation that took place asks for feedback, whose form opens in the journey's web page. */
     @Test
     public void trackSurgeryJourney() {
         AppRunner app = openJourney("9876520001", "Meera Shah");
         assertTrue(app.texts().contains("Appointment Done"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(app.texts().contains("Meera Shah"));
+        app.click("Give Feedback");
+        assertTrue(app.runUntil(() -> {
+            android.webkit.WebView web = BookingTest.findWebView(app.current.getWindow().getDecorView());
+            return web != null && String.valueOf(Shadows.shadowOf(web).getLastLoadedUrl()).contains("/forms/feedback?apptId=");
+        }));
     }
 
     /** D2: the consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for

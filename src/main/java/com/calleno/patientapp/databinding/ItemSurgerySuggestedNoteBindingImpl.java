@@ -39,8 +39,9 @@ public class ItemSurgerySuggestedNoteBindingImpl extends ItemSurgerySuggestedNot
 
     private ItemSurgerySuggestedNoteBindingImpl(final androidx.databinding.DataBindingComponent bindingComponent, final View view, final Object[] objs) {
         // Cash is 2, insurance 3, info icon 4, cashless text 5 and mode text 1. This order must
-        // follow the superclass parameters, not the id map.
-        super(bindingComponent, view, 0, (android.widget.Button) objs[2], (android.widget.Button) objs[3], (android.widget.ImageView) objs[4], (android.widget.TextView) objs[5], (android.widget.TextView) objs[1], (View) objs[6], (View) objs[7], (TextView) objs[8]);
+        // follow the superclass parameters, not the id map. The adapter's patient and provider
+        // options (iAmAPatient, iAmAProvider) are the Cash and Insurance buttons.
+        super(bindingComponent, view, 0, (android.widget.Button) objs[2], (android.widget.Button) objs[3], (android.widget.ImageView) objs[4], (android.widget.TextView) objs[5], (android.widget.TextView) objs[1], (View) objs[2], (View) objs[3], (TextView) objs[8]);
         // All bits are set until invalidateAll narrows them to 0x1.
         dirtyFlags = 0xffffffffffffffffL;
         ((android.widget.RelativeLayout) objs[0]).setTag(null);
