@@ -75,8 +75,8 @@ public class DoctorSearchTest {
     }
 
     /** B1: home's search bar opens the search; typing a disease lists the matching specialities, diseases and doctors,
-     * and picking the disease opens the list of its doctors. Once a city is chosen the search bar still opens the
-     * search, and picking a doctor there opens the doctor's profile. */
+     * and picking the disease opens the list of its doctors. The search's up arrow leads home; once a city is chosen
+     * the search bar still opens the search, and picking a doctor there opens the doctor's profile. */
     @Test
     @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
     public void searchADiseaseAndPickIt() throws Exception {
@@ -95,7 +95,9 @@ public class DoctorSearchTest {
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
-        search.onBackPressed();
+        // the search's up arrow leads back home
+        AppointmentsTest.views(search.getWindow().getDecorView(), android.widget.ImageButton.class).stream()
+                .filter(b -> "Navigate up".contentEquals(b.getContentDescription())).findFirst().get().performClick();
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.click("Select City");
         assertTrue(app.runUntil(() -> app.texts().contains("Delhi")));

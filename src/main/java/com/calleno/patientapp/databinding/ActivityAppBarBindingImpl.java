@@ -159,12 +159,13 @@ public class ActivityAppBarBindingImpl extends ActivityAppBarBinding {
 
     public void setBackClickListener(@Nullable ToolbarBackButtonClickListener BackClickListener) {
         this.mBackClickListener = BackClickListener;
-        super.requestRebind();
+        // the layout hands this listener to the app bar's back button
+        setBackButtonClickListener(BackClickListener);
     }
 
     public void setViewModel(@Nullable ToolbarBackButtonClickListener ViewModel) {
         this.mViewModel = ViewModel;
         notifyPropertyChanged(BR.viewModel);
-        super.requestRebind();
+        setBackButtonClickListener(ViewModel);
     }
 }
