@@ -76,6 +76,7 @@ public class UhiTest {
     @Test
     public void searchUhiDoctorsAndPickASlot() throws Exception {
         AppRunner app = openUhi(AppRunner.startToHome());
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment) && !texts(top(app).requireView()).contains("Reschedule"));
         pickSlot(app);
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
         SharedPreferences prefs = AppRunner.prefs();
