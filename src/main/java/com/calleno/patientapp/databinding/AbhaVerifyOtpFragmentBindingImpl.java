@@ -54,7 +54,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
     public long mDirtyFlags;
 
     private AbhaVerifyOtpFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5], (MaterialButton) bindings[13], (OtpView) bindings[2], (View) bindings[15], (TextView) bindings[16]);
+        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5], (MaterialButton) bindings[13], (OtpView) bindings[2], (View) bindings[9], (TextView) bindings[16]);
         // Sets every bit until invalidateAll below replaces them with the single full-invalidation
         // bit.
         this.mDirtyFlags = -1L;
