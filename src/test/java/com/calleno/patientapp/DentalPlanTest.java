@@ -271,6 +271,25 @@ public class DentalPlanTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
     }
 
+    /** Account's "Call care coordinators" calls the dental care line the app's version config gives (call permission
+     * allowed). */
+    @Test
+    public void callCareCoordinatorsFromAccount() {
+        AppRunner app = signInAndOpenDental("9876511109");
+        tap(app, "Account");
+        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Call care coordinators")));
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
+                new android.content.Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:1800-100-300")), dialer);
+        app.click("Call care coordinators");
+        android.content.Intent call = DoctorSearchTest.started(app, app.current, android.content.Intent.ACTION_CALL);
+        assertEquals("tel:1800-100-300", call.getDataString());
+    }
+
     /** The dental profile opens with the patient's name and mobile; the email, address, pincode (looked up to its state)
      * and a date of birth picked in its sheet are saved to the backend. */
     @Test

@@ -66,6 +66,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
             recycler.adapter = accountSettingsAdapter
 
            recycler.itemAnimator = DefaultItemAnimator()
+            careCoordinatorsButton.setOnClickListener(app.account.AccountClickListener(this@AccountSettingsFragment, 0))
 
             (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponseData?.observe(viewLifecycleOwner){
                 // hide the loader and list, show the shimmer
