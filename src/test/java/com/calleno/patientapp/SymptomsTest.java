@@ -48,6 +48,8 @@ public class SymptomsTest {
         answer(app, "Do you feel a lump or swelling around the anus?", "No");
         answer(app, "How long have you had these symptoms?", "1 to 4 weeks");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Thank you. Your report is being prepared.")));
+        // the multi-select Next button shows on no message of a single-choice chat (on the last one it crashed)
+        assertFalse(app.texts().toString(), app.texts().contains("Next"));
         assertEquals(Arrays.asList("Yes", "No", "1 to 4 weeks"), SymptomRoutes.answers(checker.viewModel.threadId.getValue()));
     }
 
