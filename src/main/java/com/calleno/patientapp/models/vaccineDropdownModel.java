@@ -35,4 +35,10 @@ public class vaccineDropdownModel {
     public void setSelected(boolean selected) {
         this.selected = selected;
     }
+
+    /** The vaccine's name, which the dropdown field shows for a picked option. */
+    @Override
+    public String toString() {
+        return title;
+    }
 }
