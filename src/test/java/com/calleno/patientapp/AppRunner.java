@@ -112,6 +112,16 @@ public final class AppRunner {
         return done.getAsBoolean();
     }
 
+    /** The device's dialer, which answers the given action (ACTION_DIAL or ACTION_CALL) on the given number. */
+    static void installDialer(String action, String number) {
+        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
+        dialer.activityInfo = new android.content.pm.ActivityInfo();
+        dialer.activityInfo.packageName = "com.android.dialer";
+        dialer.activityInfo.name = "Dialer";
+        Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(action, android.net.Uri.parse("tel:" + number)), dialer);
+    }
+
     /** Fails when two texts, fields or buttons that a window of the screen shows (the activity's, and a dialog or sheet
      * shown on it) lie over each other, or when one lies outside the screen with no scrolling parent to bring it in. */
     public void checkLayout() {

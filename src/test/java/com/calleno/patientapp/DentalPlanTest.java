@@ -279,12 +279,7 @@ public class DentalPlanTest {
         tap(app, "Account");
         assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Call care coordinators")));
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
-        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
-        dialer.activityInfo = new android.content.pm.ActivityInfo();
-        dialer.activityInfo.packageName = "com.android.dialer";
-        dialer.activityInfo.name = "Dialer";
-        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addResolveInfoForIntent(
-                new android.content.Intent(android.content.Intent.ACTION_CALL, Uri.parse("tel:1800-100-300")), dialer);
+        AppRunner.installDialer(android.content.Intent.ACTION_CALL, "1800-100-300");
         app.click("Call care coordinators");
         android.content.Intent call = DoctorSearchTest.started(app, app.current, android.content.Intent.ACTION_CALL);
         assertEquals("tel:1800-100-300", call.getDataString());

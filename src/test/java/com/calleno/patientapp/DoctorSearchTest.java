@@ -16,8 +16,6 @@ import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
 import com.calleno.patientapp.utility.InjectorUtil;
 
 import android.content.pm.PackageInfo;
-import android.content.pm.ResolveInfo;
-import android.net.Uri;
 import android.widget.TextView;
 import com.calleno.patientapp.ui.search.SearchActivity;
 
@@ -220,12 +218,7 @@ public class DoctorSearchTest {
 
     /** The device's dialer and WhatsApp, which the clinic's call and chat buttons hand over to. */
     static void installDialerAndWhatsApp() {
-        ResolveInfo dialer = new ResolveInfo();
-        dialer.activityInfo = new android.content.pm.ActivityInfo();
-        dialer.activityInfo.packageName = "com.android.dialer";
-        dialer.activityInfo.name = "Dialer";
-        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:1800-100-101")), dialer);
+        AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         PackageInfo whatsApp = new PackageInfo();
         whatsApp.packageName = "com.whatsapp";
         Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(whatsApp);

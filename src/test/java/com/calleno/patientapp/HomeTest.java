@@ -121,11 +121,7 @@ public class HomeTest {
     @Test
     public void callBackFromTheBottomMenu() throws Exception {
         AppRunner app = home();
-        android.content.pm.ResolveInfo dialer = new android.content.pm.ResolveInfo();
-        dialer.activityInfo = new android.content.pm.ActivityInfo();
-        dialer.activityInfo.packageName = "com.android.dialer";
-        Shadows.shadowOf(app.current.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:1800-100-100")), dialer);
+        AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-100");
         app.clickRow("Call Back");
         assertEquals("tel:1800-100-100", DoctorSearchTest.started(app, app.current, Intent.ACTION_DIAL).getDataString());
     }

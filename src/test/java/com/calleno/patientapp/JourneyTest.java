@@ -1,7 +1,6 @@
 package com.calleno.patientapp;
 
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
 
 import com.calleno.patientapp.ui.journey.CallToRescheduleApptDialog;
 import com.calleno.patientapp.ui.journey.JourneyActivity;
@@ -209,13 +208,7 @@ public class JourneyTest {
     public void callToReschedule() {
         AppRunner app = openJourney("9876520005", "Nisha Verma");
         JourneyActivity journey = (JourneyActivity) app.current;
-        // the device has a dialer
-        ResolveInfo dialer = new ResolveInfo();
-        dialer.activityInfo = new android.content.pm.ActivityInfo();
-        dialer.activityInfo.packageName = "com.android.dialer";
-        dialer.activityInfo.name = "Dialer";
-        Shadows.shadowOf(journey.getPackageManager()).addResolveInfoForIntent(
-                new Intent(Intent.ACTION_DIAL, android.net.Uri.parse("tel:1800-100-101")), dialer);
+        AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         app.current.findViewById(R.id.need_help).performClick();
         assertTrue(app.runUntil(() -> journey.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof CallToRescheduleApptDialog)));

@@ -214,7 +214,6 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
         sparseIntArray.put(R.id.verify_otp, 11);
         sparseIntArray.put(R.id.progressBar, 12);
         sparseIntArray.put(R.id.btn_submit, 13);
-        sparseIntArray.put(R.id.resendOtp, 15);
         sparseIntArray.put(R.id.tvMessage, 16);
     }
 

@@ -54,7 +54,6 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
         sViewsWithIds.put(R.id.blog_image, 8);
         sViewsWithIds.put(R.id.blog_detail_list, 9);
         sViewsWithIds.put(R.id.progressBar, 10);
-        sViewsWithIds.put(R.id.consultButton, 11);
         sViewsWithIds.put(R.id.ctaButton, 12);
         sViewsWithIds.put(R.id.headerImage, 13);
         sViewsWithIds.put(R.id.loadingLayout, 14);
@@ -77,13 +76,13 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
             , (androidx.recyclerview.widget.RecyclerView) bindings[9]
             , (android.widget.ImageView) bindings[8]
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[3]
-            , (android.widget.Button) bindings[11]
+            , (android.widget.Button) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ProgressBar) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[6]
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
-            , (android.widget.ImageView) bindings[8], (MaterialButton) bindings[11], (MaterialButton) bindings[12], (ImageView) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15]);
+            , (android.widget.ImageView) bindings[8], (MaterialButton) bindings[2], (MaterialButton) bindings[12], (ImageView) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15]);
         // Makes the included error layout a child of this binding, so its pending bindings run
         // from executeBindings.
         setContainedBinding(this.errorLayout);

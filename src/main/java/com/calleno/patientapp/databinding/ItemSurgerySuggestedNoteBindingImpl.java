@@ -27,8 +27,6 @@ public class ItemSurgerySuggestedNoteBindingImpl extends ItemSurgerySuggestedNot
         idToIndexMap.put(R.id.btn_insurance, 3);
         idToIndexMap.put(R.id.iv_info, 4);
         idToIndexMap.put(R.id.tv_cashless_treatment, 5);
-        idToIndexMap.put(R.id.iAmAPatient, 6);
-        idToIndexMap.put(R.id.iAmAProvider, 7);
         idToIndexMap.put(R.id.noteTxt, 8);
     }
 
