@@ -149,6 +149,7 @@ public final class BackendServer extends Dispatcher {
         CowinRoutes.register(this);
         AbhaRoutes.register(this);
         UhiRoutes.register(this);
+        route("GET img/{words}", this::picture);
         server.setDispatcher(this);
     }
 
@@ -166,10 +167,66 @@ public final class BackendServer extends Dispatcher {
             BackendServer b = new BackendServer();
             b.server.start(InetAddress.getByName("127.0.0.1"), 0);
             System.setProperty(SETTING, "http://127.0.0.1:" + b.server.getPort());
+            b.pictureUrls(b.catalogue);
             System.out.println("[backend] listening on " + System.getProperty(SETTING));
             running = b;
         }
         return running;
+    }
+
+    /** The catalogue names a picture the servers host as "img:" and the words it shows; this server hosts them. */
+    private void pictureUrls(JsonElement e) {
+        if (e.isJsonArray()) {
+            JsonArray a = e.getAsJsonArray();
+            for (int i = 0; i < a.size(); i++) {
+                if (a.get(i).isJsonPrimitive() && a.get(i).getAsString().startsWith("img:")) a.set(i, new com.google.gson.JsonPrimitive(pictureUrl(a.get(i).getAsString())));
+                else pictureUrls(a.get(i));
+            }
+        } else if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> f : e.getAsJsonObject().entrySet()) {
+                if (f.getValue().isJsonPrimitive() && f.getValue().getAsString().startsWith("img:")) f.setValue(new com.google.gson.JsonPrimitive(pictureUrl(f.getValue().getAsString())));
+                else pictureUrls(f.getValue());
+            }
+        }
+    }
+
+    String pictureUrl(String words) {
+        return url() + "/img/" + java.net.URLEncoder.encode(words.substring(4), StandardCharsets.UTF_8).replace("+", "%20");
+    }
+
+    /** A hosted picture: a plain card in a colour of its own with its words on it. */
+    private MockResponse picture(Call c) {
+        String words = decode(c.path.substring(c.path.lastIndexOf('/') + 1));
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(480, 200, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x30 + (words.hashCode() & 0x7F), 0x30 + (words.hashCode() >> 8 & 0x5F), 0x80 + (words.hashCode() >> 16 & 0x5F)));
+        g.fillRect(0, 0, 480, 200);
+        try {
+            g.setColor(java.awt.Color.WHITE);
+            g.setFont(new java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 36));
+            java.awt.FontMetrics m = g.getFontMetrics();
+            StringBuilder line = new StringBuilder();
+            int y = 60;
+            for (String word : words.split(" ")) {
+                if (line.length() > 0 && m.stringWidth(line + " " + word) > 440) {
+                    g.drawString(line.toString(), 20, y);
+                    y += m.getHeight();
+                    line.setLength(0);
+                }
+                line.append(line.length() > 0 ? " " : "").append(word);
+            }
+            g.drawString(line.toString(), 20, y);
+        } catch (Error | RuntimeException noFonts) {
+            // a machine with no fonts shows the plain card
+        }
+        g.dispose();
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "image/png").setBody(new okio.Buffer().write(out.toByteArray()));
     }
 
     void route(String methodAndPath, Function<Call, MockResponse> handler) {

@@ -400,9 +400,101 @@ public final class AppRunner {
 
     /** Clicks the first visible view of the current screen whose text is the given one (the view a user would tap). */
     public void click(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
+        tap(find(text));
+    }
+
+    /** The windows a user sees, the one on top first: a shown dialog or sheet, then the activity's. */
+    public List<View> windows() {
+        List<View> out = new ArrayList<>();
+        List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) out.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        out.add(current.getWindow().getDecorView());
+        return out;
+    }
+
+    /** The first shown view with the given text in the window on top (a dialog or sheet over the screen, else the
+     * screen); the test fails naming the text when there is none. */
+    public View find(String text) {
+        View v = find(windows().get(0), text);
         if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
-        v.performClick();
+        return v;
+    }
+
+    /** Taps a view as a finger does: it must be shown, have a size and lie on the screen, in the window on top (a
+     * scrolling parent first brings it in); the view that takes a touch at that place (the innermost one that listens
+     * for taps, as Android dispatches it) must be it, one around it or one inside it, and enabled. The test fails
+     * naming the view otherwise. */
+    public void tap(View v) {
+        if (v == null) throw new AssertionError("nothing to tap on " + current.getClass().getSimpleName() + ": " + texts());
+        String on = " on " + current.getClass().getSimpleName();
+        View window = windows().get(0);
+        if (v.getRootView() != window) throw new AssertionError(name(v) + " lies under a dialog or sheet" + on);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        for (int i = 0; i < 5 && window.isLayoutRequested(); i++) Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
+        if (!v.isShown()) throw new AssertionError(name(v) + " is not shown" + on);
+        if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name(v) + " has no size" + on);
+        android.util.DisplayMetrics m = current.getResources().getDisplayMetrics();
+        Rect seen = new Rect();
+        if (!v.getGlobalVisibleRect(seen) || !seen.intersect(0, 0, m.widthPixels, m.heightPixels)) {
+            throw new AssertionError(name(v) + " lies off the screen" + on);
+        }
+        int[] root = new int[2];
+        window.getLocationOnScreen(root);
+        View taker = taker(window, seen.centerX() + root[0], seen.centerY() + root[1]);
+        if (taker == null) throw new AssertionError("nothing takes a tap on " + name(v) + on);
+        if (!within(v, taker) && !within(taker, v)) throw new AssertionError(name(v) + " lies under " + name(taker) + on);
+        if (!taker.isEnabled()) throw new AssertionError(name(taker) + " is disabled" + on);
+        taker.performClick();
+    }
+
+    /** The view that takes a touch at (x, y) on screen: children are asked topmost first, the innermost one that listens
+     * for taps takes it. */
+    private static View taker(View v, int x, int y) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        if (x < at[0] || y < at[1] || x >= at[0] + v.getWidth() || y >= at[1] + v.getHeight()) return null;
+        if (v instanceof ViewGroup) {
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View t = taker(((ViewGroup) v).getChildAt(i), x, y);
+                if (t != null) return t;
+            }
+        }
+        return v.isClickable() || v.isLongClickable() ? v : null;
+    }
+
+    /** Whether v is inner or the same view as outer. */
+    private static boolean within(View v, View outer) {
+        for (android.view.ViewParent p = v.getParent(); v != outer && p instanceof View; p = p.getParent()) v = (View) p;
+        return v == outer;
+    }
+
+    /** Types into the shown field whose hint is the given one, as a user does after tapping it. */
+    public void type(String hint, String text) {
+        android.widget.EditText field = field(windows().get(0), hint);
+        if (field == null) throw new AssertionError("no field \"" + hint + "\" on " + current.getClass().getSimpleName() + ": " + texts());
+        tap(field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    private static android.widget.EditText field(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.EditText && ((android.widget.EditText) v).getHint() != null
+                && hint.contentEquals(((android.widget.EditText) v).getHint())) return (android.widget.EditText) v;
+        if (v instanceof com.google.android.material.textfield.TextInputLayout && ((com.google.android.material.textfield.TextInputLayout) v).getEditText() != null
+                && hint.contentEquals(String.valueOf(((com.google.android.material.textfield.TextInputLayout) v).getHint()))) {
+            return ((com.google.android.material.textfield.TextInputLayout) v).getEditText();
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.EditText f = field(((ViewGroup) v).getChildAt(i), hint);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     /** The first shown view under v with the given text; a list is scrolled down to it, as a user would. */
@@ -434,23 +526,19 @@ public final class AppRunner {
     /** Clicks the row (the nearest clickable view around it) of the current screen that shows the given text, as a user
      * taps a list row anywhere on it. */
     public void clickRow(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        tap(find(text));
     }
 
     /** Taps the list row (a RecyclerView item) that shows the given text where the app listens for taps on it: the row
      * itself or the first of its views that has a click listener. */
     public void tapRow(String text) {
-        View v = find(current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on " + current.getClass().getSimpleName() + ": " + texts());
+        View v = find(text);
         while (v.getParent() instanceof View && !(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
             v = (View) v.getParent();
         }
         View target = listening(v);
         if (target == null) throw new AssertionError("nothing to tap in the row of \"" + text + "\"");
-        target.performClick();
+        tap(target);
     }
 
     static View listening(View v) {
@@ -476,7 +564,7 @@ public final class AppRunner {
         com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
         ViewGroup toolbar = main.binding.appBarNavigation.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+            if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) tap(toolbar.getChildAt(i));
         }
         androidx.recyclerview.widget.RecyclerView rows = main.binding.navItems;
         // the drawer slides open as frames are drawn (Robolectric draws none itself)
@@ -510,7 +598,7 @@ public final class AppRunner {
             step();
             View card = keyed(list, key);
             if (card != null) {
-                listening(card).performClick();
+                tap(listening(card));
                 return;
             }
         }
