@@ -597,12 +597,45 @@ public final class AppRunner {
             list.scrollToPosition(i);
             step();
             View card = keyed(list, key);
+            // a banner of the carousel is swiped in from the side, as a user does
+            for (int swipes = 0; card != null && !onScreen(card) && swipes < 10; swipes++) {
+                View pager = card;
+                while (!(pager instanceof androidx.viewpager2.widget.ViewPager2) && pager.getParent() instanceof View) pager = (View) pager.getParent();
+                drag(pager, 0.8f, 0.5f, 0.2f, 0.5f);
+                card = keyed(list, key);
+            }
             if (card != null) {
                 tap(listening(card));
                 return;
             }
         }
         throw new AssertionError("no home item " + key + ": " + texts());
+    }
+
+    private static boolean onScreen(View v) {
+        android.util.DisplayMetrics m = v.getResources().getDisplayMetrics();
+        Rect seen = new Rect();
+        return v.isShown() && v.getGlobalVisibleRect(seen) && seen.intersect(0, 0, m.widthPixels, m.heightPixels)
+                && seen.width() * 2 > v.getWidth();
+    }
+
+    /** Drags a finger across a view, from and to points given as fractions of its width and height, as a swipe of a
+     * pager or a turn of a wheel; then lets the view settle. */
+    public void drag(View v, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x0 = at[0] + fromX * v.getWidth(), y0 = at[1] + fromY * v.getHeight();
+        float x1 = at[0] + toX * v.getWidth(), y1 = at[1] + toY * v.getHeight();
+        View root = v.getRootView();
+        long down = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down, android.view.MotionEvent.ACTION_DOWN, x0, y0, 0));
+        for (int i = 1; i <= 10; i++) {
+            Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(),
+                    android.view.MotionEvent.ACTION_MOVE, x0 + (x1 - x0) * i / 10, y0 + (y1 - y0) * i / 10, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), android.view.MotionEvent.ACTION_UP, x1, y1, 0));
+        step();
     }
 
     /** The home screen's list of sections, once the server's sections have filled it. */
