@@ -229,6 +229,21 @@ final class AbhaRoutes {
             r.getAsJsonObject("data").addProperty("mobileNumber", "******" + mobile.substring(6));
             return b.ok(r);
         });
+        // logging in with an ABHA number (UHI's login, the number's digits): an Aadhaar OTP, sent to the mobile the Aadhaar
+        // registry holds for the ABHA's holder, which verifyHealthIdAadhaar checks
+        b.route("POST v3/health-id/initHealthIdAuth", c -> {
+            JsonObject req = c.json();
+            String digits = String.valueOf(CowinRoutes.str(req, "abhaNumber")).replace("-", "");
+            JsonObject account = null;
+            for (JsonObject a : accounts.values()) if (a.get("ABHANumber").getAsString().replace("-", "").equals(digits)) account = a;
+            if (account == null) return b.ok(reply(400, "No ABHA with this number"));
+            String mobile = account.get("mobile").getAsString();
+            String txn = sendOtp("mobile", mobile, CowinRoutes.str(req, "profileId"));
+            txns.get(txn).add("healthIdNumber", account.get("ABHANumber"));
+            JsonObject r = otpSent(txn, "OTP sent to your Aadhaar registered mobile number ending with " + mobile.substring(6));
+            r.getAsJsonObject("data").addProperty("mobileNumber", "******" + mobile.substring(6));
+            return b.ok(r);
+        });
         b.route("POST v3/health-id/verifyMobileOTP", c -> {
             JsonObject req = c.json();
             String txn = String.valueOf(CowinRoutes.str(req, "txnId"));

@@ -40,6 +40,8 @@ final class UhiRoutes {
     static final Map<String, String> abhaTxns = new ConcurrentHashMap<>();
     /** ABHA token of a UHI login -> the mobile number it logged in */
     static final Map<String, String> loginTokens = new ConcurrentHashMap<>();
+    /** ABHA token of a profile picked among those linked to a UHI login's mobile -> its ABHA number */
+    static final Map<String, String> pickedTokens = new ConcurrentHashMap<>();
     /** uploaded media name -> bytes and type */
     static final Map<String, byte[]> media = new ConcurrentHashMap<>();
     static final Map<String, String> mediaTypes = new ConcurrentHashMap<>();
@@ -170,20 +172,48 @@ final class UhiRoutes {
             r.add("data", data);
             return b.ok(r);
         });
-        // the ABHA profile of a UHI login's X-token ("Bearer <token>"): the mobile's own ABHA, the first linked to it;
-        // other X-tokens are the ABHA routes'
+        // picking one of the ABHAs linked to a UHI login's mobile: a token of that ABHA for the login's X-token; other
+        // X-tokens are the ABHA routes'
+        java.util.function.Function<BackendServer.Call, MockResponse> abhaAuthorize = b.routes.get("POST v3/health-id/authorizeUserVerification");
+        b.route("POST v3/health-id/authorizeUserVerification", c -> {
+            JsonObject req = c.json();
+            String x = String.valueOf(str(req, "xToken"));
+            String mobile = loginTokens.get(x.startsWith("Bearer ") ? x.substring(7) : x);
+            if (mobile == null) return abhaAuthorize.apply(c);
+            if (linkedProfile(b, mobile, str(req, "healthIdNumber")) == null) {
+                JsonObject r = new JsonObject();
+                r.addProperty("status", 404);
+                r.addProperty("message", "No such ABHA linked with this mobile");
+                return b.json(404, r);
+            }
+            String token = UUID.randomUUID().toString();
+            loginTokens.put(token, mobile);
+            pickedTokens.put(token, str(req, "healthIdNumber"));
+            b.abhaLogins.put(token, mobile);
+            JsonObject data = new JsonObject();
+            data.addProperty("token", token);
+            data.addProperty("expiresIn", 1800);
+            JsonObject r = new JsonObject();
+            r.addProperty("status", 200);
+            r.addProperty("message", "User verified");
+            r.add("data", data);
+            return b.ok(r);
+        });
+        // the ABHA profile of a UHI login's X-token ("Bearer <token>"): the one picked for it, else the mobile's own ABHA,
+        // the first linked to it; other X-tokens are the ABHA routes'
         java.util.function.Function<BackendServer.Call, MockResponse> abhaProfile = b.routes.get("POST v3/health-id/getProfileData");
         b.route("POST v3/health-id/getProfileData", c -> {
             String x = String.valueOf(str(c.json(), "xToken"));
             x = x.startsWith("Bearer ") ? x.substring(7) : x;
-            String mobile = loginTokens.get(b.abhaSessions.getOrDefault(x, x));
+            String token = b.abhaSessions.getOrDefault(x, x);
+            String mobile = loginTokens.get(token);
             if (mobile == null) return abhaProfile.apply(c);
-            JsonArray linked = b.catalogueObject("uhiAbhaProfiles").getAsJsonArray(mobile);
+            JsonObject profile = linkedProfile(b, mobile, pickedTokens.get(token));
             JsonObject r = new JsonObject();
-            r.addProperty("status", linked == null ? 404 : 200);
-            r.addProperty("message", linked == null ? "No ABHA linked with this mobile" : "success");
-            if (linked == null) return b.json(404, r);
-            r.add("data", linked.get(0));
+            r.addProperty("status", profile == null ? 404 : 200);
+            r.addProperty("message", profile == null ? "No ABHA linked with this mobile" : "success");
+            if (profile == null) return b.json(404, r);
+            r.add("data", profile);
             return b.ok(r);
         });
         // chat attachments: the file is stored and served back from the URL returned (Base64, as the chat's message values are)
@@ -209,6 +239,16 @@ final class UhiRoutes {
             if (!media.containsKey(name)) return b.json(404, BackendServer.status("Failure", "No such file"));
             return new MockResponse().setHeader("Content-Type", mediaTypes.get(name)).setBody(new Buffer().write(media.get(name)));
         });
+    }
+
+    /** The ABHA profile linked to the mobile with the ABHA number (the first one when the number is null), or null. */
+    private static JsonObject linkedProfile(BackendServer b, String mobile, String number) {
+        JsonArray linked = b.catalogueObject("uhiAbhaProfiles").getAsJsonArray(mobile);
+        if (linked == null) return null;
+        for (JsonElement e : linked) {
+            if (number == null || number.equals(str(e.getAsJsonObject(), "healthIdNumber"))) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     /** The answer to one socket request, or null when none is sent; a refused request throws IllegalArgumentException. */

@@ -171,28 +171,29 @@ public class AbhaTest {
         String number = createdEarlier(prefs());
         UhiTest.pickSlot(UhiTest.openUhi(app));
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginFragment));
-        ((UhiLoginFragment) UhiTest.top(app)).fragmentBinding.buttonLoginAbha.performClick();
+        app.click("Login Using Abha");
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UHILoginAbhaFragment));
-        ((UHILoginAbhaFragment) UhiTest.top(app)).binding.forgotAbhaNumberText.performClick();
+        app.click("Forgot ABHA number?");
         // a sheet offers recovery via the mobile or the Aadhaar number
-        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar") != null));
-        AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recover via aadhaar").performClick();
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Recover via aadhaar") != null));
+        app.click("Recover via aadhaar");
         ABHARetrievedFragment recovered = (ABHARetrievedFragment) recoverKavyasAbha(app).getCurrentFragment();
         String address = recovered.binding.messageText.getText().toString();
         assertTrue(address, address.matches("kavya\\.\\d{4}@abdm"));
-        recovered.binding.actionButton.performClick();
+        app.tap(recovered.binding.actionButton);
         // back in the UHI login: the ABHA address form, the recovered address in it
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginAbhaNumberIDFragment));
         UhiLoginAbhaNumberIDFragment form = (UhiLoginAbhaNumberIDFragment) UhiTest.top(app);
         assertEquals(address.split("@")[0], form.binding.etAddress.getText().toString());
         assertTrue(app.runUntil(() -> form.binding.sendOtp.isEnabled()));
-        form.binding.sendOtp.performClick();
+        UhiTest.expandSheet(app);
+        app.click("GET OTP");
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginVerifyOtpFragment));
         UhiLoginVerifyOtpFragment verify = (UhiLoginVerifyOtpFragment) UhiTest.top(app);
-        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp("9876500301"));
+        UhiTest.expandSheet(app);
+        app.type("Enter OTP", BackendServer.start().lastAbhaOtp("9876500301"));
         assertTrue(app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
-        verify.binding.verifyOtp.performClick();
+        app.click("Confirm");
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof BookAppointmentMakePaymentFragment
                 && UhiTest.texts(UhiTest.top(app).requireView()).contains("Kavya Iyer")));
         // the booking's patient is the recovered ABHA

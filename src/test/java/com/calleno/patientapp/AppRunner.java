@@ -408,6 +408,12 @@ public final class AppRunner {
         List<View> out = new ArrayList<>();
         List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
+            // a dialog of a screen below the current one is hidden by it, as on a device
+            android.content.Context owner = dialogs.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (owner instanceof Activity && owner != current) continue;
             if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) out.add(dialogs.get(i).getWindow().getDecorView());
         }
         out.add(current.getWindow().getDecorView());

@@ -17,14 +17,11 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.databinding.AppointmentListItemBinding;
-import com.calleno.patientapp.databinding.CancelAppointmentLayoutBinding;
-import com.calleno.patientapp.databinding.ModeOfConsultaionListItemviewBinding;
 
 import com.calleno.patientapp.ui.uhi.BookAppointmentMakePaymentFragment;
 import com.calleno.patientapp.ui.uhi.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.uhi.AppointmentListFragment;
 import com.calleno.patientapp.ui.uhi.BookingConsultationUHIFragment;
-import com.calleno.patientapp.ui.uhi.SelectAttachmentFragment;
 import com.calleno.patientapp.ui.uhi.UhiChatFragment;
 import com.calleno.patientapp.ui.uhi.ViewImageUhiChat;
 import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment;
@@ -33,6 +30,7 @@ import com.calleno.patientapp.ui.uhi.DoctorListFragment;
 import com.calleno.patientapp.ui.uhi.DoctorProfileFragmentNew;
 import com.calleno.patientapp.ui.uhi.SelectPatientListFragment;
 import com.calleno.patientapp.ui.uhi.SelectSpecialityFragment;
+import com.calleno.patientapp.ui.uhi.UHILoginAbhaFragment;
 import com.calleno.patientapp.ui.uhi.UhiActivity;
 import com.calleno.patientapp.ui.uhi.UhiLoginAbhaNumberIDFragment;
 import com.calleno.patientapp.ui.uhi.UhiLoginFragment;
@@ -43,6 +41,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,8 +51,10 @@ import java.util.List;
 import backend.BackendServer;
 
 /** UHI (open-network doctor booking): ABHA login, doctor search and slots over the UHI socket, payment and confirmation,
- * the appointment lists with cancel, and the chat with the doctor, against the backend stand-in's UHI gateway. */
+ * the appointment lists with cancel, and the chat with the doctor, against the backend stand-in's UHI gateway. Native
+ * graphics, as the start command runs: the chat decodes the photos it sends. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class UhiTest {
     /** Each test is a fresh start of the app's process: the app's process-wide singletons (its event bus, which posts the
@@ -72,15 +73,19 @@ public class UhiTest {
         app.repository = com.calleno.patientapp.utility.InjectorUtil.createPatientRepository(app);
     }
 
-    /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login. */
+    /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login;
+     * its Register opens the ABHA creation with the Aadhaar OTP. */
     @Test
     public void searchUhiDoctorsAndPickASlot() throws Exception {
         AppRunner app = openUhi(AppRunner.startToHome());
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment) && !texts(top(app).requireView()).contains("Reschedule"));
         pickSlot(app);
-        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
         SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getAll().toString(), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
+        app.click("Register");
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
+                && ((com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity) app.current).getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment));
     }
 
     /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP (a mistyped OTP first, refused), which
@@ -92,15 +97,11 @@ public class UhiTest {
         pickSlot(app);
         UhiLoginVerifyOtpFragment verify = sendUhiOtp(app, "9876500011");
         String otp = BackendServer.start().lastOtp("9876500011");
-        verify.binding.otpView.setText(otp.substring(0, 5) + (char) ('0' + (otp.charAt(5) - '0' + 1) % 10));
-        assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
-        verify.binding.verifyOtp.performClick();
+        confirmOtp(app, otp.substring(0, 5) + (char) ('0' + (otp.charAt(5) - '0' + 1) % 10));
         assertTrue(state(app), app.runUntil(() -> "Invalid OTP".contentEquals(verify.binding.wrongOtpText.getText())));
         // the user takes a moment to type the right one
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        verify.binding.otpView.setText(otp);
-        assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
-        verify.binding.verifyOtp.performClick();
+        confirmOtp(app, otp);
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
         SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getBoolean("uhi_login", false));
@@ -108,6 +109,30 @@ public class UhiTest {
         assertTrue(prefs.getString("uhi_booking", "").contains("Ravi Kumar"));
         assertTrue(!prefs.getString("health_id_token", "").isEmpty());
         assertEquals(session, prefs.getString("bearer_token", ""));
+    }
+
+    /** Logs in to UHI with an ABHA number (made earlier with the holder's Aadhaar OTP), typed in its four parts, and the
+     * Aadhaar OTP sent to the holder's mobile, which opens the payment page for the ABHA's holder. */
+    @Test
+    public void logInToUhiWithAnAbhaNumber() throws Exception {
+        AppRunner app = openUhi(signedIn("9876500109", "Kavya Iyer"));
+        String[] number = abhaMadeEarlier("234567890123").split("-");
+        pickSlot(app);
+        app.click("Login Using Abha");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UHILoginAbhaFragment));
+        app.click("Login Using Abha Number");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
+        expandSheet(app);
+        for (int i = 0; i < 4; i++) app.type(new String[] {"ABHA digits 1-2", "ABHA digits 3-6", "ABHA digits 7-10", "ABHA digits 11-14"}[i], number[i]);
+        UhiLoginAbhaNumberIDFragment form = (UhiLoginAbhaNumberIDFragment) top(app);
+        assertTrue(state(app), app.runUntil(() -> form.binding.sendOtp.isEnabled()));
+        app.click("GET OTP");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
+        assertTrue(texts(top(app).requireView()).contains("Verify ABHA Number"));
+        confirmOtp(app, BackendServer.start().lastAbhaOtp("9876500301"));
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment
+                && texts(top(app).requireView()).contains("Kavya Iyer")));
+        assertTrue(AppRunner.prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"" + String.join("-", number) + "\""));
     }
 
     /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. */
@@ -133,7 +158,7 @@ public class UhiTest {
         BookAppointmentMakePaymentFragment pay = (BookAppointmentMakePaymentFragment) top(app);
         assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.k.isEnabled()));
         assertTrue(state(app), texts(pay.requireView()).contains("Ravi Kumar"));
-        pay.fragmentBinding.k.performClick();
+        app.click("Make payment");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
         WebviewFragment web = (WebviewFragment) top(app);
         // the web view opens the gateway's payment page, which takes the payment and sends the browser to the app's link
@@ -149,7 +174,8 @@ public class UhiTest {
     }
 
     /** After booking and paying, "Continue To Home Screen" leads home, where the drawer's "My Appointments" lists the
-     * confirmed booking; the user cancels it and the list, fetched again, shows it cancelled. */
+     * confirmed booking; the user taps its Cancel, the dialog asks whether to cancel, Yes cancels it and the list, fetched
+     * again, shows it cancelled. */
     @Test
     public void cancelAnUpcomingUhiAppointment() throws Exception {
         AppRunner app = openUhi(signedIn("9876500103", "Ravi Kumar"));
@@ -160,11 +186,9 @@ public class UhiTest {
                 .getAsJsonObject().getAsJsonObject("order").get("id").getAsString();
         app.click("Continue To Home Screen");
         UpcomingUhiFragment upcoming = myAppointments(app);
-        row(app, orderId).cardBottom.performClick();
-        assertTrue(upcoming.getCancelDialog().isShowing());
-        // the dialog's confirming card sends the cancel
-        ((CancelAppointmentLayoutBinding) DataBindingUtil.findBinding(upcoming.getCancelDialog().findViewById(R.id.no_layout)))
-                .primaryCard.performClick();
+        app.tap(AppRunner.find(row(app, orderId).getRoot(), "Cancel"));
+        app.find("Do you want to cancel this appointment?");
+        app.click("Yes");
         assertTrue(state(app), app.runUntil(() -> "Appointment has been cancelled successfully.".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(texts(upcoming.requireView()).toString(), app.runUntil(() -> row(app, orderId) != null
                 && row(app, orderId).cancelledText.isShown() && "Cancelled ".contentEquals(row(app, orderId).cancelledText.getText())));
@@ -179,16 +203,14 @@ public class UhiTest {
         myAppointments(app);
         UhiChatFragment first = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> first.binding.introText.getVisibility() == View.VISIBLE));
-        first.binding.chatBoxEditText.setText("Is fasting needed before the visit?");
-        first.binding.sendIcon.performClick();
-        assertTrue(state(app), app.runUntil(() -> app.texts().contains("Is fasting needed before the visit?")));
+        send(app, "Is fasting needed before the visit?");
         // back on the list, the chat opens again with the thread
         first.onBackPressed();
         UhiChatFragment chatScreen = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> app.texts().contains("Is fasting needed before the visit?")));
         assertEquals(View.GONE, chatScreen.binding.introText.getVisibility());
-        // then attaches a photo: "media" opens the document picker, which answers with the PNG the user picks
-        attachmentSheet(app, chatScreen).binding.uploadMediaText.performClick();
+        // then attaches a photo: "Upload Media" opens the document picker, which answers with the PNG the user picks
+        attach(app, chatScreen, "Upload Media");
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         java.io.File png = new java.io.File(chatScreen.getCacheDir(), "rash.png");
@@ -204,9 +226,7 @@ public class UhiTest {
         UhiChatFragment reopened = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> reopened.getChatMessages().size() == 2
                 && reopened.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
-        View photo = reopened.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView);
-        assertEquals(View.VISIBLE, photo.getVisibility());
-        photo.performClick();
+        app.tap(reopened.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView));
         assertTrue(state(app), app.runUntil(() -> app.current instanceof ViewImageUhiChat));
         String url = ((ViewImageUhiChat) app.current).getImageUrl();
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
@@ -220,16 +240,14 @@ public class UhiTest {
         AppRunner app = signedIn("9876500107", "Ravi Kumar");
         String orderId = book(profileId(), "16:00").get("orderId").getAsString();
         myAppointments(app);
-        row(app, orderId).card.performClick();
+        app.tap(AppRunner.find(row(app, orderId).getRoot(), "Dr. Asha Rao"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
                 && "Dr. Asha Rao".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText())));
-        ((BookingConsultationUHIFragment) top(app)).fragmentBinding.firstCard.performClick();
+        app.click("Chat");
         assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
         UhiChatFragment chat = (UhiChatFragment) app.current;
         assertTrue(state(app), app.runUntil(() -> chat.binding.introText.getVisibility() == View.VISIBLE));
-        chat.binding.chatBoxEditText.setText("Can I send my reports here?");
-        chat.binding.sendIcon.performClick();
-        assertTrue(state(app), app.runUntil(() -> app.texts().contains("Can I send my reports here?")));
+        send(app, "Can I send my reports here?");
     }
 
     /** Opens a past appointment's details from its row on the "Past" tab of "My Appointments". */
@@ -239,8 +257,17 @@ public class UhiTest {
         book(profileId(), java.time.LocalDate.now().minusDays(1), "10:00");
         View past = ((AppointmentListFragment) openMyAppointments(app).getParentFragment()).getPastUhiFragment().requireView();
         app.clickRow("Past");
-        assertTrue(state(app), app.runUntil(() -> find(past, "Dr. Asha Rao") != null));
-        tap(find(past, "Dr. Asha Rao"));
+        // the pager turns to the page as its frames are drawn
+        View decor = app.current.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888));
+        int[] at = new int[2];
+        assertTrue(state(app), app.runUntil(() -> {
+            decor.draw(frame);
+            past.getLocationOnScreen(at);
+            return at[0] == 0 && find(past, "Dr. Asha Rao") != null;
+        }));
+        app.tap(find(past, "Dr. Asha Rao"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
                 && "Past Appointment".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.appointmentStatus.getText())));
         assertEquals("Dr. Asha Rao", ((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText().toString());
@@ -255,8 +282,8 @@ public class UhiTest {
         myAppointments(app);
         UhiChatFragment chatScreen = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> chatScreen.binding.introText.getVisibility() == View.VISIBLE));
-        // "document" opens the document picker for PDFs, which answers with the provider's URI of the file the user picks
-        attachmentSheet(app, chatScreen).binding.uploadDocText.performClick();
+        // "Upload Document" opens the document picker for PDFs, which answers with the provider's URI of the file picked
+        attach(app, chatScreen, "Upload Document");
         org.robolectric.shadows.ShadowActivity.IntentForResult picker = Shadows.shadowOf(chatScreen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.intent.getAction());
         assertEquals("application/pdf", picker.intent.getStringArrayExtra(Intent.EXTRA_MIME_TYPES)[0]);
@@ -269,7 +296,7 @@ public class UhiTest {
         // the app keeps a copy among the appointment's files, uploads it and sends the doctor its link
         assertTrue(state(app), app.runUntil(() -> sentAttachmentShown(chatScreen)));
         assertTrue(new java.io.File(chatScreen.getFilesDir(), "Hospital/" + order.get("_id").getAsString() + "/report.pdf").exists());
-        chatScreen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView).performClick();
+        app.tap(chatScreen.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView));
         Intent chooser = Shadows.shadowOf(chatScreen).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -279,8 +306,8 @@ public class UhiTest {
         }
     }
 
-    /** A mobile number linked to several ABHA profiles lists them after the OTP; the user ticks their own and confirms:
-     * the app fetches its ABHA profile with the login's token and opens the payment page for it. */
+    /** A mobile number linked to several ABHA profiles lists them after the OTP; the user ticks the second one and confirms:
+     * the app asks for that profile's token with the login's and opens the payment page for that patient. */
     @Test
     public void severalAbhaProfilesOnTheMobileArePickedFrom() throws Exception {
         AppRunner app = openUhi(signedIn("9876500105", "Sunita Sharma"));
@@ -289,14 +316,14 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectPatientListFragment
                 && find(top(app).requireView(), "Arjun Sharma") != null));
         SelectPatientListFragment patients = (SelectPatientListFragment) top(app);
-        assertTrue(texts(patients.requireView()).contains("Sunita Sharma"));
-        tap(find(patients.requireView(), "Sunita Sharma"));
-        assertEquals("91-4444-5555-6666", AppRunner.prefs().getString("health_id_number", ""));
-        assertTrue(patients.fragmentBinding.btnConfirm.isEnabled());
-        patients.fragmentBinding.btnConfirm.performClick();
+        assertTrue(texts(patients.requireView()).containsAll(List.of("Select Patient", "Sunita Sharma")));
+        app.click("Arjun Sharma");
+        assertTrue(state(app), app.runUntil(() -> patients.fragmentBinding.btnConfirm.isEnabled()));
+        app.click("Confirm");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment
-                && texts(top(app).requireView()).contains("Sunita Sharma")));
-        assertTrue(AppRunner.prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"91-4444-5555-6666\""));
+                && texts(top(app).requireView()).contains("Arjun Sharma")));
+        assertTrue(!texts(top(app).requireView()).contains("Sunita Sharma"));
+        assertTrue(AppRunner.prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"91-7777-8888-9999\""));
     }
 
     // ---- steps shared by the jobs' tests
@@ -310,52 +337,53 @@ public class UhiTest {
         return app;
     }
 
-    /** On home, taps the tele-consultation tile of its UHI section, which opens UHI booking. */
+    /** On home, taps the tele-consultation picture of its UHI section ("Consult doctors on UHI"), which opens UHI booking. */
     static AppRunner openUhi(AppRunner app) {
-        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) app.current;
-        assertTrue(state(app), app.runUntil(() -> main.getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment));
-        // the UHI section is further down the home list
-        RecyclerView home = ((com.calleno.patientapp.ui.home.HomeFragment) main.getCurrentFragment()).binding.secondRecyclerView;
-        int[] at = {0};
-        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> {
-            if (app.current.findViewById(R.id.serviceImage) != null) return true;
-            home.scrollToPosition(at[0]++ % Math.max(1, home.getAdapter().getItemCount()));
-            return false;
-        }));
-        app.current.findViewById(R.id.serviceImage).performClick();
+        View section = app.showOnHome("Consult doctors on UHI");
+        while (!(section.getParent() instanceof RecyclerView)) section = (View) section.getParent();
+        View tile = section.findViewById(R.id.serviceImage);
+        // the picture shows once it has loaded
+        assertTrue(app.texts().toString(), app.runUntil(() -> tile.getHeight() > 0));
+        app.tap(tile);
         assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiActivity
                 && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
         return app;
     }
 
-    /** From home, the drawer's "My Appointments" opens the UHI appointments; the user pulls the upcoming list to refresh
-     * it (it asked before the socket was open) and it shows Dr. Asha Rao's appointment. */
+    /** From home, the drawer's "My Appointments" lists the UHI appointments with Dr. Asha Rao's. */
     private static UpcomingUhiFragment myAppointments(AppRunner app) throws Exception {
         UpcomingUhiFragment upcoming = openMyAppointments(app);
         assertTrue(state(app), app.runUntil(() -> find(upcoming.requireView(), "Dr. Asha Rao") != null));
         return upcoming;
     }
 
-    /** From home, the drawer's "My Appointments" opens the UHI appointments; the user pulls the upcoming list to refresh it. */
+    /** From home, the drawer's "My Appointments" opens the UHI appointments. Their first opening asks for the list before
+     * the UHI socket is open, and shows none: the user goes back and opens them again. */
     private static UpcomingUhiFragment openMyAppointments(AppRunner app) throws Exception {
-        assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
-        app.openDrawerRow("My Appointments");
-        assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
-                && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
-        UpcomingUhiFragment upcoming = upcoming(app);
-        java.lang.reflect.Field pull = androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class.getDeclaredField("mListener");
-        pull.setAccessible(true);
-        ((androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener) pull.get(upcoming.binding.swipeRefreshLayout)).onRefresh();
-        return upcoming;
+        for (int i = 0; i < 2; i++) {
+            if (i == 1) app.current.onBackPressed();
+            assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+            app.openDrawerRow("My Appointments");
+            assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
+                    && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
+        }
+        return upcoming(app);
     }
 
-    /** Taps the chat card of the order's appointment in the UHI appointment list (back on it, if a chat was open), which
+    /** Taps the Chat card of the order's appointment in the UHI appointment list (back on it, if a chat was open), which
      * opens the chat with its doctor. */
     private static UhiChatFragment openChat(AppRunner app, String orderId) {
         assertTrue(state(app), app.runUntil(() -> row(app, orderId) != null));
-        row(app, orderId).getRoot().findViewById(R.id.chat_cardView).performClick();
+        app.tap(AppRunner.find(row(app, orderId).getRoot(), "Chat"));
         assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
         return (UhiChatFragment) app.current;
+    }
+
+    /** Types a message in the chat and taps Send; the thread shows it. */
+    private static void send(AppRunner app, String message) {
+        app.type("Type a message", message);
+        app.tap(described(app.current.getWindow().getDecorView(), "Send"));
+        assertTrue(state(app), app.runUntil(() -> app.texts().contains(message)));
     }
 
     /** The upcoming list's row of the order (the user tells it by its doctor, day and time), or null while not shown. */
@@ -376,15 +404,15 @@ public class UhiTest {
         return null;
     }
 
-    /** Taps the chat's attachment icon: the app asks for its permissions (granted) and shows the attachment sheet. */
-    private static SelectAttachmentFragment attachmentSheet(AppRunner app, UhiChatFragment chatScreen) {
+    /** Taps the chat's attachment icon: the app asks for its permissions (granted) and shows the attachment sheet, where
+     * the user taps the given source. */
+    private static void attach(AppRunner app, UhiChatFragment chatScreen, String source) {
         Shadows.shadowOf(chatScreen.getApplication()).grantPermissions(chatScreen.getPermissions());
-        chatScreen.binding.attachmentIcon.performClick();
+        app.tap(described(chatScreen.getWindow().getDecorView(), "Attach a file"));
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = Shadows.shadowOf(chatScreen).getLastRequestedPermission();
         chatScreen.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
-        assertTrue(state(app), app.runUntil(() -> chatScreen.getSupportFragmentManager()
-                .findFragmentByTag(SelectAttachmentFragment.class.getName()) instanceof SelectAttachmentFragment));
-        return (SelectAttachmentFragment) chatScreen.getSupportFragmentManager().findFragmentByTag(SelectAttachmentFragment.class.getName());
+        assertTrue(state(app), app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), source) != null));
+        app.click(source);
     }
 
     /** The newest row of the chat is an uploaded attachment: its spinner is gone and its picture shows. */
@@ -396,25 +424,26 @@ public class UhiTest {
                 && picture.getVisibility() == View.VISIBLE && picture.getDrawable() != null;
     }
 
+    /** On the UHI booking screen: picks Delhi and Proctology, continues to the doctors, taps Dr. Asha Rao's Get
+     * Consultation, picks the 09:00 AM slot and confirms it, which asks for the UHI login. */
     static void pickSlot(AppRunner app) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
         BookingConsultationUHIFragment booking = (BookingConsultationUHIFragment) top(app);
-        booking.fragmentBinding.selectCity.performClick();
+        app.tap(hinted(booking.requireView(), "Select City"));
         pick(app, "Delhi");
-        booking.fragmentBinding.selectSpeciality.performClick();
+        app.tap(hinted(booking.requireView(), "Select Speciality"));
         pick(app, "Proctology");
         assertTrue(state(app), app.runUntil(() -> booking.fragmentBinding.primaryButton.isEnabled()));
-        booking.fragmentBinding.primaryButton.performClick();
+        app.click("Continue");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorListFragment && find(top(app).requireView(), "Dr. Asha Rao") != null));
-        View row = find(top(app).requireView(), "Dr. Asha Rao");
-        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-        ((ModeOfConsultaionListItemviewBinding) DataBindingUtil.findBinding(row)).btnBookAppointment.performClick();
+        View doctor = find(top(app).requireView(), "Dr. Asha Rao");
+        while (!(doctor.getParent() instanceof RecyclerView)) doctor = (View) doctor.getParent();
+        app.tap(AppRunner.find(doctor, "Get Consultation"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorProfileFragmentNew
                 && find(top(app).requireView(), "09:00 AM") != null));
-        DoctorProfileFragmentNew profile = (DoctorProfileFragmentNew) top(app);
-        tap(find(profile.requireView(), "09:00 AM"));
-        assertTrue(profile.binding.confirm.isEnabled());
-        profile.binding.confirm.performClick();
+        app.click("09:00 AM");
+        app.click("Confirm Slot for Tele Consultation");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
     }
 
     private static void uhiLogin(AppRunner app, String mobile) throws Exception {
@@ -422,25 +451,57 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
     }
 
-    /** Asks the UHI login for an OTP on the mobile number; returns on the OTP screen. */
+    /** On the UHI login, "Login Using Mobile Number": the mobile typed, GET OTP; returns on the OTP screen. */
     private static UhiLoginVerifyOtpFragment sendUhiOtp(AppRunner app, String mobile) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
-        ((UhiLoginFragment) top(app)).fragmentBinding.buttonBookAppointment.performClick();
+        app.click("Login Using Mobile Number");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
         UhiLoginAbhaNumberIDFragment number = (UhiLoginAbhaNumberIDFragment) top(app);
-        number.binding.etMobileNumber.setText(mobile);
+        expandSheet(app);
+        app.type("Mobile Number", mobile);
         assertTrue(state(app), app.runUntil(() -> number.binding.sendOtp.isEnabled()));
-        number.binding.sendOtp.performClick();
+        app.click("GET OTP");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
         return (UhiLoginVerifyOtpFragment) top(app);
     }
 
-    /** Signs in to UHI with a mobile number: the OTP the ABHA service sent is entered and confirmed. */
+    /** Signs in to UHI with a mobile number: the OTP the ABHA service sent is typed and confirmed. */
     private static void verifyUhiOtp(AppRunner app, String mobile) throws Exception {
-        UhiLoginVerifyOtpFragment verify = sendUhiOtp(app, mobile);
-        verify.binding.otpView.setText(BackendServer.start().lastOtp(mobile));
+        sendUhiOtp(app, mobile);
+        confirmOtp(app, BackendServer.start().lastOtp(mobile));
+    }
+
+    /** On the OTP screen: types the OTP and taps Confirm once it takes it. */
+    private static void confirmOtp(AppRunner app, String otp) {
+        UhiLoginVerifyOtpFragment verify = (UhiLoginVerifyOtpFragment) top(app);
+        expandSheet(app);
+        app.type("Enter OTP", otp);
         assertTrue(state(app), app.runUntil(() -> verify.binding.verifyOtp.isEnabled()));
-        verify.binding.verifyOtp.performClick();
+        app.click("Confirm");
+    }
+
+    /** Drags the sheet on top up by its top edge, as a user does to see all of it. */
+    static void expandSheet(AppRunner app) {
+        app.drag(app.windows().get(0).findViewById(R.id.design_bottom_sheet), 0.5f, 0.02f, 0.5f, -1f);
+    }
+
+    /** Makes the ABHA of the Aadhaar holder through the ABHA services with the Aadhaar OTP, as the app did in an earlier
+     * visit; returns its ABHA number. */
+    private static String abhaMadeEarlier(String aadhaar) throws Exception {
+        BackendServer backend = BackendServer.start();
+        String key = AppRunner.prefs().getString("rsa_public_key", "");
+        String txn = post("generateOtp", "{\"aadhaar\":\"" + com.calleno.patientapp.utility.Sha256Utils.encrypt(aadhaar, key)
+                + "\",\"profileId\":\"" + profileId() + "\"}").getAsJsonObject("data").get("txnId").getAsString();
+        return post("verifyOTP", "{\"otp\":\"" + com.calleno.patientapp.utility.Sha256Utils.encrypt(backend.lastAbhaOtp(aadhaar), key)
+                + "\",\"txnId\":\"" + txn + "\"}").getAsJsonObject("data").getAsJsonObject("ABHAProfile").get("ABHANumber").getAsString();
+    }
+
+    private static com.google.gson.JsonObject post(String call, String json) throws Exception {
+        okhttp3.Request request = new okhttp3.Request.Builder().url(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/" + call)
+                .post(okhttp3.RequestBody.create(json, okhttp3.MediaType.get("application/json"))).build();
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(request).execute()) {
+            return com.google.gson.JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     private static UpcomingUhiFragment upcoming(AppRunner app) {
@@ -498,7 +559,7 @@ public class UhiTest {
     /** Taps an entry of the city / speciality picker once its list has loaded. */
     private static void pick(AppRunner app, String name) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectSpecialityFragment && find(top(app).requireView(), name) != null));
-        tap(find(top(app).requireView(), name));
+        app.click(name);
         assertTrue(state(app), app.runUntil(() -> !(top(app) instanceof SelectSpecialityFragment)));
     }
 
@@ -514,12 +575,6 @@ public class UhiTest {
         return null;
     }
 
-    /** Taps a view the way a finger does: the innermost view under it that listens for taps takes it. */
-    static void tap(View v) {
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-    }
-
     static String state(AppRunner app) {
         Fragment f = top(app);
         return app.current + " " + f + " " + (f == null ? app.texts() : texts(f.requireView()));
@@ -533,6 +588,28 @@ public class UhiTest {
         List<String> out = new ArrayList<>();
         collect(v, out);
         return out;
+    }
+
+    /** The first shown text or field under v whose hint is the given one (a picker showing no choice yet). */
+    static View hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && ((TextView) v).length() == 0 && hint.contentEquals(String.valueOf(((TextView) v).getHint()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The first shown view under v that the user knows by the given description (an icon). */
+    static View described(View v, String description) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (description.contentEquals(String.valueOf(v.getContentDescription()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = described(((ViewGroup) v).getChildAt(i), description);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     private static void collect(View v, List<String> out) {

@@ -22,6 +22,7 @@ import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginAbhaNumberBinding
 import com.calleno.patientapp.ui.dental.disableButton
+import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.dental.setTextPart
 import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginViewModel
 import com.calleno.patientapp.utility.Event
@@ -261,7 +262,7 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
 
         getViewModel().validationResult.observe(viewLifecycleOwner, EventObserver {
             if (it) {
-                binding.sendOtp.isEnabled = true
+                binding.sendOtp.enableButton()
             } else {
                 binding.sendOtp.disableButton()
             }

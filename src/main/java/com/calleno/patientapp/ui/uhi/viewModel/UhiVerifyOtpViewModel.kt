@@ -263,10 +263,32 @@ class UhiVerifyOtpViewModel(
 
 
     /**
-     * Fetches the ABDM profile of the health id saved for the picked patient, then continues as
-     * after a verified profile (type 2).
+     * Fetches the ABDM profile of the verified health id, then continues as after a verified
+     * profile (type 2). For a patient picked among those linked to the login's mobile
+     * (linkedHidLiveData), that patient's token is asked for first, with the login's token and
+     * transaction.
      */
     fun getUserAbdmProfile() {
+        val picked = linkedHidLiveData.value
+        if (picked == null) {
+            fetchUserAbdmProfile()
+            return
+        }
+        val request = JsonObject()
+        request.addProperty("xToken", (patientRepository.persistenceDataSource as DefaultPersistenceDataSource).getString("health_id_token", null))
+        request.addProperty("profileId", patientRepository.sessionToken)
+        request.addProperty("healthIdNumber", picked.healthIdNumber)
+        request.addProperty("txnId", patientRepository.healthTxnId)
+        patientRepository.dataSource.authorizeHealthId(request) { res ->
+            setCustomProgressBar(res.status == Status.LOADING)
+            if (res.status == Status.SUCCESS && res.data != null) {
+                patientRepository.saveHealthIdToken(res.data!!.data.token)
+                fetchUserAbdmProfile()
+            }
+        }
+    }
+
+    private fun fetchUserAbdmProfile() {
         patientRepository.dataSource.getUserProfileData { res ->
             setCustomProgressBar(res.status == Status.LOADING)
             val profile = res.data
