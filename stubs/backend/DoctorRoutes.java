@@ -383,12 +383,11 @@ public final class DoctorRoutes {
             result.addProperty("isDialer", true);
             return b.ok(BackendServer.success("result", result));
         });
-        // a call-back request: a lead is created (one open lead a mobile number and disease)
+        // a call-back request: a lead is created (one open lead a mobile number and disease); a guest's has no name
         b.route("POST exposed/v2/submitRequestCallback", c -> {
             JsonObject req = c.json();
             String mobile = str(req, "mobile");
             if (!mobile.matches("[6-9][0-9]{9}")) return b.ok(BackendServer.status("Failure", "Please enter a valid mobile number"));
-            if (str(req, "name").trim().isEmpty()) return b.ok(BackendServer.status("Failure", "Please enter your name"));
             JsonObject old = null;
             for (JsonObject l : callbacks) {
                 if (str(l, "mobile").equals(mobile) && str(l, "disease").equalsIgnoreCase(str(req, "disease"))) old = l;

@@ -16,6 +16,7 @@ import com.calleno.patientapp.ui.consultation.LoginPopUpFragment;
 import com.calleno.patientapp.ui.consultation.LoginVerifyOtpFragment;
 import com.calleno.patientapp.ui.consultation.confirm_details.ConfirmPaymentDetailsFragment;
 import com.calleno.patientapp.ui.consultation.payment_option.PaymentOptionFragment;
+import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDateSelectionListAdapter;
 import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionFragment;
 import com.calleno.patientapp.ui.consultation.slot_selection.Slot;
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity;
@@ -66,6 +67,23 @@ public class BookingTest {
         return (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
     }
 
+    /** A finger drags the bottom sheet on top up to its full height (slowly, no fling), as a user does to see all of it. */
+    static void dragSheetUp(AppRunner app) {
+        android.view.View root = app.windows().get(0);
+        android.view.View sheet = root.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        float x = at[0] + sheet.getWidth() / 2f, y = at[1] + 10;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100L, android.view.MotionEvent.ACTION_MOVE, x, y - sheet.getHeight() * i / 20f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2100, android.view.MotionEvent.ACTION_UP, x, y - sheet.getHeight(), 0));
+        assertTrue(app.runUntil(() -> com.google.android.material.bottomsheet.BottomSheetBehavior.from(sheet).getState()
+                == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+    }
+
     static Slot lastSlot(ConsultationDetailSelectionFragment slots) {
         Slot last = null;
         for (Object o : slots.viewModel.slotItems.getValue()) if (o instanceof Slot) last = (Slot) o;
@@ -78,9 +96,15 @@ public class BookingTest {
     public void bookAConsultationSlot() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500801", "Meena Shah");
-        DoctorSearchTest.chooseCity("Delhi");
         AppRunner app = AppRunner.startToHome();
+        DoctorSearchTest.pickCity(app, "Delhi");
         ConsultationDetailSelectionFragment slots = openSlots(app);
+        // the second date shown, then the last of its times
+        String first = slots.viewModel.selectedDate;
+        for (androidx.recyclerview.widget.RecyclerView dates : DoctorSearchTest.views(slots.getView(), androidx.recyclerview.widget.RecyclerView.class)) {
+            if (dates.getAdapter() instanceof ConsultationDateSelectionListAdapter) app.click(((android.widget.TextView) dates.getChildAt(1)).getText().toString());
+        }
+        assertTrue(app.runUntil(() -> slots.viewModel.selectedDate != null && !slots.viewModel.selectedDate.equals(first)));
         Slot slot = lastSlot(slots);
         assertTrue(app.texts().toString(), app.texts().contains(slot.slotId));
         app.click(slot.slotId);
@@ -99,29 +123,29 @@ public class BookingTest {
     @Test
     public void bookAsAGuest() throws Exception {
         BackendServer backend = BackendServer.start();
-        DoctorSearchTest.chooseCity("Delhi");
         AppRunner app = AppRunner.startToHome();
+        DoctorSearchTest.pickCity(app, "Delhi");
         ConsultationDetailSelectionFragment slots = openSlots(app);
         ActivityConsultation screen = (ActivityConsultation) app.current;
         app.click(lastSlot(slots).slotId);
         pause();
         app.click("OK");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof LoginPopUpFragment));
-        LoginPopUpFragment popUp = (LoginPopUpFragment) screen.getCurrentFragment();
-        popUp.binding.mobileNumberEditText.setText("9876500802");
-        popUp.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("D0") instanceof LoginVerifyOtpFragment));
-        LoginVerifyOtpFragment verify = (LoginVerifyOtpFragment) screen.getSupportFragmentManager().findFragmentByTag("D0");
-        verify.binding.otpView.setText(backend.lastOtp("9876500802"));
+        app.type("Mobile number", "9876500802");
         pause();
-        verify.binding.verifyOtpButton.performClick();
+        app.click("Send OTP");
+        assertTrue(app.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("D0") instanceof LoginVerifyOtpFragment
+                && app.windows().size() > 1));
+        app.type("Enter OTP", backend.lastOtp("9876500802"));
+        dragSheetUp(app);
+        pause();
+        app.click("Verify OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment
                 && app.texts().contains("+91 9876500802")));
         assertTrue(AppRunner.prefs().getBoolean("is_user_logged_in", false));
-        ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
-        details.binding.nameInput.setText("Ravi Kumar");
+        app.type("Name", "Ravi Kumar");
         pause();
-        details.binding.submitButton.performClick();
+        app.click("OK");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         assertTrue(app.texts().toString(), app.texts().toString().contains("500"));
         app.click("Pay at clinic");
@@ -145,9 +169,9 @@ public class BookingTest {
     public void payOnlineForAClinicVisit() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500804", "Anil Verma");
-        DoctorSearchTest.chooseCity("Delhi");
         PayUmoneyFlowManager.lastStarted = null;
         AppRunner app = AppRunner.startToHome();
+        DoctorSearchTest.pickCity(app, "Delhi");
         ConsultationDetailSelectionFragment slots = openSlots(app);
         app.click(lastSlot(slots).slotId);
         pause();
@@ -155,7 +179,7 @@ public class BookingTest {
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
         pause();
-        ((ConfirmPaymentDetailsFragment) screen.getCurrentFragment()).binding.submitButton.performClick();
+        app.click("OK");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         PaymentOptionFragment options = (PaymentOptionFragment) screen.getCurrentFragment();
         app.click("Pay online");
@@ -168,7 +192,8 @@ public class BookingTest {
         assertFalse(payment.get("hash").isEmpty());
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertNotNull(AppRunner.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Payment Failed"));
-        ShadowDialog.getLatestDialog().dismiss();
+        app.click("OK");
+        assertTrue(app.runUntil(() -> app.windows().size() == 1));
         assertTrue(screen.getCurrentFragment() instanceof PaymentOptionFragment);
         assertTrue(options.binding.proceedForPayment.isEnabled());
         assertTrue(DoctorRoutes.bookingsOf("9876500804").isEmpty());
@@ -178,6 +203,41 @@ public class BookingTest {
                 new TransactionResponse(TransactionResponse.TransactionStatus.SUCCESSFUL, payment.toString())));
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
         assertEquals("online", DoctorRoutes.bookingsOf("9876500804").get(0).get("paymentMode").getAsString());
+    }
+
+    /** C4: the doctor list switched to Online by its toggle books an online consultation: the Online toggle's mode goes on
+     * to the slots and the details, the payment is the online one, and the paid answer (handed in by this test) books it
+     * online at the stand-in. */
+    @Test
+    public void bookOnlineFromTheDoctorList() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500805", "Sara Khan");
+        PayUmoneyFlowManager.lastStarted = null;
+        AppRunner app = AppRunner.startToHome();
+        DoctorSearchTest.pickCity(app, "Delhi");
+        ActivityConsultation screen = DoctorSearchTest.openDoctorList(app);
+        pause();
+        app.click("Online");
+        assertTrue(app.runUntil(() -> "online".equals(AppRunner.prefs().getString("temp_consultation_mode", ""))
+                && app.texts().contains("Book Appointment")));
+        pause();
+        app.click("Book Appointment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment
+                && ((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue() != null
+                && !((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue().isEmpty()));
+        ConsultationDetailSelectionFragment slots = (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
+        app.click(lastSlot(slots).slotId);
+        pause();
+        app.click("OK");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        pause();
+        app.click("OK");
+        assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));
+        screen.onActivityResult(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK, new Intent().putExtra(
+                PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE, new TransactionResponse(
+                        TransactionResponse.TransactionStatus.SUCCESSFUL, PayUmoneyFlowManager.lastStarted.a.toString())));
+        assertTrue(app.runUntil(() -> !DoctorRoutes.bookingsOf("9876500805").isEmpty()));
+        assertEquals("online", DoctorRoutes.bookingsOf("9876500805").get(0).get("type").getAsString());
     }
 
     /** B14: home's partner banner (beatXp) opens the partner's web page in the app's web view. */

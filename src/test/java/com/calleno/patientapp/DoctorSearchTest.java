@@ -40,11 +40,11 @@ public class DoctorSearchTest {
         AppRunner.freshInstall();
     }
 
-    /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; the cells show
-     * the specialities' pictures, with their titles behind them). */
+    /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; each cell shows
+     * the speciality's picture, its title written on it). */
     static void tapSpeciality(AppRunner app, String title) {
         AppRunner.find(app.current.getWindow().getDecorView(), "Specialities "); // home's section may lie below the fold
-        for (androidx.recyclerview.widget.RecyclerView list : AppointmentsTest.views(app.current.getWindow().getDecorView(),
+        for (androidx.recyclerview.widget.RecyclerView list : views(app.current.getWindow().getDecorView(),
                 androidx.recyclerview.widget.RecyclerView.class)) {
             if (!(list.getAdapter() instanceof com.calleno.patientapp.ui.home.SpecialityListAdapter)) continue;
             java.util.List<?> items = ((com.calleno.patientapp.ui.home.SpecialityListAdapter) list.getAdapter()).getCurrentList();
@@ -53,9 +53,8 @@ public class DoctorSearchTest {
                 int at = i;
                 list.scrollToPosition(at);
                 assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null));
-                // a user reads the screen before tapping (the app's buttons ignore taps within a second of the last one)
-                Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-                AppRunner.listening(list.findViewHolderForAdapterPosition(at).itemView).performClick();
+                BookingTest.pause();
+                app.tap(AppRunner.listening(list.findViewHolderForAdapterPosition(at).itemView));
                 return;
             }
         }
@@ -83,7 +82,7 @@ public class DoctorSearchTest {
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Search doctors, diseases")));
         SearchActivity search = openSearch(app);
-        search.viewModel.onQueryChanged("pile");
+        typeSearch(app, "pile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
         app.clickRow("Piles");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
@@ -93,19 +92,37 @@ public class DoctorSearchTest {
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
-        // the toolbar's back arrow closes the search
-        AppointmentsTest.views(search.binding.appBarLayout.toolbarBinding.toolbar, android.widget.ImageButton.class).get(0).performClick();
+        // the toolbar's back arrow closes the search field, then the search
+        app.tap(upArrow(app));
+        assertTrue(app.runUntil(() -> described(app, "Search doctors, diseases") != null));
+        BookingTest.pause();
+        app.tap(upArrow(app));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.click("Select City");
         assertTrue(app.runUntil(() -> app.texts().contains("Delhi")));
         app.clickRow("Delhi");
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Delhi")));
-        openSearch(app).viewModel.onQueryChanged("asha");
+        openSearch(app);
+        typeSearch(app, "asha");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")));
         app.clickRow("Dr. Asha Rao");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
                 && ((ActivityConsultation) app.current).getCurrentFragment() instanceof DoctorProfileFragment
                 && app.texts().contains("Saket, Delhi")));
+    }
+
+    /** Taps the search screen's search button and types into its field (whose hint follows a search icon). */
+    static void typeSearch(AppRunner app, String text) {
+        app.tap(described(app, "Search doctors, diseases"));
+        for (android.widget.EditText field : views(app.current.getWindow().getDecorView(), android.widget.EditText.class)) {
+            if (field.isShown() && String.valueOf(field.getHint()).trim().equals("Search doctors, diseases")) {
+                app.tap(field);
+                field.requestFocus();
+                field.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no search field");
     }
 
     /** Taps home's search bar; the search screen opens with its top searches. */
@@ -180,35 +197,78 @@ public class DoctorSearchTest {
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("Why choose our clinics", "Discharge in 24 hours")));
     }
 
-    /** The bottom menu's Specialities opens the specialities page; tapping one there opens the list of its doctors. */
+    /** The bottom menu's Specialities opens the specialities page, whose cells show their pictures; tapping one there
+     * opens the list of its doctors, and back on the page a second one lists the second speciality's doctors (the list's
+     * view model, kept by the screen, is handed the new pick and asks for its doctors). */
     @Test
     public void browseSpecialitiesToTheirDoctors() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.runUntil(() -> app.texts().contains("Specialities")));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        BookingTest.pause();
         app.clickRow("Specialities");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
                 && ((ActivityConsultation) app.current).getCurrentFragment() instanceof SpecialitiesFragment
                 && ((SpecialitiesFragment) ((ActivityConsultation) app.current).getCurrentFragment()).adapter.getItemCount() > 1));
         ActivityConsultation screen = (ActivityConsultation) app.current;
+        BookingTest.pause();
         tapSpeciality(app, "General Surgery");
         assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Vikram Sethi")));
-        assertEquals("General Surgery", doctorList(screen).getCategory());
         assertFalse(app.texts().contains("Dr. Asha Rao"));
+        BookingTest.pause();
+        app.tap(upArrow(app));
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof SpecialitiesFragment));
+        tapSpeciality(app, "Ophthalmology");
+        assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Meera Iyer")));
+        assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+        assertEquals("Cataract", String.valueOf(screen.getSupportActionBar().getTitle()));
     }
 
-    /** From the launcher: home, Proctology, then Dr. Asha Rao in the list of its doctors; waits for her profile. */
-    static AppRunner openProfile() {
+    /** The toolbar's up arrow (the navigation button of the screen's toolbar). */
+    static android.view.View upArrow(AppRunner app) {
+        for (androidx.appcompat.widget.Toolbar bar : views(app.current.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class)) {
+            for (android.widget.ImageButton b : views(bar, android.widget.ImageButton.class)) if (b.isShown()) return b;
+        }
+        throw new AssertionError("no up arrow on " + app.current.getClass().getSimpleName());
+    }
+
+    /** The shown view (an icon) with the given content description in the window on top, or null. */
+    static android.view.View described(AppRunner app, String description) {
+        for (android.view.View v : views(app.windows().get(0), android.view.View.class)) {
+            if (v.isShown() && description.contentEquals(String.valueOf(v.getContentDescription()))) return v;
+        }
+        return null;
+    }
+
+    static <T extends android.view.View> java.util.List<T> views(android.view.View v, Class<T> type) {
+        java.util.List<T> out = new java.util.ArrayList<>();
+        if (type.isInstance(v)) out.add(type.cast(v));
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(views(((android.view.ViewGroup) v).getChildAt(i), type));
+        }
+        return out;
+    }
+
+    /** From the launcher: home (where the city is picked, if one is given), Proctology, then Dr. Asha Rao in the list of
+     * its doctors; waits for her profile. */
+    static AppRunner openProfile(String city) {
         AppRunner app = AppRunner.startToHome();
+        if (city != null) pickCity(app, city);
         ActivityConsultation screen = openDoctorList(app);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        app.tapRow("Dr. Asha Rao");
+        BookingTest.pause();
+        app.click("Dr. Asha Rao");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof DoctorProfileFragment
                 && app.texts().contains("Dr. Asha Rao") && app.texts().contains("Saket, Delhi")));
-        // the user reads the profile before tapping (its buttons ignore taps within a second of the last one)
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        BookingTest.pause();
         return app;
+    }
+
+    /** On home, the user picks the city from home's city title (the city screen's row); booking and calls need one. */
+    static void pickCity(AppRunner app, String city) {
+        app.click("Select City");
+        assertTrue(app.runUntil(() -> app.texts().contains(city)));
+        app.clickRow(city);
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains(city)));
     }
 
     /** The city the user picked earlier (on the city screen); booking and calls need one. */
@@ -237,15 +297,22 @@ public class DoctorSearchTest {
         return found[0];
     }
 
-    /** A doctor's profile shows the doctor and clinics; the share button hands the profile link to the share sheet. */
+    /** Home's top doctor card opens the doctor's profile, which shows the doctor and clinics; the share button hands the
+     * profile link to the share sheet. */
     @Test
     public void viewADoctorProfileAndShareIt() throws Exception {
         BackendServer.start();
-        chooseCity("Delhi");
-        AppRunner app = openProfile();
+        AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Delhi");
+        BookingTest.pause();
+        app.tap(app.showOnHome("Dr. Asha Rao"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && ((ActivityConsultation) app.current).getCurrentFragment() instanceof DoctorProfileFragment
+                && app.texts().contains("Saket, Delhi")));
         ActivityConsultation screen = (ActivityConsultation) app.current;
+        BookingTest.pause();
         assertTrue(app.texts().contains("Sector 29, Gurgaon"));
-        screen.findViewById(R.id.share).performClick();
+        app.tap(described(app, "Share"));
         Intent chooser = started(app, screen, Intent.ACTION_CHOOSER);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
@@ -257,7 +324,7 @@ public class DoctorSearchTest {
     @Test
     public void readADoctorsReviews() throws Exception {
         BackendServer.start();
-        AppRunner app = openProfile();
+        AppRunner app = openProfile(null);
         assertTrue(app.runUntil(() -> app.texts().contains("Patient Reviews")));
         app.click("Patient Reviews");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Rahul M.") && app.texts().contains("Sunita K.")));
@@ -269,14 +336,29 @@ public class DoctorSearchTest {
     public void requestACallBack() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500711", "Kiran Das");
-        chooseCity("Delhi");
-        AppRunner app = openProfile();
-        ActivityConsultation screen = (ActivityConsultation) app.current;
-        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getRequestCallBackData.performClick();
+        AppRunner app = openProfile("Delhi");
+        app.click("Request Call Back");
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);
         assertEquals("+91 9876500711", number.getText().toString());
         assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
+    }
+
+    /** B7 as a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP
+     * shows the number the request goes for, and Submit creates the lead for that number. */
+    @Test
+    public void requestACallBackAsAGuest() throws Exception {
+        BackendServer.start();
+        AppRunner app = openProfile("Delhi");
+        app.click("Request Call Back");
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
+        app.type("Mobile number", "9876500712");
+        BookingTest.pause();
+        app.click("Send OTP");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "9876500712") != null));
+        BookingTest.pause();
+        app.click("Submit");
+        assertTrue(app.runUntil(() -> backend.DoctorRoutes.hasCallbackFrom("9876500712")));
     }
 
     /** The profile's book button (when calls stand in for online booking) has the call tracked and opens the dialer on
@@ -284,11 +366,10 @@ public class DoctorSearchTest {
     @Test
     public void callTheClinic() throws Exception {
         BackendServer.start();
-        chooseCity("Delhi");
         installDialerAndWhatsApp();
-        AppRunner app = openProfile();
+        AppRunner app = openProfile("Delhi");
         ActivityConsultation screen = (ActivityConsultation) app.current;
-        ((DoctorProfileFragment) screen.getCurrentFragment()).doctorProfileBinding.getConsultationData.performClick();
+        app.click("Book Appointment");
         Intent dial = started(app, screen, Intent.ACTION_DIAL);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-100-101", dial.getDataString());
@@ -299,13 +380,12 @@ public class DoctorSearchTest {
     @Test
     public void chatWithTheClinicOnWhatsApp() throws Exception {
         BackendServer.start();
-        chooseCity("Delhi");
         installDialerAndWhatsApp();
-        AppRunner app = openProfile();
+        AppRunner app = openProfile("Delhi");
         ActivityConsultation screen = (ActivityConsultation) app.current;
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         assertTrue(app.runUntil(() -> profile.doctorProfileBinding.whatsappIcon.getVisibility() == android.view.View.VISIBLE));
-        profile.doctorProfileBinding.whatsappIcon.performClick();
+        app.tap(described(app, "WhatsApp"));
         Intent chat = started(app, screen, Intent.ACTION_VIEW);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
@@ -323,38 +403,27 @@ public class DoctorSearchTest {
         return out;
     }
 
-    static android.view.View rowWithText(android.view.View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            while (!v.isClickable() && v.getParent() instanceof android.view.View) v = (android.view.View) v.getParent();
-            return v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.view.View f = rowWithText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
-    }
-
     /** The booking form's disease field lists the specialities with their diseases (from the stand-in's disease list);
      * picking one fills the form. */
     @Test
     public void browseDiseasesBySpeciality() throws Exception {
         BackendServer.start();
-        AppRunner app = openProfile();
+        AppRunner app = openProfile(null);
         ActivityConsultation screen = (ActivityConsultation) app.current;
         DoctorProfileFragment profile = (DoctorProfileFragment) screen.getCurrentFragment();
         profile.doctorProfileBinding.doctorProfileRv.scrollToPosition(profile.getDoctorProfiles().size() - 1);
         androidx.recyclerview.widget.RecyclerView rows = profile.doctorProfileBinding.doctorProfileRv;
         assertTrue(app.runUntil(() -> rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()) != null));
-        rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()).itemView.findViewById(R.id.etDiseases).performClick();
+        for (android.widget.EditText field : views(rows.findViewHolderForAdapterPosition(profile.findBookConsultIndex()).itemView,
+                android.widget.EditText.class)) {
+            if ("Disease".contentEquals(String.valueOf(field.getHint()))) app.tap(field);
+        }
         boolean listed = app.runUntil(() -> sheet(screen) != null && textsIn(sheet(screen).binding.getRoot()).contains("Hernia"));
         assertTrue(screen.getSupportFragmentManager().getFragments() + " " + (sheet(screen) == null ? "" : textsIn(sheet(screen).binding.getRoot())), listed);
         java.util.List<String> shown = textsIn(sheet(screen).binding.specialityList);
         assertTrue(shown.toString(), shown.containsAll(java.util.Arrays.asList("Proctology", "Piles", "Fistula", "General Surgery", "Hernia")));
         assertTrue(shown.indexOf("Proctology") < shown.indexOf("Piles") && shown.indexOf("Piles") < shown.indexOf("General Surgery"));
-        rowWithText(sheet(screen).binding.specialityList, "Hernia").performClick();
+        app.clickRow("Hernia");
         int form = profile.findBookConsultIndex();
         assertTrue(app.runUntil(() -> "Hernia".equals(profile.getDoctorProfiles().get(form).getDisease())));
     }
@@ -377,14 +446,13 @@ public class DoctorSearchTest {
         ActivityConsultation screen = openDoctorList(app);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        BookingTest.pause();
         FragmentConsultationDoctorsList list = doctorList(screen);
-        ((com.calleno.patientapp.ui.doctor.ModeOfConsultationViewHolder) list.getBinding().doctorList.findViewHolderForAdapterPosition(0))
-                .binding.detailsText.performClick();
+        app.click("Sort by");
         assertTrue(app.runUntil(() -> list.getChildFragmentManager().findFragmentByTag("s") != null
                 && list.getChildFragmentManager().findFragmentByTag("s").getView() != null
                 && textsIn(list.getChildFragmentManager().findFragmentByTag("s").getView()).contains("Experience")));
-        rowWithText(list.getChildFragmentManager().findFragmentByTag("s").getView(), "Experience").performClick();
+        app.clickRow("Experience");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
                 && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
     }

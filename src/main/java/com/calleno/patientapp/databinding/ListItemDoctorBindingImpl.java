@@ -445,7 +445,7 @@ public class ListItemDoctorBindingImpl extends ListItemDoctorBinding implements 
 
 
 
-            doctorItemClickListener.onDoctorItemClick(doctorInfo, callbackArg_0, position);
+            doctorItemClickListener.onDoctorActionClick(doctorInfo, position);
         }
     }
     // dirty flag

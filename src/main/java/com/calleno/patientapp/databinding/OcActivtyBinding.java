@@ -13,7 +13,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
-import com.google.android.material.button.MaterialButton;
 
 /**
  * Toolbar binding with a search view and a progress bar. Its one variable is the back click
@@ -38,12 +37,6 @@ public abstract class OcActivtyBinding extends ViewDataBinding {
   @NonNull
   public final TextView title;
 
-  @NonNull
-  public final MaterialButton btnConfirm;
-
-  @NonNull
-  public final MaterialButton btnProceed;
-
   /**
    * Set through setBackClickListener, which the subclass implements.
    */
@@ -52,7 +45,7 @@ public abstract class OcActivtyBinding extends ViewDataBinding {
 
   public OcActivtyBinding(Object _bindingComponent, View _root, SearchView searchView,
       ProgressBar progressBar, ImageView backButton, ImageView searchIcon,
-      MaterialToolbar toolbar, TextView title, MaterialButton btnConfirm, MaterialButton btnProceed) {
+      MaterialToolbar toolbar, TextView title) {
     // The 0 means no observable fields are tracked.
     super(_bindingComponent, _root, 0);
     this.searchView = searchView;
@@ -61,8 +54,6 @@ public abstract class OcActivtyBinding extends ViewDataBinding {
     this.searchIcon = searchIcon;
     this.toolbar = toolbar;
     this.title = title;
-    this.btnConfirm = btnConfirm;
-    this.btnProceed = btnProceed;
   }
 
   public abstract void setBackClickListener(@Nullable ToolbarBackButtonClickListener BackClickListener);

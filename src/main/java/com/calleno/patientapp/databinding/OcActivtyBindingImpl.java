@@ -17,7 +17,6 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.common.ToolbarBackButtonClickListener;
-import com.google.android.material.button.MaterialButton;
 
 /**
  * Wires the toolbar's navigation click to a back-click listener. Bit 0x1 of mDirtyFlags marks a
@@ -38,8 +37,6 @@ public class OcActivtyBindingImpl extends OcActivtyBinding implements OnClickLis
         sViewsWithIds.put(R.id.container, 7);
         sViewsWithIds.put(R.id.progressBar, 8);
         sViewsWithIds.put(R.id.bottom_nav_view, 9);
-        sViewsWithIds.put(R.id.btn_confirm, 10);
-        sViewsWithIds.put(R.id.btnProceed, 11);
     }
 
     @Nullable
@@ -48,7 +45,7 @@ public class OcActivtyBindingImpl extends OcActivtyBinding implements OnClickLis
     public OcActivtyBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 10-slot array holds the root at slot 0 and the toolbar at slot 1. Slots 1 and 0 are
         // not in sViewsWithIds; slots 2–9 are found by id through it.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     private OcActivtyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +56,7 @@ public class OcActivtyBindingImpl extends OcActivtyBinding implements OnClickLis
                 , (ImageView) bindings[3]
                 , (MaterialToolbar) bindings[1]
                 , (TextView) bindings[4]
-        , (MaterialButton) bindings[10], (MaterialButton) bindings[11]);
+        );
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);

@@ -217,10 +217,12 @@ open class ViewModelConsultation(
         // Stored before the bundle is built, so that startPayment can later read the fee from the
         // same details object.
         paymentDetails.doctorInfo = doc
+        // the mode picked last on the doctor list (the list saves it as the temporary mode)
+        paymentDetails.consultationType = patientRepository.tempConsultationMode
         consultationDetailNavigation.value = Event(
             Bundle().apply {
-                // Read after the doctor is stored, but category and consultation type come from
-                // earlier steps and may still be null.
+                // Read after the doctor and mode are stored, but category comes from earlier steps
+                // and may still be null.
                 putString("category_extra", category)
                 putParcelable("doctor_info", doc)
                 putString("consultation_type", paymentDetails.consultationType)

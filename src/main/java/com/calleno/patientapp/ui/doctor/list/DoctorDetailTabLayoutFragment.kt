@@ -83,10 +83,10 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
             application, analyticsHelper, factoryRepository, mappingUtil, category, disease, consultationType
         )
         // Scoped to the activity, so other fragments using the activity as owner share this
-        // instance and the factory's category, disease and type apply only when it is first
-        // created.
+        // instance; a disease or category picked later is put on its request and its first page
+        // asked for (while the first load runs, loadNextPage does nothing).
         viewModel = ViewModelProvider(activity, factory)[DoctorListViewModel::class.java]
-        viewModel?.disease = disease
+        viewModel?.let { it.disease = disease; it.categoryId = category; it.applyDefaultRequest(); it.loadNextPage() }
         viewModel?.analyticsHelper?.logOpenScreen("doctor_list_screen")
 
         // The emitted value decides whether the disease information page is added to the pager.

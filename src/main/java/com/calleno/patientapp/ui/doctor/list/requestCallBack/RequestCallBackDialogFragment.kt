@@ -284,7 +284,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
                 disease,
                 category,
                 type,
-                mobile,
+                viewModel.mobile.value,
                 from,
                 consultationMode,
                 docId,
