@@ -1,20 +1,103 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's appointments. Each profile holds its own list,
-// seeded from the catalogue's appointment templates (relative to today) the first time it is asked for; cancelling and
-// reviewing change the stored appointments, and later lists show that.
+// seeded from the catalogue's appointment templates (relative to today) the first time it is asked for, with the
+// appointments the user booked (DoctorRoutes' bookings under the profile's mobile) added as they are made; cancelling,
+// rescheduling and reviewing change the stored appointments, and later lists show that.
 package backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-final class AppointmentRoutes {
+public final class AppointmentRoutes {
     private AppointmentRoutes() {
     }
 
     static final long DAY = 24L * 3600 * 1000;
 
-    /** The profile's appointments, seeded on first use; one lead (surgery journey) per profile. */
+    /** The profile's appointments, seeded on first use; one lead (surgery journey) per profile; then the appointments
+     * booked under the profile's mobile, each a lead of its own. */
     static JsonArray appointmentsOf(BackendServer b, String profileId) {
+        JsonArray list = seeded(b, profileId);
+        JsonObject profile = b.profiles.getOrDefault(profileId, new JsonObject());
+        synchronized (list) {
+            for (JsonObject booking : DoctorRoutes.bookings) {
+                if (!profile.has("mobile") || !profile.get("mobile").getAsString().equals(DoctorRoutes.str(booking, "mobileNumber"))
+                        || find(list, DoctorRoutes.str(booking, "appointmentId")) != null) continue;
+                JsonObject a = new JsonObject();
+                a.add("_id", booking.get("appointmentId"));
+                a.add("appointmentId", booking.get("appointmentId"));
+                a.addProperty("leadId", "L" + b.newId().substring(0, 10));
+                a.addProperty("patientId", profileId);
+                a.addProperty("patientName", DoctorRoutes.str(booking, "name"));
+                a.addProperty("age", profile.has("age") ? profile.get("age").getAsString() : "30");
+                a.addProperty("appointmentStatus", "booked");
+                a.addProperty("disease", DoctorRoutes.str(booking, "disease"));
+                a.addProperty("paymentStatus", "online".equals(DoctorRoutes.str(booking, "paymentMode")) ? "Paid" : "Pending");
+                a.addProperty("reviewed", false);
+                atSlot(b, a, booking);
+                list.add(a);
+            }
+        }
+        return list;
+    }
+
+    /** Puts the appointment at the booking's doctor, place (its clinic, or online) and time. */
+    static void atSlot(BackendServer b, JsonObject a, JsonObject booking) {
+        JsonObject d = DoctorRoutes.doctor(b, DoctorRoutes.str(booking, "doctorId"));
+        // the slot's start is the clinic's local time
+        a.addProperty("appointmentStartTime", String.valueOf(java.time.LocalDateTime.parse(DoctorRoutes.str(booking, "startTime").substring(0, 19))
+                .atZone(DoctorRoutes.CLINIC_ZONE).toInstant().toEpochMilli()));
+        a.addProperty("appointmentType", "offline".equals(DoctorRoutes.str(booking, "type")) ? "offline" : "online");
+        a.addProperty("doctorId", DoctorRoutes.str(d, "doctorId"));
+        a.addProperty("doctorName", DoctorRoutes.str(d, "name"));
+        a.addProperty("category", DoctorRoutes.str(d, "categorySpecialisation"));
+        a.addProperty("consultationAmount", DoctorRoutes.str(d, "fee"));
+        a.addProperty("srNumber", DoctorRoutes.srNumber(b, DoctorRoutes.str(d, "categorySpecialisation"), DoctorRoutes.str(booking, "disease")));
+        JsonObject clinic = d.getAsJsonArray("clinics").get(0).getAsJsonObject();
+        for (JsonElement e : d.getAsJsonArray("clinics")) {
+            if (DoctorRoutes.str(e.getAsJsonObject(), "id").equals(DoctorRoutes.str(booking, "clinicId"))) clinic = e.getAsJsonObject();
+        }
+        a.addProperty("hospitalName", DoctorRoutes.str(clinic, "label"));
+        a.addProperty("clinicAddress", DoctorRoutes.str(clinic, "labelToShow"));
+        String[] at = DoctorRoutes.str(clinic, "mapLink").replaceFirst(".*q=", "").split(",");
+        JsonObject location = new JsonObject();
+        location.addProperty("lat", at[0]);
+        location.addProperty("lon", at.length > 1 ? at[1] : "");
+        a.add("location", location);
+    }
+
+    /** A reschedule (a booking that names the appointment it moves): the user's upcoming appointment moves to the slot
+     * asked for, and its booking holds that slot from then on. */
+    static JsonObject reschedule(BackendServer b, BackendServer.Session s, JsonObject req) {
+        String id = DoctorRoutes.str(req, "appointmentId");
+        JsonObject a = s == null ? null : find(b, s.profileId, id);
+        if (a == null || !isUpcoming(a)) return BackendServer.status("Failure", "Only an upcoming appointment can be rescheduled");
+        JsonObject booking = null;
+        for (JsonObject o : DoctorRoutes.bookings) if (id.equals(DoctorRoutes.str(o, "appointmentId"))) booking = o;
+        if (booking == null) {
+            booking = req.deepCopy();
+            booking.addProperty("mobileNumber", s.mobile);
+            DoctorRoutes.bookings.add(booking);
+        }
+        for (String k : new String[] {"doctorId", "startTime", "endTime", "type", "clinicId"}) {
+            if (req.has(k)) booking.add(k, req.get(k));
+        }
+        atSlot(b, a, booking);
+        JsonObject o = BackendServer.status("Success", "Appointment rescheduled");
+        o.addProperty("result", id);
+        return o;
+    }
+
+    /** The reviews the user with this mobile submitted, as stored. */
+    public static java.util.List<JsonObject> reviewsBy(BackendServer b, String mobile) {
+        java.util.List<JsonObject> out = new java.util.ArrayList<>();
+        for (JsonElement e : appointmentsOf(b, b.profileByMobile.get(mobile))) {
+            if (e.getAsJsonObject().has("review")) out.add(e.getAsJsonObject().getAsJsonObject("review"));
+        }
+        return out;
+    }
+
+    static JsonArray seeded(BackendServer b, String profileId) {
         return b.appointments.computeIfAbsent(profileId, p -> {
             JsonObject profile = b.profiles.getOrDefault(p, new JsonObject());
             String name = profile.has("name") ? profile.get("name").getAsString() : "Patient";
@@ -54,7 +137,11 @@ final class AppointmentRoutes {
 
     /** The appointment of this profile with the id, or null. */
     static JsonObject find(BackendServer b, String profileId, String appointmentId) {
-        for (JsonElement e : appointmentsOf(b, profileId)) {
+        return find(appointmentsOf(b, profileId), appointmentId);
+    }
+
+    static JsonObject find(JsonArray list, String appointmentId) {
+        for (JsonElement e : list) {
             if (e.getAsJsonObject().get("appointmentId").getAsString().equals(appointmentId)) return e.getAsJsonObject();
         }
         return null;
@@ -188,6 +275,7 @@ final class AppointmentRoutes {
             appts.add(item);
             JsonObject result = new JsonObject();
             result.add("appointmentsResult", appts);
+            // in the order the form reads them: its first star question's rating is the service's, the next the doctor's
             result.add("feedbackQuestions", b.catalogueArray("reviewQuestions"));
             return b.ok(BackendServer.success("result", result));
         });

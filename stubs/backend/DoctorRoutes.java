@@ -535,6 +535,8 @@ public final class DoctorRoutes {
                 return b.ok(BackendServer.status("Failure", "Payment not completed"));
             }
             if (booked(str(req, "doctorId"), str(req, "startTime"))) return b.ok(BackendServer.status("Failure", "This slot is no longer available"));
+            // a reschedule names the appointment it moves
+            if (!str(req, "appointmentId").isEmpty()) return b.ok(AppointmentRoutes.reschedule(b, c.session(), req));
             JsonObject booking = req.deepCopy();
             booking.addProperty("appointmentId", b.newId());
             booking.addProperty("doctorName", str(d, "name"));

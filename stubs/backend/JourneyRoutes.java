@@ -18,6 +18,13 @@ public final class JourneyRoutes {
         }
     }
 
+    /** The OPD documents uploaded for the lead's consultations, as stored (appointment id -> documents). */
+    public static JsonObject opdDocumentsOf(BackendServer b, String leadId) {
+        synchronized (b) {
+            return state(b, leadId).getAsJsonObject("opdDocuments").deepCopy();
+        }
+    }
+
     /** The profile that holds the lead (only the signed-in user's own leads are found), or null. */
     static String profileOfLead(BackendServer b, String profileId, String leadId) {
         if (leadId == null) return null;

@@ -3,13 +3,22 @@ package com.calleno.patientapp;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.calleno.patientapp.models.appointment_response.Result;
+import com.calleno.patientapp.ui.consultation.ActivityConsultation;
+import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationFragment;
+import com.calleno.patientapp.ui.consultation.payment_option.PaymentOptionFragment;
+import com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+
+import java.io.File;
+import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -18,15 +27,67 @@ import static org.junit.Assert.assertTrue;
 /** The user's appointments (jobs C1-C6) through the app's own screens, against the backend stand-in's appointments of
  * the signed-in profile. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes, and pictures of the screens
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppointmentsTest {
-    /** C1: the consultations screen lists the user's upcoming and past appointments. */
+    /** C1: a slot booked in the app (from home's speciality, the doctor's Book Appointment, paid at the clinic) is
+     * listed in the consultations with the user's earlier appointments. */
     @Test
-    public void listMyConsultations() {
+    public void listMyConsultations() throws Exception {
         AppRunner.logIn("9876510001", "Ravi Kumar");
-        AppRunner app = openConsultations();
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles") && app.texts().contains("Fissure")));
-        assertTrue(app.texts().contains("Ravi Kumar"));
+        AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Delhi");
+        DoctorSearchTest.openDoctorList(app);
+        BookingTest.pause();
+        app.click("Book Appointment");
+        String start = bookASlot(app);
+        AppRunner list = openConsultations();
+        assertTrue(list.texts().toString(), list.runUntil(() -> list.texts().contains("Piles") && list.texts().contains("Fissure")
+                && list.texts().contains("Proctology")));
+        list.screenshot(new File("target/shots/consultations-with-booking.png"));
+        Result booked = appointments(list).stream().filter(r -> "Proctology".equals(r.getDisease())).findFirst().get();
+        assertEquals(start, booked.getAppointmentStartTime());
+        assertEquals("Dr. Asha Rao", booked.getDoctorName());
+        assertEquals("offline", booked.getAppointmentType());
+        assertEquals("booked", booked.getAppointmentStatus());
+        assertEquals("Ravi Kumar", booked.getPatientName());
+    }
+
+    /** On home, picks the city from home's city title, as a user does before booking a clinic visit there. */
+    static void pickCity(AppRunner app, String city) {
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Doctors ")));
+        if (!app.texts().contains("Select City")) return;
+        app.click("Select City");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.location.GetLocationActivity
+                && app.texts().contains(city)));
+        app.clickRow(city);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                && app.texts().contains(city)));
+    }
+
+    /** On the slot screen, picks the last slot, confirms it and the details, and pays at the clinic; the success screen
+     * shows. The slot's start (epoch ms, as the appointments list gives it; the slots are in the clinic's time). */
+    static String bookASlot(AppRunner app) {
+        ActivityConsultation screen = (ActivityConsultation) app.current;
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment
+                && ((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue() != null
+                && !((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue().isEmpty()));
+        ConsultationDetailSelectionFragment slots = (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
+        app.click(BookingTest.lastSlot(slots).slotId);
+        BookingTest.pause();
+        app.click("OK");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.consultation.confirm_details.ConfirmPaymentDetailsFragment));
+        BookingTest.pause();
+        app.click("OK");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
+        app.click("Pay at clinic");
+        BookingTest.pause();
+        app.click("Proceed for payment");
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
+        String start = screen.viewModel.getPaymentDetails().getStartTime();
+        return String.valueOf(java.time.LocalDateTime.parse(start.substring(0, 19)).atZone(java.time.ZoneId.of("Asia/Kolkata"))
+                .toInstant().toEpochMilli());
     }
 
     /** From the launcher to home, then to the consultations list the way the app offers it. */
@@ -37,12 +98,18 @@ public class AppointmentsTest {
         return app;
     }
 
+    /** The appointments the consultations screen received. */
+    static List<Result> appointments(AppRunner list) {
+        ConsultationFragment f = (ConsultationFragment) ((ConsultationActivity) list.current).getCurrentFragment();
+        assertTrue(list.runUntil(() -> f.viewModel.appointments.getValue() != null));
+        return f.viewModel.appointments.getValue();
+    }
+
     /** The id of the user's appointment for the disease, as the consultations screen (opened from home) received it. */
     static String appointmentId(String disease) {
         AppRunner list = openConsultations();
         assertTrue(list.runUntil(() -> list.texts().contains(disease)));
-        ConsultationFragment f = (ConsultationFragment) ((ConsultationActivity) list.current).getCurrentFragment();
-        for (com.calleno.patientapp.models.appointment_response.Result r : f.viewModel.appointments.getValue()) {
+        for (Result r : appointments(list)) {
             if (disease.equals(r.getDisease())) return r.getAppointmentId();
         }
         throw new AssertionError("no appointment for " + disease);
@@ -87,14 +154,15 @@ public class AppointmentsTest {
     /** C3: the user cancels an upcoming appointment with a reason; the stand-in stores it and its details show it
      * cancelled. */
     @Test
-    public void cancelAnUpcomingAppointment() {
+    public void cancelAnUpcomingAppointment() throws Exception {
         AppRunner.logIn("9876510003", "Sunil Rao");
         String id = appointmentId("Piles");
         AppRunner app = openDetails(id);
         app.click("Cancel appointment");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Clinic is too far")));
+        app.screenshot(new File("target/shots/cancel-reasons.png"));
         app.click("Clinic is too far");
-        app.click("OK");
+        app.click("Cancel Appointment");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.isFinishing()));
         AppRunner again = openDetails(id);
         assertTrue(again.texts().toString(), again.texts().contains("Cancelled"));
@@ -109,47 +177,57 @@ public class AppointmentsTest {
         AppRunner app = openDetails(id);
         app.click("Cancel appointment");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Clinic is too far")));
-        app.click("OK");
+        app.click("Cancel Appointment");
         assertTrue(app.runUntil(() -> "Please select a reason for cancelling".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertFalse(app.current.isFinishing());
         AppRunner again = openDetails(id);
         assertTrue(again.texts().toString(), again.texts().contains("Cancel appointment"));
     }
 
-    /** C4: "Reschedule" on an upcoming appointment opens the booking screens with that appointment to reschedule, on
-     * the doctors to book with. */
+    /** C4: "Reschedule" on an upcoming clinic appointment opens the doctors of its disease, where the doctor's Book
+     * Appointment leads to a new slot, confirmed and paid at the clinic as a booking is; the appointment moves to that
+     * slot, and no second one is made. */
     @Test
-    public void rescheduleAnUpcomingAppointment() {
+    public void rescheduleAnUpcomingAppointment() throws Exception {
         AppRunner.logIn("9876510004", "Dev Malhotra");
+        pickCity(AppRunner.startToHome(), "Delhi");
         String id = appointmentId("Piles");
         AppRunner app = openDetails(id);
+        app.screenshot(new File("target/shots/details-with-reschedule.png"));
         app.click("Reschedule");
-        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.consultation.ActivityConsultation));
-        assertTrue(app.current.getIntent().getBooleanExtra("reschedule_intent_extra", false));
-        assertEquals(id, app.current.getIntent().getStringExtra("appointment_id"));
-        // nothing in the booking screens reads the reschedule extra, so they open on the specialities to book from
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Specialities")
-                && ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment()
-                instanceof com.calleno.patientapp.ui.category.SpecialitiesFragment));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && app.texts().contains("Book Appointment")));
+        BookingTest.pause();
+        app.click("Book Appointment");
+        String start = bookASlot(app);
+        AppRunner list = openConsultations();
+        assertTrue(list.runUntil(() -> list.texts().contains("Piles")));
+        assertEquals(2, appointments(list).size());
+        Result moved = appointments(list).stream().filter(r -> "Piles".equals(r.getDisease())).findFirst().get();
+        assertEquals(id, moved.getAppointmentId());
+        assertEquals(start, moved.getAppointmentStartTime());
+        assertEquals("booked", moved.getAppointmentStatus());
     }
 
     /** C5: the drawer's Help opens support chat, which lists the appointments still to come (not the past ones) to
      * chat or call about. */
     @Test
-    public void supportChatForAnActiveAppointment() {
+    public void supportChatForAnActiveAppointment() throws Exception {
         AppRunner.logIn("9876510005", "Kiran Das");
         AppRunner app = AppRunner.startToHome();
         app.openDrawerRow("Help");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Support Chat")));
+        app.screenshot(new File("target/shots/support-chat.png"));
         assertTrue(app.texts().contains("Piles"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(!app.texts().contains("Fissure"));
     }
 
-    /** C6: from the drawer's Write a Review the user picks a past appointment to review, rates the doctor and the
-     * service, recommends the doctor and submits; the review is stored and the appointment shows as reviewed afterwards. */
+    /** C6: from the drawer's Write a Review the user picks a past appointment to review, gives the doctor 4 stars and
+     * the service 2, recommends the doctor, writes a title and a review and submits; the stand-in stores the doctor's
+     * rating and the service's as given, and the appointment shows as reviewed afterwards. */
     @Test
-    public void reviewAPastAppointment() {
+    public void reviewAPastAppointment() throws Exception {
         AppRunner.logIn("9876510006", "Leela Menon");
         AppRunner app = AppRunner.startToHome();
         app.openDrawerRow("Write a Review");
@@ -157,22 +235,33 @@ public class AppointmentsTest {
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         app.clickRow("Review Pending");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Submit feedback") && app.texts().contains("How would you rate the doctor?*")));
-        for (android.widget.RatingBar stars : views(app.current.getWindow().getDecorView(), android.widget.RatingBar.class)) {
-            stars.setRating(5f);
-        }
-        androidx.recyclerview.widget.RecyclerView form = app.current.findViewById(R.id.write_list);
-        for (int i = 0; i < form.getChildCount(); i++) {
-            Object holder = form.getChildViewHolder(form.getChildAt(i));
-            if (holder instanceof com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter.RecommendedHolder) {
-                ((com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter.RecommendedHolder) holder).getBinding().option0Button.performClick();
-            }
-        }
+        rate(app, "How would you rate the doctor?*", 4);
+        rate(app, "How was our service?*", 2);
+        app.screenshot(new File("target/shots/review-form.png"));
+        app.click("Yes");
+        app.type("Title", "Caring doctor");
+        app.type("Your review", "The doctor explained the treatment well.");
         app.click("Submit feedback");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Back To Homepage")));
-        // the stand-in stored it: the list shows the appointment as reviewed
+        List<com.google.gson.JsonObject> reviews = backend.AppointmentRoutes.reviewsBy(backend.BackendServer.start(), "9876510006");
+        assertEquals(1, reviews.size());
+        assertEquals(4f, reviews.get(0).get("ratingDoctor").getAsFloat(), 0f);
+        assertEquals(2f, reviews.get(0).get("ratingCalleNo").getAsFloat(), 0f);
         AppRunner again = AppRunner.startToHome();
         again.openDrawerRow("Write a Review");
         assertTrue(again.texts().toString(), again.runUntil(() -> again.texts().contains("Review Submitted")));
+    }
+
+    /** Taps the given star (1-5) of the rating bar under the question, as a finger taps it. */
+    static void rate(AppRunner app, String question, int stars) {
+        View row = (View) app.find(question).getParent();
+        android.widget.RatingBar bar = views(row, android.widget.RatingBar.class).get(0);
+        bar.requestRectangleOnScreen(new android.graphics.Rect(0, 0, bar.getWidth(), bar.getHeight()), true);
+        // the right part of that star (a tap on its left half gives half a star less)
+        float x = (bar.getPaddingLeft() + (stars - 0.1f) * (bar.getWidth() - bar.getPaddingLeft() - bar.getPaddingRight())
+                / bar.getNumStars()) / bar.getWidth();
+        app.drag(bar, x, 0.5f, x, 0.5f);
+        assertEquals(question, stars, bar.getRating(), 0f);
     }
 
     static <T extends View> java.util.List<T> views(View v, Class<T> type) {

@@ -2,7 +2,6 @@ package com.calleno.patientapp;
 
 import android.content.Intent;
 
-import com.calleno.patientapp.ui.journey.CallToRescheduleApptDialog;
 import com.calleno.patientapp.ui.journey.JourneyActivity;
 
 import org.junit.Test;
@@ -10,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import static org.junit.Assert.assertEquals;
@@ -19,6 +19,7 @@ import static org.junit.Assert.assertTrue;
 /** The surgery journey (jobs D1-D5) through the app's own screens, against the backend stand-in's journey of the
  * signed-in user's lead. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes, and pictures of the screens
 @LooperMode(LooperMode.Mode.PAUSED)
 @Config(qualifiers = "h3000dp") // a screen tall enough to show every step of the journey at once
 public class JourneyTest {
@@ -59,26 +60,31 @@ public class JourneyTest {
     }
 
     /** D2: the consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for
-     * the upload screens; the user uploads a report for an appointment from the journey: picks a file (the file
-     * picker's result), submits, and the journey lists the uploaded document. */
+     * the upload screens; the user uploads a report for the consultation that took place from its Upload tile in the
+     * journey: the upload screen's Upload, a file picked (the file picker's result), Submit; the stand-in stores it
+     * under that consultation (not the journey's booked appointment) and the journey lists it. */
     @Test
     public void uploadOpdDocument() throws Exception {
         AppRunner app = openJourney("9876520002", "Rahul Sen");
+        JourneyActivity journey = (JourneyActivity) app.current;
         android.content.SharedPreferences prefs = com.calleno.patientapp.utility.InjectorUtil.getSharedPreferences(app.current.getApplication());
         assertTrue(app.runUntil(() -> prefs.getString("relationships", "").startsWith("[\"Self\"")));
         assertTrue(prefs.getString("documents_to_uploads", ""), prefs.getString("documents_to_uploads", "").contains("Insurance Card"));
-        // the past consultation lists its prescription, then the slot to upload another document
+        // the past consultation lists its prescription, then the tile to upload another document
         assertTrue(app.texts().contains("Prescription"));
-        androidx.recyclerview.widget.RecyclerView docs = AppointmentsTest.views(app.current.getWindow().getDecorView(),
-                androidx.recyclerview.widget.RecyclerView.class).stream()
-                .filter(r -> r.getId() == R.id.documentsView && r.getChildCount() > 1).findFirst().get();
-        docs.getChildAt(docs.getChildCount() - 1).performClick();
+        com.calleno.patientapp.ui.journey.MyJourneyFragment steps = (com.calleno.patientapp.ui.journey.MyJourneyFragment) journey.getCurrentFragment();
+        String done = steps.journeyAdapter.getCurrentList()
+                .stream().filter(o -> o instanceof com.calleno.patientapp.models.journey_data.MyJourney.Appointment
+                        && "done".equals(((com.calleno.patientapp.models.journey_data.MyJourney.Appointment) o).getApptstatus()))
+                .map(o -> ((com.calleno.patientapp.models.journey_data.MyJourney.Appointment) o).getApptId()).findFirst().get();
+        app.screenshot(new java.io.File("target/shots/journey-upload-tile.png"));
+        app.click("Upload");
         assertTrue(app.runUntil(() -> app.texts().contains("Upload Report")));
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        androidx.recyclerview.widget.RecyclerView slots = app.current.findViewById(R.id.recycler_view);
-        assertTrue(app.runUntil(() -> slots.getChildCount() > 0));
-        slots.getChildAt(0).performClick();
+        assertTrue(app.runUntil(() -> app.texts().contains("Upload")));
+        app.screenshot(new java.io.File("target/shots/upload-report.png"));
+        app.click("Upload");
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(app.current).getNextStartedActivityForResult();
         Shadows.shadowOf(app.current).getNextStartedActivity(); // the picker is answered here, not started
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
@@ -89,60 +95,71 @@ public class JourneyTest {
         app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("lab-report.pdf")));
         assertTrue(app.texts().contains("Appointment Booked"));
+        com.google.gson.JsonObject stored = backend.JourneyRoutes.opdDocumentsOf(backend.BackendServer.start(), steps.leadId);
+        assertEquals(stored.toString(), java.util.Set.of(done), stored.keySet());
+        assertTrue(stored.toString(), stored.getAsJsonArray(done).toString().contains("lab-report.pdf"));
     }
 
-    /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's upload button
-     * opens the upload screen, where Submit with nothing picked sends nothing; the user picks the card's front and back
-     * (the file picker's results) and submits; the stand-in stores both as the policy holder's and the journey lists
-     * them. */
+    /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
+     * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder, picks the
+     * card's front and back (the file picker's results) and submits; the stand-in stores both as the policy holder's and
+     * the journey lists them. */
     @Test
     public void uploadInsuranceDocument() throws Exception {
         AppRunner app = openJourney("9876520008", "Vikram Joshi");
         chooseCash(app);
         JourneyActivity journey = (JourneyActivity) app.current;
-        for (androidx.recyclerview.widget.RecyclerView list : AppointmentsTest.views(journey.getWindow().getDecorView(),
-                androidx.recyclerview.widget.RecyclerView.class)) {
-            for (int i = 0; i < list.getChildCount(); i++) {
-                Object holder = list.getChildViewHolder(list.getChildAt(i));
-                if (holder instanceof com.calleno.patientapp.ui.journey.JourneyListAdapter.NoInsuranceDocumentViewHolder) {
-                    ((com.calleno.patientapp.ui.journey.JourneyListAdapter.NoInsuranceDocumentViewHolder) holder).noInsuranceDocumentBinding.uploadButton.performClick();
-                }
-            }
-        }
+        String lead = ((com.calleno.patientapp.ui.journey.MyJourneyFragment) journey.getCurrentFragment()).leadId;
+        app.tap(described(app, "Upload documents"));
         assertTrue(app.runUntil(() -> journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment));
-        com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment upload =
-                (com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment) journey.getCurrentFragment();
-        upload.binding.submitButton.performClick();
+        backend.BackendServer server = backend.BackendServer.start();
+        app.click("Submit");
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        assertTrue(upload.viewModel.uploadDelegate.getResultEvent().getValue() == null);
+        assertEquals(0, backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size());
         Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_MEDIA_LOCATION);
-        upload.binding.radioPolicyHolder.performClick();
+        app.click("Policy holder");
+        app.screenshot(new java.io.File("target/shots/insurance-upload.png"));
         // the document picker's answers: content URIs of a document provider, named and typed by it
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
-        for (android.view.View side : new android.view.View[] {upload.binding.policyHolder.uploadIdProofLayout.imageFront,
-                upload.binding.policyHolder.uploadIdProofLayout.imageBack}) {
-            side.performClick();
+        for (String side : new String[] {"front", "back"}) {
+            app.click("Upload " + side);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
             Shadows.shadowOf(journey).getNextStartedActivity(); // the picker is answered here, not started
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-            android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card-"
-                    + (side == upload.binding.policyHolder.uploadIdProofLayout.imageFront ? "front" : "back") + ".pdf");
-            Shadows.shadowOf(journey.getContentResolver()).registerInputStream(card,
+            android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card-" + side + ".pdf");
+            Shadows.shadowOf(journey.getContentResolver()).registerInputStreamSupplier(card, () ->
                     new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
             Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
         }
-        upload.binding.submitButton.performClick();
-        assertTrue(app.runUntil(() -> upload.viewModel.uploadDelegate.getResultEvent().getValue() != null && upload.viewModel.uploadDelegate
-                .getResultEvent().getValue().peekContent().status == com.calleno.patientapp.resource.Status.SUCCESS));
-        backend.BackendServer server = backend.BackendServer.start();
-        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, upload.viewModel.journeyId).size() == 2));
-        for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, upload.viewModel.journeyId)) {
+        BookingTest.pause();
+        app.click("Submit");
+        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size() == 2));
+        for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, lead)) {
             assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
         }
         journey.onBackPressed();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
                 && app.texts().contains("insurance-card-back.pdf")));
+    }
+
+    /** A picture of a window (a dialog's, which the activity's picture leaves out). */
+    static void shot(android.view.View window, String name) throws java.io.IOException {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(window.getWidth(), window.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        window.draw(new android.graphics.Canvas(bitmap));
+        new java.io.File("target/shots").mkdirs();
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream("target/shots/" + name + ".png")) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** The shown view of the window on top that says what it does by its content description (a picture button). */
+    static android.view.View described(AppRunner app, String description) {
+        java.util.ArrayList<android.view.View> found = new java.util.ArrayList<>();
+        app.windows().get(0).findViewsWithText(found, description, android.view.View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        found.removeIf(v -> !v.isShown());
+        assertFalse("no \"" + description + "\" on " + app.texts(), found.isEmpty());
+        return found.get(0);
     }
 
     /** The document provider the picker answers from: a PDF's name and type (its bytes are registered per URI). */
@@ -190,33 +207,32 @@ public class JourneyTest {
                 && app.texts().contains("Are you taking blood thinners?")));
     }
 
-    /** D5: once the surgery is booked, the consent card's "Click here" opens the consent form page the journey gives. */
+    /** D5: once the surgery is booked, the consent card's "Fill consent form" opens the consent form page the journey
+     * gives. */
     @Test
-    public void signTheConsentForm() {
+    public void signTheConsentForm() throws Exception {
         AppRunner app = openJourney("9876520007", "Kavya Pillai");
         chooseCash(app);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Click here")));
-        app.click("Click here");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Fill consent form")));
+        app.screenshot(new java.io.File("target/shots/journey-consent.png"));
+        app.click("Fill consent form");
         // the app opens the form's URL with ACTION_VIEW (the browser), not in a screen of its own
         Intent view = Shadows.shadowOf(app.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         assertTrue(view.getDataString(), view.getDataString().contains("/forms/consent?leadId="));
     }
 
-    /** D5: "need help" offers a call to reschedule, which dials the journey's number (its speciality's line). */
+    /** D5: the journey's Need help offers a call to reschedule, which dials the journey's number (its speciality's
+     * line). */
     @Test
-    public void callToReschedule() {
+    public void callToReschedule() throws Exception {
         AppRunner app = openJourney("9876520005", "Nisha Verma");
         JourneyActivity journey = (JourneyActivity) app.current;
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
-        app.current.findViewById(R.id.need_help).performClick();
-        assertTrue(app.runUntil(() -> journey.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof CallToRescheduleApptDialog)));
-        CallToRescheduleApptDialog dialog = (CallToRescheduleApptDialog) journey.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof CallToRescheduleApptDialog).findFirst().get();
-        android.view.View call = AppRunner.find(dialog.getDialog().getWindow().getDecorView(), "Call to reschedule");
-        assertTrue(call != null);
-        call.performClick();
+        app.tap(described(app, "Need help"));
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Call to reschedule") != null));
+        shot(app.windows().get(0), "call-to-reschedule");
+        app.click("Call to reschedule");
         Intent dial = Shadows.shadowOf(journey).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:1800-100-101", dial.getData().toString());

@@ -203,6 +203,10 @@ class ActivityConsultation : BaseActivity(),
                         args.putString("consultation_type", type)
                         args.putParcelable("clinic_location", clinicLocation)
                         viewModel.consultationDetailNavigation.value = Event(args)
+                    } else if (doctorInfo == null) {
+                        // An appointment's details give no doctor to book with: the new slot is booked from the doctors
+                        // list, as book_again_doctor_list does.
+                        viewModel.openDoctorsList()
                     } else {
                         viewModel.selectDoctor(doctorInfo)
                     }

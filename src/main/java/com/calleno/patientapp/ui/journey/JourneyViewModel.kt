@@ -53,11 +53,12 @@ open class JourneyViewModel(application: Application,
         else
             displayName
     }
-    /** Uploads one picked file as a journey document of the given title (e.g. "OPD"). */
+    /** Uploads one picked file as a journey document of the given title (e.g. "OPD"), for the consultation whose upload
+     * tile was tapped (patientId, which the tile sets). */
     fun uploadSingleDocuments(file: File, title: String, metaData: DocumentsMetaData) {
         val part = MultipartBody.Part.createFormData("files", file.name, file.asRequestBody("application/octet-stream".toMediaTypeOrNull()))
         repository.dataSource.reportUpload((journeyId ?: "").toRequestBody(), (metaData.key ?: "").toRequestBody(),
-            (metaData.subKey ?: "").toRequestBody(), (appointmentId ?: "").toRequestBody(), title.toRequestBody(),
+            (metaData.subKey ?: "").toRequestBody(), (patientId ?: "").toRequestBody(), title.toRequestBody(),
             repository.sessionToken.toRequestBody(), ("OPD" == title).toString().toRequestBody(), "".toRequestBody(),
             "false".toRequestBody(), "".toRequestBody(), "true".toRequestBody(), part) {
             uploadDelegate.resultEvent.postValue(Event(it))

@@ -240,8 +240,12 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()));
 
         viewModel.rescheduleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(consultation -> {
+            // The booking screens reschedule the appointment given with its flow_type (paid or not), from the doctors of
+            // its speciality and disease.
             Intent intent = new Intent(requireContext(), ActivityConsultation.class)
-                    .putExtra("reschedule_intent_extra", true)
+                    .putExtra("flow_type", consultation.isPaid ? "reschedule_payment_done" : "reschedule_payment_not_done")
+                    .putExtra("category_extra", consultation.specialty)
+                    .putExtra("disease_extra", consultation.otherReason)
                     .putExtra("appointment_id", consultation.getPatientName());
             startActivity(intent);
         }));
