@@ -153,6 +153,31 @@ final class AbhaRoutes {
             r.add("data", data);
             return b.ok(r);
         });
+        // recovering a forgotten ABHA number by mobile: an OTP to the mobile, then the ABHAs held for that mobile
+        b.route("POST v3/health-id/retrieveHealthIdMobile", c -> {
+            JsonObject req = c.json();
+            String mobile = String.valueOf(CowinRoutes.str(req, "mobile"));
+            if (!mobile.matches("\\d{10}")) {
+                JsonObject data = new JsonObject();
+                data.addProperty("message", "Invalid mobile number");
+                JsonObject r = reply(400, "Invalid mobile number");
+                r.add("data", data);
+                return b.ok(r);
+            }
+            String txn = sendOtp("mobile", mobile, CowinRoutes.str(req, "profileId"));
+            return b.ok(otpSent(txn, "OTP sent to mobile number ending with " + mobile.substring(6)));
+        });
+        b.route("POST v3/health-id/verifyHealthIdMobile", c -> {
+            JsonObject req = c.json();
+            String txn = String.valueOf(CowinRoutes.str(req, "txnId"));
+            JsonObject t = txns.get(txn);
+            if (t == null || !t.has("mobile")) return b.json(400, reply(400, "Unknown transaction"));
+            MockResponse verified = verifyMobile(t, CowinRoutes.str(req, "otp"), txn);
+            if (!verified.getStatus().contains(" 200")) return verified;
+            JsonObject r = linkedTo(t.get("mobile").getAsString());
+            r.getAsJsonObject("data").addProperty("txnId", txn);
+            return b.ok(r);
+        });
         b.route("POST v3/health-id/getHealthDataByProfileId", c -> {
             JsonArray data = new JsonArray();
             for (JsonElement e : b.abhaIds.getOrDefault(String.valueOf(CowinRoutes.str(c.json(), "profileId")), new JsonArray())) {

@@ -19,6 +19,7 @@ import com.calleno.patientapp.ui.health_id.aadhar.AadharVerifyOtpFragment;
 import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
+import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHARetrievedFragment;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
 import com.calleno.patientapp.ui.health_id.abha.AbhaProfileListFragment;
@@ -116,13 +117,14 @@ public class AbhaTest {
         AppRunner app = abhaCardsOnReturn(prefs);
         ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
         assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer")));
-        cards.binding.appBar.tvDelete.performClick();
-        assertTrue(app.runUntil(() -> row(cards) != null && row(cards).binding.deleteIcon.getVisibility() == View.VISIBLE));
-        row(cards).binding.deleteIcon.performClick();
+        app.click("Delete");
+        // delete mode: each card shows its delete icon
+        assertTrue(app.runUntil(() -> CowinTest.described(app.windows().get(0), "Delete") != null));
+        app.tap(CowinTest.described(app.windows().get(0), "Delete"));
+        // the sheet asks before the card goes
         assertTrue(app.runUntil(() -> cards.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DeleteConfirmBottomSheet
-                && cards.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null));
-        DeleteConfirmBottomSheet sheet = (DeleteConfirmBottomSheet) cards.getSupportFragmentManager().findFragmentByTag("dialog");
-        sheet.getView().findViewById(R.id.confirm).performClick();
+                && AppRunner.find(app.windows().get(0), "Do you want to remove this ABHA from the app?") != null));
+        app.click("Confirm");
         assertTrue(app.runUntil(() -> cards.adapter.getItemCount() == 0));
         assertTrue(app.texts().toString(), !app.texts().contains("Kavya Iyer"));
         JsonObject mine = new JsonObject();
@@ -145,12 +147,11 @@ public class AbhaTest {
         ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
         assertTrue(app.runUntil(() -> row(cards) != null && app.texts().contains("Kavya Iyer")));
         String number = row(cards).binding.getData().getHealthIdNumber();
-        row(cards).binding.cardView.performClick();
+        app.tapRow("Kavya Iyer");
         assertTrue(app.runUntil(() -> app.current instanceof HealthIdActivity
                 && ((HealthIdActivity) app.current).getCurrentFragment() instanceof HealthIdCardFragment));
         assertEquals(number, prefs.getString("health_id_number", ""));
-        HealthIdCardFragment card = (HealthIdCardFragment) ((HealthIdActivity) app.current).getCurrentFragment();
-        card.binding.appBar.shareButton.performClick();
+        app.click("Share");
         app.completeDownloads();
         assertTrue(app.runUntil(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null));
         Intent share = Shadows.shadowOf(app.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -221,20 +222,20 @@ public class AbhaTest {
         SharedPreferences prefs = prefs();
         // with no ABHA yet, the ABHA entry opens the ABHA login host, which starts on the create-or-log-in choice
         ABHALoginActivity login = openAbhaLogin(app);
-        ((WhyACreateAbhaFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
+        app.click("Create ABHA");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
-        AadharSendOTPFragment send = (AadharSendOTPFragment) login.getCurrentFragment();
-        send.binding.etAadhaar.setText(aadhaar);
-        send.binding.sendOtpButton.performClick();
+        app.type("Aadhaar number", aadhaar);
+        app.click("Send OTP");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharVerifyOtpFragment));
-        AadharVerifyOtpFragment verify = (AadharVerifyOtpFragment) login.getCurrentFragment();
-        verify.binding.mobileNumberInput.setText("9876500302");
-        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(aadhaar));
-        verify.binding.verifyButton.performClick();
+        app.type("Mobile number", "9876500302");
+        app.type("OTP", BackendServer.start().lastAbhaOtp(aadhaar));
+        // Verify takes taps once the mobile and the OTP are filled in
+        assertTrue(app.runUntil(() -> app.find("Verify").isClickable()));
+        app.click("Verify");
         boolean shown = app.runUntil(() -> login.getCurrentFragment() instanceof NewCreateHealthIdFragment
                 && app.texts().stream().anyMatch(t -> t.startsWith("Arjun ") && t.endsWith(" Mehta")));
         assertTrue(login.getCurrentFragment() + " " + app.texts(), shown);
-        ((NewCreateHealthIdFragment) login.getCurrentFragment()).binding.createAbhaButton.performClick();
+        app.click("Submit");
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         JsonObject mine = new JsonObject();
         mine.addProperty("profileId", prefs.getString("profile_id", ""));
@@ -258,20 +259,50 @@ public class AbhaTest {
         createdEarlier(prefs()); // Kavya Iyer's ABHA, made elsewhere on the mobile the Aadhaar registry holds for her
         String mobile = "9876500301";
         ABHALoginActivity choice = openAbhaLogin(app);
-        ((WhyACreateAbhaFragment) choice.getCurrentFragment()).binding.loginButton.performClick();
+        app.click("Login");
         assertTrue(app.runUntil(() -> app.current instanceof HealthIdMobileLoginActivity
                 && ((HealthIdMobileLoginActivity) app.current).getCurrentFragment() instanceof HealthIdMobileSendOtpFragment));
-        HealthIdMobileSendOtpFragment send = (HealthIdMobileSendOtpFragment) ((HealthIdMobileLoginActivity) app.current).getCurrentFragment();
-        send.binding.mobileNumberInput.setText(mobile);
-        send.binding.submitButton.performClick();
+        app.type("Mobile number", mobile);
+        app.click("Send OTP");
         // the OTP is verified on the ABHA host, which lists the profiles linked to the mobile
         assertTrue(app.runUntil(() -> app.current instanceof ABHALoginActivity
                 && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof AbhaVerifyOtpFragment));
         ABHALoginActivity login = (ABHALoginActivity) app.current;
-        AbhaVerifyOtpFragment verify = (AbhaVerifyOtpFragment) login.getCurrentFragment();
-        verify.binding.otpView.setText(BackendServer.start().lastAbhaOtp(mobile));
-        verify.binding.btnSubmit.performClick();
+        app.type("OTP", BackendServer.start().lastAbhaOtp(mobile));
+        app.click("Verify");
         chooseKavyaAndSeeHerCard(app, login);
+    }
+
+    /** A guest asked for the UHI login while booking a UHI doctor (the app's only way to the ABHA recovery) has
+     * forgotten their ABHA: "Forgot ABHA number?", recovery via the mobile, the mobile number, then the OTP sent to it
+     * with their first name and gender; the ABHA linked to that mobile is shown recovered. */
+    @Test
+    public void recoverAForgottenAbhaByMobile() throws Exception {
+        AppRunner app = startToHome();
+        app.settle(); // the start-up has finished: the app keeps no ABHA of this guest
+        String number = createdEarlier(prefs()); // Kavya Iyer's ABHA, on the mobile the Aadhaar registry holds for her
+        String mobile = "9876500301";
+        UhiTest.pickSlot(UhiTest.openUhi(app));
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginFragment));
+        app.click("Login abha");
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UHILoginAbhaFragment));
+        app.click("Forgot ABHA number?");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Recover via mobile") != null));
+        app.click("Recover via mobile");
+        assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        app.type("Mobile number", mobile);
+        app.click("Send otp");
+        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverMobileFragment));
+        app.type("OTP", BackendServer.start().lastAbhaOtp(mobile));
+        app.type("First name", "Kavya");
+        // the gender field's arrow opens the list of genders
+        app.tap(CowinTest.described(app.windows().get(0), "Show dropdown menu"));
+        CowinTest.pick(app, "Female");
+        app.click("Verify");
+        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        assertTrue(app.texts().toString(), app.texts().contains("kavya." + number.substring(number.length() - 4) + "@abdm"));
     }
 
     /** On the ABHA host's recovery step (through Aadhaar), Kavya Iyer (her ABHA created earlier) recovers her ABHA number

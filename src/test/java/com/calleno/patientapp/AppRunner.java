@@ -172,6 +172,8 @@ public final class AppRunner {
     /** A text (with text), field or button of the app's layouts (the framework's own, e.g. a date picker's, aside). */
     private static boolean counts(View v) {
         boolean framework = v.getId() != View.NO_ID && v.getId() >>> 24 == 0x01;
+        // a text field's end icon (a dropdown's arrow) lies in the field's end padding, where Material draws it
+        if (v.getId() == com.google.android.material.R.id.text_input_end_icon) return false;
         return !framework && (v instanceof android.widget.Button || v instanceof android.widget.ImageButton
                 || v instanceof android.widget.EditText || v instanceof TextView && ((TextView) v).getText().length() > 0);
     }
@@ -408,6 +410,12 @@ public final class AppRunner {
         List<View> out = new ArrayList<>();
         List<android.app.Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
+            // a dialog of a screen below the current one is hidden by it, as on a device
+            android.content.Context owner = dialogs.get(i).getContext();
+            while (!(owner instanceof Activity) && owner instanceof android.content.ContextWrapper) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (owner instanceof Activity && owner != current) continue;
             if (dialogs.get(i).isShowing() && dialogs.get(i).getWindow() != null) out.add(dialogs.get(i).getWindow().getDecorView());
         }
         out.add(current.getWindow().getDecorView());

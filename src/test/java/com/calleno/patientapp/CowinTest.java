@@ -8,12 +8,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
+import android.os.SystemClock;
+import android.graphics.Rect;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
 import com.calleno.patientapp.ui.common.BaseActivity;
-import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinCardListAdapter;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinVerifyOtpFragment;
@@ -28,11 +34,8 @@ import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
 
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.AddBeneficiaryFragment;
-import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.ViewAppointmentSlipActivity;
-import com.calleno.patientapp.ui.elriViaBooking.cowinHome.adapter.UpcommingElriViaAppointmentAdapter;
-import com.calleno.patientapp.ui.elriViaBooking.elriVia.CowinVaccineAvailabilityListAdapter;
 import com.calleno.patientapp.utility.Sha256Utils;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -44,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.annotation.LooperMode;
 
@@ -74,19 +78,12 @@ public class CowinTest {
     /** Logs in to CoWIN with the OTP sent to the number, from the CoWIN login screen, and returns on the next screen. */
     private static void cowinLogIn(AppRunner app, String mobile) throws Exception {
         assertTrue(app.runUntil(() -> app.current instanceof CowinLoginActivity && fragment(app) instanceof CowinSendOtpFragment));
-        CowinSendOtpFragment send = (CowinSendOtpFragment) fragment(app);
-        send.binding.mobileNumberInput.setText(mobile);
-        send.binding.submitButton.performClick();
+        app.type("Mobile number", mobile);
+        app.click("Send OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof CowinVerifyOtpFragment));
-        CowinVerifyOtpFragment verify = (CowinVerifyOtpFragment) fragment(app);
-        verify.binding.otpView.setText(BackendServer.start().lastCowinOtp(mobile));
-        verify.binding.verifyButton.performClick();
+        app.type("OTP", BackendServer.start().lastCowinOtp(mobile));
+        app.click("Verify");
         assertTrue(app.texts().toString(), app.runUntil(() -> !(fragment(app) instanceof CowinVerifyOtpFragment)));
-    }
-
-    private static CowinCardListAdapter.CardViewHolder card(ShowBeneficiariesList list, int position) {
-        RecyclerView.ViewHolder h = list.recyclerView.findViewHolderForAdapterPosition(position);
-        return (CowinCardListAdapter.CardViewHolder) h;
     }
 
     /** Scrolls home down to its COVID-19 vaccination tiles and taps the one showing this title. */
@@ -100,7 +97,7 @@ public class CowinTest {
     private static void openCowinLogin(AppRunner app) {
         tapHomeTile(app, "Download vaccination certificate");
         assertTrue(app.runUntil(() -> app.current instanceof CowinLoginActivity || app.current instanceof CowinViewCertificatesListActivity));
-        if (app.current instanceof CowinViewCertificatesListActivity) app.current.findViewById(R.id.download_new_certificate).performClick();
+        if (app.current instanceof CowinViewCertificatesListActivity) app.click("Download new certificate");
     }
 
     /** A user logs in to CoWIN from home with the OTP sent to their number: a number without beneficiaries is told so;
@@ -112,7 +109,8 @@ public class CowinTest {
         openCowinLogin(app);
         cowinLogIn(app, "9876500209");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof ShowNoBeneficiariesErrorFragment));
-        app.current.findViewById(R.id.back_arrow).performClick();
+        assertTrue(app.texts().toString(), app.texts().contains("No beneficiaries are registered with this mobile number"));
+        app.tap(described(app.windows().get(0), "Back"));
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         openCowinLogin(app);
         cowinLogIn(app, REGISTERED);
@@ -130,9 +128,9 @@ public class CowinTest {
         AppRunner app = startToHome();
         openCowinLogin(app);
         cowinLogIn(app, REGISTERED);
-        assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && card((ShowBeneficiariesList) fragment(app), 0) != null));
-        ShowBeneficiariesList list = (ShowBeneficiariesList) fragment(app);
-        card(list, 0).binding.viewCertificateButton.performClick();
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && app.texts().contains("Ravi Kumar")));
+        // Ravi Kumar's card comes first
+        app.click("View Certificate");
         SharedPreferences prefs = prefs();
         assertTrue(app.runUntil(() -> !prefs.getString("41235600987201", "").isEmpty()));
         app.completeDownloads();
@@ -140,12 +138,12 @@ public class CowinTest {
         assertTrue(pdf + "", pdf.exists() && pdf.length() > 0);
         // the certificate is on the device now: sharing it hands the PDF file to the share sheet, and viewing it opens
         // the certificate screen, which shows the PDF
-        card(list, 0).binding.shareButton.performClick();
+        app.click("Share");
         Intent chooser = Shadows.shadowOf(app.current).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("application/pdf", share.getType());
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(pdf.getName()));
-        card(list, 0).binding.viewCertificateButton.performClick();
+        app.click("View Certificate");
         assertTrue(app.runUntil(() -> app.current instanceof ViewCertificateActivity));
         assertEquals("41235600987201", ((ViewCertificateActivity) app.current).beneficiaryId);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
@@ -199,11 +197,11 @@ public class CowinTest {
         tapHomeTile(app, "Book vaccine slot");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("Meera Kumar")));
         ElriViaBookingFragment upcoming = (ElriViaBookingFragment) fragment(app);
-        UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder row = (UpcommingElriViaAppointmentAdapter.UpcommingElriViaViewHolder)
-                upcoming.binding.appointmentRecyclerView.findViewHolderForAdapterPosition(0);
-        row.textCancel.performClick();
-        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click("Cancel");
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue(app.texts().toString(), AppRunner.find(app.windows().get(0), "Do you want to cancel this appointment?") != null);
+        app.click("Yes");
         cowinLogIn(app, REGISTERED);
         assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity));
         String base = BackendServer.start().url() + "/api.clinic-app.example/doc/services/";
@@ -224,22 +222,17 @@ public class CowinTest {
     /** From the slot search, picks today's first slot at the first centre for the pin code, continues, logs in to CoWIN
      * with the number and returns with the sheet of the account's members open. */
     private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
-        tapHomeTile(app, "Book vaccine slot");
-        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
-        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
-        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
-                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
-        search.binding.textInputEditTextPinCode.setText("560001");
-        search.binding.btnCheckAvailability.performClick();
-        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment && centre(app) != null));
+        searchByPinCode(app);
         ElriViaAvailabilityFragment availability = (ElriViaAvailabilityFragment) fragment(app);
-        centre(app).binding.dayOneSlot.getRoot().performClick();
-        assertTrue(app.runUntil(() -> centre(app).binding.slotTimeOne.getVisibility() == android.view.View.VISIBLE));
-        centre(app).binding.slotTimeOne.performClick();
-        assertTrue(app.runUntil(() -> availability.binding.bottomLayout.getVisibility() == android.view.View.VISIBLE));
-        availability.binding.imgBack.performClick();
-        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking) != null));
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnContinueBooking).performClick();
+        // today's cell (the first) of the centre's row shows its doses; a tap shows the day's slots
+        app.tap(AppRunner.find(row(app.find("Bowring Hospital")), "20"));
+        assertTrue(app.runUntil(() -> AppRunner.find(row(app.find("Bowring Hospital")), "09:00AM-11:00AM") != null));
+        app.click("09:00AM-11:00AM");
+        assertTrue(app.runUntil(() -> availability.binding.bottomLayout.getVisibility() == View.VISIBLE));
+        app.click("Confirm booking");
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && AppRunner.find(app.windows().get(0), "Continue booking") != null));
+        app.click("Continue booking");
         cowinLogIn(app, mobile);
         assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity && availability.memberListDialog != null
                 && availability.memberListDialog.isShowing()));
@@ -252,17 +245,20 @@ public class CowinTest {
     public void addAVaccinationBeneficiary() throws Exception {
         AppRunner app = startToHome();
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
-        availability.memberListDialog.findViewById(R.id.tvAddMember).performClick();
+        app.click("Add member");
         assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) fragment(app);
-        add.binding.firstTextInput.setText("Nikhil Rao");
-        add.binding.thirdTextInput.setText("1991");
+        app.type("Name", "Nikhil Rao");
+        app.type("Year of birth", "1991");
         assertTrue(app.runUntil(() -> add.yearVerified && add.adapter.getCount() > 1));
-        add.binding.autoCompleteField.getOnItemClickListener().onItemClick(null, null, 1, 1);
-        add.binding.secondRadioCard.radioButton.performClick();
-        add.binding.secondTextInput.setText("ABCDE1234F");
+        // a touch on the photo id field lists the ids accepted at that age
+        touch(app, add.binding.autoCompleteField);
+        pick(app, "pan");
+        assertEquals("pan", add.binding.autoCompleteField.getText().toString());
+        app.click("Male");
+        app.type("Photo ID number", "ABCDE1234F");
         assertTrue(app.runUntil(() -> add.binding.submitButton.isEnabled()));
-        add.binding.submitButton.performClick();
+        app.click("Register");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment));
         JsonObject mine = new JsonObject();
         mine.addProperty("token", availability.viewModel.getAccessToken());
@@ -276,9 +272,10 @@ public class CowinTest {
     public void bookAVaccineSlot() throws Exception {
         AppRunner app = startToHome();
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
-        assertTrue(app.runUntil(() -> member(availability) != null));
-        member(availability).binding.checkBox.setChecked(true);
-        availability.memberListDialog.findViewById(R.id.tvVerifyAndProceed).performClick();
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Asha Verma") != null));
+        dragSheetUp(app);
+        app.tap(checkBox(row(AppRunner.find(app.windows().get(0), "Asha Verma"))));
+        app.click("Verify and proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
         JsonObject mine = new JsonObject();
         mine.addProperty("profileId", prefs().getString("profile_id", ""));
@@ -289,13 +286,13 @@ public class CowinTest {
         AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
         Shadows.shadowOf(app.current.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);
-        booked.binding.tvDownload.performClick();
+        app.click("Download slip");
         String id = booked.viewModel.bookingId;
         assertTrue(app.runUntil(() -> !prefs().getString(id, "").isEmpty()));
         File slip = new File(prefs().getString(id, ""));
         assertTrue(slip + "", slip.exists() && slip.length() > 0);
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-        booked.binding.tvDownload.performClick();
+        app.click("Download slip");
         assertTrue(app.runUntil(() -> app.current instanceof ViewAppointmentSlipActivity));
         assertEquals(id, ((ViewAppointmentSlipActivity) app.current).appointmentId);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
@@ -303,15 +300,88 @@ public class CowinTest {
         assertEquals(android.view.View.VISIBLE, app.current.findViewById(R.id.share).getVisibility());
     }
 
-    private static CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder centre(AppRunner app) {
-        if (!(fragment(app) instanceof ElriViaAvailabilityFragment)) return null;
-        return (CowinVaccineAvailabilityListAdapter.SlotAvailabilityViewHolder)
-                ((ElriViaAvailabilityFragment) fragment(app)).binding.rvCenters.findViewHolderForAdapterPosition(0);
+    /** From home's tile, the vaccine slot search by the PIN tab and the pin code, to the centres there. */
+    private static void searchByPinCode(AppRunner app) {
+        tapHomeTile(app, "Book vaccine slot");
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
+        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
+        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
+                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
+        app.click("Search by PIN");
+        app.type("Pin code", "560001");
+        app.click("Check availability");
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment
+                && app.texts().contains("Bowring Hospital")));
     }
 
-    private static BeneficiaryListAdapter.CardViewHolder member(ElriViaAvailabilityFragment availability) {
-        RecyclerView list = availability.memberListDialog.findViewById(R.id.mRecycler);
-        return list == null ? null : (BeneficiaryListAdapter.CardViewHolder) list.findViewHolderForAdapterPosition(0);
+    /** The list row that holds the view. */
+    static View row(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View checkBox(View v) {
+        if (v instanceof android.widget.CheckBox && !(v instanceof com.google.android.material.chip.Chip)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = checkBox(((ViewGroup) v).getChildAt(i));
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** The first shown view under v that a user knows by its description (an icon). */
+    static View described(View v, String what) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (what.contentEquals(String.valueOf(v.getContentDescription()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View c = described(((ViewGroup) v).getChildAt(i), what);
+            if (c != null) return c;
+        }
+        return null;
+    }
+
+    /** A finger's touch (down, then up) at the middle of the view, brought into view first, in its window. */
+    static void touch(AppRunner app, View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        app.runUntil(() -> true);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        fingerAt(v.getRootView(), at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f);
+        app.runUntil(() -> true);
+    }
+
+    private static void fingerAt(View window, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    /** Taps the row showing the text in the dropdown list that is open. */
+    static void pick(AppRunner app, String text) {
+        assertTrue(app.runUntil(() -> ShadowListPopupWindow.getLatestListPopupWindow() != null
+                && ShadowListPopupWindow.getLatestListPopupWindow().isShowing()
+                && AppRunner.find(ShadowListPopupWindow.getLatestListPopupWindow().getListView(), text) != null));
+        View item = AppRunner.find(ShadowListPopupWindow.getLatestListPopupWindow().getListView(), text);
+        int[] at = new int[2];
+        item.getLocationInWindow(at);
+        fingerAt(item.getRootView(), at[0] + item.getWidth() / 2f, at[1] + item.getHeight() / 2f);
+        assertTrue(app.runUntil(() -> !ShadowListPopupWindow.getLatestListPopupWindow().isShowing()));
+    }
+
+    /** Drags the sheet on top up to the top of the screen, as a finger does. */
+    static void dragSheetUp(AppRunner app) {
+        View window = app.windows().get(0);
+        View sheet = window.findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        int[] at = new int[2];
+        sheet.getLocationInWindow(at);
+        float x = sheet.getWidth() / 2f;
+        long t = SystemClock.uptimeMillis();
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, at[1] + 4, 0));
+        for (int i = 1; i <= 10; i++) {
+            window.dispatchTouchEvent(MotionEvent.obtain(t, t + 16L * i, MotionEvent.ACTION_MOVE, x, at[1] + 4 - at[1] * i / 10f, 0));
+        }
+        window.dispatchTouchEvent(MotionEvent.obtain(t, t + 180, MotionEvent.ACTION_UP, x, 4, 0));
+        assertTrue(app.runUntil(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED));
     }
 
     /** A user searches vaccination slots by pin code and sees the centres there with their sessions. */
@@ -319,14 +389,7 @@ public class CowinTest {
     public void findVaccineSlotsByPinCode() throws Exception {
         BackendServer.start();
         AppRunner app = startToHome();
-        tapHomeTile(app, "Book vaccine slot");
-        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
-        ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
-        assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
-                && search.binding.recyclerViewAge.getAdapter().getItemCount() > 0));
-        search.binding.textInputEditTextPinCode.setText("560001");
-        search.binding.btnCheckAvailability.performClick();
-        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaAvailabilityFragment));
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Bowring Hospital")));
+        searchByPinCode(app);
+        assertTrue(app.texts().toString(), app.texts().contains("Shivajinagar, BBMP, Karnataka, 560001"));
     }
 }

@@ -59,24 +59,20 @@ public class AadharSendOtpFragmentBindingImpl extends AadharSendOtpFragmentBindi
         sViewsWithIds.put(R.id.checkbox, 10);
         sViewsWithIds.put(R.id.text_declaration, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
-        sViewsWithIds.put(R.id.aadharEditText, 13);
         sViewsWithIds.put(R.id.btnSendOtp, 14);
-        sViewsWithIds.put(R.id.etAadhaar, 15);
         sViewsWithIds.put(R.id.eyeIcon, 16);
         sViewsWithIds.put(R.id.inputFrame, 17);
         sViewsWithIds.put(R.id.ivClear, 18);
         sViewsWithIds.put(R.id.iv_info, 19);
-        sViewsWithIds.put(R.id.passwordInput, 20);
         sViewsWithIds.put(R.id.progressView, 21);
         sViewsWithIds.put(R.id.rootLayout, 22);
         sViewsWithIds.put(R.id.rootView, 23);
-        sViewsWithIds.put(R.id.submitButton, 24);
         sViewsWithIds.put(R.id.tvDeclaration, 25);
     }
 
     private AadharSendOtpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0 is the root scroll view, so the scroll view and the root are the same view.
-        super(bindingComponent, root, (AppBarBinding) bindings[4], (ImageView) bindings[8], (ImageView) bindings[10], (LinearLayout) bindings[7], (ProgressBar) bindings[12], (NestedScrollView) bindings[0], (MaterialButton) bindings[3], (TextView) bindings[11], (EditText) bindings[2], (MaterialTextView) bindings[9], (TextView) bindings[13], (MaterialButton) bindings[14], (EditText) bindings[15], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (ImageView) bindings[18], (TextView) bindings[19], (EditText) bindings[20], (ProgressBar) bindings[21], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[23], (MaterialButton) bindings[24], (TextView) bindings[25]);
+        super(bindingComponent, root, (AppBarBinding) bindings[4], (ImageView) bindings[8], (ImageView) bindings[10], (LinearLayout) bindings[7], (ProgressBar) bindings[12], (NestedScrollView) bindings[0], (MaterialButton) bindings[3], (TextView) bindings[11], (EditText) bindings[2], (MaterialTextView) bindings[9], (TextView) bindings[2], (MaterialButton) bindings[14], (EditText) bindings[2], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (ImageView) bindings[18], (TextView) bindings[19], (EditText) bindings[2], (ProgressBar) bindings[21], (ConstraintLayout) bindings[22], (ConstraintLayout) bindings[23], (MaterialButton) bindings[3], (TextView) bindings[25]);
 
         setContainedBinding(this.appBar);
         ((ConstraintLayout) bindings[1]).setTag(null);

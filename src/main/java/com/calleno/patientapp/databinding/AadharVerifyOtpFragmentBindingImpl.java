@@ -67,21 +67,15 @@ public class AadharVerifyOtpFragmentBindingImpl extends AadharVerifyOtpFragmentB
         sViewsWithIds.put(R.id.progressBar, 17);
         sViewsWithIds.put(R.id.error_layout, 18);
         sViewsWithIds.put(R.id.loadingView, 19);
-        sViewsWithIds.put(R.id.mobileNumberInput, 20);
-        sViewsWithIds.put(R.id.mobileTickIcon, 21);
         sViewsWithIds.put(R.id.otpEditText, 22);
-        sViewsWithIds.put(R.id.otpView, 23);
-        sViewsWithIds.put(R.id.resendButton, 24);
-        sViewsWithIds.put(R.id.resendOtpText, 25);
         sViewsWithIds.put(R.id.resendTimerText, 26);
         sViewsWithIds.put(R.id.rootLayout, 27);
         sViewsWithIds.put(R.id.rootView, 28);
-        sViewsWithIds.put(R.id.submitButton, 29);
         sViewsWithIds.put(R.id.timerLayout, 30);
     }
 
     private AadharVerifyOtpFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, (AppBarBinding) bindings[5], (OtpView) bindings[3], (ImageView) bindings[16], (ProgressBar) bindings[17], (ProgressBar) bindings[11], (MaterialButton) bindings[10], (TextView) bindings[9], (NestedScrollView) bindings[0], (EditText) bindings[15], (MaterialTextView) bindings[7], (MaterialButton) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (EditText) bindings[20], (ImageView) bindings[21], (TextView) bindings[22], (OtpView) bindings[23], (MaterialButton) bindings[24], (TextView) bindings[25], (TextView) bindings[26], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[28], (MaterialButton) bindings[29], (ConstraintLayout) bindings[30]);
+        super(bindingComponent, root, (AppBarBinding) bindings[5], (OtpView) bindings[3], (ImageView) bindings[16], (ProgressBar) bindings[17], (ProgressBar) bindings[11], (MaterialButton) bindings[10], (TextView) bindings[9], (NestedScrollView) bindings[0], (EditText) bindings[15], (MaterialTextView) bindings[7], (MaterialButton) bindings[4], (TextView) bindings[2], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (EditText) bindings[15], (ImageView) bindings[16], (TextView) bindings[22], (OtpView) bindings[3], (MaterialButton) bindings[10], (TextView) bindings[9], (TextView) bindings[26], (ConstraintLayout) bindings[27], (ConstraintLayout) bindings[28], (MaterialButton) bindings[4], (ConstraintLayout) bindings[30]);
 
         setContainedBinding(this.appBar);
         this.otpInput.setTag(null);

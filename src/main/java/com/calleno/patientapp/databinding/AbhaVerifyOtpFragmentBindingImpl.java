@@ -54,7 +54,7 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
     public long mDirtyFlags;
 
     private AbhaVerifyOtpFragmentBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5], (MaterialButton) bindings[13], (OtpView) bindings[2], (View) bindings[9], (TextView) bindings[16]);
+        super(dataBindingComponent, view, (AppBarBinding) bindings[3], (OtpView) bindings[2], (ProgressBar) bindings[12], (ProgressBar) bindings[10], (MaterialButton) bindings[9], (TextView) bindings[8], (NestedScrollView) bindings[0], (MaterialTextView) bindings[6], (MaterialButton) bindings[11], (TextView) bindings[5], (MaterialButton) bindings[11], (OtpView) bindings[2], (View) bindings[9], (TextView) bindings[16]);
         // Sets every bit until invalidateAll below replaces them with the single full-invalidation
         // bit.
         this.mDirtyFlags = -1L;
@@ -213,7 +213,6 @@ public class AbhaVerifyOtpFragmentBindingImpl extends AbhaVerifyOtpFragmentBindi
         sparseIntArray.put(R.id.progressBar_resend_otp, 10);
         sparseIntArray.put(R.id.verify_otp, 11);
         sparseIntArray.put(R.id.progressBar, 12);
-        sparseIntArray.put(R.id.btn_submit, 13);
         sparseIntArray.put(R.id.tvMessage, 16);
     }
 

@@ -46,12 +46,9 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
         sViewsWithIds.put(R.id.card_identifier, 12);
         sViewsWithIds.put(R.id.txt_error, 13);
         sViewsWithIds.put(R.id.progressBar, 14);
-        sViewsWithIds.put(R.id.btnSendOtp, 15);
-        sViewsWithIds.put(R.id.etMobileNumber, 16);
         sViewsWithIds.put(R.id.layoutMobileNumber, 17);
         sViewsWithIds.put(R.id.mobileNumberContainer, 18);
         sViewsWithIds.put(R.id.rootLayout, 19);
-        sViewsWithIds.put(R.id.sendOtpButton, 20);
         sViewsWithIds.put(R.id.tvErrorMessage, 21);
     }
     @Nullable
@@ -73,7 +70,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
             , (android.widget.EditText) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[8]
             , (com.google.android.material.textview.MaterialTextView) bindings[13]
-            , (MaterialButton) bindings[15], (TextView) bindings[16], (TextView) bindings[17], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (MaterialButton) bindings[20], (TextView) bindings[21]);
+            , (MaterialButton) bindings[3], (TextView) bindings[2], (TextView) bindings[17], (ConstraintLayout) bindings[18], (ConstraintLayout) bindings[19], (MaterialButton) bindings[3], (TextView) bindings[21]);
         // Registers appBar as local slot 0, so its changes reach onFieldChange with localFieldId
         // 0.
         setContainedBinding(this.appBar);

@@ -46,7 +46,6 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
         sViewsWithIds.put(R.id.buttonBar, 13);
         sViewsWithIds.put(R.id.infoText, 14);
         sViewsWithIds.put(R.id.messageLabel, 15);
-        sViewsWithIds.put(R.id.otpInput, 16);
         sViewsWithIds.put(R.id.retryOtp, 17);
         sViewsWithIds.put(R.id.rootLayout, 18);
         sViewsWithIds.put(R.id.timer, 19);
@@ -104,7 +103,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
             , (com.google.android.material.button.MaterialButton) bindings[6]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
-            , (ConstraintLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (EditText) bindings[16], (TextView) bindings[17], (ConstraintLayout) bindings[18], (TextView) bindings[19], (TextView) bindings[20]);
+            , (ConstraintLayout) bindings[13], (TextView) bindings[14], (TextView) bindings[15], (EditText) bindings[4], (TextView) bindings[17], (ConstraintLayout) bindings[18], (TextView) bindings[19], (TextView) bindings[20]);
         setContainedBinding(this.appBar);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[1]).setTag(null);
         this.otpView.setTag(null);

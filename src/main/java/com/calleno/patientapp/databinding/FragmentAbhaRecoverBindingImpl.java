@@ -43,13 +43,9 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
     sViewsWithIds.put(R.id.addhar_otp_et, 9);
     sViewsWithIds.put(R.id.send_otp, 10);
     sViewsWithIds.put(R.id.progressBar, 11);
-    sViewsWithIds.put(R.id.btn_submit, 12);
     sViewsWithIds.put(R.id.cardIdentifierImage, 13);
-    sViewsWithIds.put(R.id.etIdNumber, 14);
-    sViewsWithIds.put(R.id.etOtp, 15);
     sViewsWithIds.put(R.id.ivEye, 16);
     sViewsWithIds.put(R.id.otp_layout, 17);
-    sViewsWithIds.put(R.id.sendOtpButton, 18);
   }
 
   public FragmentAbhaRecoverBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -67,7 +63,7 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[10]
             , (com.google.android.material.textview.MaterialTextView) bindings[2]
-            , (MaterialButton) bindings[12], (ImageView) bindings[13], (EditText) bindings[14], (EditText) bindings[15], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (MaterialButton) bindings[18]);
+            , (MaterialButton) bindings[10], (ImageView) bindings[13], (EditText) bindings[6], (EditText) bindings[9], (ImageView) bindings[16], (ConstraintLayout) bindings[17], (MaterialButton) bindings[10]);
       // Observes the app bar as field 0, so its changes come to onChangeAppBar.
       setContainedBinding(this.appBar);
       // The root is slot 0, here kept as rootLayout, so its layout tag is cleared through that

@@ -47,14 +47,8 @@ public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMob
     sViewsWithIds.put(R.id.genderDropdown, 14);
     sViewsWithIds.put(R.id.send_otp, 15);
     sViewsWithIds.put(R.id.progressBar, 16);
-    sViewsWithIds.put(R.id.dobEditText, 17);
-    sViewsWithIds.put(R.id.editTextFirstName, 18);
-    sViewsWithIds.put(R.id.editTextOtp, 19);
-    sViewsWithIds.put(R.id.etFirstName, 20);
     sViewsWithIds.put(R.id.etLastName, 21);
     sViewsWithIds.put(R.id.etMiddleName, 22);
-    sViewsWithIds.put(R.id.etOtp, 23);
-    sViewsWithIds.put(R.id.sendOtpButton, 24);
   }
 
   public FragmentAbhaRecoverMobileBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -71,7 +65,7 @@ public class FragmentAbhaRecoverMobileBindingImpl extends FragmentAbhaRecoverMob
             , (android.widget.ProgressBar) bindings[16]
             , (androidx.core.widget.NestedScrollView) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[15]
-            , (EditText) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (TextView) bindings[20], (TextView) bindings[21], (TextView) bindings[22], (EditText) bindings[23], (MaterialButton) bindings[24]);
+            , (EditText) bindings[13], (TextView) bindings[7], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[21], (TextView) bindings[22], (EditText) bindings[5], (MaterialButton) bindings[15]);
       // Observes the app bar as field 0, so its changes come to onChangeAppBar.
       setContainedBinding(this.appBar);
       this.rootLayout.setTag(null);

@@ -37,7 +37,6 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
         sViewsWithIds.put(com.calleno.patientapp.R.id.edittext_field, 4);
         sViewsWithIds.put(com.calleno.patientapp.R.id.continue_btn, 5);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 6);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.action_button, 7);
     }
 
     /**
@@ -55,7 +54,7 @@ public class FragmentAbhaRetrievedBindingImpl extends FragmentAbhaRetrievedBindi
             , (com.calleno.patientapp.databinding.AppBarBinding) bindings[1]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (MaterialButton) bindings[7]);
+            , (MaterialButton) bindings[5]);
         MaterialTextView labelWarning = (MaterialTextView) bindings[3];
         ProgressBar progressBar = (ProgressBar) bindings[6];
         MaterialTextView titleWelcome = (MaterialTextView) bindings[2];

@@ -121,7 +121,7 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
   public final TextView filterDropdown;
 
   @NonNull
-  public final ImageView imgBack;
+  public final View imgBack;
 
   @NonNull
   public final ImageView imgNext;
@@ -199,7 +199,7 @@ public abstract class FragmentElriViaAvailabilityBinding extends ViewDataBinding
       DayItemBinding dayItemFourth, DayItemBinding dayItemFifth, DayItemBinding dayItemSixth,
       TextView textViewFooter1, TextView textViewFooter2, TextView textViewFooter3,
       TextView errorFootnoteTextViewh, TextView errorFootnoteTextViewh1, TextView textViewFooter4,
-      DayItemBinding dayItemSeventh, AutoCompleteTextView beneficiaryDropdown, ConstraintLayout bottomBar, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, EditText districtInput, EditText etSearch, AutoCompleteTextView feeDropdown, TextView filterDropdown, ImageView imgBack, ImageView imgNext, ImageView imgPrevious, EditText pinCodeInput, EditText pincodeInput, MaterialButton prevWeekButton, MaterialButton previousWeekButton, RecyclerView rvCenters, EditText searchField, EditText searchInput, TextInputLayout searchLayout, RecyclerView slotList, RecyclerView slotsRecycler, ConstraintLayout subLocationLayout, TextView tvAgeGroup, TextView tvDose, TextView tvLocation, TextView tvLocationLabel, TextView tvSubLocation, AutoCompleteTextView vaccineDropdown) {
+      DayItemBinding dayItemSeventh, AutoCompleteTextView beneficiaryDropdown, ConstraintLayout bottomBar, ConstraintLayout bottomLayout, ConstraintLayout contentLayout, EditText districtInput, EditText etSearch, AutoCompleteTextView feeDropdown, TextView filterDropdown, View imgBack, ImageView imgNext, ImageView imgPrevious, EditText pinCodeInput, EditText pincodeInput, MaterialButton prevWeekButton, MaterialButton previousWeekButton, RecyclerView rvCenters, EditText searchField, EditText searchInput, TextInputLayout searchLayout, RecyclerView slotList, RecyclerView slotsRecycler, ConstraintLayout subLocationLayout, TextView tvAgeGroup, TextView tvDose, TextView tvLocation, TextView tvLocationLabel, TextView tvSubLocation, AutoCompleteTextView vaccineDropdown) {
     // _localFieldCount tells the base class how many observable slots the implementing class will
     // register.
     super(_bindingComponent, _root, _localFieldCount);

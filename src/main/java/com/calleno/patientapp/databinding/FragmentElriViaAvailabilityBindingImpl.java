@@ -74,7 +74,6 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
         sViewsWithIds.put(R.id.etSearch, 41);
         sViewsWithIds.put(R.id.feeDropdown, 42);
         sViewsWithIds.put(R.id.filterDropdown, 43);
-        sViewsWithIds.put(R.id.imgBack, 44);
         sViewsWithIds.put(R.id.imgNext, 45);
         sViewsWithIds.put(R.id.imgPrevious, 46);
         sViewsWithIds.put(R.id.pinCodeInput, 47);
@@ -139,7 +138,7 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
-            , (DayItemBinding) bindings[4], (AutoCompleteTextView) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[39], (EditText) bindings[40], (EditText) bindings[41], (AutoCompleteTextView) bindings[42], (TextView) bindings[43], (ImageView) bindings[44], (ImageView) bindings[45], (ImageView) bindings[46], (EditText) bindings[47], (EditText) bindings[48], (MaterialButton) bindings[49], (MaterialButton) bindings[50], (RecyclerView) bindings[51], (EditText) bindings[52], (EditText) bindings[53], (TextInputLayout) bindings[54], (RecyclerView) bindings[55], (RecyclerView) bindings[56], (ConstraintLayout) bindings[57], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (AutoCompleteTextView) bindings[63]);
+            , (DayItemBinding) bindings[4], (AutoCompleteTextView) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[39], (EditText) bindings[40], (EditText) bindings[41], (AutoCompleteTextView) bindings[42], (TextView) bindings[43], (View) bindings[35], (ImageView) bindings[45], (ImageView) bindings[46], (EditText) bindings[47], (EditText) bindings[48], (MaterialButton) bindings[49], (MaterialButton) bindings[50], (RecyclerView) bindings[51], (EditText) bindings[52], (EditText) bindings[53], (TextInputLayout) bindings[54], (RecyclerView) bindings[55], (RecyclerView) bindings[56], (ConstraintLayout) bindings[57], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (AutoCompleteTextView) bindings[63]);
         // Clears the tags that mapBindings used to locate these views, so the views' tags are free
         // again.
         this.layoutRoot.setTag(null);

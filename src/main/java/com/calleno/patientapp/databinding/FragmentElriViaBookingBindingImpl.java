@@ -57,12 +57,9 @@ public class FragmentElriViaBookingBindingImpl extends FragmentElriViaBookingBin
         sViewsWithIds.put(R.id.btn_check_availability, 20);
         sViewsWithIds.put(R.id.progressBar, 21);
         sViewsWithIds.put(R.id.ageRecyclerView, 22);
-        sViewsWithIds.put(R.id.autoCompleteDistrict, 23);
-        sViewsWithIds.put(R.id.autoCompleteState, 24);
         sViewsWithIds.put(R.id.contentLayout, 25);
         sViewsWithIds.put(R.id.districtInputLayout, 26);
         sViewsWithIds.put(R.id.doseRecyclerView, 27);
-        sViewsWithIds.put(R.id.pinCodeEditText, 28);
         sViewsWithIds.put(R.id.pinCodeInputLayout, 29);
         sViewsWithIds.put(R.id.pinCodeLayout, 30);
         sViewsWithIds.put(R.id.slotBookingDistrictLayout, 31);

@@ -36,12 +36,9 @@ public class HealthidMobileSendOtpFragmentBindingImpl extends HealthidMobileSend
         sViewsWithIds.put(com.calleno.patientapp.R.id.card_identifier, 9);
         sViewsWithIds.put(com.calleno.patientapp.R.id.txt_error, 10);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 11);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.mobileInput, 12);
         sViewsWithIds.put(com.calleno.patientapp.R.id.mobileInputFrame, 13);
         sViewsWithIds.put(com.calleno.patientapp.R.id.mobileNumberContainer, 14);
         sViewsWithIds.put(com.calleno.patientapp.R.id.rootLayout, 15);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.sendOtpButton, 16);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.mobileEditText, 17);
     }
     // listeners
     @Nullable
@@ -61,7 +58,7 @@ public class HealthidMobileSendOtpFragmentBindingImpl extends HealthidMobileSend
             , (com.google.android.material.button.MaterialButton) bindings[3]
             , (android.widget.EditText) bindings[2]
             , (com.google.android.material.textview.MaterialTextView) bindings[10]
-            , (EditText) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15], (MaterialButton) bindings[16], (EditText) bindings[17]);
+            , (EditText) bindings[2], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[14], (ConstraintLayout) bindings[15], (MaterialButton) bindings[3], (EditText) bindings[2]);
         // Registers the included app bar as a child binding, so its changes reach onFieldChange as
         // local field 0.
         setContainedBinding(this.appBar);

@@ -286,9 +286,8 @@ public class ItemCowinCardBindingImpl extends ItemCowinCardBinding  {
             this.doseThreeText.setVisibility(notVaccinatedVisibility);
             TextViewBindingAdapter.setText(this.centerText, dataDose2Date);
             this.centerText.setVisibility(notVaccinatedVisibility);
-            // textView27 is the MaterialButton; its text changes here but its visibility never
-            // does.
-            TextViewBindingAdapter.setText(this.viewCertificateButton, dataVaccinationStatus);
+            // the status shows on the status button, which the adapter colours by the status
+            TextViewBindingAdapter.setText(this.statusButton, dataVaccinationStatus);
             TextViewBindingAdapter.setText(this.centerValueText, dataVaccine);
             this.centerValueText.setVisibility(notVaccinatedVisibility);
             this.errorText.setVisibility(dose1DateVisibility);

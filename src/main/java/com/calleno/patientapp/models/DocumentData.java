@@ -60,4 +60,9 @@ public class DocumentData {
         this.type = type;
     }
 
+    /** The id type, as the dropdown lists it, which the dropdown field shows for a picked option. */
+    @Override
+    public String toString() {
+        return type;
+    }
 }

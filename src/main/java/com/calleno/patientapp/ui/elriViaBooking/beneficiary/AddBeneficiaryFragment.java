@@ -100,8 +100,8 @@ public class AddBeneficiaryFragment extends BaseFragment {
         binding.firstRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragment$2(this));
         binding.thirdRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragment$3(this));
 
-        // Returning false leaves touch events to the field's own handling.
-        binding.autoCompleteField.setOnTouchListener((v, event) -> false);
+        // A touch opens the document list once the year is verified (an invalid year is reported instead).
+        binding.autoCompleteField.setOnTouchListener(new app.contactus.ClearTextTouchListener(this));
 
         binding.autoCompleteField.setAdapter(adapter);
         binding.autoCompleteField.setOnItemClickListener((adapterView, view1, i, l) -> {
