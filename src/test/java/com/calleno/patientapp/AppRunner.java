@@ -172,6 +172,8 @@ public final class AppRunner {
     /** A text (with text), field or button of the app's layouts (the framework's own, e.g. a date picker's, aside). */
     private static boolean counts(View v) {
         boolean framework = v.getId() != View.NO_ID && v.getId() >>> 24 == 0x01;
+        // a text field's end icon (a dropdown's arrow) lies in the field's end padding, where Material draws it
+        if (v.getId() == com.google.android.material.R.id.text_input_end_icon) return false;
         return !framework && (v instanceof android.widget.Button || v instanceof android.widget.ImageButton
                 || v instanceof android.widget.EditText || v instanceof TextView && ((TextView) v).getText().length() > 0);
     }
