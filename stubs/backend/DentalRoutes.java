@@ -450,8 +450,7 @@ public final class DentalRoutes {
                 return b.ok(BackendServer.status("Failure", "Enter a valid email"));
             }
             for (Map.Entry<String, JsonElement> e : req.entrySet()) {
-                // the date of birth is sent as "dob" and read back as "dateOfBirth"
-                String key = e.getKey().equals("dob") ? "dateOfBirth" : e.getKey();
+                String key = e.getKey();
                 if (!key.equals("leadId") && !key.equals("mobile") && !e.getValue().isJsonNull()) prof.add(key, e.getValue());
             }
             return b.ok(BackendServer.status("Success", "Profile updated"));

@@ -1,28 +1,36 @@
 package com.calleno.patientapp;
 
+import static com.calleno.patientapp.DentalTest.described;
+import static com.calleno.patientapp.DentalTest.field;
 import static com.calleno.patientapp.DentalTest.openDental;
 import static com.calleno.patientapp.DentalTest.prefs;
+import static com.calleno.patientapp.DentalTest.seen;
+import static com.calleno.patientapp.DentalTest.shot;
 import static com.calleno.patientapp.DentalTest.shown;
-import static com.calleno.patientapp.DentalTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.net.Uri;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
 
-import com.calleno.patientapp.ui.dental.DentalMainActivity;
+import com.calleno.patientapp.ui.dental.WheelView;
 import com.calleno.patientapp.ui.dental.account.AccountSettingsFragment;
 import com.calleno.patientapp.ui.dental.appointments.AppointmentFragment;
 import com.calleno.patientapp.ui.dental.calendar.TreatmentPlanBottomSheet;
 import com.calleno.patientapp.ui.dental.dashboard.DentalDashboardFragment;
 import com.calleno.patientapp.ui.dental.instructions.InstructionsFragment;
 import com.calleno.patientapp.ui.dental.instructions.SelfiePreviewFragment;
-import com.calleno.patientapp.ui.dental.instructions.data.ImageData;
+import com.calleno.patientapp.ui.dental.instructions.TakeSelfieFragment;
+import com.calleno.patientapp.ui.dental.instructions.TakeSelfieTakePhotoCallback;
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexUpperFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.UpdateWearingTimeBottomSheet;
@@ -37,7 +45,8 @@ import com.calleno.patientapp.ui.dental.takeSelfie.TakeSelfiePreviewFragment;
 import com.calleno.patientapp.ui.dental.takeSelfie.ThankYouFragment;
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentLowerAlignerFragment;
 import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanFragment;
-import com.calleno.patientapp.ui.dental.treatmentPlan.TreatmentPlanAlignerListAdapter;
+import com.calleno.patientapp.utility.DateUtil;
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.calleno.patientapp.ui.location.GetLocationActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,9 +86,9 @@ public class DentalPlanTest {
     /** Opens one entry of the dental account menu (bottom menu "Account"). */
     static AppRunner openAccountEntry(String mobile, String entry) {
         AppRunner app = signInAndOpenDental(mobile);
-        tap(app, "Account");
+        app.click("Account");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains(entry)));
-        tap(app, entry);
+        app.click(entry);
         return app;
     }
 
@@ -97,21 +106,83 @@ public class DentalPlanTest {
         return f;
     }
 
+    /** A finger put on the view (at fy of its height) and moved slowly up or down by dy px, then held and lifted (no
+     * fling). */
+    static void slide(View v, float fy, float dy) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() * fy;
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100L, MotionEvent.ACTION_MOVE, x, y + dy * i / 20, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 2600, MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** Drags the bottom sheet on top up by its title bar until all of it shows, as a user does to reach its button. */
+    static void expand(AppRunner app) {
+        View sheet = app.windows().get(0).findViewById(com.google.android.material.R.id.design_bottom_sheet);
+        int below = sheet.getBottom() - ((View) sheet.getParent()).getHeight();
+        if (below > 0) slide(seen(sheet, v -> v instanceof androidx.appcompat.widget.Toolbar), 0.5f, -below - 20);
+        assertTrue(app.runUntil(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED));
+    }
+
+    /** The wheel under the label shown on screen in the sheet on top (its Hours, Minutes or AM/PM column). */
+    static WheelView wheel(AppRunner app, String label) {
+        int width = app.current.getResources().getDisplayMetrics().widthPixels;
+        View l = seen(app.windows().get(0), v -> v instanceof TextView && label.contentEquals(((TextView) v).getText()) && x(v) >= 0 && x(v) < width);
+        return (WheelView) seen((View) l.getParent(), v -> v instanceof WheelView && x(v) <= x(l) && x(l) < x(v) + v.getWidth());
+    }
+
+    static int x(View v) {
+        int[] at = new int[2];
+        v.getLocationOnScreen(at);
+        return at[0];
+    }
+
+    /** Turns a wheel on as a finger does, a few rows a drag, until its middle row is the given item. */
+    static void turn(AppRunner app, WheelView wheel, String item) {
+        int row = wheel.getHeight() / 3, slop = ViewConfiguration.get(wheel.getContext()).getScaledTouchSlop();
+        for (int i = 0; i < 20 && !item.equals(wheel.getSeletedItem()); i++) {
+            int was = wheel.selectedPosition, rows = Math.min(4, wheel.items.indexOf(item) - was);
+            assertTrue("the wheel is past " + item, rows > 0);
+            slide(wheel, 0.5f, -(rows * row + slop));
+            app.runUntil(() -> wheel.selectedPosition != was && wheel.getScrollY() == (wheel.selectedPosition - wheel.offset) * row);
+        }
+        assertEquals(item, wheel.getSeletedItem());
+    }
+
+    /** The day of the shown month's calendar (in the sheet on top) that a user taps to pick the date. */
+    static View day(AppRunner app, LocalDate date) {
+        GridView grid = app.windows().get(0).findViewById(R.id.calendar_grid);
+        View cell = seen(grid, v -> v.getParent() == grid
+                && date.equals(LocalDate.ofInstant(((Date) grid.getItemAtPosition(grid.getPositionForView(v))).toInstant(), ZoneId.systemDefault())));
+        assertTrue("no " + date + " on the calendar", cell != null);
+        return cell.findViewById(R.id.calendar_textview);
+    }
+
+    /** The button a user knows by the description, in the list row that shows the text (within the given view). */
+    static View inRow(View within, String text, String description) {
+        View v = AppRunner.find(within, text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return described(v, description);
+    }
+
     /** Book a free scan: the name edited and the city picked on the form go into the lead, the camera screen opens, and
      * its photo is sent, ending on a thank-you that shows the name, mobile and city. */
     @Test
     public void sendASmileSelfieForAssessment() throws IOException {
         AppRunner app = signInAndOpenDental("9876511101");
-        tap(app, "Free Scan");
+        app.click("Free Scan");
         assertTrue(app.runUntil(() -> shown(app) instanceof SelfieFragment));
         SelfieFragment selfie = (SelfieFragment) shown(app);
-        assertEquals("Asha Rao", selfie.binding.editTextPatientName.getText().toString());
-        selfie.binding.editTextPatientName.setText("Asha R Rao");
-        selfie.binding.editTextCity.performClick();
+        assertEquals("Asha Rao", field(app, "Name").getText().toString());
+        app.type("Name", "Asha R Rao");
+        app.tap(field(app, "City"));
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")));
         app.clickRow("Pune");
-        assertTrue(app.runUntil(() -> shown(app) == selfie && "Pune".equals(selfie.binding.editTextCity.getText().toString())));
-        selfie.binding.btnContinue.performClick();
+        assertTrue(app.runUntil(() -> shown(app) == selfie && "Pune".equals(field(app, "City").getText().toString())));
+        app.click("Continue");
         assertTrue(app.runUntil(() -> shown(app) instanceof CameraViewFragment));
         JsonObject lead = DentalRoutes.leadsOf("9876511101").stream()
                 .filter(l -> "SelfieScan".equals(l.get("leadSource").getAsString())).findFirst().get();
@@ -122,7 +193,7 @@ public class DentalPlanTest {
         // CameraX can't take a picture here: the saved-file result it would give goes to the app's capture callback
         new TakePhotoCallback(camera).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(photo())));
         assertTrue(app.runUntil(() -> shown(app) instanceof TakeSelfiePreviewFragment));
-        ((TakeSelfiePreviewFragment) shown(app)).binding.btnSubmit.performClick();
+        app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof ThankYouFragment));
         assertTrue(lead.has("selfieImgUrl"));
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Name: Asha R Rao", "Mobile Number: 9876511101", "City: Pune")));
@@ -132,7 +203,7 @@ public class DentalPlanTest {
     @Test
     public void seeTheAlignerDashboard() {
         AppRunner app = signInAndOpenDental("9876511102");
-        tap(app, "My Journey");
+        app.click("My Journey");
         boolean shown = app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2"));
         assertTrue(app.texts().toString(), shown);
         assertTrue(app.texts().contains("#Day 7"));
@@ -140,118 +211,123 @@ public class DentalPlanTest {
         assertTrue(app.texts().contains("18 Jalmedex"));
     }
 
-    /** Start and stop the wear timer, then correct a day's wear time; the backend keeps it and the list shows it. */
+    /** Start and stop the wear timer, then correct a day's wear time on its sheet's wheels; the backend keeps it and
+     * the list shows it. */
     @Test
     public void trackAlignerWearTime() {
         AppRunner app = signInAndOpenDental("9876511103");
-        tap(app, "My Journey");
+        app.click("My Journey");
         assertTrue(app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2")));
         DentalDashboardFragment dashboard = (DentalDashboardFragment) shown(app);
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
-        dashboard.dashboardBinding.playPauseButton.performClick();
+        app.tap(described(app.windows().get(0), "Start or stop the wear timer"));
         assertTrue(app.runUntil(() -> plan.wearingSince != null));
         app.runUntil(() -> !dashboard.getPendingEventUpdate());
-        dashboard.dashboardBinding.playPauseButton.performClick();
+        app.tap(described(app.windows().get(0), "Start or stop the wear timer"));
         assertTrue(app.runUntil(() -> plan.wearingSince == null));
-        dashboard.dashboardBinding.planSettingsCard.performClick();
+        app.click("Wear time");
         assertTrue(shown(app) + " " + app.texts(), app.runUntil(() -> shown(app) instanceof JalmedexFragment && app.texts().contains("Day 1")));
         LocalDate second = plan.start.plusDays(14); // aligner 2 started 14 days into the plan
-        assertTrue(app.texts().contains(com.calleno.patientapp.utility.DateUtil.convertDateFormat(second.toString(), "yyyy-MM-dd", "dd MMM")
-                + " to " + com.calleno.patientapp.utility.DateUtil.convertDateFormat(second.plusDays(13).toString(), "yyyy-MM-dd", "dd MMM")));
-        JalmedexUpperFragment upper = child(shown(app), JalmedexUpperFragment.class);
-        upper.onEditClick(upper.getAlignerHoursDetails().get(0));
+        assertTrue(app.texts().contains(DateUtil.convertDateFormat(second.toString(), "yyyy-MM-dd", "dd MMM")
+                + " to " + DateUtil.convertDateFormat(second.plusDays(13).toString(), "yyyy-MM-dd", "dd MMM")));
+        app.tap(inRow(child(shown(app), JalmedexUpperFragment.class).getView(), "Day 1", "Edit"));
         assertTrue(app.runUntil(() -> shown(app) instanceof UpdateWearingTimeBottomSheet));
-        UpdateWearingTimeBottomSheet sheet = (UpdateWearingTimeBottomSheet) shown(app);
-        sheet.setSelectedHours("20");
-        sheet.setSelectedMinutes("30");
-        sheet.getBinding().confirmButton.performClick();
+        expand(app);
+        turn(app, wheel(app, "Hours"), "20");
+        turn(app, wheel(app, "Minutes"), "30");
+        shot(app, "wear-time-sheet");
+        app.click("Confirm");
         assertTrue(app.runUntil(() -> app.texts().contains("20 hrs 30 mins")));
         String day1 = plan.planId + "-upper-2-" + plan.start.plusDays(14);
         assertEquals(Long.valueOf(20 * 60 + 30), plan.wornMinutes.get(day1));
     }
 
-    /** View the lower aligner schedule and move an aligner's end date; the backend keeps it and the list shows it. */
+    /** View the lower aligner schedule and move an aligner's end date in the calendar; the backend keeps it and the
+     * list shows it. */
     @Test
     public void viewAndEditTheTreatmentPlan() {
         AppRunner app = openAccountEntry("9876511104", "Treatment Plan");
-        assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanFragment));
-        TreatmentLowerAlignerFragment lower = child(shown(app), TreatmentLowerAlignerFragment.class);
+        assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanFragment && app.texts().contains("Aligner 3")));
+        app.click("Lower Jalmedex");
+        View lower = child(shown(app), TreatmentLowerAlignerFragment.class).getView();
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
-        androidx.recyclerview.widget.RecyclerView list = lower.binding.recyclerView;
-        assertTrue(app.runUntil(() -> list.getAdapter().getItemCount() == 18));
-        list.scrollToPosition(2);
-        assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(2) != null));
         LocalDate end = plan.start.plusDays(41); // aligner 3 of 14 days each
-        TreatmentPlanAlignerListAdapter.AppointmentViewHolder third =
-                (TreatmentPlanAlignerListAdapter.AppointmentViewHolder) list.findViewHolderForAdapterPosition(2);
-        assertEquals(com.calleno.patientapp.utility.DateUtil.convertDateFormat(end.toString(), "yyyy-MM-dd", "dd MMM"),
-                third.getBinding().endText.getText().toString());
-        third.getBinding().endText.performClick();
+        String shownEnd = DateUtil.convertDateFormat(end.toString(), "yyyy-MM-dd", "dd MMM");
+        assertTrue(app.runUntil(() -> AppRunner.find(lower, shownEnd) != null));
+        View endText = AppRunner.find(lower, shownEnd);
+        assertTrue(AppRunner.find((View) endText.getParent(), "Aligner 3") != null);
+        app.tap(endText);
         assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanBottomSheet));
-        TreatmentPlanBottomSheet sheet = (TreatmentPlanBottomSheet) shown(app);
+        expand(app);
         LocalDate newEnd = end.getDayOfMonth() <= 25 ? end.plusDays(3) : end.minusDays(3); // a day of the month shown
-        // tap that day's cell in the sheet's calendar
-        android.widget.GridView grid = sheet.getBinding().calendar.calendarGrid;
-        Date target = Date.from(newEnd.atStartOfDay(ZoneId.systemDefault()).toInstant());
-        int cell = -1;
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) if (target.equals(grid.getAdapter().getItem(i))) cell = i;
-        grid.getAdapter().getView(cell, null, grid).findViewById(R.id.calendar_textview).performClick();
-        sheet.getBinding().confirmButton.performClick();
+        app.tap(day(app, newEnd));
+        app.click("Confirm");
         assertTrue(app.runUntil(() -> plan.moved.containsKey("lower-3")));
         assertEquals(newEnd, plan.moved.get("lower-3")[1]);
-        String shownEnd = com.calleno.patientapp.utility.DateUtil.convertDateFormat(newEnd.toString(), "yyyy-MM-dd", "dd MMM");
-        assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanFragment
-                && shownEnd.equals(((TreatmentPlanAlignerListAdapter.AppointmentViewHolder) list.findViewHolderForAdapterPosition(2)).getBinding().endText.getText().toString())));
+        String movedEnd = DateUtil.convertDateFormat(newEnd.toString(), "yyyy-MM-dd", "dd MMM");
+        assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanFragment && AppRunner.find(lower, movedEnd) != null));
     }
 
-    /** Plan settings: add a break and remove another; the backend keeps the list and the screen lists it back. */
+    /** Plan settings: add a break, its times turned on the sheet's wheels, and remove another; the backend keeps the
+     * list and the screen lists it back. */
     @Test
     public void addAndRemoveBreaksInPlanSettings() {
         AppRunner app = openAccountEntry("9876511105", "Plan Settings");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof PlanSettingsFragment && app.texts().contains("Lunch")));
-        PlanSettingsFragment settings = (PlanSettingsFragment) shown(app);
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
-        settings.binding.btnAddAdditionalBreak.performClick();
+        app.click("Add Additional Break");
         assertTrue(app.runUntil(() -> shown(app) instanceof AddAdditionalBreakBottomSheet));
-        AddAdditionalBreakBottomSheet sheet = (AddAdditionalBreakBottomSheet) shown(app);
-        sheet.binding.etBreakType.setText("Evening snack");
-        sheet.setStartHours("05"); sheet.setStartMinute("30"); sheet.setStartAmPm("1");
-        sheet.setEndHours("06"); sheet.setEndMinute("00"); sheet.setEndAmPm("1");
-        sheet.binding.btnConfirm.performClick();
+        expand(app);
+        app.type("Break name", "Evening snack");
+        turn(app, wheel(app, "Hours"), "5");
+        turn(app, wheel(app, "Minutes"), "30");
+        turn(app, wheel(app, "AM/PM"), "PM");
+        shot(app, "break-sheet");
+        app.click("End Time");
+        View pager = seen(app.windows().get(0), v -> v instanceof androidx.viewpager.widget.ViewPager);
+        // the page slides in as frames are drawn (Robolectric draws none itself)
+        View sheet = pager.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(sheet.getWidth(), sheet.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(app.runUntil(() -> {
+            sheet.draw(frame);
+            return pager.getScrollX() == pager.getWidth();
+        }));
+        turn(app, wheel(app, "Hours"), "6");
+        turn(app, wheel(app, "Minutes"), "15");
+        turn(app, wheel(app, "AM/PM"), "PM");
+        app.click("Confirm");
         assertTrue(app.runUntil(() -> app.texts().contains("Evening snack")));
         assertEquals(3, plan.breaks.size());
-        settings.onBreakClick(settings.getBreakList().get(0));
-        Dialog confirm = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.btn_delete).performClick();
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("05:30 PM", "06:15 PM")));
+        app.tap(inRow(app.windows().get(0), "Breakfast", "Delete"));
+        app.click("Delete");
         assertTrue(app.runUntil(() -> !app.texts().contains("Breakfast")));
         assertEquals(2, plan.breaks.size());
         for (JsonElement e : plan.breaks) assertFalse(e.toString().contains("Breakfast"));
     }
 
-    /** Photos for a new aligner: from the dashboard to the instructions, a side's photo uploaded and shown back. */
+    /** Photos for a new aligner: from the dashboard to the instructions, a step's Front tile tapped, its photo uploaded
+     * and shown back. */
     @Test
     public void uploadProgressPhotosFromInstructions() throws IOException {
         AppRunner app = signInAndOpenDental("9876511106");
-        tap(app, "My Journey");
+        app.click("My Journey");
         assertTrue(app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2")));
-        DentalDashboardFragment dashboard = (DentalDashboardFragment) shown(app);
-        assertEquals(View.VISIBLE, dashboard.dashboardBinding.uploadImageCard.getVisibility());
-        dashboard.dashboardBinding.uploadImageLayout.performClick();
+        app.click("Upload photos");
         assertTrue(app.runUntil(() -> shown(app) instanceof InstructionsFragment));
         InstructionsFragment instructions = (InstructionsFragment) shown(app);
-        assertTrue(app.runUntil(() -> instructions.binding.progressBar.getVisibility() == View.GONE));
-        assertEquals(3, instructions.getNormalImages().size());
-        // the camera screen can't start here (this build has no CameraX camera implementation: its provider throws), so:
-        // what a tap on the Front photo of the normal step records before opening the camera (onImageClick), and the
-        // capture callback's result
-        ImageData.setPlanId(DentalRoutes.planOf(profileId()).planId);
-        ImageData.setAlignerNumber("0");
-        ImageData.setViewType(instructions.getNormalImages().get(0).getViewType());
-        ImageData.setToolType(instructions.getNormalImages().get(0).getToolType());
-        ImageData.setUri(Uri.fromFile(photo()).toString());
-        ((DentalMainActivity) app.current).getNavController().navigate(R.id.selfiePreviewFragment);
+        assertTrue(app.runUntil(() -> instructions.binding.progressBar.getVisibility() == View.GONE && app.texts().contains("Right")));
+        shot(app, "instructions");
+        // the Front tile of step 3, in the list under its heading
+        View step3 = app.find("Step 3");
+        View list = ((android.view.ViewGroup) step3.getParent()).getChildAt(((android.view.ViewGroup) step3.getParent()).indexOfChild(step3) + 2);
+        app.tap(AppRunner.find(list, "Front"));
+        assertTrue(app.runUntil(() -> shown(app) instanceof TakeSelfieFragment));
+        // CameraX can't take a picture here: the saved-file result it would give goes to the app's capture callback
+        new TakeSelfieTakePhotoCallback((TakeSelfieFragment) shown(app)).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(photo())));
         assertTrue(app.runUntil(() -> shown(app) instanceof SelfiePreviewFragment));
-        ((SelfiePreviewFragment) shown(app)).binding.secondButton.performClick();
+        app.click("Upload");
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
         assertTrue(app.runUntil(() -> plan.images.size() == 1));
         JsonObject img = plan.images.get(0).getAsJsonObject();
@@ -267,7 +343,7 @@ public class DentalPlanTest {
         AppRunner app = openAccountEntry("9876511107", "Appointments");
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
         // aligners 1, 3, 5 ... are handed over at the clinic; aligner 3 starts 28 days into the plan
-        String next = com.calleno.patientapp.utility.DateUtil.convertDateFormat(plan.start.plusDays(28).toString(), "yyyy-MM-dd", "dd-MMM-yyyy");
+        String next = DateUtil.convertDateFormat(plan.start.plusDays(28).toString(), "yyyy-MM-dd", "dd-MMM-yyyy");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
     }
 
@@ -276,7 +352,7 @@ public class DentalPlanTest {
     @Test
     public void callCareCoordinatorsFromAccount() {
         AppRunner app = signInAndOpenDental("9876511109");
-        tap(app, "Account");
+        app.click("Account");
         assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Call care coordinators")));
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         AppRunner.installDialer(android.content.Intent.ACTION_CALL, "1800-100-300");
@@ -286,38 +362,42 @@ public class DentalPlanTest {
     }
 
     /** The dental profile opens with the patient's name and mobile; the email, address, pincode (looked up to its state)
-     * and a date of birth picked in its sheet are saved to the backend. */
+     * and a date of birth picked in its calendar are saved to the backend, and the date shows when the profile is
+     * opened again. */
     @Test
     public void editTheDentalProfile() {
         AppRunner app = openAccountEntry("9876511108", "Profile");
         assertTrue(app.runUntil(() -> shown(app) instanceof ProfileFragment && DentalRoutes.dentalProfileOf(profileId()) != null));
         ProfileFragment profile = (ProfileFragment) shown(app);
-        assertTrue(app.runUntil(() -> "9876511108".equals(profile.getBinding().etPatientContactNumber.getText().toString())));
-        assertEquals("Asha", profile.getBinding().etPatientName.getText().toString());
-        profile.getBinding().etPatientEmail.setText("asha.rao@example.com");
-        profile.getBinding().etHouseNo.setText("12 Park Road");
-        profile.getBinding().etPincode.setText("560038");
+        assertTrue(app.runUntil(() -> "9876511108".equals(field(app, "Mobile number").getText().toString())));
+        assertEquals("Asha", field(app, "Name").getText().toString());
+        app.type("Email", "asha.rao@example.com");
+        app.type("House no.", "12 Park Road");
+        app.type("Pincode", "560038");
         app.runUntil(() -> "Karnataka".equals(profile.getViewModel().getAddressLine1().getValue()));
-        // the date of birth: the first day of the month its sheet opens on
-        profile.getBinding().etPatientDob.performClick();
+        // the date of birth: the first day of the month its calendar opens on
+        app.tap(field(app, "Date of birth"));
         assertTrue(app.runUntil(() -> child(profile, ProfileDOBBottomSheet.class) != null));
-        ProfileDOBBottomSheet sheet = child(profile, ProfileDOBBottomSheet.class);
-        android.widget.GridView grid = sheet.binding.calendar.calendarGrid;
-        int cell = -1;
-        for (int i = 0; i < grid.getAdapter().getCount(); i++) {
-            if (LocalDate.ofInstant(((Date) grid.getAdapter().getItem(i)).toInstant(), ZoneId.systemDefault()).equals(LocalDate.now().withDayOfMonth(1))) cell = i;
-        }
-        grid.getAdapter().getView(cell, null, grid).findViewById(R.id.calendar_textview).performClick();
-        sheet.binding.button.performClick();
-        String dob = com.calleno.patientapp.utility.DateUtil.format2("dd-MMM-yyyy", (Date) grid.getAdapter().getItem(cell));
-        assertTrue(app.runUntil(() -> dob.equals(profile.getBinding().etPatientDob.getText().toString())));
-        profile.getBinding().btnUpdate.performClick();
+        expand(app);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        app.tap(day(app, first));
+        app.click("Confirm");
+        String dob = DateUtil.format2("dd-MMM-yyyy", Date.from(first.atStartOfDay(ZoneId.systemDefault()).toInstant()));
+        assertTrue(app.runUntil(() -> dob.equals(field(app, "Date of birth").getText().toString())));
+        app.click("Update");
         JsonObject saved = DentalRoutes.dentalProfileOf(profileId());
         assertTrue(app.runUntil(() -> saved.has("email") && !saved.get("email").isJsonNull()
                 && "asha.rao@example.com".equals(saved.get("email").getAsString())));
         assertEquals("12 Park Road", saved.getAsJsonObject("address").getAsJsonObject("current").get("street1").getAsString());
         assertEquals("560038", saved.getAsJsonObject("address").getAsJsonObject("current").get("pincode").getAsString());
-        assertEquals(dob, saved.get("dateOfBirth").getAsString());
+        assertEquals(dob, saved.get("dob").getAsString());
         assertEquals("Karnataka", profile.getViewModel().getAddressLine1().getValue());
+        // opened again, the profile shows the saved date of birth
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment));
+        app.click("Profile");
+        assertTrue(app.runUntil(() -> shown(app) instanceof ProfileFragment && shown(app) != profile
+                && dob.equals(field(app, "Date of birth").getText().toString())));
+        shot(app, "profile");
     }
 }

@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageButton;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.fragment.app.Fragment;
 
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -21,9 +23,6 @@ import com.calleno.patientapp.ui.dental.login.DentalWebViewFragment;
 import com.calleno.patientapp.ui.dental.login.VerifyOtpFragment;
 import com.calleno.patientapp.ui.dental.requestCallBack.CityFragment;
 import com.calleno.patientapp.ui.dental.requestCallBack.RequestCallBackFragment;
-import com.calleno.patientapp.ui.home.HomeFragment;
-import com.calleno.patientapp.ui.home.HomeListAdapter;
-import com.calleno.patientapp.ui.home.autoscrollview.MainBannerAutoScrollAdapter;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.google.gson.JsonObject;
 
@@ -33,6 +32,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.util.List;
 
 import backend.BackendServer;
@@ -67,12 +69,52 @@ public class DentalTest {
         return f.get(f.size() - 1);
     }
 
-    /** Taps the view a user taps to choose the item showing this text (the text or the row holding it). */
-    static void tap(AppRunner app, String text) {
-        View v = AppRunner.find(app.current.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + app.texts());
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+    /** The shown field with the given hint in the window on top, as the user finds it. */
+    static EditText field(AppRunner app, String hint) {
+        View v = seen(app.windows().get(0), w -> w instanceof EditText && hint.contentEquals(String.valueOf(((EditText) w).getHint())));
+        assertTrue("no field \"" + hint + "\": " + app.texts(), v != null);
+        return (EditText) v;
+    }
+
+    /** The first shown view under v (in layout order) that the test holds true for. */
+    static View seen(View v, java.util.function.Predicate<View> test) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (test.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = seen(((ViewGroup) v).getChildAt(i), test);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The shown view under v that a user knows by the given description (an icon's). */
+    static View described(View v, String description) {
+        View f = seen(v, w -> description.contentEquals(String.valueOf(w.getContentDescription())));
+        assertTrue("nothing described \"" + description + "\"", f != null);
+        return f;
+    }
+
+    /** A picture of the screen with the dialogs and sheets shown over it, as target/shots/dental-NAME.png. */
+    static void shot(AppRunner app, String name) {
+        View screen = app.current.getWindow().getDecorView();
+        Bitmap picture = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(picture);
+        List<View> windows = app.windows();
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            int[] at = new int[2];
+            windows.get(i).getLocationOnScreen(at);
+            canvas.save();
+            canvas.translate(at[0], at[1]);
+            windows.get(i).draw(canvas);
+            canvas.restore();
+        }
+        File png = new File("target/shots/dental-" + name + ".png");
+        png.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            picture.compress(Bitmap.CompressFormat.PNG, 100, out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A visitor opens dental mode from home and sees the aligner offer the backend serves. */
@@ -91,17 +133,17 @@ public class DentalTest {
     @Test
     public void logInToDentalWithOtp() {
         AppRunner app = openDental();
-        tap(app, "My Journey");
+        app.click("My Journey");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof DentalSendOtpFragment));
-        DentalSendOtpFragment send = (DentalSendOtpFragment) shown(app);
-        send.binding.sendOtpLayout.mobileNumberInput.setText("9876511001");
-        send.binding.sendOtpLayout.sendOtpButton.performClick();
+        app.type("Mobile number", "9876511001");
+        app.click("Send OTP");
         assertTrue(app.runUntil(() -> shown(app) instanceof VerifyOtpFragment));
         BackendServer backend = startedBackend();
         assertTrue(app.runUntil(() -> backend.lastOtp("9876511001") != null));
-        VerifyOtpFragment verify = (VerifyOtpFragment) shown(app);
-        verify.binding.dentalVerifyOtpLayout.otpInput.setText(backend.lastOtp("9876511001"));
-        verify.binding.dentalVerifyOtpLayout.verifyOtpButton.performClick();
+        app.type("Enter OTP", backend.lastOtp("9876511001"));
+        // Verify shows once the resend timer has run out
+        for (int i = 0; i < 3 && !app.runUntil(() -> app.texts().contains("Verify OTP")); i++) continue;
+        app.click("Verify OTP");
         boolean dashboard = app.runUntil(() -> app.current instanceof DentalMainActivity && !app.current.isFinishing()
                 && shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2"));
         assertTrue(app.texts().toString(), dashboard);
@@ -109,31 +151,36 @@ public class DentalTest {
         assertEquals("9876511001", prefs().getString("user_mobile", ""));
     }
 
-    /** A visitor who won't log in goes on to the dental web page, closes it for the call-back form, picks a city from
-     * the list and submits: a short number is refused, then the thank-you shows and the lead is stored. */
+    /** A visitor who won't log in goes on to the dental web page, closes it for the call-back form, finds a city by
+     * typing in the city list's search and submits: a short number is refused, then the thank-you shows and the lead
+     * is stored. */
     @Test
     public void requestADentalCallBack() {
         AppRunner app = openDental();
-        tap(app, "My Journey");
+        app.click("My Journey");
         assertTrue(app.runUntil(() -> shown(app) instanceof DentalSendOtpFragment));
-        tap(app, "Continue as guest");
+        app.click("Continue as guest");
         assertTrue(app.runUntil(() -> shown(app) instanceof DentalWebViewFragment));
-        // the toolbar's navigation button closes the page
+        // the toolbar's back arrow closes the page
         Toolbar toolbar = ((DentalMainActivity) app.current).binding.toolbar;
-        for (int i = 0; i < toolbar.getChildCount(); i++) if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        app.tap(seen(toolbar, v -> v instanceof ImageButton));
         assertTrue(app.runUntil(() -> shown(app) instanceof RequestCallBackFragment));
         RequestCallBackFragment form = (RequestCallBackFragment) shown(app);
-        form.binding.editTextPatientName.setText("Kiran Rao");
-        form.binding.editTextMobile.setText("98765110");
-        form.binding.editTextCity.performClick();
-        assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof CityFragment && app.texts().contains("Chennai")));
+        app.type("Name", "Kiran Rao");
+        app.type("Mobile number", "98765110");
+        app.tap(field(app, "City"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof CityFragment && app.texts().contains("Pune")));
+        // the search narrows the list to the cities that begin with the letter typed
+        app.type("Search city", "C");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Chennai") && !app.texts().contains("Pune")));
+        shot(app, "city-search");
         app.tapRow("Chennai");
-        assertTrue(app.runUntil(() -> shown(app) == form && "Chennai".equals(form.binding.editTextCity.getText().toString())));
-        form.binding.btnSubmit.performClick();
-        app.runUntil(() -> form.binding.tvError.getVisibility() == View.VISIBLE);
-        assertEquals(form.getString(R.string.mobile_number_correct_string), form.binding.tvError.getText().toString());
-        form.binding.editTextMobile.setText("9876511002");
-        form.binding.btnSubmit.performClick();
+        assertTrue(app.runUntil(() -> shown(app) == form && "Chennai".equals(field(app, "City").getText().toString())));
+        app.click("Submit");
+        String refused = form.getString(R.string.mobile_number_correct_string);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(refused)));
+        app.type("Mobile number", "9876511002");
+        app.click("Submit");
         assertTrue(app.runUntil(() -> !DentalRoutes.leadsOf("9876511002").isEmpty()
                 && form.binding.layoutThankYouScreen.rootLayout.getVisibility() == View.VISIBLE));
         JsonObject lead = DentalRoutes.leadsOf("9876511002").get(0);

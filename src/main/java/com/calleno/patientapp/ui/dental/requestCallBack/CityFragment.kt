@@ -59,7 +59,7 @@ class CityFragment : BaseFragment() {
             override fun onQueryTextChange(s: String): Boolean {
                 // Only the linear list is filtered; the grid keeps whatever cityList last
                 // delivered.
-                cityAdapter!!.filter.filter(s)
+                cityAdapter!!.getFilter().filter(s)
                 return false
             }
 
