@@ -7,16 +7,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calleno.patientapp.ui.dalnoLor.CalendarEditAdapter;
-import com.calleno.patientapp.ui.dalnoLor.CalendarEditRecyclerAdapter;
 import com.calleno.patientapp.ui.dalnoLor.CalendarFragment;
 import com.calleno.patientapp.ui.dalnoLor.DalnoLorActivity;
 import com.calleno.patientapp.ui.dalnoLor.DalnoLorScreenOneFragment;
@@ -24,6 +25,7 @@ import com.calleno.patientapp.ui.dalnoLor.EditPeriodDetailsFragment;
 import com.calleno.patientapp.ui.dalnoLor.GetStartedDalnoLorFragment;
 import com.calleno.patientapp.ui.dalnoLor.PeriodDaysSelectionFragment;
 import com.calleno.patientapp.ui.dalnoLor.bottom_sheet.PeriodCycleBottomSheetDialog;
+import com.calleno.patientapp.utility.DateUtil;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -46,7 +48,8 @@ import backend.PeriodRoutes;
 public class PeriodTrackerTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
 
-    /** A new user goes from Get started through the cycle screens, marks last month's period days and saves them. */
+    /** A new user goes from Get started through the cycle screens, moves the cycle wheel on by a drag and the period
+     * wheel by its arrow, marks last month's period days and saves them. */
     @Test
     public void setUpThePeriodTracker() throws Exception {
         BackendServer.start();
@@ -56,26 +59,41 @@ public class PeriodTrackerTest {
         AppRunner app = openTracker();
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof GetStartedDalnoLorFragment));
-        ((GetStartedDalnoLorFragment) tracker.getCurrentFragment()).binding.getStartedButton.performClick();
+        app.click("Get started");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof DalnoLorScreenOneFragment));
-        ((DalnoLorScreenOneFragment) tracker.getCurrentFragment()).binding.actionButton.performClick();
+        app.click("Next");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof PeriodDaysSelectionFragment));
-        ((PeriodDaysSelectionFragment) tracker.getCurrentFragment()).binding.nextButton.performClick();
+        PeriodDaysSelectionFragment wheels = (PeriodDaysSelectionFragment) tracker.getCurrentFragment();
+        RecyclerView cycle = wheels.binding.cycleLengthRecycler, period = wheels.binding.periodDaysRecycler;
+        // the wheels settle on a 28-day cycle and a 4-day period
+        assertTrue(app.runUntil(() -> wheels.selectedCyclePosition == 8 && wheels.selectedDayPosition == 4 && still(cycle) && still(period)));
+        // the earlier steps' screens stay under this one: the user sees and touches this screen's views
+        View screen = wheels.getView();
+        drag(AppRunner.find(screen, "28"), -150, 0);
+        assertTrue("at " + tracker.viewModel.menstrualDuration, app.runUntil(() -> tracker.viewModel.menstrualDuration == 29 && still(cycle)));
+        app.tap(described(screen, "Next").get(1));
+        assertTrue("at " + tracker.viewModel.periodDuration, app.runUntil(() -> tracker.viewModel.periodDuration == 5 && still(period)));
+        assertTrue(AppRunner.find(screen, "29").isShown() && AppRunner.find(screen, "5").isShown());
+        app.tap(AppRunner.find(screen, "Next"));
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof EditPeriodDetailsFragment));
         EditPeriodDetailsFragment edit = (EditPeriodDetailsFragment) tracker.getCurrentFragment();
+        assertEquals("29", field(app, "Cycle length (days)").getText().toString());
+        assertEquals("5", field(app, "Period length (days)").getText().toString());
         Calendar first = lastMonthDay(5);
-        for (int d = 5; d <= 8; d++) tapDay(edit, lastMonthDay(d).getTime());
-        edit.binding.saveButton.performClick();
+        for (int d = 5; d <= 9; d++) tapDay(app, lastMonthDay(d));
+        assertEquals(5, edit.dates.size());
+        app.click("Save");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         JsonObject saved = PeriodRoutes.saved(prefs.getString("profile_id", ""));
         assertNotNull(saved);
-        assertEquals(4, saved.get("markedDays").getAsJsonArray().size());
-        assertEquals(28, saved.get("menstrualDuration").getAsInt());
-        assertEquals(4, saved.get("periodDuration").getAsInt());
+        assertEquals(5, saved.get("markedDays").getAsJsonArray().size());
+        assertEquals(29, saved.get("menstrualDuration").getAsInt());
+        assertEquals(5, saved.get("periodDuration").getAsInt());
         assertEquals(first.getTimeInMillis() / DAY, Long.parseLong(saved.get("lastPeriodDate").getAsString()) / DAY, 1);
     }
 
-    /** A user with a saved cycle opens the tracker on the calendar, with the next period predicted from it. */
+    /** A user with a saved cycle opens the tracker on the calendar, with the next period predicted from it; a day tapped
+     * on the calendar is the one its texts tell of. */
     @Test
     public void viewTheCalendarAndPredictions() throws Exception {
         BackendServer.start();
@@ -88,6 +106,10 @@ public class PeriodTrackerTest {
         assertEquals(30, tracker.viewModel.menstrualDuration);
         assertEquals((last.getTime() + 30 * DAY) / DAY, tracker.viewModel.nextPeriodDate.getTime() / DAY, 1);
         assertFalse(calendar.binding.predictedDateText.getText().toString().isEmpty());
+        // the month's first day, tapped by its number
+        app.tap(day(calendar.binding.dalnoLorCalendar.gridView, 1));
+        String first = new java.text.SimpleDateFormat("MMMM", java.util.Locale.ENGLISH).format(new Date());
+        assertTrue(app.runUntil(() -> calendar.binding.selectedDateText.getText().toString().endsWith("01 " + first)));
     }
 
     /** From the calendar the user edits the logged period: the cycle sheet opens at the saved length, the user picks a new
@@ -101,26 +123,30 @@ public class PeriodTrackerTest {
         AppRunner app = openTracker();
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
-        ((CalendarFragment) tracker.getCurrentFragment()).binding.editPeriodButton.performClick();
+        app.click("Edit Period");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof EditPeriodDetailsFragment));
         EditPeriodDetailsFragment edit = (EditPeriodDetailsFragment) tracker.getCurrentFragment();
-        assertEquals("27", edit.binding.cycleLengthInput.getText().toString());
-        edit.binding.cycleLengthInput.performClick();
+        EditText cycleField = field(app, "Cycle length (days)");
+        assertEquals("27", cycleField.getText().toString());
+        app.tap(cycleField);
         assertTrue(app.runUntil(() -> tracker.getSupportFragmentManager().findFragmentByTag("PeriodCycleBottomSheetDialog") != null));
         PeriodCycleBottomSheetDialog sheet = (PeriodCycleBottomSheetDialog) tracker.getSupportFragmentManager()
                 .findFragmentByTag("PeriodCycleBottomSheetDialog");
         // the wheel settles on the saved length, the only number circled
-        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 27 && circled(sheet).equals(List.of("27"))));
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 27 && circled(sheet).equals(List.of("27"))
+                && still(sheet.binding.recycler)));
         // the arrow moves the wheel on by one; the user then drags it on by one row
-        sheet.binding.rightIcon.performClick();
-        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 28));
-        sheet.binding.recycler.scrollBy(0, sheet.binding.recycler.getChildAt(0).getHeight());
-        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 29 && circled(sheet).equals(List.of("29"))));
-        sheet.binding.confirmButton.performClick();
-        assertTrue(app.runUntil(() -> "29".equals(edit.binding.cycleValue.getText().toString())));
+        app.tap(described(app.windows().get(0), "Next").get(0));
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 28 && still(sheet.binding.recycler)));
+        drag(app.find("28"), 0, -48);
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 29 && circled(sheet).equals(List.of("29"))
+                && still(sheet.binding.recycler)));
+        app.click("Confirm");
+        // the field the user sees shows the new length
+        assertTrue(app.runUntil(() -> "29".equals(cycleField.getText().toString()) && cycleField.isShown()));
         // the period began later than logged: the user marks the new first day
-        tapDay(edit, daysAgo(3).getTime());
-        edit.binding.saveButton.performClick();
+        tapDay(app, daysAgo(3));
+        app.click("Save");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + edit.dates,
                 app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
         assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 29));
@@ -144,6 +170,70 @@ public class PeriodTrackerTest {
         return out;
     }
 
+    private static boolean still(RecyclerView wheel) {
+        return wheel.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && !wheel.isLayoutRequested();
+    }
+
+    /** A finger put on the view and moved slowly by (dx, dy) dp, then lifted (no fling), as a user turns a wheel. */
+    private static void drag(View v, float dx, float dy) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float d = v.getResources().getDisplayMetrics().density, x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100L, MotionEvent.ACTION_MOVE, x + dx * d * i / 20, y + dy * d * i / 20, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 2600, MotionEvent.ACTION_UP, x + dx * d, y + dy * d, 0));
+    }
+
+    /** The shown views under root that a user knows by the given description (an arrow's), in screen order. */
+    private static List<View> described(View root, String description) {
+        List<View> out = new ArrayList<>();
+        described(root, description, out);
+        assertFalse("no " + description, out.isEmpty());
+        return out;
+    }
+
+    private static void described(View v, String description, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (description.contentEquals(String.valueOf(v.getContentDescription()))) out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) described(((ViewGroup) v).getChildAt(i), description, out);
+    }
+
+    /** The shown field with the given hint on the window on top. */
+    private static EditText field(AppRunner app, String hint) {
+        return (EditText) hinted(app.windows().get(0), hint);
+    }
+
+    private static View hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof EditText && hint.contentEquals(String.valueOf(((EditText) v).getHint()))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = hinted(((ViewGroup) v).getChildAt(i), hint);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The cell of a month's grid that shows the day's number (the neighbouring months' days show none). */
+    private static TextView day(GridView grid, int day) {
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            TextView cell = grid.getChildAt(i).findViewById(R.id.calendar_textview);
+            if (String.valueOf(day).contentEquals(cell.getText()) && Color.alpha(cell.getCurrentTextColor()) > 0) return cell;
+        }
+        throw new AssertionError("no day " + day + " shown in the calendar");
+    }
+
+    /** Taps a day by its number in the edit calendar's month that holds it (found by the month's title). */
+    private static void tapDay(AppRunner app, Calendar day) {
+        View title = app.find(DateUtil.format2("MMMM yyyy", day.getTime()));
+        GridView grid = ((View) title.getParent()).findViewById(R.id.calendar_grid_top);
+        app.tap(day(grid, day.get(Calendar.DAY_OF_MONTH)));
+        app.runUntil(() -> !grid.isLayoutRequested());
+    }
+
     private static Calendar daysAgo(int days) {
         Calendar c = Calendar.getInstance();
         c.add(Calendar.DATE, -days);
@@ -155,13 +245,9 @@ public class PeriodTrackerTest {
     }
 
     private static Calendar lastMonthDay(int day) {
-        Calendar c = Calendar.getInstance();
+        Calendar c = daysAgo(0);
         c.add(Calendar.MONTH, -1);
         c.set(Calendar.DAY_OF_MONTH, day);
-        c.set(Calendar.HOUR_OF_DAY, 0);
-        c.set(Calendar.MINUTE, 0);
-        c.set(Calendar.SECOND, 0);
-        c.set(Calendar.MILLISECOND, 0);
         return c;
     }
 
@@ -182,35 +268,5 @@ public class PeriodTrackerTest {
                 .post(okhttp3.RequestBody.create(body.toString(), okhttp3.MediaType.get("application/json"))).build()).execute();
         assertTrue(r.body().string().contains("Success"));
         return last;
-    }
-
-    /** Taps a day in the edit calendar's month that holds it. */
-    private static void tapDay(EditPeriodDetailsFragment edit, Date day) {
-        RecyclerView months = edit.binding.recyclerView;
-        CalendarEditRecyclerAdapter adapter = (CalendarEditRecyclerAdapter) months.getAdapter();
-        Calendar want = Calendar.getInstance();
-        want.setTime(day);
-        for (int m = 0; m < adapter.getItemCount(); m++) {
-            Calendar month = Calendar.getInstance();
-            month.setTime(adapter.getCurrentList().get(m).date);
-            if (month.get(Calendar.MONTH) != want.get(Calendar.MONTH) || month.get(Calendar.YEAR) != want.get(Calendar.YEAR)) continue;
-            RecyclerView.ViewHolder holder = months.findViewHolderForAdapterPosition(m);
-            if (holder == null) {
-                holder = adapter.createViewHolder(months, adapter.getItemViewType(m));
-                adapter.bindViewHolder(holder, m);
-            }
-            GridView grid = ((CalendarEditRecyclerAdapter.CardViewHolder) holder).binding.calendarGrid;
-            CalendarEditAdapter days = (CalendarEditAdapter) grid.getAdapter();
-            for (int i = 0; i < days.getCount(); i++) {
-                Calendar cell = Calendar.getInstance();
-                cell.setTime(days.getItem(i));
-                if (cell.get(Calendar.MONTH) == want.get(Calendar.MONTH) && cell.get(Calendar.DAY_OF_MONTH) == want.get(Calendar.DAY_OF_MONTH)) {
-                    View v = days.getView(i, null, grid);
-                    v.findViewById(R.id.calendar_textview).performClick();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no day " + day + " in the edit calendar");
     }
 }

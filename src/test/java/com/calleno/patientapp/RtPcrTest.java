@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -60,18 +59,18 @@ public class RtPcrTest {
         // the city list has been shown (its first row selected) before the user picks a city
         assertTrue(app.runUntil(() -> book.binding.spinnerCity.getSelectedView() != null));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        book.binding.spinnerCity.setSelection(1);
+        pick(app, "Select City", "Bengaluru");
         assertTrue(app.runUntil(() -> book.selectedCityIndex == 1));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        book.binding.pinCodeET.setText("560034");
-        book.binding.addressET.setText("12, 4th Cross, Koramangala");
-        book.binding.landmarkET.setText("Near Forum Mall");
-        book.binding.mobileNumberET.setText("9876570001");
+        app.type("Pin code", "560034");
+        app.type("Address", "12, 4th Cross, Koramangala");
+        app.type("Landmark", "Near Forum Mall");
+        app.type("Mobile number", "9876570001");
 
         // the collection date: the first day the picker offers (today)
-        book.binding.sampleDateET.performClick();
-        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.tap(hinted(app.windows().get(0), "Sample collection date"));
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing()));
+        app.click("OK");
         assertTrue(app.runUntil(() -> book.slots.size() == 3));
         String date = book.binding.sampleDateET.getText().toString();
         assertTrue(date, date.matches("\\d{4}-\\d{2}-\\d{2}"));
@@ -81,35 +80,34 @@ public class RtPcrTest {
         assertTrue(book.slots.get(1).isChecked());
 
         // the patient, and a photo of the Aadhaar card from the gallery
-        book.binding.patientNameET.setText("Kavya Menon");
-        book.binding.patientAgeET.setText("34");
-        book.binding.spinnerGender.setSelection(2);
-        book.binding.aadharNumberET.setText("234567890123");
+        app.type("Patient name", "Kavya Menon");
+        app.type("Age", "34");
+        pick(app, "Select Gender", "Female");
+        app.type("Aadhaar number", "234567890123");
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        book.binding.uploadAadharLayout.performClick();
+        app.click("Upload Aadhaar card");
         assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(BookTestFragment.class.getName())
-                instanceof SelectMediaDialogFragment));
-        ((SelectMediaDialogFragment) book.getChildFragmentManager().findFragmentByTag(BookTestFragment.class.getName()))
-                .getView().findViewById(R.id.galeryLayout).performClick();
+                instanceof SelectMediaDialogFragment && AppRunner.find(app.windows().get(0), "Gallery") != null));
+        app.click("Gallery");
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(photo("aadhaar-front.jpg"))));
-        assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 1));
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("aadhaar-front.jpg"))));
+        // one side of the card: the app keeps its link and asks for the card again (it counts two sides as uploaded)
+        assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 1 && app.texts().contains("Upload your Aadhar Card")));
 
         // the patient joins the booking; the form for a further member is closed
-        book.binding.addMemberText.performClick();
+        app.click("Add Member");
         assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG)
-                instanceof PatientDetailsDialog));
-        ((PatientDetailsDialog) book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG))
-                .binding.cross.performClick();
-        book.binding.proceedToPayment.performClick();
+                instanceof PatientDetailsDialog && AppRunner.find(app.windows().get(0), "Add Member") != null));
+        app.tap(described(app.windows().get(0), "Close"));
+        assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG) == null));
+        app.click("Upload your Aadhar Card");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof OrderDetailsFragment));
         OrderDetailsFragment order = (OrderDetailsFragment) screen.getCurrentFragment();
         assertTrue(order.binding.totalAmountText.getText().toString(), order.binding.totalAmountText.getText().toString().endsWith("799"));
 
-        order.binding.payButton.performClick();
+        app.click("Confirm and pay");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ThanksFailFragment));
         ThanksFailFragment result = (ThanksFailFragment) screen.getCurrentFragment();
         assertEquals(View.VISIBLE, result.binding.layoutPaymentFailed.getVisibility());
@@ -130,6 +128,50 @@ public class RtPcrTest {
         assertEquals("234567890123", patient.get("aadharNo").getAsString());
         assertTrue(RtPcrRoutes.uploaded(patient.get("aadharCardUrl").getAsString()));
         assertFalse(saved.get("transactionId").getAsString().isEmpty());
+    }
+
+    /** Opens the spinner showing the given text, as a user taps it, and touches the row of the choice in its list. */
+    private static void pick(AppRunner app, String shown, String choice) {
+        app.click(shown);
+        assertTrue("no " + choice + " listed under " + shown, app.runUntil(() -> listed(choice) != null));
+        View row = listed(choice);
+        assertTrue(choice, row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        View root = row.getRootView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float x = at[0] + row.getWidth() / 2f, y = at[1] + row.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue(app.runUntil(() -> listed(choice) == null));
+    }
+
+    /** The row showing the choice in the spinner's open list (a popup window over the screen). */
+    private static View listed(String choice) {
+        android.widget.PopupWindow popup = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView() != null ? AppRunner.find(popup.getContentView(), choice) : null;
+    }
+
+    /** The shown field with the given hint. */
+    private static View hinted(View v, String hint) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((android.widget.EditText) v).getHint()))) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = hinted(((android.view.ViewGroup) v).getChildAt(i), hint);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    /** The shown view a user knows by the given description (an icon's). */
+    private static View described(View v, String description) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (description.contentEquals(String.valueOf(v.getContentDescription()))) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = described(((android.view.ViewGroup) v).getChildAt(i), description);
+            if (f != null) return f;
+        }
+        return null;
     }
 
     /** A photo of more than 10 KB (the app refuses smaller files) in the app's cache. */

@@ -8,19 +8,13 @@ import static com.calleno.patientapp.AppRunner.prefs;
 
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-import androidx.recyclerview.widget.RecyclerView;
-
+import com.calleno.patientapp.databinding.ItemSymptomsCheckerBinding;
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.main.MainActivity;
-import com.calleno.patientapp.models.symptoms_checker.SymptomsCheckerData;
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity;
-import com.calleno.patientapp.ui.renbeTor.home.RenbeTorGridAdapter;
-import com.calleno.patientapp.ui.renbeTor.home.SymptomsCheckerAdapter;
 import com.calleno.patientapp.ui.renbeTor.home.SymptomsCheckerHomeFragment;
 import com.calleno.patientapp.ui.renbeTor.myAssessment.MyAssessmentFragment;
 import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportFragment;
-import com.calleno.patientapp.ui.renbeTor.report.RenbeTorReportListAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +37,7 @@ public class SymptomsTest {
         BackendServer.start();
         AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
-        assertTrue(app.texts().toString(), app.runUntil(() -> tapSymptom(checker, "Pain or bleeding while passing stool")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> tapSymptom(app, checker, "Pain or bleeding while passing stool")));
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
         answer(app, "Do you feel a lump or swelling around the anus?", "No");
         answer(app, "How long have you had these symptoms?", "1 to 4 weeks");
@@ -61,30 +55,35 @@ public class SymptomsTest {
         AppRunner.freshInstall();
         AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
-        assertTrue(app.runUntil(() -> tapSymptom(checker, "Pain or bleeding while passing stool")));
+        assertTrue(app.runUntil(() -> tapSymptom(app, checker, "Pain or bleeding while passing stool")));
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
         answer(app, "Do you feel a lump or swelling around the anus?", "Yes");
         answer(app, "How long have you had these symptoms?", "More than a month");
         assertTrue(app.texts().toString(), app.runUntil(() -> checker.otpDialog != null && checker.otpDialog.isShowing()));
-        checker.mobileInput.setText("9876500201");
-        checker.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> checker.verifyOtpGroup.getVisibility() == View.VISIBLE
-                && "Verify OTP".contentEquals(checker.sendOtpButton.getText())));
-        checker.otpView.setText(BackendServer.start().lastOtp("9876500201"));
-        checker.sendOtpButton.performClick();
+        // the sheet may open part way up: the user drags it up to see all of it
+        drag(AppRunner.find(app.windows().get(0), "Enter Mobile Number:"), -300);
+        com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet = com.google.android.material.bottomsheet.BottomSheetBehavior
+                .from(checker.otpDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
+        assertTrue(app.runUntil(() -> sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+        app.type("Mobile number", "9876500201");
+        app.click("Send OTP");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Verify OTP") != null && checker.otpView.isShown()));
+        String otp = BackendServer.start().lastOtp("9876500201");
+        // a wrong OTP first: the dialog says so and stays
+        app.type("OTP", otp.equals("1111") ? "2222" : "1111");
+        pause(2);
+        app.click("Verify OTP");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Wrong OTP, please try again") != null));
+        app.type("OTP", otp);
+        pause(2);
+        app.click("Verify OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(checker) instanceof RenbeTorReportFragment
                 && app.texts().contains("Piles (haemorrhoids)")));
         assertFalse(checker.otpDialog.isShowing());
         assertTrue(prefs().getBoolean("is_user_logged_in", false));
         assertTrue(app.texts().contains("Anal fistula"));
         assertFalse(app.texts().contains("Anal fissure"));
-        RecyclerView list = ((RenbeTorReportFragment) shown(checker)).binding.homeList;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
-            if (holder instanceof RenbeTorReportListAdapter.CallNowViewHolder) {
-                ((RenbeTorReportListAdapter.CallNowViewHolder) holder).binding.consultButton.performClick();
-            }
-        }
+        app.click("Book Consultation");
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }
 
@@ -95,19 +94,14 @@ public class SymptomsTest {
         AppRunner.logIn("9876500202", "Meena Das");
         AppRunner app = openChecker();
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
-        assertTrue(app.runUntil(() -> tapSymptom(checker, "A bulge in the groin or belly")));
+        assertTrue(app.runUntil(() -> tapSymptom(app, checker, "A bulge in the groin or belly")));
         answer(app, "Does the bulge grow when you cough or lift something?", "Yes");
         answer(app, "Does the bulge hurt?", "Yes");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Strangulated hernia (urgent)")));
         checker.onBackPressed();
-        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
-        MainActivity main = (MainActivity) app.current;
-        main.binding.drawerLayout.openDrawer(GravityCompat.START, false);
-        RecyclerView menu = main.binding.navItems;
-        assertTrue(app.runUntil(() -> menu.getAdapter().getItemCount() > 0));
-        menu.scrollToPosition(menu.getAdapter().getItemCount() - 1);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("My Assessments")));
-        app.clickRow("My Assessments");
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity
+                && ((MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment));
+        app.openDrawerRow("My Assessments");
         assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity && app.texts().contains("Hernia")));
         SymptomsCheckerActivity results = (SymptomsCheckerActivity) app.current;
         assertTrue(shown(results) instanceof MyAssessmentFragment);
@@ -126,35 +120,45 @@ public class SymptomsTest {
         return app;
     }
 
-    /** Taps the home grid's card of the symptom with that title (the cards show its picture only); false while the grid
-     * is not shown yet. */
-    private static boolean tapSymptom(SymptomsCheckerActivity checker, String title) {
+    /** Taps the home grid's card of the symptom with that title (the card shows its picture, which carries the title);
+     * false while the grid does not show it yet. */
+    private static boolean tapSymptom(AppRunner app, SymptomsCheckerActivity checker, String title) {
         if (!(shown(checker) instanceof SymptomsCheckerHomeFragment)) return false;
-        RecyclerView outer = ((SymptomsCheckerHomeFragment) shown(checker)).binding.symptomsList;
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = outer.getAdapter();
-        for (int c = 0; rows != null && c < rows.getItemCount(); c++) {
-            if (rows.getItemViewType(c) != 2) continue;
-            RecyclerView.ViewHolder holder = outer.findViewHolderForAdapterPosition(c);
-            if (holder == null) {
-                // the grid row is below what is laid out here: the row the adapter binds for that position
-                holder = rows.createViewHolder(outer, 2);
-                rows.bindViewHolder(holder, c);
-            }
-            RecyclerView grid = ((SymptomsCheckerAdapter.SymptomsCheckerViewHolder) holder).binding.list;
-            RenbeTorGridAdapter cards = (RenbeTorGridAdapter) grid.getAdapter();
-            for (int i = 0; cards != null && i < cards.getItemCount(); i++) {
-                if (!title.equals(((SymptomsCheckerData) cards.getCurrentList().get(i)).title)) continue;
-                RecyclerView.ViewHolder card = grid.findViewHolderForAdapterPosition(i);
-                if (card == null) {
-                    // the grid is not laid out off-screen here: the card the adapter binds for that position
-                    card = cards.createViewHolder(grid, cards.getItemViewType(i));
-                    cards.bindViewHolder(card, i);
-                }
-                card.itemView.performClick();
-                return true;
-            }
+        View card = card(((SymptomsCheckerHomeFragment) shown(checker)).binding.symptomsList, title);
+        if (card == null || card.getHeight() == 0) return false;
+        app.tap(card);
+        return true;
+    }
+
+    private static View card(View v, String title) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        androidx.databinding.ViewDataBinding b = androidx.databinding.DataBindingUtil.getBinding(v);
+        if (b instanceof ItemSymptomsCheckerBinding && ((ItemSymptomsCheckerBinding) b).mSymptomsCheckerData != null
+                && title.equals(((ItemSymptomsCheckerBinding) b).mSymptomsCheckerData.title)) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View f = card(((android.view.ViewGroup) v).getChildAt(i), title);
+            if (f != null) return f;
         }
-        return false;
+        return null;
+    }
+
+    /** A finger put on the view and moved slowly up or down by dy dp, then lifted. */
+    private static void drag(View v, float dy) {
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float d = v.getResources().getDisplayMetrics().density, x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 20; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 100L, android.view.MotionEvent.ACTION_MOVE, x, y + dy * d * i / 20, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 2600, android.view.MotionEvent.ACTION_UP, x, y + dy * d, 0));
+    }
+
+    /** The user waits a moment (the app ignores a second tap within a second of the first). */
+    private static void pause(int seconds) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
     }
 
     /** The screen the checker shows in its container. */

@@ -33,8 +33,6 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 		sViewsWithIds.put(R.id.recycler_view, 7);
 		sViewsWithIds.put(R.id.cancel_button, 8);
 		sViewsWithIds.put(R.id.save_button, 9);
-		sViewsWithIds.put(R.id.cycleValue, 10);
-		sViewsWithIds.put(R.id.lengthValue, 11);
 		sViewsWithIds.put(R.id.calendarRecyclerView, 12);
 	}
 
@@ -49,7 +47,7 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 			, (android.widget.EditText) bindings[3]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (android.widget.Button) bindings[9]
-			, (TextView) bindings[10], (TextView) bindings[11], (RecyclerView) bindings[12]);
+			, (TextView) bindings[1], (TextView) bindings[3], (RecyclerView) bindings[12]);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -94,7 +94,7 @@ public class LayoutPatientDetailsDialogBindingImpl extends LayoutPatientDetailsD
             , (android.widget.RelativeLayout) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.TextView) bindings[18]
-            , (TextView) bindings[25], (EditText) bindings[26], (TextView) bindings[27], (MaterialButton) bindings[28], (TextView) bindings[29], (ImageView) bindings[30], (ConstraintLayout) bindings[31], (TextView) bindings[32], (EditText) bindings[33], (Spinner) bindings[34], (TextView) bindings[35], (EditText) bindings[36], (EditText) bindings[37], (EditText) bindings[38], (TextView) bindings[39], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[41]);
+            , (TextView) bindings[25], (EditText) bindings[13], (TextView) bindings[27], (MaterialButton) bindings[28], (TextView) bindings[29], (ImageView) bindings[30], (ConstraintLayout) bindings[31], (TextView) bindings[32], (EditText) bindings[6], (Spinner) bindings[11], (TextView) bindings[35], (EditText) bindings[3], (EditText) bindings[37], (EditText) bindings[38], (TextView) bindings[39], (ConstraintLayout) bindings[40], (ConstraintLayout) bindings[41]);
         ((android.widget.RelativeLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -72,9 +72,11 @@ public class PeriodDaysSelectionAdapter extends ListAdapter<MenstrualCycleModel,
 	{
 		holder.dayText.setText(getCurrentList().get(position)
 		                                       .getNumber());
-		// Circled items get white text. Others lose their background and get grey text.
+		// Circled items get the circle and white text (a recycled row may have lost its circle). Others lose their
+		// background and get grey text.
 		if (getCurrentList().get(position).isCircle())
 		{
+			holder.dayText.setBackgroundResource(R.drawable.ic_circle_calendar_purple_deep_bg);
 			holder.dayText.setTextColor(ContextCompat.getColor(
 					context,
 					R.color.white));
