@@ -245,7 +245,7 @@ public class CowinTest {
     public void addAVaccinationBeneficiary() throws Exception {
         AppRunner app = startToHome();
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
-        app.click("Add member");
+        app.click("Add Member");
         assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) fragment(app);
         app.type("Name", "Nikhil Rao");
