@@ -185,6 +185,7 @@ public class AbhaTest {
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UhiLoginAbhaNumberIDFragment));
         UhiLoginAbhaNumberIDFragment form = (UhiLoginAbhaNumberIDFragment) UhiTest.top(app);
         assertEquals(address.split("@")[0], form.binding.etAddress.getText().toString());
+        assertEquals(java.util.List.of("Enter ABHA address"), UhiTest.shown(app.windows().get(0), android.widget.EditText.class));
         assertTrue(app.runUntil(() -> form.binding.sendOtp.isEnabled()));
         UhiTest.expandSheet(app);
         app.click("GET OTP");

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -74,11 +76,18 @@ public class UhiTest {
     }
 
     /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login;
-     * its Register opens the ABHA creation with the Aadhaar OTP. */
+     * its Register opens the ABHA creation with the Aadhaar OTP. The city picker's back arrow leaves it unpicked. */
     @Test
     public void searchUhiDoctorsAndPickASlot() throws Exception {
         AppRunner app = openUhi(AppRunner.startToHome());
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment) && !texts(top(app).requireView()).contains("Reschedule"));
+        // the booking screen's fields are its two pickers, each named by its hint
+        assertEquals(List.of(), shown(top(app).requireView(), EditText.class));
+        app.tap(hinted(top(app).requireView(), "Select City"));
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof SelectSpecialityFragment && find(top(app).requireView(), "Delhi") != null));
+        assertEquals(List.of(), shown(top(app).requireView(), Button.class));
+        app.tap(described(app.windows().get(0), "Back"));
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
         pickSlot(app);
         SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getAll().toString(), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
@@ -89,7 +98,8 @@ public class UhiTest {
     }
 
     /** Logs in to UHI with a mobile number linked to one ABHA profile and its OTP (a mistyped OTP first, refused), which
-     * lands on the booking's payment; the login's token is kept as the ABHA token, the user's session stays. */
+     * lands on the booking's payment (once the user has the OTP sent again); the login's token is kept as the ABHA token,
+     * the user's session stays. */
     @Test
     public void logInToUhiWithAbhaMobileOtp() throws Exception {
         AppRunner app = openUhi(signedIn("9876500101", "Ravi Kumar"));
@@ -99,9 +109,13 @@ public class UhiTest {
         String otp = BackendServer.start().lastOtp("9876500011");
         confirmOtp(app, otp.substring(0, 5) + (char) ('0' + (otp.charAt(5) - '0' + 1) % 10));
         assertTrue(state(app), app.runUntil(() -> "Invalid OTP".contentEquals(verify.binding.wrongOtpText.getText())));
-        // the user takes a moment to type the right one
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        confirmOtp(app, otp);
+        // a minute on, the sheet's Resend OTP (shown from the start, disabled until then) has a new OTP sent
+        assertTrue(!verify.binding.resendOtp.isEnabled());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(60));
+        app.click("Resend OTP");
+        BackendServer backend = BackendServer.start();
+        assertTrue(state(app), app.runUntil(() -> !otp.equals(backend.lastOtp("9876500011"))));
+        confirmOtp(app, backend.lastOtp("9876500011"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment));
         SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getBoolean("uhi_login", false));
@@ -120,15 +134,27 @@ public class UhiTest {
         pickSlot(app);
         app.click("Login Using Abha");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UHILoginAbhaFragment));
+        // the sheet's back arrow closes it, and the user opens it again
+        app.tap(described(app.windows().get(0), "Back"));
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
+        app.click("Login Using Abha");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UHILoginAbhaFragment));
         app.click("Login Using Abha Number");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
         expandSheet(app);
+        // only the number's four fields show
+        assertEquals(List.of("ABHA digits 1-2", "ABHA digits 3-6", "ABHA digits 7-10", "ABHA digits 11-14"), shown(app.windows().get(0), EditText.class));
         for (int i = 0; i < 4; i++) app.type(new String[] {"ABHA digits 1-2", "ABHA digits 3-6", "ABHA digits 7-10", "ABHA digits 11-14"}[i], number[i]);
         UhiLoginAbhaNumberIDFragment form = (UhiLoginAbhaNumberIDFragment) top(app);
         assertTrue(state(app), app.runUntil(() -> form.binding.sendOtp.isEnabled()));
         app.click("GET OTP");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
         assertTrue(texts(top(app).requireView()).contains("Verify ABHA Number"));
+        // the OTP sheet's back arrow leads back to the number, whose GET OTP sends another OTP
+        app.tap(described(app.windows().get(0), "Back"));
+        assertTrue(state(app), app.runUntil(() -> top(app) == form));
+        app.click("GET OTP");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
         confirmOtp(app, BackendServer.start().lastAbhaOtp("9876500301"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookAppointmentMakePaymentFragment
                 && texts(top(app).requireView()).contains("Kavya Iyer")));
@@ -158,6 +184,7 @@ public class UhiTest {
         BookAppointmentMakePaymentFragment pay = (BookAppointmentMakePaymentFragment) top(app);
         assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.k.isEnabled()));
         assertTrue(state(app), texts(pay.requireView()).contains("Ravi Kumar"));
+        assertEquals(List.of("Make payment"), shown(pay.requireView(), Button.class));
         app.click("Make payment");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
         WebviewFragment web = (WebviewFragment) top(app);
@@ -234,7 +261,8 @@ public class UhiTest {
         }
     }
 
-    /** Opens a booked appointment's details from its row in "My Appointments", and from there the chat with its doctor. */
+    /** Opens a booked appointment's details from its row in "My Appointments" (its Cancel asking first), and from there the
+     * chat with its doctor. */
     @Test
     public void chatWithAUhiDoctorFromTheAppointmentDetails() throws Exception {
         AppRunner app = signedIn("9876500107", "Ravi Kumar");
@@ -243,11 +271,43 @@ public class UhiTest {
         app.tap(AppRunner.find(row(app, orderId).getRoot(), "Dr. Asha Rao"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment
                 && "Dr. Asha Rao".contentEquals(((BookingConsultationUHIFragment) top(app)).fragmentBinding.doctorName.getText())));
+        // its buttons are the ones it acts on, and it shows no blank row but the status (which a past appointment's has)
+        View details = top(app).requireView();
+        assertEquals(List.of("Join Consultation", "Reschedule", "Cancel"), shown(details, Button.class));
+        assertEquals(1, shown(details, TextView.class).stream().filter(String::isEmpty).count());
+        List<String> shownTexts = texts(details);
+        assertTrue(shownTexts.toString(), shownTexts.get(shownTexts.indexOf("Age") + 1).endsWith(" Years"));
+        // its Cancel asks whether to cancel; No keeps the appointment
+        app.click("Cancel");
+        app.find("Do you want to cancel this appointment?");
+        app.click("No");
+        assertTrue(state(app), app.runUntil(() -> app.windows().size() == 1));
         app.click("Chat");
         assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
         UhiChatFragment chat = (UhiChatFragment) app.current;
         assertTrue(state(app), app.runUntil(() -> chat.binding.introText.getVisibility() == View.VISIBLE));
         send(app, "Can I send my reports here?");
+    }
+
+    /** "My Appointments", opened once, lists the bookings as soon as the UHI socket is open; one booked meanwhile shows
+     * when the user pulls the list down. */
+    @Test
+    public void myAppointmentsListTheBookingsAndRefreshOnAPull() throws Exception {
+        AppRunner app = signedIn("9876500110", "Ravi Kumar");
+        String first = book(profileId(), "11:00").get("orderId").getAsString();
+        UpcomingUhiFragment upcoming = myAppointments(app);
+        assertTrue(state(app), app.runUntil(() -> row(app, first) != null));
+        String second = book(profileId(), "12:00").get("orderId").getAsString();
+        // the spinner's animation runs in the frames drawn, as on a device (Robolectric's own run of it skips its end)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            app.drag(upcoming.binding.swipeRefreshLayout, 0.5f, 0.05f, 0.5f, 0.95f);
+            assertTrue(upcoming.binding.swipeRefreshLayout.isRefreshing());
+            // the spinner settles, and the list is fetched again
+            assertTrue(state(app), app.runUntil(() -> drawn(app) && row(app, second) != null && row(app, first) != null));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
     }
 
     /** Opens a past appointment's details from its row on the "Past" tab of "My Appointments". */
@@ -258,12 +318,9 @@ public class UhiTest {
         View past = ((AppointmentListFragment) openMyAppointments(app).getParentFragment()).getPastUhiFragment().requireView();
         app.clickRow("Past");
         // the pager turns to the page as its frames are drawn
-        View decor = app.current.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
-                android.graphics.Bitmap.Config.ARGB_8888));
         int[] at = new int[2];
         assertTrue(state(app), app.runUntil(() -> {
-            decor.draw(frame);
+            drawn(app);
             past.getLocationOnScreen(at);
             return at[0] == 0 && find(past, "Dr. Asha Rao") != null;
         }));
@@ -357,16 +414,11 @@ public class UhiTest {
         return upcoming;
     }
 
-    /** From home, the drawer's "My Appointments" opens the UHI appointments. Their first opening asks for the list before
-     * the UHI socket is open, and shows none: the user goes back and opens them again. */
+    /** From home, the drawer's "My Appointments" opens the UHI appointments. */
     private static UpcomingUhiFragment openMyAppointments(AppRunner app) throws Exception {
-        for (int i = 0; i < 2; i++) {
-            if (i == 1) app.current.onBackPressed();
-            assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
-            app.openDrawerRow("My Appointments");
-            assertTrue(state(app), app.runUntil(() -> upcoming(app) != null
-                    && ((PatientApp) PatientApp.instance).loadingFlag.getValue() == Boolean.TRUE));
-        }
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+        app.openDrawerRow("My Appointments");
+        assertTrue(state(app), app.runUntil(() -> upcoming(app) != null));
         return upcoming(app);
     }
 
@@ -442,6 +494,7 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorProfileFragmentNew
                 && find(top(app).requireView(), "09:00 AM") != null));
         app.click("09:00 AM");
+        assertEquals(List.of("Confirm Slot for Tele Consultation"), shown(top(app).requireView(), Button.class));
         app.click("Confirm Slot for Tele Consultation");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
     }
@@ -458,10 +511,13 @@ public class UhiTest {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginAbhaNumberIDFragment));
         UhiLoginAbhaNumberIDFragment number = (UhiLoginAbhaNumberIDFragment) top(app);
         expandSheet(app);
+        assertEquals(List.of("Mobile Number"), shown(app.windows().get(0), EditText.class));
         app.type("Mobile Number", mobile);
         assertTrue(state(app), app.runUntil(() -> number.binding.sendOtp.isEnabled()));
         app.click("GET OTP");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginVerifyOtpFragment));
+        assertEquals(List.of("Enter OTP"), shown(app.windows().get(0), EditText.class));
+        assertEquals(List.of("Resend OTP", "Confirm"), shown(app.windows().get(0), Button.class));
         return (UhiLoginVerifyOtpFragment) top(app);
     }
 
@@ -610,6 +666,35 @@ public class UhiTest {
             if (f != null) return f;
         }
         return null;
+    }
+
+    /** Draws a frame of the screen at the present time, as the display does (which moves its animations on); true. */
+    static boolean drawn(AppRunner app) {
+        View decor = app.current.getWindow().getDecorView();
+        try {
+            java.lang.reflect.Field info = View.class.getDeclaredField("mAttachInfo");
+            info.setAccessible(true);
+            Object attached = info.get(decor);
+            java.lang.reflect.Field time = attached.getClass().getDeclaredField("mDrawingTime");
+            time.setAccessible(true);
+            time.setLong(attached, android.os.SystemClock.uptimeMillis());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        return true;
+    }
+
+    /** The words of the buttons, the hints of the fields, or the texts (blank ones too) of the given kind shown under v. */
+    static List<String> shown(View v, Class<? extends TextView> kind) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (kind.isInstance(v) && (kind != TextView.class || !(v instanceof Button || v instanceof EditText))) {
+            out.add(String.valueOf(v instanceof EditText ? ((TextView) v).getHint() : ((TextView) v).getText()));
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i), kind));
+        return out;
     }
 
     private static void collect(View v, List<String> out) {

@@ -84,10 +84,10 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
   public final View layoutAbhaAddress;
 
   @NonNull
-  public final TextView layoutAbhaNumber;
+  public final View layoutAbhaNumber;
 
   @NonNull
-  public final TextView layoutMobileNumber;
+  public final View layoutMobileNumber;
 
   @NonNull
   public final ProgressBar progressCyclic;
@@ -125,7 +125,7 @@ public abstract class FragmentLoginAbhaNumberBinding extends ViewDataBinding {
       LinearLayout numberLayout, ProgressBar progressBar, AppCompatButton sendOtp,
       EditText textInputEditTextMobile, TextView tvDomain, TextView tvEnterMobileNumber,
       TextView tvForgotABHAAddress, TextView tvForgotABHANumber, TextView tvPleaseContactNumber,
-      TextView tvVerifyUser, MaterialTextView txtError, MaterialButton btnGetAbha, EditText etMobileNumber, View layoutAbhaAddress, TextView layoutAbhaNumber, TextView layoutMobileNumber, ProgressBar progressCyclic, TextView tvEnterLabel, TextView tvResendOtp, TextView tvRetryOtp, TextView tvSignInTitle, TextView forgotAbhaAddressText, TextView addressEditText, TextView mobileNumberEditText) {
+      TextView tvVerifyUser, MaterialTextView txtError, MaterialButton btnGetAbha, EditText etMobileNumber, View layoutAbhaAddress, View layoutAbhaNumber, View layoutMobileNumber, ProgressBar progressCyclic, TextView tvEnterLabel, TextView tvResendOtp, TextView tvRetryOtp, TextView tvSignInTitle, TextView forgotAbhaAddressText, TextView addressEditText, TextView mobileNumberEditText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backArrow = backArrow;
     this.et1 = et1;

@@ -98,7 +98,7 @@ public class FragmentLoginAbhaNumberBindingImpl extends FragmentLoginAbhaNumberB
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
-            , (com.google.android.material.textview.MaterialTextView) bindings[7], (MaterialButton) bindings[26], (EditText) bindings[27], (View) bindings[28], (TextView) bindings[29], (TextView) bindings[30], (ProgressBar) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38]);
+            , (com.google.android.material.textview.MaterialTextView) bindings[7], (MaterialButton) bindings[26], (EditText) bindings[27], (View) bindings[28], (View) bindings[29], (View) bindings[30], (ProgressBar) bindings[31], (TextView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (TextView) bindings[36], (TextView) bindings[37], (TextView) bindings[38]);
 
     ((ConstraintLayout) bindings[0]).setTag(null);
     setRootTag(root);

@@ -32,6 +32,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import app.uhi.handlers.UhiOtpClickListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentUhiVerifyOtpBinding
 import com.calleno.patientapp.models.Data
@@ -235,6 +236,8 @@ class UhiLoginVerifyOtpFragment : BottomSheetDialogFragment() {
             // The resend button is enabled exactly when resending is not disabled.
             binding.resendOtp.isEnabled = !it
         })
+        // Resend OTP asks for a new OTP for the same ABHA number, address or mobile
+        binding.resendOtp.setOnClickListener(UhiOtpClickListener(this, 0))
 
         viewModel.otpInputReset.observe(viewLifecycleOwner, EventObserver {
             // Clearing otpView fires afterTextChanged with an empty string, which posts an invalid

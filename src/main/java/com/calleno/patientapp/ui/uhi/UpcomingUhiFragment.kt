@@ -160,7 +160,8 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         uhiAppointmentViewModel.filteredAppointments.clear()
         uhiAppointmentViewModel.appointments.clear()
         appointmentsAdapter.notifyDataSetChanged()
-        fetchAppointments()
+        // The list is asked for over the UHI socket, so the first fetch waits for it to be open.
+        patientApp.loadingFlag.observe(viewLifecycleOwner) { if (it) fetchAppointments() }
 
         binding.socketErrorLayout.retryButton.setOnClickListener {
             isFirstLoad = true
