@@ -30,8 +30,8 @@ import static org.junit.Assert.assertTrue;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes, and pictures of the screens
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppointmentsTest {
-    /** C1: a slot booked in the app (from home's speciality, the doctor's Book Appointment, paid at the clinic) is
-     * listed in the consultations with the user's earlier appointments. */
+    /** C1: a slot booked in the app (from home's speciality, the doctor's Book Appointment, paid at the clinic; the
+     * success screen's Back to home leads home) is listed in the consultations with the user's earlier appointments. */
     @Test
     public void listMyConsultations() throws Exception {
         AppRunner.logIn("9876510001", "Ravi Kumar");
@@ -41,6 +41,8 @@ public class AppointmentsTest {
         BookingTest.pause();
         app.click("Book Appointment");
         String start = bookASlot(app);
+        app.click("Back to home");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         AppRunner list = openConsultations();
         assertTrue(list.texts().toString(), list.runUntil(() -> list.texts().contains("Piles") && list.texts().contains("Fissure")
                 && list.texts().contains("Proctology")));
@@ -67,12 +69,15 @@ public class AppointmentsTest {
 
     /** On the slot screen, picks the last slot, confirms it and the details, and pays at the clinic; the success screen
      * shows. The slot's start (epoch ms, as the appointments list gives it; the slots are in the clinic's time). */
-    static String bookASlot(AppRunner app) {
+    static String bookASlot(AppRunner app) throws Exception {
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment
                 && ((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue() != null
                 && !((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue().isEmpty()));
         ConsultationDetailSelectionFragment slots = (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
+        app.screenshot(new File("target/shots/slots.png"));
+        // no Action or mode buttons that nothing listens on
+        assertTrue(buttons(app).toString(), java.util.Collections.disjoint(buttons(app), List.of("Action", "Video Call", "Audio Call")));
         app.click(BookingTest.lastSlot(slots).slotId);
         BookingTest.pause();
         app.click("OK");
@@ -81,6 +86,8 @@ public class AppointmentsTest {
         BookingTest.pause();
         app.click("OK");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
+        app.screenshot(new File("target/shots/payment-options.png"));
+        assertEquals(List.of("Pay online", "Pay at clinic", "Proceed for payment"), buttons(app));
         app.click("Pay at clinic");
         BookingTest.pause();
         app.click("Proceed for payment");
@@ -135,14 +142,17 @@ public class AppointmentsTest {
         return app;
     }
 
-    /** C2: the details of a past appointment show its doctor and disease, and its prescription opens in the PDF viewer,
-     * which gets a signed URL for it and shows the file the stand-in serves. */
+    /** C2: the details of a past appointment show its doctor, disease and patient (not the appointment's id), and its
+     * prescription opens in the PDF viewer, which gets a signed URL for it and shows the file the stand-in serves. */
     @Test
-    public void viewAppointmentDetails() {
+    public void viewAppointmentDetails() throws Exception {
         AppRunner.logIn("9876510002", "Farah Khan");
-        AppRunner app = openDetails(appointmentId("Fissure"));
+        String id = appointmentId("Fissure");
+        AppRunner app = openDetails(id);
+        app.screenshot(new File("target/shots/appointment-details.png"));
         assertTrue(app.texts().toString(), app.texts().contains("Fissure"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
+        assertTrue(app.texts().toString(), app.texts().contains("Farah Khan") && !app.texts().contains(id));
         assertFalse(app.texts().contains("Cancel appointment"));
         app.click("View prescription");
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity));
@@ -262,6 +272,15 @@ public class AppointmentsTest {
                 / bar.getNumStars()) / bar.getWidth();
         app.drag(bar, x, 0.5f, x, 0.5f);
         assertEquals(question, stars, bar.getRating(), 0f);
+    }
+
+    /** The words of the buttons the window on top shows. */
+    static List<String> buttons(AppRunner app) {
+        List<String> out = new java.util.ArrayList<>();
+        for (android.widget.Button b : views(app.windows().get(0), android.widget.Button.class)) {
+            if (b.isShown() && b.getWidth() > 0) out.add(b.getText().toString());
+        }
+        return out;
     }
 
     static <T extends View> java.util.List<T> views(View v, Class<T> type) {

@@ -106,7 +106,9 @@ public class BookingTest {
         }
         assertTrue(app.runUntil(() -> slots.viewModel.selectedDate != null && !slots.viewModel.selectedDate.equals(first)));
         Slot slot = lastSlot(slots);
-        assertTrue(app.texts().toString(), app.texts().contains(slot.slotId));
+        // the list shows that date's times once its diff is applied
+        assertTrue(app.texts().toString(), app.runUntil(() -> slots.slotAdapter.getCurrentList().equals(slots.viewModel.slotItems.getValue())
+                && app.texts().contains(slot.slotId)));
         app.click(slot.slotId);
         assertEquals(slot.slotId, slots.viewModel.selectedSlot.slotId);
         pause();

@@ -265,6 +265,9 @@ public class DoctorSearchTest {
 
     /** On home, the user picks the city from home's city title (the city screen's row); booking and calls need one. */
     static void pickCity(AppRunner app, String city) {
+        // a city the user picked as a guest on this device is kept at login
+        assertTrue(app.runUntil(() -> app.texts().contains("Select City") || app.texts().contains(city)));
+        if (!app.texts().contains("Select City")) return;
         app.click("Select City");
         assertTrue(app.runUntil(() -> app.texts().contains(city)));
         app.clickRow(city);
@@ -342,6 +345,8 @@ public class DoctorSearchTest {
         TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);
         assertEquals("+91 9876500711", number.getText().toString());
         assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
+        app.click("Back to home");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
     /** B7 as a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP

@@ -44,14 +44,20 @@ public class JourneyTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(QUESTION)));
     }
 
-    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step; the
-     * consultation that took place asks for feedback, whose form opens in the journey's web page. */
+    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step; the surgery's
+     * step calls for an appointment on the journey's number; the consultation that took place asks for feedback, whose
+     * form opens in the journey's web page. */
     @Test
     public void trackSurgeryJourney() {
         AppRunner app = openJourney("9876520001", "Meera Shah");
         assertTrue(app.texts().contains("Appointment Done"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(app.texts().contains("Meera Shah"));
+        java.util.List<String> buttons = AppointmentsTest.buttons(app);
+        assertFalse(buttons.toString(), buttons.contains("Book follow up") || buttons.contains("Give feedback") || buttons.contains("Update profile"));
+        AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
+        app.click("Call for appointment");
+        assertEquals("tel:1800-100-101", Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
         app.click("Give Feedback");
         assertTrue(app.runUntil(() -> {
             android.webkit.WebView web = BookingTest.findWebView(app.current.getWindow().getDecorView());
@@ -120,6 +126,8 @@ public class JourneyTest {
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.ACCESS_MEDIA_LOCATION);
         app.click("Policy holder");
         app.screenshot(new java.io.File("target/shots/insurance-upload.png"));
+        // no unlabelled options beside the two the screen listens on
+        assertEquals(java.util.List.of("Upload front", "Upload back", "Policy holder", "Dependent", "Submit"), AppointmentsTest.buttons(app));
         // the document picker's answers: content URIs of a document provider, named and typed by it
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
         for (String side : new String[] {"front", "back"}) {

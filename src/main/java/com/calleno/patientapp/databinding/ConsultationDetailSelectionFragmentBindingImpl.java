@@ -76,20 +76,15 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         sViewsWithIds.put(R.id.select_mode_title, 16);
         sViewsWithIds.put(R.id.mode_error_message, 17);
         sViewsWithIds.put(R.id.consultation_modes, 18);
-        sViewsWithIds.put(R.id.select_video_mode, 19);
-        sViewsWithIds.put(R.id.select_audio_mode, 20);
         sViewsWithIds.put(R.id.divider, 21);
         sViewsWithIds.put(R.id.select_consultation_dates_title, 22);
         sViewsWithIds.put(R.id.consultation_dates_list, 23);
         sViewsWithIds.put(R.id.select_consultation_slots_title, 24);
         sViewsWithIds.put(R.id.progressBar, 25);
         sViewsWithIds.put(R.id.barrier, 26);
-        sViewsWithIds.put(R.id.action_button, 27);
-        sViewsWithIds.put(R.id.audioModeButton, 28);
         sViewsWithIds.put(R.id.clinicLocationGroup, 29);
         sViewsWithIds.put(R.id.consultationModeGroup, 30);
         sViewsWithIds.put(R.id.loadingIndicator, 31);
-        sViewsWithIds.put(R.id.videoModeButton, 32);
     }
 
     public ConsultationDetailSelectionFragmentBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

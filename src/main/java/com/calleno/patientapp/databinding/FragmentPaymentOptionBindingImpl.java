@@ -37,10 +37,8 @@ public class FragmentPaymentOptionBindingImpl extends FragmentPaymentOptionBindi
         sViewsWithIds.put(R.id.fee, 7);
         sViewsWithIds.put(R.id.payment_options, 8);
         sViewsWithIds.put(R.id.pay_online, 9);
-        sViewsWithIds.put(R.id.pay_offline, 10);
         sViewsWithIds.put(R.id.proceed_for_payment, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
-        sViewsWithIds.put(R.id.firstOptionButton, 13);
     }
 
     public FragmentPaymentOptionBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {

@@ -44,8 +44,6 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
         sViewsWithIds.put(R.id.btn_submit, 11);
         sViewsWithIds.put(R.id.dependentLabel, 12);
         sViewsWithIds.put(R.id.dependentNote, 13);
-        sViewsWithIds.put(R.id.dependentOption, 14);
-        sViewsWithIds.put(R.id.policyHolderOption, 15);
     }
 
     public FragmentUploadDocumentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {

@@ -44,8 +44,6 @@ public class ItemJourneyAppointmentBindingImpl extends ItemJourneyAppointmentBin
         sViewsWithIds.put(R.id.ivDottedLine, 24);
         sViewsWithIds.put(R.id.opd_document_title, 25);
         sViewsWithIds.put(R.id.recycler_view, 26);
-        sViewsWithIds.put(R.id.book_follow_up, 27);
-        sViewsWithIds.put(R.id.give_feedback, 28);
         sViewsWithIds.put(R.id.clinicAddressText, 29);
         sViewsWithIds.put(R.id.clinicAddressTitle, 30);
         sViewsWithIds.put(R.id.consultationFeeText, 31);

@@ -24,7 +24,6 @@ public class ItemNoAppointmentBookBindingImpl extends ItemNoAppointmentBookBindi
         sViewsWithIds.put(R.id.image_icon, 1);
         sViewsWithIds.put(R.id.textView19, 2);
         sViewsWithIds.put(R.id.tv_concerns_or_book_appointment, 3);
-        sViewsWithIds.put(R.id.btn_call_for_appointment, 4);
         sViewsWithIds.put(R.id.bookAppointmentBtn, 5);
     }
 

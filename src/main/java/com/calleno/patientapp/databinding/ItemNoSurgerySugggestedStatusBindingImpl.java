@@ -30,7 +30,6 @@ public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySuggg
         sViewsWithIds.put(R.id.arrow, 6);
         sViewsWithIds.put(R.id.detail_layout, 7);
         sViewsWithIds.put(R.id.tv_concerns_or_book_appointment, 8);
-        sViewsWithIds.put(R.id.btn_call_for_appointment, 9);
         sViewsWithIds.put(R.id.arrowIcon, 10);
         sViewsWithIds.put(R.id.arrowImage, 11);
         sViewsWithIds.put(R.id.group_ids, 12);

@@ -97,7 +97,7 @@ public class ConsultationViewModel extends BaseViewModel {
     /**
      * One appointment as the details screen's Consultation. A Consultation is only ever made from its parcel form (or
      * copied), so the appointment is written in that form and read back. Its status becomes the label the details
-     * screen reads ("Upcoming", "Cancelled", "Completed"), and getPatientName() carries the appointment id, which is
+     * screen reads ("Upcoming", "Cancelled", "Completed"), and sessionToken carries the appointment id, which is
      * what the cancel and reschedule actions send; its prescription URL becomes the summary the "View prescription"
      * action opens.
      */
@@ -106,12 +106,12 @@ public class ConsultationViewModel extends BaseViewModel {
         String mode = "offline".equals(r.getAppointmentType()) ? null : r.getAppointmentType();
         ConsultationItem item = new ConsultationItem(start, start == null ? null : start + 30 * 60 * 1000L, 0,
                 r.getCategory(), r.getDisease(), 0, mode, null, index, r.getDisease());
-        item.patientName = r.getAppointmentId();
+        item.patientName = r.getPatientName();
         item.doctorName = r.getDoctorName();
         item.doctorId = r.getDoctorId();
         item.clinicName = r.getHospitalName();
         item.clinicAddress = r.getClinicAddress();
-        item.sessionToken = r.getSrNumber();
+        item.sessionToken = r.getAppointmentId();
         boolean upcoming = "booked".equalsIgnoreCase(r.getAppointmentStatus()) && start != null && start > System.currentTimeMillis();
         item.meetingLink = "cancelled".equalsIgnoreCase(r.getAppointmentStatus()) ? "Cancelled" : upcoming ? "Upcoming" : "Completed";
         Parcel parcel = Parcel.obtain();

@@ -246,7 +246,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                     .putExtra("flow_type", consultation.isPaid ? "reschedule_payment_done" : "reschedule_payment_not_done")
                     .putExtra("category_extra", consultation.specialty)
                     .putExtra("disease_extra", consultation.otherReason)
-                    .putExtra("appointment_id", consultation.getPatientName());
+                    .putExtra("appointment_id", consultation.sessionToken);
             startActivity(intent);
         }));
         // Runs only when the host implements NavigationCallback, and passes the screen title.

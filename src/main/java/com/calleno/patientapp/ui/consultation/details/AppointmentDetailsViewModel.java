@@ -85,9 +85,9 @@ public class AppointmentDetailsViewModel extends BaseViewModel {
     }
 
     public final void requestCancel() {
-        // The appointment id comes from getPatientName, matching the reschedule intent.
+        // The appointment id comes from sessionToken, matching the reschedule intent.
         cancelEvent.setValue(new Event<>(a.c(
-                        "appointment_id", consultation.getPatientName(),
+                        "appointment_id", consultation.sessionToken,
                         "appointment_type", consultation.consultationMode)));
     }
 
