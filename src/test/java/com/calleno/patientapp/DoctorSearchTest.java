@@ -144,6 +144,23 @@ public class DoctorSearchTest {
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
     }
 
+    /** A speciality with no doctor at the clinics of the user's city: the list says so and offers an online consultation,
+     * whose button lists the speciality's doctors who consult online. */
+    @Test
+    public void consultOnlineWhereTheCityHasNoDoctor() throws Exception {
+        BackendServer.start();
+        AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Chennai");
+        assertTrue(app.runUntil(() -> app.texts().contains("Specialities ")));
+        tapSpeciality(app, "Proctology");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && doctorList((ActivityConsultation) app.current) != null && app.texts().contains("No data found")));
+        assertFalse(app.texts().contains("Dr. Asha Rao"));
+        BookingTest.pause();
+        app.click("Online consultation");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && !app.texts().contains("No data found")));
+    }
+
     /** The doctor list on the screen (the doctors tab of the doctors/disease-information screen). */
     static FragmentConsultationDoctorsList doctorList(ActivityConsultation screen) {
         androidx.fragment.app.Fragment f = screen.getCurrentFragment();

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
+import com.calleno.patientapp.ui.rt_pcr.RTPCRViewModel;
 import com.calleno.patientapp.ui.rt_pcr.ui.BookTestFragment;
 import com.calleno.patientapp.ui.rt_pcr.ui.OrderDetailsFragment;
 import com.calleno.patientapp.ui.rt_pcr.ui.PatientDetailsDialog;
@@ -56,6 +58,9 @@ public class RtPcrTest {
                 && ((BookTestFragment) screen.getCurrentFragment()).binding.spinnerCity.getCount() > 1));
         BookTestFragment book = (BookTestFragment) screen.getCurrentFragment();
         assertEquals("Bengaluru", book.binding.spinnerCity.getItemAtPosition(1));
+        // the form takes the screen under the toolbar, which shows the back arrow at the top
+        assertTrue(screen.binding.backArrow.isShown() && screen.binding.toolbar.getBottom() < 60 * screen.getResources().getDisplayMetrics().density);
+        assertEquals(screen.binding.getRoot().getHeight() - screen.binding.toolbar.getBottom(), book.getView().getHeight());
         // the city list has been shown (its first row selected) before the user picks a city
         assertTrue(app.runUntil(() -> book.binding.spinnerCity.getSelectedView() != null));
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
@@ -79,7 +84,7 @@ public class RtPcrTest {
         app.tapRow("09:00 AM - 11:00 AM");
         assertTrue(book.slots.get(1).isChecked());
 
-        // the patient, and a photo of the Aadhaar card from the gallery
+        // the patient, and photos of the Aadhaar card from the gallery
         app.type("Patient name", "Kavya Menon");
         app.type("Age", "34");
         pick(app, "Select Gender", "Female");
@@ -92,9 +97,14 @@ public class RtPcrTest {
         app.click("Gallery");
         ShadowActivity.IntentForResult pick = Shadows.shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo("aadhaar-front.jpg"))));
-        // one side of the card: the app keeps its link and asks for the card again (it counts two sides as uploaded)
-        assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 1 && app.texts().contains("Upload your Aadhar Card")));
+        // the picker lets the user pick more than one photo: the card's front and back
+        assertTrue(pick.intent.getBooleanExtra(Intent.EXTRA_ALLOW_MULTIPLE, false));
+        Intent picked = new Intent();
+        picked.setClipData(new ClipData("Aadhaar", new String[]{"image/jpeg"}, new ClipData.Item(Uri.fromFile(photo("aadhaar-front.jpg")))));
+        picked.getClipData().addItem(new ClipData.Item(Uri.fromFile(photo("aadhaar-back.jpg"))));
+        Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, picked);
+        assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 2 && app.texts().contains("Aadhar Card Uploaded")));
+        assertFalse(app.texts().contains("Failed to Upload try again"));
 
         // the patient joins the booking; the form for a further member is closed
         app.click("Add Member");
@@ -102,7 +112,7 @@ public class RtPcrTest {
                 instanceof PatientDetailsDialog && AppRunner.find(app.windows().get(0), "Add Member") != null));
         app.tap(described(app.windows().get(0), "Close"));
         assertTrue(app.runUntil(() -> book.getChildFragmentManager().findFragmentByTag(com.calleno.patientapp.utility.Constants.TAG) == null));
-        app.click("Upload your Aadhar Card");
+        app.click("Proceed to Pay");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof OrderDetailsFragment));
         OrderDetailsFragment order = (OrderDetailsFragment) screen.getCurrentFragment();
         assertTrue(order.binding.totalAmountText.getText().toString(), order.binding.totalAmountText.getText().toString().endsWith("799"));
@@ -126,7 +136,12 @@ public class RtPcrTest {
         JsonObject patient = saved.getAsJsonArray("members").get(0).getAsJsonObject();
         assertEquals("Kavya Menon", patient.get("name").getAsString());
         assertEquals("234567890123", patient.get("aadharNo").getAsString());
-        assertTrue(RtPcrRoutes.uploaded(patient.get("aadharCardUrl").getAsString()));
+        // both sides of the card are held by the stand-in for the booked patient, the order naming the first
+        List<String> sides = RTPCRViewModel.patientDetailsList.getValue().get(0).getAadharDocumentLink();
+        assertEquals(sides.toString(), 2, sides.size());
+        assertTrue(sides.get(0).endsWith("-aadhaar-front.jpg") && sides.get(1).endsWith("-aadhaar-back.jpg"));
+        assertTrue(RtPcrRoutes.uploaded(sides.get(0)) && RtPcrRoutes.uploaded(sides.get(1)));
+        assertEquals(sides.get(0), patient.get("aadharCardUrl").getAsString());
         assertFalse(saved.get("transactionId").getAsString().isEmpty());
     }
 

@@ -65,9 +65,12 @@ public class SymptomsTest {
         com.google.android.material.bottomsheet.BottomSheetBehavior<?> sheet = com.google.android.material.bottomsheet.BottomSheetBehavior
                 .from(checker.otpDialog.findViewById(com.google.android.material.R.id.design_bottom_sheet));
         assertTrue(app.runUntil(() -> sheet.getState() == com.google.android.material.bottomsheet.BottomSheetBehavior.STATE_EXPANDED));
+        // the mobile step shows the mobile field and Send OTP; the OTP field and the resend line wait for the OTP step
+        assertFalse(checker.otpView.isShown() || checker.resendOtpTimer.isShown() || checker.resendOtpButton.isShown());
         app.type("Mobile number", "9876500201");
         app.click("Send OTP");
         assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Verify OTP") != null && checker.otpView.isShown()));
+        assertTrue(!checker.mobileInput.isShown() && (checker.resendOtpTimer.isShown() || checker.resendOtpButton.isShown()));
         String otp = BackendServer.start().lastOtp("9876500201");
         // a wrong OTP first: the dialog says so and stays
         app.type("OTP", otp.equals("1111") ? "2222" : "1111");

@@ -958,15 +958,15 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
                 startActivityForResult(intent, 11);
             } else if (type.equals("gallery")) {
 
-                // The MIME types are limited to png, jpg and jpeg, with local content only and a
-                // single selection. Code 9181 routes the result to the gallery branch of
-                // onActivityResult.
+                // The MIME types are limited to png, jpg and jpeg, with local content only; the
+                // card's front and back are picked together. Code 9181 routes the result to the
+                // gallery branch of onActivityResult.
                 Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                 intent.addCategory(Intent.CATEGORY_OPENABLE);
                 intent.setType("images/*");
                 intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
                 intent.putExtra(Intent.EXTRA_MIME_TYPES, new String[]{"image/png", "image/jpg", "image/jpeg"});
-                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
+                intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
                 startActivityForResult(intent, 9181);
             }
         } catch (Exception e) {
