@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.DialogInterface;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,7 +15,6 @@ import com.calleno.patientapp.ui.location.GetLocationActivity;
 import com.calleno.patientapp.ui.login.LoginActivity;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.ui.profile.ProfileActivity;
-import com.calleno.patientapp.ui.profile.ProfileFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -87,9 +85,9 @@ public class AccountTest {
         MainActivity main = (MainActivity) app.current;
         TextView action = app.accountAction();
         assertEquals("Logout", action.getText().toString());
-        action.performClick();
+        app.tap(action);
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.click(main.getString(android.R.string.yes));
         assertTrue(app.runUntil(() -> app.current != main && homeShown(app)));
         assertFalse(prefs().getBoolean("is_user_logged_in", false));
         assertTrue(prefs().getString("user_name", "").isEmpty());
@@ -135,8 +133,8 @@ public class AccountTest {
         assertEquals(last.toString(), "Pune", last.getAsJsonObject("result").get("city").getAsString());
     }
 
-    /** F1: a signed-in user opens My Profile from the drawer, sees the name given at sign-up, changes name and email
-     * and saves them; the server stores them. */
+    /** F1: a signed-in user opens My Profile from the drawer, sees the name given at sign-up, changes name and email,
+     * picks a gender and saves them; the server stores them. */
     @Test
     public void viewAndEditProfile() throws Exception {
         BackendServer.start();
@@ -145,16 +143,16 @@ public class AccountTest {
         AppRunner app = AppRunner.startToHome();
         app.openDrawerRow("My Profile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ProfileActivity && app.texts().contains("Kiran Rao")));
-        ProfileFragment profile = (ProfileFragment) ((ProfileActivity) app.current).getSupportFragmentManager()
-                .findFragmentByTag("ProfileFragment");
-        profile.binding.inputFour.setText("Kiran Rao Mehta");
-        profile.binding.inputTwo.setText("kiran@example.com");
-        profile.binding.actionButton.performClick();
+        app.type(app.current.getString(R.string.full_name_hint), "Kiran Rao Mehta");
+        app.type(app.current.getString(R.string.email_hint), "kiran@example.com");
+        app.click(app.current.getString(R.string.female));
+        app.click(app.current.getString(R.string.save_action));
         assertTrue(app.runUntil(() -> "Kiran Rao Mehta".equals(prefs().getString("user_name", ""))));
         assertEquals("kiran@example.com", prefs().getString("user_email", ""));
         JsonObject stored = JsonParser.parseString(post("api/getProfileData", "{}", token)[1]).getAsJsonObject()
                 .getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("Kiran Rao Mehta", stored.get("name").getAsString());
         assertEquals("kiran@example.com", stored.get("email").getAsString());
+        assertEquals("Female", stored.get("gender").getAsString());
     }
 }

@@ -261,7 +261,7 @@ public final class AppRunner {
         // Allow ignores a tap that follows another one too closely (OnSafeClickListener), so it is tapped until it closes
         app.runUntil(() -> {
             if (!(app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity)) return true;
-            ((com.calleno.patientapp.ui.main.ProminentDisclosureActivity) app.current).allowButton.performClick();
+            if (!app.current.isFinishing()) app.click("Allow");
             return false;
         });
         if (!app.runUntil(home)) throw new AssertionError(app.current + " " + app.texts());
@@ -336,45 +336,41 @@ public final class AppRunner {
         TextView action = app.accountAction();
         if ("Logout".contentEquals(action.getText())) {
             com.calleno.patientapp.ui.main.MainActivity before = (com.calleno.patientapp.ui.main.MainActivity) app.current;
-            action.performClick();
+            app.tap(action);
             if (!app.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
                     && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) {
                 throw new AssertionError("no logout confirmation: " + app.texts());
             }
-            ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
-                    .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            app.click(app.current.getString(android.R.string.yes));
             if (!app.runUntil(() -> app.current != before && app.current instanceof com.calleno.patientapp.ui.main.MainActivity
                     && ((com.calleno.patientapp.ui.main.MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment)) {
                 throw new AssertionError("logout did not return to home: " + app.current + " " + app.texts());
             }
             action = app.accountAction();
         }
-        action.performClick();
+        app.tap(action);
         if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.login.LoginActivity
                 && ((com.calleno.patientapp.ui.login.LoginActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SendOtpFragment)) {
             throw new AssertionError("no send-OTP screen: " + app.current + " " + app.texts());
         }
         com.calleno.patientapp.ui.login.LoginActivity login = (com.calleno.patientapp.ui.login.LoginActivity) app.current;
-        com.calleno.patientapp.ui.login.SendOtpFragment send = (com.calleno.patientapp.ui.login.SendOtpFragment) login.getCurrentFragment();
-        send.binding.mobileInput.setText(mobile);
-        send.binding.sendOtpButton.performClick();
+        app.type(login.getString(R.string.mobile_number_hint), mobile);
+        app.click(login.getString(R.string.send_otp_action));
         if (!app.runUntil(() -> login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.VerifyOtpFragment)) {
             throw new AssertionError("no verify-OTP screen: " + app.texts());
         }
-        com.calleno.patientapp.ui.login.VerifyOtpFragment verify = (com.calleno.patientapp.ui.login.VerifyOtpFragment) login.getCurrentFragment();
         try {
-            verify.binding.otpView.setText(backend.BackendServer.start().lastOtp(mobile));
+            app.type(login.getString(R.string.blank_otp_error), backend.BackendServer.start().lastOtp(mobile));
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-        verify.binding.submitButton.performClick();
+        app.click(login.getString(R.string.submit_action));
         if (!app.runUntil(() -> login.isFinishing() || login.getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SignUpFragment)) {
             throw new AssertionError("OTP not accepted: " + app.texts());
         }
         if (!login.isFinishing()) {
-            com.calleno.patientapp.ui.login.SignUpFragment signUp = (com.calleno.patientapp.ui.login.SignUpFragment) login.getCurrentFragment();
-            signUp.binding.nameInput.setText(name);
-            signUp.binding.submitButton.performClick();
+            app.type(login.getString(R.string.name_hint), name);
+            app.click(login.getString(R.string.submit_action));
         }
         if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity)) {
             throw new AssertionError("login did not return to home: " + app.current + " " + app.texts());

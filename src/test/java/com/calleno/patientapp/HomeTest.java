@@ -1,6 +1,5 @@
 package com.calleno.patientapp;
 
-import static com.calleno.patientapp.AppRunner.find;
 import static com.calleno.patientapp.AppRunner.launcher;
 import static com.calleno.patientapp.AppRunner.prefs;
 
@@ -66,13 +65,23 @@ public class HomeTest {
         AppRunner app = home();
         MainActivity main = (MainActivity) app.current;
         app.openDrawerRow("My Profile");
-        assertTrue(app.texts().toString(), app.runUntil(() -> main.getCurrentFragment() instanceof OnBoardFragment
-                && app.texts().contains("Find a Doctor")));
-        OnBoardFragment onboard = (OnBoardFragment) main.getCurrentFragment();
-        onboard.binding.viewPager.setCurrentItem(2, false);
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().toString().contains(
-                main.getString(R.string.onboard_3_title))));
-        onboard.binding.bottomLayout.performClick();
+        // the drawer slides shut as frames are drawn (Robolectric draws none itself): the user swipes once it is gone
+        android.view.View decor = main.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(),
+                decor.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(app.texts().toString(), app.runUntil(() -> {
+            boolean shut = !main.binding.drawerLayout.isDrawerVisible(androidx.core.view.GravityCompat.START);
+            decor.draw(frame); // the frame drawn once the drawer is shut clears its scrim, which takes a touch for itself
+            return shut && main.getCurrentFragment() instanceof OnBoardFragment && app.texts().contains("Find a Doctor");
+        }));
+        androidx.viewpager2.widget.ViewPager2 pages = ((OnBoardFragment) main.getCurrentFragment()).binding.viewPager;
+        for (int page = 1; page <= 2; page++) {
+            app.drag(pages, 0.8f, 0.5f, 0.2f, 0.5f);
+            int shown = page;
+            assertTrue(app.runUntil(() -> pages.getCurrentItem() == shown && pages.getScrollState() == 0));
+        }
+        assertTrue(app.texts().toString(), app.texts().contains(main.getString(R.string.onboard_3_title)));
+        app.click(main.getString(R.string.login_now));
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
@@ -86,12 +95,8 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
-        // the card's tappable area (blogLayout) lies beside its title in the generated placeholder layout
-        android.view.View title = find(main.getWindow().getDecorView(), "Living with piles: what helps");
-        android.view.View row = title;
-        while (androidx.databinding.DataBindingUtil.getBinding(row) == null) row = (android.view.View) row.getParent();
-        com.calleno.patientapp.databinding.ListItemBlogBinding card = androidx.databinding.DataBindingUtil.getBinding(row);
-        card.blogLayout.performClick();
+        app.showOnHome("Living with piles: what helps");
+        app.tapRow("Living with piles: what helps");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
                 && app.texts().toString().contains("Straining, a low-fibre diet")));
         assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
@@ -186,21 +191,32 @@ public class HomeTest {
     }
 
     /** A10: the maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
-     * the update prompt, which can't be dismissed. */
+     * the update prompt, which can't be dismissed; its Update opens the release's page in the store. */
     @Test
     public void hardResetToANewRelease() throws Exception {
         BackendServer backend = BackendServer.start();
         AppRunner.logIn("9876500111", "Sunil Das");
         String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
         prefs().edit().putBoolean("visited", true).commit();
-        backend.publishRelease(320, true, "https://play.google.com/store/apps/details?id=com.calleno.patientapp");
+        String link = "https://play.google.com/store/apps/details?id=com.calleno.patientapp";
+        backend.publishRelease(320, true, link);
         try {
             AppRunner app = new AppRunner().launch(MainActivity.class, launcher());
             boolean prompted = app.runUntil(() -> app.current instanceof MainActivity && !prefs().getBoolean("is_user_logged_in", true)
                     && updatePrompt((MainActivity) app.current) != null);
             assertTrue(app.current + " " + app.texts(), prompted);
-            assertFalse(updatePrompt((MainActivity) app.current).isCancelable());
+            MainActivity main = (MainActivity) app.current;
+            assertFalse(updatePrompt(main).isCancelable());
             assertEquals("401", post("api/getProfileData", token)[0]);
+            app.find(main.getString(R.string.update_app_title));
+            app.find(main.getString(R.string.update_later_action));
+            android.content.pm.ResolveInfo store = new android.content.pm.ResolveInfo();
+            store.activityInfo = new android.content.pm.ActivityInfo();
+            store.activityInfo.packageName = "com.android.vending";
+            store.activityInfo.name = "Store";
+            Shadows.shadowOf(main.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse(link)), store);
+            app.click(main.getString(R.string.update_action));
+            assertEquals(link, DoctorSearchTest.started(app, main, Intent.ACTION_VIEW).getDataString());
         } finally {
             backend.publishRelease(319, false, "");
         }

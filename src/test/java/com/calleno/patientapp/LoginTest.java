@@ -33,32 +33,35 @@ public class LoginTest {
     public void otpLoginThenSignUp() throws Exception {
         BackendServer backend = BackendServer.start();
         AppRunner app = AppRunner.startToHome();
-        app.accountAction().performClick();
+        app.tap(app.accountAction());
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity
                 && ((LoginActivity) app.current).getCurrentFragment() instanceof SendOtpFragment));
         LoginActivity login = (LoginActivity) app.current;
-        SendOtpFragment send = (SendOtpFragment) login.getCurrentFragment();
-        send.binding.mobileInput.setText("9876543210");
-        send.binding.sendOtpButton.performClick();
+        app.type(login.getString(R.string.mobile_number_hint), "9876543210");
+        app.click(login.getString(R.string.send_otp_action));
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof VerifyOtpFragment));
-        VerifyOtpFragment verify = (VerifyOtpFragment) login.getCurrentFragment();
         String otp = backend.lastOtp("9876543210");
-        verify.binding.otpView.setText(otp.equals("1111") ? "2222" : "1111");
-        verify.binding.submitButton.performClick();
+        app.type(login.getString(R.string.blank_otp_error), otp.equals("1111") ? "2222" : "1111");
+        app.click(login.getString(R.string.submit_action));
         assertTrue(app.runUntil(() -> app.texts().contains("Wrong OTP, please try again")));
         assertTrue(login.getCurrentFragment() instanceof VerifyOtpFragment);
         assertTrue(prefs().getString("bearer_token", "").isEmpty());
         assertTrue(app.runUntil(() -> ContentRoutes.failureReports().stream()
                 .anyMatch(r -> r.get("apiURL").getAsString().endsWith("oauth/token"))));
-        verify.binding.otpView.setText(otp);
-        verify.binding.submitButton.performClick();
+        // the wrong OTP is cleared from its box (whose hint the app hides while the box has the cursor): the user taps
+        // the box and types the right one
+        com.mukeshsolanki.OtpView box = AppointmentsTest.views(login.getWindow().getDecorView(), com.mukeshsolanki.OtpView.class).get(0);
+        assertEquals(0, box.length());
+        app.tap(box);
+        box.requestFocus();
+        box.setText(otp);
+        app.click(login.getString(R.string.submit_action));
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SignUpFragment));
         assertFalse(prefs().getString("bearer_token", "").isEmpty());
         assertFalse(prefs().getString("refresh_token", "").isEmpty());
-        SignUpFragment signUp = (SignUpFragment) login.getCurrentFragment();
-        signUp.binding.nameInput.setText("Asha Rao");
-        signUp.binding.emailInput.setText("asha@example.com");
-        signUp.binding.submitButton.performClick();
+        app.type(login.getString(R.string.name_hint), "Asha Rao");
+        app.type(login.getString(R.string.email_hint), "asha@example.com");
+        app.click(login.getString(R.string.submit_action));
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         assertTrue(prefs().getBoolean("is_user_logged_in", false));
         assertEquals("Asha Rao", prefs().getString("user_name", ""));

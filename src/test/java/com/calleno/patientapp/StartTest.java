@@ -41,7 +41,8 @@ public class StartTest {
         try {
             AppRunner app = new AppRunner().launch(MainActivity.class, AppRunner.launcher());
             assertTrue(app.runUntil(() -> app.current instanceof ProminentDisclosureActivity));
-            ((ProminentDisclosureActivity) app.current).allowButton.performClick();
+            assertTrue(app.texts().toString(), app.texts().contains(app.current.getString(R.string.disclosure_please_allow)));
+            app.click("Allow");
             boolean home = app.runUntil(() -> app.current instanceof MainActivity
                     && app.texts().toString().contains("Top Doctors") && app.texts().contains("Dr. Asha Rao"));
             assertTrue(app.current + " " + app.texts(), home);

@@ -34,9 +34,6 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         sViewsWithIds.put(com.calleno.patientapp.R.id.mobileNineOneTv, 18);
         sViewsWithIds.put(com.calleno.patientapp.R.id.mobileView, 19);
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 20);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.dobInput, 21);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.emailInput, 22);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.mobileInput, 23);
     }
     // Inverse Binding Event Handlers
     public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -158,7 +155,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
     public ProfileFragmentBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // 21 slots: 0 is the root ConstraintLayout; 1 to 5 are views set by expressions (remarks,
         // name, email, phone, submit); 6 to 20 are views found by id.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
     private ProfileFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four local fields, one per observed LiveData. These are slots 0 to 3, and they must
@@ -175,9 +172,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
             , (android.widget.ProgressBar) bindings[20]
             , (com.google.android.material.button.MaterialButton) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[18], (EditText) bindings[21], (EditText) bindings[22], (EditText) bindings[23]);
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[11], (EditText) bindings[2], (EditText) bindings[3], (EditText) bindings[4]);
         this.inputOne.setTag(null);
         this.inputTwo.setTag(null);
         this.inputThree.setTag(null);
