@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.widget.ListView;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -25,7 +23,6 @@ import com.calleno.patientapp.ui.videos.VideoListActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -41,10 +38,20 @@ import backend.BlogRoutes;
 public class ContentTest {
     /** Taps "View all" on the home row with the given title (Health Blogs, Videos). */
     static void viewAll(AppRunner app, String row) {
-        android.view.View title = app.showOnHome(row);
-        com.calleno.patientapp.databinding.ListItemBlogsBinding binding =
-                androidx.databinding.DataBindingUtil.getBinding((android.view.View) title.getParent());
-        binding.viewAllButton.performClick();
+        app.tap(AppRunner.find((View) app.showOnHome(row).getParent(), "View all"));
+    }
+
+    /** The shown view whose description (what a screen reader says, and a toolbar icon's long-press label) is the given
+     * one: an action bar's icon, the up arrow. */
+    static View described(View v, String description) {
+        return AppointmentsTest.views(v, View.class).stream().filter(d -> d.isShown() && description.contentEquals(
+                String.valueOf(d.getContentDescription()))).findFirst().orElseThrow(() -> new AssertionError("no " + description));
+    }
+
+    /** The shown field whose hint reads the given words (a search field's hint begins with its icon). */
+    static EditText field(AppRunner app, String hint) {
+        return AppointmentsTest.views(app.windows().get(0), EditText.class).stream().filter(f -> f.isShown() && f.getHint() != null
+                && f.getHint().toString().trim().equals(hint)).findFirst().orElseThrow(() -> new AssertionError("no " + hint));
     }
 
     /** From home, the Health Blogs row's "View all" opens the blog list. */
@@ -80,9 +87,11 @@ public class ContentTest {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
         BlogActivity blogs = openBlogList(app);
-        Shadows.shadowOf(blogs).clickMenuItem(R.id.nav_item_search_blog);
+        app.tap(described(blogs.getWindow().getDecorView(), blogs.getString(R.string.blog_search_view_hint)));
         assertTrue(app.runUntil(() -> blogs.getCurrentFragment() instanceof BlogSearchFragment));
-        ((BlogSearchFragment) blogs.getCurrentFragment()).viewModel.onQueryChanged("hernia");
+        EditText search = field(app, blogs.getString(R.string.blog_search_view_hint));
+        app.tap(search);
+        search.setText("hernia");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().toString().contains("Hernia: when to see a surgeon")));
         assertFalse(app.texts().toString().contains("Living with piles"));
         app.tapRow("Hernia: when to see a surgeon");
@@ -96,13 +105,16 @@ public class ContentTest {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
         BlogActivity blogs = openBlogList(app);
-        Shadows.shadowOf(blogs).clickMenuItem(R.id.nav_item_filter_blog);
+        app.tap(described(blogs.getWindow().getDecorView(), blogs.getString(R.string.blog_filter_screen_title)));
         // topics show title-cased with a trailing space, as the app formats them
         assertTrue(app.texts().toString(), app.runUntil(() -> blogs.getCurrentFragment() instanceof FilterBlogFragment
                 && app.texts().contains("Hernia ")));
+        // the device may collect garbage at any moment while the user reads the topics: the list still hears of the pick
+        System.gc();
         app.tapRow("Hernia ");
-        assertTrue(app.texts().toString(), app.runUntil(() -> !(blogs.getCurrentFragment() instanceof FilterBlogFragment)
-                && app.texts().contains("Hernia: when to see a surgeon") && !app.texts().contains("Living with piles: what helps")));
+        boolean narrowed = app.runUntil(() -> !(blogs.getCurrentFragment() instanceof FilterBlogFragment)
+                && app.texts().contains("Hernia: when to see a surgeon") && !app.texts().contains("Living with piles: what helps"));
+        assertTrue(blogs.getCurrentFragment() + " " + app.texts(), narrowed);
         assertEquals(Set.of("Hernia"), AppRunner.prefs().getStringSet("preferred_blog_tags", null));
     }
 
@@ -149,8 +161,8 @@ public class ContentTest {
         app.openDrawerRow("About Us");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof AboutUsActivity
                 && app.texts().contains("Who we are") && app.texts().toString().contains("We run surgery clinics in 40 cities")));
-        // the toolbar's back arrow returns home
-        AppointmentsTest.views(((AboutUsActivity) app.current).binding.appBarLayout.toolbarBinding.toolbar, android.widget.ImageButton.class).get(0).performClick();
+        // the toolbar's up arrow returns home
+        app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
@@ -175,16 +187,14 @@ public class ContentTest {
         ContactUsActivity contact = (ContactUsActivity) app.current;
         ContactUsFragment fragment = (ContactUsFragment) contact.getCurrentFragment();
         assertTrue(app.runUntil(() -> fragment.viewModel.queryTypes != null));
-        long now = SystemClock.uptimeMillis();
-        fragment.binding.inputText.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 1, 1, 0));
+        // the query type field opens the list of types when the finger lifts from it; a type is picked from its row
+        app.drag(field(app, contact.getString(R.string.query_type_hint)), 0.5f, 0.5f, 0.5f, 0.5f);
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-        int feedback = fragment.viewModel.queryTypes.indexOf("Feedback");
-        list.performItemClick(list.getAdapter().getView(feedback, null, list), feedback, feedback);
-        app.runUntil(() -> "Feedback".equals(fragment.viewModel.queryType.getValue()));
-        fragment.binding.queryEditText.setText("The clinic staff were very helpful.");
-        fragment.binding.submitButton.performClick();
+        app.find(contact.getString(R.string.select_query_title));
+        app.drag(app.find("Feedback"), 0.5f, 0.5f, 0.5f, 0.5f);
+        assertTrue(app.runUntil(() -> "Feedback".equals(fragment.viewModel.queryType.getValue())));
+        app.type(contact.getString(R.string.query_hint), "The clinic staff were very helpful.");
+        app.click(contact.getString(R.string.submit_action));
         assertTrue(app.runUntil(contact::isFinishing));
         assertTrue(BlogRoutes.queries().toString(), BlogRoutes.queries().stream().anyMatch(q -> q.get("queryType").getAsString().equals("Feedback")
                 && q.get("query").getAsString().contains("Select Disease: Piles")

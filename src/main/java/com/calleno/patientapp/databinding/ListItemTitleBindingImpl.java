@@ -132,6 +132,7 @@ public class ListItemTitleBindingImpl extends ListItemTitleBinding {
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         notifyPropertyChanged(com.calleno.patientapp.BR.title);
-        super.requestRebind();
+        // the row shows its title in the same text view as titleText
+        setTitleText(Title);
     }
 }

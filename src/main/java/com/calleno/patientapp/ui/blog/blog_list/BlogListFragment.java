@@ -102,6 +102,7 @@ public class BlogListFragment extends BaseFragment {
                 new EventObserver<>(this::onPaging));
         binding.searchView.setOnClickListener(v -> viewModel.navigateToBlogList());
         AppCompatActivity activity = ((AppCompatActivity) requireActivity());
+        activity.setSupportActionBar(binding.toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
@@ -214,10 +215,6 @@ public class BlogListFragment extends BaseFragment {
         inflater.inflate(R.menu.blog_list_menu, menu);
         menu.findItem(R.id.nav_item_search_blog);
         MenuItem filterItem = menu.findItem(R.id.nav_item_filter_blog);
-        // mutate() keeps the alpha change off other users of the shared icon drawable. The item
-        // stays in the menu and still receives clicks.
-        Drawable drawable = filterItem.getIcon().mutate();
-        drawable.setAlpha(0);
     }
 
     @Override

@@ -26,6 +26,7 @@ public class FilterViewModelDelegate {
     public final PatientRepository repository;
     public final MutableLiveData<List<String>> topicsLiveData;
     public LinkedHashSet<String> selectedTags;
+    public SharedPreferences.OnSharedPreferenceChangeListener preferenceListener;
 
     public FilterViewModelDelegate(PatientRepository repository, @Nullable Callback callback,
                                    Application application) {
@@ -41,8 +42,9 @@ public class FilterViewModelDelegate {
         topicsLiveData.setValue(new ArrayList<>(tags));
         // This runs during construction, before the caller has its delegate reference.
         if (callback != null) callback.onTagsLoaded(tags);
+        // The preferences hold their listeners weakly: the field keeps this one for the delegate's life.
         InjectorUtil.getSharedPreferences(application).registerOnSharedPreferenceChangeListener(
-                (sharedPreferences, key) -> {
+                preferenceListener = (sharedPreferences, key) -> {
                     // Changes to every other preference key are ignored.
                     if ("preferred_blog_tags".equals(key)) {
                         HashSet<String> storedTags =
