@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see BackendServer): the signed-in user's appointments. Each profile holds its own list,
-// seeded from the catalogue's appointment templates (relative to today) the first time it is asked for, with the
-// appointments the user booked (DoctorRoutes' bookings under the profile's mobile) added as they are made; cancelling,
-// rescheduling and reviewing change the stored appointments, and later lists show that.
+// seeded from the catalogue's appointment templates (relative to today) the first time it is asked for (none for the
+// catalogue's new patients), with the appointments the user booked (DoctorRoutes' bookings under the profile's mobile)
+// added as they are made; cancelling, rescheduling and reviewing change the stored appointments, and later lists show
+// that.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -103,6 +104,8 @@ public final class AppointmentRoutes {
             String name = profile.has("name") ? profile.get("name").getAsString() : "Patient";
             String leadId = "L" + b.newId().substring(0, 10);
             JsonArray list = new JsonArray();
+            // a new patient (the catalogue's newPatients) has no records at the clinic: only what they book
+            if (profile.has("mobile") && b.catalogueArray("newPatients").contains(profile.get("mobile"))) return list;
             long today = System.currentTimeMillis() / DAY * DAY + 11 * 3600 * 1000L;
             for (JsonElement e : b.catalogueArray("appointmentTemplates")) {
                 JsonObject t = e.getAsJsonObject();

@@ -55,6 +55,19 @@ public class AppointmentsTest {
         assertEquals("Ravi Kumar", booked.getPatientName());
     }
 
+    /** C1 for a new patient: with no bookings the consultations list says so, and its Call for appointment dials the
+     * app's helpline (its config's number). */
+    @Test
+    public void callForAnAppointmentWithNoBookings() throws Exception {
+        AppRunner.logIn("9876510020", "Asha Menon");
+        AppRunner list = openConsultations();
+        assertTrue(list.texts().toString(), appointments(list).isEmpty() && list.texts().contains("You have no appointments yet"));
+        list.screenshot(new File("target/shots/consultations-empty.png"));
+        AppRunner.installDialer(android.content.Intent.ACTION_DIAL, "1800-100-100");
+        list.click("Call for appointment");
+        assertEquals("tel:1800-100-100", org.robolectric.Shadows.shadowOf(list.current).getNextStartedActivity().getDataString());
+    }
+
     /** On home, picks the city from home's city title, as a user does before booking a clinic visit there. */
     static void pickCity(AppRunner app, String city) {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Doctors ")));
@@ -80,11 +93,15 @@ public class AppointmentsTest {
         assertTrue(buttons(app).toString(), java.util.Collections.disjoint(buttons(app), List.of("Action", "Video Call", "Audio Call")));
         app.click(BookingTest.lastSlot(slots).slotId);
         BookingTest.pause();
-        app.click("OK");
+        View proceed = app.find("Proceed"); // the picture shows the screen scrolled to it
+        proceed.requestRectangleOnScreen(new android.graphics.Rect(0, 0, proceed.getWidth(), proceed.getHeight()), true);
+        app.screenshot(new File("target/shots/slot-picked.png"));
+        app.click("Proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment()
                 instanceof com.calleno.patientapp.ui.consultation.confirm_details.ConfirmPaymentDetailsFragment));
+        app.screenshot(new File("target/shots/confirm-details.png"));
         BookingTest.pause();
-        app.click("OK");
+        app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         app.screenshot(new File("target/shots/payment-options.png"));
         assertEquals(List.of("Pay online", "Pay at clinic", "Proceed for payment"), buttons(app));
@@ -143,7 +160,8 @@ public class AppointmentsTest {
     }
 
     /** C2: the details of a past appointment show its doctor, disease and patient (not the appointment's id), and its
-     * prescription opens in the PDF viewer, which gets a signed URL for it and shows the file the stand-in serves. */
+     * prescription opens in the PDF viewer, which gets a signed URL for it and shows the file the stand-in serves; its
+     * Retry gets a fresh signed URL. */
     @Test
     public void viewAppointmentDetails() throws Exception {
         AppRunner.logIn("9876510002", "Farah Khan");
@@ -159,6 +177,11 @@ public class AppointmentsTest {
         com.calleno.patientapp.ui.view_document.PdfViewFragment pdf = (com.calleno.patientapp.ui.view_document.PdfViewFragment)
                 ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();
         assertTrue(app.texts().toString(), app.runUntil(() -> pdf.binding.pdfProgressBar.getVisibility() == View.GONE));
+        app.screenshot(new File("target/shots/pdf-viewer.png"));
+        // Retry asks for a freshly signed URL of the prescription
+        String signed = pdf.viewModel.signedUrl.getValue();
+        app.click("Retry");
+        assertTrue(app.runUntil(() -> pdf.viewModel.signedUrl.getValue() != null && !pdf.viewModel.signedUrl.getValue().equals(signed)));
     }
 
     /** C3: the user cancels an upcoming appointment with a reason; the stand-in stores it and its details show it

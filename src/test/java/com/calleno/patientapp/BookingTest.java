@@ -112,7 +112,7 @@ public class BookingTest {
         app.click(slot.slotId);
         assertEquals(slot.slotId, slots.viewModel.selectedSlot.slotId);
         pause();
-        app.click("OK");
+        app.click("Proceed");
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
         String start = screen.viewModel.getPaymentDetails().getStartTime();
@@ -131,7 +131,7 @@ public class BookingTest {
         ActivityConsultation screen = (ActivityConsultation) app.current;
         app.click(lastSlot(slots).slotId);
         pause();
-        app.click("OK");
+        app.click("Proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof LoginPopUpFragment));
         app.type("Mobile number", "9876500802");
         pause();
@@ -147,7 +147,7 @@ public class BookingTest {
         assertTrue(AppRunner.prefs().getBoolean("is_user_logged_in", false));
         app.type("Name", "Ravi Kumar");
         pause();
-        app.click("OK");
+        app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         assertTrue(app.texts().toString(), app.texts().toString().contains("500"));
         app.click("Pay at clinic");
@@ -177,11 +177,11 @@ public class BookingTest {
         ConsultationDetailSelectionFragment slots = openSlots(app);
         app.click(lastSlot(slots).slotId);
         pause();
-        app.click("OK");
+        app.click("Proceed");
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
         pause();
-        app.click("OK");
+        app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         PaymentOptionFragment options = (PaymentOptionFragment) screen.getCurrentFragment();
         app.click("Pay online");
@@ -230,10 +230,10 @@ public class BookingTest {
         ConsultationDetailSelectionFragment slots = (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
         app.click(lastSlot(slots).slotId);
         pause();
-        app.click("OK");
+        app.click("Proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
         pause();
-        app.click("OK");
+        app.click("Submit");
         assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));
         screen.onActivityResult(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK, new Intent().putExtra(
                 PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE, new TransactionResponse(

@@ -71,8 +71,9 @@ public class DoctorSearchTest {
         return (ActivityConsultation) app.current;
     }
 
-    /** B1: home's search bar opens the search; typing a disease lists the matching specialities, diseases and doctors,
-     * and picking the disease opens the list of its doctors. Once a city is chosen the search bar still opens the
+    /** B1: home's search bar opens the search; a search that finds nothing says so and its Call Now calls the helpline;
+     * typing a disease lists the matching specialities, diseases and doctors, and picking the disease opens the list of
+     * its doctors. Once a city is chosen the search bar still opens the
      * search, and picking a doctor there opens the doctor's profile. */
     @Test
     @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
@@ -82,6 +83,18 @@ public class DoctorSearchTest {
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Search doctors, diseases")));
         SearchActivity search = openSearch(app);
+        // a search that finds nothing says so and offers a call to the app's helpline
+        typeSearch(app, "xyzzy");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("No data found")));
+        app.screenshot(new java.io.File("target/shots/search-no-result.png"));
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
+        AppRunner.installDialer(Intent.ACTION_CALL, "1800-100-100");
+        BookingTest.pause();
+        app.click("Call Now");
+        assertEquals("tel:1800-100-100", started(app, app.current, Intent.ACTION_CALL).getDataString());
+        app.tap(upArrow(app));
+        assertTrue(app.runUntil(() -> described(app, "Search doctors, diseases") != null));
+        BookingTest.pause();
         typeSearch(app, "pile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
         app.clickRow("Piles");

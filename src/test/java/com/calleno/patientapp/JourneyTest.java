@@ -107,9 +107,10 @@ public class JourneyTest {
     }
 
     /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
-     * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder, picks the
-     * card's front and back (the file picker's results) and submits; the stand-in stores both as the policy holder's and
-     * the journey lists them. */
+     * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder and picks the
+     * card's front and back (the file picker's results); choosing Dependent then drops those picks, so Submit sends
+     * nothing; choosing Policy holder again, picking and submitting stores both as the policy holder's, and the journey
+     * lists them. */
     @Test
     public void uploadInsuranceDocument() throws Exception {
         AppRunner app = openJourney("9876520008", "Vikram Joshi");
@@ -130,6 +131,29 @@ public class JourneyTest {
         assertEquals(java.util.List.of("Upload front", "Upload back", "Policy holder", "Dependent", "Submit"), AppointmentsTest.buttons(app));
         // the document picker's answers: content URIs of a document provider, named and typed by it
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
+        pickCard(app, journey);
+        // Dependent (its own handler) drops what was picked for the policy holder: nothing is sent
+        app.click("Dependent");
+        app.screenshot(new java.io.File("target/shots/insurance-dependent.png"));
+        BookingTest.pause();
+        app.click("Submit");
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(0, backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size());
+        app.click("Policy holder");
+        pickCard(app, journey);
+        BookingTest.pause();
+        app.click("Submit");
+        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size() == 2));
+        for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, lead)) {
+            assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
+        }
+        journey.onBackPressed();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
+                && app.texts().contains("insurance-card-back.pdf")));
+    }
+
+    /** Picks the insurance card's front and back with the upload screen's buttons (the file picker's results). */
+    static void pickCard(AppRunner app, JourneyActivity journey) {
         for (String side : new String[] {"front", "back"}) {
             app.click("Upload " + side);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
@@ -140,15 +164,6 @@ public class JourneyTest {
                     new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
             Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
         }
-        BookingTest.pause();
-        app.click("Submit");
-        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size() == 2));
-        for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, lead)) {
-            assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
-        }
-        journey.onBackPressed();
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
-                && app.texts().contains("insurance-card-back.pdf")));
     }
 
     /** A picture of a window (a dialog's, which the activity's picture leaves out). */

@@ -120,6 +120,6 @@ public class ListItemSpecialitiesNoSearchResultFoundBindingImpl extends ListItem
 
     public void setCallNowClickListener(@Nullable SearchListAdapter.CallNowClickListener CallNowClickListener) {
         this.mCallNowClickListener = CallNowClickListener;
-        super.requestRebind();
+        setCallNowListener(CallNowClickListener);
     }
 }

@@ -147,6 +147,7 @@ public class ConsultationFragment extends BaseFragment {
 
         });
         binding.noAppointmentLayout.btnBookAppointment.setOnClickListener(new g(this, 5));
+        binding.noAppointmentLayout.actionButton.setOnClickListener(new app.ui.click.DispatchingClickListener(this));
 
         observeActiveTime(new b(this, 0));
         return binding.getRoot();
