@@ -585,12 +585,28 @@ public final class AppRunner {
             rows.scrollToPosition(i);
             step();
         }
+        // a row that closes the drawer: frames are drawn until it is shut and its scrim, which takes touches, gone
+        boolean[] closing = {false}, closed = {false};
+        DrawerLayout.SimpleDrawerListener watch = new DrawerLayout.SimpleDrawerListener() {
+            @Override
+            public void onDrawerStateChanged(int state) {
+                closing[0] |= state == DrawerLayout.STATE_SETTLING;
+            }
+
+            @Override
+            public void onDrawerClosed(View drawer) {
+                closed[0] = true;
+            }
+        };
+        main.binding.drawerLayout.addDrawerListener(watch);
         clickRow(text);
         long until = System.currentTimeMillis() + 600;
         runUntil(() -> {
             decor.draw(frame);
-            return System.currentTimeMillis() > until;
+            return closing[0] ? closed[0] : System.currentTimeMillis() > until;
         });
+        decor.draw(frame);
+        main.binding.drawerLayout.removeDrawerListener(watch);
     }
 
     /** On the home screen, taps the banner or service (cards showing only a picture) whose key the backend gave it,

@@ -92,8 +92,6 @@ public class DoctorSearchTest {
         BookingTest.pause();
         app.click("Call Now");
         assertEquals("tel:1800-100-100", started(app, app.current, Intent.ACTION_CALL).getDataString());
-        app.tap(upArrow(app));
-        assertTrue(app.runUntil(() -> described(app, "Search doctors, diseases") != null));
         BookingTest.pause();
         typeSearch(app, "pile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
@@ -105,10 +103,7 @@ public class DoctorSearchTest {
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
-        // the toolbar's back arrow closes the search field, then the search
-        app.tap(upArrow(app));
-        assertTrue(app.runUntil(() -> described(app, "Search doctors, diseases") != null));
-        BookingTest.pause();
+        // the toolbar's back arrow leaves the search
         app.tap(upArrow(app));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         app.click("Select City");
@@ -124,9 +119,8 @@ public class DoctorSearchTest {
                 && app.texts().contains("Saket, Delhi")));
     }
 
-    /** Taps the search screen's search button and types into its field (whose hint follows a search icon). */
+    /** Types into the search screen's field, open as the screen opens (whose hint follows a search icon). */
     static void typeSearch(AppRunner app, String text) {
-        app.tap(described(app, "Search doctors, diseases"));
         for (android.widget.EditText field : views(app.current.getWindow().getDecorView(), android.widget.EditText.class)) {
             if (field.isShown() && String.valueOf(field.getHint()).trim().equals("Search doctors, diseases")) {
                 app.tap(field);
