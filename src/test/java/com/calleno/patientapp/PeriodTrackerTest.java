@@ -110,6 +110,10 @@ public class PeriodTrackerTest {
         app.tap(day(calendar.binding.dalnoLorCalendar.gridView, 1));
         String first = new java.text.SimpleDateFormat("MMMM", java.util.Locale.ENGLISH).format(new Date());
         assertTrue(app.runUntil(() -> calendar.binding.selectedDateText.getText().toString().endsWith("01 " + first)));
+        // the title bar names the tracker; its back arrow leads home
+        assertTrue(app.find("Period Tracker").isShown());
+        app.tap(described(app.windows().get(0), "Back").get(0));
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
     /** From the calendar the user edits the logged period: the cycle sheet opens at the saved length, the user picks a new
