@@ -90,12 +90,20 @@ public class SymptomsTest {
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }
 
-    /** A user's finished assessments are listed under the drawer's My Assessments; tapping one opens its report. */
+    /** A user's finished assessments are listed under the drawer's My Assessments (with none yet, it says so); tapping
+     * one opens its report. */
     @Test
     public void seeMyPastAssessments() throws Exception {
         BackendServer.start();
         AppRunner.logIn("9876500202", "Meena Das");
-        AppRunner app = openChecker();
+        AppRunner app = AppRunner.startToHome();
+        app.openDrawerRow("My Assessments");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity && app.texts().contains("No assessments found")));
+        assertTrue(app.find("Start my assessment").isShown());
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
+        app.tapHomeItem("symptomcheck");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.runUntil(() -> tapSymptom(app, checker, "A bulge in the groin or belly")));
         answer(app, "Does the bulge grow when you cough or lift something?", "Yes");
@@ -108,6 +116,7 @@ public class SymptomsTest {
         assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity && app.texts().contains("Hernia")));
         SymptomsCheckerActivity results = (SymptomsCheckerActivity) app.current;
         assertTrue(shown(results) instanceof MyAssessmentFragment);
+        assertFalse(app.texts().contains("No assessments found") || app.texts().contains("Start my assessment"));
         app.tapRow("Hernia");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(results) instanceof RenbeTorReportFragment
                 && app.texts().contains("Strangulated hernia (urgent)")));
