@@ -105,6 +105,7 @@ public class RtPcrTest {
         Shadows.shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, picked);
         assertTrue(app.texts().toString(), app.runUntil(() -> book.aadharLinks.size() == 2 && app.texts().contains("Aadhar Card Uploaded")));
         assertFalse(app.texts().contains("Failed to Upload try again"));
+        assertTrue(described(app.windows().get(0), "Upload again").isShown());
 
         // the patient joins the booking; the form for a further member is closed
         app.click("Add Member");
@@ -143,6 +144,9 @@ public class RtPcrTest {
         assertTrue(RtPcrRoutes.uploaded(sides.get(0)) && RtPcrRoutes.uploaded(sides.get(1)));
         assertEquals(sides.get(0), patient.get("aadharCardUrl").getAsString());
         assertFalse(saved.get("transactionId").getAsString().isEmpty());
+        // Try Again leads back to the order to pay again
+        app.click("Try Again");
+        assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof OrderDetailsFragment && app.texts().contains("Confirm and pay")));
     }
 
     /** Opens the spinner showing the given text, as a user taps it, and touches the row of the choice in its list. */
