@@ -161,6 +161,17 @@ public class DentalPlanTest {
         return cell.findViewById(R.id.calendar_textview);
     }
 
+    /** The days the shown month's calendar (in the sheet on top) marks as picked. */
+    static java.util.List<View> picked(AppRunner app) {
+        GridView grid = app.windows().get(0).findViewById(R.id.calendar_grid);
+        java.util.List<View> marked = new java.util.ArrayList<>();
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            View day = grid.getChildAt(i).findViewById(R.id.calendar_textview);
+            if (day.getBackground() != null) marked.add(day);
+        }
+        return marked;
+    }
+
     /** The button a user knows by the description, in the list row that shows the text (within the given view). */
     static View inRow(View within, String text, String description) {
         View v = AppRunner.find(within, text);
@@ -259,8 +270,13 @@ public class DentalPlanTest {
         app.tap(endText);
         assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanBottomSheet));
         expand(app);
+        TreatmentPlanBottomSheet sheet = (TreatmentPlanBottomSheet) shown(app);
+        assertEquals(sheet.getSelectedReason(), field(app, "Reason").getText().toString());
+        assertEquals(sheet.getBinding().reasonField, field(app, "Reason"));
         LocalDate newEnd = end.getDayOfMonth() <= 25 ? end.plusDays(3) : end.minusDays(3); // a day of the month shown
-        app.tap(day(app, newEnd));
+        View tapped = day(app, newEnd);
+        app.tap(tapped);
+        assertEquals(java.util.List.of(tapped), picked(app)); // the tapped day, and only it, shows as picked
         app.click("Confirm");
         assertTrue(app.runUntil(() -> plan.moved.containsKey("lower-3")));
         assertEquals(newEnd, plan.moved.get("lower-3")[1]);

@@ -141,9 +141,7 @@ public class DentalTest {
         BackendServer backend = startedBackend();
         assertTrue(app.runUntil(() -> backend.lastOtp("9876511001") != null));
         app.type("Enter OTP", backend.lastOtp("9876511001"));
-        // Verify shows once the resend timer has run out
-        for (int i = 0; i < 3 && !app.runUntil(() -> app.texts().contains("Verify OTP")); i++) continue;
-        app.click("Verify OTP");
+        app.click("Verify OTP"); // shown while the resend timer runs
         boolean dashboard = app.runUntil(() -> app.current instanceof DentalMainActivity && !app.current.isFinishing()
                 && shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2"));
         assertTrue(app.texts().toString(), dashboard);
@@ -183,6 +181,7 @@ public class DentalTest {
         app.click("Submit");
         assertTrue(app.runUntil(() -> !DentalRoutes.leadsOf("9876511002").isEmpty()
                 && form.binding.layoutThankYouScreen.rootLayout.getVisibility() == View.VISIBLE));
+        assertTrue(app.texts().toString(), app.texts().contains("9876511002")); // the number called back
         JsonObject lead = DentalRoutes.leadsOf("9876511002").get(0);
         assertEquals("Kiran Rao", lead.get("name").getAsString());
         assertEquals("Chennai", lead.get("city").getAsString());

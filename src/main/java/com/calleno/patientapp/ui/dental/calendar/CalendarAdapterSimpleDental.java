@@ -88,6 +88,7 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
     }
     if (shouldbedisabeldate) {
       dayView.setOnClickListener(v -> {
+        dayView = (TextView) v; // the tapped day is the one selectDate marks
         selectDate(this, date1);
       });
     }

@@ -77,7 +77,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
             it.setCalendarClick(date)
         }
 
-        binding?.reasonField?.apply {
+        binding?.monthField?.apply {
             // The stored value uses the short "MMM" form, while the field shows the full "MMMM"
             // name. Picking from month_array replaces it with that array's text.
             selectedMonth = DateUtil.formatUtc("MMM", DateUtil.parse(dateVal!!, "yyyy-MM-dd"))
@@ -129,7 +129,7 @@ class TreatmentPlanBottomSheet : RoundedBottomSheetDialogFragment() {
             }
         }
 
-        binding?.monthField?.apply {
+        binding?.reasonField?.apply {
             val reason = TreatmentPlanCostants.alignerList
             // treatmentPlanReasonsArrayList must be non-empty, or this throws an
             // IndexOutOfBoundsException.

@@ -160,7 +160,7 @@ class VerifyOtpFragment : BaseFragment() {
             binding.dentalVerifyOtpLayout.resendOtpTimer.text = it
         })
 
-        symptomsCheckerViewModel.loadingState.observe(viewLifecycleOwner, EventObserver {
+        symptomsCheckerViewModel.chatStartedEvent.observe(viewLifecycleOwner, EventObserver {
             binding.dentalVerifyOtpLayout.progressBar.isVisible = it
             // Verify is hidden while the shimmer is shown, and shown again when it stops.
             binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = !it
@@ -204,7 +204,7 @@ class VerifyOtpFragment : BaseFragment() {
             }
         })
 
-        symptomsCheckerViewModel.loadingState.observe(viewLifecycleOwner, EventObserver {
+        symptomsCheckerViewModel.chatStartedEvent.observe(viewLifecycleOwner, EventObserver {
             binding.dentalVerifyOtpLayout.progressBar.isVisible = it
             binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = !it
         })

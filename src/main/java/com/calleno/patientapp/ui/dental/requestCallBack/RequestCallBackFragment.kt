@@ -147,6 +147,8 @@ class RequestCallBackFragment : BaseFragment() {
         viewModel!!.requestCallBackSuccess.observeEvent(this) {
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
+            binding.layoutThankYouScreen.mobileNumberText.text = binding.editTextMobile.text
+
             binding.linearLayout1.visibility = View.GONE
 
             binding.layoutThankYouScreen.rootLayout.visibility = View.VISIBLE
