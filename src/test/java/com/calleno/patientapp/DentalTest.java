@@ -126,6 +126,7 @@ public class DentalTest {
         assertTrue(app.texts().contains("Straighter teeth without braces"));
         assertTrue(app.texts().contains("Meera K"));
         assertTrue(app.texts().contains("My Journey"));
+        assertFalse(app.texts().contains("Retake Selfie")); // no button that does nothing
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
