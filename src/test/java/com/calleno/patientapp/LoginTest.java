@@ -37,9 +37,14 @@ public class LoginTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity
                 && ((LoginActivity) app.current).getCurrentFragment() instanceof SendOtpFragment));
         LoginActivity login = (LoginActivity) app.current;
+        // the login's banners (the catalogue's pictures) show in its pager, as the OTP screen's does below
+        SendOtpFragment send = (SendOtpFragment) login.getCurrentFragment();
+        assertTrue(app.runUntil(() -> send.adapter.getCount() == 2 && showsBanner(send.binding.viewPager)));
         app.type(login.getString(R.string.mobile_number_hint), "9876543210");
         app.click(login.getString(R.string.send_otp_action));
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof VerifyOtpFragment));
+        VerifyOtpFragment verify = (VerifyOtpFragment) login.getCurrentFragment();
+        assertTrue(app.runUntil(() -> verify.pagerAdapter.getCount() == 1 && showsBanner(verify.binding.viewPager)));
         String otp = backend.lastOtp("9876543210");
         app.type(login.getString(R.string.blank_otp_error), otp.equals("1111") ? "2222" : "1111");
         app.click(login.getString(R.string.submit_action));
@@ -71,5 +76,11 @@ public class LoginTest {
                 .getAsJsonArray("result").get(0).getAsJsonObject();
         assertEquals("Asha Rao", stored.get("name").getAsString());
         assertEquals("asha@example.com", stored.get("email").getAsString());
+    }
+
+    /** Whether a login screen's pager shows its first banner's picture. */
+    private static boolean showsBanner(androidx.viewpager.widget.ViewPager pager) {
+        return pager.getChildCount() > 0
+                && ((android.widget.ImageView) pager.getChildAt(0).findViewById(R.id.imageView_viewPager)).getDrawable() != null;
     }
 }
