@@ -74,7 +74,8 @@ public class ContentTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogDetailsActivity
                 && app.texts().toString().contains("Straining, a low-fibre diet")));
         assertTrue(app.texts().toString(), app.texts().toString().contains("Eat more fibre"));
-        app.current.onBackPressed();
+        // the post's up arrow leads back to the list
+        app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
         assertTrue(app.runUntil(() -> app.current instanceof BlogActivity));
         app.tapRow("Hernia: when to see a surgeon");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogDetailsActivity
@@ -108,7 +109,7 @@ public class ContentTest {
         app.tap(described(blogs.getWindow().getDecorView(), blogs.getString(R.string.blog_filter_screen_title)));
         // topics show title-cased with a trailing space, as the app formats them
         assertTrue(app.texts().toString(), app.runUntil(() -> blogs.getCurrentFragment() instanceof FilterBlogFragment
-                && app.texts().contains("Hernia ")));
+                && app.texts().contains("Hernia ") && app.texts().contains(blogs.getString(R.string.blog_filter_screen_title))));
         // the device may collect garbage at any moment while the user reads the topics: the list still hears of the pick
         System.gc();
         app.tapRow("Hernia ");
@@ -116,6 +117,17 @@ public class ContentTest {
                 && app.texts().contains("Hernia: when to see a surgeon") && !app.texts().contains("Living with piles: what helps"));
         assertTrue(blogs.getCurrentFragment() + " " + app.texts(), narrowed);
         assertEquals(Set.of("Hernia"), AppRunner.prefs().getStringSet("preferred_blog_tags", null));
+        // the list shows the picked topic as a chip, whose close icon (at its end) drops it
+        com.google.android.material.chip.Chip chip = AppointmentsTest.views(blogs.getWindow().getDecorView(),
+                com.google.android.material.chip.Chip.class).get(0);
+        assertEquals("Hernia ", chip.getText().toString());
+        // the device draws a frame of the list (Robolectric draws none itself), which places the chip's close icon
+        View decor = blogs.getWindow().getDecorView();
+        decor.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(decor.getWidth(), decor.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888)));
+        app.drag(chip, 0.95f, 0.5f, 0.95f, 0.5f);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Living with piles: what helps")));
+        assertEquals(Set.of(), AppRunner.prefs().getStringSet("preferred_blog_tags", null));
     }
 
     /** E4: from home, the Videos row's "View all" lists the videos the backend serves; a tap puts the chosen video in
@@ -129,6 +141,13 @@ public class ContentTest {
                 && app.texts().contains("Recovering after hernia repair")));
         VideoListActivity videos = (VideoListActivity) app.current;
         assertTrue(app.texts().contains("Laser surgery explained"));
+        // the search icon above the player opens the search field; a word narrows the list
+        app.tap(described(videos.getWindow().getDecorView(), "Search"));
+        EditText search = field(app, "Search videos");
+        app.tap(search);
+        search.setText("hernia");
+        assertTrue(app.texts().toString(), app.runUntil(() -> !app.texts().contains("Laser surgery explained")
+                && app.texts().contains("Recovering after hernia repair")));
         app.tapRow("Recovering after hernia repair");
         assertTrue(app.runUntil(() -> videos.binding.getVideoItem() != null));
         assertEquals("Recovering after hernia repair", videos.binding.getVideoItem().getTitle());
@@ -161,6 +180,8 @@ public class ContentTest {
         app.openDrawerRow("About Us");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof AboutUsActivity
                 && app.texts().contains("Who we are") && app.texts().toString().contains("We run surgery clinics in 40 cities")));
+        // each section shows its own card only: no request form under the company's sections
+        assertFalse(app.texts().toString(), app.texts().contains("Book Now") || app.texts().contains("Return home"));
         // the toolbar's up arrow returns home
         app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));

@@ -154,6 +154,6 @@ public class ListItemFilterTagBindingImpl extends ListItemFilterTagBinding imple
 
     public void setFilterTag(@Nullable String FilterTag) {
         this.mFilterTag = FilterTag;
-        super.requestRebind();
+        setTagName(FilterTag);
     }
 }
