@@ -104,6 +104,8 @@ public class AccountTest {
         assertTrue(app.runUntil(() -> homeShown(app)));
         app.click("Select City");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")));
+        // the picker says how to leave it
+        assertTrue(app.texts().contains(app.current.getString(R.string.close)));
         app.clickRow("Pune");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof MainActivity && app.texts().contains("Pune")));
         assertEquals("Pune", prefs().getString("preferred_city", ""));
