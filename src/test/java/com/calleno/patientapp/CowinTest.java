@@ -81,6 +81,7 @@ public class CowinTest {
         app.type("Mobile number", mobile);
         app.click("Send OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof CowinVerifyOtpFragment));
+        assertEquals(1, app.texts().stream().filter(t -> t.startsWith("Enter the OTP sent to your mobile number")).count());
         app.type("OTP", BackendServer.start().lastCowinOtp(mobile));
         app.click("Verify");
         assertTrue(app.texts().toString(), app.runUntil(() -> !(fragment(app) instanceof CowinVerifyOtpFragment)));
@@ -391,5 +392,11 @@ public class CowinTest {
         AppRunner app = startToHome();
         searchByPinCode(app);
         assertTrue(app.texts().toString(), app.texts().contains("Shivajinagar, BBMP, Karnataka, 560001"));
+        // no unread copies: one week button (hidden on this week), no "Time" placeholders
+        assertTrue(app.texts().toString(), !app.texts().contains("Prev week") && !app.texts().contains("Previous week")
+                && !app.texts().contains("Time"));
+        // the toolbar's back arrow leads back to the search
+        app.tap(described(app.windows().get(0), "Back"));
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
     }
 }
