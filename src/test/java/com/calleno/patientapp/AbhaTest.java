@@ -151,6 +151,8 @@ public class AbhaTest {
         assertTrue(app.runUntil(() -> app.current instanceof HealthIdActivity
                 && ((HealthIdActivity) app.current).getCurrentFragment() instanceof HealthIdCardFragment));
         assertEquals(number, prefs.getString("health_id_number", ""));
+        // the card screen shows one Back, its own, and no Delete (a job of the cards list only)
+        assertEquals(1, app.texts().stream().filter(t -> t.equals("Back") || t.equals("Delete")).count());
         app.click("Share");
         app.completeDownloads();
         assertTrue(app.runUntil(() -> Shadows.shadowOf(app.current).peekNextStartedActivity() != null));
@@ -224,6 +226,11 @@ public class AbhaTest {
         SharedPreferences prefs = prefs();
         // with no ABHA yet, the ABHA entry opens the ABHA login host, which starts on the create-or-log-in choice
         ABHALoginActivity login = openAbhaLogin(app);
+        app.click("Create ABHA");
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
+        // its Back leads back to the choice
+        app.click("Back");
+        assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof WhyACreateAbhaFragment));
         app.click("Create ABHA");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
         app.type("Aadhaar number", aadhaar);
@@ -314,11 +321,12 @@ public class AbhaTest {
                 && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
         ABHALoginActivity login = (ABHALoginActivity) app.current;
         ABHARecoverFragment recover = (ABHARecoverFragment) login.getCurrentFragment();
-        recover.binding.edittextField.setText(AADHAAR);
-        recover.binding.sendOtpButton.performClick();
-        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.getVisibility() == View.VISIBLE));
-        recover.binding.addharOtpEt.setText(BackendServer.start().lastAbhaOtp(AADHAAR));
-        recover.binding.sendOtpButton.performClick();
+        app.type("Aadhaar number", AADHAAR);
+        app.click("Send otp");
+        // the OTP field shows once the OTP is sent; the same button then verifies it
+        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.isShown()));
+        app.type("OTP", BackendServer.start().lastAbhaOtp(AADHAAR));
+        app.click("Send otp");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
         return login;
     }

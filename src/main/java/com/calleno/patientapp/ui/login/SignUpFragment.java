@@ -66,7 +66,7 @@ public class SignUpFragment extends BaseFragment {
         binding = SignUpFragmentBinding
                 .inflate(inflater, container, false);
 
-        binding.appBar.backArrow.setOnClickListener(
+        binding.appBar.backButton.setOnClickListener(
                 (v) -> {
                     // With no callback host, the back arrow does nothing at all rather than
                     // falling back to a plain back press.

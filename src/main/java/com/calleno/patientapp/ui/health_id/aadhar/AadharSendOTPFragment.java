@@ -80,7 +80,7 @@ public class AadharSendOTPFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBar.backArrow.setOnClickListener(new b(this,DEFAULT_FLAG));
+        binding.appBar.backButton.setOnClickListener(new b(this,DEFAULT_FLAG));
         // Send OTP starts disabled; it is enabled elsewhere.
         binding.btnSendOtp.setEnabled(false);
 

@@ -48,6 +48,7 @@ public class ABHACardViewActivity extends BaseActivity {
                 (v) -> finish()
         );
         binding.appBar.actionIcon.setVisibility(View.VISIBLE);
+        binding.appBar.tvDelete.setVisibility(View.VISIBLE);
 
         ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(getApplication());
 
