@@ -3,7 +3,6 @@ package com.calleno.patientapp;
 import static com.calleno.patientapp.AppRunner.prefs;
 import static com.calleno.patientapp.AppRunner.startToHome;
 
-import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -283,11 +282,9 @@ public class CowinTest {
         JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
                 .getAsJsonArray("result");
         assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
-        // the slip: downloaded into the app's files (the user grants the storage permission asked for), then opened
+        // the slip: downloaded into the app's files as the screen opens (no storage permission is asked above Android 11),
+        // then opened by Download slip
         AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
-        Shadows.shadowOf(app.current.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
-        app.click("Download slip");
         String id = booked.viewModel.bookingId;
         assertTrue(app.runUntil(() -> !prefs().getString(id, "").isEmpty()));
         File slip = new File(prefs().getString(id, ""));
