@@ -13,7 +13,6 @@ import com.calleno.patientapp.ui.doctor.list.CostEstimationFragment;
 import com.calleno.patientapp.ui.doctor.list.DiseaseWebViewFragment;
 import com.calleno.patientapp.ui.doctor.list.DoctorDetailTabLayoutFragment;
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment;
-import com.calleno.patientapp.utility.InjectorUtil;
 
 import android.content.pm.PackageInfo;
 import android.widget.TextView;
@@ -194,7 +193,8 @@ public class DoctorSearchTest {
         return null;
     }
 
-    /** A disease with information has a Disease Information tab beside its doctors; it shows the disease's article. */
+    /** A disease with information has a Disease Information tab beside its doctors; it shows the disease's article, and
+     * its Request Call Back opens the call-back sheet. */
     @Test
     public void readDiseaseInformation() throws Exception {
         BackendServer.start();
@@ -203,6 +203,17 @@ public class DoctorSearchTest {
         String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
         assertTrue(article, article.contains("<h1>Piles</h1>") && article.contains("Laser treatment"));
         assertFalse(article.contains("Fistula"));
+        // the pager turns to the page as its frames are drawn
+        android.view.View call = AppRunner.find(page.requireView(), "Request Call Back");
+        int[] at = new int[2];
+        assertTrue(app.runUntil(() -> {
+            UhiTest.drawn(app);
+            call.getLocationOnScreen(at);
+            return at[0] == 0;
+        }));
+        BookingTest.pause();
+        app.tap(call);
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
     }
 
     /** The article's cost-estimate button (it calls the page's bridge) opens the cost estimate page with its info. */
@@ -296,11 +307,6 @@ public class DoctorSearchTest {
         assertTrue(app.runUntil(() -> app.texts().contains(city)));
         app.clickRow(city);
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains(city)));
-    }
-
-    /** The city the user picked earlier (on the city screen); booking and calls need one. */
-    static void chooseCity(String city) {
-        InjectorUtil.createPatientRepository(RuntimeEnvironment.getApplication()).savePreferredCity(city);
     }
 
     /** The device's dialer and WhatsApp, which the clinic's call and chat buttons hand over to. */
