@@ -260,10 +260,11 @@ public final class AppRunner {
             app.runUntil(() -> app.texts().contains("Home"));
             dental.onBackPressed();
         }
-        // Allow ignores a tap that follows another one too closely (OnSafeClickListener), so it is tapped until it closes
+        // Allow ignores a tap that follows another one too closely (OnSafeClickListener), so it is tapped until it closes;
+        // a user reads the disclosure while the start-up config arrives (before it, the app takes login as mandatory)
         app.runUntil(() -> {
             if (!(app.current instanceof com.calleno.patientapp.ui.main.ProminentDisclosureActivity)) return true;
-            if (!app.current.isFinishing()) app.click("Allow");
+            if (!app.current.isFinishing() && prefs().contains("login_mandatory")) app.click("Allow");
             return false;
         });
         if (!app.runUntil(home)) throw new AssertionError(app.current + " " + app.texts());
