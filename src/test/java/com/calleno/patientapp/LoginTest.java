@@ -4,6 +4,7 @@ import static com.calleno.patientapp.AppRunner.prefs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.calleno.patientapp.ui.login.LoginActivity;
@@ -28,7 +29,7 @@ import backend.ContentRoutes;
 public class LoginTest {
     /** A wrong OTP is refused (and the app reports the failed call to the stand-in), the OTP the server generated
      * logs the user in and the tokens are stored; the sign-up's name and email are stored on the device and the
-     * server, and the user is back on home. */
+     * server, with no error left on either field, and the user is back on home. */
     @Test
     public void otpLoginThenSignUp() throws Exception {
         BackendServer backend = BackendServer.start();
@@ -64,11 +65,15 @@ public class LoginTest {
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof SignUpFragment));
         assertFalse(prefs().getString("bearer_token", "").isEmpty());
         assertFalse(prefs().getString("refresh_token", "").isEmpty());
+        SignUpFragment signUp = (SignUpFragment) login.getCurrentFragment();
         app.type(login.getString(R.string.name_hint), "Asha Rao");
         app.type(login.getString(R.string.email_hint), "asha@example.com");
         app.click(login.getString(R.string.submit_action));
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         assertTrue(prefs().getBoolean("is_user_logged_in", false));
+        // valid fields carry no error (an empty one showed as a blank popup by the name field and error icons)
+        assertNull(signUp.binding.nameInput.getError());
+        assertNull(signUp.binding.emailInput.getError());
         assertEquals("Asha Rao", prefs().getString("user_name", ""));
         assertEquals("asha@example.com", prefs().getString("user_email", ""));
         String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");

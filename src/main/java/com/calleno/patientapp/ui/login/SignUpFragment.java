@@ -11,6 +11,7 @@ package com.calleno.patientapp.ui.login;
 import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -123,13 +124,14 @@ public class SignUpFragment extends BaseFragment {
         binding.setViewModel(viewModel);
 
         // Both email and name errors arrive wrapped in Event, and EventObserver unwraps them
-        // before these lambdas run.
+        // before these lambdas run. An empty message clears the field's error instead of showing
+        // an empty one.
         viewModel.emailError.observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
-            binding.emailInput.setError(error);
+            binding.emailInput.setError(TextUtils.isEmpty(error) ? null : error);
         }));
 
         viewModel.nameError.observe(getViewLifecycleOwner(), new EventObserver<>(error -> {
-            binding.nameInput.setError(error);
+            binding.nameInput.setError(TextUtils.isEmpty(error) ? null : error);
         }));
 
         viewModel.loadingVisibility.observe(getViewLifecycleOwner(), new EventObserver<>(visible -> {
