@@ -130,7 +130,8 @@ public class DentalTest {
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
-    /** A signed-out visitor taps My Journey, logs in with mobile and OTP, and lands on the aligner dashboard. */
+    /** A signed-out visitor taps My Journey, logs in with mobile and OTP (a wrong one is refused with the wrong-OTP
+     * line first), and lands on the aligner dashboard. */
     @Test
     public void logInToDentalWithOtp() {
         AppRunner app = openDental();
@@ -141,8 +142,13 @@ public class DentalTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof VerifyOtpFragment));
         BackendServer backend = startedBackend();
         assertTrue(app.runUntil(() -> backend.lastOtp("9876511001") != null));
-        app.type("Enter OTP", backend.lastOtp("9876511001"));
+        String otp = backend.lastOtp("9876511001");
+        app.type("Enter OTP", "1111".equals(otp) ? "2222" : "1111");
         app.click("Verify OTP"); // shown while the resend timer runs
+        String wrong = app.current.getString(R.string.wrong_otp_message);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(wrong)));
+        app.type("Enter OTP", otp);
+        app.click("Verify OTP");
         boolean dashboard = app.runUntil(() -> app.current instanceof DentalMainActivity && !app.current.isFinishing()
                 && shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2"));
         assertTrue(app.texts().toString(), dashboard);
@@ -202,6 +208,7 @@ public class DentalTest {
         assertTrue(app.current + " " + app.texts(), home);
         assertFalse(prefs().getBoolean("dental_visited", true));
     }
+
 
     static BackendServer startedBackend() {
         try {

@@ -152,7 +152,8 @@ class VerifyOtpFragment : BaseFragment() {
         symptomsCheckerViewModel.otpErrorEvent.observe(
             viewLifecycleOwner,
             EventObserver {
-                binding.dentalVerifyOtpLayout.otpErrorText.isVisible = it
+                // true as a verification starts (false when its answer comes): the last error goes
+                if (it) binding.dentalVerifyOtpLayout.otpErrorText.isVisible = false
             }
         )
 
@@ -171,8 +172,10 @@ class VerifyOtpFragment : BaseFragment() {
             binding.dentalVerifyOtpLayout.verifyOtpButton.isVisible = it
         })
 
+        // The wrong-OTP message, sent when the server refuses the OTP.
         symptomsCheckerViewModel.sharedEvent.observe(viewLifecycleOwner, EventObserver {
-
+            binding.dentalVerifyOtpLayout.otpErrorText.text = it
+            binding.dentalVerifyOtpLayout.otpErrorText.isVisible = true
         })
 
         // setText runs the watcher above, so a detected 4-digit code also enables Verify.
