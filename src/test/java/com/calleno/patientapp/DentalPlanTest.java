@@ -291,6 +291,10 @@ public class DentalPlanTest {
         AppRunner app = openAccountEntry("9876511105", "Plan Settings");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof PlanSettingsFragment && app.texts().contains("Lunch")));
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
+        // the plan's start time shows on its card under its label
+        java.util.List<String> texts = app.texts();
+        String startTime = ((PlanSettingsFragment) shown(app)).binding.startTime.getText().toString();
+        assertEquals(texts.toString(), texts.indexOf("Start Time") + 1, texts.indexOf(startTime));
         app.click("Add Additional Break");
         assertTrue(app.runUntil(() -> shown(app) instanceof AddAdditionalBreakBottomSheet));
         expand(app);
