@@ -11,13 +11,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.ui.dental.DentalMainActivity;
 import com.calleno.patientapp.ui.dental.dashboard.DentalDashboardFragment;
+import com.calleno.patientapp.ui.dental.homeScreen.DentalHomeScreenFragment;
 import com.calleno.patientapp.ui.dental.login.DentalSendOtpFragment;
 import com.calleno.patientapp.ui.dental.login.DentalWebViewFragment;
 import com.calleno.patientapp.ui.dental.login.VerifyOtpFragment;
@@ -127,6 +131,13 @@ public class DentalTest {
         assertTrue(app.texts().contains("Meera K"));
         assertTrue(app.texts().contains("My Journey"));
         assertFalse(app.texts().contains("Retake Selfie")); // no button that does nothing
+        // each row shows its own section: the testimonials' carousel only in the testimonials row
+        RecyclerView rows = ((DentalHomeScreenFragment) shown(app)).binding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            boolean testimonials = seen(row, v -> v instanceof TextView && "What our patients say".contentEquals(((TextView) v).getText())) != null;
+            assertEquals(testimonials, seen(row, v -> v instanceof ViewPager2) != null);
+        }
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
