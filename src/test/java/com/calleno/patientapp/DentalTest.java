@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -137,6 +138,7 @@ public class DentalTest {
             View row = rows.getChildAt(i);
             boolean testimonials = seen(row, v -> v instanceof TextView && "What our patients say".contentEquals(((TextView) v).getText())) != null;
             assertEquals(testimonials, seen(row, v -> v instanceof ViewPager2) != null);
+            assertEquals(null, seen(row, v -> v.getClass() == ProgressBar.class)); // nor the cell's unused spinner
         }
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
