@@ -11,13 +11,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.ui.dental.DentalMainActivity;
 import com.calleno.patientapp.ui.dental.dashboard.DentalDashboardFragment;
+import com.calleno.patientapp.ui.dental.homeScreen.DentalHomeScreenFragment;
 import com.calleno.patientapp.ui.dental.login.DentalSendOtpFragment;
 import com.calleno.patientapp.ui.dental.login.DentalWebViewFragment;
 import com.calleno.patientapp.ui.dental.login.VerifyOtpFragment;
@@ -127,10 +132,19 @@ public class DentalTest {
         assertTrue(app.texts().contains("Meera K"));
         assertTrue(app.texts().contains("My Journey"));
         assertFalse(app.texts().contains("Retake Selfie")); // no button that does nothing
+        // each row shows its own section: the testimonials' carousel only in the testimonials row
+        RecyclerView rows = ((DentalHomeScreenFragment) shown(app)).binding.recyclerView;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            View row = rows.getChildAt(i);
+            boolean testimonials = seen(row, v -> v instanceof TextView && "What our patients say".contentEquals(((TextView) v).getText())) != null;
+            assertEquals(testimonials, seen(row, v -> v instanceof ViewPager2) != null);
+            assertEquals(null, seen(row, v -> v.getClass() == ProgressBar.class)); // nor the cell's unused spinner
+        }
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
-    /** A signed-out visitor taps My Journey, logs in with mobile and OTP, and lands on the aligner dashboard. */
+    /** A signed-out visitor taps My Journey, logs in with mobile and OTP (a wrong one is refused with the wrong-OTP
+     * line first), and lands on the aligner dashboard. */
     @Test
     public void logInToDentalWithOtp() {
         AppRunner app = openDental();
@@ -141,8 +155,13 @@ public class DentalTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof VerifyOtpFragment));
         BackendServer backend = startedBackend();
         assertTrue(app.runUntil(() -> backend.lastOtp("9876511001") != null));
-        app.type("Enter OTP", backend.lastOtp("9876511001"));
+        String otp = backend.lastOtp("9876511001");
+        app.type("Enter OTP", "1111".equals(otp) ? "2222" : "1111");
         app.click("Verify OTP"); // shown while the resend timer runs
+        String wrong = app.current.getString(R.string.wrong_otp_message);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(wrong)));
+        app.type("Enter OTP", otp);
+        app.click("Verify OTP");
         boolean dashboard = app.runUntil(() -> app.current instanceof DentalMainActivity && !app.current.isFinishing()
                 && shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2"));
         assertTrue(app.texts().toString(), dashboard);
@@ -202,6 +221,7 @@ public class DentalTest {
         assertTrue(app.current + " " + app.texts(), home);
         assertFalse(prefs().getBoolean("dental_visited", true));
     }
+
 
     static BackendServer startedBackend() {
         try {
