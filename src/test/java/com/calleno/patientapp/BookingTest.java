@@ -99,6 +99,9 @@ public class BookingTest {
         AppRunner app = AppRunner.startToHome();
         DoctorSearchTest.pickCity(app, "Delhi");
         ConsultationDetailSelectionFragment slots = openSlots(app);
+        // the doctor list's search (its icon and field) is not offered on the slot screen
+        assertEquals(null, DoctorSearchTest.searchField(app, "Search doctors"));
+        assertEquals(null, DoctorSearchTest.described(app, "Search doctors"));
         // the second date shown, then the last of its times
         String first = slots.viewModel.selectedDate;
         for (androidx.recyclerview.widget.RecyclerView dates : DoctorSearchTest.views(slots.getView(), androidx.recyclerview.widget.RecyclerView.class)) {

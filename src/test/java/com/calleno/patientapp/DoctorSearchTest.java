@@ -120,15 +120,23 @@ public class DoctorSearchTest {
 
     /** Types into the search screen's field, open as the screen opens (whose hint follows a search icon). */
     static void typeSearch(AppRunner app, String text) {
+        typeSearch(app, "Search doctors, diseases", text);
+    }
+
+    static void typeSearch(AppRunner app, String hint, String text) {
+        android.widget.EditText field = searchField(app, hint);
+        if (field == null) throw new AssertionError("no search field");
+        app.tap(field);
+        field.requestFocus();
+        field.setText(text);
+    }
+
+    /** The shown search field with the given hint (a SearchView's hint follows a search icon), or null. */
+    static android.widget.EditText searchField(AppRunner app, String hint) {
         for (android.widget.EditText field : views(app.current.getWindow().getDecorView(), android.widget.EditText.class)) {
-            if (field.isShown() && String.valueOf(field.getHint()).trim().equals("Search doctors, diseases")) {
-                app.tap(field);
-                field.requestFocus();
-                field.setText(text);
-                return;
-            }
+            if (field.isShown() && String.valueOf(field.getHint()).trim().equals(hint)) return field;
         }
-        throw new AssertionError("no search field");
+        return null;
     }
 
     /** Taps home's search bar; the search screen opens with its top searches. */
@@ -141,13 +149,20 @@ public class DoctorSearchTest {
         return search;
     }
 
-    /** Home's speciality opens the list of the doctors who treat its disease. */
+    /** Home's speciality opens the list of the doctors who treat its disease; the toolbar's search icon opens the search
+     * field, where a typed name narrows the list to that doctor. */
     @Test
     public void listTheDoctorsOfASpeciality() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
         openDoctorList(app);
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
+        assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
+        assertEquals(null, searchField(app, "Search doctors"));
+        BookingTest.pause();
+        app.tap(described(app, "Search doctors"));
+        typeSearch(app, "Search doctors", "farhan");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali") && !app.texts().contains("Dr. Asha Rao")));
     }
 
     /** A speciality with no doctor at the clinics of the user's city: the list says so and offers an online consultation,

@@ -251,6 +251,11 @@ class ActivityConsultation : BaseActivity(),
         })
 
         viewModel.consultationDetailNavigation.observe(this, EventObserver<Bundle> { bundle ->
+            // The slot screen and those after it have no search: its button and field go, the query cleared as on
+            // leaving the profile, until the list shows them again.
+            binding.searchView.setQuery("", false)
+            binding.searchView.visibility = View.GONE
+            binding.backButton.visibility = View.GONE
             showFragment(
                 ConsultationDetailSelectionFragment().apply { arguments = bundle },
                 "ConsultationDetailSelectionFragment"
