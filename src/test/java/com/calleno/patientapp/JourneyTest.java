@@ -58,6 +58,8 @@ public class JourneyTest {
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         app.click("Call for appointment");
         assertEquals("tel:1800-100-101", Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
+        app.click("Get Directions");
+        assertTrue(Shadows.shadowOf(app.current).getNextStartedActivity().getDataString().startsWith("https://www.google.com/maps?q="));
         app.click("Give Feedback");
         assertTrue(app.runUntil(() -> {
             android.webkit.WebView web = BookingTest.findWebView(app.current.getWindow().getDecorView());
