@@ -259,6 +259,9 @@ public class UhiTest {
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(url, "image/png", served.header("Content-Type"));
         }
+        // the viewer's back arrow returns to the chat
+        app.tap(ContentTest.described(app.current.getWindow().getDecorView(), "Back"));
+        assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
     }
 
     /** Opens a booked appointment's details from its row in "My Appointments" (its Cancel asking first), and from there the
