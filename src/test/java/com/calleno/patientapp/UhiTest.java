@@ -259,8 +259,8 @@ public class UhiTest {
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(url, "image/png", served.header("Content-Type"));
         }
-        // the viewer's back arrow returns to the chat
-        app.tap(ContentTest.described(app.current.getWindow().getDecorView(), "Back"));
+        // the viewer's Back returns to the chat
+        app.click("Back");
         assertTrue(state(app), app.runUntil(() -> app.current instanceof UhiChatFragment));
     }
 
