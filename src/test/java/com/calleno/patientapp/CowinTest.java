@@ -281,7 +281,10 @@ public class CowinTest {
         mine.addProperty("profileId", prefs().getString("profile_id", ""));
         JsonArray upcoming = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null)
                 .getAsJsonArray("result");
-        assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital"));
+        // booked in the session of today's cell, the row's first
+        String today = new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH).format(new java.util.Date());
+        assertTrue(upcoming.toString(), upcoming.toString().contains("Asha Verma") && upcoming.toString().contains("Bowring Hospital")
+                && upcoming.toString().contains(today));
         // the slip: downloaded into the app's files as the screen opens (no storage permission is asked above Android 11),
         // then opened by Download slip
         AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
@@ -382,6 +385,23 @@ public class CowinTest {
         assertTrue(app.runUntil(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED));
     }
 
+    /** The dates the availability screen's week shows, top to bottom (each day shows its date, month and weekday). */
+    private static java.util.List<String> shownDays(AppRunner app) {
+        java.util.List<String> texts = app.texts();
+        java.util.List<String> days = new java.util.ArrayList<>();
+        for (int i = 0, at = texts.indexOf("Vaccine Availability") + 1; i < 7; i++) days.add(texts.get(at + 3 * i));
+        return days;
+    }
+
+    /** The dates of the seven days from the given number of days after today. */
+    private static java.util.List<String> week(int from) {
+        java.util.Calendar day = java.util.Calendar.getInstance();
+        day.add(java.util.Calendar.DATE, from);
+        java.util.List<String> days = new java.util.ArrayList<>();
+        for (int i = 0; i < 7; i++, day.add(java.util.Calendar.DATE, 1)) days.add(String.valueOf(day.get(java.util.Calendar.DATE)));
+        return days;
+    }
+
     /** A user searches vaccination slots by pin code and sees the centres there with their sessions. */
     @Test
     public void findVaccineSlotsByPinCode() throws Exception {
@@ -392,8 +412,27 @@ public class CowinTest {
         // no unread copies: one week button (hidden on this week), no "Time" placeholders
         assertTrue(app.texts().toString(), !app.texts().contains("Prev week") && !app.texts().contains("Previous week")
                 && !app.texts().contains("Time"));
+        // the week's days in order from today
+        assertEquals(week(0), shownDays(app));
+        // today's times: a second time picked is the only one shown picked
+        app.tap(AppRunner.find(row(app.find("Bowring Hospital")), "20"));
+        assertTrue(app.runUntil(() -> AppRunner.find(row(app.find("Bowring Hospital")), "09:00AM-11:00AM") != null));
+        app.click("09:00AM-11:00AM");
+        app.click("11:00AM-01:00PM");
+        assertTrue(app.find("09:00AM-11:00AM").getBackground().getConstantState() != app.find("11:00AM-01:00PM").getBackground().getConstantState());
+        // the centre search narrows the centres by name
+        app.type("Search centre", "jayanagar");
+        assertTrue(app.texts().toString(), app.runUntil(() -> !app.texts().contains("Bowring Hospital")));
+        app.type("Search centre", "bowring");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Bowring Hospital")));
+        // Next week shows the next seven days, Previous week this week again
+        app.tap(described(app.windows().get(0), "Next week"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> week(7).equals(shownDays(app))));
+        app.click("Previous week");
+        assertTrue(app.texts().toString(), app.runUntil(() -> week(0).equals(shownDays(app)) && !app.texts().contains("Previous week")));
         // the toolbar's back arrow leads back to the search
         app.tap(described(app.windows().get(0), "Back"));
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
     }
+
 }

@@ -35,7 +35,7 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
         // no_slot_available_layout goes to 9.
         sIncludes.setIncludes(1, 
             new String[] {"day_item", "day_item", "day_item", "day_item", "day_item", "day_item", "day_item", "no_slot_available_layout"},
-            new int[] {2, 3, 4, 5, 6, 7, 8, 9},
+            new int[] {6, 2, 7, 8, 5, 3, 4, 9},
             new int[] {R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.day_item, R.layout.no_slot_available_layout});
         // Views that have ids but no expressions take indices 10 to 35. The constructor casts each
         // index to a fixed view type, so an index must stay with its view.
@@ -138,7 +138,7 @@ public class FragmentElriViaAvailabilityBindingImpl extends FragmentElriViaAvail
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[29]
             , (android.widget.TextView) bindings[30]
-            , (DayItemBinding) bindings[4], (AutoCompleteTextView) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[39], (EditText) bindings[40], (EditText) bindings[41], (AutoCompleteTextView) bindings[42], (TextView) bindings[43], (View) bindings[35], (ImageView) bindings[45], (ImageView) bindings[46], (EditText) bindings[47], (EditText) bindings[48], (MaterialButton) bindings[49], (MaterialButton) bindings[50], (RecyclerView) bindings[51], (EditText) bindings[52], (EditText) bindings[53], (TextInputLayout) bindings[54], (RecyclerView) bindings[55], (RecyclerView) bindings[56], (ConstraintLayout) bindings[57], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (AutoCompleteTextView) bindings[63]);
+            , (DayItemBinding) bindings[4], (AutoCompleteTextView) bindings[36], (ConstraintLayout) bindings[37], (ConstraintLayout) bindings[38], (ConstraintLayout) bindings[39], (EditText) bindings[40], (EditText) bindings[41], (AutoCompleteTextView) bindings[42], (TextView) bindings[43], (View) bindings[35], (ImageView) bindings[45], (ImageView) bindings[46], (EditText) bindings[47], (EditText) bindings[48], (MaterialButton) bindings[49], (MaterialButton) bindings[50], (RecyclerView) bindings[51], (EditText) bindings[52], (EditText) bindings[53], (TextInputLayout) bindings[54], (RecyclerView) bindings[51], (RecyclerView) bindings[56], (ConstraintLayout) bindings[57], (TextView) bindings[58], (TextView) bindings[59], (TextView) bindings[60], (TextView) bindings[61], (TextView) bindings[62], (AutoCompleteTextView) bindings[63]);
         // Clears the tags that mapBindings used to locate these views, so the views' tags are free
         // again.
         this.layoutRoot.setTag(null);

@@ -154,7 +154,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
 
         binding.imgNext.setOnClickListener(new SlotAvailabilityClickListener(this, 2));
 
-        binding.imgPrevious.setOnClickListener(new SlotAvailabilityClickListener(this, 3));
+        binding.previousWeekButton.setOnClickListener(new SlotAvailabilityClickListener(this, 3));
         // Hidden at the start because the first window begins today and there is no earlier day to
         // step to.
         binding.imgPrevious.setVisibility(View.INVISIBLE);
