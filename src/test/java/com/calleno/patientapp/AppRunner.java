@@ -434,8 +434,14 @@ public final class AppRunner {
     public void tap(View v) {
         if (v == null) throw new AssertionError("nothing to tap on " + current.getClass().getSimpleName() + ": " + texts());
         String on = " on " + current.getClass().getSimpleName();
+        // a user waits for a dialog that is going (a spinner, a closing sheet) before tapping the screen below it
+        if (v.getRootView() != windows().get(0)) runUntil(() -> v.getRootView() == windows().get(0));
         View window = windows().get(0);
-        if (v.getRootView() != window) throw new AssertionError(name(v) + " lies under a dialog or sheet" + on);
+        if (v.getRootView() != window) {
+            List<String> over = new ArrayList<>();
+            collect(window, over);
+            throw new AssertionError(name(v) + " lies under a dialog or sheet" + on + " showing " + over);
+        }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         for (int i = 0; i < 5 && window.isLayoutRequested(); i++) Shadows.shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20));
         if (!v.isShown()) throw new AssertionError(name(v) + " is not shown" + on);
