@@ -42,6 +42,20 @@ public class DoctorSearchTest {
     /** Taps the speciality's cell in the specialities on screen (home's section or the specialities page; each cell shows
      * the speciality's picture, its title written on it). */
     static void tapSpeciality(AppRunner app, String title) {
+        // home's lists are made anew while its sections reload (after a city is picked): a cell found before that is
+        // gone from the screen, so the user looks again
+        for (int attempt = 0; attempt < 5; attempt++) {
+            BookingTest.pause();
+            android.view.View cell = specialityCell(app, title);
+            if (cell != null && cell.isAttachedToWindow()) {
+                app.tap(AppRunner.listening(cell));
+                return;
+            }
+        }
+        throw new AssertionError("no speciality " + title + " on " + app.current.getClass().getSimpleName());
+    }
+
+    private static android.view.View specialityCell(AppRunner app, String title) {
         AppRunner.find(app.current.getWindow().getDecorView(), "Specialities "); // home's section may lie below the fold
         for (androidx.recyclerview.widget.RecyclerView list : views(app.current.getWindow().getDecorView(),
                 androidx.recyclerview.widget.RecyclerView.class)) {
@@ -51,13 +65,11 @@ public class DoctorSearchTest {
                 if (!title.equals(((com.calleno.patientapp.ui.home.Specialities.Speciality) items.get(i)).title)) continue;
                 int at = i;
                 list.scrollToPosition(at);
-                assertTrue(app.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null));
-                BookingTest.pause();
-                app.tap(AppRunner.listening(list.findViewHolderForAdapterPosition(at).itemView));
-                return;
+                if (!app.runUntil(() -> list.findViewHolderForAdapterPosition(at) != null)) return null;
+                return list.findViewHolderForAdapterPosition(at).itemView;
             }
         }
-        throw new AssertionError("no speciality " + title + " on " + app.current.getClass().getSimpleName());
+        return null;
     }
 
     /** From the launcher to home, then a tap on Proctology in home's specialities: the list of the doctors who treat
