@@ -58,8 +58,13 @@ public class JourneyTest {
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         app.click("Call for appointment");
         assertEquals("tel:1800-100-101", Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
-        app.click("Get Directions");
+        android.view.View steps = app.current.getWindow().getDecorView();
+        app.tap(AppRunner.find(card(steps, com.calleno.patientapp.databinding.ItemJourneyAppointmentBinding.class).getRoot(), "Get Directions"));
         assertTrue(Shadows.shadowOf(app.current).getNextStartedActivity().getDataString().startsWith("https://www.google.com/maps?q="));
+        // the booked visit's card: its Get Directions opens that visit's clinic on the map
+        com.calleno.patientapp.databinding.ItemAppointmentBookedLayoutBinding booked = card(steps, com.calleno.patientapp.databinding.ItemAppointmentBookedLayoutBinding.class);
+        app.tap(AppRunner.find(booked.getRoot(), "Get Directions"));
+        assertEquals(booked.getAppointment().getMapUrl(), Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
         app.click("Give Feedback");
         assertTrue(app.runUntil(() -> {
             android.webkit.WebView web = BookingTest.findWebView(app.current.getWindow().getDecorView());
@@ -166,6 +171,16 @@ public class JourneyTest {
                     new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
             Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
         }
+    }
+
+    /** The journey's card (its first) of the given kind. */
+    static <T extends androidx.databinding.ViewDataBinding> T card(android.view.View v, Class<T> kind) {
+        if (kind.isInstance(androidx.databinding.DataBindingUtil.getBinding(v))) return kind.cast(androidx.databinding.DataBindingUtil.getBinding(v));
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            T b = card(((android.view.ViewGroup) v).getChildAt(i), kind);
+            if (b != null) return b;
+        }
+        return null;
     }
 
     /** A picture of a window (a dialog's, which the activity's picture leaves out). */
