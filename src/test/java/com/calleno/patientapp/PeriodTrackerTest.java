@@ -139,21 +139,23 @@ public class PeriodTrackerTest {
         // the wheel settles on the saved length, the only number circled
         assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 27 && circled(sheet).equals(List.of("27"))
                 && still(sheet.binding.recycler)));
-        // the arrow moves the wheel on by one; the user then drags it on by one row
+        // the arrow moves the wheel on by one
         app.tap(described(app.windows().get(0), "Next").get(0));
         assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 28 && still(sheet.binding.recycler)));
-        drag(app.find("28"), 0, -48);
-        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber == 29 && circled(sheet).equals(List.of("29"))
-                && still(sheet.binding.recycler)));
+        // a finger drawn down the wheel turns it back (before, it dragged the sheet down)
+        app.drag(sheet.binding.recycler, 0.5f, 0.2f, 0.5f, 0.8f);
+        assertTrue("at " + sheet.selectedNumber, app.runUntil(() -> sheet.selectedNumber < 28
+                && circled(sheet).equals(List.of(String.valueOf(sheet.selectedNumber))) && still(sheet.binding.recycler)));
+        String turned = String.valueOf(sheet.selectedNumber);
         app.click("Confirm");
         // the field the user sees shows the new length
-        assertTrue(app.runUntil(() -> "29".equals(cycleField.getText().toString()) && cycleField.isShown()));
+        assertTrue(app.runUntil(() -> turned.equals(cycleField.getText().toString()) && cycleField.isShown()));
         // the period began later than logged: the user marks the new first day
         tapDay(app, daysAgo(3));
         app.click("Save");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + edit.dates,
                 app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
-        assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == 29));
+        assertTrue(app.runUntil(() -> PeriodRoutes.saved(profile).get("menstrualDuration").getAsInt() == Integer.parseInt(turned)));
         assertEquals(daysAgo(3).getTimeInMillis() / DAY, Long.parseLong(PeriodRoutes.saved(profile).get("lastPeriodDate").getAsString()) / DAY, 1);
     }
 
