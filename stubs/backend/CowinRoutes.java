@@ -146,7 +146,7 @@ final class CowinRoutes {
         b.route("POST services/public/getPhotoIdsBasedOnAge", c -> {
             String year = str(c.json(), "year");
             if (year == null || !year.matches("\\d{4}") || Integer.parseInt(year) > LocalDate.now().getYear()) {
-                return b.ok(fail(400, "Please enter a valid year of birth"));
+                return b.json(400, fail(400, "Please enter a valid year of birth"));
             }
             int age = LocalDate.now().getYear() - Integer.parseInt(year);
             JsonArray types = new JsonArray();

@@ -41,6 +41,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -67,6 +69,18 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class CowinTest {
+    /** Each test starts as a fresh install on a device of its own (a new Firebase installation, whose id the app signs
+     * its guest up with), so the vaccine appointments one test books for its guest are not the next one's. */
+    @Before
+    public void freshInstall() {
+        AppRunner.freshInstall();
+    }
+
+    @After
+    public void newInstallation() {
+        com.google.firebase.FirebaseApp.clearInstancesForTest();
+    }
+
     /** The mobile number the stand-in's CoWIN registry holds two beneficiaries for. */
     private static final String REGISTERED = "9876500201";
 
@@ -224,8 +238,9 @@ public class CowinTest {
     private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
         searchByPinCode(app);
         ElriViaAvailabilityFragment availability = (ElriViaAvailabilityFragment) fragment(app);
-        // today's cell (the first) of the centre's row shows its doses; a tap shows the day's slots
-        app.tap(AppRunner.find(row(app.find("Bowring Hospital")), "20"));
+        // today's cell (the first) of the centre's row shows its doses left (fewer once other tests booked); a tap shows
+        // the day's slots
+        app.tap(row(app.find("Bowring Hospital")).findViewById(R.id.dayOneSlot));
         assertTrue(app.runUntil(() -> AppRunner.find(row(app.find("Bowring Hospital")), "09:00AM-11:00AM") != null));
         app.click("09:00AM-11:00AM");
         assertTrue(app.runUntil(() -> availability.binding.bottomLayout.getVisibility() == View.VISIBLE));
@@ -239,16 +254,20 @@ public class CowinTest {
         return availability;
     }
 
-    /** A user adds a member to their CoWIN account from the member sheet: name, year of birth, the photo id offered for
-     * that age, gender and id number. */
+    /** A user adds a member to their CoWIN account from the member sheet: name, year of birth (a year to come refused),
+     * the photo id offered for that age, gender and id number; the sheet then lists both members, and the new one,
+     * the second, is booked by its Verify and proceed. */
     @Test
     public void addAVaccinationBeneficiary() throws Exception {
         AppRunner app = startToHome();
-        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500203");
+        ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
         app.click("Add Member");
         assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
         AddBeneficiaryFragment add = (AddBeneficiaryFragment) fragment(app);
         app.type("Name", "Nikhil Rao");
+        app.type("Year of birth", "2031");
+        assertTrue(app.runUntil(() -> "invalid age".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(fragment(app) == add && !add.yearVerified);
         app.type("Year of birth", "1991");
         assertTrue(app.runUntil(() -> add.yearVerified && add.adapter.getCount() > 1));
         // a touch on the photo id field lists the ids accepted at that age
@@ -264,6 +283,16 @@ public class CowinTest {
         mine.addProperty("token", availability.viewModel.getAccessToken());
         String members = post(BackendServer.start().url() + "/api.clinic-app.example/doc/v4/services/beneficiariesList", mine, null).toString();
         assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F"));
+        // the slot again: the sheet lists both members, and the second is booked
+        app.click("Confirm booking");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Continue booking") != null));
+        app.click("Continue booking");
+        assertTrue(app.runUntil(() -> availability.memberListDialog.isShowing()
+                && AppRunner.find(app.windows().get(0), "Asha Verma") != null && AppRunner.find(app.windows().get(0), "Nikhil Rao") != null));
+        dragSheetUp(app);
+        app.tap(checkBox(row(AppRunner.find(app.windows().get(0), "Nikhil Rao"))));
+        app.click("Verify and proceed");
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
     }
 
     /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and
@@ -415,7 +444,7 @@ public class CowinTest {
         // the week's days in order from today
         assertEquals(week(0), shownDays(app));
         // today's times: a second time picked is the only one shown picked
-        app.tap(AppRunner.find(row(app.find("Bowring Hospital")), "20"));
+        app.tap(row(app.find("Bowring Hospital")).findViewById(R.id.dayOneSlot));
         assertTrue(app.runUntil(() -> AppRunner.find(row(app.find("Bowring Hospital")), "09:00AM-11:00AM") != null));
         app.click("09:00AM-11:00AM");
         app.click("11:00AM-01:00PM");
