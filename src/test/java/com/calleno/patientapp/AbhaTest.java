@@ -131,6 +131,22 @@ public class AbhaTest {
         mine.addProperty("profileId", prefs.getString("profile_id", ""));
         assertTrue(post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getHealthDataByProfileId", mine)
                 .getAsJsonArray("data").size() == 0);
+        // the app bar's add control adds it again: the ABHA login with its mobile's OTP, Kavya's profile chosen
+        app.tap(CowinTest.described(app.windows().get(0), "Add ABHA"));
+        assertTrue(app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        app.click("Login");
+        assertTrue(app.runUntil(() -> app.current instanceof HealthIdMobileLoginActivity));
+        app.type("Mobile number", "9876500301");
+        app.click("Send OTP");
+        assertTrue(app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof AbhaVerifyOtpFragment));
+        ABHALoginActivity login = (ABHALoginActivity) app.current;
+        app.type("OTP", BackendServer.start().lastAbhaOtp("9876500301"));
+        app.click("Verify");
+        chooseKavyaAndSeeHerCard(app, login);
+        assertTrue(post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/getHealthDataByProfileId", mine)
+                .getAsJsonArray("data").toString().contains("Kavya Iyer"));
     }
 
     /** A user opens their ABHA card from the ABHA screen and shares it: the card image is downloaded and handed to the

@@ -27,6 +27,7 @@ import com.calleno.patientapp.ui.uhi.BookingConsultationUHIFragment;
 import com.calleno.patientapp.ui.uhi.UhiChatFragment;
 import com.calleno.patientapp.ui.uhi.ViewImageUhiChat;
 import com.calleno.patientapp.ui.uhi.UpcomingUhiFragment;
+import com.calleno.patientapp.ui.uhi.PaymentFailedFragment;
 import com.calleno.patientapp.ui.uhi.WebviewFragment;
 import com.calleno.patientapp.ui.uhi.DoctorListFragment;
 import com.calleno.patientapp.ui.uhi.DoctorProfileFragmentNew;
@@ -161,12 +162,28 @@ public class UhiTest {
         assertTrue(AppRunner.prefs().getString("uhi_booking", "").contains("\"abhaNumber\":\"" + String.join("-", number) + "\""));
     }
 
-    /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. */
+    /** Pays for the picked slot on the gateway's payment page; reaching the success link confirms the booking. A first
+     * payment the gateway fails shows the failed screen, whose Try again leads back to the booking screen, where the
+     * Online card, the city and the speciality are picked again. */
     @Test
     public void payAndConfirmAUhiBooking() throws Exception {
         AppRunner app = openUhi(signedIn("9876500102", "Ravi Kumar"));
         pickSlot(app);
         uhiLogin(app, "9876500011");
+        // the gateway fails the first payment, sending the browser to the app's failure link: the screen says so
+        assertTrue(state(app), app.runUntil(() -> ((BookAppointmentMakePaymentFragment) top(app)).fragmentBinding.k.isEnabled()));
+        app.click("Make payment");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
+        WebviewFragment web = (WebviewFragment) top(app);
+        Shadows.shadowOf(web.fragmentBinding.webView).getWebViewClient().shouldOverrideUrlLoading(web.fragmentBinding.webView,
+                "https://www.healthapp.example/uhi_failure");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof PaymentFailedFragment));
+        assertTrue(state(app), texts(top(app).requireView()).contains("Your payment could not be completed. Please try again."));
+        // Try again leads back to the booking screen, where the mode is picked again
+        app.click("Try again");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
+        app.click("Online");
+        pickSlot(app);
         payAndConfirm(app);
         List<String> booked = texts(top(app).requireView());
         assertTrue(booked.toString(), booked.contains("Dr. Asha Rao") && booked.contains("Ravi Kumar") && booked.contains("Tele Consultation"));
@@ -255,6 +272,9 @@ public class UhiTest {
                 && reopened.binding.recyclerView.findViewHolderForAdapterPosition(0) != null));
         app.tap(reopened.binding.recyclerView.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.imageView));
         assertTrue(state(app), app.runUntil(() -> app.current instanceof ViewImageUhiChat));
+        // the photo shows
+        android.widget.ImageView photo = app.current.findViewById(R.id.pdf_view);
+        assertTrue(state(app), app.runUntil(() -> photo.getHeight() > 0 && photo.getDrawable() != null));
         String url = ((ViewImageUhiChat) app.current).getImageUrl();
         try (okhttp3.Response served = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             assertEquals(url, "image/png", served.header("Content-Type"));
@@ -480,7 +500,8 @@ public class UhiTest {
     }
 
     /** On the UHI booking screen: picks Delhi and Proctology, continues to the doctors, taps Dr. Asha Rao's Get
-     * Consultation, picks the 09:00 AM slot and confirms it, which asks for the UHI login. */
+     * Consultation, picks the 09:00 AM slot and confirms it, which asks for the UHI login (or, logged in, opens the
+     * payment page). */
     static void pickSlot(AppRunner app) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
         BookingConsultationUHIFragment booking = (BookingConsultationUHIFragment) top(app);
@@ -499,7 +520,8 @@ public class UhiTest {
         app.click("09:00 AM");
         assertEquals(List.of("Confirm Slot for Tele Consultation"), shown(top(app).requireView(), Button.class));
         app.click("Confirm Slot for Tele Consultation");
-        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
+        // a user still logged in to UHI goes on to the payment page
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment || top(app) instanceof BookAppointmentMakePaymentFragment));
     }
 
     private static void uhiLogin(AppRunner app, String mobile) throws Exception {
