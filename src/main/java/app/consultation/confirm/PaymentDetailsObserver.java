@@ -32,24 +32,26 @@ public final class PaymentDetailsObserver implements Observer {
     // observed LiveData must carry the type its mode expects.
     switch (mode) {
       case 0:
-        this.fragment.binding.consentCheckbox.setImageResource(((Boolean) value) ? R.drawable.ic_checkbox_on_background : R.drawable.ic_checkbox_off_background);
+        this.fragment.binding.consentToggle.setImageResource(((Boolean) value) ? R.drawable.ic_checkbox_on_background : R.drawable.ic_checkbox_off_background);
         break;
 
       case 1:
         Boolean showAlert = (Boolean) value;
-        BindingAdapters.setVisibleGone(this.fragment.binding.consentError, showAlert);
+        BindingAdapters.setVisibleGone(this.fragment.binding.opdConsentMessage, showAlert);
         // Hiding the alert leaves the checkbox image and scroll position as they are; only showing
         // it marks the error and scrolls to the bottom.
         if (showAlert) {
-          this.fragment.binding.consentCheckbox.setImageResource(R.drawable.ic_checkbox_error_background);
+          this.fragment.binding.consentToggle.setImageResource(R.drawable.ic_checkbox_error_background);
           this.fragment.binding.scrollView.fullScroll(View.FOCUS_DOWN);
         }
         break;
 
       default:
         ViewModelConsultation.DetailsForPayment event = (ViewModelConsultation.DetailsForPayment) value;
-        fragment.binding.setPaymentInfo(event.getPaymentInfo());
-        fragment.binding.setDoctorName(event.getDoctorInfo().getName());
+        // The binding's variables email, mobile and name are BR's doctorNameValue, appointmentDateValue and
+        // consultationModeValue (ids 13, 2 and 10): the doctor, the appointment's time and the call type.
+        fragment.binding.setMobile(event.getStartTime());
+        fragment.binding.setEmail(event.getDoctorInfo().getName());
 
         // Reset on every event from the consultation type, which overrides any earlier consent
         // choice.
@@ -57,9 +59,9 @@ public final class PaymentDetailsObserver implements Observer {
         // Only the exact lowercase "offline" takes this branch; any other value, including null,
         // shows the online and call-type layouts.
         if ("offline".equals(event.getConsultationType())) {
-          fragment.binding.onlineLayout.setVisibility(View.GONE);
-          fragment.binding.offlineLayout.setVisibility(View.VISIBLE);
-          fragment.binding.callTypeLayout.setVisibility(View.GONE);
+          fragment.binding.opdConsentGroup.setVisibility(View.GONE);
+          fragment.binding.clinicGroup.setVisibility(View.VISIBLE);
+          fragment.binding.modeGroup.setVisibility(View.GONE);
           fragment.clinicLocation = event.getClinicLocations();
           // getLocationText is called right after the assignment, so an offline event with a null
           // clinicLocation throws here.
@@ -70,19 +72,19 @@ public final class PaymentDetailsObserver implements Observer {
             fragment.binding.locationText.setText(location);
           }
         } else {
-          fragment.binding.offlineLayout.setVisibility(View.GONE);
-          fragment.binding.callTypeLayout.setVisibility(View.VISIBLE);
-          fragment.binding.onlineLayout.setVisibility(View.VISIBLE);
-          fragment.binding.setCallType(event.getCallType());
+          fragment.binding.clinicGroup.setVisibility(View.GONE);
+          fragment.binding.modeGroup.setVisibility(View.VISIBLE);
+          fragment.binding.opdConsentGroup.setVisibility(View.VISIBLE);
+          fragment.binding.setName(event.getCallType());
         }
         // A null or empty disease falls back to the category, and the label changes to match the
         // shown value.
         if (TextUtils.isEmpty(event.getDisease())) {
-          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.getCategory()));
-          fragment.binding.diseaseLabel.setText(fragment.getString(R.string.category_title));
+          fragment.binding.categoryValue.setText(TextUtil.toTitleCase(event.getCategory()));
+          fragment.binding.categoryTitle.setText(fragment.getString(R.string.category_title));
         } else {
-          fragment.binding.diseaseValue.setText(TextUtil.toTitleCase(event.getDisease()));
-          fragment.binding.diseaseLabel.setText(fragment.getString(R.string.disease_title));
+          fragment.binding.categoryValue.setText(TextUtil.toTitleCase(event.getDisease()));
+          fragment.binding.categoryTitle.setText(fragment.getString(R.string.disease_title));
         }
 
 

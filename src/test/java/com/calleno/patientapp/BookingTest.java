@@ -211,8 +211,9 @@ public class BookingTest {
     }
 
     /** C4: the doctor list switched to Online by its toggle books an online consultation: the Online toggle's mode goes on
-     * to the slots and the details, the payment is the online one, and the paid answer (handed in by this test) books it
-     * online at the stand-in. */
+     * to the slots and the details, which name the doctor and the time and take Submit only once "I Agree" (the OPD
+     * consent) is ticked, the payment is the online one, and the paid answer (handed in by this test) books it online at
+     * the stand-in. */
     @Test
     public void bookOnlineFromTheDoctorList() throws Exception {
         BackendServer.start();
@@ -235,6 +236,19 @@ public class BookingTest {
         pause();
         app.click("Proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
+        // the details name the doctor and the consultation's time
+        String start = screen.viewModel.getPaymentDetails().getStartTime();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains(start)));
+        pause();
+        // an online consultation needs the OPD consent: Submit with "I Agree" unticked shows the error and pays nothing
+        app.click("Submit");
+        assertTrue(app.runUntil(() -> details.binding.opdConsentMessage.isShown()));
+        assertEquals(details.getString(R.string.opd_consent_required_message), details.binding.opdConsentMessage.getText().toString());
+        assertEquals(null, PayUmoneyFlowManager.lastStarted);
+        app.tap(details.binding.consentToggle);
+        assertTrue(details.viewModel.isConsentChecked.getValue());
+        assertFalse(details.binding.opdConsentMessage.isShown());
         pause();
         app.click("Submit");
         assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));

@@ -16,8 +16,6 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.android.material.textview.MaterialTextView;
 import com.calleno.patientapp.ui.consultation.confirm_details.ConfirmConsultationDetailsViewModel;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import android.widget.TextView;
 
 /**
  * Holds the views and bindable variables of the patient-details confirmation screen. The setters
@@ -82,28 +80,7 @@ public abstract class FragmentConfirmPatientDetailsBinding extends ViewDataBindi
     @NonNull
     public final TextInputLayout nameLayout;
 
-    @NonNull
-    public final ConstraintLayout callTypeLayout;
-
-    @NonNull
-    public final ImageView consentCheckbox;
-
-    @NonNull
-    public final TextView consentError;
-
-    @NonNull
-    public final TextView diseaseLabel;
-
-    @NonNull
-    public final TextView diseaseValue;
-
-    @NonNull
-    public final ConstraintLayout offlineLayout;
-
-    @NonNull
-    public final ConstraintLayout onlineLayout;
-
-    public FragmentConfirmPatientDetailsBinding(Object _bindingComponent, View _root, MaterialTextView mobileText, MaterialButton submitButton, MaterialTextView categoryValue, MaterialTextView categoryTitle, MaterialTextView locationText, MaterialTextView nameText, MaterialTextView emailText, TextInputEditText emailInput, TextInputEditText mobileInput, TextInputEditText nameInput, Group clinicGroup, Group modeGroup, Group opdConsentGroup, ImageView consentToggle, MaterialTextView consentText, MaterialTextView opdConsentMessage, ProgressBar progressBar, NestedScrollView scrollView, TextInputLayout emailLayout, TextInputLayout nameLayout, ConstraintLayout callTypeLayout, ImageView consentCheckbox, TextView consentError, TextView diseaseLabel, TextView diseaseValue, ConstraintLayout offlineLayout, ConstraintLayout onlineLayout) {
+    public FragmentConfirmPatientDetailsBinding(Object _bindingComponent, View _root, MaterialTextView mobileText, MaterialButton submitButton, MaterialTextView categoryValue, MaterialTextView categoryTitle, MaterialTextView locationText, MaterialTextView nameText, MaterialTextView emailText, TextInputEditText emailInput, TextInputEditText mobileInput, TextInputEditText nameInput, Group clinicGroup, Group modeGroup, Group opdConsentGroup, ImageView consentToggle, MaterialTextView consentText, MaterialTextView opdConsentMessage, ProgressBar progressBar, NestedScrollView scrollView, TextInputLayout emailLayout, TextInputLayout nameLayout) {
         // 4 is the number of observed local fields. onFieldChange uses ids 0 to 3: patientEmail,
         // consentText, mobileNumberText and patientName. A new observed field needs this count
         // raised.
@@ -128,13 +105,6 @@ public abstract class FragmentConfirmPatientDetailsBinding extends ViewDataBindi
         this.scrollView = scrollView;
         this.emailLayout = emailLayout;
         this.nameLayout = nameLayout;
-        this.callTypeLayout = callTypeLayout;
-        this.consentCheckbox = consentCheckbox;
-        this.consentError = consentError;
-        this.diseaseLabel = diseaseLabel;
-        this.diseaseValue = diseaseValue;
-        this.offlineLayout = offlineLayout;
-        this.onlineLayout = onlineLayout;
     }
 
     /**

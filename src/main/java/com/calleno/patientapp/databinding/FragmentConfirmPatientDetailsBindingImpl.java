@@ -7,9 +7,6 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.consultation.confirm_details.ConfirmConsultationDetailsViewModel;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 /**
  * Binds the confirmation screen. The name and email inputs write back to the view model, and
@@ -53,13 +50,6 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
         sViewsWithIds.put(com.calleno.patientapp.R.id.group_clinic, 37);
         sViewsWithIds.put(com.calleno.patientapp.R.id.group_opd_consent, 38);
         sViewsWithIds.put(com.calleno.patientapp.R.id.pb_submit, 39);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.callTypeLayout, 40);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.consentCheckbox, 41);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.consentError, 42);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.diseaseLabel, 43);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.diseaseValue, 44);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.offlineLayout, 45);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.onlineLayout, 46);
     }
     // listeners
     @androidx.annotation.Nullable
@@ -142,7 +132,7 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
     };
 
     public FragmentConfirmPatientDetailsBindingImpl(@androidx.annotation.NonNull android.view.View root, @androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
     private FragmentConfirmPatientDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
         super(bindingComponent, root
@@ -166,7 +156,7 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
             , (androidx.core.widget.NestedScrollView) bindings[11]
             , (com.google.android.material.textfield.TextInputLayout) bindings[19]
             , (com.google.android.material.textfield.TextInputLayout) bindings[17]
-            , (ConstraintLayout) bindings[40], (ImageView) bindings[41], (TextView) bindings[42], (TextView) bindings[43], (TextView) bindings[44], (ConstraintLayout) bindings[45], (ConstraintLayout) bindings[46]);
+            );
         this.mobileText.setTag(null);
         this.submitButton.setTag(null);
         this.locationText.setTag(null);

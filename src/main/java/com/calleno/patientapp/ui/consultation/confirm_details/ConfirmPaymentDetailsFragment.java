@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.consultation.confirm.PaymentDetailsObserver;
 import app.ui.click.DispatchingClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentConfirmPatientDetailsBinding;
@@ -127,14 +128,14 @@ public class ConfirmPaymentDetailsFragment extends BaseFragment {
         binding.setViewModel(viewModel);
 
 
-        viewModel.isConsentChecked.observe(getViewLifecycleOwner(), new com.microsoft.clarity.n5.a(this, 0));
+        viewModel.isConsentChecked.observe(getViewLifecycleOwner(), new PaymentDetailsObserver(this, 0));
         // The id picks the branch in ConfirmPaymentEventObserver: 0 confirmed details, 1 consent
         // click, 2 email error, 3 name error.
         viewModel.consentFormClick.observe(getViewLifecycleOwner(), new EventObserver<>(new ConfirmPaymentEventObserver(this, 1)));
 
         viewModel.emailError.observe(getViewLifecycleOwner(), new EventObserver<>(new ConfirmPaymentEventObserver(this, 2)));
         viewModel.nameError.observe(getViewLifecycleOwner(), new EventObserver<>(new ConfirmPaymentEventObserver(this, 3)));
-        viewModel.showConsentError.observe(getViewLifecycleOwner(), new com.microsoft.clarity.n5.a(this, 1));
+        viewModel.showConsentError.observe(getViewLifecycleOwner(), new PaymentDetailsObserver(this, 1));
         viewModel.userDetails.observe(getViewLifecycleOwner(), new EventObserver<>(new ConfirmPaymentEventObserver(this, 0)));
 
         // Activity-scoped view model shared across the consultation flow. It is observed with the
@@ -142,7 +143,7 @@ public class ConfirmPaymentDetailsFragment extends BaseFragment {
         // view's.
         ViewModelProvider activityViewModelProvider = new ViewModelProvider(requireActivity(), InjectorUtil.createConsultationViewModelFactory(requireActivity().getApplication()));
         ViewModelConsultation viewModelConsultation = activityViewModelProvider.get(ViewModelConsultation.class);
-        viewModelConsultation.detailsForPayment.observe(requireActivity(), new com.microsoft.clarity.n5.a(this, 2));
+        viewModelConsultation.detailsForPayment.observe(requireActivity(), new PaymentDetailsObserver(this, 2));
         requireActivity().setTitle(getString(R.string.oc_patient_details_title));
     }
 }
