@@ -40,7 +40,7 @@ public final class SearchActivityObserver implements EventObserver.Listener {
           Nothing search = (Nothing) event;
           // Each show event builds a new fragment and stores it, so later keyword and clear events
           // act only on the newest instance.
-          activity.showFragment(activity.searchFragment = new SearchFragment(), false);
+          activity.replaceFragment(activity.searchFragment = new SearchFragment(), false);
           return;
         }
       case 1:
@@ -52,14 +52,14 @@ public final class SearchActivityObserver implements EventObserver.Listener {
           if (searchFragment != null) {
             SearchViewModel viewModel = searchFragment.viewModel;
             // Search again only for a new, non-empty keyword
-            if (!TextUtils.isEmpty(keyword) && !keyword.equals(viewModel.keywordRequest.getKeyword())) {
-              viewModel.keywordRequest.setKeyword(keyword);
+            if (!TextUtils.isEmpty(keyword) && !keyword.equals(viewModel.searchKeywordRequest.getKeyword())) {
+              viewModel.searchKeywordRequest.setKeyword(keyword);
               // The profile id is read again on every search, so the request carries the profile
               // that is current at that moment.
-              viewModel.keywordRequest.setProfileId(viewModel.repository.getSessionToken());
-              PatientRepository repository = viewModel.repository;
-              SearchKeywordRequest request = viewModel.keywordRequest;
-              MutableLiveData<Resource<SearchKeywordResponse>> keywordResponse = viewModel.keywordResponse;
+              viewModel.searchKeywordRequest.setProfileId(viewModel.patientRepository.getSessionToken());
+              PatientRepository repository = viewModel.patientRepository;
+              SearchKeywordRequest request = viewModel.searchKeywordRequest;
+              MutableLiveData<Resource<SearchKeywordResponse>> keywordResponse = viewModel.searchKeywordResult;
               LiveDataResponseHandler handler = new LiveDataResponseHandler(keywordResponse, 4);
               // The keyword is stored on the request before the call, so a repeat of the same
               // keyword is filtered out even while the first search is in flight.
@@ -79,7 +79,7 @@ public final class SearchActivityObserver implements EventObserver.Listener {
         {
           SearchActivity activity = this.activity;
           Bundle consultation = (Bundle) event;
-          ActivityConsultation.start(activity, consultation, 0);
+          ActivityConsultation.handleDeepLink(activity, consultation, 0);
           return;
         }
       default:
@@ -91,10 +91,10 @@ public final class SearchActivityObserver implements EventObserver.Listener {
             SearchViewModel viewModel = searchFragment.viewModel;
             // Clearing also resets the stored keyword to empty, so typing the previous keyword
             // again passes the new-keyword check and searches afresh.
-            viewModel.lastKeywordResource = null;
-            viewModel.keywordRequest.setKeyword("");
-            viewModel.keywordRequest.setProfileId(viewModel.repository.getSessionToken());
-            viewModel.updateItems();
+            viewModel.searchResponse = null;
+            viewModel.searchKeywordRequest.setKeyword("");
+            viewModel.searchKeywordRequest.setProfileId(viewModel.patientRepository.getSessionToken());
+            viewModel.buildSearchItems();
           }
         }
     }

@@ -33,7 +33,7 @@ public final class SearchResponseHandler implements ResponseHandler {
             if (body != null) {
               // LiveData.setValue must run on the main thread, so response has to be delivered
               // there.
-              viewModel.lastSearchEvent.setValue((SearchEventResponse) body);
+              viewModel.searchEventResponse.setValue((SearchEventResponse) body);
             }
             break;
           }
@@ -48,7 +48,7 @@ public final class SearchResponseHandler implements ResponseHandler {
           case SUCCESS: {
             // On success the body and its result must be non-null, or the casts and getters throw
             // NullPointerException.
-            viewModel.topSearchResult.setValue(((TopSearchSpecialitiesResponse) resource.data).getResult());
+            viewModel.topSearchSpecialities.setValue(((TopSearchSpecialitiesResponse) resource.data).getResult());
             // recentSearchResult gets a new wrapper holding the same recent, top and key values,
             // not the instance set on topSearchResult.
             RecentSearchSpecialitiesResult result = new RecentSearchSpecialitiesResult();
@@ -57,14 +57,14 @@ public final class SearchResponseHandler implements ResponseHandler {
             result.setTopSearch(((TopSearchSpecialitiesResponse) resource.data).getResult()
                 .getTopSearch());
             result.setKey(((TopSearchSpecialitiesResponse) resource.data).getResult().getKey());
-            viewModel.recentSearchResult.setValue(result);
+            viewModel.recentSearchSpecialities.setValue(result);
             // Sources are attached only after a successful specialities response. A second success
             // re-adds the same sources with new observers, and MediatorLiveData.addSource throws
             // IllegalArgumentException for that.
             viewModel.searchItems.addSource(viewModel.homeScreenData, new SearchViewModelObserver(viewModel, 0));
-            viewModel.searchItems.addSource(viewModel.keywordResponse, new SearchViewModelObserver(viewModel, 1));
-            viewModel.searchResults.addSource(viewModel.homeScreenData, new SearchViewModelObserver(viewModel, 2));
-            viewModel.searchResults.addSource(viewModel.keywordResponse, new SearchViewModelObserver(viewModel, 3));
+            viewModel.searchItems.addSource(viewModel.searchKeywordResult, new SearchViewModelObserver(viewModel, 1));
+            viewModel.searchItemsAlt.addSource(viewModel.homeScreenData, new SearchViewModelObserver(viewModel, 2));
+            viewModel.searchItemsAlt.addSource(viewModel.searchKeywordResult, new SearchViewModelObserver(viewModel, 3));
             break;
           }
           default:

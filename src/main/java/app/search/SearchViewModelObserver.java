@@ -33,21 +33,21 @@ public final class SearchViewModelObserver implements Observer {
         if (res.status == Status.SUCCESS) {
           Object data = res.data;
           if (data != null) {
-            Specialities specialities = Specialities.from((HomeScreenData) data);
+            Specialities specialities = Specialities.fromHomeScreenData((HomeScreenData) data);
             // Assigned even when from returns null, which clears the specialities set earlier.
-            viewModel.popularSpecialities = specialities;
+            viewModel.specialities = specialities;
             if (specialities != null) {
               specialities.title = viewModel.getApplication().getString(R.string.popular_search_title);
             }
           }
-          viewModel.updateItems();
+          viewModel.buildSearchItems();
         }
         return;
       }
       case 1: {
         // Every keyword status, including loading and error, is stored and passed to updateItems.
-        viewModel.lastKeywordResource = (Resource) value;
-        viewModel.updateItems();
+        viewModel.searchResponse = (Resource) value;
+        viewModel.buildSearchItems();
         return;
       }
       case 2: {
@@ -55,19 +55,19 @@ public final class SearchViewModelObserver implements Observer {
         if (res.status == Status.SUCCESS) {
           Object data = res.data;
           if (data != null) {
-            Specialities specialities = Specialities.from((HomeScreenData) data);
-            viewModel.popularSpecialities = specialities;
+            Specialities specialities = Specialities.fromHomeScreenData((HomeScreenData) data);
+            viewModel.specialities = specialities;
             if (specialities != null) {
               specialities.title = viewModel.getApplication().getString(R.string.popular_search_title);
             }
           }
-          viewModel.updateItems();
+          viewModel.buildSearchItems();
         }
         return;
       }
       default: {
-        viewModel.lastKeywordResource = (Resource) value;
-        viewModel.updateItems();
+        viewModel.searchResponse = (Resource) value;
+        viewModel.buildSearchItems();
       }
     }
   }

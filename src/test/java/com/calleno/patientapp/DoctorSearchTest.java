@@ -105,7 +105,8 @@ public class DoctorSearchTest {
         assertEquals("tel:1800-100-100", started(app, app.current, Intent.ACTION_CALL).getDataString());
         BookingTest.pause();
         typeSearch(app, "pile");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles")));
+        // the search's result replaces the no-result line (the top searches list Piles too)
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles") && !app.texts().contains("No data found")));
         app.clickRow("Piles");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
                 && doctorList((ActivityConsultation) app.current) != null && app.texts().contains("Dr. Asha Rao")));

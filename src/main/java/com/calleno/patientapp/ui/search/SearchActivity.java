@@ -14,6 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
+import app.search.SearchActivityObserver;
 import com.microsoft.clarity.b2.a;
 import com.microsoft.clarity.l6.b;
 import com.calleno.patientapp.R;
@@ -66,19 +67,19 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     // initialEvent already has a value from the view model's constructor. LiveData delivers it to
     // this observer as soon as the activity is started.
     viewModel.initialEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.k7.a(this, 0)));
+            .observe(this, new EventObserver<>(new SearchActivityObserver(this, 0)));
 
     viewModel.searchQueryEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.k7.a(this, 1)));
+            .observe(this, new EventObserver<>(new SearchActivityObserver(this, 1)));
 
     viewModel.closeEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.k7.a(this, 2)));
+            .observe(this, new EventObserver<>(new SearchActivityObserver(this, 2)));
 
     viewModel.restoreStateEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.k7.a(this, 3)));
+            .observe(this, new EventObserver<>(new SearchActivityObserver(this, 3)));
 
     viewModel.emptyQueryEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.k7.a(this, 4)));
+            .observe(this, new EventObserver<>(new SearchActivityObserver(this, 4)));
 
     // Request the certificate data for the current profile
     JsonObject requestBody = new JsonObject();

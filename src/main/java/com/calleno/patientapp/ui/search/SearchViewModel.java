@@ -10,9 +10,9 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.CollectionUtils;
+import app.search.SearchResponseHandler;
 import com.microsoft.clarity.b2.a;
 import com.microsoft.clarity.h5.e;
-import com.microsoft.clarity.k7.c;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -95,7 +95,8 @@ implements SearchListAdapter.ClickListener {
         // before any observer attaches.
         String sessionToken = patientRepository.getSessionToken();
         String userIdentifier = patientRepository.getUserIdentifier();
-        c callback = new c(this, 0);
+        // The handler's kind 1 takes the top and recent specialities, its kind 0 the logged search event.
+        SearchResponseHandler callback = new SearchResponseHandler(this, 1);
         PatientDataSource dataSource = patientRepository.dataSource;
         dataSource.getTopSearchSpecialities(sessionToken, userIdentifier, callback);
         GetHomeScreenDataRequest request = new GetHomeScreenDataRequest(patientRepository.getSessionToken(), patientRepository.getUserIdentifier());
@@ -213,7 +214,7 @@ implements SearchListAdapter.ClickListener {
      * produced the clicked result.
      */
     public final void sendSearchEvent(String searchText, String category, String disease, String symptom, String otherFeature, String doctorId) {
-        c callback = new c(this, 1);
+        SearchResponseHandler callback = new SearchResponseHandler(this, 0);
         String keyword = this.searchKeywordRequest.getKeyword();
         PatientRepository repository = this.patientRepository;
         SearchEventRequest request = new SearchEventRequest(keyword, searchText, category, disease, symptom, otherFeature, doctorId, repository.getSessionToken());
