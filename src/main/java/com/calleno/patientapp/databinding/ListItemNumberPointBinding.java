@@ -16,12 +16,6 @@ import androidx.databinding.DataBindingUtil;
 import com.calleno.patientapp.R;
 
 public abstract class ListItemNumberPointBinding extends ViewDataBinding {
-
-  @Bindable
-  protected CharSequence mText;
-
-  @Bindable
-  protected int mNumber;
   public static final int LOCAL_FIELD_COUNT = 0;
 
   /**
@@ -45,13 +39,13 @@ public abstract class ListItemNumberPointBinding extends ViewDataBinding {
 
   @Nullable
   public CharSequence getText() {
-    return mText;
+    return mPointText;
   }
 
   public abstract void setNumber(int number);
 
   public int getNumber() {
-    return mNumber;
+    return mPointNumber;
   }
 
   @NonNull

@@ -150,13 +150,10 @@ public class ListItemNumberPointBindingImpl extends ListItemNumberPointBinding  
     flag mapping end*/
 
     public void setText(@Nullable CharSequence Text) {
-        this.mText = Text;
-        notifyPropertyChanged(com.calleno.patientapp.BR.text);
-        super.requestRebind();
+        setPointText(Text);
     }
 
     public void setNumber(int Number) {
-        this.mNumber = Number;
-        super.requestRebind();
+        setPointNumber(Number);
     }
 }
