@@ -253,14 +253,16 @@ public class BlogListFragment extends BaseFragment {
     }
 
     /**
-     * Runs on back press from the view model: it hides the chips and the button, then returns to
-     * the top.
+     * Runs on the toolbar's up arrow through the view model: it hides the chips and the button,
+     * returns to the top and asks the host to step back (BlogActivity takes the request as a
+     * back step).
      */
     private void onRefresh(Nothing event) {
         binding.callCareCoordinatorsButton.setVisibility(View.GONE);
         binding.filterChipsLayout.tagsList.setVisibility(View.GONE);
         binding.blogList
                 .scrollToPosition(DEFAULT_POSITION);
+        if (navigationCallback != null) navigationCallback.onRefreshRequested();
     }
 
     /**
