@@ -63,7 +63,8 @@ public class ContentTest {
     }
 
     /** E1: the blog list shows the posts the backend serves, newest first; a tap opens the post with its paragraphs.
-     * Back on the list (the post's screen still below), a second post opens too. */
+     * Back on the list (the post's screen still below), a second post opens too, with its numbered list and one call to
+     * action; the list's up arrow leads home. */
     @Test
     public void readABlogPost() throws Exception {
         BackendServer.start();
@@ -80,6 +81,21 @@ public class ContentTest {
         app.tapRow("Hernia: when to see a surgeon");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogDetailsActivity
                 && app.texts().toString().contains("A bulge in the groin")));
+        // the post's numbered list shows each point's number and its words
+        java.util.List<String> texts = app.texts();
+        assertEquals(texts.toString(), texts.indexOf("1.") + 1, texts.indexOf("Pain while lifting"));
+        assertEquals(texts.toString(), texts.indexOf("2.") + 1, texts.indexOf("A bulge that does not go back"));
+        // one call to action, with the words the server gives it; a tap asks for the consultation's navigation
+        BlogFragment post = (BlogFragment) ((BlogDetailsActivity) app.current).getCurrentFragment();
+        assertEquals("Book Consultation", post.viewModel.buttonText);
+        assertFalse(texts.toString(), texts.contains("Cta"));
+        app.click("Book Consultation");
+        assertTrue(app.runUntil(() -> post.viewModel.navigationEvent.getValue() != null));
+        // the post's up arrow leads back to the list, whose up arrow leaves it for home
+        app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
+        assertTrue(app.runUntil(() -> app.current instanceof BlogActivity));
+        app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
     /** E2: searching the blogs for a word lists the matching posts only; a result opens its post. */
@@ -92,6 +108,9 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> blogs.getCurrentFragment() instanceof BlogSearchFragment));
         EditText search = field(app, blogs.getString(R.string.blog_search_view_hint));
         app.tap(search);
+        // a word no post has: the list says nothing was found
+        search.setText("migraine");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(blogs.getString(R.string.no_data_found))));
         search.setText("hernia");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().toString().contains("Hernia: when to see a surgeon")));
         assertFalse(app.texts().toString().contains("Living with piles"));
@@ -165,6 +184,13 @@ public class ContentTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof QnAActivity
                 && app.texts().contains("Ask about a health problem") && app.texts().contains("Hernia")));
         QnAActivity qna = (QnAActivity) app.current;
+        // the bottom menu's Request Callback sheet asks for the mobile number once; its close returns to the topics
+        app.click("Request Callback");
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
+        assertEquals(1, AppointmentsTest.views(app.windows().get(0), EditText.class).stream().filter(f -> f.isShown()
+                && "Mobile number".contentEquals(String.valueOf(f.getHint()))).count());
+        app.tap(described(app.windows().get(0), "Close"));
+        assertTrue(app.runUntil(() -> app.windows().size() == 1));
         app.tapRow("Hernia");
         NavHostFragment host = (NavHostFragment) qna.getSupportFragmentManager().findFragmentById(R.id.container);
         assertTrue(app.runUntil(() -> host.getNavController().getCurrentDestination().getId() == R.id.qnaWebViewFragment));
