@@ -71,9 +71,12 @@ public final class ContentRoutes {
             JsonObject req = c.json();
             String city = req.has("city") && !req.get("city").isJsonNull() && !req.get("city").getAsString().isEmpty()
                     ? req.get("city").getAsString() : null;
+            // a request naming a section's key (the search screen asks for "specialities") gets that section alone
+            String key = req.has("key") && !req.get("key").isJsonNull() ? req.get("key").getAsString() : null;
             JsonArray sections = new JsonArray();
             for (JsonElement e : b.catalogueArray("homeSections")) {
                 JsonObject section = e.getAsJsonObject();
+                if (key != null && !key.equals(section.get("key").getAsString())) continue;
                 // doctors are those practising in the city asked for (all of them when no city is known)
                 if ("doctors".equals(section.get("key").getAsString()) && city != null) {
                     JsonArray inCity = new JsonArray();

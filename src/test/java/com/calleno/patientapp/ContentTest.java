@@ -77,7 +77,7 @@ public class ContentTest {
         assertTrue(app.texts().toString(), app.texts().toString().contains("Eat more fibre"));
         // the post's up arrow leads back to the list
         app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
-        assertTrue(app.runUntil(() -> app.current instanceof BlogActivity));
+        assertTrue(app.runUntil(() -> app.current.getClass() == BlogActivity.class));
         app.tapRow("Hernia: when to see a surgeon");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogDetailsActivity
                 && app.texts().toString().contains("A bulge in the groin")));
@@ -85,15 +85,18 @@ public class ContentTest {
         java.util.List<String> texts = app.texts();
         assertEquals(texts.toString(), texts.indexOf("1.") + 1, texts.indexOf("Pain while lifting"));
         assertEquals(texts.toString(), texts.indexOf("2.") + 1, texts.indexOf("A bulge that does not go back"));
-        // one call to action, with the words the server gives it; a tap asks for the consultation's navigation
-        BlogFragment post = (BlogFragment) ((BlogDetailsActivity) app.current).getCurrentFragment();
-        assertEquals("Book Consultation", post.viewModel.buttonText);
+        // one call to action, with the words the server gives it; a tap leads on as from home's post (to the blogs)
+        BlogDetailsActivity details = (BlogDetailsActivity) app.current;
+        assertEquals("Book Consultation", ((BlogFragment) details.getCurrentFragment()).viewModel.buttonText);
         assertFalse(texts.toString(), texts.contains("Cta"));
         app.click("Book Consultation");
-        assertTrue(app.runUntil(() -> post.viewModel.navigationEvent.getValue() != null));
-        // the post's up arrow leads back to the list, whose up arrow leaves it for home
+        assertTrue(app.runUntil(() -> details.getCurrentFragment() instanceof com.calleno.patientapp.ui.blog.blog_list.BlogListFragment));
+        // the list's up arrow leads back to the post, the post's to the list it was picked from
         app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
-        assertTrue(app.runUntil(() -> app.current instanceof BlogActivity));
+        assertTrue(app.runUntil(() -> details.getCurrentFragment() instanceof BlogFragment && app.texts().contains("Book Consultation")));
+        app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
+        assertTrue(app.runUntil(() -> app.current.getClass() == BlogActivity.class));
+        // whose up arrow leaves it for home
         app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
