@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.camera.core.ImageCapture;
 import androidx.fragment.app.Fragment;
 
+import com.calleno.patientapp.ui.dental.DentalMainActivity;
 import com.calleno.patientapp.ui.dental.WheelView;
 import com.calleno.patientapp.ui.dental.account.AccountSettingsFragment;
 import com.calleno.patientapp.ui.dental.appointments.AppointmentFragment;
@@ -31,11 +32,13 @@ import com.calleno.patientapp.ui.dental.instructions.InstructionsFragment;
 import com.calleno.patientapp.ui.dental.instructions.SelfiePreviewFragment;
 import com.calleno.patientapp.ui.dental.instructions.TakeSelfieFragment;
 import com.calleno.patientapp.ui.dental.instructions.TakeSelfieTakePhotoCallback;
+import com.calleno.patientapp.ui.dental.instructions.YourProgressFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.JalmedexUpperFragment;
 import com.calleno.patientapp.ui.dental.jalmedex_details.UpdateWearingTimeBottomSheet;
 import com.calleno.patientapp.ui.dental.planSettings.AddAdditionalBreakBottomSheet;
 import com.calleno.patientapp.ui.dental.planSettings.PlanSettingsFragment;
+import com.calleno.patientapp.ui.dental.planSettings.StartTimeUpdateBottomSheet;
 import com.calleno.patientapp.ui.dental.profile.ProfileDOBBottomSheet;
 import com.calleno.patientapp.ui.dental.profile.ProfileFragment;
 import com.calleno.patientapp.ui.dental.takeSelfie.CameraViewFragment;
@@ -284,8 +287,8 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanFragment && AppRunner.find(lower, movedEnd) != null));
     }
 
-    /** Plan settings: add a break, its times turned on the sheet's wheels, and remove another; the backend keeps the
-     * list and the screen lists it back. */
+    /** Plan settings: the start time turned on its sheet's wheels, a break added with its times turned on the sheet's
+     * wheels (one left at :00), and another removed; the backend keeps them and the screen lists them back. */
     @Test
     public void addAndRemoveBreaksInPlanSettings() {
         AppRunner app = openAccountEntry("9876511105", "Plan Settings");
@@ -295,12 +298,25 @@ public class DentalPlanTest {
         java.util.List<String> texts = app.texts();
         String startTime = ((PlanSettingsFragment) shown(app)).binding.startTime.getText().toString();
         assertEquals(texts.toString(), texts.indexOf("Start Time") + 1, texts.indexOf(startTime));
+        // the start time's sheet closes by its close icon, and its wheels turned (AM/PM left) change the start time
+        app.click(startTime);
+        assertTrue(app.runUntil(() -> shown(app) instanceof StartTimeUpdateBottomSheet));
+        app.tap(described(app.windows().get(0), "Close"));
+        assertTrue(app.runUntil(() -> shown(app) instanceof PlanSettingsFragment && app.windows().size() == 1));
+        app.click(startTime);
+        assertTrue(app.runUntil(() -> shown(app) instanceof StartTimeUpdateBottomSheet)); // all of it shows
+        turn(app, wheel(app, "Hours"), "9");
+        turn(app, wheel(app, "Minutes"), "45");
+        shot(app, "start-time-sheet");
+        app.click("Confirm");
+        assertTrue(app.runUntil(() -> shown(app) instanceof PlanSettingsFragment && app.texts().contains("09:45 AM")));
+        assertEquals(app.texts().indexOf("Start Time") + 1, app.texts().indexOf("09:45 AM"));
+        shot(app, "plan-settings");
         app.click("Add Additional Break");
         assertTrue(app.runUntil(() -> shown(app) instanceof AddAdditionalBreakBottomSheet));
         expand(app);
-        app.type("Break name", "Evening snack");
-        turn(app, wheel(app, "Hours"), "5");
-        turn(app, wheel(app, "Minutes"), "30");
+        app.type("Break name", "Dinner");
+        turn(app, wheel(app, "Hours"), "8"); // its minutes left at 00
         turn(app, wheel(app, "AM/PM"), "PM");
         shot(app, "break-sheet");
         app.click("End Time");
@@ -313,13 +329,13 @@ public class DentalPlanTest {
             sheet.draw(frame);
             return pager.getScrollX() == pager.getWidth();
         }));
-        turn(app, wheel(app, "Hours"), "6");
-        turn(app, wheel(app, "Minutes"), "15");
+        turn(app, wheel(app, "Hours"), "8");
+        turn(app, wheel(app, "Minutes"), "30");
         turn(app, wheel(app, "AM/PM"), "PM");
         app.click("Confirm");
-        assertTrue(app.runUntil(() -> app.texts().contains("Evening snack")));
+        assertTrue(app.runUntil(() -> app.texts().contains("Dinner")));
         assertEquals(3, plan.breaks.size());
-        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("05:30 PM", "06:15 PM")));
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("08:00 PM", "08:30 PM")));
         app.tap(inRow(app.windows().get(0), "Breakfast", "Delete"));
         app.click("Delete");
         assertTrue(app.runUntil(() -> !app.texts().contains("Breakfast")));
@@ -327,8 +343,8 @@ public class DentalPlanTest {
         for (JsonElement e : plan.breaks) assertFalse(e.toString().contains("Breakfast"));
     }
 
-    /** Photos for a new aligner: from the dashboard to the instructions, a step's Front tile tapped, its photo uploaded
-     * and shown back. */
+    /** Photos for a new aligner: from the dashboard to the instructions, a step's Front and Left tiles tapped, their
+     * photos uploaded and shown back; after My Journey is refreshed, the account's Visual Progress opens. */
     @Test
     public void uploadProgressPhotosFromInstructions() throws IOException {
         AppRunner app = signInAndOpenDental("9876511106");
@@ -355,6 +371,32 @@ public class DentalPlanTest {
         assertEquals("NormalImage", img.get("imageType").getAsString());
         assertTrue(app.runUntil(() -> shown(app) instanceof InstructionsFragment
                 && img.get("imageUrl").getAsString().equals(((InstructionsFragment) shown(app)).getNormalImages().get(0).getImageUrl())));
+        View step3Again = app.find("Step 3"); // the instructions shown anew
+        app.tap(AppRunner.find(((android.view.ViewGroup) step3Again.getParent()).getChildAt(((android.view.ViewGroup) step3Again.getParent()).indexOfChild(step3Again) + 2), "Left"));
+        assertTrue(app.runUntil(() -> shown(app) instanceof TakeSelfieFragment));
+        new TakeSelfieTakePhotoCallback((TakeSelfieFragment) shown(app)).onImageSaved(new ImageCapture.OutputFileResults(Uri.fromFile(photo())));
+        assertTrue(app.runUntil(() -> shown(app) instanceof SelfiePreviewFragment));
+        app.click("Upload");
+        assertTrue(app.runUntil(() -> plan.images.size() == 2 && shown(app) instanceof InstructionsFragment));
+        // the account's Visual Progress shows the photos uploaded
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Account")));
+        // the dental home held since dental mode opened says no progress yet; My Journey's pull to refresh fetches it anew
+        shot(app, "dashboard");
+        // (the spinner's animation runs in the frames drawn, as on a device)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            app.drag(((DentalDashboardFragment) shown(app)).dashboardBinding.swipeRefreshData, 0.5f, 0.05f, 0.5f, 0.95f);
+            assertTrue(app.runUntil(() -> UhiTest.drawn(app)
+                    && Boolean.TRUE.equals(((DentalMainActivity) app.current).dentalHomeResponse.getDentalImagesProgress())));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
+        app.click("Account");
+        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Visual Progress")));
+        app.click("Visual Progress");
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof YourProgressFragment && app.texts().contains("Aligner 0")));
+        shot(app, "visual-progress");
     }
 
     /** Appointments lists the upcoming clinic check-ups the backend computes from the plan. */

@@ -140,6 +140,11 @@ public class DentalTest {
             assertEquals(testimonials, seen(row, v -> v instanceof ViewPager2) != null);
             assertEquals(null, seen(row, v -> v.getClass() == ProgressBar.class)); // nor the cell's unused spinner
         }
+        // the free scan row's before/after slider has a height, and its Read story row says what it is
+        View slider = seen(rows, v -> v instanceof com.calleno.patientapp.ui.dental.imageSlider.BeforeAfterSlider);
+        assertTrue(slider.getHeight() > 0);
+        assertTrue(app.texts().contains("Read story"));
+        shot(app, "home-slider");
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 

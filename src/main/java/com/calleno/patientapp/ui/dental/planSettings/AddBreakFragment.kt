@@ -22,13 +22,13 @@ class AddBreakFragment(private val breakType : String,
                        private val breakData: BreakListData?) : RoundedBottomSheetDialogFragment() {
 
     /**
-     * All three stay "" until preset from breakData or until that wheel is moved, so callbacks may
-     * report "" for untouched wheels.
+     * All three start as the rows the wheels first show (1, 00, AM) until preset from breakData or
+     * until that wheel is moved, so callbacks report an untouched wheel as shown.
      */
-    private var selectedAmPm = ""
+    private var selectedAmPm = "AM"
     private lateinit var binding: FragmentAddBreakBinding
-    private var selectedHour = ""
-    private var selectedMinute = ""
+    private var selectedHour = "1"
+    private var selectedMinute = "00"
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_add_break,container,false)

@@ -72,8 +72,9 @@ class StartTimeUpdateBottomSheet : RoundedBottomSheetDialogFragment() {
                 minute = item
             }
         })
-        // Noon and later belong to the second (PM) entry
+        // Noon and later belong to the second (PM) entry, which amPm then holds as the wheel shows it
         binding.amPmWheel.wheelView.setSelection(if (time.substringBefore(":").toInt() >= 12) 1 else DEFAULT_INDEX)
+        amPm = if (time.substringBefore(":").toInt() >= 12) "PM" else "AM"
         binding.amPmWheel.wheelView.setItems(binding.amPmWheel.wheelView.resources.getStringArray(R.array.am_array).toList())
 
         binding.amPmWheel.wheelView.setOnWheelViewListener(object : WheelView.OnWheelViewListener() {
