@@ -106,6 +106,12 @@ public class AccountTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")));
         // the picker says how to leave it
         assertTrue(app.texts().contains(app.current.getString(R.string.close)));
+        // a search that matches no city says so; the city is then found by the start of its name
+        app.tap(DoctorSearchTest.described(app, "Search"));
+        DoctorSearchTest.typeSearch(app, "Search city", "Xyzpur");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("City not found")));
+        DoctorSearchTest.typeSearch(app, "Search city", "Pun");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Pune") && !app.texts().contains("City not found")));
         app.clickRow("Pune");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof MainActivity && app.texts().contains("Pune")));
         assertEquals("Pune", prefs().getString("preferred_city", ""));
@@ -146,6 +152,14 @@ public class AccountTest {
         app.openDrawerRow("My Profile");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ProfileActivity && app.texts().contains("Kiran Rao")));
         app.type(app.current.getString(R.string.full_name_hint), "Kiran Rao Mehta");
+        // an email the app refuses is marked on its field and leaves the form usable (no spinner, Save enabled), so
+        // the corrected email is typed and saved
+        app.type(app.current.getString(R.string.email_hint), "kiran rao@");
+        app.click(app.current.getString(R.string.save_action));
+        com.calleno.patientapp.databinding.ProfileFragmentBinding form = ((com.calleno.patientapp.ui.profile.ProfileFragment)
+                ((ProfileActivity) app.current).getSupportFragmentManager().findFragmentByTag("ProfileFragment")).binding;
+        assertTrue(app.runUntil(() -> form.inputTwo.getError() != null));
+        assertTrue(form.progressBar.getVisibility() != android.view.View.VISIBLE && form.actionButton.isEnabled());
         app.type(app.current.getString(R.string.email_hint), "kiran@example.com");
         app.click(app.current.getString(R.string.female));
         app.click(app.current.getString(R.string.save_action));

@@ -50,6 +50,11 @@ public class LoginTest {
         app.type(login.getString(R.string.blank_otp_error), otp.equals("1111") ? "2222" : "1111");
         app.click(login.getString(R.string.submit_action));
         assertTrue(app.runUntil(() -> app.texts().contains("Wrong OTP, please try again")));
+        // the message shows on the screen, under the OTP box
+        android.graphics.Rect seen = new android.graphics.Rect();
+        assertTrue(verify.binding.txtOtpError.getGlobalVisibleRect(seen) && seen.height() == verify.binding.txtOtpError.getHeight()
+                && seen.bottom <= login.getResources().getDisplayMetrics().heightPixels
+                && verify.binding.txtOtpError.getTop() >= verify.binding.otpView.getBottom());
         assertTrue(login.getCurrentFragment() instanceof VerifyOtpFragment);
         assertTrue(prefs().getString("bearer_token", "").isEmpty());
         assertTrue(app.runUntil(() -> ContentRoutes.failureReports().stream()

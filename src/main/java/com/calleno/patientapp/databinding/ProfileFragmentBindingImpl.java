@@ -389,10 +389,9 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
         // Without a view model the click does nothing.
         viewModelJavaLangObjectNull = (viewModel) != (null);
         if (viewModelJavaLangObjectNull) {
-            // These three steps run in this order on every click. Each click posts a new Event
-            // holding TRUE.
+            // Both steps run in this order on every click. The spinner shows only while a save request is on its
+            // way (the data source posts it), so a refused field leaves the form usable.
             viewModel.analyticsHelper.logSaveProfileClick();
-            viewModel.loadingState.setValue(new Event<>(Boolean.TRUE));
             viewModel.saveProfile();
         }
     }

@@ -30,6 +30,7 @@ import com.calleno.patientapp.models.location.GetLocationFromCoordinatesRequest;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.ui.alphabet_slider.AlphabetListAdapter;
 import com.calleno.patientapp.ui.alphabet_slider.AlphabetSliderDelegate;
+import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.EventObserver;
@@ -137,10 +138,13 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
       cityGridAdapter.submitList(cities);
     });
     // Every list update ends progress. An empty list swaps the list, grid and title for the error
-    // layout.
+    // layout, which says that no city matched.
     viewModel.emptyListEvent.observe(getViewLifecycleOwner(), new EventObserver<>(isEmpty -> {
       setProgressVisibility(false);
       if (isEmpty) {
+        LoadingErrorHandler noCity = new LoadingErrorHandler();
+        noCity.title = getString(R.string.city_not_found_msg);
+        binding.setLoadingErrorHandler(noCity);
         BindingAdapters.setVisibleGone(binding.errorLayout.container, true);
         binding.recyclerGrid.setVisibility(View.GONE);
         binding.titleText.setVisibility(View.GONE);
