@@ -200,6 +200,11 @@ public class AppointmentsTest {
         AppRunner again = openDetails(id);
         assertTrue(again.texts().toString(), again.texts().contains("Cancelled"));
         assertFalse(again.texts().contains("Cancel appointment"));
+        // its Book Again opens the booking with the appointment's doctor
+        again.click("Book Again");
+        assertTrue(again.texts().toString(), again.runUntil(() -> again.current instanceof com.calleno.patientapp.ui.consultation.ActivityConsultation
+                && ((com.calleno.patientapp.ui.consultation.ActivityConsultation) again.current).getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment && again.texts().contains("Dr. Asha Rao")));
     }
 
     /** C3 rule: cancelling needs a reason; without one the screen says so and the appointment stays booked. */

@@ -141,8 +141,14 @@ public class BookingTest {
         app.click("Send OTP");
         assertTrue(app.runUntil(() -> screen.getSupportFragmentManager().findFragmentByTag("D0") instanceof LoginVerifyOtpFragment
                 && app.windows().size() > 1));
-        app.type("Enter OTP", backend.lastOtp("9876500802"));
+        // a wrong OTP is refused with the app's wrong-OTP message, then the right one is typed
+        String otp = backend.lastOtp("9876500802");
+        app.type("Enter OTP", otp.equals("1111") ? "2222" : "1111");
         dragSheetUp(app);
+        pause();
+        app.click("Verify OTP");
+        assertTrue(app.runUntil(() -> "Wrong OTP, please try again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        app.type("Enter OTP", otp);
         pause();
         app.click("Verify OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment

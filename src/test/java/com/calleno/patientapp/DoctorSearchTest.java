@@ -371,6 +371,12 @@ public class DoctorSearchTest {
                 && app.texts().contains("Saket, Delhi")));
         ActivityConsultation screen = (ActivityConsultation) app.current;
         BookingTest.pause();
+        // each section shows only its own views: the booking form's Book Now once, Get Directions with each clinic,
+        // and no Call us now (shown only once a consultation is requested)
+        java.util.List<String> shown = app.texts();
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Book Now"));
+        assertEquals(2, java.util.Collections.frequency(shown, "Get Directions"));
+        assertFalse(shown.contains("Call us now"));
         assertTrue(app.texts().contains("Sector 29, Gurgaon"));
         app.tap(described(app, "Share"));
         Intent chooser = started(app, screen, Intent.ACTION_CHOOSER);
@@ -505,6 +511,7 @@ public class DoctorSearchTest {
     public void sortTheDoctorListByExperience() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Delhi");
         ActivityConsultation screen = openDoctorList(app);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
@@ -517,5 +524,13 @@ public class DoctorSearchTest {
         app.clickRow("Experience");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
                 && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
+        // the list fills the screen below its tabs: the second doctor's Book Appointment opens that doctor's slots
+        android.view.View row = AppRunner.find(app.current.getWindow().getDecorView(), "Dr. Asha Rao");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        BookingTest.pause();
+        app.tap(AppRunner.find(row, "Book Appointment"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment()
+                instanceof com.calleno.patientapp.ui.consultation.slot_selection.ConsultationDetailSelectionFragment
+                && app.texts().contains("Dr. Asha Rao") && !app.texts().contains("Dr. Farhan Ali")));
     }
 }

@@ -332,7 +332,7 @@ class LoginPopUpViewModel(
 
 
         // A verified OTP signs the user in here (the session is stored as the login screen stores it) and the booking
-        // continues; a refused one shows its message.
+        // continues; a refused one shows the login screen's wrong-OTP message (any other failure shows its own).
         verifyInProgress.value = Event(true)
         patientRepository.dataSource.getVerifyOtpData(
             request, { result ->
@@ -351,8 +351,10 @@ class LoginPopUpViewModel(
                     navigationEvent.value = Event(mobile.orEmpty())
                 } else if (result.status != Status.LOADING) {
                     verifyInProgress.value = Event(false)
-                    otpSendError.value = Event(result.exception?.message
-                        ?: getApplication<Application>().getString(R.string.invalid_otp_input_error_message))
+                    val message = result.exception?.message?.lowercase()
+                    otpSendError.value = Event(if (message != null && (message.contains("wrong otp") || message.contains("incorrect otp")))
+                        getApplication<Application>().getString(R.string.wrong_otp_message)
+                    else result.exception?.message ?: getApplication<Application>().getString(R.string.invalid_otp_input_error_message))
                 }
             })
     }

@@ -233,8 +233,9 @@ public class AppointmentDetailsFragment extends BaseFragment {
                     .commit();
         }));
 
-        viewModel.feedbackEvent.observe(getViewLifecycleOwner(), new EventObserver<>(consultation -> {
-        }));
+        // The action button (Book Again, Book Free Appointment) books again, as the doctor's name and picture do.
+        viewModel.feedbackEvent.observe(getViewLifecycleOwner(), new EventObserver<>(consultation ->
+                adapter.listener.onBookAgainClick()));
 
         viewModel.snackbarEvent.observe(getViewLifecycleOwner(), new EventObserver<>(message ->
                 Toast.makeText(requireContext(), message, Toast.LENGTH_SHORT).show()));
