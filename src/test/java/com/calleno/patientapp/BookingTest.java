@@ -183,6 +183,11 @@ public class BookingTest {
         app.click("Proceed");
         ActivityConsultation screen = (ActivityConsultation) app.current;
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof ConfirmPaymentDetailsFragment));
+        // a clinic visit shows the clinic's location and no consent box, and Submit goes on unticked
+        ConfirmPaymentDetailsFragment details = (ConfirmPaymentDetailsFragment) screen.getCurrentFragment();
+        assertTrue(app.runUntil(() -> details.binding.locationText.isShown()));
+        assertEquals(screen.viewModel.getPaymentDetails().getClinicLocations().getLocationText(), details.binding.locationText.getText().toString());
+        assertFalse(details.binding.consentToggle.isShown() || details.binding.consentText.isShown() || details.binding.nameText.isShown());
         pause();
         app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
@@ -240,6 +245,9 @@ public class BookingTest {
         // the details name the doctor and the consultation's time
         String start = screen.viewModel.getPaymentDetails().getStartTime();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && app.texts().contains(start)));
+        // an online consultation shows its mode, not a clinic
+        assertTrue(details.binding.nameText.isShown() && details.binding.consentToggle.isShown());
+        assertFalse(details.binding.locationText.isShown());
         pause();
         // an online consultation needs the OPD consent: Submit with "I Agree" unticked shows the error and pays nothing
         app.click("Submit");
