@@ -147,7 +147,8 @@ public class BookingTest {
         dragSheetUp(app);
         pause();
         app.click("Verify OTP");
-        assertTrue(app.runUntil(() -> "Wrong OTP, please try again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(app.texts().toString(), app.runUntil(() -> AppRunner.find(app.windows().get(0), "Wrong OTP, please try again") != null
+                && AppRunner.find(app.windows().get(0), "Wrong OTP, please try again").isShown()));
         app.type("Enter OTP", otp);
         pause();
         app.click("Verify OTP");

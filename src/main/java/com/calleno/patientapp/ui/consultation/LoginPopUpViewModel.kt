@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.consultation
 
+import app.consultation.listeners.LoginPopUpResponseHandler
 import android.app.Application
 import android.content.SharedPreferences
 import android.os.Handler
@@ -331,32 +332,9 @@ class LoginPopUpViewModel(
         if (request == null) return
 
 
-        // A verified OTP signs the user in here (the session is stored as the login screen stores it) and the booking
-        // continues; a refused one shows the login screen's wrong-OTP message (any other failure shows its own).
-        verifyInProgress.value = Event(true)
-        patientRepository.dataSource.getVerifyOtpData(
-            request, { result ->
-                val response = result.data as? VerifyOtpResponse
-                if (result.status == Status.SUCCESS && response != null && response.isSuccessful) {
-                    patientRepository.setFreshLogin(response.freshLogin)
-                    patientRepository.saveUserMobile(mobile)
-                    patientRepository.setBearerToken(response.accessToken)
-                    patientRepository.setRefreshToken(response.refreshToken)
-                    patientRepository.setUdid(response.udid)
-                    patientRepository.saveProfileId(response.profileId)
-                    if (!TextUtils.isEmpty(response.name)) patientRepository.saveUserName(response.name)
-                    if (!TextUtils.isEmpty(response.email)) patientRepository.saveUserEmail(response.email)
-                    patientRepository.setUserLoggedIn()
-                    verifyInProgress.value = Event(false)
-                    navigationEvent.value = Event(mobile.orEmpty())
-                } else if (result.status != Status.LOADING) {
-                    verifyInProgress.value = Event(false)
-                    val message = result.exception?.message?.lowercase()
-                    otpSendError.value = Event(if (message != null && (message.contains("wrong otp") || message.contains("incorrect otp")))
-                        getApplication<Application>().getString(R.string.wrong_otp_message)
-                    else result.exception?.message ?: getApplication<Application>().getString(R.string.invalid_otp_input_error_message))
-                }
-            })
+        // The answer goes to the popup's response handler: a verified OTP signs the user in and the booking continues,
+        // a wrong one is told on the OTP screen.
+        patientRepository.dataSource.getVerifyOtpData(request, LoginPopUpResponseHandler(this, 0))
     }
 
 

@@ -202,6 +202,12 @@ class LoginVerifyOtpFragment : RoundedBottomSheetDialogFragment() {
             binding.resendOtpButton.isEnabled = it
         })
    
+       // A refused or malformed OTP is told under the OTP field
+       viewModel.otpError.observe(viewLifecycleOwner, EventObserver {
+            binding.otpErrorText.isVisible = true
+            binding.otpErrorText.text = it
+       })
+
        viewModel.otpSendError.observe(this, EventObserver {
             Toast.makeText(
                 requireActivity(),
