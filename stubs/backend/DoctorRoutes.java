@@ -212,7 +212,7 @@ public final class DoctorRoutes {
         registerBooking(b);
     }
     /** Leads created (call-backs, WhatsApp chats), tracked calls and shares, newest last. */
-    static final List<JsonObject> callbacks = new CopyOnWriteArrayList<>();
+    public static final List<JsonObject> callbacks = new CopyOnWriteArrayList<>();
     static final List<JsonObject> whatsappLeads = new CopyOnWriteArrayList<>();
     static final List<JsonObject> trackedCalls = new CopyOnWriteArrayList<>();
 

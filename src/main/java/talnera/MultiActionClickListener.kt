@@ -69,7 +69,7 @@ class MultiActionClickListener private constructor(val action: Int, val first: A
                     // visible, so repeated clicks do not stack dialogs.
                     if (dashboardDiseasesFragment.element == null || !(dashboardDiseasesFragment.element as DashboardFooterDiseasesFragment).isVisible()) {
                         val bundle = Bundle()
-                        bundle.putString("disease", fragment.binding.diseaseText.text.toString())
+                        bundle.putString("disease", fragment.binding.etDiseases.text.toString())
                         // The new fragment and its bundle are also stored in static fields of
                         // DashboardFooterDiseasesFragment.
                         DashboardFooterDiseasesFragment.currentInstance = DashboardFooterDiseasesFragment()

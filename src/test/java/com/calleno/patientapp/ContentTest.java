@@ -183,6 +183,7 @@ public class ContentTest {
     public void openAHealthQuestionTopic() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
+        DoctorSearchTest.pickCity(app, "Chennai");
         app.tapHomeItem("lybrateService");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof QnAActivity
                 && app.texts().contains("Ask about a health problem") && app.texts().contains("Hernia")));
@@ -192,6 +193,19 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
         assertEquals(1, AppointmentsTest.views(app.windows().get(0), EditText.class).stream().filter(f -> f.isShown()
                 && "Mobile number".contentEquals(String.valueOf(f.getHint()))).count());
+        // its Disease field opens the disease list; the picked disease fills it and is sent with the typed mobile
+        app.tap(field(app, "Disease"));
+        assertTrue(app.runUntil(() -> app.windows().size() > 2 && AppRunner.find(app.windows().get(0), "Select Disease") != null));
+        app.tapRow("Hernia");
+        assertTrue(app.runUntil(() -> app.windows().size() == 2 && "Hernia".contentEquals(field(app, "Disease").getText())));
+        app.type("Mobile number", "9845100815");
+        BookingTest.pause();
+        app.click("Send OTP");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "9845100815") != null));
+        BookingTest.pause();
+        app.click("Submit");
+        assertTrue(app.runUntil(() -> backend.DoctorRoutes.callbacks.stream().anyMatch(l -> l.get("mobile").getAsString()
+                .equals("9845100815") && l.get("disease").getAsString().equals("Hernia"))));
         app.tap(described(app.windows().get(0), "Close"));
         assertTrue(app.runUntil(() -> app.windows().size() == 1));
         app.tapRow("Hernia");

@@ -373,7 +373,7 @@ class QnAActivity : BaseActivity(),
      * a dialog every step is skipped.
      */
     override fun onDiseaseChosen(disease: String) {
-        requestCallBackFragment?.binding?.diseaseText?.text = disease
+        requestCallBackFragment?.binding?.etDiseases?.setText(disease)
         requestCallBackFragment?.disease = disease
         requestCallBackFragment?.viewModel?.disease?.value = disease
         requestCallBackFragment?.viewModel?.updateSendOtpVisibility()

@@ -208,6 +208,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             systemCallBackKey.putString("requestFrom", requestFrom)
             parentFragmentManager.setFragmentResult("cities", systemCallBackKey)
         }
+        val diseasesClick = talnera.MultiActionClickListener(this, kotlin.jvm.internal.Ref.ObjectRef<Any?>(), kotlin.jvm.internal.Ref.ObjectRef<Any?>())
         binding.etDiseases.setOnClickListener {
             val systemCallBackKey = Bundle()
             systemCallBackKey.putString("Doc_Name", docName)
@@ -220,6 +221,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             systemCallBackKey.putString("docPos", docPos)
             systemCallBackKey.putString("requestFrom", requestFrom)
             parentFragmentManager.setFragmentResult("diseases", systemCallBackKey)
+            diseasesClick.onClick(it)
         }
 
         // The hint intent is built once per view and shared by the click and focus listeners.
