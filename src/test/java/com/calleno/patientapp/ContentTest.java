@@ -214,6 +214,15 @@ public class ContentTest {
         // the toolbar's up arrow returns home
         app.tap(described(app.current.getWindow().getDecorView(), "Navigate up"));
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+        // FAQs: the web page's bar, title and up arrow, lies at the top; its arrow leads home
+        app.openDrawerRow("FAQs");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.ViewUrlActivity && app.texts().contains("FAQs")));
+        View up = described(app.current.getWindow().getDecorView(), "Navigate up");
+        int[] at = new int[2];
+        up.getLocationOnScreen(at);
+        assertTrue("arrow at " + at[1], at[1] < up.getHeight());
+        app.tap(up);
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
     /** E7: Contact us is offered on an appointment's details, which open from a notification about the appointment

@@ -404,6 +404,10 @@ public class DoctorSearchTest {
         BackendServer.start();
         AppRunner.logIn("9876500711", "Kiran Das");
         AppRunner app = openProfile("Delhi");
+        // Book Now: the section then thanks, says the request was received and the team will call back, above Call us now
+        app.click("Book Now");
+        assertTrue(app.runUntil(() -> app.texts().contains("Our team will call you back shortly")));
+        assertTrue(app.find("We have received your request").getBottom() <= app.find("Call us now").getTop());
         app.click("Request Call Back");
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         TextView number = ShadowDialog.getLatestDialog().findViewById(R.id.textView3);

@@ -38,7 +38,6 @@ public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implement
         sViewsWithIds.put(R.id.divider, 5);
         sViewsWithIds.put(R.id.view_document_container, 6);
         sViewsWithIds.put(R.id.bottomView, 7);
-        sViewsWithIds.put(R.id.toolbar, 8);
         sViewsWithIds.put(R.id.toolbarIcon, 9);
     }
 
@@ -61,7 +60,7 @@ public class ActivityViewUrlBindingImpl extends ActivityViewUrlBinding implement
                 (ErrorLayoutBinding) bindings[2],
                 (MaterialToolbar) bindings[1],
                 (ImageView) bindings[4]
-        , (ConstraintLayout) bindings[7], (MaterialToolbar) bindings[8], (ImageView) bindings[9]);
+        , (ConstraintLayout) bindings[7], (MaterialToolbar) bindings[1], (ImageView) bindings[9]);
         AppBarLayout appBarLayout = (AppBarLayout) bindings[3];
         View divider = (View) bindings[5];
         FrameLayout documentContainer = (FrameLayout) bindings[6];
