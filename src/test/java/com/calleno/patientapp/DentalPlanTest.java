@@ -336,7 +336,13 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> app.texts().contains("Dinner")));
         assertEquals(3, plan.breaks.size());
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("08:00 PM", "08:30 PM")));
-        app.tap(inRow(app.windows().get(0), "Breakfast", "Delete"));
+        // the row's Edit and Delete show pictures of their own; the question shows on its own background
+        android.widget.ImageView edit = (android.widget.ImageView) inRow(app.windows().get(0), "Breakfast", "Edit"), delete = (android.widget.ImageView) inRow(app.windows().get(0), "Breakfast", "Delete");
+        assertTrue(((android.graphics.drawable.GradientDrawable) edit.getDrawable()).getColor().getDefaultColor() != ((android.graphics.drawable.GradientDrawable) delete.getDrawable()).getColor().getDefaultColor());
+        app.tap(delete);
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Delete this break?") != null));
+        shot(app, "delete-break");
+        assertEquals(android.graphics.PixelFormat.OPAQUE, ((android.view.ViewGroup) app.windows().get(0).findViewById(android.R.id.content)).getChildAt(0).getBackground().getOpacity());
         app.click("Delete");
         assertTrue(app.runUntil(() -> !app.texts().contains("Breakfast")));
         assertEquals(2, plan.breaks.size());
@@ -396,6 +402,15 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Visual Progress")));
         app.click("Visual Progress");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof YourProgressFragment && app.texts().contains("Aligner 0")));
+        // each photo row under its side's name, its tiles (the sample first) at their size with their pictures
+        for (String side : new String[] {"Front", "Left", "Right"}) {
+            View heading = app.find(side);
+            android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) heading.getParent()).getChildAt(((android.view.ViewGroup) heading.getParent()).indexOfChild(heading) + 1);
+            for (int i = 0; i < row.getChildCount(); i++) {
+                android.widget.ImageView tile = row.getChildAt(i).findViewById(R.id.image);
+                assertTrue(side, app.runUntil(() -> tile.getDrawable() != null) && tile.getHeight() > 0);
+            }
+        }
         shot(app, "visual-progress");
     }
 
