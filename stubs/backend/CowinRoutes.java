@@ -177,6 +177,10 @@ final class CowinRoutes {
             who.addProperty("name", name.trim());
             who.addProperty("birth_year", year);
             who.addProperty("gender", req.has("genderID") && req.get("genderID").getAsInt() == 2 ? "Female" : "Male");
+            // the app sends the id of the photo id type; the registry lists the type by its name
+            for (JsonElement e : b.catalogueArray("cowinPhotoIdTypes")) {
+                if (e.getAsJsonObject().get("id").getAsString().equals(idType)) idType = e.getAsJsonObject().get("doc_type").getAsString();
+            }
             who.addProperty("photo_id_type", idType);
             who.addProperty("photo_id_number", idNumber.length() > 4 ? "XXXXXXXX" + idNumber.substring(idNumber.length() - 4) : idNumber);
             who.addProperty("vaccination_status", "Not Vaccinated");

@@ -282,7 +282,7 @@ public class CowinTest {
         JsonObject mine = new JsonObject();
         mine.addProperty("token", availability.viewModel.getAccessToken());
         String members = post(BackendServer.start().url() + "/api.clinic-app.example/doc/v4/services/beneficiariesList", mine, null).toString();
-        assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F"));
+        assertTrue(members, members.contains("Nikhil Rao") && members.contains("XXXXXXXX234F") && members.contains("PAN Card"));
         // the slot again: the sheet lists both members, and the second is booked
         app.click("Confirm booking");
         assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Continue booking") != null));
@@ -292,7 +292,7 @@ public class CowinTest {
         dragSheetUp(app);
         app.tap(checkBox(row(AppRunner.find(app.windows().get(0), "Nikhil Rao"))));
         app.click("Verify and proceed");
-        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));
+        assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment && app.texts().contains(" PAN Card")));
     }
 
     /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and
@@ -317,6 +317,9 @@ public class CowinTest {
         // the slip: downloaded into the app's files as the screen opens (no storage permission is asked above Android 11),
         // then opened by Download slip
         AppointmentBookedFragment booked = (AppointmentBookedFragment) fragment(app);
+        // each member's photo id beside its label
+        View member = row(app.find("Asha Verma"));
+        assertTrue(app.texts().toString(), AppRunner.find(member, "Photo ID proof") != null && AppRunner.find(member, " Aadhaar Card") != null);
         String id = booked.viewModel.bookingId;
         assertTrue(app.runUntil(() -> !prefs().getString(id, "").isEmpty()));
         File slip = new File(prefs().getString(id, ""));
@@ -327,7 +330,11 @@ public class CowinTest {
         assertEquals(id, ((ViewAppointmentSlipActivity) app.current).appointmentId);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
         assertTrue(app.texts().toString(), app.texts().contains("Appointment Slip"));
-        assertEquals(android.view.View.VISIBLE, app.current.findViewById(R.id.share).getVisibility());
+        // Share hands the slip to the share sheet
+        app.tap(described(app.windows().get(0), "Share"));
+        Intent share = Shadows.shadowOf(app.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(slip.getName()));
     }
 
     /** From home's tile, the vaccine slot search by the PIN tab and the pin code, to the centres there. */

@@ -129,6 +129,8 @@ public class HealthIdCardFragment extends BaseFragment {
 
         });
         binding.appBar.titleText.setText(getString(R.string.abha));
+        // the shared bar's arrow is the PDF screens' back; this screen goes back by its Back button
+        binding.appBar.backArrow.setVisibility(View.GONE);
         return binding.getRoot();
     }
 

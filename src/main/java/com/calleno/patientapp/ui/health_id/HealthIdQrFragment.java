@@ -152,6 +152,8 @@ public class HealthIdQrFragment extends BaseFragment {
         });
 
         binding.appBar.titleText.setText(getString(R.string.abha_card));
+        // the shared bar's arrow is the PDF screens' back; this screen goes back by its Back button
+        binding.appBar.backArrow.setVisibility(View.GONE);
         if (isFromUhi) {
             binding.continueButton.setText("Continue booking");
         }
