@@ -99,6 +99,8 @@ public class BookingTest {
         AppRunner app = AppRunner.startToHome();
         DoctorSearchTest.pickCity(app, "Delhi");
         ConsultationDetailSelectionFragment slots = openSlots(app);
+        // the slots loaded, no spinner is left on the slot screen
+        assertFalse(slots.binding.progressBar.isShown());
         // the doctor list's search (its icon and field) is not offered on the slot screen
         assertEquals(null, DoctorSearchTest.searchField(app, "Search doctors"));
         assertEquals(null, DoctorSearchTest.described(app, "Search doctors"));
@@ -199,9 +201,12 @@ public class BookingTest {
         app.click("Submit");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof PaymentOptionFragment));
         PaymentOptionFragment options = (PaymentOptionFragment) screen.getCurrentFragment();
+        // Payment Options show no spinner until a payment step runs, then one while it runs
+        assertFalse(options.binding.progressBar.isShown());
         app.click("Pay online");
         pause();
         app.click("Proceed for payment");
+        assertTrue(options.binding.progressBar.isShown());
         assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));
         java.util.Map<String, String> payment = PayUmoneyFlowManager.lastStarted.a;
         assertEquals("500", payment.get("amount"));
@@ -212,7 +217,7 @@ public class BookingTest {
         app.click("OK");
         assertTrue(app.runUntil(() -> app.windows().size() == 1));
         assertTrue(screen.getCurrentFragment() instanceof PaymentOptionFragment);
-        assertTrue(options.binding.proceedForPayment.isEnabled());
+        assertTrue(options.binding.proceedForPayment.isEnabled() && !options.binding.progressBar.isShown());
         assertTrue(DoctorRoutes.bookingsOf("9876500804").isEmpty());
 
         screen.onActivityResult(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK, new Intent().putExtra(

@@ -193,6 +193,8 @@ public class DoctorSearchTest {
         BookingTest.pause();
         app.click("Online consultation");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && !app.texts().contains("No data found")));
+        // the list loaded, no spinner is left at its end
+        assertFalse(doctorList((ActivityConsultation) app.current).getBinding().progressBar.isShown());
     }
 
     /** The doctor list on the screen (the doctors tab of the doctors/disease-information screen). */
