@@ -79,7 +79,7 @@ public final class BackendServer extends Dispatcher {
         final String path;
         final String body;
         Call(RecordedRequest request, String path) {
-            this.request = request; this.path = path; this.body = request.getBody().readUtf8();
+            this.request = request; this.path = path; this.body = request.getBody().clone().readUtf8(); // the bytes stay in the request (uploaded files)
         }
         JsonObject json() {
             JsonElement e = body.isEmpty() ? null : JsonParser.parseString(body);

@@ -42,6 +42,7 @@ public final class DentalRoutes {
     static final Map<String, Plan> plans = new ConcurrentHashMap<>();        // profile id -> plan
     static final Map<String, JsonObject> leads = new ConcurrentHashMap<>();  // lead id -> lead
     static final Map<String, JsonObject> dentalProfiles = new ConcurrentHashMap<>(); // profile id -> dental profile
+    static final Map<String, byte[]> photos = new ConcurrentHashMap<>(); // file name under dentalImages/ -> uploaded bytes
 
     /** What the stand-in holds (for the tests): the plan and the dental profile of a profile, the leads of a mobile. */
     public static Plan planOf(String profileId) {
@@ -101,6 +102,7 @@ public final class DentalRoutes {
             JsonObject lead = leads.get(parts.getOrDefault("leadId", ""));
             if (lead == null) return b.ok(BackendServer.status("Failure", "Unknown lead"));
             if (!c.body.contains("filename=")) return b.ok(BackendServer.status("Failure", "No image"));
+            photos.put("selfie-" + lead.get("leadId").getAsString() + ".jpg", files(c).get(0));
             lead.addProperty("selfieImgUrl", b.url() + "/dentalImages/selfie-" + lead.get("leadId").getAsString() + ".jpg");
             if (parts.containsKey("profileId")) lead.addProperty("profileId", parts.get("profileId"));
             return b.ok(BackendServer.status("Success", "Selfie received"));
@@ -360,18 +362,26 @@ public final class DentalRoutes {
             Map<String, String> parts = parts(c.body);
             Plan p = byPlan(parts.get("planId"), c);
             if (p == null) return b.ok(BackendServer.status("Failure", "Unknown plan"));
-            int files = c.body.split("filename=", -1).length - 1;
-            if (files == 0) return b.ok(BackendServer.status("Failure", "No image"));
-            for (int i = 0; i < files; i++) {
+            java.util.List<byte[]> files = files(c);
+            if (files.isEmpty()) return b.ok(BackendServer.status("Failure", "No image"));
+            for (byte[] file : files) {
+                String name = b.newId() + ".jpg";
+                photos.put(name, file);
                 JsonObject img = new JsonObject();
                 img.addProperty("alignerNumber", parts.getOrDefault("alignerNumber", ""));
                 img.addProperty("viewType", parts.getOrDefault("viewType", ""));
                 img.addProperty("imageType", parts.getOrDefault("imageType", ""));
-                img.addProperty("imageUrl", b.url() + "/dentalImages/" + b.newId() + ".jpg");
+                img.addProperty("imageUrl", b.url() + "/dentalImages/" + name);
                 img.addProperty("uploadedOn", LocalDate.now().toString());
                 p.images.add(img);
             }
             return b.ok(BackendServer.status("Success", "Images uploaded"));
+        });
+        // the photos uploaded (selfies, progress photos), served back at the URLs handed out
+        b.route("GET dentalImages/{name}", c -> {
+            byte[] photo = photos.get(c.path.substring(c.path.lastIndexOf('/') + 1));
+            if (photo == null) return b.json(404, BackendServer.status("Failure", "No such image"));
+            return new MockResponse().setHeader("Content-Type", "image/jpeg").setBody(new okio.Buffer().write(photo));
         });
         b.route("GET api/v1/getDentalImage", c -> {
             Plan p = byPlan(c.query("planId"), c);
@@ -581,6 +591,16 @@ public final class DentalRoutes {
             prof.addProperty("leadId", p == null ? "" : p.leadId);
             return prof;
         });
+    }
+
+    /** The file parts of a multipart body, as uploaded (bytes read one to a char, so they come back unchanged). */
+    static java.util.List<byte[]> files(BackendServer.Call c) {
+        String type = String.valueOf(c.request.getHeader("Content-Type"));
+        Matcher x = Pattern.compile("filename=\"[^\"]*\"\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--" + Pattern.quote(type.substring(type.indexOf("boundary=") + 9)), Pattern.DOTALL)
+                .matcher(c.request.getBody().clone().readString(java.nio.charset.StandardCharsets.ISO_8859_1));
+        java.util.List<byte[]> out = new java.util.ArrayList<>();
+        while (x.find()) out.add(x.group(1).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+        return out;
     }
 
     /** The text parts of a multipart body: name -> value. */

@@ -61,7 +61,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Date;
@@ -103,9 +102,13 @@ public class DentalPlanTest {
 
     static File photo() throws IOException {
         File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), "capture-" + System.nanoTime() + ".jpg");
-        try (FileOutputStream out = new FileOutputStream(f)) {
-            out.write(new byte[] {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
-        }
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(120, 90, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = image.createGraphics();
+        g.setColor(new java.awt.Color(0x8E24AA)); // a purple photo, unlike the placeholders
+        g.fillRect(0, 0, 120, 90);
+        g.setColor(java.awt.Color.WHITE);
+        g.fillRect(20, 35, 80, 20);
+        javax.imageio.ImageIO.write(image, "jpg", f);
         return f;
     }
 
@@ -244,7 +247,9 @@ public class DentalPlanTest {
         LocalDate second = plan.start.plusDays(14); // aligner 2 started 14 days into the plan
         assertTrue(app.texts().contains(DateUtil.convertDateFormat(second.toString(), "yyyy-MM-dd", "dd MMM")
                 + " to " + DateUtil.convertDateFormat(second.plusDays(13).toString(), "yyyy-MM-dd", "dd MMM")));
-        app.tap(inRow(child(shown(app), JalmedexUpperFragment.class).getView(), "Day 1", "Edit"));
+        android.widget.ImageView edit = (android.widget.ImageView) inRow(child(shown(app), JalmedexUpperFragment.class).getView(), "Day 1", "Edit");
+        assertTrue(edit.getDrawable() != null && edit.getHeight() > 0); // the Edit shows its picture
+        app.tap(edit);
         assertTrue(app.runUntil(() -> shown(app) instanceof UpdateWearingTimeBottomSheet));
         expand(app);
         turn(app, wheel(app, "Hours"), "20");
@@ -408,7 +413,8 @@ public class DentalPlanTest {
             android.view.ViewGroup row = (android.view.ViewGroup) ((android.view.ViewGroup) heading.getParent()).getChildAt(((android.view.ViewGroup) heading.getParent()).indexOfChild(heading) + 1);
             for (int i = 0; i < row.getChildCount(); i++) {
                 android.widget.ImageView tile = row.getChildAt(i).findViewById(R.id.image);
-                assertTrue(side, app.runUntil(() -> tile.getDrawable() != null) && tile.getHeight() > 0);
+                boolean sample = i == 0; // an uploaded photo's tile holds the photo served back, not the blank error placeholder
+                assertTrue(side, app.runUntil(() -> tile.getDrawable() != null && (sample || tile.getDrawable() instanceof android.graphics.drawable.BitmapDrawable)) && tile.getHeight() > 0);
             }
         }
         shot(app, "visual-progress");
