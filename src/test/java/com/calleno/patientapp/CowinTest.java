@@ -330,11 +330,15 @@ public class CowinTest {
         assertEquals(id, ((ViewAppointmentSlipActivity) app.current).appointmentId);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.findViewById(R.id.progress_bar).getVisibility() == android.view.View.GONE));
         assertTrue(app.texts().toString(), app.texts().contains("Appointment Slip"));
+        // the slip goes back by its arrow: the bar's Back button, the ABHA screens' back, is not shown
+        assertTrue(app.texts().toString(), !app.texts().contains("Back"));
         // Share hands the slip to the share sheet
         app.tap(described(app.windows().get(0), "Share"));
         Intent share = Shadows.shadowOf(app.current).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(String.valueOf(share.getParcelableExtra(Intent.EXTRA_STREAM)).endsWith(slip.getName()));
+        app.tap(described(app.windows().get(0), "Back"));
+        assertTrue(app.runUntil(() -> !(app.current instanceof ViewAppointmentSlipActivity)));
     }
 
     /** From home's tile, the vaccine slot search by the PIN tab and the pin code, to the centres there. */

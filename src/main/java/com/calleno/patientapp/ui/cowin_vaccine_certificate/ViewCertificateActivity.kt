@@ -229,6 +229,8 @@ class ViewCertificateActivity : AppCompatActivity() {
         ).get(ShowbeneficiariesViewModel::class.java)
         pdfView = findViewById(R.id.pdf_view)
         progressBar = findViewById(R.id.progress_bar)
+        // the shared bar's Back button is the ABHA screens' back; this screen goes back by its arrow
+        findViewById<View>(R.id.back_button).visibility = View.GONE
         // get the file
         val file = FileUtils.getBeneficiaryPdfFile(beneficiaryId, viewModel)
         // check if permission is required

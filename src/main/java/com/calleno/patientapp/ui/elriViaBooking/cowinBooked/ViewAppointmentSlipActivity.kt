@@ -128,6 +128,8 @@ class ViewAppointmentSlipActivity : AppCompatActivity() {
         findViewById<ImageView>(R.id.back_arrow).setOnClickListener {
             finish()
         }
+        // the shared bar's Back button is the ABHA screens' back; this screen goes back by its arrow
+        findViewById<View>(R.id.back_button).visibility = View.GONE
     }
 
     companion object {
