@@ -31,7 +31,7 @@ import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okio.Buffer;
 
-final class UhiRoutes {
+public final class UhiRoutes {
     /** order id -> order (the booking as init made it and confirm / cancel changed it) */
     static final Map<String, JsonObject> orders = new ConcurrentHashMap<>();
     /** appointment id -> chat messages, oldest first */
@@ -53,6 +53,11 @@ final class UhiRoutes {
     });
 
     private UhiRoutes() {
+    }
+
+    /** Whether a chat message with this value (a text Base64-encoded, as the app sends it) is stored. */
+    public static boolean holdsMessage(String value) {
+        return chats.values().stream().flatMap(List::stream).anyMatch(m -> value.equals(str(m.getAsJsonObject("content"), "value")));
     }
 
     static void register(BackendServer b) {

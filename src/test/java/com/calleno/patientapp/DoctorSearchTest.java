@@ -416,7 +416,8 @@ public class DoctorSearchTest {
         assertEquals("+91 9876500711", number.getText().toString());
         assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500711"));
         app.click("Back to home");
-        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
+        // home shows again once the start-up's answers (the user's city among them) are in, as the user waits for it
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Top Doctors ")));
     }
 
     /** B7 as a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP

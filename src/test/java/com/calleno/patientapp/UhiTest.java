@@ -266,6 +266,8 @@ public class UhiTest {
                 && !chatScreen.getChatMessages().get(0).getContent().getValue().isEmpty()));
         // the sent photo's row stops its spinner and shows the photo, without reopening the chat
         assertTrue(state(app), app.runUntil(() -> sentAttachmentShown(chatScreen)));
+        // and the stand-in holds the photo's message before the chat opens again
+        assertTrue(state(app), app.runUntil(() -> backend.UhiRoutes.holdsMessage(chatScreen.getChatMessages().get(0).getContent().getValue())));
         chatScreen.onBackPressed();
         UhiChatFragment reopened = openChat(app, orderId);
         assertTrue(state(app), app.runUntil(() -> reopened.getChatMessages().size() == 2
@@ -454,11 +456,13 @@ public class UhiTest {
         return (UhiChatFragment) app.current;
     }
 
-    /** Types a message in the chat and taps Send; the thread shows it. */
+    /** Types a message in the chat and taps Send; the thread shows it, and the stand-in holds it. */
     private static void send(AppRunner app, String message) {
         app.type("Type a message", message);
         app.tap(described(app.current.getWindow().getDecorView(), "Send"));
         assertTrue(state(app), app.runUntil(() -> app.texts().contains(message)));
+        // the socket has carried it: the chat opened again asks for the thread on a socket of its own
+        assertTrue(state(app), app.runUntil(() -> backend.UhiRoutes.holdsMessage(android.util.Base64.encodeToString(message.getBytes(), 0))));
     }
 
     /** The upcoming list's row of the order (the user tells it by its doctor, day and time), or null while not shown. */
