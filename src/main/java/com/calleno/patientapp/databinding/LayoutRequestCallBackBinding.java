@@ -57,16 +57,13 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
   @NonNull
   public final EditText nameInput;
 
-  @NonNull
-  public final TextView diseaseText;
-
   /**
    * A subclass must pass the views in this parameter order.
    */
   public LayoutRequestCallBackBinding(Object _bindingComponent, View _root,
       ImageView backArrow, TextInputEditText etCity, TextInputEditText etDiseases, Group groupCity,
       Group groupDisease, Group groupNumber, ProgressBar progressBar, AppCompatButton sendOtp,
-      EditText textInputEditTextMobile, EditText mobileInput, ProgressBar loader, TextView city, EditText nameInput, TextView diseaseText) {
+      EditText textInputEditTextMobile, EditText mobileInput, ProgressBar loader, TextView city, EditText nameInput) {
     // The 0 means no observable fields are watched.
     super(_bindingComponent, _root, 0);
     this.backArrow = backArrow;
@@ -82,6 +79,5 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
     this.loader = loader;
     this.city = city;
     this.nameInput = nameInput;
-    this.diseaseText = diseaseText;
   }
 }

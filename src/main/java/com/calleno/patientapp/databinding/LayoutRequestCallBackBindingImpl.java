@@ -44,11 +44,10 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
         sViewsWithIds.put(R.id.loader, 19);
         sViewsWithIds.put(R.id.city, 20);
         sViewsWithIds.put(R.id.nameInput, 21);
-        sViewsWithIds.put(R.id.disease_text, 22);
     }
 
     public LayoutRequestCallBackBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
     private LayoutRequestCallBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. Slots 6 and 8 are TextInputEditText,
@@ -63,7 +62,7 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
             , (android.widget.ProgressBar) bindings[17]
             , (androidx.appcompat.widget.AppCompatButton) bindings[16]
             , (android.widget.EditText) bindings[12]
-            , (EditText) bindings[18], (ProgressBar) bindings[19], (TextView) bindings[20], (EditText) bindings[21], (TextView) bindings[22]);
+            , (EditText) bindings[18], (ProgressBar) bindings[19], (TextView) bindings[20], (EditText) bindings[21]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
