@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.textfield.TextInputEditText;
-import android.widget.TextView;
 
 /**
  * Exposes the request-callback form. Each ConstraintLayout Group shows or hides the number, city
@@ -45,25 +44,13 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
   @NonNull
   public final EditText textInputEditTextMobile;
 
-  @NonNull
-  public final EditText mobileInput;
-
-  @NonNull
-  public final ProgressBar loader;
-
-  @NonNull
-  public final TextView city;
-
-  @NonNull
-  public final EditText nameInput;
-
   /**
    * A subclass must pass the views in this parameter order.
    */
   public LayoutRequestCallBackBinding(Object _bindingComponent, View _root,
       ImageView backArrow, TextInputEditText etCity, TextInputEditText etDiseases, Group groupCity,
       Group groupDisease, Group groupNumber, ProgressBar progressBar, AppCompatButton sendOtp,
-      EditText textInputEditTextMobile, EditText mobileInput, ProgressBar loader, TextView city, EditText nameInput) {
+      EditText textInputEditTextMobile) {
     // The 0 means no observable fields are watched.
     super(_bindingComponent, _root, 0);
     this.backArrow = backArrow;
@@ -75,9 +62,5 @@ public abstract class LayoutRequestCallBackBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.sendOtp = sendOtp;
     this.textInputEditTextMobile = textInputEditTextMobile;
-    this.mobileInput = mobileInput;
-    this.loader = loader;
-    this.city = city;
-    this.nameInput = nameInput;
   }
 }

@@ -7,9 +7,6 @@ import androidx.annotation.Nullable;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
-import android.widget.EditText;
-import android.widget.ProgressBar;
-import android.widget.TextView;
 
 /**
  * Request-callback form binding. Its single variable, a LoadingErrorHandler, drives no view, so a
@@ -40,14 +37,10 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
         sViewsWithIds.put(R.id.groupDisease, 15);
         sViewsWithIds.put(R.id.send_otp, 16);
         sViewsWithIds.put(R.id.progressBar, 17);
-        sViewsWithIds.put(R.id.mobileInput, 18);
-        sViewsWithIds.put(R.id.loader, 19);
-        sViewsWithIds.put(R.id.city, 20);
-        sViewsWithIds.put(R.id.nameInput, 21);
     }
 
     public LayoutRequestCallBackBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, null, sViewsWithIds));
     }
     private LayoutRequestCallBackBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the view type in the layout. Slots 6 and 8 are TextInputEditText,
@@ -62,7 +55,7 @@ public class LayoutRequestCallBackBindingImpl extends LayoutRequestCallBackBindi
             , (android.widget.ProgressBar) bindings[17]
             , (androidx.appcompat.widget.AppCompatButton) bindings[16]
             , (android.widget.EditText) bindings[12]
-            , (EditText) bindings[18], (ProgressBar) bindings[19], (TextView) bindings[20], (EditText) bindings[21]);
+            );
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         invalidateAll();
