@@ -193,6 +193,8 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
         assertEquals(1, AppointmentsTest.views(app.windows().get(0), EditText.class).stream().filter(f -> f.isShown()
                 && "Mobile number".contentEquals(String.valueOf(f.getHint()))).count());
+        // with a city chosen, no City field
+        assertTrue(AppointmentsTest.views(app.windows().get(0), EditText.class).stream().noneMatch(f -> f.isShown() && "City".contentEquals(String.valueOf(f.getHint()))));
         // its Disease field opens the disease list; the picked disease fills it and is sent with the typed mobile
         app.tap(field(app, "Disease"));
         assertTrue(app.runUntil(() -> app.windows().size() > 2 && AppRunner.find(app.windows().get(0), "Select Disease") != null));
@@ -206,6 +208,10 @@ public class ContentTest {
         app.click("Submit");
         assertTrue(app.runUntil(() -> backend.DoctorRoutes.callbacks.stream().anyMatch(l -> l.get("mobile").getAsString()
                 .equals("9845100815") && l.get("disease").getAsString().equals("Hernia"))));
+        // the host's call-back-requested dialog names the number; its close leaves the sheet, whose close returns to the topics
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "+91 9845100815") != null));
+        app.tap(described(app.windows().get(0), "Close"));
+        assertTrue(app.runUntil(() -> app.windows().size() == 2));
         app.tap(described(app.windows().get(0), "Close"));
         assertTrue(app.runUntil(() -> app.windows().size() == 1));
         app.tapRow("Hernia");

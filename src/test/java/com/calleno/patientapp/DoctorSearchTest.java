@@ -421,13 +421,16 @@ public class DoctorSearchTest {
     }
 
     /** B7 as a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP
-     * shows the number the request goes for, and Submit creates the lead for that number. */
+     * shows the number the request goes for, and Submit creates the lead for that number and the call-back-requested
+     * dialog names it. */
     @Test
     public void requestACallBackAsAGuest() throws Exception {
         BackendServer.start();
         AppRunner app = openProfile("Delhi");
         app.click("Request Call Back");
         assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
+        // the sheet carries the profile's disease, so it shows no Disease field
+        assertTrue(AppointmentsTest.views(app.windows().get(0), android.widget.EditText.class).stream().noneMatch(f -> f.isShown() && "Disease".contentEquals(String.valueOf(f.getHint()))));
         app.type("Mobile number", "9876500712");
         BookingTest.pause();
         app.click("Send OTP");
@@ -435,6 +438,10 @@ public class DoctorSearchTest {
         BookingTest.pause();
         app.click("Submit");
         assertTrue(app.runUntil(() -> backend.DoctorRoutes.hasCallbackFrom("9876500712")));
+        // the host's call-back-requested dialog names the number; its Back to home leads home
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "+91 9876500712") != null));
+        app.click("Back to home");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Top Doctors ")));
     }
 
     /** The profile's book button (when calls stand in for online booking) has the call tracked and opens the dialer on

@@ -18,7 +18,7 @@ public final class a implements View.OnClickListener {
         if (b == 0) {
             a.onBackPressed();
         } else if (b == 1) {
-            RequestCallBackDialogFragment.newInstance(null, a.viewModel.trackingId.getValue(), null, a.viewModel.mobileNumber, null, "", "", "", "RenbeTorPatientApp")
+            RequestCallBackDialogFragment.newInstance("", a.viewModel.trackingId.getValue(), null, a.viewModel.mobileNumber, null, "", "", "", "RenbeTorPatientApp")
                     .show(a.getSupportFragmentManager(), "D0");
         } else {
             a.startActivity(new Intent(a, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));

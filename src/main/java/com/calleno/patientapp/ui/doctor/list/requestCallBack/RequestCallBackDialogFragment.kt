@@ -272,6 +272,7 @@ class RequestCallBackDialogFragment : RoundedBottomSheetDialogFragment() {
             // Every edit goes through setMobile, so the button state is rechecked on each
             // keystroke.
             override fun afterTextChanged(s: Editable) {
+                mobile = s.toString()
                 viewModel.setMobile(s.toString())
             }
         })

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.ui.listeners2.CallbackDispatcher
 import androidx.databinding.DataBindingUtil
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.LayoutThankYouScreenBinding
@@ -14,7 +15,7 @@ import com.calleno.patientapp.utility.InjectorUtil
 
 /**
  * Shows the number the request-callback form will be sent for; submitting sends the call-back
- * request and closes the sheet once it succeeds.
+ * request, hands the answer to the call-back sheet's view model and closes once it succeeds.
  */
 class SendDetailsBottomSheetFragment : RoundedBottomSheetDialogFragment() {
 
@@ -55,7 +56,9 @@ class SendDetailsBottomSheetFragment : RoundedBottomSheetDialogFragment() {
                 args.getString("docName"), null, args.getString("from"),
                 args.getString("requestFrom")
             )
-            repository.requestCallBack({ result -> if (result.status == Status.SUCCESS) dismiss() }, request, TAG)
+            // the answer goes to the call-back sheet's view model (its response observer tells the host)
+            val callback = CallbackDispatcher(parentFragmentManager.fragments.filterIsInstance<RequestCallBackDialogFragment>().first().viewModel)
+            repository.requestCallBack({ result -> callback.response(result); if (result.status == Status.SUCCESS) dismiss() }, request, TAG)
         }
         return binding.root
     }
