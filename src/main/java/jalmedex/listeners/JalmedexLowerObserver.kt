@@ -28,7 +28,7 @@ class JalmedexLowerObserver(
                 // Error and progress views are hidden for every response, even when status is not
                 // "Success" and nothing else changes.
                 fragment.jalmedexFragmentsBinding.errorLayout.root.visibility = View.GONE
-                fragment.jalmedexFragmentsBinding.progressBar.visibility = View.GONE
+                fragment.jalmedexFragmentsBinding.progressBar.root.visibility = View.GONE
                 // Exact, case-sensitive match. Other statuses leave the content views as they
                 // were.
                 if (response.status == "Success") {
@@ -104,7 +104,7 @@ class JalmedexLowerObserver(
                 val isVisibleEvent = t as Event<Boolean>
                 // The peeked Boolean drives visibility directly: true shows the progress bar,
                 // false hides it.
-                fragment.jalmedexFragmentsBinding.progressBar.visibility = if (isVisibleEvent.peekContent()) View.VISIBLE else View.GONE
+                fragment.jalmedexFragmentsBinding.progressBar.root.visibility = if (isVisibleEvent.peekContent()) View.VISIBLE else View.GONE
             }
         }
     }

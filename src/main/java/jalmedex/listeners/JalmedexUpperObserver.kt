@@ -28,7 +28,7 @@ class JalmedexUpperObserver(
                     // Error and progress layouts are hidden for every response, including a
                     // non-Success one, which then changes nothing else.
                     errorLayout.root.visibility = View.GONE
-                    progressBar.visibility = View.GONE
+                    progressBar.root.visibility = View.GONE
                     if (response.status == "Success") {
                         // A non-empty retainerContent shows the retainer view; an empty one shows
                         // the aligner view. Only the first result is read, and a null or empty
@@ -101,7 +101,7 @@ class JalmedexUpperObserver(
                 val e = value as Event<*>
                 // Unlike the error branch, peekContent applies the loading state on every
                 // delivery, even if it was already handled.
-                fragment.binding.progressBar.visibility =
+                fragment.binding.progressBar.root.visibility =
                     if (e.peekContent() as Boolean) View.VISIBLE else View.GONE
             }
         }

@@ -65,7 +65,7 @@ class UpcomingAppointmentsObserver(private val fragment: UpcomingFragment, priva
         val event = value as Event<*>
         // peekContent reads without marking the event handled, so every delivery updates the bar.
         // Non-Boolean content throws ClassCastException.
-        fragment.binding.progressBar.visibility =
+        fragment.binding.progressBar.root.visibility =
           if (event.peekContent() as Boolean) View.VISIBLE else View.GONE
       }
     }

@@ -112,6 +112,12 @@ public class DentalPlanTest {
         return f;
     }
 
+    /** Whether a spinner (an indeterminate ProgressBar shown with a size) shows in a window of the screen. */
+    static boolean spinning(AppRunner app) {
+        return app.windows().stream().anyMatch(w -> seen(w, v -> v instanceof android.widget.ProgressBar
+                && ((android.widget.ProgressBar) v).isIndeterminate() && v.getWidth() > 0 && v.getHeight() > 0) != null);
+    }
+
     /** A finger put on the view (at fy of its height) and moved slowly up or down by dy px, then held and lifted (no
      * fling). */
     static void slide(View v, float fy, float dy) {
@@ -129,7 +135,8 @@ public class DentalPlanTest {
     static void expand(AppRunner app) {
         View sheet = app.windows().get(0).findViewById(com.google.android.material.R.id.design_bottom_sheet);
         int below = sheet.getBottom() - ((View) sheet.getParent()).getHeight();
-        if (below > 0) slide(seen(sheet, v -> v instanceof androidx.appcompat.widget.Toolbar), 0.5f, -below - 20);
+        if (below <= 0) return; // all of it shows
+        slide(seen(sheet, v -> v instanceof androidx.appcompat.widget.Toolbar), 0.5f, -below - 20);
         assertTrue(app.runUntil(() -> BottomSheetBehavior.from(sheet).getState() == BottomSheetBehavior.STATE_EXPANDED));
     }
 
@@ -255,6 +262,7 @@ public class DentalPlanTest {
         turn(app, wheel(app, "Hours"), "20");
         turn(app, wheel(app, "Minutes"), "30");
         shot(app, "wear-time-sheet");
+        assertFalse(spinning(app)); // neither the loaded list (nor its aligner rows) nor the sheet spins
         app.click("Confirm");
         assertTrue(app.runUntil(() -> app.texts().contains("20 hrs 30 mins")));
         String day1 = plan.planId + "-upper-2-" + plan.start.plusDays(14);
@@ -278,6 +286,7 @@ public class DentalPlanTest {
         app.tap(endText);
         assertTrue(app.runUntil(() -> shown(app) instanceof TreatmentPlanBottomSheet));
         expand(app);
+        assertFalse(spinning(app)); // neither the loaded plan nor the calendar sheet spins
         TreatmentPlanBottomSheet sheet = (TreatmentPlanBottomSheet) shown(app);
         assertEquals(sheet.getSelectedReason(), field(app, "Reason").getText().toString());
         assertEquals(sheet.getBinding().reasonField, field(app, "Reason"));
@@ -428,6 +437,7 @@ public class DentalPlanTest {
         // aligners 1, 3, 5 ... are handed over at the clinic; aligner 3 starts 28 days into the plan
         String next = DateUtil.convertDateFormat(plan.start.plusDays(28).toString(), "yyyy-MM-dd", "dd-MMM-yyyy");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
+        assertFalse(spinning(app));
     }
 
     /** Account's "Call care coordinators" calls the dental care line the app's version config gives (call permission

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class FragmentListBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout progressBar;
+  public final PristynProgressBinding progressBar;
 
 
   @NonNull
@@ -43,7 +43,7 @@ public abstract class FragmentListBinding extends ViewDataBinding {
   public FragmentListBinding(Object _bindingComponent, View _root,
       ConstraintLayout rootLayout, Button callButton, DetalErrorLayoutBinding errorLayout,
       SocketErrorLayoutBinding socketErrorLayout, Group mainGroup, TextView noAppointmentText,
-      PristynProgressBinding progressLayout, RecyclerView recyclerView, ConstraintLayout progressBar) {
+      PristynProgressBinding progressLayout, RecyclerView recyclerView, PristynProgressBinding progressBar) {
     // Three local field slots: 0 progress, 1 error, 2 socket error, matching onFieldChange.
     super(_bindingComponent, _root, 3);
     this.callButton = callButton;

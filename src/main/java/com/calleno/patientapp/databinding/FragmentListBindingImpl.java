@@ -36,7 +36,6 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
     sViewsWithIds.put(R.id.noAppointmentText, 6);
     sViewsWithIds.put(R.id.btn_call_care_coordinator, 7);
     sViewsWithIds.put(R.id.mainGroup, 8);
-    sViewsWithIds.put(R.id.progress_bar, 9);
   }
 
   public FragmentListBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -53,7 +52,7 @@ public class FragmentListBindingImpl extends FragmentListBinding  {
         , (TextView) bindings[6]
         , (PristynProgressBinding) bindings[1]
         , (RecyclerView) bindings[4]
-        , (ConstraintLayout) bindings[9]);
+        , (PristynProgressBinding) bindings[1]);
     // Each include is registered as contained so it rebinds with this binding.
     setContainedBinding(this.errorLayout);
 

@@ -78,7 +78,7 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
   public final MaterialButton exercisesButton;
 
   @NonNull
-  public final ConstraintLayout progressBar;
+  public final PristynProgressBinding progressBar;
 
   @NonNull
   public final TextView retainerContentText;
@@ -100,7 +100,7 @@ public abstract class JalmedexFragmentsBinding extends ViewDataBinding {
       MaterialButton btnOrderAnotherRetainer, ImageView cameraIcon, DetalErrorLayoutBinding errorLayout,
       PristynProgressBinding progressLayout, TextView retailsDetailsText,
       NestedScrollView retainerScrollView, TextView retainerTime, TextView retainerTimeText,
-      ConstraintLayout uploadImageLayout, CardView uploadImageCard, TextView usefulText, RecyclerView alignerDetailsRecyclerView, TextView alignerDurationDateText, TextView alignerNumberText, TextView averageWearingTimeText, MaterialButton exercisesButton, ConstraintLayout progressBar, TextView retainerContentText, TextView retainerDateText, ConstraintLayout retainerLayout, RecyclerView wearingTimeRecyclerView) {
+      ConstraintLayout uploadImageLayout, CardView uploadImageCard, TextView usefulText, RecyclerView alignerDetailsRecyclerView, TextView alignerDurationDateText, TextView alignerNumberText, TextView averageWearingTimeText, MaterialButton exercisesButton, PristynProgressBinding progressBar, TextView retainerContentText, TextView retainerDateText, ConstraintLayout retainerLayout, RecyclerView wearingTimeRecyclerView) {
     // _localFieldCount is the number of observed fields. The subclass passes 2, one for each
     // included binding.
     super(_bindingComponent, _root, _localFieldCount);

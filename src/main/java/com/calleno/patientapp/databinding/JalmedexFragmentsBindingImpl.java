@@ -54,7 +54,6 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.alignerNumberText, 23);
         sViewsWithIds.put(com.calleno.patientapp.R.id.averageWearingTimeText, 24);
         sViewsWithIds.put(com.calleno.patientapp.R.id.exercisesButton, 25);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.progress_bar, 26);
         sViewsWithIds.put(com.calleno.patientapp.R.id.retainerContentText, 27);
         sViewsWithIds.put(com.calleno.patientapp.R.id.retainerDateText, 28);
         sViewsWithIds.put(com.calleno.patientapp.R.id.retainerLayout, 29);
@@ -88,7 +87,7 @@ public class JalmedexFragmentsBindingImpl extends JalmedexFragmentsBinding  {
             , (android.widget.TextView) bindings[17]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.cardview.widget.CardView) bindings[12]
-            , (android.widget.TextView) bindings[16], (RecyclerView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (ConstraintLayout) bindings[26], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[29], (RecyclerView) bindings[30]);
+            , (android.widget.TextView) bindings[16], (RecyclerView) bindings[21], (TextView) bindings[22], (TextView) bindings[23], (TextView) bindings[24], (MaterialButton) bindings[25], (PristynProgressBinding) bindings[2], (TextView) bindings[27], (TextView) bindings[28], (ConstraintLayout) bindings[29], (RecyclerView) bindings[30]);
         // Registering each include routes its rebind requests through this binding, so they are
         // scheduled together.
         setContainedBinding(this.errorLayout);

@@ -40,6 +40,7 @@ public final class b implements ResponseHandler, LoadingErrorHandler.Callback {
         Resource resource = (Resource) value;
         switch (b) {
             case 4:
+                ((UpdateDentalTreatmentPlanViewModel) a).setCustomProgressBar(resource.status == Status.LOADING);
                 if (resource.status == Status.SUCCESS)
                     ((UpdateDentalTreatmentPlanViewModel) a).updateResponse.setValue((DentalBasicResponse) resource.data);
                 return;

@@ -126,7 +126,7 @@ class UpcomingFragment(val type: String) : BaseFragment(), OnUpcomingAppointment
         // peekContent reads the flag without consuming it, so a recreated view still reflects the
         // current progress state.
         viewModel.customProgressBar?.observe(viewLifecycleOwner, { progress: Event<Boolean> ->
-            binding.progressBar.visibility = if (progress.peekContent()) View.VISIBLE else View.GONE
+            binding.progressBar.root.visibility = if (progress.peekContent()) View.VISIBLE else View.GONE
         })
         if (type.startsWith("past", ignoreCase = true)) {
             binding.callButton.visibility = View.GONE

@@ -99,7 +99,7 @@ class JalmedexLowerFragment : BaseFragment() ,
             // Any response, even one without "Success" status, clears the error and progress
             // overlays.
             jalmedexFragmentsBinding.errorLayout.root.visibility = View.GONE
-            jalmedexFragmentsBinding.progressBar.visibility = View.GONE
+            jalmedexFragmentsBinding.progressBar.root.visibility = View.GONE
             if (it.status == "Success") {
                 // Only the first result is read, so a successful response must hold at least one
                 // entry. An empty retainerContent selects the aligner layout.
@@ -153,7 +153,7 @@ class JalmedexLowerFragment : BaseFragment() ,
         jalmedexViewModel.customProgressBar?.observe(viewLifecycleOwner){
            // peekContent reads the value even if it was handled, so the bar always reflects the
            // latest state.
-           jalmedexFragmentsBinding.progressBar.visibility = if (it.peekContent()) View.VISIBLE else View.GONE
+           jalmedexFragmentsBinding.progressBar.root.visibility = if (it.peekContent()) View.VISIBLE else View.GONE
         }
     }
     /**

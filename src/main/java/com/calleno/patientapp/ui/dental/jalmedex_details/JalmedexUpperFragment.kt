@@ -182,7 +182,7 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
             viewLifecycleOwner
         ) { response: JalmedexModelMainResponse ->
             binding.errorLayout.root.visibility = View.GONE
-            binding.progressBar.visibility = View.GONE
+            binding.progressBar.root.visibility = View.GONE
             // On any other status, only the loaders are hidden and the rest of the view keeps its
             // previous state.
             if (response.status == "Success") {
@@ -240,7 +240,7 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
             }
         }
         jalmedexViewModel.customProgressBar?.observe(viewLifecycleOwner) { isLoading ->
-            binding.progressBar.visibility =
+            binding.progressBar.root.visibility =
                 if (isLoading.peekContent() as Boolean) android.view.View.VISIBLE else android.view.View.GONE
         }
     }
