@@ -197,7 +197,7 @@ public final class JourneyRoutes {
             String[] file = multipart(c, parts);
             String leadId = parts.get("leadId");
             if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
-            if (file == null || file[1].isEmpty()) return b.ok(BackendServer.status("Failure", "No document attached"));
+            if (file == null || file[1].isEmpty()) return b.json(400, BackendServer.status("Failure", "No document attached"));
             String docId = b.newId();
             b.documents.put(docId, file[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
             JsonObject doc = new JsonObject();

@@ -116,8 +116,9 @@ public class JourneyTest {
     /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
      * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder and picks the
      * card's front and back (the file picker's results); choosing Dependent then drops those picks, so Submit sends
-     * nothing; choosing Policy holder again, picking and submitting stores both as the policy holder's, and the journey
-     * lists them. */
+     * nothing; choosing Policy holder again, empty files (which the stand-in refuses) are told as a failure and leave
+     * the screen open; real files picked and submitted show the journey's loading while they go up, are stored as the
+     * policy holder's, and the message shows and the screen closes back to the journey, which lists them. */
     @Test
     public void uploadInsuranceDocument() throws Exception {
         AppRunner app = openJourney("9876520008", "Vikram Joshi");
@@ -138,7 +139,7 @@ public class JourneyTest {
         assertEquals(java.util.List.of("Upload front", "Upload back", "Policy holder", "Dependent", "Submit"), AppointmentsTest.buttons(app));
         // the document picker's answers: content URIs of a document provider, named and typed by it
         org.robolectric.Robolectric.setupContentProvider(PickedDocuments.class, "picked.documents");
-        pickCard(app, journey);
+        pickCard(app, journey, "%PDF-1.4 insurance card");
         // Dependent (its own handler) drops what was picked for the policy holder: nothing is sent
         app.click("Dependent");
         app.screenshot(new java.io.File("target/shots/insurance-dependent.png"));
@@ -147,20 +148,33 @@ public class JourneyTest {
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(0, backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size());
         app.click("Policy holder");
-        pickCard(app, journey);
+        // empty files, which the stand-in refuses: the failure is told and the screen stays
+        pickCard(app, journey, "");
         BookingTest.pause();
         app.click("Submit");
-        assertTrue(app.runUntil(() -> backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size() == 2));
+        assertTrue(app.runUntil(() -> "Something went wrong, Please try again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment);
+        assertFalse(journey.progressDialog.getDialog().isShowing());
+        pickCard(app, journey, "%PDF-1.4 insurance card");
+        BookingTest.pause();
+        app.click("Submit");
+        // the journey's loading shows while the cards go up (the app's next step), then the message, and the screen
+        // closes back to the journey
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        assertTrue(journey.progressDialog.getDialog().isShowing());
+        assertTrue(app.runUntil(() -> "Document uploaded Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+                && journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.MyJourneyFragment));
+        assertEquals(2, backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size());
         for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, lead)) {
             assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
         }
-        journey.onBackPressed();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
                 && app.texts().contains("insurance-card-back.pdf")));
     }
 
-    /** Picks the insurance card's front and back with the upload screen's buttons (the file picker's results). */
-    static void pickCard(AppRunner app, JourneyActivity journey) {
+    /** Picks the insurance card's front and back, files holding the given text, with the upload screen's buttons (the
+     * file picker's results). */
+    static void pickCard(AppRunner app, JourneyActivity journey, String content) {
         for (String side : new String[] {"front", "back"}) {
             app.click("Upload " + side);
             org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(journey).getNextStartedActivityForResult();
@@ -168,7 +182,7 @@ public class JourneyTest {
             assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
             android.net.Uri card = android.net.Uri.parse("content://picked.documents/insurance-card-" + side + ".pdf");
             Shadows.shadowOf(journey.getContentResolver()).registerInputStreamSupplier(card, () ->
-                    new java.io.ByteArrayInputStream("%PDF-1.4 insurance card".getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+                    new java.io.ByteArrayInputStream(content.getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
             Shadows.shadowOf(journey).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(card));
         }
     }

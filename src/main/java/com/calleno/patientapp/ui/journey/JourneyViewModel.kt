@@ -156,7 +156,7 @@ open class JourneyViewModel(application: Application,
                 true.toString().toRequestBody(),
                 multipartBody,
                 {
-                    resultEvent.postValue(Event(it))
+                    resultEvent.value = Event(it)
                 })
         }
     }

@@ -289,6 +289,7 @@ public class UploadInsuranceDocFragment extends BaseFragment {
 
         viewModel.uploadDelegate.getResultEvent().observe(getViewLifecycleOwner(),
                 new EventObserver<>(resource -> {
+                    new app.journey.listeners.UploadInsuranceDocCallback(this, 0).onEvent(resource);
                     switch (resource.status) {
                         case LOADING:
                             break;
