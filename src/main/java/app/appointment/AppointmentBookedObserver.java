@@ -37,7 +37,7 @@ public final class AppointmentBookedObserver implements Observer {
                     bookedFragment.showToast(result);
                 } else {
                     bookedFragment.showToast("Appointment Cancelled Successfully");
-                    bookedFragment.binding.backButton.performClick();
+                    bookedFragment.binding.btnDone.performClick();
                 }
                 return;
 
@@ -51,7 +51,7 @@ public final class AppointmentBookedObserver implements Observer {
                 // referenced until then.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     public void run() {
-                        delayedFragment.binding.backButton.performClick();
+                        delayedFragment.binding.btnDone.performClick();
                     }
                 }, 5000);
                 return;

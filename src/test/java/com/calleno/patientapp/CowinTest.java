@@ -90,11 +90,24 @@ public class CowinTest {
 
     /** Logs in to CoWIN with the OTP sent to the number, from the CoWIN login screen, and returns on the next screen. */
     private static void cowinLogIn(AppRunner app, String mobile) throws Exception {
+        cowinLogIn(app, mobile, false);
+    }
+
+    /** As above; with wrongFirst a wrong OTP is typed first: refused at the OTP box, with the spinner under it stopped. */
+    private static void cowinLogIn(AppRunner app, String mobile, boolean wrongFirst) throws Exception {
         assertTrue(app.runUntil(() -> app.current instanceof CowinLoginActivity && fragment(app) instanceof CowinSendOtpFragment));
         app.type("Mobile number", mobile);
         app.click("Send OTP");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof CowinVerifyOtpFragment));
         assertEquals(1, app.texts().stream().filter(t -> t.startsWith("Enter the OTP sent to your mobile number")).count());
+        if (wrongFirst) {
+            String sent = BackendServer.start().lastCowinOtp(mobile);
+            app.type("OTP", sent.equals("111111") ? "222222" : "111111");
+            app.click("Verify");
+            com.mukeshsolanki.OtpView box = AppointmentsTest.views(app.current.getWindow().getDecorView(), com.mukeshsolanki.OtpView.class).get(0);
+            assertTrue(app.runUntil(() -> "Wrong OTP, please try again".equals(String.valueOf(box.getError()))));
+            assertEquals(View.GONE, fragment(app).requireView().findViewById(R.id.progressBar).getVisibility());
+        }
         app.type("OTP", BackendServer.start().lastCowinOtp(mobile));
         app.click("Verify");
         assertTrue(app.texts().toString(), app.runUntil(() -> !(fragment(app) instanceof CowinVerifyOtpFragment)));
@@ -127,7 +140,7 @@ public class CowinTest {
         app.tap(described(app.windows().get(0), "Back"));
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         openCowinLogin(app);
-        cowinLogIn(app, REGISTERED);
+        cowinLogIn(app, REGISTERED, true);
         assertTrue(app.runUntil(() -> fragment(app) instanceof ShowBeneficiariesList && app.texts().contains("Ravi Kumar")));
         assertTrue(app.texts().toString(), app.texts().contains("Meera Kumar"));
     }
@@ -321,10 +334,14 @@ public class CowinTest {
         View member = row(app.find("Asha Verma"));
         assertTrue(app.texts().toString(), AppRunner.find(member, "Photo ID proof") != null && AppRunner.find(member, " Aadhaar Card") != null);
         String id = booked.viewModel.bookingId;
+        // a spinner at the screen's end while the slip comes, gone once it is in; no Back button that does nothing
+        View spinner = booked.requireView().findViewById(R.id.progressBar);
+        assertEquals(View.VISIBLE, spinner.getVisibility());
         assertTrue(app.runUntil(() -> !prefs().getString(id, "").isEmpty()));
         File slip = new File(prefs().getString(id, ""));
         assertTrue(slip + "", slip.exists() && slip.length() > 0);
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertTrue(app.runUntil(() -> spinner.getVisibility() == View.GONE));
+        assertTrue(app.texts().toString(), !app.texts().contains("Back"));
         app.click("Download slip");
         assertTrue(app.runUntil(() -> app.current instanceof ViewAppointmentSlipActivity));
         assertEquals(id, ((ViewAppointmentSlipActivity) app.current).appointmentId);

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
-import com.google.android.material.button.MaterialButton;
 
 public abstract class FragmentVaccineAppointmentConfirmedBinding extends ViewDataBinding {
   @NonNull
@@ -48,9 +47,6 @@ public abstract class FragmentVaccineAppointmentConfirmedBinding extends ViewDat
   @NonNull
   public final TextView tvPatientName;
 
-  @NonNull
-  public final MaterialButton backButton;
-
   @Bindable
   protected LoadingErrorHandler mLoadingErrorHandler;
 
@@ -58,7 +54,7 @@ public abstract class FragmentVaccineAppointmentConfirmedBinding extends ViewDat
       Button btnDone, Button btnClose, ErrorLayoutBinding errorLayout,
       RecyclerView rvBeneficiaries, ProgressBar progressBar, TextView tvAddress,
       TextView btnCancel, TextView tvCenterName, TextView tvDate, TextView tvDownload,
-      TextView tvSlotTime, TextView layoutFee, TextView tvFee, TextView tvPatientName, MaterialButton backButton) {
+      TextView tvSlotTime, TextView layoutFee, TextView tvFee, TextView tvPatientName) {
     super(_bindingComponent, _root, 0);
     this.btnDone = btnDone;
     this.btnClose = btnClose;
@@ -74,7 +70,6 @@ public abstract class FragmentVaccineAppointmentConfirmedBinding extends ViewDat
     this.layoutFee = layoutFee;
     this.tvFee = tvFee;
     this.tvPatientName = tvPatientName;
-    this.backButton = backButton;
   }
 
   @NonNull

@@ -9,7 +9,6 @@ import androidx.lifecycle.LifecycleOwner;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
-import com.google.android.material.button.MaterialButton;
 
 /**
  * Binds the confirmation layout. Its one bound value is the loading error handler, which is handed
@@ -23,7 +22,7 @@ public class FragmentVaccineAppointmentConfirmedBindingImpl extends FragmentVacc
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         // 25 slots: root 0, the error_layout include at slot 1, and id views at slots 2 to 24.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(25);
         sIncludes.setIncludes(0, 
             new String[] {"error_layout"},
             new int[] {1},
@@ -52,11 +51,10 @@ public class FragmentVaccineAppointmentConfirmedBindingImpl extends FragmentVacc
         sViewsWithIds.put(R.id.btnGoToHome, 22);
         sViewsWithIds.put(R.id.btnScheduleAnother, 23);
         sViewsWithIds.put(R.id.progressBar, 24);
-        sViewsWithIds.put(R.id.back_button, 25);
     }
 
     public FragmentVaccineAppointmentConfirmedBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
     private FragmentVaccineAppointmentConfirmedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the views passed here get fields. The others, such as slots 2 to 5, are located but
@@ -76,7 +74,7 @@ public class FragmentVaccineAppointmentConfirmedBindingImpl extends FragmentVacc
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[10]
-            , (MaterialButton) bindings[25]);
+            );
         // Links the include so that its changes and rebinds run through this binding.
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);

@@ -20,6 +20,10 @@ public class Event<T> {
         return content;
     }
 
+    public boolean hasBeenHandled() {
+        return hasBeenHandled;
+    }
+
     public T peekContent() {
         return content;
     }

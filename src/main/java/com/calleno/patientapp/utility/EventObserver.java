@@ -3,7 +3,7 @@ package com.calleno.patientapp.utility;
 import androidx.lifecycle.Observer;
 
 /**
- * Observer of {@link Event}s that passes each content to its listener only if it has not been handled yet.
+ * Observer of {@link Event}s that passes each content, null included, to its listener only if it has not been handled yet.
  */
 public class EventObserver<T> implements Observer<Event<? extends T>> {
 
@@ -15,11 +15,10 @@ public class EventObserver<T> implements Observer<Event<? extends T>> {
 
     @Override
     public void onChanged(Event<? extends T> event) {
-        if (event != null) {
-            T content = event.getContentIfNotHandled();
-            if (content != null) {
-                listener.onEvent(content);
-            }
+        // a null content is handed on too (once), as the screens' handlers that take a null (a CoWIN OTP answer with
+        // no token only hides the spinner) expect
+        if (event != null && !event.hasBeenHandled()) {
+            listener.onEvent(event.getContentIfNotHandled());
         }
     }
 

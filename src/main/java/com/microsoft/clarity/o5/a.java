@@ -68,6 +68,8 @@ public final class a implements EventObserver.Listener {
                 act.startActivity(new Intent(act, JourneyActivity.class).putExtras((Bundle) value));
                 return;
             case 11:
+                // a null consultation (a pushed appointment id not in the list, a failed fetch) opens no details
+                if (value == null) return;
                 act.shareViewModel.consultation.setValue((Consultation) value);
                 act.replaceFragment(new AppointmentDetailsFragment(), true);
                 return;

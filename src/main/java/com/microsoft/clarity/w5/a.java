@@ -76,6 +76,8 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
                     }
                     com.calleno.patientapp.data.DefaultPersistenceDataSource.getInstance(vm.getApplication()).setString(appointmentId, file.getAbsolutePath());
                     vm.loadEvent.setValue(new Event<>(true));
+                    // the slip's answer, which the booked screen takes to hide its spinner
+                    vm.toastMessage.setValue(url);
                 });
                 return;
             }
