@@ -296,6 +296,14 @@ public class AbhaTest {
         app.type("OTP", BackendServer.start().lastAbhaOtp(mobile));
         app.click("Verify");
         chooseKavyaAndSeeHerCard(app, login);
+        // the card screen's buttons say what they do: Show ABHA card shows the card's picture, Continue closes the screen
+        HealthIdQrFragment card = (HealthIdQrFragment) login.getCurrentFragment();
+        assertEquals(java.util.List.of("Back", "Continue", "Download", "Show ABHA card"), UhiTest.shown(card.requireView(), android.widget.Button.class));
+        assertTrue(card.binding.cardImage.getDrawable() == null);
+        app.click("Show ABHA card");
+        assertTrue(app.runUntil(() -> card.binding.cardImage.getDrawable() != null));
+        app.click("Continue");
+        assertTrue(app.runUntil(() -> login.isFinishing()));
     }
 
     /** A guest asked for the UHI login while booking a UHI doctor (the app's only way to the ABHA recovery) has

@@ -102,8 +102,14 @@ public class AccountTest {
         AppRunner.logIn("9876500081", "Meena Shah");
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.runUntil(() -> homeShown(app)));
-        app.click("Select City");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")));
+        // the picker spins while the cities come (the stand-in, busy with one request at a time, answers when let go)
+        synchronized (BackendServer.start()) {
+            app.click("Select City");
+            assertTrue(app.runUntil(() -> app.current instanceof GetLocationActivity));
+            assertEquals(1, UhiTest.spinners(app.current.getWindow().getDecorView()).size());
+        }
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof GetLocationActivity && app.texts().contains("Pune")
+                && UhiTest.spinners(app.current.getWindow().getDecorView()).isEmpty()));
         // the picker says how to leave it
         assertTrue(app.texts().contains(app.current.getString(R.string.close)));
         // a search that matches no city says so; the city is then found by the start of its name

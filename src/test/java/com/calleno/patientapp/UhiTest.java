@@ -82,6 +82,8 @@ public class UhiTest {
     public void searchUhiDoctorsAndPickASlot() throws Exception {
         AppRunner app = openUhi(AppRunner.startToHome());
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment) && !texts(top(app).requireView()).contains("Reschedule"));
+        // the search screen shows its form, with no spinner
+        assertEquals(List.of(), spinners(top(app).requireView()));
         // the booking screen's fields are its two pickers, each named by its hint
         assertEquals(List.of(), shown(top(app).requireView(), EditText.class));
         app.tap(hinted(top(app).requireView(), "Select City"));
@@ -182,6 +184,7 @@ public class UhiTest {
         // Try again leads back to the booking screen, where the mode is picked again
         app.click("Try again");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
+        assertEquals(List.of(), spinners(top(app).requireView()));
         app.click("Online");
         pickSlot(app);
         payAndConfirm(app);
@@ -723,6 +726,15 @@ public class UhiTest {
             out.add(String.valueOf(v instanceof EditText ? ((TextView) v).getHint() : ((TextView) v).getText()));
         }
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(shown(((ViewGroup) v).getChildAt(i), kind));
+        return out;
+    }
+
+    /** The spinners shown under v. */
+    static List<View> spinners(View v) {
+        List<View> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) return out;
+        if (v instanceof android.widget.ProgressBar) out.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.addAll(spinners(((ViewGroup) v).getChildAt(i)));
         return out;
     }
 
