@@ -64,6 +64,7 @@ public final class BackendServer extends Dispatcher {
     final java.security.KeyPair rsa = newKeyPair();
     final Map<String, byte[]> documents = new ConcurrentHashMap<>();       // document id -> uploaded file
     final Map<String, String> signatures = new ConcurrentHashMap<>();      // signature of a signed URL -> document id
+    final Map<String, Integer> served = new ConcurrentHashMap<>();         // route -> requests answered on it
 
     static final class Session {
         final String profileId, mobile, udid;
@@ -243,11 +244,13 @@ public final class BackendServer extends Dispatcher {
         if (seg.length > 1 && seg[1].contains(".")) path = seg.length > 2 ? seg[2] : "";
         path = path.replaceAll("^/+|/+$", "");
         Function<Call, MockResponse> best = null;
+        String bestRoute = null;
         int bestLen = -1;
         for (Map.Entry<String, Function<Call, MockResponse>> e : routes.entrySet()) {
             String[] mp = e.getKey().split(" ", 2);
             if (mp[0].equals(request.getMethod()) && matches(path, mp[1]) && mp[1].length() > bestLen) {
                 best = e.getValue();
+                bestRoute = e.getKey();
                 bestLen = mp[1].length();
             }
         }
@@ -264,6 +267,7 @@ public final class BackendServer extends Dispatcher {
         }
         // one request at a time: the stored state (JSON arrays and objects) takes no concurrent writes
         synchronized (this) {
+            served.merge(bestRoute, 1, Integer::sum);
             return best.apply(call);
         }
     }
@@ -283,6 +287,11 @@ public final class BackendServer extends Dispatcher {
         StringBuilder re = new StringBuilder(".*/");
         for (String part : route.split("\\{[^/}]*}", -1)) re.append(java.util.regex.Pattern.quote(part)).append("[^/]+");
         return ("/" + path).matches(re.substring(0, re.length() - 5));
+    }
+
+    /** How many requests the server has answered on a route ("POST exposed/v19/getDoctorsList"). */
+    public int served(String route) {
+        return served.getOrDefault(route, 0);
     }
 
     /** The OTP last sent to a mobile number (what the user would read from the SMS). */

@@ -47,6 +47,9 @@ public class AppointmentsTest {
         assertTrue(list.texts().toString(), list.runUntil(() -> list.texts().contains("Piles") && list.texts().contains("Fissure")
                 && list.texts().contains("Proctology")));
         list.screenshot(new File("target/shots/consultations-with-booking.png"));
+        // a pull on the list from its top fetches the appointments again
+        HomeTest.pullToRefresh(list, ((ConsultationFragment) ((ConsultationActivity) list.current).getCurrentFragment()).binding.consultationList,
+                "GET api/PatientJourney/v3/appointments");
         Result booked = appointments(list).stream().filter(r -> "Proctology".equals(r.getDisease())).findFirst().get();
         assertEquals(start, booked.getAppointmentStartTime());
         assertEquals("Dr. Asha Rao", booked.getDoctorName());

@@ -171,6 +171,9 @@ public class DoctorSearchTest {
         openDoctorList(app);
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
         assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
+        // a pull on the list (its refresh layout, which holds it on screen) from its top fetches it again
+        HomeTest.pullToRefresh(app, doctorList((ActivityConsultation) app.current).getBinding().doctorSwipeRefresh, "POST exposed/v19/getDoctorsList");
+        assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         assertEquals(null, searchField(app, "Search doctors"));
         BookingTest.pause();
         app.tap(described(app, "Search doctors"));

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Instrumentation;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.home.HomeFragment;
@@ -21,6 +22,7 @@ import com.calleno.patientapp.ui.version.AppUpdateDialogFragment;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import java.text.SimpleDateFormat;
@@ -95,6 +97,9 @@ public class HomeTest {
         for (String s : new String[] {"Top Doctors", "Specialities", "Proctology", "Health Blogs"}) {
             assertTrue(s + " in " + seen, seen.contains(s));
         }
+        // a pull on the list from its top reloads the sections
+        pullToRefresh(app, ((HomeFragment) main.getCurrentFragment()).binding.secondRecyclerView, "POST exposed/v27/getHomeScreenData");
+        assertTrue(app.texts().toString(), app.texts().contains("Top Doctors "));
         app.showOnHome("Living with piles: what helps");
         app.tapRow("Living with piles: what helps");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
@@ -129,6 +134,37 @@ public class HomeTest {
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-100");
         app.clickRow("Call Back");
         assertEquals("tel:1800-100-100", DoctorSearchTest.started(app, app.current, Intent.ACTION_DIAL).getDataString());
+    }
+
+    /** Pulls the list down from its top as a user does: the refresh layout holding it starts its spinner, the stand-in
+     * answers the list's route once more, and then no spinner is left on the screen. */
+    static void pullToRefresh(AppRunner app, View list, String route) throws Exception {
+        BackendServer backend = BackendServer.start();
+        int served = backend.served(route);
+        View refresh = list;
+        while (refresh != null && !(refresh instanceof SwipeRefreshLayout)) refresh = refresh.getParent() instanceof View ? (View) refresh.getParent() : null;
+        // the spinner's animations run in the frames drawn, as on a device (Robolectric's own run of them skips their end)
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            app.drag(list, 0.5f, 0.05f, 0.5f, 0.95f);
+            assertTrue("no refresh started by a pull on " + list, refresh != null && ((SwipeRefreshLayout) refresh).isRefreshing());
+            View screen = app.current.getWindow().getDecorView();
+            assertTrue(app.texts().toString(), app.runUntil(() -> UhiTest.drawn(app) && backend.served(route) > served && !spinning(screen)));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
+    }
+
+    /** Whether a refresh layout on screen shows its spinner (refreshing, or its circle still shown). */
+    static boolean spinning(View v) {
+        if (!v.isShown() || !(v instanceof android.view.ViewGroup)) return false;
+        android.view.ViewGroup group = (android.view.ViewGroup) v;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (v instanceof SwipeRefreshLayout && (((SwipeRefreshLayout) v).isRefreshing() || child instanceof android.widget.ImageView && child.isShown())
+                    || spinning(child)) return true;
+        }
+        return false;
     }
 
     /** Takes the device's network away or gives it back, as the app's connectivity checks and its network listener see

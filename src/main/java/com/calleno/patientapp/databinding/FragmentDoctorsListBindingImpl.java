@@ -39,7 +39,6 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
         sViewsWithIds.put(com.calleno.patientapp.R.id.progressBar, 8);
         sViewsWithIds.put(com.calleno.patientapp.R.id.whatsapp_icon, 9);
         sViewsWithIds.put(com.calleno.patientapp.R.id.tvAddNew, 10);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.swipeRefresh, 11);
     }
 
     public FragmentDoctorsListBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
@@ -55,7 +54,7 @@ public class FragmentDoctorsListBindingImpl extends FragmentDoctorsListBinding  
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[1]
             , (android.widget.ProgressBar) bindings[8]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[9]
-            , (TextView) bindings[10], (SwipeRefreshLayout) bindings[11]);
+            , (TextView) bindings[10], (SwipeRefreshLayout) bindings[5]);
         setContainedBinding(this.errorLayout);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

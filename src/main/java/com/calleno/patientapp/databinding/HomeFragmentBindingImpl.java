@@ -35,7 +35,6 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
         sViewsWithIds.put(com.calleno.patientapp.R.id.bottomMenuList, 5);
         sViewsWithIds.put(com.calleno.patientapp.R.id.contentContainer, 6);
         sViewsWithIds.put(com.calleno.patientapp.R.id.rootView, 7);
-        sViewsWithIds.put(com.calleno.patientapp.R.id.swipeRefresh, 8);
     }
 
     public HomeFragmentBindingImpl.OnRefreshListenerImpl mViewModelRefreshAndroidxSwiperefreshlayoutWidgetSwipeRefreshLayoutOnRefreshListener;
@@ -53,7 +52,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding  {
             , (com.calleno.patientapp.databinding.ErrorLayoutBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.calleno.patientapp.widget.OnlyVerticalSwipeRefreshLayout) bindings[1]
-            , (RecyclerView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (SwipeRefreshLayout) bindings[8]);
+            , (RecyclerView) bindings[5], (ConstraintLayout) bindings[6], (ConstraintLayout) bindings[7], (SwipeRefreshLayout) bindings[1]);
         setContainedBinding(this.errorLayout);
         this.swipeRefreshLayout.setTag(null);
         ((android.widget.FrameLayout) bindings[0]).setTag(null);

@@ -88,6 +88,7 @@ class LanneRioFragment : BaseFragment() {
             viewModel.lanneRioResponse.removeObservers(this)
             viewModel.refresh()
         }
+        viewModel.customProgressBar.observe(viewLifecycleOwner, EventObserver(lannerio.LanneRioRefreshListener(this)))
         val gridLayoutManager = GridLayoutManager(context, 2)
         binding?.recyclerList?.layoutManager = gridLayoutManager
         binding?.recyclerList?.adapter = healthAdapter
