@@ -29,7 +29,7 @@ public final class AppointmentBookedObserver implements Observer {
                 AppointmentBookedFragment bookedFragment = this.fragment;
                 String result = (String) o;
 
-                String[] permissions = AppointmentBookedFragment.permissions;
+                String[] permissions = AppointmentBookedFragment.storagePermissions;
                 Objects.requireNonNull(bookedFragment);
                 // A non-empty string is shown as the message. An empty string means success, so
                 // the screen is also closed through the back button. A null value throws here.
@@ -37,7 +37,7 @@ public final class AppointmentBookedObserver implements Observer {
                     bookedFragment.showToast(result);
                 } else {
                     bookedFragment.showToast("Appointment Cancelled Successfully");
-                    bookedFragment.binding.btnDone.performClick();
+                    bookedFragment.binding.backButton.performClick();
                 }
                 return;
 
@@ -45,13 +45,13 @@ public final class AppointmentBookedObserver implements Observer {
                 AppointmentBookedFragment delayedFragment = this.fragment;
                 String delayResult = (String) o;
 
-                String[] storagePermissions = AppointmentBookedFragment.permissions;
+                String[] storagePermissions = AppointmentBookedFragment.storagePermissions;
                 Objects.requireNonNull(delayedFragment);
                 // The back click runs on the main looper 5000 ms later. The fragment stays
                 // referenced until then.
                 new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
                     public void run() {
-                        delayedFragment.binding.btnDone.performClick();
+                        delayedFragment.binding.backButton.performClick();
                     }
                 }, 5000);
                 return;
