@@ -247,6 +247,12 @@ public class AbhaTest {
         // its Back leads back to the choice
         app.click("Back");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof WhyACreateAbhaFragment));
+        // offline, the choice shows the error in place of its buttons; back online, the buttons again
+        WhyACreateAbhaFragment choice = (WhyACreateAbhaFragment) login.getCurrentFragment();
+        HomeTest.online(false);
+        assertTrue(app.runUntil(() -> choice.binding.errorLayout.errorView.isShown() && AppRunner.find(choice.getView(), "Create ABHA") == null));
+        HomeTest.online(true);
+        assertTrue(app.runUntil(() -> !choice.binding.errorLayout.errorView.isShown()));
         app.click("Create ABHA");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
         app.type("Aadhaar number", aadhaar);

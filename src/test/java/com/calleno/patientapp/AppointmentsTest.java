@@ -58,11 +58,17 @@ public class AppointmentsTest {
         assertEquals("Ravi Kumar", booked.getPatientName());
     }
 
-    /** C1 for a new patient: with no bookings the consultations list says so, and its Call for appointment dials the
-     * app's helpline (its config's number). */
+    /** C1 for a new patient: with no bookings support chat (the drawer's Help) shows only its Go back, which leads home,
+     * the consultations list says so, and its Call for appointment dials the app's helpline (its config's number). */
     @Test
     public void callForAnAppointmentWithNoBookings() throws Exception {
         AppRunner.logIn("9876510020", "Asha Menon");
+        AppRunner chat = AppRunner.startToHome();
+        chat.openDrawerRow("Help");
+        assertTrue(chat.texts().toString(), chat.runUntil(() -> chat.texts().contains("No Appointments")));
+        assertFalse(((com.calleno.patientapp.ui.salesforce_chat.AppointmentChatActivity) chat.current).binding.appointmentRecyclerView.isShown());
+        chat.click("Go back");
+        assertTrue(chat.runUntil(() -> chat.current instanceof com.calleno.patientapp.ui.main.MainActivity));
         AppRunner list = openConsultations();
         assertTrue(list.texts().toString(), appointments(list).isEmpty() && list.texts().contains("You have no appointments yet"));
         list.screenshot(new File("target/shots/consultations-empty.png"));
@@ -259,6 +265,7 @@ public class AppointmentsTest {
         app.openDrawerRow("Help");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Support Chat")));
         app.screenshot(new File("target/shots/support-chat.png"));
+        assertFalse(app.texts().contains("Go back"));
         assertTrue(app.texts().contains("Piles"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(!app.texts().contains("Fissure"));

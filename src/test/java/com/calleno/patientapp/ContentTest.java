@@ -163,6 +163,7 @@ public class ContentTest {
                 && app.texts().contains("Recovering after hernia repair")));
         VideoListActivity videos = (VideoListActivity) app.current;
         assertTrue(app.texts().contains("Laser surgery explained"));
+        assertFalse(videos.binding.title.isShown()); // the picked video's texts wait for a pick
         // the search icon above the player opens the search field; a word narrows the list
         app.tap(described(videos.getWindow().getDecorView(), "Search"));
         EditText search = field(app, "Search videos");
@@ -174,6 +175,7 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> videos.binding.getVideoItem() != null));
         assertEquals("Recovering after hernia repair", videos.binding.getVideoItem().getTitle());
         assertEquals("https://youtu.be/bcdefghijkl", videos.binding.getVideoItem().videoUrl);
+        assertTrue(videos.binding.title.isShown());
         assertTrue(app.texts().contains("What the first weeks after a hernia repair look like."));
     }
 

@@ -67,6 +67,11 @@ public class PeriodTrackerTest {
         RecyclerView cycle = wheels.binding.cycleLengthRecycler, period = wheels.binding.periodDaysRecycler;
         // the wheels settle on a 28-day cycle and a 4-day period
         assertTrue(app.runUntil(() -> wheels.selectedCyclePosition == 8 && wheels.selectedDayPosition == 4 && still(cycle) && still(period)));
+        // offline, the error shows in place of the wheels; back online, the wheels again
+        HomeTest.online(false);
+        assertTrue(app.runUntil(() -> wheels.binding.errorLayout.getRoot().isShown() && !cycle.isShown() && AppRunner.find(wheels.getView(), "Next") == null));
+        HomeTest.online(true);
+        assertTrue(app.runUntil(() -> !wheels.binding.errorLayout.getRoot().isShown() && cycle.isShown()));
         // the earlier steps' screens stay under this one: the user sees and touches this screen's views
         View screen = wheels.getView();
         drag(AppRunner.find(screen, "28"), -150, 0);
