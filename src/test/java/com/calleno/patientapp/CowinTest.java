@@ -316,6 +316,8 @@ public class CowinTest {
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
         assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Asha Verma") != null));
         dragSheetUp(app);
+        // a member of the age group, due the dose, has no error row on its card
+        assertTrue(!row(AppRunner.find(app.windows().get(0), "Asha Verma")).findViewById(R.id.error).isShown());
         app.tap(checkBox(row(AppRunner.find(app.windows().get(0), "Asha Verma"))));
         app.click("Verify and proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment));

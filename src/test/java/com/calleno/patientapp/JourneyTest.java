@@ -55,9 +55,16 @@ public class JourneyTest {
         assertTrue(app.texts().contains("Meera Shah"));
         java.util.List<String> buttons = AppointmentsTest.buttons(app);
         assertFalse(buttons.toString(), buttons.contains("Book follow up") || buttons.contains("Give feedback") || buttons.contains("Update profile"));
+        // the surgery step's details (its Call for appointment) fold under its View details
+        assertFalse(app.texts().contains("Call for appointment"));
+        android.view.View surgery = card(app.current.getWindow().getDecorView(), com.calleno.patientapp.databinding.ItemNoSurgerySugggestedStatusBinding.class).getRoot();
+        app.tap(AppRunner.find(surgery, "View details"));
+        assertTrue(app.runUntil(() -> app.texts().contains("Call for appointment")));
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         app.click("Call for appointment");
         assertEquals("tel:1800-100-101", Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
+        app.tap(AppRunner.find(surgery, "View details"));
+        assertTrue(app.runUntil(() -> !app.texts().contains("Call for appointment")));
         android.view.View steps = app.current.getWindow().getDecorView();
         app.tap(AppRunner.find(card(steps, com.calleno.patientapp.databinding.ItemJourneyAppointmentBinding.class).getRoot(), "Get Directions"));
         assertTrue(Shadows.shadowOf(app.current).getNextStartedActivity().getDataString().startsWith("https://www.google.com/maps?q="));
@@ -157,19 +164,26 @@ public class JourneyTest {
         assertFalse(journey.progressDialog.getDialog().isShowing());
         pickCard(app, journey, "%PDF-1.4 insurance card");
         BookingTest.pause();
-        app.click("Submit");
-        // the journey's loading shows while the cards go up (the app's next step), then the message, and the screen
-        // closes back to the journey
-        Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        assertTrue(journey.progressDialog.getDialog().isShowing());
+        // the journey's loading shows while the cards go up (the stand-in, busy with one request at a time, answers
+        // when let go), then the message, and the screen closes back to the journey
+        synchronized (server) {
+            app.click("Submit");
+            assertTrue(app.runUntil(() -> journey.progressDialog.getDialog().isShowing()));
+        }
         assertTrue(app.runUntil(() -> "Document uploaded Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
                 && journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.MyJourneyFragment));
         assertEquals(2, backend.JourneyRoutes.insuranceDocumentsOf(server, lead).size());
         for (com.google.gson.JsonElement card : backend.JourneyRoutes.insuranceDocumentsOf(server, lead)) {
             assertTrue(card.toString(), card.getAsJsonObject().get("isPolicyHolder").getAsBoolean());
         }
+        // the journey's insurance card lists them once its heading is tapped open, and folds them again
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Insurance documents")));
+        assertFalse(app.texts().contains("insurance-card-front.pdf"));
+        app.click("Insurance documents");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
                 && app.texts().contains("insurance-card-back.pdf")));
+        app.click("Insurance documents");
+        assertTrue(app.texts().toString(), app.runUntil(() -> !app.texts().contains("insurance-card-front.pdf")));
     }
 
     /** Picks the insurance card's front and back, files holding the given text, with the upload screen's buttons (the
