@@ -110,7 +110,8 @@ public final class SymptomRoutes {
             return b.ok(r);
         });
         // the report of a finished thread: the conditions whose rules the answers match (best match first), the state of the
-        // answers and a call-now card for the disease's care line; the assessment is saved for the user
+        // answers, a call-now card for the disease's care line and the doctors who treat them in the user's city; the
+        // assessment is saved for the user
         b.route("POST check_symptoms/v2/getDiagnosisStatus", c -> {
             String threadId = BlogRoutes.str(c.json(), "threadId");
             Thread t = threads.get(threadId);
@@ -167,6 +168,23 @@ public final class SymptomRoutes {
             call.addProperty("disease", t.disease.get("disease").getAsString());
             call.addProperty("SRnumber", srNumber(b, t.disease.get("disease").getAsString()));
             result.add(call);
+            // the doctors of the matched conditions' specialities who practise in the user's city, when there are any
+            JsonArray doctors = new JsonArray();
+            JsonPrimitive city = new JsonPrimitive(BlogRoutes.str(c.json(), "city"));
+            for (JsonElement e : b.catalogueArray("doctors")) {
+                JsonObject d = e.getAsJsonObject();
+                if (!d.getAsJsonArray("cities").contains(city)
+                        || found.stream().noneMatch(f -> d.getAsJsonArray("specialities").contains(f.get("category")))) continue;
+                JsonObject o = new JsonObject();
+                for (String k : new String[]{"_id", "doctorId", "name", "degree", "expYears", "rating", "reviewCount", "feedbackCount",
+                        "fee", "specialities", "categorySpecialisation", "isActive"}) o.add(k, d.get(k));
+                doctors.add(o);
+            }
+            if (doctors.size() > 0) {
+                JsonObject list = entry("doctors", "Doctors near you", index + 1);
+                list.add("data", doctors);
+                result.add(list);
+            }
             BackendServer.Session s = c.session();
             String owner = s != null ? s.profileId : t.profileId;
             List<JsonObject> saved = assessments.computeIfAbsent(owner, k -> new CopyOnWriteArrayList<>());

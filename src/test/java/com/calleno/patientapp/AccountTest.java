@@ -112,8 +112,13 @@ public class AccountTest {
                 && UhiTest.spinners(app.current.getWindow().getDecorView()).isEmpty()));
         // the picker says how to leave it
         assertTrue(app.texts().contains(app.current.getString(R.string.close)));
-        // a search that matches no city says so; the city is then found by the start of its name
+        // the popular cities stand above the list until a search is typed, and return when it is cleared
         app.tap(DoctorSearchTest.described(app, "Search"));
+        DoctorSearchTest.typeSearch(app, "Search city", "Pun");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Pune") && !app.texts().contains("Mumbai")));
+        DoctorSearchTest.typeSearch(app, "Search city", "");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Mumbai")));
+        // a search that matches no city says so; the city is then found by the start of its name
         DoctorSearchTest.typeSearch(app, "Search city", "Xyzpur");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("City not found")));
         DoctorSearchTest.typeSearch(app, "Search city", "Pun");

@@ -198,6 +198,17 @@ public class ContentTest {
         // its Disease field opens the disease list; the picked disease fills it and is sent with the typed mobile
         app.tap(field(app, "Disease"));
         assertTrue(app.runUntil(() -> app.windows().size() > 2 && AppRunner.find(app.windows().get(0), "Select Disease") != null));
+        // no spinner over the loaded list; a search that finds no disease puts its line in place of the top diseases,
+        // which return when it is cleared
+        View sheet = app.windows().get(0);
+        assertTrue(app.runUntil(() -> AppRunner.find(sheet, "Gallstones") != null));
+        assertTrue(UhiTest.spinners(sheet).isEmpty() && AppRunner.find(sheet, "Search by disease name") == null);
+        app.tap(described(sheet, "Search"));
+        EditText search = field(app, "Search by disease name..");
+        search.setText("Migraine");
+        assertTrue(app.runUntil(() -> AppRunner.find(sheet, "Search by disease name") != null && AppRunner.find(sheet, "Piles") == null));
+        search.setText("");
+        assertTrue(app.runUntil(() -> AppRunner.find(sheet, "Search by disease name") == null && AppRunner.find(sheet, "Cataract") != null));
         app.tapRow("Hernia");
         assertTrue(app.runUntil(() -> app.windows().size() == 2 && "Hernia".contentEquals(field(app, "Disease").getText())));
         app.type("Mobile number", "9845100815");

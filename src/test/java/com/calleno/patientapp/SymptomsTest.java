@@ -53,7 +53,11 @@ public class SymptomsTest {
     public void seeTheSymptomReportThenBook() throws Exception {
         BackendServer.start();
         AppRunner.freshInstall();
-        AppRunner app = openChecker();
+        AppRunner app = AppRunner.startToHome();
+        // the guest's city, where the report looks for doctors
+        DoctorSearchTest.pickCity(app, "Gurgaon");
+        app.tapHomeItem("symptomcheck");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.runUntil(() -> tapSymptom(app, checker, "Pain or bleeding while passing stool")));
         answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
@@ -86,6 +90,8 @@ public class SymptomsTest {
         assertTrue(prefs().getBoolean("is_user_logged_in", false));
         assertTrue(app.texts().contains("Anal fistula"));
         assertFalse(app.texts().contains("Anal fissure"));
+        // the doctor who treats them in Gurgaon, under the list's heading and View all
+        assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Our Doctors", "View all", "Dr. Asha Rao")));
         app.click("Book Consultation");
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }
@@ -109,6 +115,8 @@ public class SymptomsTest {
         answer(app, "Does the bulge grow when you cough or lift something?", "Yes");
         answer(app, "Does the bulge hurt?", "Yes");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Strangulated hernia (urgent)")));
+        // no doctor of the speciality where the user is: no doctor list's heading or View all
+        assertFalse(app.texts().toString(), app.texts().contains("Our Doctors") || app.texts().contains("View all"));
         checker.onBackPressed();
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity
                 && ((MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment));

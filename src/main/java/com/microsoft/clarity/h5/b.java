@@ -7,6 +7,7 @@ import android.widget.RadioButton;
 import androidx.lifecycle.Observer;
 
 import com.calleno.patientapp.models.symptom_checker.GetSymptomResultResponse;
+import com.calleno.patientapp.models.symptom_checker.SymptomResultData;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
@@ -20,6 +21,7 @@ import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewModels.ViewModelConsultation;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** LiveData observer shared by several screens; kind picks the owner and what the value updates. */
@@ -86,8 +88,14 @@ public final class b implements Observer {
                     vm.handleError(resource.exception);
                 } else if (resource.status == Status.SUCCESS) {
                     GetSymptomResultResponse response = (GetSymptomResultResponse) resource.data;
-                    if (response != null && response.getResult() != null) vm.symptomResults.setValue(response.getResult());
-                    else vm.handleError(null);
+                    if (response != null && response.getResult() != null) {
+                        // the "doctors" entries feed the report's doctor list, the rest its cards (as LiveDataObserver's
+                        // kind 27 splits the same answer)
+                        List<SymptomResultData> cards = new ArrayList<>(), doctors = new ArrayList<>();
+                        for (SymptomResultData r : response.getResult()) ("doctors".equalsIgnoreCase(r.getKey()) ? doctors : cards).add(r);
+                        vm.symptomResults.setValue(cards);
+                        vm.filteredSymptomResults.setValue(doctors);
+                    } else vm.handleError(null);
                 }
             }
         }

@@ -30,7 +30,7 @@ public class RequestCallBackDiseaseListAdapter extends RecyclerView.Adapter impl
     public final String selectedText;
     public static String searchQuery = "";
     public ArrayList<CategoryDisease> allDiseases;
-    public ArrayFilter filter;
+    private ArrayFilter filter;
 
     public interface ClickListener {
         void onDiseaseSelected(String disease);
