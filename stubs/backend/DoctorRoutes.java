@@ -268,7 +268,6 @@ public final class DoctorRoutes {
             detail.addProperty("SRNumber", srNumber(b, category, str(req, "disease")));
             detail.addProperty("isDialer", true);
             detail.addProperty("isActive", "true");
-            detail.add("consultationFeesOnline", d.get("consultationFees"));
             JsonObject config = new JsonObject();
             config.addProperty("showWhatsAppIcon", true);
             config.addProperty("noOfCTAClicks", "2");

@@ -101,6 +101,9 @@ public class BookingTest {
         ConsultationDetailSelectionFragment slots = openSlots(app);
         // the slots loaded, no spinner is left on the slot screen
         assertFalse(slots.binding.progressBar.isShown());
+        // the doctor's card of a clinic visit shows her clinics, not the online consultation's modes
+        assertTrue(app.texts().toString(), app.texts().contains("Get Directions")
+                && !DoctorSearchTest.shows(app, R.id.videoModeText) && !DoctorSearchTest.shows(app, R.id.phoneModeText));
         // the doctor list's search (its icon and field) is not offered on the slot screen
         assertEquals(null, DoctorSearchTest.searchField(app, "Search doctors"));
         assertEquals(null, DoctorSearchTest.described(app, "Search doctors"));

@@ -123,12 +123,27 @@ public class DoctorSearchTest {
         app.clickRow("Delhi");
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Delhi")));
         openSearch(app);
-        typeSearch(app, "asha");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")));
-        app.clickRow("Dr. Asha Rao");
+        typeSearch(app, "farhan");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
+        app.clickRow("Dr. Farhan Ali");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
                 && ((ActivityConsultation) app.current).getCurrentFragment() instanceof DoctorProfileFragment
                 && app.texts().contains("Saket, Delhi")));
+        // a doctor with one fee shows it in the single-fee row, with no in-clinic and online fee boxes
+        assertTrue(app.texts().toString(), app.texts().contains("Fee: ₹800")
+                && !detailCell(app).feeBoxSameGroup.getRoot().isShown() && !detailCell(app).feeBoxDifferentGroup.getRoot().isShown());
+    }
+
+    /** The profile's first row, the doctor's details. */
+    static com.calleno.patientapp.databinding.DoctorProfileCellBinding detailCell(AppRunner app) {
+        DoctorProfileFragment profile = (DoctorProfileFragment) ((ActivityConsultation) app.current).getCurrentFragment();
+        return androidx.databinding.DataBindingUtil.getBinding(profile.doctorProfileBinding.doctorProfileRv
+                .findViewHolderForAdapterPosition(0).itemView);
+    }
+
+    /** Whether a view with the given id shows in the window on top. */
+    static boolean shows(AppRunner app, int id) {
+        return views(app.windows().get(0), android.view.View.class).stream().anyMatch(v -> v.getId() == id && v.isShown());
     }
 
     /** Types into the search screen's field, open as the screen opens (whose hint follows a search icon). */
@@ -383,6 +398,9 @@ public class DoctorSearchTest {
         assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "Book Now"));
         assertEquals(2, java.util.Collections.frequency(shown, "Get Directions"));
         assertFalse(shown.contains("Call us now"));
+        // a doctor with two fees shows them in the in-clinic and online boxes, with no single-fee row
+        assertTrue(shown.toString(), shown.contains("In Clinic") && shown.contains("Online") && shown.contains("Fee: ₹400")
+                && !detailCell(app).doctorFeesValueText.isShown() && !detailCell(app).doctorFeesText.isShown());
         assertTrue(app.texts().contains("Sector 29, Gurgaon"));
         app.tap(described(app, "Share"));
         Intent chooser = started(app, screen, Intent.ACTION_CHOOSER);
