@@ -1,7 +1,7 @@
 // Part of the backend stand-in (see BackendServer): the dental aligner service. The landing page comes from the catalogue;
-// leads (call-backs, selfie scans), and per profile the aligner plan, its schedule changes, wear times (start/stop and
-// edits), plan settings (start time, breaks), progress photos and the dental profile are kept in memory and answered
-// from what earlier requests stored.
+// leads (call-backs, selfie scans), and per profile the aligner plan (paid or awaiting payment), its schedule changes,
+// wear times (start/stop and edits), plan settings (start time, breaks), progress photos and the dental profile are kept
+// in memory and answered from what earlier requests stored.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -28,6 +28,8 @@ public final class DentalRoutes {
     public static final class Plan {
         public String planId, leadId, profileId;
         public LocalDate start;
+        /** Whether a payment for the plan is recorded: not for the mobiles the catalogue's dentalPlan.paymentDue lists. */
+        public boolean paid;
         int upperTotal, lowerTotal, daysPerAligner;
         public String startTime;
         public final JsonArray breaks = new JsonArray();
@@ -147,13 +149,23 @@ public final class DentalRoutes {
             r.addProperty("avgWearTimeCurrentAligner", String.format("%.1f", average(p, "upper", upper) / 60.0));
             r.addProperty("avgWearTimeExpected", t.get("avgWearTimeExpected").getAsString());
             r.addProperty("eventType", p.wearingSince != null ? "Start" : "Stop");
-            r.addProperty("dentalPaymentStatus", true);
-            r.add("dentalPaymentStatusList", t.get("statusList"));
+            r.addProperty("dentalPaymentStatus", p.paid);
+            // the plan's steps, each done or not by the plan's state: planned, paid, or paid and past its last aligner
+            LocalDate upperEnd = dates(p, "upper", p.upperTotal)[1], lowerEnd = dates(p, "lower", p.lowerTotal)[1];
+            boolean finished = p.paid && today.isAfter(upperEnd.isAfter(lowerEnd) ? upperEnd : lowerEnd);
+            JsonArray steps = new JsonArray();
+            for (JsonElement e : t.getAsJsonArray("statusList")) {
+                JsonObject step = e.getAsJsonObject().deepCopy();
+                String when = str(step, "doneWhen");
+                step.addProperty("status", "paid".equals(when) ? p.paid : "finished".equals(when) ? finished : true);
+                steps.add(step);
+            }
+            r.add("dentalPaymentStatusList", steps);
             r.addProperty("bdMobileNo", t.get("bdMobileNo").getAsString());
             r.addProperty("retainerTabClickable", false);
             r.addProperty("dentalImagesProgress", p.images.size() > 0);
-            // photos of the teeth are due with each new pair: until some are uploaded after the pair started
-            boolean photosDue = true;
+            // photos of the teeth are due with each new pair of a paid plan: until some are uploaded after the pair started
+            boolean photosDue = p.paid;
             for (JsonElement e : p.images) {
                 if (!LocalDate.parse(str(e.getAsJsonObject(), "uploadedOn")).isBefore(dates(p, "upper", upper)[0])) photosDue = false;
             }
@@ -496,6 +508,7 @@ public final class DentalRoutes {
             lead.addProperty("profileId", id);
             lead.addProperty("mobile", s.mobile);
             p.leadId = newLead(b, lead, "DentalPlan").get("leadId").getAsString();
+            p.paid = !t.getAsJsonArray("paymentDue").contains(lead.get("mobile"));
             p.daysPerAligner = t.get("daysPerAligner").getAsInt();
             p.upperTotal = t.get("upperAlignerCount").getAsInt();
             p.lowerTotal = t.get("lowerAlignerCount").getAsInt();

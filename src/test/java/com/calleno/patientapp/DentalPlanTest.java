@@ -223,7 +223,9 @@ public class DentalPlanTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(java.util.List.of("Name: Asha R Rao", "Mobile Number: 9876511101", "City: Pune")));
     }
 
-    /** A signed-in patient opens My Journey and sees the current aligner, its day and the plan. */
+    /** A signed-in patient opens My Journey and sees the current aligner, its day and the plan, not the plan's steps
+     * to payment. A patient whose plan has no payment recorded (a mobile the stand-in's catalogue lists as due) sees
+     * those steps in place of the wear monitor, and on Account the plan's details and steps in place of the settings. */
     @Test
     public void seeTheAlignerDashboard() {
         AppRunner app = signInAndOpenDental("9876511102");
@@ -233,6 +235,22 @@ public class DentalPlanTest {
         assertTrue(app.texts().contains("#Day 7"));
         assertTrue(app.texts().contains("20 Jalmedex"));
         assertTrue(app.texts().contains("18 Jalmedex"));
+        assertFalse(app.texts().toString(), app.texts().contains("Payment received"));
+        AppRunner unpaid = signInAndOpenDental("9876511110");
+        unpaid.click("My Journey");
+        assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof DentalDashboardFragment
+                && unpaid.texts().containsAll(java.util.List.of("Scan done", "Payment received", "Aligners delivered"))));
+        for (String paid : new String[] {"Track progress", "Wear time", "Upload photos", "20 Jalmedex"}) assertFalse(paid, unpaid.texts().contains(paid));
+        shot(unpaid, "dashboard-unpaid");
+        unpaid.click("Account");
+        assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof AccountSettingsFragment && unpaid.texts().contains("Plan details")));
+        java.util.List<String> texts = unpaid.texts();
+        String start = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
+        assertEquals(texts.toString(), texts.indexOf("Start date") + 1, texts.indexOf(start));
+        assertEquals(texts.indexOf("Upper aligners") + 1, texts.indexOf("20"));
+        assertTrue(texts.contains("Payment received"));
+        assertFalse(texts.contains("Plan Settings"));
+        shot(unpaid, "account-unpaid");
     }
 
     /** Start and stop the wear timer, then correct a day's wear time on its sheet's wheels; the backend keeps it and
@@ -429,7 +447,8 @@ public class DentalPlanTest {
         shot(app, "visual-progress");
     }
 
-    /** Appointments lists the upcoming clinic check-ups the backend computes from the plan. */
+    /** Appointments lists the upcoming clinic check-ups the backend computes from the plan; opened offline, once the
+     * dental screen's Try Again is tapped back online, its tab shows only the error of its failed load. */
     @Test
     public void seeUpcomingDentalAppointments() {
         AppRunner app = openAccountEntry("9876511107", "Appointments");
@@ -438,6 +457,16 @@ public class DentalPlanTest {
         String next = DateUtil.convertDateFormat(plan.start.plusDays(28).toString(), "yyyy-MM-dd", "dd-MMM-yyyy");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
         assertFalse(spinning(app));
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment));
+        HomeTest.online(false);
+        app.click("Appointments");
+        String tryAgain = app.current.getString(R.string.try_again_action);
+        assertTrue(app.runUntil(() -> app.texts().contains(tryAgain)));
+        HomeTest.online(true);
+        app.click(tryAgain);
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains("Upcoming") && app.texts().contains(tryAgain)));
+        assertFalse(app.texts().toString(), app.texts().contains("Call care coordinator") || app.texts().contains(next));
     }
 
     /** Account's "Call care coordinators" calls the dental care line the app's version config gives (call permission
@@ -446,7 +475,9 @@ public class DentalPlanTest {
     public void callCareCoordinatorsFromAccount() {
         AppRunner app = signInAndOpenDental("9876511109");
         app.click("Account");
-        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Call care coordinators")));
+        assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment && app.texts().contains("Call care coordinators")
+                && app.texts().contains("Plan Settings")));
+        assertFalse(app.texts().contains("Plan details")); // a paid plan's Account lists its settings only
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CALL_PHONE);
         AppRunner.installDialer(android.content.Intent.ACTION_CALL, "1800-100-300");
         app.click("Call care coordinators");

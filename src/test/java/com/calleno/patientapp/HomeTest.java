@@ -169,7 +169,7 @@ public class HomeTest {
 
     /** Takes the device's network away or gives it back, as the app's connectivity checks and its network listener see
      * it. */
-    private static void online(boolean on) {
+    static void online(boolean on) {
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         Shadows.shadowOf(cm).setActiveNetworkInfo(on ? org.robolectric.shadows.ShadowNetworkInfo.newInstance(

@@ -73,25 +73,25 @@ public class FragmentAccountSettingsBindingImpl extends FragmentAccountSettingsB
             , (AlignerJourneyLayoutBinding) bindings[2]
             , (android.widget.TextView) bindings[14]
             , (com.google.android.material.button.MaterialButton) bindings[19]
-            , (androidx.cardview.widget.CardView) null
-            , (android.widget.TextView) bindings[10]
-            , (android.view.View) null
+            , (androidx.cardview.widget.CardView) bindings[17]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[20]
             , (DetalErrorLayoutBinding) bindings[1]
-            , (androidx.constraintlayout.widget.Group) bindings[21]
+            , (androidx.constraintlayout.widget.Group) bindings[15]
+            , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[8]
+            , (androidx.constraintlayout.widget.Group) bindings[21]
+            , (androidx.constraintlayout.widget.Guideline) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[11]
-            , (androidx.constraintlayout.widget.Group) null
-            , (androidx.constraintlayout.widget.Guideline) null
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) null
             , (android.widget.FrameLayout) bindings[22]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) null
+            , (android.widget.TextView) bindings[9]
             , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (android.widget.TextView) null
-            , (android.widget.TextView) null);
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[7]);
         // Each cast throws ClassCastException if a tagged view has a different type. The results
         // are not kept in fields.
         CardView dentalStatusLayout = (CardView) bindings[17];
