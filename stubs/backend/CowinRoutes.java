@@ -99,7 +99,14 @@ final class CowinRoutes {
             String mobile = mobileOf(c, req);
             if (mobile == null) return b.ok(statusText("Failure", "Please log in to CoWIN again"));
             JsonObject result = new JsonObject();
-            result.add("beneficiaries", beneficiariesOf(mobile));
+            // the registry's list gives each member's precaution dose date, empty when none was taken
+            JsonArray members = new JsonArray();
+            for (JsonElement e : beneficiariesOf(mobile)) {
+                JsonObject m = e.getAsJsonObject().deepCopy();
+                if (!m.has("precaution_dose_one_date")) m.addProperty("precaution_dose_one_date", "");
+                members.add(m);
+            }
+            result.add("beneficiaries", members);
             JsonObject r = statusText("Success", "success");
             r.add("result", result);
             return b.ok(r);
