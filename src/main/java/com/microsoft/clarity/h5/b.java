@@ -6,10 +6,6 @@ import android.widget.RadioButton;
 
 import androidx.lifecycle.Observer;
 
-import com.calleno.patientapp.models.symptom_checker.GetSymptomResultResponse;
-import com.calleno.patientapp.models.symptom_checker.SymptomResultData;
-import com.calleno.patientapp.resource.Resource;
-import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
 import com.calleno.patientapp.ui.consultation.cancel.CancelAppointmentFragment;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
@@ -18,10 +14,8 @@ import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapt
 import com.calleno.patientapp.ui.login.SignUpFragment;
 import com.calleno.patientapp.ui.profile.ProfileFragment;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
-import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewModels.ViewModelConsultation;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /** LiveData observer shared by several screens; kind picks the owner and what the value updates. */
@@ -80,24 +74,9 @@ public final class b implements Observer {
                 f.selectGender(((String) value).toLowerCase());
                 return;
             }
-            default: {
-                SymptomsCheckerViewModel vm = (SymptomsCheckerViewModel) a;
-                Resource resource = (Resource) value;
-                vm.requestStatus.setValue(new Event<>(resource.status));
-                if (resource.status == Status.ERROR) {
-                    vm.handleError(resource.exception);
-                } else if (resource.status == Status.SUCCESS) {
-                    GetSymptomResultResponse response = (GetSymptomResultResponse) resource.data;
-                    if (response != null && response.getResult() != null) {
-                        // the "doctors" entries feed the report's doctor list, the rest its cards (as LiveDataObserver's
-                        // kind 27 splits the same answer)
-                        List<SymptomResultData> cards = new ArrayList<>(), doctors = new ArrayList<>();
-                        for (SymptomResultData r : response.getResult()) ("doctors".equalsIgnoreCase(r.getKey()) ? doctors : cards).add(r);
-                        vm.symptomResults.setValue(cards);
-                        vm.filteredSymptomResults.setValue(doctors);
-                    } else vm.handleError(null);
-                }
-            }
+            default:
+                // the symptom checker's results: the first commit's observer splits them into the report's cards and doctors
+                new app.observers.LiveDataObserver<>((SymptomsCheckerViewModel) a).onChanged(value);
         }
     }
 }
