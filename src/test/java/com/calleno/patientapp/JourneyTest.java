@@ -58,8 +58,11 @@ public class JourneyTest {
         // the surgery step's details (its Call for appointment) fold under its View details
         assertFalse(app.texts().contains("Call for appointment"));
         android.view.View surgery = card(app.current.getWindow().getDecorView(), com.calleno.patientapp.databinding.ItemNoSurgerySugggestedStatusBinding.class).getRoot();
+        assertTrue(AppRunner.find(surgery, "Surgery not booked yet") != null);
+        assertPicture(surgery.findViewById(R.id.arrowIcon));
         app.tap(AppRunner.find(surgery, "View details"));
-        assertTrue(app.runUntil(() -> app.texts().contains("Call for appointment")));
+        assertTrue(app.runUntil(() -> app.texts().contains("Call for appointment")
+                && app.texts().contains("For any concerns or to book your surgery, call us")));
         AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-101");
         app.click("Call for appointment");
         assertEquals("tel:1800-100-101", Shadows.shadowOf(app.current).getNextStartedActivity().getDataString());
@@ -178,6 +181,7 @@ public class JourneyTest {
         }
         // the journey's insurance card lists them once its heading is tapped open, and folds them again
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Insurance documents")));
+        assertPicture(card(app.current.getWindow().getDecorView(), com.calleno.patientapp.databinding.ItemJourneyInsuranceDocumentBinding.class).getRoot().findViewById(R.id.arrow));
         assertFalse(app.texts().contains("insurance-card-front.pdf"));
         app.click("Insurance documents");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("insurance-card-front.pdf")
@@ -209,6 +213,11 @@ public class JourneyTest {
             if (b != null) return b;
         }
         return null;
+    }
+
+    /** The arrow a card turns as it unfolds is shown, with a size and a picture. */
+    static void assertPicture(android.view.View arrow) {
+        assertTrue(arrow.isShown() && arrow.getWidth() > 0 && arrow.getHeight() > 0 && ((android.widget.ImageView) arrow).getDrawable() != null);
     }
 
     /** A picture of a window (a dialog's, which the activity's picture leaves out). */
