@@ -242,6 +242,9 @@ public class AbhaTest {
         SharedPreferences prefs = prefs();
         // with no ABHA yet, the ABHA entry opens the ABHA login host, which starts on the create-or-log-in choice
         ABHALoginActivity login = openAbhaLogin(app);
+        // its Read more answers a tap with a short note
+        app.click("Read more");
+        assertTrue(app.runUntil(() -> "more".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         app.click("Create ABHA");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
         // its Back leads back to the choice

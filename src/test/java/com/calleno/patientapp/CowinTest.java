@@ -244,10 +244,20 @@ public class CowinTest {
         assertTrue(appointment.length() > 0);
         // the upcoming list no longer shows it
         assertTrue(app.texts().toString(), app.runUntil(() -> upcoming.upcomingAppointments.isEmpty() && !app.texts().contains("Meera Kumar")));
+        // booking again from there (CoWIN logged in by the cancel): a member's card labels each dose above its line
+        memberSheet(app, null);
+        View ravi = row(AppRunner.find(app.windows().get(0), "Ravi Kumar"));
+        assertTrue(above(ravi, "Dose 1", "COVISHIELD on 12-05-2021") && above(ravi, "Dose 2", "COVISHIELD on 20-08-2021"));
+    }
+
+    /** Whether the card shows the label right above the line. */
+    private static boolean above(View card, String label, String line) {
+        View a = AppRunner.find(card, label), b = AppRunner.find(card, line);
+        return a != null && b != null && a.getParent() == b.getParent() && a.getBottom() == b.getTop();
     }
 
     /** From the slot search, picks today's first slot at the first centre for the pin code, continues, logs in to CoWIN
-     * with the number and returns with the sheet of the account's members open. */
+     * with the number (unless null: logged in already) and returns with the sheet of the account's members open. */
     private static ElriViaAvailabilityFragment memberSheet(AppRunner app, String mobile) throws Exception {
         searchByPinCode(app);
         ElriViaAvailabilityFragment availability = (ElriViaAvailabilityFragment) fragment(app);
@@ -261,7 +271,7 @@ public class CowinTest {
         assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
                 && AppRunner.find(app.windows().get(0), "Continue booking") != null));
         app.click("Continue booking");
-        cowinLogIn(app, mobile);
+        if (mobile != null) cowinLogIn(app, mobile);
         assertTrue(app.runUntil(() -> app.current instanceof ElriViaBookingActivity && availability.memberListDialog != null
                 && availability.memberListDialog.isShowing()));
         return availability;
@@ -360,9 +370,10 @@ public class CowinTest {
         assertTrue(app.runUntil(() -> !(app.current instanceof ViewAppointmentSlipActivity)));
     }
 
-    /** From home's tile, the vaccine slot search by the PIN tab and the pin code, to the centres there. */
+    /** From home's tile (or the vaccine slot search, when open), the vaccine slot search by the PIN tab and the pin
+     * code, to the centres there. */
     private static void searchByPinCode(AppRunner app) {
-        tapHomeTile(app, "Book vaccine slot");
+        if (!(app.current instanceof ElriViaBookingActivity)) tapHomeTile(app, "Book vaccine slot");
         assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
         ElriViaBookingFragment search = (ElriViaBookingFragment) fragment(app);
         assertTrue(app.runUntil(() -> search.binding.recyclerViewAge.getAdapter() != null
