@@ -252,6 +252,8 @@ public class BookingTest {
                 && ((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue() != null
                 && !((ConsultationDetailSelectionFragment) screen.getCurrentFragment()).viewModel.slotItems.getValue().isEmpty()));
         ConsultationDetailSelectionFragment slots = (ConsultationDetailSelectionFragment) screen.getCurrentFragment();
+        // the online doctor's card names its consultation modes
+        assertTrue(app.texts().toString(), app.texts().containsAll(java.util.Arrays.asList("Video Call", "Audio Call")));
         app.click(lastSlot(slots).slotId);
         pause();
         app.click("Proceed");

@@ -92,6 +92,12 @@ public class SymptomsTest {
         assertFalse(app.texts().contains("Anal fissure"));
         // the doctor who treats them in Gurgaon, under the list's heading and View all
         assertTrue(app.texts().toString(), app.texts().containsAll(Arrays.asList("Our Doctors", "View all", "Dr. Asha Rao")));
+        // her card opens the doctor list of her speciality, titled with it
+        app.click("Dr. Asha Rao");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
+                && app.texts().indexOf("Proctology") == 0 && app.texts().contains("Book Appointment")));
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(checker) instanceof RenbeTorReportFragment && app.current == checker));
         app.click("Book Consultation");
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }

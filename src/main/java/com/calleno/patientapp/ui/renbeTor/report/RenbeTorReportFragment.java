@@ -79,7 +79,7 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
 
         // horizontal list of suggested doctors
         binding.doctorList.setLayoutManager(new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false));
-        doctorListAdapter = new SymptomReportDoctorListAdapter(doctorInfo -> onDoctorSelected(viewModel.specialization.getValue(), viewModel.trackingId.getValue()));
+        doctorListAdapter = new SymptomReportDoctorListAdapter(doctorInfo -> onDoctorSelected(doctorInfo.getCategorySpecialisation(), viewModel.trackingId.getValue()));
         binding.doctorList.setAdapter(doctorListAdapter);
 
         // list of symptom checker results
