@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.CompoundButton;
 import android.widget.GridView;
 import android.widget.TextView;
 
@@ -236,21 +237,42 @@ public class DentalPlanTest {
         assertTrue(app.texts().contains("20 Jalmedex"));
         assertTrue(app.texts().contains("18 Jalmedex"));
         assertFalse(app.texts().toString(), app.texts().contains("Payment received"));
+        String start = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
+        planDetailsLabelled(app, start);
+        // the wear timer's tick box says what its tick means; nothing takes a tap on it, so it keeps the timer's tick
+        CompoundButton stopped = (CompoundButton) app.find("Wear timer stopped");
+        boolean ticked = stopped.isChecked();
+        try {
+            app.tap(stopped);
+        } catch (AssertionError e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("nothing takes a tap"));
+        }
+        assertEquals(ticked, stopped.isChecked());
         AppRunner unpaid = signInAndOpenDental("9876511110");
         unpaid.click("My Journey");
         assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof DentalDashboardFragment
                 && unpaid.texts().containsAll(java.util.List.of("Scan done", "Payment received", "Aligners delivered"))));
         for (String paid : new String[] {"Track progress", "Wear time", "Upload photos", "20 Jalmedex"}) assertFalse(paid, unpaid.texts().contains(paid));
+        String unpaidStart = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
+        planDetailsLabelled(unpaid, unpaidStart);
         shot(unpaid, "dashboard-unpaid");
         unpaid.click("Account");
         assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof AccountSettingsFragment && unpaid.texts().contains("Plan details")));
+        planDetailsLabelled(unpaid, unpaidStart);
         java.util.List<String> texts = unpaid.texts();
-        String start = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
-        assertEquals(texts.toString(), texts.indexOf("Start date") + 1, texts.indexOf(start));
-        assertEquals(texts.indexOf("Upper aligners") + 1, texts.indexOf("20"));
         assertTrue(texts.contains("Payment received"));
         assertFalse(texts.contains("Plan Settings"));
         shot(unpaid, "account-unpaid");
+    }
+
+    /** The plan's details under their heading, each value after its label. */
+    static void planDetailsLabelled(AppRunner app, String start) {
+        java.util.List<String> texts = app.texts();
+        assertEquals(texts.toString(), texts.indexOf("Plan details") + 1, texts.indexOf("Start date"));
+        assertEquals(texts.indexOf("Start date") + 1, texts.indexOf(start));
+        assertEquals(texts.indexOf("Upper aligners") + 1, texts.indexOf("20"));
+        assertEquals(texts.indexOf("Lower aligners") + 1, texts.indexOf("18"));
+        assertTrue(texts.get(texts.indexOf("Average wear time") + 1).endsWith(" hrs per day"));
     }
 
     /** Start and stop the wear timer, then correct a day's wear time on its sheet's wheels; the backend keeps it and
@@ -457,6 +479,17 @@ public class DentalPlanTest {
         String next = DateUtil.convertDateFormat(plan.start.plusDays(28).toString(), "yyyy-MM-dd", "dd-MMM-yyyy");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains(next)));
         assertFalse(spinning(app));
+        // the Past tab, slid in as frames are drawn, shows no call button
+        app.click("Past");
+        View pager = seen(app.windows().get(0), v -> v instanceof androidx.viewpager.widget.ViewPager), screen = pager.getRootView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(),
+                android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(app.runUntil(() -> {
+            screen.draw(frame);
+            return pager.getScrollX() == pager.getWidth();
+        }));
+        assertTrue(seen(pager, v -> v instanceof TextView && "Call care coordinator".contentEquals(((TextView) v).getText())
+                && x(v) >= 0 && x(v) < pager.getWidth()) == null);
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment));
         HomeTest.online(false);
