@@ -104,9 +104,16 @@ public class PeriodTrackerTest {
         BackendServer.start();
         AppRunner.logIn("9876500302", "Lata Iyer");
         Date last = savedCycle(prefs().getString("profile_id", ""), 30, 5);
-        AppRunner app = openTracker();
+        AppRunner app = AppRunner.startToHome();
+        // a spinner shows while the saved cycle comes (the stand-in, busy with one request at a time, answers when let go)
+        synchronized (BackendServer.start()) {
+            app.tapHomeItem("dalnoLor");
+            assertTrue(app.runUntil(() -> app.current instanceof DalnoLorActivity
+                    && UhiTest.spinners(app.current.getWindow().getDecorView()).size() == 1));
+        }
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
-        assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
+        assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment
+                && UhiTest.spinners(tracker.getWindow().getDecorView()).isEmpty()));
         CalendarFragment calendar = (CalendarFragment) tracker.getCurrentFragment();
         assertEquals(30, tracker.viewModel.menstrualDuration);
         assertEquals((last.getTime() + 30 * DAY) / DAY, tracker.viewModel.nextPeriodDate.getTime() / DAY, 1);
