@@ -239,15 +239,7 @@ public class DentalPlanTest {
         assertFalse(app.texts().toString(), app.texts().contains("Payment received"));
         String start = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
         planDetailsLabelled(app, start);
-        // the wear timer's tick box says what its tick means; nothing takes a tap on it, so it keeps the timer's tick
-        CompoundButton stopped = (CompoundButton) app.find("Wear timer stopped");
-        boolean ticked = stopped.isChecked();
-        try {
-            app.tap(stopped);
-        } catch (AssertionError e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("nothing takes a tap"));
-        }
-        assertEquals(ticked, stopped.isChecked());
+        assertFalse(tickBox(app)); // the dashboard shows no tick box (nothing ticks it)
         AppRunner unpaid = signInAndOpenDental("9876511110");
         unpaid.click("My Journey");
         assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof DentalDashboardFragment
@@ -255,6 +247,7 @@ public class DentalPlanTest {
         for (String paid : new String[] {"Track progress", "Wear time", "Upload photos", "20 Jalmedex"}) assertFalse(paid, unpaid.texts().contains(paid));
         String unpaidStart = DateUtil.convertDateFormat(DentalRoutes.planOf(profileId()).start.toString(), "yyyy-MM-dd", "dd MMM yyyy");
         planDetailsLabelled(unpaid, unpaidStart);
+        assertFalse(tickBox(unpaid));
         shot(unpaid, "dashboard-unpaid");
         unpaid.click("Account");
         assertTrue(unpaid.texts().toString(), unpaid.runUntil(() -> shown(unpaid) instanceof AccountSettingsFragment && unpaid.texts().contains("Plan details")));
@@ -263,6 +256,11 @@ public class DentalPlanTest {
         assertTrue(texts.contains("Payment received"));
         assertFalse(texts.contains("Plan Settings"));
         shot(unpaid, "account-unpaid");
+    }
+
+    /** Whether a tick box is shown with a size. */
+    static boolean tickBox(AppRunner app) {
+        return app.windows().stream().anyMatch(w -> seen(w, v -> v instanceof CompoundButton && v.getWidth() > 0 && v.getHeight() > 0) != null);
     }
 
     /** The plan's details under their heading, each value after its label. */
