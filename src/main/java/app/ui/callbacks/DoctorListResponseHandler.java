@@ -85,7 +85,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 }
                
                 v.pendingRefresh = resource.data.getResult().getConsultationMode().size() >0 ;
-                v.profileId.postValue(resource.data.getResult().getConsultation());
+                v.consultationFilter.postValue(resource.data.getResult().getConsultation());
                 String city = resource.data.getResult().getConsultation();
                 v.repository.savePreferredCity(city);
                 // Lowercased with Locale.ROOT so the case-sensitive "offline" check below does not

@@ -246,6 +246,7 @@ public class BookingTest {
         app.click("Online");
         assertTrue(app.runUntil(() -> "online".equals(AppRunner.prefs().getString("temp_consultation_mode", ""))
                 && app.texts().contains("Book Appointment")));
+        assertTrue(app.runUntil(() -> DoctorSearchTest.toggleShows(app, "Online", "In Clinic")));
         pause();
         app.click("Book Appointment");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof ConsultationDetailSelectionFragment

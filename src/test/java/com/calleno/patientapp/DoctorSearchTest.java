@@ -215,6 +215,14 @@ public class DoctorSearchTest {
         assertFalse(doctorList((ActivityConsultation) app.current).getBinding().progressBar.isShown());
     }
 
+    /** The doctor list's toggle shows this side selected: its text white on the filled background, the other side's accent. */
+    static boolean toggleShows(AppRunner app, String side, String other) {
+        TextView on = (TextView) AppRunner.find(app.current.getWindow().getDecorView(), side);
+        TextView off = (TextView) AppRunner.find(app.current.getWindow().getDecorView(), other);
+        return on != null && off != null && on.getCurrentTextColor() == app.current.getColor(com.calleno.patientapp.R.color.white)
+                && off.getCurrentTextColor() == app.current.getColor(com.calleno.patientapp.R.color.colorAccent);
+    }
+
     /** The doctor list on the screen (the doctors tab of the doctors/disease-information screen). */
     static FragmentConsultationDoctorsList doctorList(ActivityConsultation screen) {
         androidx.fragment.app.Fragment f = screen.getCurrentFragment();
@@ -552,6 +560,9 @@ public class DoctorSearchTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         assertTrue(app.texts().indexOf("Dr. Asha Rao") < app.texts().indexOf("Dr. Farhan Ali"));
         BookingTest.pause();
+        app.click("Online");
+        assertTrue(app.runUntil(() -> toggleShows(app, "Online", "In Clinic")));
+        BookingTest.pause();
         FragmentConsultationDoctorsList list = doctorList(screen);
         app.click("Sort by");
         assertTrue(app.runUntil(() -> list.getChildFragmentManager().findFragmentByTag("s") != null
@@ -560,6 +571,11 @@ public class DoctorSearchTest {
         app.clickRow("Experience");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao")
                 && app.texts().indexOf("Dr. Farhan Ali") >= 0 && app.texts().indexOf("Dr. Farhan Ali") < app.texts().indexOf("Dr. Asha Rao")));
+        // the sorted list's toggle keeps Online; In Clinic tapped shows In Clinic
+        assertTrue(app.runUntil(() -> toggleShows(app, "Online", "In Clinic")));
+        BookingTest.pause();
+        app.click("In Clinic");
+        assertTrue(app.runUntil(() -> toggleShows(app, "In Clinic", "Online")));
         // the list fills the screen below its tabs: the second doctor's Book Appointment opens that doctor's slots
         android.view.View row = AppRunner.find(app.current.getWindow().getDecorView(), "Dr. Asha Rao");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();

@@ -68,6 +68,7 @@ public final class m implements ResponseHandler, PagingHelper.Callback, ErrorHan
         List<Object> items = new ArrayList<>();
         if (response.getPageNo() == 1) {
             items.add(new ModeOfConsultationItem(result.getConsultation()));
+            a.consultationFilter.postValue(result.getConsultation());
             if (result.getCityBannerText() != null) items.add(new SelectCity(result.getCityBannerImgUrl(), result.getCityBannerText()));
             if (doctors.isEmpty()) items.add(new NoDataFoundItem(a.searchText.length() > 1));
         } else if (a.doctorListItems.getValue() != null) {

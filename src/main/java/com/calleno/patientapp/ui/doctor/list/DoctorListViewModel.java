@@ -40,6 +40,7 @@ public class DoctorListViewModel extends BaseViewModel {
     public final AnalyticsHelper analyticsHelper;
     public MutableLiveData<String> city = null;
     public MutableLiveData<String> profileId = null;
+    public MutableLiveData<String> consultationFilter = null;
     public String disease;
     public boolean isLoadingMore = false;
     public MutableLiveData<List<DoctorListFilters.FilterData>> filterDataList;
@@ -94,6 +95,7 @@ public class DoctorListViewModel extends BaseViewModel {
         isListEmpty = new MutableLiveData<>();
         city = new MutableLiveData<>();
         profileId = new MutableLiveData<>();
+        consultationFilter = new MutableLiveData<>();
         tagsLiveData = new MutableLiveData<>();
         doctorInfoEvent = new MutableLiveData<>();
         navigateToDoctorEvent = new MutableLiveData<>();

@@ -342,7 +342,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
       DoctorListAdapter.forceContentRefresh = viewModel?.pagingHelper?.isFirstPageRequested == true
       adapter!!.submitList(list)
     }
-    viewModel?.profileId?.observe(viewLifecycleOwner) { filter ->
+    viewModel?.consultationFilter?.observe(viewLifecycleOwner) { filter ->
       if (filter != null) {
         if (filter.isNotEmpty()) {
           adapter?.apply {
