@@ -32,6 +32,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
@@ -44,6 +45,7 @@ import backend.PeriodRoutes;
 
 /** The period tracker, opened from home: first set-up, the calendar with its predictions, and editing the logged period days. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes (the calendar has the height a device gives it)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class PeriodTrackerTest {
     private static final long DAY = 24L * 60 * 60 * 1000;
@@ -82,10 +84,11 @@ public class PeriodTrackerTest {
         app.tap(AppRunner.find(screen, "Next"));
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof EditPeriodDetailsFragment));
         EditPeriodDetailsFragment edit = (EditPeriodDetailsFragment) tracker.getCurrentFragment();
+        View calendar = atThisMonth(app);
         assertEquals("29", field(app, "Cycle length (days)").getText().toString());
         assertEquals("5", field(app, "Period length (days)").getText().toString());
         Calendar first = lastMonthDay(5);
-        for (int d = 5; d <= 9; d++) tapDay(app, lastMonthDay(d));
+        for (int d = 5; d <= 9; d++) tapDay(app, calendar, lastMonthDay(d));
         assertEquals(5, edit.dates.size());
         app.click("Save");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
@@ -142,6 +145,7 @@ public class PeriodTrackerTest {
         app.click("Edit Period");
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof EditPeriodDetailsFragment));
         EditPeriodDetailsFragment edit = (EditPeriodDetailsFragment) tracker.getCurrentFragment();
+        View calendar = atThisMonth(app);
         EditText cycleField = field(app, "Cycle length (days)");
         assertEquals("27", cycleField.getText().toString());
         app.tap(cycleField);
@@ -163,7 +167,7 @@ public class PeriodTrackerTest {
         // the field the user sees shows the new length
         assertTrue(app.runUntil(() -> turned.equals(cycleField.getText().toString()) && cycleField.isShown()));
         // the period began later than logged: the user marks the new first day
-        tapDay(app, daysAgo(3));
+        tapDay(app, calendar, daysAgo(3));
         app.click("Save");
         assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + edit.dates,
                 app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment));
@@ -244,9 +248,28 @@ public class PeriodTrackerTest {
         throw new AssertionError("no day " + day + " shown in the calendar");
     }
 
-    /** Taps a day by its number in the edit calendar's month that holds it (found by the month's title). */
-    private static void tapDay(AppRunner app, Calendar day) {
-        View title = app.find(DateUtil.format2("MMMM yyyy", day.getTime()));
+    /** The days screen once its calendar has scrolled to the current month: that month's title is on the screen and no
+     * spinner shows (it stayed until Save). Returns the calendar, the list of months. */
+    private static View atThisMonth(AppRunner app) {
+        java.util.function.Supplier<View> title = () -> onScreen(app, DateUtil.format2("MMMM yyyy", new Date()));
+        View decor = app.current.getWindow().getDecorView();
+        boolean settled = app.runUntil(() -> title.get() != null && UhiTest.spinners(decor).isEmpty());
+        assertTrue("this month on screen: " + (title.get() != null) + ", spinners: " + UhiTest.spinners(decor).size(), settled);
+        return (View) title.get().getParent().getParent();
+    }
+
+    /** The text of the window on top that lies on the screen, found without scrolling. */
+    private static View onScreen(AppRunner app, String text) {
+        return DentalTest.seen(app.windows().get(0), v -> v instanceof TextView && text.contentEquals(((TextView) v).getText())
+                && v.getGlobalVisibleRect(new android.graphics.Rect()));
+    }
+
+    /** Taps a day by its number in the edit calendar's month that holds it (found by the month's title); an earlier
+     * month is brought in by drawing a finger down the calendar. */
+    private static void tapDay(AppRunner app, View calendar, Calendar day) {
+        String month = DateUtil.format2("MMMM yyyy", day.getTime());
+        for (int i = 0; i < 8 && onScreen(app, month) == null; i++) drag(calendar, 0, 60);
+        View title = app.find(month);
         GridView grid = ((View) title.getParent()).findViewById(R.id.calendar_grid_top);
         app.tap(day(grid, day.get(Calendar.DAY_OF_MONTH)));
         app.runUntil(() -> !grid.isLayoutRequested());

@@ -33,12 +33,11 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 		sViewsWithIds.put(R.id.recycler_view, 7);
 		sViewsWithIds.put(R.id.cancel_button, 8);
 		sViewsWithIds.put(R.id.save_button, 9);
-		sViewsWithIds.put(R.id.calendarRecyclerView, 12);
 	}
 
 	public FragmentEditPeriodDetailsBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
 		// Null because this layout includes no other layouts.
-		this(bindingComponent, root, mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+		this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
 	}
 	private FragmentEditPeriodDetailsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 		super(bindingComponent, root
@@ -47,7 +46,7 @@ public class FragmentEditPeriodDetailsBindingImpl extends FragmentEditPeriodDeta
 			, (android.widget.EditText) bindings[3]
 			, (androidx.recyclerview.widget.RecyclerView) bindings[7]
 			, (android.widget.Button) bindings[9]
-			, (TextView) bindings[1], (TextView) bindings[3], (RecyclerView) bindings[12]);
+			, (TextView) bindings[1], (TextView) bindings[3], (RecyclerView) bindings[7]);
 		((CoordinatorLayout) bindings[0]).setTag(null);
 		setRootTag(root);
 		invalidateAll();

@@ -176,15 +176,8 @@ public class EditPeriodDetailsFragment extends BaseFragment
 		binding.recyclerView.setAdapter(adapter);
 		adapter.submitList(datesArray);
 		// Runs after a 300 ms delay, so the list has items to scroll to. Scrolling to the last
-		// entry shows the current month.
-		binding.recyclerView.postDelayed(() ->
-		{
-			if (adapter.getItemCount() > 0)
-			{
-				binding.recyclerView.smoothScrollToPosition(
-						adapter.getItemCount() - 1);
-			}
-		}, 300L);
+		// entry shows the current month; the runnable then clears the loading flag set above.
+		binding.recyclerView.postDelayed(new app.firebase.concurrent.TaskRunnable(this, adapter), 300L);
 		
 		binding.cancelButton.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 0));
 		binding.saveButton.setOnClickListener(new dalnolor.listeners.PeriodDetailsClickListener(this, 1));
