@@ -161,8 +161,11 @@ public class JourneyTest {
         // empty files, which the stand-in refuses: the failure is told and the screen stays
         pickCard(app, journey, "");
         BookingTest.pause();
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
         app.click("Submit");
-        assertTrue(app.runUntil(() -> "Something went wrong, Please try again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        // each of the two cards' refusals is told; the next Submit waits for both
+        assertTrue(app.runUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() == toasts + 2
+                && "Something went wrong, Please try again".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(journey.getCurrentFragment() instanceof com.calleno.patientapp.ui.journey.UploadInsuranceDocFragment);
         assertFalse(journey.progressDialog.getDialog().isShowing());
         pickCard(app, journey, "%PDF-1.4 insurance card");
