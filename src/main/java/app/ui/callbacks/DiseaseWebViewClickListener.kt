@@ -38,7 +38,7 @@ class DiseaseWebViewClickListener(val fragment: DiseaseWebViewFragment, val kind
             }
             else -> {
                 val viewModel = fragment.viewModel
-                // An empty saved token opens GetLocationActivity instead of calling; analytics and
+                // No chosen city opens GetLocationActivity instead of calling; analytics and
                 // the ready flag below still run.
                 if (viewModel.repository.userIdentifier.equals("", ignoreCase = true)) {
                     GetLocationActivity.launch(

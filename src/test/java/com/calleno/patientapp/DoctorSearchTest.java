@@ -232,14 +232,32 @@ public class DoctorSearchTest {
 
     /** Opens the piles doctor list from home, switches to its Disease Information tab and waits for the article the app
      * loads into the page. */
-    static DiseaseWebViewFragment openDiseaseInformation(AppRunner app) {
+    static DiseaseWebViewFragment openDiseaseInformation(AppRunner app) throws Exception {
         ActivityConsultation screen = openDoctorList(app);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Disease Information")));
         DoctorDetailTabLayoutFragment tabs = (DoctorDetailTabLayoutFragment) screen.getCurrentFragment();
-        app.clickRow("Disease Information");
+        // a spinner shows while the article comes (the stand-in, busy with one request at a time, answers when let go)
+        synchronized (BackendServer.start()) {
+            app.clickRow("Disease Information");
+            assertTrue(app.runUntil(() -> DentalPlanTest.spinning(app)));
+        }
         assertTrue(app.texts().toString(), app.runUntil(() -> diseasePage(tabs) != null
-                && Shadows.shadowOf(diseasePage(tabs).getBinding().webView).getLastLoadDataWithBaseURL() != null));
+                && Shadows.shadowOf(diseasePage(tabs).getBinding().webView).getLastLoadDataWithBaseURL() != null
+                && !DentalPlanTest.spinning(app)));
         return diseasePage(tabs);
+    }
+
+    /** The disease page's card with this text, once the pager has turned to the page (as its frames are drawn). */
+    static android.view.View card(AppRunner app, DiseaseWebViewFragment page, String text) {
+        android.view.View card = AppRunner.find(page.requireView(), text);
+        int[] at = new int[2];
+        assertTrue(app.runUntil(() -> {
+            UhiTest.drawn(app);
+            card.getLocationOnScreen(at);
+            return at[0] == 0;
+        }));
+        BookingTest.pause();
+        return card;
     }
 
     static DiseaseWebViewFragment diseasePage(DoctorDetailTabLayoutFragment tabs) {
@@ -249,27 +267,42 @@ public class DoctorSearchTest {
         return null;
     }
 
-    /** A disease with information has a Disease Information tab beside its doctors; it shows the disease's article, and
-     * its Request Call Back opens the call-back sheet. */
+    /** A disease with information has a Disease Information tab beside its doctors; it shows the disease's article; its
+     * Call Now with no city chosen opens the city picker, and with one picked there dials the in-clinic number; a guest's
+     * Request Call Back opens the call-back sheet. */
     @Test
     public void readDiseaseInformation() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
         DiseaseWebViewFragment page = openDiseaseInformation(app);
+        ActivityConsultation screen = (ActivityConsultation) app.current;
         String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
         assertTrue(article, article.contains("<h1>Piles</h1>") && article.contains("Laser treatment"));
         assertFalse(article.contains("Fistula"));
-        // the pager turns to the page as its frames are drawn
-        android.view.View call = AppRunner.find(page.requireView(), "Request Call Back");
-        int[] at = new int[2];
-        assertTrue(app.runUntil(() -> {
-            UhiTest.drawn(app);
-            call.getLocationOnScreen(at);
-            return at[0] == 0;
-        }));
-        BookingTest.pause();
-        app.tap(call);
+        AppRunner.installDialer(Intent.ACTION_DIAL, "1800-100-200");
+        app.tap(card(app, page, "Call Now"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.location.GetLocationActivity
+                && app.texts().contains("Delhi")));
+        app.clickRow("Delhi");
+        assertTrue(app.runUntil(() -> app.current == screen));
+        app.tap(card(app, page, "Call Now"));
+        assertEquals("tel:1800-100-200", started(app, screen, Intent.ACTION_DIAL).getDataString());
+        app.tap(card(app, page, "Request Call Back"));
         assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Send OTP") != null));
+    }
+
+    /** A signed-in user with a city: the disease page's Request Call Back sends the request at once and the call-back
+     * dialog names the user's number. */
+    @Test
+    public void requestACallBackFromDiseaseInformation() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500713", "Maya Sen");
+        AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Delhi");
+        DiseaseWebViewFragment page = openDiseaseInformation(app);
+        app.tap(card(app, page, "Request Call Back"));
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "+91 9876500713") != null));
+        assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500713"));
     }
 
     /** The article's cost-estimate button (it calls the page's bridge) opens the cost estimate page with its info. */

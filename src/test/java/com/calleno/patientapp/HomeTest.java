@@ -105,6 +105,10 @@ public class HomeTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof BlogActivity
                 && app.texts().toString().contains("Straining, a low-fibre diet")));
         assertEquals("b1", app.current.getIntent().getStringExtra("blog_id"));
+        // its toolbar names the post's disease, with no toast of it
+        assertTrue(DoctorSearchTest.views(app.current.getWindow().getDecorView(), androidx.appcompat.widget.Toolbar.class).stream()
+                .anyMatch(bar -> AppRunner.find(bar, "Piles") != null));
+        assertFalse(org.robolectric.shadows.ShadowToast.showedToast("Piles"));
         // the post's call to action (the text the server gives it) opens the blog list
         app.click("Book Consultation");
         assertTrue(app.runUntil(() -> ((BlogActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.blog.blog_list.BlogListFragment));

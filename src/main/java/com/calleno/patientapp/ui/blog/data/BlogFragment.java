@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.blog.listeners.BlogFragmentCallbacks;
 import com.microsoft.clarity.f5.a;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
@@ -296,7 +297,7 @@ public class BlogFragment extends BaseFragment {
 
 		viewModel.backEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 7)));
 
-		viewModel.messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 8)));
+		viewModel.messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogFragmentCallbacks(this, 8)));
 
 		viewModel.snackbarEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 9)));
 

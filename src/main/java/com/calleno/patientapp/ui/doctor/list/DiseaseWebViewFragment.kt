@@ -14,10 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.ui.callbacks.DiseaseDetailsResponseHandler
+import app.ui.callbacks.DiseaseWebViewClickListener
+import app.ui.callbacks.DiseaseWebViewListener
 import com.microsoft.clarity.p6.f
 import com.microsoft.clarity.p6.g
 import com.microsoft.clarity.p6.h
-import com.microsoft.clarity.p6.i
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentDiseaseDetailsWebViewBinding
@@ -194,8 +195,8 @@ class DiseaseWebViewFragment : BaseFragment() {
         })
         viewModel.bundleEvent.observe(viewLifecycleOwner, EventObserver(h(this, 0)))
 
-        binding.secondCard.setOnClickListener(i(this,0))
-        binding.firstCard.setOnClickListener(i(this,1))
+        binding.secondCard.setOnClickListener(DiseaseWebViewClickListener(this,0))
+        binding.firstCard.setOnClickListener(DiseaseWebViewClickListener(this,1))
 
         viewModel.loadingError.observe(viewLifecycleOwner, Observer { event ->
             setLoadingState(this, true)
@@ -217,7 +218,7 @@ class DiseaseWebViewFragment : BaseFragment() {
             // the isNullOrEmpty check, so each click opens the category once.
             viewModel.costEstimateEvent.postValue("")
         }
-        viewModel.customProgressBar.observe(viewLifecycleOwner, EventObserver(h(this, 1)))
+        viewModel.customProgressBar.observe(viewLifecycleOwner, EventObserver(DiseaseWebViewListener(this, 1)))
 
     }
 
