@@ -1010,8 +1010,8 @@ class LiveDataObserver<T> : Observer<T> {
             }
             21 -> {
                 val frag8 = target as DalnoLorActivity
-                // The tabs use GONE rather than INVISIBLE, so they give up their layout space when
-                // hidden.
+                // The spinner's frame uses GONE rather than INVISIBLE, so it gives up its layout space
+                // when hidden.
                 if (t as Boolean) {
                     frag8.binding.progressBarLayout.setVisibility(View.VISIBLE)
                 } else {

@@ -117,6 +117,7 @@ public class PeriodTrackerTest {
         DalnoLorActivity tracker = (DalnoLorActivity) app.current;
         assertTrue(app.runUntil(() -> tracker.getCurrentFragment() instanceof CalendarFragment
                 && UhiTest.spinners(tracker.getWindow().getDecorView()).isEmpty()));
+        nothingBelow(tracker);
         CalendarFragment calendar = (CalendarFragment) tracker.getCurrentFragment();
         assertEquals(30, tracker.viewModel.menstrualDuration);
         assertEquals((last.getTime() + 30 * DAY) / DAY, tracker.viewModel.nextPeriodDate.getTime() / DAY, 1);
@@ -249,13 +250,28 @@ public class PeriodTrackerTest {
     }
 
     /** The days screen once its calendar has scrolled to the current month: that month's title is on the screen and no
-     * spinner shows (it stayed until Save). Returns the calendar, the list of months. */
+     * spinner shows (it stayed until Save), nor anything below the screen. Returns the calendar, the list of months. */
     private static View atThisMonth(AppRunner app) {
         java.util.function.Supplier<View> title = () -> onScreen(app, DateUtil.format2("MMMM yyyy", new Date()));
         View decor = app.current.getWindow().getDecorView();
         boolean settled = app.runUntil(() -> title.get() != null && UhiTest.spinners(decor).isEmpty());
         assertTrue("this month on screen: " + (title.get() != null) + ", spinners: " + UhiTest.spinners(decor).size(), settled);
+        nothingBelow((DalnoLorActivity) app.current);
         return (View) title.get().getParent().getParent();
+    }
+
+    /** Nothing with a size shows below the tracker's screen (the host of its steps), as a blank strip at the foot. */
+    private static void nothingBelow(DalnoLorActivity tracker) {
+        View host = tracker.findViewById(R.id.container);
+        int[] at = new int[2];
+        host.getLocationOnScreen(at);
+        int foot = at[1] + host.getHeight();
+        View below = DentalTest.seen(tracker.findViewById(android.R.id.content), v -> {
+            int[] p = new int[2];
+            v.getLocationOnScreen(p);
+            return v.getHeight() > 0 && p[1] >= foot;
+        });
+        assertTrue("shown below the screen: " + below, below == null);
     }
 
     /** The text of the window on top that lies on the screen, found without scrolling. */

@@ -5,7 +5,6 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import com.google.android.material.tabs.TabLayout;
 
 public abstract class ActivityDalnoLorBinding extends ViewDataBinding {
     @NonNull
@@ -15,11 +14,8 @@ public abstract class ActivityDalnoLorBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout progressBarLayout;
 
-    @NonNull
-    public final TabLayout tabLayoutDalnoLorActivity;
-
     public ActivityDalnoLorBinding(Object _bindingComponent, View _root,
-                                           AppBarPeriodBinding appBarPeriod, FrameLayout container, FrameLayout progressBarLayout, TabLayout tabLayoutDalnoLorActivity) {
+                                           AppBarPeriodBinding appBarPeriod, FrameLayout container, FrameLayout progressBarLayout) {
         // One observed local field: the included app bar, which is local field 0 in onFieldChange.
         super(_bindingComponent, _root, 1);
         this.appBarPeriod = appBarPeriod;
@@ -27,6 +23,5 @@ public abstract class ActivityDalnoLorBinding extends ViewDataBinding {
         // This is slot 3 of the bindings array. The progress bar inside it is mapped but not kept
         // as a field.
         this.progressBarLayout = progressBarLayout;
-        this.tabLayoutDalnoLorActivity = tabLayoutDalnoLorActivity;
     }
 }

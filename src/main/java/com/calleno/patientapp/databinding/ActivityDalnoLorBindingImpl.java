@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.calleno.patientapp.R;
-import com.google.android.material.tabs.TabLayout;
 
 public class ActivityDalnoLorBindingImpl extends ActivityDalnoLorBinding {
 
@@ -24,7 +23,7 @@ public class ActivityDalnoLorBindingImpl extends ActivityDalnoLorBinding {
     static {
         // Six slots: 0 is the root ConstraintLayout, 1 the include, 2 the container, 3 the
         // progress bar layout, 4 the progress bar and 5 the bottom nav. Only 1 to 3 become fields.
-        sIncludes = new ViewDataBinding.IncludedLayouts(7);
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0,
                 new String[]{"app_bar_period"},
                 new int[]{1},
@@ -34,13 +33,12 @@ public class ActivityDalnoLorBindingImpl extends ActivityDalnoLorBinding {
         sViewsWithIds.put(R.id.progress_bar_layout, 3);
         sViewsWithIds.put(R.id.progress_bar, 4);
         sViewsWithIds.put(R.id.bottom_nav_view, 5);
-        sViewsWithIds.put(R.id.tabLayoutDalnoLorActivity, 6);
     }
 
     public ActivityDalnoLorBindingImpl(@NonNull View root,
                                             @Nullable DataBindingComponent bindingComponent) {
-        // 6 matches IncludedLayouts(7), which is the highest slot plus one.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7
+        // 6 matches IncludedLayouts(6), which is the highest slot plus one.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6
                 , sIncludes, sViewsWithIds));
     }
 
@@ -49,7 +47,7 @@ public class ActivityDalnoLorBindingImpl extends ActivityDalnoLorBinding {
         super(bindingComponent, root,
                 (AppBarPeriodBinding) bindings[1],
                 (FrameLayout) bindings[2],
-                (FrameLayout) bindings[3], (TabLayout) bindings[6]);
+                (FrameLayout) bindings[3]);
         // Registers the app bar as a child, so its changes reach onFieldChange as local field 0.
         setContainedBinding(this.appBarPeriod);
         ((ConstraintLayout) bindings[0]).setTag(null);
