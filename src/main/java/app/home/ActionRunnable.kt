@@ -141,9 +141,9 @@ class ActionRunnable : Runnable {
                 target as DigitalClock
                 DigitalClock.INITIAL_VALUE
                 if (!target.detached) {
-                    // The text is refreshed only while not attached, but rescheduling happens
+                    // The text is refreshed only while not paused, but rescheduling happens
                     // whenever not detached.
-                    if (!target.attached) {
+                    if (!target.isPaused) {
                         // Shows the time as "HH hrs MM mins " with enlarged digits
                         val sequence = DateFormat.format(target.format, target.calendar)
                         target.updateTimeData.postValue(sequence.toString())
@@ -156,20 +156,19 @@ class ActionRunnable : Runnable {
                         string.setSpan(RelativeSizeSpan(1.25f), 0, 2, 33)
                         string.setSpan(RelativeSizeSpan(1.25f), 7, 9, 33)
                         target.text = string
+                        val calendar = target.calendar!!
+                        // Each tick while not paused moves the held calendar forward one minute,
+                        // so a paused clock goes on from the time it shows.
+                        calendar.timeInMillis += 60000L
                     }
-                    val calendar = target.calendar!!
-                    // Each tick moves the held calendar forward one minute, whether or not the
-                    // text was redrawn.
-                    calendar.timeInMillis += 60000L
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val second = 1000L
                     val handler = target.handler!!
                     val tickRunnable = target.updateRunnable!!
-                    // The delay is (1000 - now % 1000) * 60 ms. For example, with now % 1000 = 400
-                    // it is 600 * 60 = 36000 ms, so it ranges from 60 to 60000 ms.
+                    // The next tick is a minute (60 * 1000 ms) on, as each tick counts a minute.
                     handler.postAtTime(
                         tickRunnable,
-                        uptimeMillis + (second - System.currentTimeMillis() % second) * 60
+                        uptimeMillis + second * 60
                     )
                 }
             }

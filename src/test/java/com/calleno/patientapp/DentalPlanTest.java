@@ -282,11 +282,23 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2")));
         DentalDashboardFragment dashboard = (DentalDashboardFragment) shown(app);
         DentalRoutes.Plan plan = DentalRoutes.planOf(profileId());
-        app.tap(described(app.windows().get(0), "Start or stop the wear timer"));
+        View button = described(app.windows().get(0), "Start or stop the wear timer");
+        String stopped = look(button);
+        app.tap(button);
         assertTrue(app.runUntil(() -> plan.wearingSince != null));
         app.runUntil(() -> !dashboard.getPendingEventUpdate());
+        assertFalse(stopped.equals(look(button))); // the button shows whether the timer runs
+        // the running clock shows each minute that passes (read once it has ticked), and stands still once stopped
+        letPass(1);
+        int was = minutes(app);
+        letPass(3);
+        assertEquals(was + 3, minutes(app));
         app.tap(described(app.windows().get(0), "Start or stop the wear timer"));
         assertTrue(app.runUntil(() -> plan.wearingSince == null));
+        app.runUntil(() -> !dashboard.getPendingEventUpdate());
+        int stoppedAt = minutes(app);
+        letPass(2);
+        assertEquals(stoppedAt, minutes(app));
         app.click("Wear time");
         assertTrue(shown(app) + " " + app.texts(), app.runUntil(() -> shown(app) instanceof JalmedexFragment && app.texts().contains("Day 1")));
         LocalDate second = plan.start.plusDays(14); // aligner 2 started 14 days into the plan
@@ -305,6 +317,23 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> app.texts().contains("20 hrs 30 mins")));
         String day1 = plan.planId + "-upper-2-" + plan.start.plusDays(14);
         assertEquals(Long.valueOf(20 * 60 + 30), plan.wornMinutes.get(day1));
+    }
+
+    /** The picture an image shows: its shape and colour. */
+    static String look(View v) {
+        android.graphics.drawable.GradientDrawable d = (android.graphics.drawable.GradientDrawable) ((android.widget.ImageView) v).getDrawable();
+        return d.getShape() + " " + d.getColor().getDefaultColor();
+    }
+
+    /** Lets minutes pass on the app's main looper. */
+    static void letPass(int minutes) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMinutes(minutes));
+    }
+
+    /** The minutes the dashboard's wear clock shows ("HH hrs MM mins"). */
+    static int minutes(AppRunner app) {
+        String[] t = ((TextView) seen(app.windows().get(0), v -> v instanceof com.calleno.patientapp.utility.DigitalClock)).getText().toString().split(" ");
+        return Integer.parseInt(t[0]) * 60 + Integer.parseInt(t[2]);
     }
 
     /** View the lower aligner schedule and move an aligner's end date in the calendar; the backend keeps it and the

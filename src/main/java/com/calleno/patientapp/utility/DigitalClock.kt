@@ -11,7 +11,7 @@ import android.text.style.RelativeSizeSpan
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.g0.i
+import app.home.ActionRunnable
 import java.util.Calendar
 
 @SuppressLint("AppCompatCustomView")
@@ -23,13 +23,13 @@ class DigitalClock : TextView {
 
     var calendar: Calendar? = null
     private var handler: Handler? = null
-    var updateRunnable: i? = null
+    var updateRunnable: ActionRunnable? = null
     var format: String? =null
     private var timeMillis: Long = 0
     // Set by the wear-time screen while the aligners are off; the tick must not advance the time then.
     var isPaused = false
     @JvmField var detached: Boolean = false
-    var attached = false
+    private var attached = false
     var updateTimeData = MutableLiveData<String>()
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
@@ -37,7 +37,7 @@ class DigitalClock : TextView {
         updateTime()
     }
 
-    fun updateTime() {
+    private fun updateTime() {
         if (calendar== null){
             calendar= Calendar.getInstance()
         }
@@ -66,7 +66,7 @@ class DigitalClock : TextView {
         detached = false
         super.onAttachedToWindow()
         handler = Handler()
-        updateRunnable= i(this, 29)
+        updateRunnable= ActionRunnable(this)
         updateRunnable!!.run()
 
     }

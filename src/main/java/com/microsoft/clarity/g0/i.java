@@ -1,9 +1,8 @@
 package com.microsoft.clarity.g0;
 
 import com.calleno.patientapp.ui.dental.WheelView;
-import com.calleno.patientapp.utility.DigitalClock;
 
-/** Repeating view tasks: kind 24 snaps a WheelView to the nearest row once scrolling stops, kind 29 refreshes a DigitalClock every second. */
+/** Repeating view tasks: kind 24 snaps a WheelView to the nearest row once scrolling stops. */
 public final class i implements Runnable {
     public final Object a;
     public final int b;
@@ -15,13 +14,6 @@ public final class i implements Runnable {
 
     @Override
     public final void run() {
-        if (b == 29) {
-            DigitalClock clock = (DigitalClock) a;
-            if (clock.detached) return;
-            clock.updateTime();
-            clock.postDelayed(this, 1000);
-            return;
-        }
         WheelView wheel = (WheelView) a;
         int y = wheel.getScrollY();
         if (wheel.lastScrollY != y) {
