@@ -279,7 +279,8 @@ final class CowinRoutes {
                 if (left.size() == 0) appointments.remove(id);
                 else a.add("beneficiaries", left);
             }
-            return b.ok(statusText("Success", "Appointment cancelled"));
+            // a cancel that went through answers no message (the app shows a message only for one that did not)
+            return b.ok(statusText("Success", ""));
         });
         b.route("POST services/downloadAppointmentSlip", c -> {
             String mobile = mobileOf(c, c.json());

@@ -316,6 +316,16 @@ public class CowinTest {
         app.tap(checkBox(row(AppRunner.find(app.windows().get(0), "Nikhil Rao"))));
         app.click("Verify and proceed");
         assertTrue(app.texts().toString(), app.runUntil(() -> fragment(app) instanceof AppointmentBookedFragment && app.texts().contains(" PAN Card")));
+        // the booked screen's Cancel Appointment, then the dialog's Yes: cancelled with its message, and the screen closes
+        app.click("Cancel Appointment");
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Do you want to cancel this appointment?") != null));
+        app.click("Yes");
+        assertTrue(app.texts().toString(), app.runUntil(() -> !(fragment(app) instanceof AppointmentBookedFragment)
+                && "Appointment Cancelled Successfully".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        mine.remove("token");
+        mine.addProperty("profileId", prefs().getString("profile_id", ""));
+        String booked = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null).toString();
+        assertTrue(booked, !booked.contains("Nikhil Rao"));
     }
 
     /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and

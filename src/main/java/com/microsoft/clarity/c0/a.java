@@ -40,7 +40,8 @@ public class a implements EventObserver.Listener, PagingHelper.Callback {
                 ElriViaAvailabilityFragment f = (ElriViaAvailabilityFragment) b;
                 if (!(Boolean) value) return;
                 if (f.memberListDialog != null) f.memberListDialog.dismiss();
-                ((ElriViaBookingActivity) f.requireActivity()).replaceFragment(new AppointmentBookedFragment(), false);
+                // on the back stack above the slots, so that leaving it (back, or Go To Home's two pops) removes it
+                ((ElriViaBookingActivity) f.requireActivity()).replaceFragment(new AppointmentBookedFragment(), true);
             }
         }
     }

@@ -34,7 +34,7 @@ class AppointmentBookedFragment$1
         // receives the fragment, the No handler does not.
         materialAlertDialogBuilder.setTitle(R.string.cancel)
                 .setMessage(fragment.getString(R.string.confirm_cancel_message))
-                .setPositiveButton(R.string.yes, new com.microsoft.clarity.h3.a(fragment, 1))
+                .setPositiveButton(R.string.yes, new listeners.DialogClickListener(fragment))
                 .setNegativeButton(R.string.no, new e(1)).show();
     }
 }
