@@ -338,20 +338,36 @@ public final class AppRunner {
         AppRunner app = startToHome();
         TextView action = app.accountAction();
         if ("Logout".contentEquals(action.getText())) {
-            com.calleno.patientapp.ui.main.MainActivity before = (com.calleno.patientapp.ui.main.MainActivity) app.current;
-            app.tap(action);
-            if (!app.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
-                    && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) {
-                throw new AssertionError("no logout confirmation: " + app.texts());
-            }
-            app.click(app.current.getString(android.R.string.yes));
-            if (!app.runUntil(() -> app.current != before && app.current instanceof com.calleno.patientapp.ui.main.MainActivity
-                    && ((com.calleno.patientapp.ui.main.MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment)) {
-                throw new AssertionError("logout did not return to home: " + app.current + " " + app.texts());
-            }
+            app.logOut(action);
             action = app.accountAction();
         }
         app.tap(action);
+        app.enterOtp(mobile, name);
+        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity)) {
+            throw new AssertionError("login did not return to home: " + app.current + " " + app.texts());
+        }
+    }
+
+    /** The Account row's Logout (its action, shown), confirmed: back on a new home, as a guest. */
+    void logOut(TextView action) {
+        AppRunner app = this;
+        com.calleno.patientapp.ui.main.MainActivity before = (com.calleno.patientapp.ui.main.MainActivity) app.current;
+        app.tap(action);
+        if (!app.runUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog
+                && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing())) {
+            throw new AssertionError("no logout confirmation: " + app.texts());
+        }
+        app.click(app.current.getString(android.R.string.yes));
+        if (!app.runUntil(() -> app.current != before && app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                && ((com.calleno.patientapp.ui.main.MainActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.home.HomeFragment)) {
+            throw new AssertionError("logout did not return to home: " + app.current + " " + app.texts());
+        }
+    }
+
+    /** On the login's send-OTP screen: the mobile, the OTP the stand-in generated and, for a new user, the sign-up
+     * with the name; it ends as the login closes. */
+    void enterOtp(String mobile, String name) {
+        AppRunner app = this;
         if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.login.LoginActivity
                 && ((com.calleno.patientapp.ui.login.LoginActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.login.SendOtpFragment)) {
             throw new AssertionError("no send-OTP screen: " + app.current + " " + app.texts());
@@ -374,9 +390,6 @@ public final class AppRunner {
         if (!login.isFinishing()) {
             app.type(login.getString(R.string.name_hint), name);
             app.click(login.getString(R.string.submit_action));
-        }
-        if (!app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity)) {
-            throw new AssertionError("login did not return to home: " + app.current + " " + app.texts());
         }
     }
 

@@ -257,12 +257,14 @@ public class AppointmentsTest {
     }
 
     /** C5: the drawer's Help opens support chat, which lists the appointments still to come (not the past ones) to
-     * chat or call about. */
+     * chat or call about; a guest's Help asks to log in first, and an existing user's login leads on to the chat. */
     @Test
     public void supportChatForAnActiveAppointment() throws Exception {
         AppRunner.logIn("9876510005", "Kiran Das");
         AppRunner app = AppRunner.startToHome();
+        app.logOut(app.accountAction());
         app.openDrawerRow("Help");
+        app.enterOtp("9876510005", null);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Support Chat")));
         app.screenshot(new File("target/shots/support-chat.png"));
         assertFalse(app.texts().contains("Go back"));

@@ -364,6 +364,8 @@ public class VerifyOtpFragment extends BaseFragment {
         binding.tabLayout.setupWithViewPager(binding.viewPager);
 
         viewModel.elriViaBooking.observe(getViewLifecycleOwner(), new VerifyOtpChangeObserver(this, 0));
+
+        viewModel.unusedText.observe(getViewLifecycleOwner(), new VerifyOtpChangeObserver(this, 1));
     }
 
     @Override
