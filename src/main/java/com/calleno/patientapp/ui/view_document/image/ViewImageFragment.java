@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.button.MaterialButton;
 import app.ui.listeners2.ToolbarBackClickListener;
 import app.uhi.handlers.ViewClickHandler;
+import app.viewdocument.callbacks.ViewImageListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentViewImageBinding;
 import com.calleno.patientapp.models.signed_url.GetSignedUrlRequest;
@@ -106,11 +107,11 @@ public class ViewImageFragment extends BaseFragment {
         GetSignedUrlRequest request = new GetSignedUrlRequest(Collections.singletonList(viewModel.url));
         ViewImageResponseHandler signedUrlHandler = new ViewImageResponseHandler(viewModel, urlHandler);
         viewModel.repository.dataSource.getSignedUrl(request, signedUrlHandler);
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 0)));
-        viewModel.savedMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 1)));
-        viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 2)));
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 3)));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 0)));
+        viewModel.savedMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 1)));
+        viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 2)));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 3)));
         viewModel.urlLiveData.observe(getViewLifecycleOwner(), new com.microsoft.clarity.x7.b(this));
-        viewModel.refreshEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.x7.a(this, 4)));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 4)));
     }
 }

@@ -38,7 +38,7 @@ public final class ViewImageResponseHandler implements ResponseHandler {
             GetSignedUrlResponse response = (GetSignedUrlResponse) resource.data;
             // A null or empty URL list gets the same errorEvent as a failed request.
             if (CollectionUtils.isEmpty(response.getSignedUrls())) {
-                viewModel.refreshEvent.setValue(new Event<>(new Nothing()));
+                viewModel.errorEvent.setValue(new Event<>(new Nothing()));
             } else {
                 // Only the first signed URL is used. Any further URLs are ignored.
                 String signedUrl = response.getSignedUrls(0);
@@ -57,8 +57,9 @@ public final class ViewImageResponseHandler implements ResponseHandler {
                 }
             }
         } else if (ordinal == 1) {
-            viewModel.refreshEvent.setValue(new Event<>(new Nothing()));
+            // the loading state ends first: its end shows the content again, which the error view then replaces
             viewModel.setLoading(false);
+            viewModel.errorEvent.setValue(new Event<>(new Nothing()));
         } else if (ordinal == 2) {
             viewModel.setLoading(true);
         }
