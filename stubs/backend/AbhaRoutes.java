@@ -149,7 +149,7 @@ final class AbhaRoutes {
             data.add("accounts", found);
             data.addProperty("txnId", CowinRoutes.str(req, "txnId"));
             data.addProperty("message", found.size() == 0 ? "No ABHA found for this Aadhaar" : "ABHA found");
-            JsonObject r = reply(200, data.get("message").getAsString());
+            JsonObject r = reply(found.size() == 0 ? 404 : 200, data.get("message").getAsString());
             r.add("data", data);
             return b.ok(r);
         });

@@ -121,6 +121,11 @@ public final class DentalRoutes {
         });
 
         b.route("GET api/v1/getHomeScreen", c -> {
+            // a mobile the catalogue's dentalPlan.noPlan lists has no aligner plan: the home answers no result
+            BackendServer.Session s = c.session();
+            if (s != null && b.catalogueObject("dentalPlan").getAsJsonArray("noPlan").contains(new com.google.gson.JsonPrimitive(String.valueOf(s.mobile)))) {
+                return b.ok(BackendServer.success("result", null));
+            }
             Plan p = plan(b, c, c.query("profileId"));
             if (p == null) return b.ok(BackendServer.status("Failure", "Unknown profile"));
             JsonObject t = b.catalogueObject("dentalPlan");

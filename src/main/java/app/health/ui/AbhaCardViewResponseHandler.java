@@ -99,7 +99,8 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
                         break;
                     case ERROR:
-                        viewModel.loadingEvent.postValue(Boolean.TRUE);
+                        // A failed delete ends with the list shown again.
+                        viewModel.loadingEvent.postValue(Boolean.FALSE);
                         Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
                         Exception exception = resource.exception;
                         if (exception != null) {

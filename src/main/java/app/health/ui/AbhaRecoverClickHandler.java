@@ -76,11 +76,11 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
             }
             default: {
                 ABHARecoverFragment fragment = this.f$0;
-                // When canSubmit is true the field is masked. This click reveals it and
+                // When isButtonEnabled is true the field is masked. This click reveals it and
                 // tints the eye icon with colorAccent; otherwise the click masks the field and
                 // sets the flag back to true.
-                if (fragment.canSubmit) {
-                    fragment.canSubmit = false;
+                if (fragment.isButtonEnabled) {
+                    fragment.isButtonEnabled = false;
                     fragment.binding.ivEye.setColorFilter(ContextCompat.getColor(fragment.requireContext(), R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
                     fragment.binding.etIdNumber.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     fragment.binding.ivEye.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic_eye_enable));
@@ -88,7 +88,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                 }
                 fragment.binding.etIdNumber.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 fragment.binding.ivEye.setImageDrawable(ContextCompat.getDrawable(fragment.requireContext(), R.drawable.ic__disable_eye));
-                fragment.canSubmit = true;
+                fragment.isButtonEnabled = true;
                 return;
             }
         }

@@ -62,7 +62,7 @@ public final class AbhaRecoverObserver implements Observer {
                 ABHARecoverFragment fragment = this.f$0;
                 Event event = (Event) value;
                 fragment.binding.progressBar.setVisibility(8);
-                fragment.binding.otpLayout.setVisibility(0);
+                fragment.binding.addharOtpEt.setVisibility(0);
                 fragment.binding.btnSubmit.setText("Verify OTP");
                 // Setting awaitingResult makes the next submit verify the OTP instead of repeating the
                 // Aadhaar lookup.

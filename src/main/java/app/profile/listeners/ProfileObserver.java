@@ -98,7 +98,7 @@ public final class ProfileObserver implements EventObserver.Listener, BaseFragme
     public void onActiveTime(long activeTime) {
         // Active time is only logged once the view model exists. Before that, it is dropped.
         if (fragment.viewModel != null) {
-            fragment.viewModel.analyticsHelper.logSearchScreenTime(activeTime);
+            fragment.viewModel.analyticsHelper.logProfileScreenTime(activeTime);
         }
     }
 

@@ -47,6 +47,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -113,7 +114,7 @@ public class AbhaTest {
     public void removeAnAbhaRecord() throws Exception {
         startToHome();
         SharedPreferences prefs = prefs();
-        createdEarlier(prefs);
+        String number = createdEarlier(prefs);
         AppRunner app = abhaCardsOnReturn(prefs);
         ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
         assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer")));
@@ -124,8 +125,21 @@ public class AbhaTest {
         // the sheet asks before the card goes
         assertTrue(app.runUntil(() -> cards.getSupportFragmentManager().findFragmentByTag("dialog") instanceof DeleteConfirmBottomSheet
                 && AppRunner.find(app.windows().get(0), "Do you want to remove this ABHA from the app?") != null));
+        // a record the stand-in no longer holds (removed elsewhere meanwhile) is refused: the app says so, the list stays
+        JsonObject gone = new JsonObject();
+        gone.addProperty("profileId", prefs.getString("profile_id", ""));
+        gone.addProperty("healthIdNumber", number);
+        post(BackendServer.start().url() + "/api.clinic-app.example/v3/health-id/deleteHealthRecord", gone);
         app.click("Confirm");
-        assertTrue(app.runUntil(() -> cards.adapter.getItemCount() == 0));
+        String refused = cards.getString(R.string.something_went_wrong_message);
+        assertTrue(app.runUntil(() -> refused.equals(ShadowToast.getTextOfLatestToast()) && cards.binding.recyclerView.isShown()
+                && app.texts().contains("Kavya Iyer")));
+        // linked again, the record is deleted, and the app says so
+        createdEarlier(prefs);
+        app.tap(CowinTest.described(app.windows().get(0), "Delete"));
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Confirm") != null));
+        app.click("Confirm");
+        assertTrue(app.runUntil(() -> cards.adapter.getItemCount() == 0 && "ABHA deleted successfully".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(app.texts().toString(), !app.texts().contains("Kavya Iyer"));
         JsonObject mine = new JsonObject();
         mine.addProperty("profileId", prefs.getString("profile_id", ""));
@@ -194,6 +208,27 @@ public class AbhaTest {
         assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UHILoginAbhaFragment));
         app.click("Forgot ABHA number?");
         // a sheet offers recovery via the mobile or the Aadhaar number
+        assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Recover via aadhaar") != null));
+        app.click("Recover via aadhaar");
+        // an Aadhaar holder with no ABHA: at the OTP step the button reads Verify OTP; a wrong OTP is answered with the
+        // server-issue line (not the raw answer), the right one with no ABHA found; back to the UHI login
+        assertTrue(app.runUntil(() -> app.current instanceof ABHALoginActivity
+                && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
+        String arjun = "345678901234";
+        BackendServer backend = BackendServer.start();
+        app.type("Aadhaar number", arjun);
+        app.click("Send otp");
+        assertTrue(app.runUntil(() -> backend.lastAbhaOtp(arjun) != null && AppRunner.find(app.windows().get(0), "Verify OTP") != null));
+        app.type("OTP", "111111".equals(backend.lastAbhaOtp(arjun)) ? "222222" : "111111");
+        app.click("Verify OTP");
+        String issue = app.current.getString(R.string.server_issue_msg);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(issue)));
+        app.type("OTP", backend.lastAbhaOtp(arjun));
+        app.click("Verify OTP");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("No ABHA found for this Aadhaar")));
+        app.click("Back");
+        assertTrue(UhiTest.state(app), app.runUntil(() -> UhiTest.top(app) instanceof UHILoginAbhaFragment));
+        app.click("Forgot ABHA number?");
         assertTrue(app.runUntil(() -> app.windows().size() > 1 && AppRunner.find(app.windows().get(0), "Recover via aadhaar") != null));
         app.click("Recover via aadhaar");
         ABHARetrievedFragment recovered = (ABHARetrievedFragment) recoverKavyasAbha(app).getCurrentFragment();
@@ -357,9 +392,9 @@ public class AbhaTest {
         app.type("Aadhaar number", AADHAAR);
         app.click("Send otp");
         // the OTP field shows once the OTP is sent; the same button then verifies it
-        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.canSubmit && recover.binding.addharOtpEt.isShown()));
+        assertTrue(app.runUntil(() -> recover.awaitingResult && recover.binding.addharOtpEt.isShown()));
         app.type("OTP", BackendServer.start().lastAbhaOtp(AADHAAR));
-        app.click("Send otp");
+        app.click("Verify OTP");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
         return login;
     }

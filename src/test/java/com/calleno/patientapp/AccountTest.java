@@ -152,6 +152,21 @@ public class AccountTest {
         assertEquals(last.toString(), "Pune", last.getAsJsonObject("result").get("city").getAsString());
     }
 
+    /** A signed-in user with no aligner plan opens dental mode's Account: the aligner journey card shows, and its Back
+     * To Home opens the dental home. */
+    @Test
+    public void dentalAccountWithNoPlanLeadsToTheDentalHome() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876511121", "Neha Jain"); // a mobile the stand-in holds no aligner plan for
+        AppRunner app = DentalTest.openDental();
+        app.click("Account");
+        assertTrue(app.texts().toString(), app.runUntil(() -> DentalTest.shown(app)
+                instanceof com.calleno.patientapp.ui.dental.account.AccountSettingsFragment && app.texts().contains("Back To Home")));
+        app.click("Back To Home");
+        assertTrue(app.texts().toString(), app.runUntil(() -> DentalTest.shown(app)
+                instanceof com.calleno.patientapp.ui.dental.homeScreen.DentalHomeScreenFragment && app.texts().contains("Book Free Scan")));
+    }
+
     /** F1: a signed-in user opens My Profile from the drawer, sees the name given at sign-up, changes name and email,
      * picks a gender and saves them; the server stores them. */
     @Test
@@ -160,7 +175,14 @@ public class AccountTest {
         AppRunner.logIn("9876500091", "Kiran Rao");
         String token = prefs().getString("bearer_token", "") + "_" + prefs().getString("udid", "");
         AppRunner app = AppRunner.startToHome();
+        // offline, the profile's failed load offers Retry, which loads it once back online
+        HomeTest.online(false);
         app.openDrawerRow("My Profile");
+        String retry = app.current.getString(R.string.retry), offline = app.current.getString(R.string.no_internet_connection_message);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ProfileActivity
+                && app.texts().contains(offline) && app.texts().contains(retry)));
+        HomeTest.online(true);
+        app.click(retry);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ProfileActivity && app.texts().contains("Kiran Rao")));
         app.type(app.current.getString(R.string.full_name_hint), "Kiran Rao Mehta");
         // an email the app refuses is marked on its field and leaves the form usable (no spinner, Save enabled), so

@@ -160,6 +160,8 @@ public final class AppRunner {
      * drawer, nor what lies under an open one). */
     private static void shown(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
+        // a snackbar lies over the screen for a moment, as Material places it (a toast's window is not checked either)
+        if (v instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) return;
         if (v.getParent() instanceof DrawerLayout) {
             DrawerLayout drawer = (DrawerLayout) v.getParent();
             boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;

@@ -3,11 +3,10 @@ package com.microsoft.clarity.d7;
 import android.widget.EditText;
 
 import com.calleno.patientapp.ui.common.BaseFragment;
-import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.profile.ProfileFragment;
 import com.calleno.patientapp.utility.EventObserver;
 
-/** Profile screen: field errors (1-3), gender selection (4 female, 5 male), loading error (7), active time (8). */
+/** Profile screen: field errors (1-3), gender selection (4 female, 5 male), active time (8). */
 public final class a implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
     public final ProfileFragment a;
     public final int b;
@@ -35,8 +34,6 @@ public final class a implements EventObserver.Listener, BaseFragment.ActiveTimeC
                     a.selectGender(b == 4 ? "female" : "male");
                 }
                 return;
-            default:
-                a.showToast(((LoadingErrorHandler) value).message);
         }
     }
 

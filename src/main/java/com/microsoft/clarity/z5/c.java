@@ -5,7 +5,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.dental.account.AccountSettingsFragment;
 
-/** Account settings clicks: 0 the video preview opens "How to use", 1 plan details opens the treatment plan. */
+/** Account settings clicks: 1 plan details opens the treatment plan. */
 public final class c implements View.OnClickListener {
     public final AccountSettingsFragment a;
     public final int b;
@@ -14,6 +14,6 @@ public final class c implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(a).navigate(b == 0 ? R.id.howToUseFragment : R.id.treatmentPlanFragment);
+        NavHostFragment.findNavController(a).navigate(R.id.treatmentPlanFragment);
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.microsoft.clarity.d7.a;
 import app.profile.listeners.ProfileClickListener;
+import app.profile.listeners.ProfileObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ProfileFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -97,7 +98,7 @@ public class ProfileFragment extends BaseFragment {
     binding.inputOne.setOnClickListener(new ProfileClickListener(this, 0));
     viewModel
         .getLoadingError()
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 7)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileObserver(this, 0)));
   }
 
   /**

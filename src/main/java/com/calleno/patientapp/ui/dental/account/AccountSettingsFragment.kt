@@ -11,7 +11,6 @@ import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.bumptech.glide.Glide
 import app.ui.listeners2.CallbackDispatcher
 import com.microsoft.clarity.z5.c
 import com.calleno.patientapp.R
@@ -68,19 +67,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
            recycler.itemAnimator = DefaultItemAnimator()
             careCoordinatorsButton.setOnClickListener(app.account.AccountClickListener(this@AccountSettingsFragment, 0))
 
-            (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponseData?.observe(viewLifecycleOwner){
-                // hide the loader and list, show the shimmer
-                progressBar.visibility=View.GONE
-                // Home data arriving shows the shimmer and hides the list. The dentalHomeResponse
-                // observer then hides the shimmer again.
-                alignerJourneyLayout.root.visibility=View.VISIBLE
-                recycler.visibility=View.GONE
-
-                // load the video preview and set its click listener
-                val model=(requireActivity() as DentalMainActivity).viewModel?.dentalHomeScreenResults?.value?.get(4)?.videoUrl
-                Glide.with(requireContext()).asGif().load("$model").into(alignerJourneyLayout.jalmedexWorkingIv)
-                alignerJourneyLayout.jalmedexWorkingIv.setOnClickListener(c(this@AccountSettingsFragment,0))
-            }
+            (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponseData?.observe(viewLifecycleOwner, app.account.AccountObserver(this@AccountSettingsFragment, 0))
             (requireActivity() as DentalMainActivity).viewModel?.dataLoading?.observe(viewLifecycleOwner,EventObserver(CallbackDispatcher(this@AccountSettingsFragment)))
             (requireActivity() as DentalMainActivity).viewModel?.dentalHomeResponse?.observe(viewLifecycleOwner) { response ->
                 // Hide the loader and the shimmer

@@ -17,13 +17,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.microsoft.clarity.u6.f;
-import com.microsoft.clarity.u6.g;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentAbhaRecoverBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.dental.ExtensionsKt;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharNavigationCallback;
 import com.calleno.patientapp.utility.InjectorUtil;
+
+import app.health.ui.AbhaRecoverClickHandler;
+import app.health.ui.AbhaRecoverObserver;
 
 /**
  * Recovery screen for an ABHA address. The "isMobile" argument picks mobile or Aadhaar mode, and
@@ -37,6 +39,7 @@ public class ABHARecoverFragment extends BaseFragment {
     public AadharNavigationCallback navigationCallback;
     public boolean awaitingResult = false;
     public boolean canSubmit = true;
+    public boolean isButtonEnabled = true;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -120,10 +123,10 @@ public class ABHARecoverFragment extends BaseFragment {
         // The view model is scoped to this fragment's own store, so it is not shared with the
         // other ABHA screens.
         viewModel = new ViewModelProvider(getViewModelStore(), factory).get(ABHAViewModel.class);
-        viewModel.retrieveResult.observeEvent(getViewLifecycleOwner(), new g(this, 0));
-        viewModel.addressResult.observeEvent(getViewLifecycleOwner(), new g(this, 1));
-        viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new g(this, 2));
-        viewModel.navigateEvent.observeEvent(getViewLifecycleOwner(), new g(this, 3));
+        viewModel.retrieveResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 3));
+        viewModel.addressResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 1));
+        viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 2));
+        viewModel.navigateEvent.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 0));
 
         binding.appBar.backButton.setOnClickListener(new f(this, 0));
 
@@ -131,7 +134,7 @@ public class ABHARecoverFragment extends BaseFragment {
         ExtensionsKt.disableButton(binding.sendOtpButton);
         // The button starts disabled because the field starts empty. Only the watcher above turns
         // it on.
-        binding.sendOtpButton.setOnClickListener(new f(this, 1));
+        binding.sendOtpButton.setOnClickListener(new AbhaRecoverClickHandler(this, 1));
     }
 
     /**

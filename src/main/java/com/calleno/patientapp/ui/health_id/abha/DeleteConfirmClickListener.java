@@ -41,7 +41,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 
                 ABHACardViewModel viewModel = clickListener.outer.viewModel;
                 String healthIdNumber = data.getHealthIdNumber();
-                com.microsoft.clarity.u6.c resultCallback = new com.microsoft.clarity.u6.c(viewModel, 2);
+                app.health.ui.AbhaCardViewResponseHandler resultCallback = new app.health.ui.AbhaCardViewResponseHandler(viewModel, 1);
                 PatientRepository repository = viewModel.repository;
                 // The request body is {"profileId": session token, "healthIdNumber": the card's
                 // number}.
