@@ -38,7 +38,7 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 						// finds the id already stored.
 						if (resource.data != null && ((RetrieveHealthIdMobileResponse) resource.data).getStatus() == 200) {
 							abhaViewModel.repository.saveHealthTxnId(((RetrieveHealthIdMobileResponse) resource.data).getData().getTxnId());
-							abhaViewModel.navigateEvent.setValue(new Event<>(Bundle.EMPTY));
+							abhaViewModel.retrieveResult.setValue(new Event<>(Bundle.EMPTY));
 							return;
 						} else if (resource.data == null || ((RetrieveHealthIdMobileResponse) resource.data).getMessage() == null) {
 							abhaViewModel.messageLive.setValue("No health id linked with this number");
@@ -61,9 +61,9 @@ public final class ABHAViewModelResponseHandler implements ResponseHandler {
 					case SUCCESS:
 						if (resource2.data != null && ((RetrieveHealthIdAadhaarResponse) resource2.data).getStatus() == 200) {
 							abhaViewModel2.repository.saveHealthTxnId(((RetrieveHealthIdAadhaarResponse) resource2.data).getData().getTxnId());
-							// Unlike kind 0, success here sets retrieveResult instead of
-							// navigateEvent.
-							abhaViewModel2.retrieveResult.setValue(new Event<>(Bundle.EMPTY));
+							// Unlike kind 0, success here sets navigateEvent instead of
+							// retrieveResult.
+							abhaViewModel2.navigateEvent.setValue(new Event<>(Bundle.EMPTY));
 							return;
 						} else if (resource2.data == null || ((RetrieveHealthIdAadhaarResponse) resource2.data).getMessage() == null) {
 							abhaViewModel2.messageLive.setValue("No health id linked with this aadhaar");

@@ -123,10 +123,10 @@ public class ABHARecoverFragment extends BaseFragment {
         // The view model is scoped to this fragment's own store, so it is not shared with the
         // other ABHA screens.
         viewModel = new ViewModelProvider(getViewModelStore(), factory).get(ABHAViewModel.class);
-        viewModel.retrieveResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 3));
+        viewModel.retrieveResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 0));
         viewModel.addressResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 1));
         viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 2));
-        viewModel.navigateEvent.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 0));
+        viewModel.navigateEvent.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 3));
 
         binding.appBar.backButton.setOnClickListener(new f(this, 0));
 
