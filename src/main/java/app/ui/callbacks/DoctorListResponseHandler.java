@@ -87,14 +87,14 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 v.pendingRefresh = resource.data.getResult().getConsultationMode().size() >0 ;
                 v.consultationFilter.postValue(resource.data.getResult().getConsultation());
                 String city = resource.data.getResult().getConsultation();
-                v.repository.savePreferredCity(city);
+                v.repository.saveTempConsultationMode(city);
                 // Lowercased with Locale.ROOT so the case-sensitive "offline" check below does not
                 // depend on the device locale.
                 v.request.setType(resource.data.getResult().getConsultation().toLowerCase(Locale.ROOT));
-                v.isRefreshing.postValue(
+                v.isRefreshing.setValue(
                     resource.data.getResult().isShowDiseaseInformation());
   
-                v.showDialogEvent.postValue(new Event<>(
+                v.statusEvent.postValue(new Event<>(
                     new Pair<>(resource.data.getResult()
                         .isWhatsAppShows(),resource.data.getResult()
                         .whatsAppIcon())));

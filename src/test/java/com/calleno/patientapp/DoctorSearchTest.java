@@ -84,7 +84,8 @@ public class DoctorSearchTest {
 
     /** B1: home's search bar opens the search; a search that finds nothing says so and its Call Now calls the helpline;
      * typing a disease lists the matching specialities, diseases and doctors, and picking the disease opens the list of
-     * its doctors. Once a city is chosen the search bar still opens the
+     * its doctors; a speciality picked there lists its doctors under "Our Doctors" and "Know More". Once a city is
+     * chosen the search bar still opens the
      * search, and picking a doctor there opens the doctor's profile. */
     @Test
     @org.robolectric.annotation.Config(shadows = AppRunner.StartIfNeeded.class)
@@ -113,6 +114,15 @@ public class DoctorSearchTest {
         assertEquals("Proctology", doctorList((ActivityConsultation) app.current).getCategory());
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current == search));
+        // a speciality picked there lists its doctors under the answer's header lines above the tabs
+        typeSearch(app, "procto");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Proctology")));
+        BookingTest.pause();
+        app.clickRow("Proctology");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation && doctorList((ActivityConsultation) app.current) != null
+                && header(app).equals(java.util.Arrays.asList("Our Doctors", "Know More"))));
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
         // the toolbar's back arrow leaves the search
@@ -177,13 +187,17 @@ public class DoctorSearchTest {
         return search;
     }
 
-    /** Home's speciality opens the list of the doctors who treat its disease; the toolbar's search icon opens the search
-     * field, where a typed name narrows the list to that doctor. */
+    /** Home's speciality opens the list of the doctors who treat its disease, under the answer's header lines; the
+     * toolbar's search icon opens the search field, where a typed name narrows the list to that doctor. No load of the
+     * list asks for a WhatsApp lead. */
     @Test
     public void listTheDoctorsOfASpeciality() throws Exception {
-        BackendServer.start();
+        BackendServer backend = BackendServer.start();
+        int leads = backend.served("POST exposed/v1/createWhatsappLead");
         AppRunner app = AppRunner.startToHome();
         openDoctorList(app);
+        // above its tabs, the answer's header lines for the speciality's disease
+        assertTrue(header(app).toString(), app.runUntil(() -> header(app).equals(java.util.Arrays.asList("Our Doctors", "About Piles"))));
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
         assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         // a pull on the list (its refresh layout, which holds it on screen) from its top fetches it again
@@ -194,10 +208,25 @@ public class DoctorSearchTest {
         app.tap(described(app, "Search doctors"));
         typeSearch(app, "Search doctors", "farhan");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Farhan Ali") && !app.texts().contains("Dr. Asha Rao")));
+        // loading the list (and again on the pull and the search) asked for no WhatsApp lead
+        assertEquals(leads, backend.served("POST exposed/v1/createWhatsappLead"));
+    }
+
+    /** The texts shown above the doctor list's tabs. */
+    static java.util.List<String> header(AppRunner app) {
+        android.view.View page = ((ActivityConsultation) app.current).getCurrentFragment().getView();
+        int[] tabs = new int[2], at = new int[2];
+        views(page, com.google.android.material.tabs.TabLayout.class).get(0).getLocationOnScreen(tabs);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (TextView t : views(page, TextView.class)) {
+            t.getLocationOnScreen(at);
+            if (t.isShown() && t.getText().length() > 0 && at[1] + t.getHeight() <= tabs[1]) out.add(t.getText().toString());
+        }
+        return out;
     }
 
     /** A speciality with no doctor at the clinics of the user's city: the list says so and offers an online consultation,
-     * whose button lists the speciality's doctors who consult online. */
+     * whose button lists the speciality's doctors who consult online; home then still shows the user's city. */
     @Test
     public void consultOnlineWhereTheCityHasNoDoctor() throws Exception {
         BackendServer.start();
@@ -213,6 +242,11 @@ public class DoctorSearchTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Dr. Asha Rao") && !app.texts().contains("No data found")));
         // the list loaded, no spinner is left at its end
         assertFalse(doctorList((ActivityConsultation) app.current).getBinding().progressBar.isShown());
+        // after In Clinic and Online, home still shows the user's city
+        BookingTest.pause();
+        app.tap(upArrow(app));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity
+                && app.texts().contains("Chennai")));
     }
 
     /** The doctor list's toggle shows this side selected: its text white on the filled background, the other side's accent. */
@@ -550,7 +584,7 @@ public class DoctorSearchTest {
     }
 
     /** The doctor list's sort sheet (its options from the stand-in) re-orders the list: by experience the most
-     * experienced doctor comes first. */
+     * experienced doctor comes first. In Clinic, a card's clinic Get Directions opens its map. */
     @Test
     public void sortTheDoctorListByExperience() throws Exception {
         BackendServer.start();
@@ -579,6 +613,9 @@ public class DoctorSearchTest {
         // the list fills the screen below its tabs: the second doctor's Book Appointment opens that doctor's slots
         android.view.View row = AppRunner.find(app.current.getWindow().getDecorView(), "Dr. Asha Rao");
         while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        // the card's first clinic's Get Directions opens that clinic's map
+        app.tap(AppRunner.find(row, "Get Directions"));
+        assertEquals("https://www.google.com/maps?q=28.52,77.21", started(app, screen, Intent.ACTION_VIEW).getDataString());
         BookingTest.pause();
         app.tap(AppRunner.find(row, "Book Appointment"));
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment()

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.p6.m;
+import app.ui.callbacks.DoctorListResponseHandler;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.models.doctor.DoctorListFilters;
@@ -51,6 +51,7 @@ public class DoctorListViewModel extends BaseViewModel {
     public MutableLiveData<List<String>> tagsLiveData = null;
     public String sourceIdentifier = "";
     public MutableLiveData<Event<Pair<Boolean, String>>> showDialogEvent;
+    public MutableLiveData<Event<Pair<Boolean, String>>> statusEvent;
 
     public MutableLiveData<Boolean> isRefreshing;
     public PagingHelper pagingHelper;
@@ -105,11 +106,12 @@ public class DoctorListViewModel extends BaseViewModel {
         errorMessageEvent = new MutableLiveData<>();
         filterDataList = new MutableLiveData<>();
         showDialogEvent = new MutableLiveData<>();
+        statusEvent = new MutableLiveData<>();
         whatsappResponse = new MutableLiveData<>();
         snackbarEvent = new SingleLiveEvent<>();
 
         hasMore = ExtensionsKt.isWhatsAppInstalled(application);
-        pagingHelper = new PagingHelper(new m(this, 2));
+        pagingHelper = new PagingHelper(new DoctorListResponseHandler(this, 2));
         // The request must exist before any page fetch. fetchDoctorsForPage,
         // changeConsultationType and updateSearchText all dereference it without a null check.
         applyDefaultRequest();
@@ -172,7 +174,7 @@ public class DoctorListViewModel extends BaseViewModel {
             setLoadingState(true);
         }
         request.setPageNo(i);
-        repository.dataSource.getAllDoctorsList(request, new m(this, 0));
+        repository.dataSource.getAllDoctorsList(request, new DoctorListResponseHandler(this, 0));
     }
 
     public final void fetchDoctorListWithTag() {
@@ -182,7 +184,7 @@ public class DoctorListViewModel extends BaseViewModel {
         jsonObject.addProperty("profileId", repository.getSessionToken());
         jsonObject.addProperty("disease", disease);
         jsonObject.addProperty("sourceIdentifier", sourceIdentifier);
-        repository.dataSource.createWhatsappLead(jsonObject, new m(this, 3));
+        repository.dataSource.createWhatsappLead(jsonObject, new DoctorListResponseHandler(this, 3));
     }
 
     public final void loadNextPage() {
@@ -193,7 +195,7 @@ public class DoctorListViewModel extends BaseViewModel {
     }
 
     public final void onFiltersFetched(Resource<DoctorListFilters> filters) {
-        new m(this, 1).response(filters);
+        new DoctorListResponseHandler(this, 1).response(filters);
     }
 
     public final void resetList() {
