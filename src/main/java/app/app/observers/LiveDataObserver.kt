@@ -310,11 +310,11 @@ class LiveDataObserver<T> : Observer<T> {
                     frag.binding.paymentImage,
                     if (isCashConsultation || freeConsult) R.drawable.ic_payment_success_free else R.drawable.ic_payment_success
                 )
-                Toast.makeText(frag.requireContext(),
+                frag.binding.setMsg(
                     if (isCashConsultation) frag.getString(R.string.offline_appointment_booked_successful_body) else frag.getString(
                         R.string.online_appointment_booked_successful_body
-                    ), Toast.LENGTH_LONG
-                ).show()
+                    )
+                )
                 // An empty or null disease falls back to showing the category, and the row label
                 // switches to match.
                 if (TextUtils.isEmpty(payment.disease)) {
@@ -327,14 +327,14 @@ class LiveDataObserver<T> : Observer<T> {
                 // Offline bookings show the clinic address block. Online bookings show the call
                 // modality block instead, and exactly one of the two is visible.
                 if (isCashConsultation) {
-                    frag.binding.groupMode.setVisibility(View.GONE)
-                    frag.binding.groupClinic.setVisibility(View.VISIBLE)
+                    frag.binding.clipWrapper.setVisibility(View.GONE)
+                    frag.binding.textWrapper.setVisibility(View.VISIBLE)
                     frag.clinicLocations = payment.clinicLocations
                     val clinicLocations = frag.clinicLocations
-                    BindingAdapters.setUnderlineText(frag.binding.locationValue, clinicLocations.locationText)
+                    BindingAdapters.setUnderlineText(frag.binding.address, clinicLocations.locationText)
                 } else {
-                    frag.binding.groupClinic.setVisibility(View.GONE)
-                    frag.binding.groupMode.setVisibility(View.VISIBLE)
+                    frag.binding.textWrapper.setVisibility(View.GONE)
+                    frag.binding.clipWrapper.setVisibility(View.VISIBLE)
                     frag.binding.setConsultationMode(payment.callType)
                 }
                 val type = payment.callType

@@ -169,6 +169,14 @@ public class BookingTest {
         pause();
         app.click("Proceed for payment");
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
+        // the success screen names the doctor, the time, the disease and the clinic, with its picture and booked message
+        FragmentSuccessScreen success = (FragmentSuccessScreen) screen.getCurrentFragment();
+        com.calleno.patientapp.viewModels.ViewModelConsultation.DetailsForPayment details = screen.viewModel.getPaymentDetails();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().stream().map(String::trim).collect(java.util.stream.Collectors.toList())
+                .containsAll(List.of("Dr. Asha Rao", details.getStartTime(), "Disease", "Piles", details.getClinicLocations().getLocationText(),
+                        "Get Directions", "Your clinic appointment is booked. Please pay at the clinic."))));
+        assertTrue(success.binding.paymentImage.isShown() && success.binding.paymentImage.getDrawable() != null);
+        assertEquals(List.of(), blankRows(success));
         List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500802");
         assertEquals(1, booked.size());
         assertEquals("Ravi Kumar", booked.get(0).get("name").getAsString());
@@ -228,6 +236,19 @@ public class BookingTest {
                 new TransactionResponse(TransactionResponse.TransactionStatus.SUCCESSFUL, payment.toString())));
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen));
         assertEquals("online", DoctorRoutes.bookingsOf("9876500804").get(0).get("paymentMode").getAsString());
+        // the paid visit's success screen shows its transaction id, and the clinic's address in a row of its own
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().containsAll(List.of("Transaction ID", payment.get("txnid"),
+                screen.viewModel.getPaymentDetails().getClinicLocations().getLocationText()))));
+        assertEquals(List.of(), blankRows((FragmentSuccessScreen) screen.getCurrentFragment()));
+    }
+
+    /** The shown rows of the success screen that say nothing (text views with no text). */
+    static List<android.view.View> blankRows(FragmentSuccessScreen success) {
+        List<android.view.View> blank = new java.util.ArrayList<>();
+        for (android.widget.TextView t : DoctorSearchTest.views(success.getView(), android.widget.TextView.class)) {
+            if (t.isShown() && t.getText().length() == 0) blank.add(t);
+        }
+        return blank;
     }
 
     /** C4: the doctor list switched to Online by its toggle books an online consultation: the Online toggle's mode goes on

@@ -91,6 +91,9 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView address;
 
+    @NonNull
+    public final TextView msg;
+
     @Bindable
     protected boolean mPaymentDetailsVisible;
 
@@ -137,7 +140,7 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
             MaterialTextView categoryValue, MaterialTextView categoryTitle, MaterialTextView txnIdTitle,
             MaterialTextView txnIdValue, View divider, MaterialTextView clinicValue, Group groupMode,
             Group groupClinic, ImageView paymentImage, TextView consultationModeValue, TextView clinicNameValue,
-            MaterialTextView locationValue, MaterialTextView locationTitle, ImageView successIcon, TextView tvComplaint, TextView tvCategory, ConstraintLayout clipWrapper, ConstraintLayout textWrapper, TextView address) {
+            MaterialTextView locationValue, MaterialTextView locationTitle, ImageView successIcon, TextView tvComplaint, TextView tvCategory, ConstraintLayout clipWrapper, ConstraintLayout textWrapper, TextView address, TextView msg) {
         // A local field count of 0 means this binding observes no observable fields of its own.
         super(_bindingComponent, _root, 0);
         this.appointmentDateValue = appointmentDateValue;
@@ -162,6 +165,7 @@ public abstract class FragmentSuccessScreenBinding extends ViewDataBinding {
         this.clipWrapper = clipWrapper;
         this.textWrapper = textWrapper;
         this.address = address;
+        this.msg = msg;
     }
 
     /**

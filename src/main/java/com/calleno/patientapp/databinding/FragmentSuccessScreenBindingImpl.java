@@ -50,10 +50,11 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
         sViewsWithIds.put(R.id.clipWrapper, 36);
         sViewsWithIds.put(R.id.textWrapper, 37);
         sViewsWithIds.put(R.id.address, 38);
+        sViewsWithIds.put(R.id.msg, 39);
     }
 
     public FragmentSuccessScreenBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 39, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, null, sViewsWithIds));
     }
     private FragmentSuccessScreenBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
@@ -73,7 +74,7 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
             , (android.widget.TextView) bindings[1]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
             , (com.google.android.material.textview.MaterialTextView) bindings[3]
-            , (ImageView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (TextView) bindings[38]);
+            , (ImageView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (ConstraintLayout) bindings[36], (ConstraintLayout) bindings[37], (TextView) bindings[38], (TextView) bindings[39]);
         // Bound views carry tags that are used only to find them during mapBindings. The tags are
         // cleared once the views are held in fields.
         this.appointmentDateValue.setTag(null);
@@ -280,6 +281,10 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
             // The transaction id is written to locationValue.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.locationValue, transactionId);
         }
+        if ((dirtyFlags & 0x480L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.msg, mMsg);
+        }
     }
     @Override
     public final void setVisible(boolean Visible) {
@@ -329,6 +334,7 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
         flag 7 (0x80L): null
         flag 8 (0x100L): !visible ? @dimen/margin_xxbig : @dimen/margin_xnormal
         flag 9 (0x200L): !visible ? @dimen/margin_xxbig : @dimen/margin_xnormal
+        flag 10 (0x400L): msg
     flag mapping end*/
 
     public void setPaymentDetailsVisible(boolean PaymentDetailsVisible) {
@@ -349,6 +355,9 @@ public class FragmentSuccessScreenBindingImpl extends FragmentSuccessScreenBindi
 
     public void setMsg(@Nullable String Msg) {
         this.mMsg = Msg;
+        synchronized(this) {
+            mDirtyFlags |= 0x400L;
+        }
         super.requestRebind();
     }
 

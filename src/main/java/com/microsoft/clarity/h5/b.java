@@ -6,7 +6,6 @@ import android.widget.RadioButton;
 
 import androidx.lifecycle.Observer;
 
-import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
 import com.calleno.patientapp.ui.consultation.cancel.CancelAppointmentFragment;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
 import com.calleno.patientapp.ui.dalnoLor.DalnoLorActivity;
@@ -14,7 +13,6 @@ import com.calleno.patientapp.ui.elriViaBooking.beneficiary.BeneficiaryListAdapt
 import com.calleno.patientapp.ui.login.SignUpFragment;
 import com.calleno.patientapp.ui.profile.ProfileFragment;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
-import com.calleno.patientapp.viewModels.ViewModelConsultation;
 
 import java.util.List;
 
@@ -31,14 +29,6 @@ public final class b implements Observer {
     @Override
     public final void onChanged(Object value) {
         switch (b) {
-            case 2: {
-                FragmentSuccessScreen f = (FragmentSuccessScreen) a;
-                ViewModelConsultation.DetailsForPayment d = (ViewModelConsultation.DetailsForPayment) value;
-                f.binding.setCategory(d.getCategory());
-                f.binding.setAppointmentDate(d.getTimeSlot());
-                f.binding.setConsultationMode(d.getConsultationType());
-                return;
-            }
             case 4: {
                 CancelAppointmentFragment f = (CancelAppointmentFragment) a;
                 f.cancelBinding.cancelReasons.removeAllViews();

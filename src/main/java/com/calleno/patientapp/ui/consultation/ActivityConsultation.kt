@@ -240,7 +240,8 @@ class ActivityConsultation : BaseActivity(),
             val success = result.data?.isSuccessFull == true
             popSaveTxnDetails()
             if (success) {
-                showFragment(FragmentSuccessScreen(), "FragmentSuccessScreen")
+                // the success screen shows the paid booking's transaction id
+                showFragment(FragmentSuccessScreen().apply { arguments = Bundle().apply { putString("txn_id", result.data?.txnId) } }, "FragmentSuccessScreen")
             } else {
                 showPaymentFailedDialog()
             }

@@ -19,7 +19,7 @@ import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.h5.b;
+import app.observers.LiveDataObserver;
 import app.consultation.listeners.FragmentSuccessClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentSuccessScreenBinding;
@@ -107,7 +107,7 @@ public class FragmentSuccessScreen extends BaseFragment {
 
         // The view lifecycle owner stops delivery when the view is destroyed, so a recreated view
         // registers a new observer without the old one still firing.
-        viewModel.detailsForPayment.observe(getViewLifecycleOwner(), new b(this, 2));
+        viewModel.detailsForPayment.observe(getViewLifecycleOwner(), new LiveDataObserver<>(this));
 
     }
 
