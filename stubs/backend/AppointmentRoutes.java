@@ -138,6 +138,11 @@ public final class AppointmentRoutes {
         });
     }
 
+    /** The appointment of the user with this mobile with the id, as stored, or null. */
+    public static JsonObject appointmentOf(BackendServer b, String mobile, String appointmentId) {
+        return find(b, b.profileByMobile.get(mobile), appointmentId);
+    }
+
     /** The appointment of this profile with the id, or null. */
     static JsonObject find(BackendServer b, String profileId, String appointmentId) {
         return find(appointmentsOf(b, profileId), appointmentId);
@@ -208,6 +213,8 @@ public final class AppointmentRoutes {
             if (reason.isEmpty()) return b.ok(BackendServer.status("Failure", "Please give a reason"));
             a.addProperty("appointmentStatus", "cancelled");
             a.addProperty("cancellationReason", reason);
+            // the words the user typed in the Reason box, when the picked reason asks for them
+            if (req.has("query") && !req.get("query").isJsonNull()) a.add("query", req.get("query"));
             return b.ok(BackendServer.status("Success", "Your appointment is cancelled"));
         });
         // signed URLs for documents of the signed-in user (uploaded files, prescriptions of their past consultations)

@@ -57,21 +57,21 @@ public final class CancelAppointmentResponseHandler implements ResponseHandler, 
                         // A null or unsuccessful status shows the generic message and posts no
                         // dismiss event.
                         if (s != null && s.isSuccessful()) {
-                            viewModel.showMessage(viewModel.getString(R.string.appointment_cancelled_msg));
+                            viewModel.toastMessage.setValue(new Event(viewModel.getString(R.string.appointment_cancelled_msg)));
                             // The message is shown before the dismiss event is posted.
-                            viewModel.dismissEvent.setValue(new Event(new Nothing()));
+                            viewModel.finishEvent.setValue(new Event(new Nothing()));
                         } else {
-                            viewModel.showMessage(viewModel.getString(R.string.something_went_wrong_message));
+                            viewModel.toastMessage.setValue(new Event(viewModel.getString(R.string.something_went_wrong_message)));
                         }
-                        viewModel.postLoading(false);
+                        viewModel.setCustomProgressBar(false);
                         return;
                     case ERROR:
-                        viewModel.postLoading(false);
-                        viewModel.showMessage(viewModel.getString(R.string.something_went_wrong_message));
+                        viewModel.setCustomProgressBar(false);
+                        viewModel.toastMessage.setValue(new Event(viewModel.getString(R.string.something_went_wrong_message)));
                         return;
 
                     case LOADING:
-                        viewModel.postLoading(true);
+                        viewModel.setCustomProgressBar(true);
                         return;
                 }
 
@@ -84,7 +84,7 @@ public final class CancelAppointmentResponseHandler implements ResponseHandler, 
 
                         GetCancellationReasonResponse g = (GetCancellationReasonResponse) resource.data;
                         if (g == null || !g.isSuccessful()) {
-                            viewModel.handleError(null);
+                            viewModel.setLoadingError(null, null);
                         } else {
                             // The list is set even when empty. A no-data error with a retry
                             // handler then follows.
@@ -96,15 +96,15 @@ public final class CancelAppointmentResponseHandler implements ResponseHandler, 
                             }
                         }
 
-                        viewModel.postLoading(false);
+                        viewModel.setCustomProgressBar(false);
                         return;
                     case ERROR:
-                        viewModel.handleError(resource.exception);
-                        viewModel.postLoading(false);
+                        viewModel.setLoadingError(resource.exception, null);
+                        viewModel.setCustomProgressBar(false);
                         return;
 
                     case LOADING:
-                        viewModel.postLoading(true);
+                        viewModel.setCustomProgressBar(true);
                         return;
                 }
 

@@ -29,7 +29,7 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
         CancelAppointmentViewModel viewModel = this.fragment.viewModel;
         // Active time is dropped while the view model is unset.
         if (viewModel != null) {
-            viewModel.analyticsHelper.logSearchScreenTime(activeTime);
+            viewModel.analyticsHelper.logCancelScreenTime(activeTime);
         }
     }
     @Override
@@ -43,24 +43,24 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
                 // Only true resets the content, submit and error views. False changes just the
                 // progress bar and the submit button.
                 if (state) {
-                    BindingAdapters.setVisibleGone(target.binding.contentLayout, true);
-                    BindingAdapters.setVisibleGone(target.binding.submitButton, true);
-                    BindingAdapters.setVisibleGone(target.binding.errorLayout.container, false);
+                    BindingAdapters.setVisibleGone(target.cancelBinding.root, true);
+                    BindingAdapters.setVisibleGone(target.cancelBinding.confirmButton, true);
+                    BindingAdapters.setVisibleGone(target.cancelBinding.errorLayout.container, false);
                 }
 
-                BindingAdapters.setVisibleGone(target.binding.progressBar, state);
+                BindingAdapters.setVisibleGone(target.cancelBinding.progressBar, state);
                 // Submit is disabled while loading and enabled otherwise.
-                target.binding.submitButton.setEnabled(state == false);
+                target.cancelBinding.confirmButton.setEnabled(state == false);
                 return;
             case 2:
                 final CancelAppointmentFragment errorFragment = this.fragment;
                 final LoadingErrorHandler obj = (LoadingErrorHandler) object;
                 // This is the reverse of the loading reset: content and submit are hidden and the
                 // error container is shown.
-                BindingAdapters.setVisibleGone(errorFragment.binding.contentLayout, false);
-                BindingAdapters.setVisibleGone(errorFragment.binding.submitButton, false);
-                BindingAdapters.setVisibleGone(errorFragment.binding.errorLayout.container, true);
-                errorFragment.binding.setErrorHandler(obj);
+                BindingAdapters.setVisibleGone(errorFragment.cancelBinding.root, false);
+                BindingAdapters.setVisibleGone(errorFragment.cancelBinding.confirmButton, false);
+                BindingAdapters.setVisibleGone(errorFragment.cancelBinding.errorLayout.container, true);
+                errorFragment.cancelBinding.setErrorHandler(obj);
                 return;
             case 3:
                 final BaseFragment baseFragment = this.fragment;
@@ -73,7 +73,7 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
                 // Without a navigation callback the back event is dropped.
                 NavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
-                    navigationCallback.navigateBack();
+                    navigationCallback.onRefresh();
                 }
                 return;
             default:

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import com.calleno.patientapp.models.appointment_response.Result;
 import com.calleno.patientapp.ui.consultation.ActivityConsultation;
 import com.calleno.patientapp.ui.consultation.FragmentSuccessScreen;
+import com.calleno.patientapp.ui.consultation.cancel.CancelAppointmentFragment;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationFragment;
 import com.calleno.patientapp.ui.consultation.payment_option.PaymentOptionFragment;
@@ -193,7 +194,8 @@ public class AppointmentsTest {
         assertTrue(app.runUntil(() -> pdf.viewModel.signedUrl.getValue() != null && !pdf.viewModel.signedUrl.getValue().equals(signed)));
     }
 
-    /** C3: the user cancels an upcoming appointment with a reason; the stand-in stores it and its details show it
+    /** C3: the user cancels an upcoming appointment with a reason (the last one asks for the user's words in a Reason
+     * box); a spinner shows while the cancel runs, then its message; the stand-in stores both and its details show it
      * cancelled. */
     @Test
     public void cancelAnUpcomingAppointment() throws Exception {
@@ -204,8 +206,20 @@ public class AppointmentsTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Clinic is too far")));
         app.screenshot(new File("target/shots/cancel-reasons.png"));
         app.click("Clinic is too far");
-        app.click("Cancel Appointment");
+        assertEquals(null, DoctorSearchTest.searchField(app, "Reason"));
+        app.click("Booked by mistake");
+        assertTrue(app.runUntil(() -> DoctorSearchTest.searchField(app, "Reason") != null));
+        app.type("Reason", "Booked for the wrong day");
+        CancelAppointmentFragment cancel = (CancelAppointmentFragment) ((ConsultationActivity) app.current).getCurrentFragment();
+        synchronized (backend.BackendServer.start()) {
+            app.click("Cancel Appointment");
+            assertTrue(app.runUntil(() -> cancel.cancelBinding.progressBar.isShown()));
+        }
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current.isFinishing()));
+        assertEquals("Your appointment has been cancelled", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        com.google.gson.JsonObject stored = backend.AppointmentRoutes.appointmentOf(backend.BackendServer.start(), "9876510003", id);
+        assertEquals("Booked by mistake", stored.get("cancellationReason").getAsString());
+        assertEquals("Booked for the wrong day", stored.get("query").getAsString());
         AppRunner again = openDetails(id);
         assertTrue(again.texts().toString(), again.texts().contains("Cancelled"));
         assertFalse(again.texts().contains("Cancel appointment"));

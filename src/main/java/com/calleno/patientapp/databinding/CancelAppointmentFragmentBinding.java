@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Group;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
@@ -55,6 +56,11 @@ public abstract class CancelAppointmentFragmentBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText queryInput;
+
+  /**
+   * The scroll view holding the screen's content (the layout's root id), hidden while an error shows.
+   */
+  public NestedScrollView root;
 
   public CancelAppointmentFragmentBinding(Object _bindingComponent, View _root,
       RadioGroup cancelReasons, MaterialButton confirmButton,

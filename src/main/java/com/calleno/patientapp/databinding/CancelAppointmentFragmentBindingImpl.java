@@ -17,7 +17,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
 import com.microsoft.clarity.b2.a;
-import com.microsoft.clarity.m5.c;
+import app.ui.listeners.CancelAppointmentResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.models.cancel_appointment.CancelAppointmentRequest;
@@ -113,7 +113,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
         Guideline guidelineEnd = (Guideline) bindings[6];
         Guideline guidelineStart = (Guideline) bindings[7];
         Guideline guidelineTop = (Guideline) bindings[8];
-        NestedScrollView rootScroll = (NestedScrollView) bindings[5];
+        this.root = (NestedScrollView) bindings[5];
         MaterialTextView selectReasonTitle = (MaterialTextView) bindings[10];
         // Clears the binding tags that mapBindings matched on, for each view bound by tag.
         this.confirmButton.setTag(null);
@@ -399,7 +399,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
                 if (!TextUtils.isEmpty(query.getValue())) {
                     request.setQuery(query.getValue());
                 }
-                c callback = new c(viewModel, 0);
+                CancelAppointmentResponseHandler callback = new CancelAppointmentResponseHandler(viewModel, 0);
                 // The request is sent only when a reason is present, carrying the appointment id
                 // and that reason.
                 viewModel.repository.dataSource.cancelAppointment(request, callback);

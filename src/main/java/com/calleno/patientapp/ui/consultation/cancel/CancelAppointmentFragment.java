@@ -17,9 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.m5.a;
-import com.microsoft.clarity.m5.b;
-import com.microsoft.clarity.m5.c;
+import app.ui.listeners.CancelAppointmentResponseHandler;
+import app.ui.listeners.CancelFragmentCallback;
+import app.ui.listeners.RadioCheckListener;
 import com.calleno.patientapp.databinding.CancelAppointmentFragmentBinding;
 import com.calleno.patientapp.models.cancel_appointment.GetCancellationReasonRequest;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -28,6 +28,7 @@ import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
 
 public class CancelAppointmentFragment extends BaseFragment {
+    public static final int DEFAULT_VALUE = 0;
     public CancelAppointmentFragmentBinding cancelBinding;
     /**
      * This is null before onAttach, after onDetach, or when the host does not implement the
@@ -53,9 +54,9 @@ public class CancelAppointmentFragment extends BaseFragment {
             @Nullable Bundle savedInstanceState) {
         super.onCreateView(inflater, container, savedInstanceState);
         cancelBinding = CancelAppointmentFragmentBinding.inflate(inflater,container,false);
-        cancelBinding.cancelReasons.setOnCheckedChangeListener(new b(this, 0));
+        cancelBinding.cancelReasons.setOnCheckedChangeListener(new RadioCheckListener(this));
 
-        observeActiveTime(new a(this, 5));
+        observeActiveTime(new CancelFragmentCallback(this, 5));
 
         return cancelBinding.getRoot();
     }
@@ -88,17 +89,17 @@ public class CancelAppointmentFragment extends BaseFragment {
             // appointmentType must be assigned before this line because the request is built from
             // it.
             viewModel.repository.dataSource.getCancellationReasonData(new GetCancellationReasonRequest(viewModel.appointmentType),
-                    new c(viewModel, 1));
+                    new CancelAppointmentResponseHandler(viewModel, 1));
 
         }
-        viewModel.cancelResult.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 0)));
+        viewModel.getCustomProgressBar().observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 1)));
 
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 1)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 2)));
 
         viewModel.reasons.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 4));
-        viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 2)));
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 3)));
 
-        viewModel.finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 3)));
-        viewModel.refundPolicyUrl.observe(getViewLifecycleOwner(),new EventObserver<>(new a(this, 4)));
+        viewModel.finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 4)));
+        viewModel.refundPolicyUrl.observe(getViewLifecycleOwner(),new EventObserver<>(new CancelFragmentCallback(this, 5)));
     }
 }
