@@ -175,6 +175,8 @@ final class AbhaRoutes {
             MockResponse verified = verifyMobile(t, CowinRoutes.str(req, "otp"), txn);
             if (!verified.getStatus().contains(" 200")) return verified;
             JsonObject r = linkedTo(t.get("mobile").getAsString());
+            // a mobile that no ABHA holds is refused with its message, as an Aadhaar with none is
+            if (r.getAsJsonObject("data").getAsJsonArray("accounts").size() == 0) r.addProperty("status", 404);
             r.getAsJsonObject("data").addProperty("txnId", txn);
             return b.ok(r);
         });

@@ -369,6 +369,19 @@ public class AbhaTest {
         assertTrue(app.current + " " + app.texts(), app.runUntil(() -> app.current instanceof ABHALoginActivity
                 && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
         ABHALoginActivity login = (ABHALoginActivity) app.current;
+        // a mobile that holds no ABHA is told so
+        String none = "9876500399";
+        app.type("Mobile number", none);
+        app.click("Send otp");
+        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverMobileFragment));
+        app.type("OTP", BackendServer.start().lastAbhaOtp(none));
+        app.type("First name", "Kavya");
+        app.tap(CowinTest.described(app.windows().get(0), "Show dropdown menu"));
+        CowinTest.pick(app, "Female");
+        app.click("Verify");
+        assertTrue(app.texts().toString(), app.runUntil(() -> "No ABHA linked with this mobile".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        app.click("Back");
+        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
         app.type("Mobile number", mobile);
         app.click("Send otp");
         assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverMobileFragment));
