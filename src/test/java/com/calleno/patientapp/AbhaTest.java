@@ -370,18 +370,18 @@ public class AbhaTest {
                 && ((ABHALoginActivity) app.current).getCurrentFragment() instanceof ABHARecoverFragment));
         ABHALoginActivity login = (ABHALoginActivity) app.current;
         // a mobile that holds no ABHA is told so
-        String none = "9876500399";
-        app.type("Mobile number", none);
-        app.click("Send otp");
-        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverMobileFragment));
-        app.type("OTP", BackendServer.start().lastAbhaOtp(none));
-        app.type("First name", "Kavya");
-        app.tap(CowinTest.described(app.windows().get(0), "Show dropdown menu"));
-        CowinTest.pick(app, "Female");
-        app.click("Verify");
+        verifyMobile(app, login, "9876500399");
         assertTrue(app.texts().toString(), app.runUntil(() -> "No ABHA linked with this mobile".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         app.click("Back");
         assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverFragment));
+        verifyMobile(app, login, mobile);
+        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
+        assertTrue(app.texts().toString(), app.texts().contains("kavya." + number.substring(number.length() - 4) + "@abdm"));
+    }
+
+    /** On the recovery's mobile step: the mobile, Send otp, then the OTP sent to it, first name Kavya and gender Female,
+     * and Verify. */
+    private static void verifyMobile(AppRunner app, ABHALoginActivity login, String mobile) throws Exception {
         app.type("Mobile number", mobile);
         app.click("Send otp");
         assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARecoverMobileFragment));
@@ -391,8 +391,6 @@ public class AbhaTest {
         app.tap(CowinTest.described(app.windows().get(0), "Show dropdown menu"));
         CowinTest.pick(app, "Female");
         app.click("Verify");
-        assertTrue(app.texts().toString(), app.runUntil(() -> login.getCurrentFragment() instanceof ABHARetrievedFragment));
-        assertTrue(app.texts().toString(), app.texts().contains("kavya." + number.substring(number.length() - 4) + "@abdm"));
     }
 
     /** On the ABHA host's recovery step (through Aadhaar), Kavya Iyer (her ABHA created earlier) recovers her ABHA number
