@@ -123,6 +123,7 @@ public class DoctorSearchTest {
         app.clickRow("Proctology");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation && doctorList((ActivityConsultation) app.current) != null
                 && header(app).equals(java.util.Arrays.asList("Our Doctors", "Know More"))));
+        assertEquals(java.util.Collections.emptyList(), blankUnderTabs(app));
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
         // the toolbar's back arrow leaves the search
@@ -198,6 +199,8 @@ public class DoctorSearchTest {
         openDoctorList(app);
         // above its tabs, the answer's header lines for the speciality's disease
         assertTrue(header(app).toString(), app.runUntil(() -> header(app).equals(java.util.Arrays.asList("Our Doctors", "About Piles"))));
+        // between the tabs and the pager no blank line
+        assertEquals(java.util.Collections.emptyList(), blankUnderTabs(app));
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
         assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         // a pull on the list (its refresh layout, which holds it on screen) from its top fetches it again
@@ -221,6 +224,22 @@ public class DoctorSearchTest {
         for (TextView t : views(page, TextView.class)) {
             t.getLocationOnScreen(at);
             if (t.isShown() && t.getText().length() > 0 && at[1] + t.getHeight() <= tabs[1]) out.add(t.getText().toString());
+        }
+        return out;
+    }
+
+    /** The shown, empty texts with a size that lie between the doctor list's tabs and its pager (as their ids). */
+    static java.util.List<String> blankUnderTabs(AppRunner app) {
+        android.view.View page = ((ActivityConsultation) app.current).getCurrentFragment().getView();
+        int[] tabs = new int[2], pager = new int[2], at = new int[2];
+        android.view.View strip = views(page, com.google.android.material.tabs.TabLayout.class).get(0);
+        strip.getLocationOnScreen(tabs);
+        views(page, androidx.viewpager.widget.ViewPager.class).get(0).getLocationOnScreen(pager);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (TextView t : views(page, TextView.class)) {
+            t.getLocationOnScreen(at);
+            if (t.isShown() && t.getText().length() == 0 && t.getHeight() > 0 && at[1] >= tabs[1] + strip.getHeight()
+                    && at[1] + t.getHeight() <= pager[1]) out.add(t.getId() == android.view.View.NO_ID ? "a text" : page.getResources().getResourceEntryName(t.getId()));
         }
         return out;
     }

@@ -39,7 +39,7 @@ public class FragmentTablayoutBindingImpl
     static {
         // The include is declared on slot 0, the root ConstraintLayout, so the error_layout
         // binding takes slot 1. The other views take slots 2 to 9.
-        sIncludes = new IncludedLayouts(14);
+        sIncludes = new IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[]{"error_layout"},
                 new int[]{1}, new int[]{R.layout.error_layout});
         sViewsWithIds = new SparseIntArray();
@@ -51,17 +51,13 @@ public class FragmentTablayoutBindingImpl
         sViewsWithIds.put(R.id.btnKnowInfo, 7);
         sViewsWithIds.put(R.id.tvKnowMore, 8);
         sViewsWithIds.put(R.id.tabs, 9);
-        sViewsWithIds.put(R.id.docInfoButton, 10);
-        sViewsWithIds.put(R.id.knowInfoButton, 11);
-        sViewsWithIds.put(R.id.doctorText, 12);
-        sViewsWithIds.put(R.id.knowMoreText, 13);
     }
 
     // Dirty bits: 0x1 error layout changed, 0x2 handler changed, 0x4 full rebind.
     public long mDirtyFlags = -1L;
 
     public FragmentTablayoutBindingImpl(@NonNull View rootView, @Nullable DataBindingComponent component) {
-        this(component, rootView, mapBindings(component, rootView, 14, sIncludes, sViewsWithIds));
+        this(component, rootView, mapBindings(component, rootView, 10, sIncludes, sViewsWithIds));
     }
 
     private FragmentTablayoutBindingImpl(DataBindingComponent component, View rootView, Object[] bindings) {
@@ -70,7 +66,7 @@ public class FragmentTablayoutBindingImpl
         super(component, rootView, (MaterialCardView) bindings[5], (MaterialCardView) bindings[7],
                 (ConstraintLayout) bindings[4], (ErrorLayoutBinding) bindings[1], (ProgressBar) bindings[3],
                 (TabLayout) bindings[9], (TextView) bindings[6], (TextView) bindings[8],
-                (CustomViewPager) bindings[2], (CardView) bindings[10], (CardView) bindings[11], (TextView) bindings[12], (TextView) bindings[13]);
+                (CustomViewPager) bindings[2], (CardView) bindings[5], (CardView) bindings[7], (TextView) bindings[6], (TextView) bindings[8]);
         // Without this registration, changes inside the error layout would not reach
         // onFieldChange.
         setContainedBinding(errorLayout);
