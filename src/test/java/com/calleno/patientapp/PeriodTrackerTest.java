@@ -122,8 +122,11 @@ public class PeriodTrackerTest {
         assertEquals(30, tracker.viewModel.menstrualDuration);
         assertEquals((last.getTime() + 30 * DAY) / DAY, tracker.viewModel.nextPeriodDate.getTime() / DAY, 1);
         assertFalse(calendar.binding.predictedDateText.getText().toString().isEmpty());
-        // the month's first day, tapped by its number
-        app.tap(day(calendar.binding.dalnoLorCalendar.gridView, 1));
+        // the month's first day, its number in the middle of its cell (and of the oval that fills it), tapped by its number
+        TextView one = day(calendar.binding.dalnoLorCalendar.gridView, 1);
+        android.text.Layout text = one.getLayout();
+        assertEquals(one.getWidth() / 2f, one.getCompoundPaddingLeft() + (text.getLineLeft(0) + text.getLineRight(0)) / 2, 1);
+        app.tap(one);
         String first = new java.text.SimpleDateFormat("MMMM", java.util.Locale.ENGLISH).format(new Date());
         assertTrue(app.runUntil(() -> calendar.binding.selectedDateText.getText().toString().endsWith("01 " + first)));
         // the title bar names the tracker; its back arrow leads home
