@@ -144,6 +144,10 @@ class ActionRunnable : Runnable {
                     // The text is refreshed only while not paused, but rescheduling happens
                     // whenever not detached.
                     if (!target.isPaused) {
+                        val calendar = target.calendar!!
+                        // Each tick while not paused moves the held calendar forward one minute
+                        // and shows it, so a paused clock goes on from the time it shows.
+                        calendar.timeInMillis += 60000L
                         // Shows the time as "HH hrs MM mins " with enlarged digits
                         val sequence = DateFormat.format(target.format, target.calendar)
                         target.updateTimeData.postValue(sequence.toString())
@@ -156,10 +160,6 @@ class ActionRunnable : Runnable {
                         string.setSpan(RelativeSizeSpan(1.25f), 0, 2, 33)
                         string.setSpan(RelativeSizeSpan(1.25f), 7, 9, 33)
                         target.text = string
-                        val calendar = target.calendar!!
-                        // Each tick while not paused moves the held calendar forward one minute,
-                        // so a paused clock goes on from the time it shows.
-                        calendar.timeInMillis += 60000L
                     }
                     val uptimeMillis = SystemClock.uptimeMillis()
                     val second = 1000L

@@ -288,11 +288,12 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> plan.wearingSince != null));
         app.runUntil(() -> !dashboard.getPendingEventUpdate());
         assertFalse(stopped.equals(look(button))); // the button shows whether the timer runs
-        // the running clock shows each minute that passes (read once it has ticked), and stands still once stopped
-        letPass(1);
+        // the running clock adds each minute that passes, from the first on, and stands still once stopped
         int was = minutes(app);
-        letPass(3);
-        assertEquals(was + 3, minutes(app));
+        for (int i = 1; i <= 3; i++) {
+            letPass(1);
+            assertEquals(was + i, minutes(app));
+        }
         app.tap(described(app.windows().get(0), "Start or stop the wear timer"));
         assertTrue(app.runUntil(() -> plan.wearingSince == null));
         app.runUntil(() -> !dashboard.getPendingEventUpdate());
