@@ -85,7 +85,8 @@ public class JourneyTest {
     /** D2: the consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for
      * the upload screens; the user uploads a report for the consultation that took place from its Upload tile in the
      * journey: the upload screen's Upload, a file picked (the file picker's result), Submit; the stand-in stores it
-     * under that consultation (not the journey's booked appointment) and the journey lists it. */
+     * under that consultation (not the journey's booked appointment) and the journey lists it; a photo (a JPEG), it
+     * opens in the image viewer as the picture sent. */
     @Test
     public void uploadOpdDocument() throws Exception {
         AppRunner app = openJourney("9876520002", "Rahul Sen");
@@ -111,16 +112,43 @@ public class JourneyTest {
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = Shadows.shadowOf(app.current).getNextStartedActivityForResult();
         Shadows.shadowOf(app.current).getNextStartedActivity(); // the picker is answered here, not started
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        java.io.File report = new java.io.File(app.current.getCacheDir(), "lab-report.pdf");
-        java.nio.file.Files.write(report.toPath(), "%PDF-1.4 lab report".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+        // a photo of the report: a real JPEG, 48 by 32 pixels
+        java.io.File report = new java.io.File(app.current.getCacheDir(), "lab-report.jpg");
+        android.graphics.Bitmap photo = android.graphics.Bitmap.createBitmap(48, 32, android.graphics.Bitmap.Config.ARGB_8888);
+        photo.eraseColor(android.graphics.Color.rgb(200, 40, 90));
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(report)) {
+            photo.compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
         Shadows.shadowOf(app.current).receiveResult(pick.intent, android.app.Activity.RESULT_OK,
                 new Intent().setData(android.net.Uri.fromFile(report)));
         app.click("Submit");
-        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("lab-report.pdf")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("lab-report.jpg")));
         assertTrue(app.texts().contains("Appointment Booked"));
         com.google.gson.JsonObject stored = backend.JourneyRoutes.opdDocumentsOf(backend.BackendServer.start(), steps.leadId);
         assertEquals(stored.toString(), java.util.Set.of(done), stored.keySet());
-        assertTrue(stored.toString(), stored.getAsJsonArray(done).toString().contains("lab-report.pdf"));
+        assertTrue(stored.toString(), stored.getAsJsonArray(done).toString().contains("lab-report.jpg"));
+        // opened, the viewer shows the picture sent, with no Retry over it
+        app.clickRow("lab-report.jpg");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.view_document.image.ViewImageActivity
+                && picture(app.current.getWindow().getDecorView()) != null));
+        // the photo's shape and colour (scaled to the screen's width)
+        android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) picture(app.current.getWindow().getDecorView())).getBitmap();
+        assertEquals(shown.getWidth() + "x" + shown.getHeight(), Math.round(shown.getWidth() * 32f / 48), shown.getHeight());
+        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
+        assertTrue(Integer.toHexString(px), Math.abs(android.graphics.Color.red(px) - 200) + Math.abs(android.graphics.Color.green(px) - 40)
+                + Math.abs(android.graphics.Color.blue(px) - 90) < 16);
+        assertFalse(app.texts().toString(), app.texts().contains(app.current.getString(R.string.retry)));
+    }
+
+    /** The picture (a bitmap, not an icon) a shown ImageView of the screen holds, or null. */
+    static android.graphics.drawable.Drawable picture(android.view.View v) {
+        if (!v.isShown()) return null;
+        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) return ((android.widget.ImageView) v).getDrawable();
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.graphics.drawable.Drawable d = picture(((android.view.ViewGroup) v).getChildAt(i));
+            if (d != null) return d;
+        }
+        return null;
     }
 
     /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens

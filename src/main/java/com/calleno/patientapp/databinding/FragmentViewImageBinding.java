@@ -87,6 +87,8 @@ public abstract class FragmentViewImageBinding extends ViewDataBinding {
     public abstract void setToolbarBackButtonClickListener(
             @Nullable ToolbarBackButtonClickListener toolbarBackButtonClickListener);
 
+    public abstract void setViewModel(@Nullable ViewImageViewModel viewModel);
+
   public static FragmentViewImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
       boolean attachToRoot) {
     return ViewDataBinding.<FragmentViewImageBinding>inflateInternal(inflater, com.calleno.patientapp.R.layout.fragment_view_image, root,

@@ -100,6 +100,7 @@ public class ViewImageFragment extends BaseFragment {
         viewModel = new ViewModelProvider(this,
                 factory).
                 get(ViewImageViewModel.class);
+        binding.setViewModel(viewModel);
         viewModel.url = getArguments().getString("url");
         viewModel.urlTimeStamp = getArguments().getString("url_time_stamp");
         viewModel.docType = getArguments().getInt("doc_type");
