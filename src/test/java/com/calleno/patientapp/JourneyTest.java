@@ -138,6 +138,21 @@ public class JourneyTest {
         assertTrue(Integer.toHexString(px), Math.abs(android.graphics.Color.red(px) - 200) + Math.abs(android.graphics.Color.green(px) - 40)
                 + Math.abs(android.graphics.Color.blue(px) - 90) < 16);
         assertFalse(app.texts().toString(), app.texts().contains(app.current.getString(R.string.retry)));
+        // a file the server has lost can't be signed: the viewer shows the error with its Retry, which asks again
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.texts().contains("lab-report.jpg")));
+        java.lang.reflect.Field field = backend.BackendServer.class.getDeclaredField("documents");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked") java.util.Map<String, byte[]> files = (java.util.Map<String, byte[]>) field.get(backend.BackendServer.start());
+        String key = stored.getAsJsonArray(done).get(0).getAsJsonObject().get("key").getAsString();
+        byte[] file = files.remove(key);
+        app.clickRow("lab-report.jpg");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(app.current.getString(R.string.something_went_wrong_message))
+                && app.texts().contains(app.current.getString(R.string.retry))));
+        files.put(key, file);
+        app.click(app.current.getString(R.string.retry));
+        assertTrue(app.runUntil(() -> picture(app.current.getWindow().getDecorView()) != null));
+        assertFalse(app.texts().toString(), app.texts().contains(app.current.getString(R.string.retry)));
     }
 
     /** The picture (a bitmap, not an icon) a shown ImageView of the screen holds, or null. */
