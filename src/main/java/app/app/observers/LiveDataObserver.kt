@@ -299,7 +299,7 @@ class LiveDataObserver<T> : Observer<T> {
                 }
                 // Offline takes priority over free: an offline booking always gets the offline
                 // title, even if isSkipConsultation is set.
-                frag.requireActivity().setTitle(
+                (frag.requireActivity() as com.calleno.patientapp.ui.consultation.ActivityConsultation).binding.title.setText(
                     if (isCashConsultation) frag.getString(R.string.offline_appointment_booked_title) else if (freeConsult) frag.getString(
                         R.string.appointment_booked_title
                     ) else frag.getString(R.string.payment_successful_title)

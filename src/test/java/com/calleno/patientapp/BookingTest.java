@@ -177,6 +177,8 @@ public class BookingTest {
                         "Get Directions", "Your clinic appointment is booked. Please pay at the clinic."))));
         assertTrue(success.binding.paymentImage.isShown() && success.binding.paymentImage.getDrawable() != null);
         assertEquals(List.of(), blankRows(success));
+        // nothing was paid: the toolbar titles it booked (issue 63)
+        assertEquals("Appointment Booked", shownTitle(screen));
         List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500802");
         assertEquals(1, booked.size());
         assertEquals("Ravi Kumar", booked.get(0).get("name").getAsString());
@@ -242,6 +244,13 @@ public class BookingTest {
         assertEquals(List.of(), blankRows((FragmentSuccessScreen) screen.getCurrentFragment()));
     }
 
+    /** The title the toolbar shows. */
+    static String shownTitle(ActivityConsultation screen) {
+        android.widget.TextView title = screen.findViewById(R.id.toolbar_title);
+        assertTrue(title.isShown());
+        return title.getText().toString();
+    }
+
     /** The shown rows of the success screen that say nothing (text views with no text). */
     static List<android.view.View> blankRows(FragmentSuccessScreen success) {
         List<android.view.View> blank = new java.util.ArrayList<>();
@@ -299,11 +308,18 @@ public class BookingTest {
         pause();
         app.click("Submit");
         assertTrue(app.runUntil(() -> PayUmoneyFlowManager.lastStarted != null));
+        // the gateway stand-in's unpaid answer is seen and its dialog closed before the paid answer is handed in
+        assertTrue(app.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        app.click("OK");
         screen.onActivityResult(PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK, new Intent().putExtra(
                 PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE, new TransactionResponse(
                         TransactionResponse.TransactionStatus.SUCCESSFUL, PayUmoneyFlowManager.lastStarted.a.toString())));
         assertTrue(app.runUntil(() -> !DoctorRoutes.bookingsOf("9876500805").isEmpty()));
         assertEquals("online", DoctorRoutes.bookingsOf("9876500805").get(0).get("type").getAsString());
+        // the paid consultation's success screen is titled paid (issue 63)
+        assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen
+                && app.texts().contains("Dr. Asha Rao")));
+        assertEquals("Payment Successful", shownTitle(screen));
     }
 
     /** B14: home's partner banner (beatXp) opens the partner's web page in the app's web view. */
