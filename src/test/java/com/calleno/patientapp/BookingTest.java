@@ -177,7 +177,7 @@ public class BookingTest {
                         "Get Directions", "Your clinic appointment is booked. Please pay at the clinic."))));
         assertTrue(success.binding.paymentImage.isShown() && success.binding.paymentImage.getDrawable() != null);
         assertEquals(List.of(), blankRows(success));
-        // nothing was paid: the toolbar titles it booked (issue 63)
+        // nothing was paid: the toolbar titles it booked
         assertEquals("Appointment Booked", shownTitle(screen));
         List<JsonObject> booked = DoctorRoutes.bookingsOf("9876500802");
         assertEquals(1, booked.size());
@@ -316,7 +316,7 @@ public class BookingTest {
                         TransactionResponse.TransactionStatus.SUCCESSFUL, PayUmoneyFlowManager.lastStarted.a.toString())));
         assertTrue(app.runUntil(() -> !DoctorRoutes.bookingsOf("9876500805").isEmpty()));
         assertEquals("online", DoctorRoutes.bookingsOf("9876500805").get(0).get("type").getAsString());
-        // the paid consultation's success screen is titled paid (issue 63)
+        // the paid consultation's success screen is titled paid
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof FragmentSuccessScreen
                 && app.texts().contains("Dr. Asha Rao")));
         assertEquals("Payment Successful", shownTitle(screen));
