@@ -199,7 +199,7 @@ public final class JourneyRoutes {
             if (profileOfLead(b, c.session().profileId, leadId) == null) return b.ok(BackendServer.status("Failure", "Unknown lead " + leadId));
             if (file == null || file[1].isEmpty()) return b.json(400, BackendServer.status("Failure", "No document attached"));
             String docId = b.newId();
-            b.documents.put(docId, file[1].getBytes(java.nio.charset.StandardCharsets.ISO_8859_1));
+            b.documents.put(docId, DentalRoutes.files(c).get(0)); // the bytes sent, not the file part read as text
             JsonObject doc = new JsonObject();
             doc.addProperty("key", docId);
             doc.addProperty("title", file[0]);
@@ -252,19 +252,18 @@ public final class JourneyRoutes {
         String type = c.request.getHeader("Content-Type");
         if (type == null || !type.contains("boundary=")) return null;
         String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).trim();
-        // read one byte to a char, so the file part keeps the bytes sent; the names and text parts are UTF-8
-        String body = c.request.getBody().clone().readString(java.nio.charset.StandardCharsets.ISO_8859_1);
+        String body = c.body;
         String[] file = null;
         for (String part : body.split(java.util.regex.Pattern.quote(boundary))) {
             int head = part.indexOf("\r\n\r\n");
             if (head < 0) continue;
-            String headers = new String(part.substring(0, head).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8);
+            String headers = part.substring(0, head);
             String content = part.substring(head + 4);
             if (content.endsWith("\r\n")) content = content.substring(0, content.length() - 2);
             java.util.regex.Matcher name = java.util.regex.Pattern.compile("name=\"([^\"]*)\"").matcher(headers);
             java.util.regex.Matcher fileName = java.util.regex.Pattern.compile("filename=\"([^\"]*)\"").matcher(headers);
             if (fileName.find()) file = new String[] {fileName.group(1), content};
-            else if (name.find()) parts.put(name.group(1), new String(content.getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), java.nio.charset.StandardCharsets.UTF_8));
+            else if (name.find()) parts.put(name.group(1), content);
         }
         return file;
     }

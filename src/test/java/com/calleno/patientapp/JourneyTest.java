@@ -157,11 +157,8 @@ public class JourneyTest {
 
     /** The picture (a bitmap, not an icon) a shown ImageView of the screen holds, or null. */
     static android.graphics.drawable.Drawable picture(android.view.View v) {
-        if (!v.isShown()) return null;
-        if (v instanceof android.widget.ImageView && ((android.widget.ImageView) v).getDrawable() instanceof android.graphics.drawable.BitmapDrawable) return ((android.widget.ImageView) v).getDrawable();
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-            android.graphics.drawable.Drawable d = picture(((android.view.ViewGroup) v).getChildAt(i));
-            if (d != null) return d;
+        for (android.widget.ImageView i : AppointmentsTest.views(v, android.widget.ImageView.class)) {
+            if (i.isShown() && i.getDrawable() instanceof android.graphics.drawable.BitmapDrawable) return i.getDrawable();
         }
         return null;
     }
