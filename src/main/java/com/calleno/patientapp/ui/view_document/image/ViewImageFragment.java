@@ -63,6 +63,7 @@ public class ViewImageFragment extends BaseFragment {
         layoutParams.setMarginEnd((int) getResources().getDimension(R.dimen.space_normal));
         downloadButton.setLayoutParams(layoutParams);
         downloadButton.setOnClickListener(new ViewClickHandler(this));
+        binding.appBarLayout.toolbarBinding.toolbar.addView(downloadButton);
 
         return binding.getRoot();
     }
