@@ -134,18 +134,40 @@ public class JourneyTest {
         // the photo's shape and colour (scaled to the screen's width)
         android.graphics.Bitmap shown = ((android.graphics.drawable.BitmapDrawable) picture(app.current.getWindow().getDecorView())).getBitmap();
         assertEquals(shown.getWidth() + "x" + shown.getHeight(), Math.round(shown.getWidth() * 32f / 48), shown.getHeight());
-        int px = shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2);
-        assertTrue(Integer.toHexString(px), Math.abs(android.graphics.Color.red(px) - 200) + Math.abs(android.graphics.Color.green(px) - 40)
-                + Math.abs(android.graphics.Color.blue(px) - 90) < 16);
+        assertNear(android.graphics.Color.rgb(200, 40, 90), shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
         assertFalse(app.texts().toString(), app.texts().contains(app.current.getString(R.string.retry)));
-        // a file the server has lost can't be signed: the viewer shows the error with its Retry, which asks again
-        app.current.onBackPressed();
-        assertTrue(app.runUntil(() -> app.texts().contains("lab-report.jpg")));
+        // its Download lies in the toolbar beside the title, its word whole; tapped, it saves the picture the stand-in
+        // serves to the device's pictures (the media store's row the app adds, whose bytes the test keeps) and says so
+        android.widget.TextView download = (android.widget.TextView) app.find(app.current.getString(R.string.download));
+        android.view.View title = app.find("lab-report.jpg"), bar = (android.view.View) title.getParent();
+        assertTrue(download.getParent() == bar && title.getWidth() > 0 && download.getLeft() >= title.getRight()
+                && download.getRight() <= bar.getWidth() && download.getTop() < title.getBottom() && title.getTop() < download.getBottom());
+        assertEquals(0, download.getLayout().getEllipsisCount(0));
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        org.robolectric.shadows.ShadowContentResolver media = Shadows.shadowOf(app.current.getApplication().getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        media.registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "1"), saved);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        app.tap(download);
+        assertTrue(app.runUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                .startsWith(app.current.getString(R.string.file_saved_message, "")));
         java.lang.reflect.Field field = backend.BackendServer.class.getDeclaredField("documents");
         field.setAccessible(true);
         @SuppressWarnings("unchecked") java.util.Map<String, byte[]> files = (java.util.Map<String, byte[]>) field.get(backend.BackendServer.start());
         String key = stored.getAsJsonArray(done).get(0).getAsJsonObject().get("key").getAsString();
+        android.graphics.Bitmap served = android.graphics.BitmapFactory.decodeByteArray(files.get(key), 0, files.get(key).length);
+        android.graphics.Bitmap got = android.graphics.BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size());
+        assertEquals(served.getWidth() + "x" + served.getHeight(), got == null ? null : got.getWidth() + "x" + got.getHeight());
+        assertNear(served.getPixel(24, 16), got.getPixel(24, 16));
+        // a file the server has lost can't be signed: Download shows the viewer's error; opened again, the viewer shows
+        // the error with its Retry, which asks again
         byte[] file = files.remove(key);
+        app.tap(download);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(app.current.getString(R.string.something_went_wrong_message))
+                && app.texts().contains(app.current.getString(R.string.retry))));
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.texts().contains("lab-report.jpg")));
         app.clickRow("lab-report.jpg");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(app.current.getString(R.string.something_went_wrong_message))
                 && app.texts().contains(app.current.getString(R.string.retry))));
@@ -153,6 +175,13 @@ public class JourneyTest {
         app.click(app.current.getString(R.string.retry));
         assertTrue(app.runUntil(() -> picture(app.current.getWindow().getDecorView()) != null));
         assertFalse(app.texts().toString(), app.texts().contains(app.current.getString(R.string.retry)));
+    }
+
+    /** Fails unless the two colours are the same but for a JPEG's rounding. */
+    static void assertNear(int expected, int px) {
+        assertTrue(Integer.toHexString(px), Math.abs(android.graphics.Color.red(px) - android.graphics.Color.red(expected))
+                + Math.abs(android.graphics.Color.green(px) - android.graphics.Color.green(expected))
+                + Math.abs(android.graphics.Color.blue(px) - android.graphics.Color.blue(expected)) < 16);
     }
 
     /** The picture (a bitmap, not an icon) a shown ImageView of the screen holds, or null. */
