@@ -84,7 +84,7 @@ public class DoctorSearchTest {
 
     /** B1: home's search bar opens the search; a search that finds nothing says so and its Call Now calls the helpline;
      * typing a disease lists the matching specialities, diseases and doctors, and picking the disease opens the list of
-     * its doctors; a speciality picked there lists its doctors under "Our Doctors" and "Know More". Once a city is
+     * its doctors; a speciality picked there lists its doctors alone, with no header cards. Once a city is
      * chosen the search bar still opens the
      * search, and picking a doctor there opens the doctor's profile. */
     @Test
@@ -116,13 +116,15 @@ public class DoctorSearchTest {
         // back to home, then with a city chosen (the title on home) the search bar still opens the search
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
-        // a speciality picked there lists its doctors under the answer's header lines above the tabs
+        // a speciality picked there lists its doctors alone, with no header cards above the tabs
         typeSearch(app, "procto");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Proctology")));
         BookingTest.pause();
         app.clickRow("Proctology");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation && doctorList((ActivityConsultation) app.current) != null
-                && header(app).equals(java.util.Arrays.asList("Our Doctors", "Know More"))));
+                && app.texts().contains("Dr. Asha Rao")));
+        BookingTest.pause();
+        assertEquals(java.util.Collections.emptyList(), header(app));
         assertEquals(java.util.Collections.emptyList(), blankUnderTabs(app));
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> app.current == search));
@@ -188,7 +190,8 @@ public class DoctorSearchTest {
         return search;
     }
 
-    /** Home's speciality opens the list of the doctors who treat its disease, under the answer's header lines; the
+    /** Home's speciality opens the list of the doctors who treat its disease, under the answer's header cards (which turn
+     * the pager to the disease's information and back); the
      * toolbar's search icon opens the search field, where a typed name narrows the list to that doctor. No load of the
      * list asks for a WhatsApp lead. */
     @Test
@@ -201,6 +204,17 @@ public class DoctorSearchTest {
         assertTrue(header(app).toString(), app.runUntil(() -> header(app).equals(java.util.Arrays.asList("Our Doctors", "About Piles"))));
         // between the tabs and the pager no blank line
         assertEquals(java.util.Collections.emptyList(), blankUnderTabs(app));
+        // the header's cards turn the pager: About Piles to the disease's information, Our Doctors back to the list
+        DoctorDetailTabLayoutFragment tabs = (DoctorDetailTabLayoutFragment) ((ActivityConsultation) app.current).getCurrentFragment();
+        BookingTest.pause();
+        app.click("About Piles");
+        assertTrue(app.runUntil(() -> diseasePage(tabs) != null && Shadows.shadowOf(diseasePage(tabs).getBinding().webView)
+                .getLastLoadDataWithBaseURL() != null && AppRunner.find(diseasePage(tabs).requireView(), "Call Now") != null));
+        assertTrue(Shadows.shadowOf(diseasePage(tabs).getBinding().webView).getLastLoadDataWithBaseURL().data.contains("<h1>Piles</h1>"));
+        card(app, diseasePage(tabs), "Call Now");
+        app.click("Our Doctors");
+        assertTrue(app.runUntil(() -> app.texts().contains("Dr. Asha Rao")));
+        card(app, doctorList((ActivityConsultation) app.current), "Dr. Asha Rao");
         assertFalse(app.texts().contains("Dr. Vikram Sethi"));
         assertTrue(app.runUntil(() -> app.texts().contains("Dr. Farhan Ali")));
         // a pull on the list (its refresh layout, which holds it on screen) from its top fetches it again
@@ -300,13 +314,14 @@ public class DoctorSearchTest {
         return diseasePage(tabs);
     }
 
-    /** The disease page's card with this text, once the pager has turned to the page (as its frames are drawn). */
-    static android.view.View card(AppRunner app, DiseaseWebViewFragment page, String text) {
+    /** The page's card with this text (the disease page's, a doctor's in the list), once the pager has turned to the
+     * page (as its frames are drawn). */
+    static android.view.View card(AppRunner app, androidx.fragment.app.Fragment page, String text) {
         android.view.View card = AppRunner.find(page.requireView(), text);
         int[] at = new int[2];
         assertTrue(app.runUntil(() -> {
             UhiTest.drawn(app);
-            card.getLocationOnScreen(at);
+            page.requireView().getLocationOnScreen(at);
             return at[0] == 0;
         }));
         BookingTest.pause();
