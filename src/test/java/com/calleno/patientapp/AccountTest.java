@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -184,6 +185,11 @@ public class AccountTest {
         HomeTest.online(true);
         app.click(retry);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ProfileActivity && app.texts().contains("Kiran Rao")));
+        // the toolbar's title reads on the bar drawn behind it
+        TextView title = (TextView) app.find(app.current.getString(R.string.profile_screen_title));
+        int bar = ((com.google.android.material.shape.MaterialShapeDrawable) ((View) title.getParent().getParent())
+                .getBackground()).getFillColor().getDefaultColor();
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title.getCurrentTextColor(), bar) >= 4.5);
         app.type(app.current.getString(R.string.full_name_hint), "Kiran Rao Mehta");
         // an email the app refuses is marked on its field and leaves the form usable (no spinner, Save enabled), so
         // the corrected email is typed and saved
