@@ -58,9 +58,12 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
                             : fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
                         fragment.viewModel.repository.dataSource.getHealthIdPngQRCode(new HealthIdViewModelResponseHandler(fragment.viewModel, HealthIdViewModelResponseHandler.LINK_ABHA_CARD_RESPONSE));
                     } else {
-                        // Without the grants, only write storage is requested, and this click does
-                        // not start the download.
-                        fragment.permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");
+                        // Without the grants, the first missing one is requested, and this click
+                        // does not start the download.
+                        fragment.permissionLauncher.launch(Build.VERSION.SDK_INT >= 29
+                                && fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
+                                ? "android.permission.ACCESS_MEDIA_LOCATION"
+                                : "android.permission.WRITE_EXTERNAL_STORAGE");
                     }
                     break;
                 }
