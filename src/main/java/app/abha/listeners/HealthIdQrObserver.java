@@ -64,10 +64,12 @@ public final class HealthIdQrObserver implements Observer<Object> {
                             request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, title + ".png");
                             request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
                             // The enqueue id is stored on the fragment. If building or enqueuing
-                            // throws, the exception is dropped and downloadId keeps its previous
+                            // throws, the user is told and downloadId keeps its previous
                             // value.
                             fragment.downloadId = ((DownloadManager) context.getSystemService("download")).enqueue(request);
-                        } catch (Exception e) {}
+                        } catch (Exception e) {
+                            fragment.showToast("Unable to download health card");
+                        }
                     }
                     break;
                 }
