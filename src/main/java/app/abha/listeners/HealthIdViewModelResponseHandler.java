@@ -41,12 +41,16 @@ public final class HealthIdViewModelResponseHandler implements ResponseHandler {
                     switch (resource.status) {
                         case SUCCESS:
                             // A null getData or any other exception in this block becomes the
-                            // generic error message. String.valueOf stores a null health id as the
-                            // text "null".
+                            // generic error message, as does a null health id, which saves
+                            // nothing.
                             try {
                                 // A SUCCESS without data posts nothing, so observers get no
                                 // update.
                                 if (resource.data != null) {
+                                    if (((ConfirmHealthIdResponse) resource.data).getData().getHealthId() == null) {
+                                        viewModel.errorMessage.postValue(viewModel.getString(R.string.something_went_wrong_message));
+                                        break;
+                                    }
                                     viewModel.repository.saveHealthIdToken(((ConfirmHealthIdResponse) resource.data).getData().getToken());
                                     viewModel.repository.saveHealthIdNumber(String.valueOf(((ConfirmHealthIdResponse) resource.data).getData().getHealthId()));
                                     viewModel.repository.setAbhaCreated(true);
