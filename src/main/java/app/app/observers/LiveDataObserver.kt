@@ -737,9 +737,9 @@ class LiveDataObserver<T> : Observer<T> {
                                                         videoList1.channelTitle = homeContent.description
                                                         videoList1.position = homeContent.index
                                                         videoList1.description = homeContent.durationText
-                                                        videoList1.title = homeContent.imageUrl
+                                                        videoList1.title = homeContent.title
                                                         videoList1.url = homeContent.videoUrl
-                                                        videoList1.thumbnail = homeContent.title
+                                                        videoList1.thumbnail = homeContent.imageUrl
                                                         videoList1.publishedAt = homeContent.uploadDate
                                                         videoList.add(videoList1)
                                                     }
