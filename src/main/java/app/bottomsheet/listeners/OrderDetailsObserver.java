@@ -58,10 +58,14 @@ public final class OrderDetailsObserver implements Observer {
           // along with status, orderId and contactUsNumber.
           Bundle args = fragment.getArguments();
           args.putString("status", fragment.orderText);
+          String orderId = "";
           try {
-            // A slotLabel without result.txnid is swallowed here: the loader is hidden but the
-            // screen does not change.
-            String orderId = new JSONObject(fragment.slotLabel).getJSONObject("result").getString("txnid");
+            // A slotLabel without result.txnid, or that is not valid JSON, leaves orderId empty and
+            // the screen still changes.
+            orderId = new JSONObject(fragment.slotLabel).getJSONObject("result").getString("txnid");
+          } catch (JSONException ignored) {
+          }
+          {
             RTPCRViewModel viewModel = fragment.viewModel;
             String contactNumber = fragment.binding.contactNumberText.getText().toString();
             String status = fragment.orderText;
@@ -77,7 +81,6 @@ public final class OrderDetailsObserver implements Observer {
             // The static paymentResponse is replaced by a new LiveData holding no value.
             RTPCRViewModel.paymentResponse = new MutableLiveData<>();
             ((RTPCRBaseActivity) fragment.getActivity()).replaceFragment(thanksFail, true);
-          } catch (JSONException ignored) {
           }
         } else {
           // While bookingInProgress is set, this response only resets the flag and is otherwise dropped.
