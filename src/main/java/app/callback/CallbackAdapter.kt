@@ -263,11 +263,10 @@ class CallbackAdapter private constructor(
                 val activityResult = obj as ActivityResult
                 if (activityResult.resultCode == -1) {
                     val data = activityResult.data
-                    // If the result has no intent or no extra, toString() on the null stores the
-                    // text "null", not a null value.
-                    uHILoginAbhaFragment.abhaAddress = data?.getStringExtra("phrAddress").toString()
+                    // If the result has no intent or no extra, the stored value is left as it is.
+                    data?.getStringExtra("phrAddress")?.let { uHILoginAbhaFragment.abhaAddress = it }
                     val data2 = activityResult.data
-                    uHILoginAbhaFragment.abhaNumber = data2?.getStringExtra("phrNumber").toString()
+                    data2?.getStringExtra("phrNumber")?.let { uHILoginAbhaFragment.abhaNumber = it }
                 }
             }
         }
@@ -451,13 +450,14 @@ class CallbackAdapter private constructor(
                     Status.LOADING -> supportChatViewModel.setCustomProgressBar(true)
                     Status.SUCCESS -> {
                         val data = resource.data
-                        // The progress bar is cleared only when data is present. A SUCCESS without
-                        // data posts Event(null) and leaves the bar as it is.
+                        // The progress bar is cleared whether or not data is present. A SUCCESS
+                        // without data posts Event(null).
                         if (data != null) {
                             responseEvent.postValue(Event(data))
                             supportChatViewModel.setCustomProgressBar(false)
                         } else {
                             responseEvent.postValue(Event(null))
+                            supportChatViewModel.setCustomProgressBar(false)
                         }
                     }
                     Status.ERROR -> {
