@@ -33,9 +33,10 @@ public final class ConsultationObserver implements Observer {
                 // While RequestCallBackDialogFragment is current, getContentIfNotHandled is not
                 // called and the status view keeps its visibility.
                 if (!(consultation.getCurrentFragment() instanceof RequestCallBackDialogFragment)) {
-                    if (((Boolean) t.getContentIfNotHandled()).booleanValue()) {
+                    final Boolean loading = (Boolean) t.getContentIfNotHandled();
+                    if (loading != null && loading.booleanValue()) {
                         consultation.binding.progressBar.setVisibility(View.VISIBLE);
-                    } else {
+                    } else if (loading != null) {
                         consultation.binding.progressBar.setVisibility(View.GONE);
                     }
                 }
