@@ -178,7 +178,7 @@ class LoginPopUpResponseHandler : ResponseHandler<Any>, ErrorHandlingDelegate.Ca
                             // hintText ends up holding the city even when the city is empty.
                             viewModel.otpHint.value = getUserLocationResponse.result.city
                         } else {
-                            if (TextUtils.isEmpty(viewModel.repository.userIdentifier)) {
+                            if (!TextUtils.isEmpty(viewModel.repository.userIdentifier)) {
                                 val loginToken = viewModel.repository.userIdentifier
                                 if (!TextUtils.isEmpty(loginToken)) {
                                     viewModel.otpHint.value = loginToken
