@@ -92,12 +92,12 @@ public final class SlotsResponseHandler
                 Context application2 = viewmodel.getApplication();
                 String start_hour = start.hour;
                 String start_minute = start.minute;
-                // For example, hour 13 gives "01:30 pm", 12 gives "12:30 pm" and 0 gives "00:30
+                // For example, hour 13 gives "01:30 pm", 12 gives "12:30 pm" and 0 gives "12:30
                 // am". The minute is kept as given.
                 int hour = Integer.parseInt(start_hour);
                 // 12-hour display time with an am/pm suffix
                 args[0] = String.format("%02d:%s %s",
-                    Integer.valueOf(hour > 12 ? hour - 12 : hour), start_minute,
+                    Integer.valueOf(hour > 12 ? hour - 12 : (hour == 0 ? 12 : hour)), start_minute,
                     application2.getString(hour >= 0 && hour < 12 ? R.string.am : R.string.pm));
                 // The one-element array is passed as varargs, so display_time equals args[0].
                 String display_time = String.format("%s", args);
