@@ -44,7 +44,9 @@ public final class BeneficiariesListObserver implements Observer {
                         fragment.requestStoragePermission(100);
                     }
                 } catch (Exception e) {
-                    // Failures while handling the certificate are ignored.
+                    // Failures while handling the certificate are reported to the user.
+                    Toast.makeText(fragment.requireActivity(), "Unable to save the certificate",
+                            Toast.LENGTH_LONG).show();
                 }
                 break;
             }
