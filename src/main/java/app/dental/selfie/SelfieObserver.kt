@@ -51,6 +51,7 @@ class SelfieObserver(private val fragment:SelfieFragment,private val action:Int)
                             fragment.verifyOtpViewModel.profileCreated.value = null
                         }else{
                             fragment.verifyOtpViewModel.sendOtp()
+                            fragment.verifyOtpViewModel.profileCreated.value = null
                         }
                     }
                 }
