@@ -50,6 +50,9 @@ public final class AbhaCardViewObserver implements Observer {
                     activity.binding.emptyView.setVisibility(0);
                     return;
                 } else {
+                    activity.binding.rvAbhaCards.setVisibility(0);
+                    activity.binding.appBar.actionIcon.setVisibility(0);
+                    activity.binding.emptyView.setVisibility(8);
                     activity.adapter.submitList(healthData);
                     return;
                 }
