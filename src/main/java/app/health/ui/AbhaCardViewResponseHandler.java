@@ -65,7 +65,7 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         break;
                     case ERROR:
                         if (viewModel.isFirstLoad) {
-                            viewModel.loadingEvent.postValue(Boolean.TRUE);
+                            viewModel.loadingEvent.postValue(Boolean.FALSE);
                         }
                         Exception exception = resource.exception;
                         if (exception != null) {
