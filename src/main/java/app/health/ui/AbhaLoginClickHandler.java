@@ -40,7 +40,6 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
                 }
                 ABHALoginViewModel viewModel = fragment.viewModel;
                 viewModel.analytics.logLogin(viewModel.repository.getSessionToken());
-                viewModel.analytics.logLogin(viewModel.repository.getSessionToken());
                 // The progress bar is shown before the request starts. HealthIdAuthCallback
                 // receives the view model to handle the result.
                 fragment.binding.progressBar.setVisibility(0);
