@@ -30,10 +30,9 @@ public final class HomeObserver implements Observer {
             case 0: {
                 HomeFragment homeFragment = this.fragment;
                 Boolean it = (Boolean) obj;
-                // The Boolean value is not read; any change launches GetLocationActivity through
-                // permissionLauncher and also through start with request code 105.
+                // The Boolean value is not read; any change launches GetLocationActivity once
+                // through resultLauncher.
                 homeFragment.resultLauncher.launch(new Intent(homeFragment.getActivity(), GetLocationActivity.class));
-                GetLocationActivity.launch(homeFragment.requireActivity(), 105);
                 return;
             }
             case 1: {
@@ -46,8 +45,8 @@ public final class HomeObserver implements Observer {
                 HomeFragment homeFragment = this.fragment;
                 List bottomMenuItems = (List) obj;
                 // One column per item puts all bottom items on a single row, e.g. 4 items give 4
-                // columns; an empty list gives span count 0, which GridLayoutManager rejects.
-                homeFragment.binding.bottomMenuList.setLayoutManager(new GridLayoutManager(homeFragment.getContext(), bottomMenuItems.size()));
+                // columns; an empty list uses span count 1, since GridLayoutManager rejects 0.
+                homeFragment.binding.bottomMenuList.setLayoutManager(new GridLayoutManager(homeFragment.getContext(), Math.max(1, bottomMenuItems.size())));
                 homeFragment.binding.bottomMenuList.setAdapter(homeFragment.bottomMenuAdapter);
                 homeFragment.bottomMenuAdapter.submitList(bottomMenuItems);
                 return;
