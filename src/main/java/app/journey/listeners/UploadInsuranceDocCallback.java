@@ -69,11 +69,13 @@ public final class UploadInsuranceDocCallback implements EventObserver.Listener,
                 Boolean result = (Boolean) o;
                 int INITIAL_INDEX = UploadInsuranceDocFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(uploadInsuranceDocFragment);
-                // A denied permission is requested again at once, with a toast explaining why.
+                // A denied permission is requested again only while the system may still ask, with a toast explaining why.
                 if (result) {
                     uploadInsuranceDocFragment.launchFilePicker(uploadInsuranceDocFragment.uploadKey, uploadInsuranceDocFragment.uploadLabel, uploadInsuranceDocFragment.previewImage, uploadInsuranceDocFragment.uploadView);
                 } else {
-                    uploadInsuranceDocFragment.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    if (uploadInsuranceDocFragment.shouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+                        uploadInsuranceDocFragment.permissionLauncher.launch(Manifest.permission.READ_EXTERNAL_STORAGE);
+                    }
                     Toast.makeText(uploadInsuranceDocFragment.requireContext(), "Required permission of this action!!", Toast.LENGTH_SHORT).show();
                 }
                 break;
