@@ -27,6 +27,14 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
 
         }
     }
+    private static boolean hasStoredSubKey(UploadInsuranceDocFragment fragment, String prefix) {
+        for (DocumentsMetaData documentsMetaData : fragment.selectedDocuments.values()) {
+            if (documentsMetaData.getSubKey().startsWith(prefix)) {
+                return true;
+            }
+        }
+        return false;
+    }
     @Override
     public final void onClick(View view) {
         switch(this.kind) {
@@ -98,13 +106,13 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                         } 
                     } 
                     if (isDependentAdded) { 
-                        // These flags only record that a KYC picker was opened, not that a file
-                        // was chosen.
-                        if (!uploadInsuranceDocFragment.isPermissionRequested) { 
+                        // These checks look for a KYC file that was actually stored, not only an
+                        // opened picker.
+                        if (!hasStoredSubKey(uploadInsuranceDocFragment, "key_dependent")) { 
                             uploadInsuranceDocFragment.showToast("Please select KYC document of dependent"); 
                             return; 
                         } 
-                        if (!uploadInsuranceDocFragment.isUploadInProgress) { 
+                        if (!hasStoredSubKey(uploadInsuranceDocFragment, "key_policy_holder")) { 
                             uploadInsuranceDocFragment.showToast("Please select KYC document of policy holder also"); 
                             return; 
                         } 
@@ -118,7 +126,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                     } else { 
                         // The policy-holder KYC is required even when no dependent card was
                         // picked.
-                        if (uploadInsuranceDocFragment.hasPolicyCard() && !uploadInsuranceDocFragment.isUploadInProgress) { 
+                        if (uploadInsuranceDocFragment.hasPolicyCard() && !hasStoredSubKey(uploadInsuranceDocFragment, "key_policy_holder")) { 
                             uploadInsuranceDocFragment.showToast("Please select KYC document also"); 
                             return; 
                         } 
@@ -163,7 +171,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
             case 9:
                 uploadInsuranceDocFragment = this.fragment; 
                 // Opening a dependent KYC picker marks the dependent KYC as requested. The submit
-                // check relies on this flag.
+                // check looks for the stored file instead.
                 uploadInsuranceDocFragment.isPermissionRequested = true; 
                 List<DocumentsMetaData> relationDocuments2 = uploadInsuranceDocFragment.documentsForKey; 
                 if (relationDocuments2 != null && relationDocuments2.size() > 0) { 
