@@ -30,7 +30,7 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
     @SuppressLint("MissingPermission")
     override fun onSuccess(locationSettingsResponse: Any?) {
         // Permission is requested only when neither fine nor coarse location is granted.
-        // requestPermissions returns at once, so the update request below still runs.
+        // requestPermissions returns at once, so the update request below is skipped in that case.
         if (ContextCompat.checkSelfPermission(
                 locationUtil.activity,
                 Manifest.permission.ACCESS_FINE_LOCATION
@@ -46,7 +46,7 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
                 locationUtil.requestCode
             )
         // Updates start only if a client already exists. onComplete is what creates one.
-        if (locationUtil.fusedLocationClient != null)
+        else if (locationUtil.fusedLocationClient != null)
             locationUtil.fusedLocationClient!!.requestLocationUpdates(
                 locationUtil.locationRequest!!,
                 locationUtil.locationCallback,
@@ -90,8 +90,9 @@ class LocationSettingsListener(val locationUtil: LocationUtil, kind: Int) :
 
     @SuppressLint("MissingPermission")
     override fun onComplete(task: Task<Any>) {
-        // task.result throws if the task failed. A null result means no location, so a fresh
+        // A failed task has no result and is skipped. A null result means no location, so a fresh
         // client requests updates instead.
+        if (!task.isSuccessful) return
         val location = task.result as Location?
         if (location != null)
             locationUtil.locationListener.onLocationChanged(location)
