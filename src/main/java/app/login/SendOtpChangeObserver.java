@@ -27,7 +27,10 @@ public final class SendOtpChangeObserver implements Observer {
         switch (kind) {
             case 0:
                 ElriViaBookingAgeAndDoseResponses elriViaBookingAgeAndDoseResponses = (ElriViaBookingAgeAndDoseResponses) object;
-                // Only the first data entry's banner URL is used; an empty data list throws here.
+                // Only the first data entry's banner URL is used; an empty data list is ignored.
+                if (elriViaBookingAgeAndDoseResponses.getResult().getData().isEmpty()) {
+                    break;
+                }
                 fragment.adapter.imageUrls = elriViaBookingAgeAndDoseResponses.getResult().getData().get(0).getBannerImgUrl();
                 fragment.adapter.notifyDataSetChanged();
                 fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager);
