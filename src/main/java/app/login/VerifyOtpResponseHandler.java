@@ -58,20 +58,21 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
     @Override
     public void response(Object object) {
         switch (this.kind) {
-            // Default branch: result of the ABHA lookup for returning users. Only SUCCESS acts, so
-            // an error or loading state never completes login here.
+            // Default branch: result of the ABHA lookup for returning users. SUCCESS and ERROR both
+            // complete login; a loading state does nothing here.
             default: {
                 VerifyOtpViewModel verifyOtpViewModel = this.viewModel;
                 Resource resource = (Resource)object;
                 switch (resource.status) {
+                    case ERROR:
                     case SUCCESS: {
                         // ABHA ids are stored only when the status is "Success", ignoring case.
                         // Login completes either way.
-                        if (((AbhaByProfileIDResponse)resource.data).getStatus().equalsIgnoreCase("Success")) {
+                        if (resource.data != null && ((AbhaByProfileIDResponse)resource.data).getStatus().equalsIgnoreCase("Success")) {
                             verifyOtpViewModel.repository.setAbhaIds(((AbhaByProfileIDResponse)resource.data).getData().getAbhaIdsList());
                         }
                         // Any exception here is caught, so the logged-in flag, message and events
-                        // below always follow a successful lookup.
+                        // below always follow a finished lookup.
                         try {
                             if (verifyOtpViewModel.repository.getFromAptClick().equalsIgnoreCase("appointment")) {
                                 verifyOtpViewModel.analyticsHelper.logAppointmentBooked();
