@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Bundle;
+import android.util.Log;
 import android.util.Pair;
 
 import com.google.android.play.core.appupdate.AppUpdateInfo;
@@ -133,6 +134,7 @@ public final class MainEventListener implements EventObserver.Listener,
                                 199
                         );
             } catch (IntentSender.SendIntentException e) {
+                Log.e("MainEventListener", "Could not start the update flow", e);
             }
         }
 
