@@ -86,10 +86,13 @@ public final class MainObserver implements Observer {
                 }
                 MainViewModel viewModel = activity.viewModel;
                 viewModel.patientRepository.dataSource.defaultConfigAPI(new MainViewModelCallback(viewModel, 11));
-                hardResetConfigData.setSkipLogin(true);
+                if (hardResetConfigData != null) {
+                    hardResetConfigData.setSkipLogin(true);
+                }
+                boolean skipLogin = hardResetConfigData == null || hardResetConfigData.getSkipLogin();
                 ((DefaultPersistenceDataSource) activity.viewModel.
-                        getRepository().persistenceDataSource).setBoolean("login_mandatory", !hardResetConfigData.getSkipLogin());
-                if (hardResetConfigData.getSkipLogin()) {
+                        getRepository().persistenceDataSource).setBoolean("login_mandatory", !skipLogin);
+                if (skipLogin) {
                     // Startup continues after 2000 ms on the looper of the thread that created
                     // this Handler.
                     new Handler().postDelayed(new MainStartupTask(activity, 1), 2000);
