@@ -165,7 +165,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         viewModel.locationEvent.setValue(new Event<>(false));
                         // A missing or empty list is stored as a new empty list, so this branch
                         // never hands the repository null.
-                        if (cowinCertificateByProfileIdResponse.data != null && cowinCertificateByProfileIdResponse.data.getData().size() > 0) {
+                        if (cowinCertificateByProfileIdResponse.data != null && cowinCertificateByProfileIdResponse.data.getData() != null && cowinCertificateByProfileIdResponse.data.getData().size() > 0) {
                             viewModel.patientRepository.saveCowinCertificates(cowinCertificateByProfileIdResponse.data.getData());
                         } else {
                             viewModel.patientRepository.saveCowinCertificates(new ArrayList<>());
