@@ -6,6 +6,8 @@ import com.pdfview.PDFView;
 import app.pdf.ViewPdfResponseHandler;
 import com.calleno.patientapp.ui.view_document.PdfViewFragment;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel;
+import com.calleno.patientapp.utility.Event;
+import com.calleno.patientapp.utility.Nothing;
 
 import java.io.IOException;
 
@@ -37,8 +39,9 @@ public final class PdfContentObserver implements Observer {
           // leaves the view unchanged.
           pdfView.fromFile(pdfFragment.writeBodyToFile(response));
           pdfView.show();
-        } catch (IOException ignored) {
-          // The document is simply not shown when it cannot be stored.
+        } catch (IOException e) {
+          // The document cannot be shown when it cannot be stored, so the user is told.
+          pdfFragment.viewModel.errorEvent.setValue(new Event<>(new Nothing()));
         }
         return;
       default:
