@@ -60,7 +60,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
               vm.mobileInput.setValue(result.getMobile());
               vm.genderInput.setValue(result.getGender());
               // A missing date of birth leaves the current dob value as it was.
-              if (result.getDob() != null && result.getDob() != "") {
+              if (result.getDob() != null && !"".equals(result.getDob())) {
                 vm.dobInput.setValue(result.getDob() + "");
               }
             } else {
