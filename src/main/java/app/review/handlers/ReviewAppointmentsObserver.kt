@@ -23,9 +23,9 @@ class ReviewAppointmentsObserver(
                 val errorHandler = value as Event<*>
                 run {
                     fragment.apply {
-                        // The content is cast to a non-null LoadingErrorHandler, so the event must
-                        // still hold unhandled content when it arrives.
-                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
+                        // The content is read once, so an event whose content was already handled
+                        // is ignored.
+                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as? LoadingErrorHandler ?: return)
                         binding.errorLayout.container.visibility = View.VISIBLE
                     }
                 }
@@ -82,7 +82,7 @@ class ReviewAppointmentsObserver(
                 val errorHandler = value as Event<*>
                 run {
                     fragment.apply {
-                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as LoadingErrorHandler)
+                        binding.errorLayout.setHandler(errorHandler.getContentIfNotHandled() as? LoadingErrorHandler ?: return)
                         binding.noAppointmentLayout.root.visibility = View.VISIBLE
                     }
                 }
