@@ -75,7 +75,7 @@ class ReviewFragmentObserver(private val fragment: NewWriteReviewFragment, priva
 
             5 -> with(fragment) {
                 t as Event<*>
-                val errorHandler = t.contentIfNotHandled as LoadingErrorHandler
+                val errorHandler = t.contentIfNotHandled as LoadingErrorHandler? ?: return
                 binding.errorLayout.setLoadingErrorHandler(errorHandler)
                 binding.errorLayout.root.visibility = View.VISIBLE
             }
