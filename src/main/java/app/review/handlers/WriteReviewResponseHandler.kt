@@ -93,7 +93,7 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
                                 WriteReviewResponseHandler(this, 2)
                             )
                             toastMessage.value = getString(R.string.server_issue_msg)
-                            progressVisibility.postValue(Event(true))
+                            progressVisibility.postValue(Event(false))
                         }
                         else -> {
 
