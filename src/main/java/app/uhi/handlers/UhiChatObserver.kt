@@ -29,9 +29,11 @@ class UhiChatObserver(private val fragment: UhiChatFragment, private val method:
                             )
                         )
                     }
-                    fragment.chatMessages[position] =
-                        uploadData.chatData ?: ChatMessageModel()
-                    fragment.adapter.notifyItemChanged(position)
+                    if (position != -1) {
+                        fragment.chatMessages[position] =
+                            uploadData.chatData ?: ChatMessageModel()
+                        fragment.adapter.notifyItemChanged(position)
+                    }
                     fragment.binding.recyclerView.scrollToPosition(0)
                 } catch (ex: Exception) {
                     ex.printStackTrace()
