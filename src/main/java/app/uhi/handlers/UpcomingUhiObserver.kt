@@ -26,7 +26,6 @@ class UpcomingUhiObserver(
             }
             1 -> {
                 value as List<AllAppointments>?
-                fragment.uhiAppointmentViewModel.isFirstLoad = false
                 fragment.uhiAppointmentViewModel.setLoading(false)
                 // Unfreezes the list that onRefresh suppressed, whether or not any appointments
                 // came back.
