@@ -113,7 +113,7 @@ class DoctorListDispatcher(
         // A cancelled result leaves isRefreshing as it was.
         if (result.resultCode == Activity.RESULT_OK) {
             val data = result.data
-            val city = data?.getStringExtra("city").toString()
+            val city = data?.getStringExtra("city").orEmpty()
             if (city.isNotEmpty()) {
                 // The city is stored and the link requested only while whatsappRequested is set.
                 // Otherwise the city is dropped.
