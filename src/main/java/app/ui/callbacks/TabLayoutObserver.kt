@@ -79,10 +79,10 @@ class TabLayoutObserver(
                     @Suppress("NAME_SHADOWING")
                     val result = result as List<String>?
                     if (PatientApp.networkStatus.value == true) {
-                        // A non-empty list must hold at least two items, or result[1] throws.
+                        // A non-empty list without a second item uses the default second title.
                         if (result?.isNotEmpty()==true) {
                             binding.doctorText.setText(result[0])
-                            binding.knowMoreText.setText(result[1])
+                            binding.knowMoreText.setText(result.getOrElse(1) { "Know More" })
                             setTabsVisible(false)
                         } else {
                             // A null or empty list falls back to the default titles.
