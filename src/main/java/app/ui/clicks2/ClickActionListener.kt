@@ -485,9 +485,9 @@ class ClickActionListener : View.OnClickListener {
             28 -> (target as RenbeTorReportFragment).activity!!.finish()
             29 -> {
                 val fragment = target as DoctorListFragment
-                // The observer is tied to the activity's lifecycle, so it stays registered until
-                // the activity is destroyed, not the fragment.
-                PatientApp.networkStatus.observe(fragment.requireActivity(), LiveDataObserver(fragment))
+                // The observer is tied to the fragment's view lifecycle, so it is removed when
+                // the fragment's view is destroyed.
+                PatientApp.networkStatus.observe(fragment.viewLifecycleOwner, LiveDataObserver(fragment))
                 val model = fragment.consultationViewModel()
                 // retryRequested is set before fetchDoctors so that this fetch sees it.
                 model.retryRequested = true
