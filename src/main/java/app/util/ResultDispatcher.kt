@@ -273,7 +273,10 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						}
 						viewModel.setCustomProgressBar(false)
 
-					} ?: viewModel.trackCall(viewModel.repository.getSrNumber(), source, false)
+					} ?: run {
+						viewModel.trackCall(viewModel.repository.getSrNumber(), source, false)
+						viewModel.setCustomProgressBar(false)
+					}
 					Status.ERROR   -> {
 						viewModel.setCustomProgressBar(false)
 						// errorMessage changes only when the failure carries an exception.
@@ -381,7 +384,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						viewModel.setLoading(false)
 						// CollectionUtils.isEmpty treats a null list as empty. Otherwise only the
 						// first signed URL is used.
-						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
+						if (CollectionUtils.isEmpty(response.data?.getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
 						else viewModel.urlLiveData.value = response.data!!.getSignedUrls(0)
 					}
 					Status.LOADING -> viewModel.setLoading(true)
@@ -405,7 +408,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 						viewModel.setLoading(false)
 						// An empty or null signed URL list counts as a load failure, as in the
 						// image case.
-						if (CollectionUtils.isEmpty((response.data!!).getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
+						if (CollectionUtils.isEmpty(response.data?.getSignedUrls())) viewModel.errorEvent.value = (Event(Nothing()))
 						else viewModel.signedUrl.value = response.data!!.getSignedUrls(0)
 					}
 					Status.LOADING -> viewModel.setLoading(true)
@@ -566,7 +569,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		// empty.
 		try {
 			// Opens the linked document in the Office online viewer.
-			viewerUrl = "https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(documentLink ?: "", "ISO-8859-1")
+			viewerUrl = "https://view.officeapps.live.com/op/view.aspx?src=" + URLEncoder.encode(documentLink ?: "", "UTF-8")
 		}
 		catch (e: UnsupportedEncodingException) {
 		}
@@ -623,13 +626,18 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 		val fragment = dispatcher.first as EditPeriodDetailsFragment
 		val adapter = dispatcher.second as CalendarEditRecyclerAdapter
 		fragment.dates = selectedDates
-		// Every date in the current selection is appended to the dates of the model under its
-		// PeriodUtil key, and a new CalendarEventsModel is created when the key is absent.
+		// Every date in the current selection not yet in the model under its PeriodUtil key is
+		// appended, and a new CalendarEventsModel is created when the key is absent.
 		for (date in selectedDates) {
 			val key = PeriodUtil.getMonthKey(date)
 			val model = if (adapter.eventsMap[key] == null) CalendarEventsModel() else adapter.eventsMap[key]!!
-			model.eventDates.add(date)
+			if (!model.eventDates.contains(date)) model.eventDates.add(date)
 			adapter.eventsMap[key] = model
+		}
+		// A deselected date no longer in the selection is removed from its model.
+		if (isEdited) {
+			val removedDate = DateUtil.normalizeDate(eventDate)
+			if (!selectedDates.contains(removedDate)) adapter.eventsMap[PeriodUtil.getMonthKey(removedDate)]?.eventDates?.remove(removedDate)
 		}
 	}
 
