@@ -43,10 +43,10 @@ public final class VideoListPagingCallback
   public void loadPage(int i) {
     VideoListViewModel videoListViewModel = this.viewModel;
     VideoListRequest videoListRequest = videoListViewModel.request;
-    // The requested value goes into pageSize while pageIndex is always 20. The category follows the
+    // The requested value goes into pageIndex while pageSize is always 20. The category follows the
     // view model's title.
-    videoListRequest.pageSize = i;
-    videoListRequest.pageIndex = 20;
+    videoListRequest.pageIndex = i;
+    videoListRequest.pageSize = 20;
     videoListRequest.category = videoListViewModel.title;
     videoListViewModel.loadVideos();
   }
