@@ -29,7 +29,7 @@ import java.util.Map;
                     else if (attrName.equalsIgnoreCase("deep_link_sub1")){
                         String value;
                         value=String.valueOf(conversionData.get(attrName));
-                        if(value.contains("blog_id")) {
+                        if(value.contains("blog_id") && value.split("/").length > 1) {
                             // value is overwritten with the extracted ID, so later checks in this
                             // branch see only that ID: "blog_id/55" yields blog_id=55 and leaves
                             // value as "55".
@@ -37,7 +37,7 @@ import java.util.Map;
                             String blog_id_value = value;
                             bundle.putString("blog_id", blog_id_value);
                         }
-                        if(value.contains("doctor_id")) {
+                        if(value.contains("doctor_id") && value.split("/").length > 1) {
                             value = String.valueOf(value.split("/")[1]);
                             String doctor_id = value;
                             bundle.putString("doctor_id", doctor_id);
@@ -46,9 +46,10 @@ import java.util.Map;
                             // Each "__"-separated piece must be "key/value":
                             // "disease/knee__title/pain" yields disease=knee and title=pain, and
                             // the title branch below then writes the same pairs again. A piece
-                            // without "/" throws ArrayIndexOutOfBoundsException.
+                            // without "/" is skipped here.
                             String keys[]=(value.split("__"));
                             for(String k1:keys){
+                                if(k1.split("/").length < 2) continue;
                                 String select =k1.split("/")[0];
                                 String value2=k1.split("/")[1];
                                 bundle.putString(select,value2);
@@ -59,11 +60,12 @@ import java.util.Map;
                             if(value.contains("__")) {
                                 String keys[] = (value.split("__"));
                                 for (String k1 : keys) {
+                                    if (k1.split("/").length < 2) continue;
                                     String select = k1.split("/")[0];
                                     String value2 = k1.split("/")[1];
                                     bundle.putString(select, value2);
                                 }
-                            }else{
+                            }else if (value.split("/").length > 1) {
                                 // Only the first two "/" parts count: "title/a/b" yields title=a.
                                 String select = value.split("/")[0];
                                 String value2 = value.split("/")[1];
@@ -102,17 +104,18 @@ import java.util.Map;
                     // Unlike in onConversionDataSuccess, value keeps the full string here, so
                     // every check below sees all of it; a null value for this key throws on
                     // contains.
-                    if(value.contains("blog_id")) {
+                    if(value.contains("blog_id") && value.split("/").length > 1) {
                         String blog_id_value = value.split("/")[1];
                         bundle.putString("blog_id", blog_id_value);
                     }
-                    if(value.contains("doctor_id")) {
+                    if(value.contains("doctor_id") && value.split("/").length > 1) {
                         String doctor_id = value.split("/")[1];
                         bundle.putString("doctor_id", doctor_id);
                     }
                     if(value.contains("disease")) {
                         String keys[]=(value.split("__"));
                         for(String k1:keys){
+                            if(k1.split("/").length < 2) continue;
                             String select =k1.split("/")[0];
                             String value2=k1.split("/")[1];
                             bundle.putString(select,value2);
@@ -123,11 +126,12 @@ import java.util.Map;
                         if(value.contains("__")) {
                             String keys[] = (value.split("__"));
                             for (String k1 : keys) {
+                                if (k1.split("/").length < 2) continue;
                                 String select = k1.split("/")[0];
                                 String value2 = k1.split("/")[1];
                                 bundle.putString(select, value2);
                             }
-                        }else{
+                        }else if (value.split("/").length > 1) {
                             String select = value.split("/")[0];
                             String value2 = value.split("/")[1];
                             bundle.putString(select, value2);
