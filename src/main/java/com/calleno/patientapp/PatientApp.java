@@ -75,6 +75,14 @@ public class PatientApp extends MultiDexApplication {
         networkStatus = new NetworkConnection(this);
         // Used to start chat listener
         new ChatSessionListener(getApplicationContext());
+        WebEngageConfig webEngageConfig = new WebEngageConfig.Builder()
+                .setWebEngageKey(getString(R.string.web_engage_sdk_prod_key))
+                .setDebugMode(false)
+                .setPushSmallIcon(com.calleno.patientapp.R.drawable.ic_notification_small_icon)
+                .setPushAccentColor(ContextCompat.getColor(application, R.color.colorAccent))
+                .build();
+        // Instantiate life-cycle callbacks
+        registerActivityLifecycleCallbacks(new WebEngageActivityLifeCycleCallbacks(this, webEngageConfig));
     }
 
     /** Runs the SDK initializers; MainActivity calls initialize() once when it is created. */
@@ -147,14 +155,6 @@ public class PatientApp extends MultiDexApplication {
             @Override
             public Void call() throws Exception {
                 FirebaseAnalytics.getInstance(getApplicationContext());
-                WebEngageConfig webEngageConfig = new WebEngageConfig.Builder()
-                        .setWebEngageKey(getString(R.string.web_engage_sdk_prod_key))
-                        .setDebugMode(false)
-                        .setPushSmallIcon(com.calleno.patientapp.R.drawable.ic_notification_small_icon)
-                        .setPushAccentColor(ContextCompat.getColor(application, R.color.colorAccent))
-                        .build();
-                // Instantiate life-cycle callbacks
-                registerActivityLifecycleCallbacks(new WebEngageActivityLifeCycleCallbacks(PatientApp.this, webEngageConfig));
                 return null;
             }
         };
