@@ -768,7 +768,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
         Bundle bundle = new Bundle();
         ProfileBundleHelper.putProfileIdAndValue((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id", "disease", disease);
         bundle.putString("category", category);
-        logEventWithProfile("offline_doctor_list", null);
+        logEventWithProfile("offline_doctor_list", bundle);
     }
 
     @Override
