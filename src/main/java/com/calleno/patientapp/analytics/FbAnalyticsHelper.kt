@@ -25,6 +25,7 @@ class FbAnalyticsHelper(
     }
 
     companion object {
+        @Volatile
         @JvmField
         var instance: FbAnalyticsHelper? = null
 
@@ -38,7 +39,9 @@ class FbAnalyticsHelper(
         ): FbAnalyticsHelper {
             if (instance == null) {
                 synchronized(lock) {
-                    instance = FbAnalyticsHelper(context, source)
+                    if (instance == null) {
+                        instance = FbAnalyticsHelper(context, source)
+                    }
                 }
             }
             return instance!!
@@ -1033,7 +1036,9 @@ class FbAnalyticsHelper(
                 bundle = Bundle()
             }
             bundle.putString("profile_id", source.profileId)
-            bundle.putString("city", source.preferredCity)
+            if (TextUtils.isEmpty(bundle.getString("city"))) {
+                bundle.putString("city", source.preferredCity)
+            }
         }
         logger.logEvent(eventName, bundle)
     }
