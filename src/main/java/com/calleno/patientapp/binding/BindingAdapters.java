@@ -85,8 +85,9 @@ public class BindingAdapters {
   public static void setDrawableStartTint(AppCompatTextView appCompatTextView,
       @Nullable Drawable drawable, @ColorRes int colorId) {
     // A colorId of 0 means no drawableTint was set, because requireAll is false. The filter is set
-    // on the passed drawable itself.
+    // on a mutated copy of the passed drawable.
     if (colorId != 0 && drawable != null) {
+      drawable = drawable.mutate();
       drawable.setColorFilter(new PorterDuffColorFilter(
           ContextCompat.getColor(appCompatTextView.getContext(), colorId), PorterDuff.Mode.SRC_IN));
     }
@@ -97,7 +98,7 @@ public class BindingAdapters {
    * With requireAll false, attributes left out of the layout arrive as null or 0.
    */
   @BindingAdapter(value = {
-      "imageUrl", "placeHolder", "requestOptions", "listener", "drawableTransitionOptions", "errorRes", "fallbackRes"
+      "imageUrl", "requestOptions", "listener", "drawableTransitionOptions", "errorRes"
   }, requireAll = false)
   public static void loadImage(@NonNull ImageView view,
       @NonNull String imageUrl, @Nullable RequestOptions requestOptions,
@@ -166,7 +167,7 @@ public class BindingAdapters {
 
   @BindingAdapter("addUnderLine")
   public static void setUnderlineText(TextView view, String text){
-    SpannableString content = new SpannableString(text);
+    SpannableString content = new SpannableString(text == null ? "" : text);
     content.setSpan(new UnderlineSpan(), 0, content.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     view.setText(content);
   }
