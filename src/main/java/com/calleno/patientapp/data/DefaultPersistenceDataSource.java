@@ -299,7 +299,7 @@ public class DefaultPersistenceDataSource implements PersistenceDataSource {
     saveLogRequest.setEndpoint(request.url());
     saveLogRequest.setDescription(description);
     saveLogRequest.setRequestBody(request.body());
-    saveLogRequest.setProfileId(PatientApp.instance.repository.getSessionToken());
+    saveLogRequest.setProfileId(getProfileId());
     saveLogRequest.setScreenName("");
     InjectorUtil.createPatientRepository(application).dataSource.saveLog(saveLogRequest);
 
