@@ -31,6 +31,7 @@ public class AbhaAccessTokenAuthenticator implements Authenticator {
     public final Request withBearerToken(@NonNull Request request, @NonNull String token, int retryCount){
         return request.newBuilder()
                 .header("Authorization", "Bearer ".concat(token))
+                .header("Retry-Count", String.valueOf(retryCount))
                 .build();
     }
 
@@ -46,9 +47,9 @@ public class AbhaAccessTokenAuthenticator implements Authenticator {
         // replaced the token while this one waited.
         String storedBearerToken = ((DefaultPersistenceDataSource) oauthRefreshDelegate).getString("bearer_token_abha","");
         String authenticateHeaderString = response.request().header("Authorization");
-        // The check is case-sensitive and only passes for a header starting with lowercase "bearer
-        // ".
-        boolean isBearerToken = (authenticateHeaderString!=null) && (authenticateHeaderString.startsWith("bearer "));
+        // The check ignores case and passes for a header starting with "bearer " in any letter
+        // case.
+        boolean isBearerToken = (authenticateHeaderString!=null) && (authenticateHeaderString.regionMatches(true, 0, "bearer ", 0, 7));
         if(isBearerToken && !TextUtils.isEmpty(storedBearerToken)){
         }else{
             return null;
