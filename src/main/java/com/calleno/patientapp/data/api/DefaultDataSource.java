@@ -295,7 +295,7 @@ public class DefaultDataSource implements PatientDataSource {
      * This shared instance is handed to every CustomRetrofitCallback below. It is set once
      * getInstance has run, and is reused for the life of the process.
      */
-    public static DefaultDataSource instance;
+    public static volatile DefaultDataSource instance;
     public static final Object lock = new Object();
 
     /**
@@ -305,7 +305,9 @@ public class DefaultDataSource implements PatientDataSource {
     public static DefaultDataSource getInstance(PristynService trackingService, PristynService leadService, PristynService journeyService, PristynService dentalService, PersistenceDataSource persistenceDataSource, PristynService generalService, PristynService otpService, PristynService logService, Context context, AppExecutors appExecutors, PristynService configService, PristynService downloadService, PristynService cowinService, PristynService symptomService, PristynService periodService, PristynService rtPcrService, PristynService healthIdService, PristynService deepLinkService, PristynService uhiService) {
         if (instance == null) {
             synchronized (lock) {
-                instance = new DefaultDataSource(trackingService, leadService, journeyService, dentalService, persistenceDataSource, generalService, otpService, logService, context.getApplicationContext(), appExecutors, configService, downloadService, cowinService, symptomService, periodService, rtPcrService, healthIdService, deepLinkService, uhiService);
+                if (instance == null) {
+                    instance = new DefaultDataSource(trackingService, leadService, journeyService, dentalService, persistenceDataSource, generalService, otpService, logService, context.getApplicationContext(), appExecutors, configService, downloadService, cowinService, symptomService, periodService, rtPcrService, healthIdService, deepLinkService, uhiService);
+                }
             }
         }
         return instance;
@@ -847,8 +849,6 @@ public class DefaultDataSource implements PatientDataSource {
             ResponseDispatcher.dispatch(this, null, responseHandler);
             return;
         }
-        responseHandler.response(Resource.loading(null));
-
         responseHandler.response(Resource.loading(null));
         generalService.getTermsAndConditions().enqueue(new CustomRetrofitCallback<>(responseHandler, instance));
     }
