@@ -529,7 +529,8 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         ConsultationDetailSelectionViewModel vm = mViewModel;
         boolean selectionValid = false;
         if (vm != null) {
-            String doctorName = vm.doctorInfo.getValue().getName();
+            DoctorInfo doctorInfo = (DoctorInfo) vm.doctorInfo.getValue();
+            String doctorName = doctorInfo != null ? doctorInfo.getName() : null;
             String bookingSource = vm.category;
             vm.analyticsHelper.logProceedPaymentButtonClick(doctorName, bookingSource);
             LiveData consultationMode = vm.consultationType;
