@@ -187,11 +187,11 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
             AnalyticsHelper viewModelAnalyticsHelper = viewModel.analyticsHelper;
             PatientRepository viewModelPatientRepository = viewModel.patientRepository;
             // For a remembered mobile, the number is stored under the "mobile" key before logging.
-            // The two log calls take patient id and mobile in opposite argument order.
+            // Both log calls take mobile and patient id in the same argument order.
             if (viewModelRememberMobile) {
                 String viewModelMobileNumber = viewModel.mobileNumber;
                 ((DefaultPersistenceDataSource) viewModelPatientRepository.persistenceDataSource).setString("mobile", viewModelMobileNumber);
-                viewModelAnalyticsHelper.logSendOtpCowin(viewModelPatientRepository.getSessionToken(), viewModel.mobileNumber);
+                viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());
             } else {
                 viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());
             }
