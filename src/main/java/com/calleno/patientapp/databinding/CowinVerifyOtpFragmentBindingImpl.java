@@ -296,9 +296,9 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
                         PatientRepository viewModelPatientRepository = viewModel.patientRepository;
                         String viewModelMobileNumber = viewModel.mobileNumber;
                         AnalyticsHelper viewModelAnalyticsHelper = viewModel.analyticsHelper;
-                        // The two log calls take patient id and mobile in opposite argument order.
+                        // Both log calls take mobile first, then patient id.
                         if (viewModelRememberMobile) {
-                            viewModelAnalyticsHelper.logSendOtpCowin(viewModelPatientRepository.getSessionToken(), viewModelMobileNumber);
+                            viewModelAnalyticsHelper.logSendOtpCowin(viewModelMobileNumber, viewModelPatientRepository.getSessionToken());
                         } else {
                             viewModelAnalyticsHelper.logSendOtpCowin(viewModelMobileNumber, viewModelPatientRepository.getSessionToken());
                         }
