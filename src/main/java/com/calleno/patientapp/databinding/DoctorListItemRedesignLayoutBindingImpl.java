@@ -56,6 +56,7 @@ public class DoctorListItemRedesignLayoutBindingImpl extends DoctorListItemRedes
     }
     @NonNull
     public final ConstraintLayout mboundView1;
+    private final float mCardElevation;
     @Nullable
     public final OnClickListener mCallback4;
     @Nullable
@@ -93,6 +94,7 @@ public class DoctorListItemRedesignLayoutBindingImpl extends DoctorListItemRedes
             );
         // Tags on bound views are cleared once mapping has found them.
         this.materialCard.setTag(null);
+        this.mCardElevation = this.materialCard.getElevation();
         this.doctorSpecialisationList.setTag(null);
         this.reviewCountText.setTag(null);
         this.degreeText.setTag(null);
@@ -332,15 +334,18 @@ public class DoctorListItemRedesignLayoutBindingImpl extends DoctorListItemRedes
 
         if ((dirtyFlags & 0x21L) != 0) {
             Resources resources = this.materialCard.getResources();
-            // Card items get a corner radius and padding. Other items get radius none and
-            // elevation 0.
+            // Card items get a corner radius, padding and the layout's elevation. Other items get
+            // radius none, no padding and elevation 0.
             if (doctorInfoShowInCard) {
                 int padding = (int) resources.getDimension(R.dimen.margin_small);
                 this.materialCard.setRadius(resources.getDimension(R.dimen.default_corner_radius));
                 this.materialCard.setContentPadding(padding, padding, padding, padding);
+                this.materialCard.setElevation(mCardElevation);
             }
             else {
+                int noPadding = (int) resources.getDimension(R.dimen.none);
                 this.materialCard.setRadius(resources.getDimension(R.dimen.none));
+                this.materialCard.setContentPadding(noPadding, noPadding, noPadding, noPadding);
                 this.materialCard.setElevation(0.0F);
                 // setOutlineAmbientShadowColor exists only from API 28, so older devices skip it.
                 if (Build.VERSION.SDK_INT >= 28) {
