@@ -37,6 +37,7 @@ public class FragmentPaymentOptionBindingImpl extends FragmentPaymentOptionBindi
         sViewsWithIds.put(R.id.fee, 7);
         sViewsWithIds.put(R.id.payment_options, 8);
         sViewsWithIds.put(R.id.pay_online, 9);
+        sViewsWithIds.put(R.id.pay_at_hospital, 10);
         sViewsWithIds.put(R.id.proceed_for_payment, 11);
         sViewsWithIds.put(R.id.progressBar, 12);
     }
