@@ -259,7 +259,7 @@ public class FragmentRenbeTorReportBindingImpl extends FragmentRenbeTorReportBin
 
     public void setLoadingErrorHandler(@Nullable LoadingErrorHandler LoadingErrorHandler) {
         this.mLoadingErrorHandler = LoadingErrorHandler;
-        super.requestRebind();
+        setErrorHandler(LoadingErrorHandler);
     }
 
     public void setCategory(@Nullable String Category) {
