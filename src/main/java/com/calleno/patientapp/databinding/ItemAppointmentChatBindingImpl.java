@@ -139,9 +139,9 @@ public class ItemAppointmentChatBindingImpl extends ItemAppointmentChatBinding  
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resultAppointmentDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, resultDoctorName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, resultDisease);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, resultDoctorName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, resultAppointmentDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, resultAppointmentType);
         }
     }
