@@ -150,6 +150,7 @@ public class ItemImageBindingImpl extends ItemImageBinding implements com.callen
 
     public void setImageItem(@Nullable ImageItem ImageItem) {
         this.mImageItem = ImageItem;
+        setItem(ImageItem);
         super.requestRebind();
     }
 }
