@@ -24,12 +24,12 @@ public class ItemNoAppointmentBookBindingImpl extends ItemNoAppointmentBookBindi
         sViewsWithIds.put(R.id.image_icon, 1);
         sViewsWithIds.put(R.id.textView19, 2);
         sViewsWithIds.put(R.id.tv_concerns_or_book_appointment, 3);
-        sViewsWithIds.put(R.id.bookAppointmentBtn, 5);
+        sViewsWithIds.put(R.id.bookAppointmentBtn, 4);
     }
 
     public ItemNoAppointmentBookBindingImpl(@NonNull View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
         // Five slots: the root and the four mapped views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
     private ItemNoAppointmentBookBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root (slot 0) becomes the layout field and slot 4 becomes button, following the base
@@ -37,7 +37,7 @@ public class ItemNoAppointmentBookBindingImpl extends ItemNoAppointmentBookBindi
         super(bindingComponent, root
             , (com.google.android.material.button.MaterialButton) bindings[4]
             , (android.widget.LinearLayout) bindings[0]
-            , (MaterialButton) bindings[5]);
+            , (MaterialButton) bindings[4]);
         // views that have ids but are not kept as fields are only type-checked
         android.widget.ImageView imageIcon = (android.widget.ImageView) bindings[1];
         android.widget.TextView textView19 = (android.widget.TextView) bindings[2];
