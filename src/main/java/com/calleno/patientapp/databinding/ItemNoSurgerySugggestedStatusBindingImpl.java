@@ -43,11 +43,11 @@ public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySuggg
     }
     private ItemNoSurgerySugggestedStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Following the base constructor order, imageView receives the arrow view (slot 6) and
-        // button the btn_call_for_appointment view (slot 9). parentLayout receives the
-        // detail_layout view (slot 7) and detailLayout the header_layout view (slot 3).
+        // button the card's Call for appointment button, updateProfileBtn (slot 13). parentLayout
+        // receives the detail_layout view (slot 7) and detailLayout the header_layout view (slot 3).
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[6]
-            , (com.google.android.material.button.MaterialButton) bindings[9]
+            , (com.google.android.material.button.MaterialButton) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (ImageView) bindings[10], (ImageView) bindings[11], (Group) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[14]);
