@@ -163,7 +163,8 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
             }
             if (canLoad) {
                 final RequestManager manager = Glide.with(imageView.getContext());
-                final Drawable drawable = ContextCompat.getDrawable(imageView.getContext(), drawableRes);
+                final Drawable drawable = drawableRes != 0
+                        ? ContextCompat.getDrawable(imageView.getContext(), drawableRes) : null;
                 final RequestBuilder builder = manager.asDrawable().load(drawable);
                 final RequestBuilder requestBuilder = BindingAdapters.applyImageOptions(
                         builder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.NONE)),
