@@ -154,11 +154,11 @@ public class ItemSymptomsCheckerBindingImpl extends ItemSymptomsCheckerBinding i
 
     public void setSymptom(@Nullable SymptomsCheckerData Symptom) {
         this.mSymptom = Symptom;
-        super.requestRebind();
+        setSymptomsCheckerData(Symptom);
     }
 
     public void setItemClickListener(@Nullable SymptomsCheckerAdapter.SymptomItemClick ItemClickListener) {
         this.mItemClickListener = ItemClickListener;
-        super.requestRebind();
+        setSymptomItemClick(ItemClickListener);
     }
 }
