@@ -137,10 +137,10 @@ public class LayoutPatientDetailsCellBindingImpl extends LayoutPatientDetailsCel
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, patientDetailsAadharNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, patientDetailsPatientName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.ageText, patientDetailsAge);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.genderText, patientDetailsPatientGender);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, patientDetailsPatientName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.idText, patientDetailsAadharNumber);
         }
     }
     // dirty flag
