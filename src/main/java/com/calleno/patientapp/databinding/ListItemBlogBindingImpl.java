@@ -207,8 +207,8 @@ public class ListItemBlogBindingImpl extends ListItemBlogBinding implements com.
             BindingAdapters.setVisible(this.title, blogItemTitleVisible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, blogItemTitle);
             BindingAdapters.setLayoutMarginTop(this.description, descriptionMarginTop);
-            BindingAdapters.setVisible(this.description, blogItemCreatedDateVisible);
-            TextViewBindingAdapter.setText(this.description, blogItemCreatedDate);
+            BindingAdapters.setVisible(this.description, !TextUtils.isEmpty(blogItemIntro));
+            TextViewBindingAdapter.setText(this.description, blogItemIntro);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // Attached only on a full rebind; the callback reads mBlog at click time, so a later
