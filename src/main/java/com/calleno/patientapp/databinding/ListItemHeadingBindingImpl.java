@@ -101,6 +101,10 @@ public class ListItemHeadingBindingImpl extends ListItemHeadingBinding {
 
     public void setHeadingText(@Nullable String HeadingText) {
         this.mHeadingText = HeadingText;
+        this.mHeading = HeadingText;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
         super.requestRebind();
     }
 }
