@@ -83,9 +83,11 @@ public class ListItemImageBindingImpl extends ListItemImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
                 // 0 means no image resource
                 if (imageResource != 0) {
-                    // When the id is 0 nothing is called, so the view keeps whatever image it had
-                    // before.
+                    // When the id is 0 and was set explicitly, the image is cleared; a full pass
+                    // alone leaves the view's image as it was.
                     this.mboundView0.setImageResource(imageResource);
+                } else if ((dirtyFlags & 0x1L) != 0) {
+                    this.mboundView0.setImageDrawable(null);
                 }
         }
     }
