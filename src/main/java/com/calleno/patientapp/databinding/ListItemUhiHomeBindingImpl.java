@@ -67,7 +67,7 @@ public class ListItemUhiHomeBindingImpl extends ListItemUhiHomeBinding {
     }
     else if (43 == variableId) {
       // accepted but not bound
-      ((Boolean) variable).booleanValue();
+      setIsUHIService((String) variable);
     }
     else {
       variableSet = false;
