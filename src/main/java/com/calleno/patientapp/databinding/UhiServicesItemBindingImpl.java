@@ -110,6 +110,6 @@ public class UhiServicesItemBindingImpl extends UhiServicesItemBinding {
 
     public void setUhiData(@Nullable UhiServiceData.UhiData UhiData) {
         this.mUhiData = UhiData;
-        super.requestRebind();
+        setServiceData(UhiData);
     }
 }
