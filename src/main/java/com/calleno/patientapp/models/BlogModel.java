@@ -87,7 +87,7 @@ public class BlogModel {
         }
     }
 
-    public class Paragraphs implements Parcelable {
+    public static class Paragraphs implements Parcelable {
 
         @SerializedName("description")
         @Expose
@@ -123,7 +123,7 @@ public class BlogModel {
          * Rebuilds Paragraphs through the Parcel constructor and sizes arrays for bulk
          * unparcelling.
          */
-        public final Creator<BlogModel.Paragraphs> CREATOR = new Creator<BlogModel.Paragraphs>() {
+        public static final Creator<BlogModel.Paragraphs> CREATOR = new Creator<BlogModel.Paragraphs>() {
             @Override
             public BlogModel.Paragraphs createFromParcel(Parcel source) {
                 return new BlogModel.Paragraphs(source);
