@@ -2,6 +2,7 @@ package com.calleno.patientapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -24,8 +25,9 @@ class Data(): Parcelable {
     val mobileLinkedHid = ArrayList<MobileLinkedHid>()
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written, so no field value crosses the parcel.
+        // A marker int is written, followed by the fields as JSON.
         out.writeInt(1)
+        out.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int {
@@ -39,9 +41,9 @@ class Data(): Parcelable {
 
     class Creator : Parcelable.Creator<Data> {
         override fun createFromParcel(parcel: Parcel): Data {
-            // Consumes the single marker int; the returned copy always has default values.
+            // Consumes the marker int, then rebuilds the fields from the JSON that follows.
             parcel.readInt()
-            return Data()
+            return Gson().fromJson(parcel.readString(), Data::class.java)
         }
 
         override fun newArray(size: Int): Array<Data?> {
