@@ -2,6 +2,7 @@ package com.calleno.patientapp.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.Gson
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
@@ -42,8 +43,9 @@ class DataNew(): Parcelable {
     val response = AbhaLinkedHidNew()
 
     override fun writeToParcel(out: Parcel, flags: Int) {
-        // Only a marker int is written; fields are not parceled.
+        // A marker int is written, followed by the fields as JSON.
         out.writeInt(1)
+        out.writeString(Gson().toJson(this))
     }
 
     override fun describeContents(): Int {
@@ -57,9 +59,9 @@ class DataNew(): Parcelable {
 
     class Creator : Parcelable.Creator<DataNew> {
         override fun createFromParcel(parcel: Parcel): DataNew {
-            // Reads back the marker int; the result holds only defaults.
+            // Reads back the marker int, then the fields from JSON.
             parcel.readInt()
-            return DataNew()
+            return Gson().fromJson(parcel.readString(), DataNew::class.java) ?: DataNew()
         }
 
         override fun newArray(size: Int): Array<DataNew?> {
