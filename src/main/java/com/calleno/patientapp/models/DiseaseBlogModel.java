@@ -75,7 +75,7 @@ public class DiseaseBlogModel {
 
     }
 
-    public class LongBlog implements Parcelable {
+    public static class LongBlog implements Parcelable {
 
         @SerializedName("title")
         @Expose
@@ -115,7 +115,7 @@ public class DiseaseBlogModel {
             return 0;
         }
 
-        public final Creator<LongBlog> CREATOR = new Creator<LongBlog>() {
+        public static final Creator<LongBlog> CREATOR = new Creator<LongBlog>() {
             @Override
             public LongBlog createFromParcel(Parcel source) {
                 return new LongBlog(source);
