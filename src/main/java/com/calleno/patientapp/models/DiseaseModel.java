@@ -66,7 +66,7 @@ public class DiseaseModel implements Parcelable {
         return result;
     }
 
-    public class Result implements Parcelable {
+    public static class Result implements Parcelable {
 
         @Nullable
         @SerializedName("data")
@@ -96,12 +96,12 @@ public class DiseaseModel implements Parcelable {
         }
 
         /**
-         * Starts from an empty list that readList appends to, so data is non-null after
+         * Starts from an empty list that readTypedList fills, so data is non-null after
          * unparcelling.
          */
         public Result(Parcel in) {
             this.data = new ArrayList<>();
-            in.readList(this.data, Data.class.getClassLoader());
+            in.readTypedList(this.data, Data.CREATOR);
             this.message = in.readString();
             this.status = in.readInt();
         }
@@ -111,7 +111,7 @@ public class DiseaseModel implements Parcelable {
             return 0;
         }
 
-        public final Creator<Result> CREATOR = new Creator<Result>() {
+        public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
@@ -137,7 +137,7 @@ public class DiseaseModel implements Parcelable {
 
     }
 
-    public class Data implements Parcelable {
+    public static class Data implements Parcelable {
 
         @SerializedName("disease")
         @Expose
@@ -179,7 +179,7 @@ public class DiseaseModel implements Parcelable {
             return 0;
         }
 
-        public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel source) {
                 return new Data(source);
