@@ -24,7 +24,7 @@ public class DoctorsModel {
         return result;
     }
 
-    public class Result implements Parcelable {
+    public static class Result implements Parcelable {
 
         @SerializedName("data")
         @Expose
@@ -44,7 +44,7 @@ public class DoctorsModel {
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
-            dest.writeTypedList(this.data);
+            dest.writeList(this.data);
             dest.writeString(this.message);
             dest.writeInt(this.status);
         }
@@ -64,7 +64,7 @@ public class DoctorsModel {
             return 0;
         }
 
-        public final Creator<Result> CREATOR = new Creator<Result>() {
+        public static final Creator<Result> CREATOR = new Creator<Result>() {
             @Override
             public Result createFromParcel(Parcel source) {
                 return new Result(source);
