@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -57,7 +58,7 @@ public class HomeModel
      * the same fields in the same order, which is not the declaration order below. A field added
      * to only one side shifts every later read.
      */
-    public class Data implements Parcelable
+    public static class Data implements Parcelable
     {
         @SerializedName("appointmentStatus")
         @Expose
@@ -331,7 +332,7 @@ public class HomeModel
          * Parcelable factory: createFromParcel reads through Data(Parcel), and newArray sizes the
          * typed array.
          */
-        public final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
+        public static final Parcelable.Creator<Data> CREATOR = new Parcelable.Creator<Data>() {
             @Override
             public Data createFromParcel(Parcel source) {
                 return new Data(source);
@@ -347,7 +348,7 @@ public class HomeModel
     /**
      * Two video strings under the capitalised JSON keys "PreSurgery" and "PostSurgery".
      */
-    public class Video implements Parcelable
+    public static class Video implements Parcelable
     {
         @SerializedName("PreSurgery")
         @Expose
@@ -388,7 +389,7 @@ public class HomeModel
             this.preSurgery = in.readString();
         }
 
-        public Parcelable.Creator<Video> CREATOR = new Parcelable.Creator<Video>() {
+        public static Parcelable.Creator<Video> CREATOR = new Parcelable.Creator<Video>() {
             @Override
             public Video createFromParcel(Parcel source) {
                 return new Video(source);
@@ -401,9 +402,9 @@ public class HomeModel
         };
     }
     /**
-     * Gson-only model with getters and no Parcelable support.
+     * Gson model with getters and no Parcelable support. Serializable, so writeList can carry it.
      */
-    public class Banners
+    public static class Banners implements Serializable
     {
         @SerializedName("objectId")
         @Expose
@@ -422,9 +423,9 @@ public class HomeModel
         }
     }
     /**
-     * Gson-only model of one category tile, with no Parcelable support.
+     * Gson model of one category tile, Serializable rather than Parcelable.
      */
-    public class CategoryImages
+    public static class CategoryImages implements Serializable
     {
         @SerializedName("tileImageUrl")
         @Expose
@@ -451,7 +452,7 @@ public class HomeModel
         }
     }
 
-    public class HospitalsData implements Parcelable
+    public static class HospitalsData implements Parcelable
     {
         @SerializedName("objectId")
         @Expose
@@ -524,7 +525,7 @@ public class HomeModel
             this.hospitalName = in.readString();
         }
 
-        public final Parcelable.Creator<HospitalsData> CREATOR = new Parcelable.Creator<HospitalsData>() {
+        public static final Parcelable.Creator<HospitalsData> CREATOR = new Parcelable.Creator<HospitalsData>() {
             @Override
             public HospitalsData createFromParcel(Parcel source) {
                 return new HospitalsData(source);
@@ -540,7 +541,7 @@ public class HomeModel
          * Coordinates as doubles plus a "__type" string from the JSON. Missing coordinates read as
          * 0.0.
          */
-        public class Latlong implements Parcelable
+        public static class Latlong implements Parcelable
         {
             @SerializedName("latitude")
             @Expose
@@ -590,7 +591,7 @@ public class HomeModel
                 this.type = in.readString();
             }
 
-            public final Parcelable.Creator<Latlong> CREATOR = new Parcelable.Creator<Latlong>() {
+            public static final Parcelable.Creator<Latlong> CREATOR = new Parcelable.Creator<Latlong>() {
                 @Override
                 public Latlong createFromParcel(Parcel source) {
                     return new Latlong(source);
@@ -607,7 +608,7 @@ public class HomeModel
     /**
      * Doctor entry. Every JSON key starts with a capital letter, such as "Name" and "DocObjectId".
      */
-    public class Doctors implements Parcelable
+    public static class Doctors implements Parcelable
     {
         @SerializedName("Category")
         @Expose
@@ -719,7 +720,7 @@ public class HomeModel
             this.experience = in.readString();
         }
 
-        public Parcelable.Creator<Doctors> CREATOR = new Parcelable.Creator<Doctors>() {
+        public static Parcelable.Creator<Doctors> CREATOR = new Parcelable.Creator<Doctors>() {
             @Override
             public Doctors createFromParcel(Parcel source) {
                 return new Doctors(source);
@@ -735,7 +736,7 @@ public class HomeModel
     /**
      * The JSON keys contain spaces, "Hospital Name" and "Hospital City", and must match exactly.
      */
-    public class Clinics implements Parcelable
+    public static class Clinics implements Parcelable
     {
         @SerializedName("Hospital Name")
         @Expose
@@ -783,7 +784,7 @@ public class HomeModel
             this.hospitalCity = in.readString();
         }
 
-        public Parcelable.Creator<Clinics> CREATOR = new Parcelable.Creator<Clinics>() {
+        public static Parcelable.Creator<Clinics> CREATOR = new Parcelable.Creator<Clinics>() {
             @Override
             public Clinics createFromParcel(Parcel source) {
                 return new Clinics(source);
@@ -797,9 +798,9 @@ public class HomeModel
     }
 
     /**
-     * Gson-only blog card. Its keys are capitalised except "objectId".
+     * Gson blog card, Serializable so writeList can carry it. Its keys are capitalised except "objectId".
      */
-    public class Blogs
+    public static class Blogs implements Serializable
     {
         @SerializedName("objectId")
         @Expose
@@ -845,7 +846,7 @@ public class HomeModel
     /**
      * Short blog text: a title, and the description as a list of strings.
      */
-    public class ShortBlog
+    public static class ShortBlog implements Serializable
     {
         @SerializedName("description")
         @Expose
