@@ -187,7 +187,7 @@ public class VerifyAadharOTPResponse {
 
             /**
              * Maps the code from getGender(), which never returns null. "M" gives "Male", "F"
-             * gives "Female", "" gives "N/A", and anything else gives "Others". The match is
+             * gives "Female", "" or "N/A" gives "N/A", and anything else gives "Others". The match is
              * case-sensitive, so "m" gives "Others".
              */
             public String getFullGender() {
@@ -198,6 +198,7 @@ public class VerifyAadharOTPResponse {
                     case "F":
                         return "Female";
                     case "":
+                    case "N/A":
                         return "N/A";
                 }
                 return "Others";
@@ -277,7 +278,7 @@ public class VerifyAadharOTPResponse {
              * single spaces; for example, "A", "B" and "C" give "A B C".
              */
             public String getName() {
-                return firstName == null ? "N/A" : firstName + " " + middleName + " " + lastName;
+                return firstName == null ? "N/A" : firstName + " " + (middleName == null ? "" : middleName + " ") + lastName;
             }
 
             public String getPhoto() {
