@@ -4,8 +4,10 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Collections;
 import java.util.List;
+import java.util.Locale;
 
 public class CategoriesResponse {
 
@@ -72,7 +74,7 @@ public class CategoriesResponse {
          * "500.00" and returns 500.0, and 10.5 stays 10.5.
          */
         public double getConsultationFee() {
-            DecimalFormat decimalFormat = new DecimalFormat("0.00");
+            DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
             return Double.parseDouble(decimalFormat.format(consultationFee));
         }
 
