@@ -7,8 +7,8 @@ import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * The constructor and writeToParcel must keep the same order: noOfCTAClicks, textForCTA2, then
- * textForCTA1. Doctor does not parcel its config, so this object is lost when a Doctor is
+ * The constructor and writeToParcel must keep the same order: noOfCTAClicks, textForCTA2,
+ * textForCTA1, then disclaimer. Doctor does not parcel its config, so this object is lost when a Doctor is
  * parceled.
  */
 public class DoctorListConfigModel implements Parcelable {
@@ -36,6 +36,7 @@ public class DoctorListConfigModel implements Parcelable {
         this.noOfCTAClicks = in.readString();
         this.textForCTA2 = in.readString();
         this.textForCTA1 = in.readString();
+        this.disclaimer = in.readString();
     }
 
     public static final Parcelable.Creator<DoctorListConfigModel> CREATOR
@@ -55,6 +56,7 @@ public class DoctorListConfigModel implements Parcelable {
         parcel.writeString(this.noOfCTAClicks);
         parcel.writeString(this.textForCTA2);
         parcel.writeString(this.textForCTA1);
+        parcel.writeString(this.disclaimer);
     }
 
     public String getNoOfCTAClicks() {
