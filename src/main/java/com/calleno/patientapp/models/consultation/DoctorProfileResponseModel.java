@@ -6,10 +6,9 @@ import com.google.gson.annotations.SerializedName;
 import java.util.List;
 
 /**
- * Abstract, so it cannot be created directly. Only a subclass or the nested types can be
- * instantiated.
+ * Concrete, so it can be created directly, including by JSON deserialization.
  */
-public abstract class DoctorProfileResponseModel {
+public class DoctorProfileResponseModel {
 
     @Expose
     @SerializedName("data")
