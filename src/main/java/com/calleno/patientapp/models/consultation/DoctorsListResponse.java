@@ -493,24 +493,21 @@ public class DoctorsListResponse {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(categorySpecialisation);
-            dest.writeList(qualification);
             dest.writeString(feedbackCount);
-            dest.writeString(reviewCount);
             dest.writeString(rating);
             dest.writeString(imageUrl);
-            dest.writeString(key);
             dest.writeString(fee);
             dest.writeString(name);
-            dest.writeList(experience);
-            dest.writeList(specialities);
+            dest.writeTypedList(experience);
             dest.writeString(doctorId);
             dest.writeString(_id);
             dest.writeString(srNumber);
-            dest.writeList(categories);
-            dest.writeParcelable(docFees, 0);
-            dest.writeByte((byte) (openDialer ? 1 : 0));
+            dest.writeString(reviewCount);
+            dest.writeTypedList(categories);
             dest.writeByte((byte) (isOffline ? 1 : 0));
+            dest.writeByte((byte) (openDialer ? 1 : 0));
             dest.writeParcelable(docFees, 0);
+            dest.writeString(key);
         }
 
         @Override
