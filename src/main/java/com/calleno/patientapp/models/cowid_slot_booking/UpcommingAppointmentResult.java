@@ -60,13 +60,12 @@ public class UpcommingAppointmentResult {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         UpcommingAppointmentResult that = (UpcommingAppointmentResult) o;
-        // Every field must be non-null before comparing, because each one is dereferenced
-        // directly.
-        return name.equals(that.name) &&
-                date.equals(that.date) &&
-                time.equals(that.time) &&
-                appointmentId.equals(that.appointmentId) &&
-                beneficiaryReference.equals(that.beneficiaryReference);
+        // Fields may be null; Objects.equals treats two nulls as equal.
+        return Objects.equals(name, that.name) &&
+                Objects.equals(date, that.date) &&
+                Objects.equals(time, that.time) &&
+                Objects.equals(appointmentId, that.appointmentId) &&
+                Objects.equals(beneficiaryReference, that.beneficiaryReference);
     }
 
     public String getAppointmentId() {
