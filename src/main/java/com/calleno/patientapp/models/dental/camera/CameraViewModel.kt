@@ -65,6 +65,10 @@ class CameraViewModel(
             finalImage
         }
         TakeSelfiePreviewFragment()
+        if (listMultiplePart == null) {
+            saveSelfieData.postValue(Event(null))
+            return
+        }
         // Only the first part is sent. The result comes back through handleSaveSelfieResponse.
         repository.dataSource.saveSelfie(
             mobileNumber, bearerToken,
@@ -74,8 +78,8 @@ class CameraViewModel(
     }
 
     /**
-     * LOADING turns the loader on. ERROR turns it off and posts null. SUCCESS with no data posts
-     * null without touching the loader.
+     * LOADING turns the loader on. ERROR turns it off and posts null. SUCCESS with no data turns
+     * it off and posts null.
      */
     private fun handleSaveSelfieResponse(response: Resource<SaveSelfieResponse>) {
         when (response.status) {
@@ -84,6 +88,7 @@ class CameraViewModel(
                     setDataLoading(false)
                     saveSelfieData.postValue(Event(response.data))
                 } else {
+                    setDataLoading(false)
                     saveSelfieData.postValue(Event(null))
                 }
             }
