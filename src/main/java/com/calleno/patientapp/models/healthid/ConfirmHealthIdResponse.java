@@ -401,41 +401,17 @@ public class ConfirmHealthIdResponse {
 			if (o == null || o.getClass() != getClass())
 				return false;
 			Data data = (Data) o;
-			// Calls equals on o's healthIdNumber, so o must carry a non-null one or this throws
-			// NullPointerException; a null here with a non-null there gives false.
-			return data.healthIdNumber.equals(healthIdNumber);
+			// Null-safe comparison of healthIdNumber; two nulls are equal, one null gives false.
+			return Objects.equals(data.healthIdNumber, healthIdNumber);
 		}
 
 		/**
-		 * Hashes every field, healthCardFilePath included, with nulls allowed; any setter call on
-		 * an instance held as a hash key changes its hash.
+		 * Hashes healthIdNumber alone, matching equals, with null allowed; calling
+		 * setHealthIdNumber on an instance held as a hash key changes its hash.
 		 */
 		@Override
 		public int hashCode() {
-			return Objects.hash(token,
-					refreshToken,
-					healthIdNumber,
-					name,
-					gender,
-					yearOfBirth,
-					monthOfBirth,
-					dayOfBirth,
-					firstName,
-					healthId,
-					lastName,
-					middleName,
-					stateCode,
-					districtCode,
-					stateName,
-					districtName,
-					email,
-					kycPhoto,
-					profilePhoto,
-					mobile,
-					authMethods,
-					tags,
-					neW,
-					healthCardFilePath);
+			return Objects.hash(healthIdNumber);
 		}
 	}
 
