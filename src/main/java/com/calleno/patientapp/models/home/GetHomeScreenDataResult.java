@@ -122,9 +122,12 @@ public class GetHomeScreenDataResult {
             // wrap to a positive number.
             return Integer.compare(lhs.getIndex(), rhs.getIndex());
         }
-        // An item with a null index compares equal to every other item, and its nested list is not
-        // sorted on this path.
-        return 0;
+        // Items with a null index sort after indexed items and compare equal to each other, and
+        // their nested lists are not sorted on this path.
+        if (lhs.getIndex() == null && rhs.getIndex() == null) {
+            return 0;
+        }
+        return lhs.getIndex() == null ? 1 : -1;
     }
 
 
