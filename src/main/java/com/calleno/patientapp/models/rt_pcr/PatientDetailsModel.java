@@ -39,11 +39,13 @@ public class PatientDetailsModel {
     }
 
     /**
-     * Appends instead of replacing: calling it with [a] and then [b] leaves [a, b]. A null
-     * argument throws from addAll.
+     * Replaces the current links: calling it with [a] and then [b] leaves [b]. A null
+     * argument throws.
      */
     public void setAadharDocumentLink(ArrayList<String> arr) {
-        aadharDocumentLink.addAll(arr);
+        ArrayList<String> links = new ArrayList<>(arr);
+        aadharDocumentLink.clear();
+        aadharDocumentLink.addAll(links);
     }
 
     public void setAadharNumber(String aadharNumber) {
