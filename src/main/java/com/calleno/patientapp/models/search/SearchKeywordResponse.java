@@ -44,13 +44,13 @@ public class SearchKeywordResponse {
     }
 
     /**
-     * A result whose index is null compares equal to every other result.
+     * A result whose index is null sorts after every result that has an index.
      */
     private static int compareIndexes(SearchKeywordResult searchKeywordResult1, SearchKeywordResult searchKeywordResult2) {
         if (searchKeywordResult1.getIndex() != null && searchKeywordResult2.getIndex() != null) {
             return Integer.compare(searchKeywordResult1.getIndex(), searchKeywordResult2.getIndex());
         } else {
-            return 0;
+            return Boolean.compare(searchKeywordResult1.getIndex() == null, searchKeywordResult2.getIndex() == null);
         }
     }
 }
