@@ -74,10 +74,10 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteMessageDataMap.containsKey("body"))
             body = remoteMessageDataMap.get("body");
 
-        // Used as the PendingIntent request code. Intents to the same activity with the same code
-        // share one PendingIntent, and FLAG_UPDATE_CURRENT overwrites its extras. For example, two
-        // "beatXp" pushes both use code 1, so tapping the older notification opens with the newer
-        // action_url.
+        // Set per route, but not used as a request code: the appointment and default
+        // PendingIntents below take a per-notification one, because intents to the same activity
+        // with the same code share one PendingIntent, and FLAG_UPDATE_CURRENT overwrites its
+        // extras. Each notification so keeps its own extras.
         int activity_name = 1;
         int flag = PendingIntent.FLAG_UPDATE_CURRENT;
         // From API 31, which is above R, every PendingIntent must declare its mutability.
@@ -112,7 +112,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
             if (key == null)
                 key = "";
 
-            // Keys not listed here keep request code 1 and add no activity_name extra.
+            // Keys not listed here add no activity_name extra.
             switch (key) {
                 case "bd_cancelled_appointment":
                     activity_name = 3;
@@ -204,7 +204,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
                     intent = intent.putExtras(extra);
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(application);
                     stackBuilder.addNextIntentWithParentStack(intent);
-                    pendingIntent = stackBuilder.getPendingIntent(activity_name, flag);
+                    pendingIntent = stackBuilder.getPendingIntent((int) System.currentTimeMillis(), flag);
                 }
             }
 
@@ -223,7 +223,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
             Intent intent = new Intent(application.getApplicationContext(), MainActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             intent.putExtras(extra);
-            pendingIntent = PendingIntent.getActivity(application.getApplicationContext(), activity_name, intent, flag);
+            pendingIntent = PendingIntent.getActivity(application.getApplicationContext(), (int) System.currentTimeMillis(), intent, flag);
         }
 
         ((PatientApp) application).getClass();
