@@ -35,6 +35,19 @@ class PushHandler$1 extends CustomTarget<Bitmap> {
     }
 
     /**
+     * The image could not be loaded, so the notification is posted without the picture.
+     */
+    @Override
+    public final void onLoadFailed(@Nullable Drawable errorDrawable) {
+        NotificationUtil notificationUtil = this.notificationUtil;
+        Notification buildNotification = notificationUtil.buildNotification();
+        NotificationManager notificationManager = notificationUtil.notificationManager;
+        if (notificationManager != null) {
+            notificationManager.notify(notificationUtil.notificationId, buildNotification);
+        }
+    }
+
+    /**
      * No view displays the bitmap, so there is nothing to clear.
      */
     @Override
