@@ -37,7 +37,7 @@ public class PatientRepository {
 
     // For Singleton instantiation
     public static final Object lock = new Object();
-    public static PatientRepository instance;
+    public static volatile PatientRepository instance;
     public final PatientDataSource dataSource;
     public final DefaultPersistenceDataSource persistenceDataSource;
 
@@ -54,7 +54,9 @@ public class PatientRepository {
                                                 DefaultPersistenceDataSource persistenceDataSource) {
         if (instance == null) {
             synchronized (lock) {
-                instance = new PatientRepository(dataSource, persistenceDataSource);
+                if (instance == null) {
+                    instance = new PatientRepository(dataSource, persistenceDataSource);
+                }
             }
         }
         return instance;
