@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.os.Binder;
 import android.os.IBinder;
+import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -25,6 +26,7 @@ public class LocationUpdatesService extends Service {
 
     public FusedLocationProviderClient fusedLocationClient;
     public LocationRequest locationRequest;
+    private LocationCallback locationCallback;
     public final LocalBinder binder = new LocalBinder();
 
     @Override
@@ -32,7 +34,7 @@ public class LocationUpdatesService extends Service {
         fusedLocationClient = LocationServices.getFusedLocationProviderClient(this);
         // Receivers must register through LocalBroadcastManager with the same action string. A
         // global receiver never sees these intents.
-        new LocationCallback() {
+        locationCallback = new LocationCallback() {
             @Override
             public void onLocationResult(LocationResult locationResult) {
                 super.onLocationResult(locationResult);
@@ -56,6 +58,13 @@ public class LocationUpdatesService extends Service {
         // Balanced power trades accuracy for battery. Expect a coarse position rather than GPS
         // precision.
         locationRequest.setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY);
+        fusedLocationClient.requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper());
+    }
+
+    @Override
+    public void onDestroy() {
+        fusedLocationClient.removeLocationUpdates(locationCallback);
+        super.onDestroy();
     }
 
     @Override
