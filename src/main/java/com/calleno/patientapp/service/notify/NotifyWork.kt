@@ -43,7 +43,8 @@ class NotifyWork(context: Context, workerParams: WorkerParameters) : Worker(cont
         contentImage = b
         val contentTitle = applicationContext.getString(R.string.period_tracker_title)
         val contentText = inputData.getString("notification_sub_title")
-        val contentIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent, 0)
+        val contentIntent = PendingIntent.getActivity(applicationContext, 0, notificationIntent,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE else PendingIntent.FLAG_UPDATE_CURRENT)
 
         val notificationBuilder = NotificationCompat.Builder(
             applicationContext, "appName_channel_01")
