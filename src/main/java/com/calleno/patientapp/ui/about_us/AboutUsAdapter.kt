@@ -1,6 +1,7 @@
 package com.calleno.patientapp.ui.about_us
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Build
 import android.text.Editable
 import android.text.Html
@@ -54,10 +55,10 @@ class AboutUsAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return AboutUsViewHolder(
-            DataBindingUtil.inflate(
+            DataBindingUtil.inflate<AboutCellBinding>(
                 LayoutInflater.from(context),
                 R.layout.about_cell, parent, false
-            )
+            ).also { it.rootLayout.tag = it.rootLayout.background }
         )
     }
 
@@ -68,6 +69,7 @@ class AboutUsAdapter(
         aboutUsCellBinding = holder.binding as AboutCellBinding
         val contentText: GetConsentResult = aboutList[position]
         aboutUsCellBinding.executePendingBindings()
+        aboutUsCellBinding.rootLayout.background = aboutUsCellBinding.rootLayout.tag as Drawable?
         // Holders are reused across keys, so each branch sets the visibility of every section card
         // it knows, leaving one shown and the rest gone.
         when (aboutList[position].key) {
@@ -78,7 +80,10 @@ class AboutUsAdapter(
                 aboutUsCellBinding.ourLeadershipCard.visibility = View.GONE
                 aboutUsCellBinding.ourInvestorsLayout.visibility = View.GONE
                 aboutUsCellBinding.getInTouchCard.visibility = View.VISIBLE
-                aboutUsCellBinding.patientNameEditText.addTextChangedListener(object : TextWatcher {
+                (aboutUsCellBinding.patientNameEditText.tag as? TextWatcher)?.let {
+                    aboutUsCellBinding.patientNameEditText.removeTextChangedListener(it)
+                }
+                val nameWatcher = object : TextWatcher {
                     override fun onTextChanged(str: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         // Non-empty text is forwarded to the fragment; empty text clears the value
                         // on the list entry directly, without notifying the fragment.
@@ -96,8 +101,13 @@ class AboutUsAdapter(
                     }
 
                     override fun afterTextChanged(p0: Editable?) {}
-                })
-                aboutUsCellBinding.mobileEditText.addTextChangedListener(object : TextWatcher {
+                }
+                aboutUsCellBinding.patientNameEditText.addTextChangedListener(nameWatcher)
+                aboutUsCellBinding.patientNameEditText.tag = nameWatcher
+                (aboutUsCellBinding.mobileEditText.tag as? TextWatcher)?.let {
+                    aboutUsCellBinding.mobileEditText.removeTextChangedListener(it)
+                }
+                val mobileWatcher = object : TextWatcher {
                     override fun onTextChanged(str: CharSequence?, p1: Int, p2: Int, p3: Int) {
                         if (str.toString().isNotEmpty()) {
                             (editTextFieldListener as AboutUsFragment).onTextChanged(
@@ -113,7 +123,9 @@ class AboutUsAdapter(
                     }
 
                     override fun afterTextChanged(p0: Editable?) {}
-                })
+                }
+                aboutUsCellBinding.mobileEditText.addTextChangedListener(mobileWatcher)
+                aboutUsCellBinding.mobileEditText.tag = mobileWatcher
                 // The position is captured when the row is bound, so the request is sent for the
                 // row index at bind time.
                 aboutUsCellBinding.bookNowButton.setOnClickListener {
@@ -245,6 +257,9 @@ class AboutUsAdapter(
                     )
                     aboutUsCellBinding.listView.layoutManager =
                         singleColumnLayoutManager
+                    aboutUsCellBinding.listView.isNestedScrollingEnabled = false
+                    aboutUsCellBinding.listView.adapter =
+                        PristynNumbersAdapter(context, aboutList[position])
                 } else {
                     val gridLayoutManager = GridLayoutManager(
                         aboutUsCellBinding.root.context, 2
