@@ -63,9 +63,12 @@ public class AboutUsFragment extends BaseFragment implements AboutUsAdapter.Dise
                     // The picked city from the "city" extra goes into the bookConsult entry, and
                     // only that row is redrawn.
                     String cityString = data.getStringExtra("city").toString();
-                    GetConsentResult getConsentResult = consentResults.get(findBookConsultIndex());
-                    getConsentResult.city = cityString;
-                    adapter.notifyItemChanged(findBookConsultIndex());
+                    int bookConsultIndex = findBookConsultIndex();
+                    if (bookConsultIndex >= 0) {
+                        GetConsentResult getConsentResult = consentResults.get(bookConsultIndex);
+                        getConsentResult.city = cityString;
+                        adapter.notifyItemChanged(bookConsultIndex);
+                    }
 
                 }
             });
