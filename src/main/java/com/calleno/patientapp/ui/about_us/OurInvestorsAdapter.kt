@@ -31,13 +31,15 @@ class OurInvestorsAdapter(
          */
         newsItemCellBinding = viewHolder.binding as NewsItemCellBinding
         /**
-         * With a null or empty imageUrl, Glide is not called, so a recycled cell keeps whatever
-         * icon it showed before.
+         * With a null or empty imageUrl, the icon is cleared, so a recycled cell shows no
+         * earlier image.
          */
         if (!consentResult.data[position].imageUrl.isNullOrEmpty()){
             Glide.with(context)
                 .load(consentResult.data[position].imageUrl)
                 .into(newsItemCellBinding.icon)
+        } else {
+            Glide.with(context).clear(newsItemCellBinding.icon)
         }
     }
 
