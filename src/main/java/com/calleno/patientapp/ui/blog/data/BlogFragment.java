@@ -283,7 +283,7 @@ public class BlogFragment extends BaseFragment {
 
 		// An observer of its own for each post (a lambda capturing nothing is one shared instance, which LiveData
 		// refuses to add again for the next post's screen)
-		PatientApp.networkStatus.observe(requireActivity(), new androidx.lifecycle.Observer<Boolean>() {
+		PatientApp.networkStatus.observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<Boolean>() {
 			@Override
 			public void onChanged(Boolean aBoolean) {
 			}
