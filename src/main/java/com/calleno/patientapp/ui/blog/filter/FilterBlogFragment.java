@@ -178,10 +178,11 @@ public class FilterBlogFragment extends BaseFragment {
                         AlphabetSliderDelegate alphabetDelegate = viewModel.alphabetDelegate;
                         int action = e.getAction();
                         // locked tracks whether a finger is on the slider, between ACTION_DOWN
-                        // and ACTION_UP only.
+                        // and ACTION_UP or ACTION_CANCEL.
                         if (action == MotionEvent.ACTION_DOWN) {
                             alphabetDelegate.locked = true;
-                        } else if (action == MotionEvent.ACTION_UP) {
+                        } else if (action == MotionEvent.ACTION_UP
+                                || action == MotionEvent.ACTION_CANCEL) {
                             alphabetDelegate.locked = false;
                         }
                         if (child != null) {
