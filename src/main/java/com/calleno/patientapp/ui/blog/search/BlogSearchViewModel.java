@@ -178,9 +178,11 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
                                 }
                             } else {
                                 postStatus(Status.ERROR);
+                                return;
                             }
                         } else {
                             postStatus(Status.ERROR);
+                            return;
                         }
                     }
                     break;
