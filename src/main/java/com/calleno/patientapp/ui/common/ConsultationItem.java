@@ -293,11 +293,13 @@ public class ConsultationItem implements Parcelable {
         dest.writeString(this.sessionToken);
         dest.writeString(this.meetingLink);
         dest.writeByte(this.isRescheduled ? (byte) 1 : (byte) 0);
+        dest.writeString(this.doctorImageUrl);
+        TextUtils.writeToParcel(this.displayTitle, dest, flags);
     }
 
     /**
      * The derived flags and dateLabel are restored as written, not recomputed from the clock.
-     * displayTitle is not in the parcel and stays null.
+     * displayTitle is restored from the parcel together with its spans.
      */
     public ConsultationItem(Parcel in) {
         this.patientName = in.readString();
@@ -333,6 +335,8 @@ public class ConsultationItem implements Parcelable {
         this.sessionToken = in.readString();
         this.meetingLink = in.readString();
         this.isRescheduled = in.readByte() != 0;
+        this.doctorImageUrl = in.readString();
+        this.displayTitle = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
     }
 
     public static final Parcelable.Creator<ConsultationItem> CREATOR = new Parcelable.Creator<ConsultationItem>() {
