@@ -43,6 +43,7 @@ public class PagingHelper {
 
   public final void reset() {
     totalItems = Integer.MIN_VALUE;
+    currentPage = 1;
     loading = false;
     requestedPage = -1;
     requesting = false;
