@@ -18,7 +18,7 @@ public class Heading extends ContentListItem {
 
   @Override
   public String getItemId() {
-    throw new NullPointerException();
+    return title;
   }
 
   @Override
