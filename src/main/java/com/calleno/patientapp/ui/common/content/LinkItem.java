@@ -11,7 +11,7 @@ public class LinkItem extends ContentListItem {
 
   @Override
   public String getItemId() {
-    return null;
+    return getClass().getName();
   }
 
   @Override
