@@ -69,6 +69,7 @@ import com.calleno.patientapp.ui.dalnoLor.DalnoLorActivity
 import com.calleno.patientapp.ui.reviews.NewWriteReviewFragment
 import com.calleno.patientapp.ui.reviews.ReviewAppointmentsFragment
 import com.calleno.patientapp.ui.renbeTor.SymptomsCheckerActivity
+import com.calleno.patientapp.ui.rt_pcr.ui.RTPCRBaseActivity
 import com.calleno.patientapp.ui.view_document.ViewUrlActivity
 import com.calleno.patientapp.resource.Status
 import callbacks.ApiResponseCallback
@@ -496,9 +497,9 @@ class ActivityConsultation : BaseActivity(),
     }
 
     /**
-     * This logs a back event for the current screen. It returns true only for
-     * ReviewSubmittedFragment, which handles its own navigation. Every other case returns false,
-     * so onBackPressed still pops the stack.
+     * This logs a back event for the current screen. It returns true for
+     * ReviewSubmittedFragment, which handles its own navigation, and for the screens popped here.
+     * Every other case returns false, so onBackPressed still pops the stack.
      */
     fun handleFragmentBack(): Boolean {
         val fragment = currentFragment
@@ -526,7 +527,8 @@ class ActivityConsultation : BaseActivity(),
                 it.analyticsHelper.logDoctorListBack(fragment.category)
             }
         } else if (fragment is DoctorDetailTabLayoutFragment) {
-            ActivityConsultation().popBackStack2()
+            popBackStack2()
+            return true
         } else if (fragment is SpecialitiesFragment) {
             fragment.viewModel.analyticsHelper.logChooseSpecializationBack()
         } else if (fragment is ConsultationDetailSelectionFragment) {
@@ -538,20 +540,23 @@ class ActivityConsultation : BaseActivity(),
         } else if (fragment is ConsentFragment) {
             fragment.viewModel.analyticsHelper.logOpdConsentFormBack()
         } else if (fragment is ReviewAppointmentsFragment) {
-            ActivityConsultation().popBackStack2()
+            popBackStack2()
+            return true
         } else if (fragment is NewWriteReviewFragment) {
             fragment.viewModel.analyticsHelper.logWriteReviewLogin(
                 "BackButton",
                 fragment.arguments?.getString("APPOINTMENT_ID_PARAM")
                     .toString()
             )
-            ActivityConsultation().popBackStack2()
+            popBackStack2()
+            return true
         } else if (fragment is ReviewSubmittedFragment) {
             fragment.navigateBackAfterReview()
             return true
         } else {
             if (isCostEstimation) {
-                ActivityConsultation().popBackStack2()
+                popBackStack2()
+                return true
             }
         }
         return false
@@ -1044,6 +1049,7 @@ class ActivityConsultation : BaseActivity(),
         val phoneWithCountryCode = "+91 $phone"
         text?.text = phoneWithCountryCode
         button?.setOnClickListener {
+            dialog.dismiss()
             val intent = Intent(this, MainActivity::class.java)
             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         }
@@ -1357,14 +1363,14 @@ class ActivityConsultation : BaseActivity(),
             ) {
                 val keyExtra = bundle.getString("key_extra")
                 if (keyExtra != null) {
-                    when (keyExtra) {
-                        "dentalNotification", "dentalClick" -> activity.startActivity(
+                    when (keyExtra.lowercase(Locale.ROOT)) {
+                        "dentalnotification", "dentalclick" -> activity.startActivity(
                             Intent(activity, DentalMainActivity::class.java)
                         )
-                        "dalnoLor", "dalnoLorNotification" -> activity.startActivity(
+                        "dalnolor", "dalnolornotification" -> activity.startActivity(
                             Intent(activity, DalnoLorActivity::class.java)
                         )
-                        "cowinCertificateDownload" -> if (bundle.getBoolean("isEmpty")) {
+                        "cowincertificatedownload" -> if (bundle.getBoolean("isEmpty")) {
                             activity.startActivity(
                                 Intent(activity, CowinLoginActivity::class.java)
                             )
@@ -1373,10 +1379,13 @@ class ActivityConsultation : BaseActivity(),
                                 Intent(activity, CowinViewCertificatesListActivity::class.java)
                             )
                         }
-                        "elriViaBooking" -> activity.startActivity(
+                        "elriviabooking", "cowinslotbooking" -> activity.startActivity(
                             Intent(activity, ElriViaBookingActivity::class.java)
                         )
-                        "symptomCheck" -> {
+                        "rtpcrbookingservice" -> activity.startActivity(
+                            Intent(activity, RTPCRBaseActivity::class.java)
+                        )
+                        "symptomcheck" -> {
                             val intent = Intent(activity, SymptomsCheckerActivity::class.java)
                             intent.putExtra("isAssessment", false)
                             activity.startActivity(intent)
@@ -1389,12 +1398,12 @@ class ActivityConsultation : BaseActivity(),
                             builder.setDoctorId(bundle.getString("doctor_id"))
                             startConsultationActivity(activity, builder.extras)
                         }
-                        "beatXp" -> activity.startActivity(
+                        "beatxp" -> activity.startActivity(
                             Intent(activity, ViewUrlActivity::class.java)
                                 .putExtra("web_url_extra", bundle.getString("action_url"))
                                 .putExtra("title_url_extra", "")
                         )
-                        "createHealthID" -> {
+                        "createhealthid" -> {
                             val intent = Intent(activity, ABHACardViewActivity::class.java)
                             intent.putExtra("isForHealth", true)
                             activity.startActivity(intent)
