@@ -15,14 +15,18 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.InflateReviewFullScreenBinding;
 
 public final class DemoActivity extends AppCompatActivity {
+    private Dialog dialog;
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_demo);
-        getSupportFragmentManager().beginTransaction().add(R.id.frame, new SelectTimeSlotFragment()).commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.frame, new SelectTimeSlotFragment()).commit();
+        }
         // open dialog
 
-        Dialog dialog = new Dialog(DemoActivity.this, R.style.NoTittleWithDimDialogTheme);
+        dialog = new Dialog(DemoActivity.this, R.style.NoTittleWithDimDialogTheme);
         InflateReviewFullScreenBinding reviewBinding = InflateReviewFullScreenBinding.inflate(LayoutInflater.from(this));
         dialog.setContentView(reviewBinding.getRoot());
         // Back presses and outside touches do not close the dialog, so the click handler set on
@@ -30,5 +34,13 @@ public final class DemoActivity extends AppCompatActivity {
         dialog.setCancelable(false);
         reviewBinding.ivCross.setOnClickListener(new DismissDialogListener(dialog, 0));
         dialog.show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        super.onDestroy();
     }
 }
