@@ -176,11 +176,11 @@ class LoginPopUpFragment : BottomSheetDialogFragment() {
 
         binding.mobileNumberEditText.onFocusChangeListener = OtpFocusListener(this)
         binding.mobileNumberEditText.setOnClickListener(LoginPopUpClickListener(this, 2))
-        viewModel.verifyInProgress.observe(this, EventObserver(LoginPopUpEventListener(this, 0)::onEvent))
+        viewModel.verifyInProgress.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 0)::onEvent))
         viewModel.mobileError.observe(viewLifecycleOwner, {
             binding.errorText.text = it.contentIfNotHandled
         })
-        viewModel.mobileVisible.observe(this, EventObserver(LoginPopUpEventListener(this, 1)::onEvent))
+        viewModel.mobileVisible.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 1)::onEvent))
         viewModel.truecallerFallback.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 2)::onEvent))
         viewModel.loadingError.observe(viewLifecycleOwner, EventObserver(LoginPopUpEventListener(this, 3)::onEvent))
         viewModel.truecallerNavigation.observe(viewLifecycleOwner,EventObserver(LoginPopUpEventListener(this, 4)::onEvent))
