@@ -92,6 +92,7 @@ class LoginPopUpViewModel(
                     this@LoginPopUpViewModel.loadingState.setValue(
                         Event(false)
                     )
+                    this@LoginPopUpViewModel.resendEnabled.setValue(Event(true))
                 }
             })
 
@@ -228,9 +229,11 @@ class LoginPopUpViewModel(
     }
 
     /**
-     * Unregisters the listener registered in init so preferences no longer reference it.
+     * Unregisters the listener registered in init so preferences no longer reference it, and
+     * stops the resend countdown.
      */
     public override fun onCleared() {
+        resendTimer.cancel()
         if (preferenceListener != null) {
             preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }
