@@ -205,7 +205,7 @@ class SelectTimeSlotFragment : BaseFragment() {
             when (requestCode) {
                 callPermissionRequestCode -> {
                     val returnValue =
-                        if (data != null) data.getIntArrayExtra("grantResults") else IntArray(0)
+                        data?.getIntArrayExtra("grantResults") ?: IntArray(0)
                     onRequestPermissionsResult(
                         callPermissionRequestCode,
                         arrayOf(android.Manifest.permission.CALL_PHONE),
@@ -289,7 +289,7 @@ class SelectTimeSlotFragment : BaseFragment() {
                         binding.morningLayout.visibility = View.GONE
                     }
                 }
-                if (slotList.isNotEmpty()) {
+                if (slotList.size > 1) {
                     val afternoonLabel = slotList[1].label + ":"
                     binding.tvAfternoon.text = afternoonLabel
 
@@ -306,8 +306,10 @@ class SelectTimeSlotFragment : BaseFragment() {
                     } else {
                         binding.afternoonLayout.visibility = View.GONE
                     }
+                } else {
+                    binding.afternoonLayout.visibility = View.GONE
                 }
-                if (slotList.isNotEmpty()) {
+                if (slotList.size > 2) {
                     val eveningLabel = slotList[2].label + ":"
                     binding.tvEvening.text = eveningLabel
                     if (slotList[2].value.isNotEmpty()) {
@@ -323,6 +325,8 @@ class SelectTimeSlotFragment : BaseFragment() {
                     } else {
                         binding.eveningLayout.visibility = View.GONE
                     }
+                } else {
+                    binding.eveningLayout.visibility = View.GONE
                 }
 
                 // The "no slots" layout is reset on every emission and shown again only when the
@@ -358,7 +362,7 @@ class SelectTimeSlotFragment : BaseFragment() {
         viewModel.loadingError.observe(
             viewLifecycleOwner
         ) { loadingErrorHandlerEvent ->
-            loadingErrorHandlerEvent.getContentIfNotHandled()
+            loadingErrorHandlerEvent.getContentIfNotHandled() ?: return@observe
             binding.slotNotAvailableLayout.visibility = View.VISIBLE
             binding.morningLayout.visibility = View.GONE
             binding.afternoonLayout.visibility = View.GONE
