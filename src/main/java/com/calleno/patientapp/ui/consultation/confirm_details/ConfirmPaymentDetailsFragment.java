@@ -139,11 +139,10 @@ public class ConfirmPaymentDetailsFragment extends BaseFragment {
         viewModel.userDetails.observe(getViewLifecycleOwner(), new EventObserver<>(new ConfirmPaymentEventObserver(this, 0)));
 
         // Activity-scoped view model shared across the consultation flow. It is observed with the
-        // activity as owner, so updates keep arriving for the activity's lifetime rather than this
-        // view's.
+        // view lifecycle as owner, so updates arrive only while this view exists.
         ViewModelProvider activityViewModelProvider = new ViewModelProvider(requireActivity(), InjectorUtil.createConsultationViewModelFactory(requireActivity().getApplication()));
         ViewModelConsultation viewModelConsultation = activityViewModelProvider.get(ViewModelConsultation.class);
-        viewModelConsultation.detailsForPayment.observe(requireActivity(), new PaymentDetailsObserver(this, 2));
+        viewModelConsultation.detailsForPayment.observe(getViewLifecycleOwner(), new PaymentDetailsObserver(this, 2));
         requireActivity().setTitle(getString(R.string.oc_patient_details_title));
     }
 }
