@@ -157,7 +157,6 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 // The whole consultation goes under the key "category".
                 bundle.putParcelable("category", viewModel.consultation);
                 viewModel.contactUsEvent.setValue(new Event<>(bundle));
-                analyticsHelper.logAboutUsMenuClick();
             }
         });
 
