@@ -254,6 +254,7 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
 
     // A date that is not in the map gives null, and that null is still posted to slotItems.
     List<Object> items = (List<Object>) slotsByDate.get(item.date);
+    selectedSlot = null;
 
     if (!CollectionUtils.isEmpty(items)) {
       // preselect the first slot of the chosen date
