@@ -63,9 +63,9 @@ public final class LiveDataObserver implements EventObserver.Listener {
                 fragment.binding.queryEditText.setError(message);
                 break;
             case 3:
-                // Handled exactly like isLoading: a true isEnabled value disables the form and
-                // shows the progress bar.
-                loading = (Boolean)event;
+                // Handled as the inverse of isLoading: a true isEnabled value enables the form and
+                // hides the progress bar.
+                loading = !(Boolean)event;
                 checkedItem = ContactUsFragment.DEFAULT_POSITION;
                 fragment.binding.inputLayout.setEnabled(!loading);
                 fragment.binding.queryEditText.setEnabled(!loading);
