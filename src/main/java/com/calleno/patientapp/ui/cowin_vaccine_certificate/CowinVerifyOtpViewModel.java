@@ -122,6 +122,12 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
         timerActiveEvent.setValue(new Event<>(active));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        resendTimer.cancel();
+    }
+
     public void setTimerVisible(boolean visible) {
         timerVisibleEvent.setValue(new Event<>(visible));
     }
