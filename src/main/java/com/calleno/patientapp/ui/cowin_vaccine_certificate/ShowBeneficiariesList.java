@@ -142,6 +142,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
                 downloadCertificateFile(beneficiaryId);
             } catch (IOException e) {
                 // the response body could not be read
+                setLoading(false);
+                Toast.makeText(requireContext(), "Could not download the certificate", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -254,7 +256,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The grants are read from the "grantResults" extra. With no data an empty array is
-        // passed, and the loop below treats that as granted.
+        // passed, which the permission result treats as cancelled.
         if (resultCode == Activity.RESULT_OK && requestCode == pendingRequestCode) {
             onRequestPermissionsResult(
                     pendingRequestCode,
@@ -289,8 +291,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
 
         if (requestCode == pendingRequestCode) {
             // Determine if the requested permission(s) are granted or not
-            boolean permissionsGranted = true;
-            // A denial anywhere fails the whole request. An empty result array counts as granted.
+            boolean permissionsGranted = grantResults.length > 0;
+            // A denial anywhere fails the whole request. An empty result array counts as cancelled.
             for (int result : grantResults) {
                 if (result == PackageManager.PERMISSION_DENIED) {
                     // Permissions are not granted
@@ -463,15 +465,15 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
     }
 
     /**
-     * action is set before the permission check so the grant path can still use it. beneficiaryId
-     * is stored only when permission is already held.
+     * action and beneficiaryId are set before the permission check so the grant path can still
+     * use them.
      */
     public static void startCertificateAction(ShowBeneficiariesList instance, String action, String beneficiaryId) {
         instance.action = action;
+        instance.beneficiaryId = beneficiaryId;
         // Show download/view/share action for the certificate of given beneficiary
 
         if (instance.hasStoragePermission()) {
-            instance.beneficiaryId = beneficiaryId;
             File pdfFile = FileUtils.getBeneficiaryPdfFile(beneficiaryId, instance.viewModel);
             if (pdfFile != null && pdfFile.exists()) {
                 instance.handleDownloadedFile(pdfFile);
@@ -493,7 +495,8 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
             instance.requestStoragePermission(REQUEST_VIEW_PERMISSION);
         }
 
-        // Each call adds another observer. True shows the spinner and false hides it.
+        // Each call replaces the previous observer. True shows the spinner and false hides it.
+        instance.viewModel.getLoadingError().removeObservers(instance.getViewLifecycleOwner());
         instance.viewModel.getLoadingError().observe(instance.getViewLifecycleOwner(), isLoadingError -> {
             if (isLoadingError == null) {
                 instance.setLoading(true);
