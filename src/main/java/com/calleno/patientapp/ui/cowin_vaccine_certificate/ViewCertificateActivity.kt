@@ -46,7 +46,7 @@ class ViewCertificateActivity : AppCompatActivity() {
      * If the file at the chosen path exists, it is shown. Otherwise a download is queued and its
      * id is kept so downloadReceiver can match the completion broadcast. The path is stored as
      * soon as the download is queued, so later calls reuse this name instead of probing for a new
-     * one. Any exception is swallowed, so a failed lookup or enqueue leaves the screen without a
+     * one. If the lookup or enqueue fails, a message is shown and the screen is left without a
      * PDF.
      */
     fun downloadCertificate() {
@@ -65,7 +65,8 @@ class ViewCertificateActivity : AppCompatActivity() {
                     .setString(beneficiaryId, filePath)
             }
         } catch (error: Exception) {
-            error.message
+            Toast.makeText(this, "Unable to download the certificate", Toast.LENGTH_SHORT)
+                .show()
         }
     }
 
