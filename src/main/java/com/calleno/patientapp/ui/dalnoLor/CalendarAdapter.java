@@ -48,7 +48,7 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
         inflater = LayoutInflater.from(context);
         this.events = events;
         this.month = month;
-        this.selectedDate = null;
+        this.selectedDate = selectedDate;
         this.dates = dates;
     }
 
@@ -88,6 +88,8 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
                 // Clears any circle left on a recycled cell before the event lists are applied.
                 dayTextView.setBackground(ContextCompat.getDrawable(getContext(),
                         R.drawable.transparent_bg));
+                dayTextView.setTextColor(ContextCompat.getColor(getContext(),
+                        R.color.calendar_textcolor));
 
                 // Events are stored per month, so the cell's own month key picks the model to
                 // scan.
@@ -154,6 +156,8 @@ public class CalendarAdapter extends ArrayAdapter<Date> {
             }
         } else {
             isWithinMonth = false;
+            dayTextView.setBackground(ContextCompat.getDrawable(getContext(),
+                    R.drawable.transparent_bg));
             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.transparent));
         }
 
