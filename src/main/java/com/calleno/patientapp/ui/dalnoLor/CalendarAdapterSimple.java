@@ -96,9 +96,10 @@ public class CalendarAdapterSimple extends ArrayAdapter<Date> {
             dayTextView.setTextColor(ContextCompat.getColor(getContext(), R.color.transparent));
         }
 
-        // Only the month is compared with today, not the year. With today the 10th, days 11 onward
+        // The month and year are compared with today. With today the 10th, days 11 onward
         // of that month are greyed and get no click listener.
-        if (month == todayCal.get(Calendar.MONTH) && dayOfMonth > todayCal.get(Calendar.DAY_OF_MONTH)) {
+        if (year == todayCal.get(Calendar.YEAR) && month == todayCal.get(Calendar.MONTH)
+                && dayOfMonth > todayCal.get(Calendar.DAY_OF_MONTH)) {
             isWithinMonth = false;
             dayTextView.setTextColor(Color.parseColor("#E0E0E0"));
         }
@@ -111,9 +112,12 @@ public class CalendarAdapterSimple extends ArrayAdapter<Date> {
                 clickCallback.onDateTextChanged(date);
                 notifyDataSetChanged();
             });
+        } else {
+            dayTextView.setOnClickListener(null);
         }
 
         String displayText = String.valueOf(mCal.get(Calendar.DAY_OF_MONTH));
+        dayTextView.setText(displayText);
         Date todaysDateKey = new Date();
         // The dot marks today's cell.
         if (DateUtil.formatDate(todaysDateKey, "dd MMM yyyy").equals
@@ -126,7 +130,6 @@ public class CalendarAdapterSimple extends ArrayAdapter<Date> {
             dotView.setVisibility(View.GONE);
         }
 
-        dayTextView.setText(String.valueOf(mCal.get(Calendar.DAY_OF_MONTH)));
         return view;
     }
 
