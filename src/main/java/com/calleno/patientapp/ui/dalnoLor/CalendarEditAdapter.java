@@ -1,7 +1,9 @@
 package com.calleno.patientapp.ui.dalnoLor;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -67,12 +69,20 @@ public class CalendarEditAdapter extends ArrayAdapter<Date> {
     // Inflate only when the grid has no view to recycle.
     if (view == null) {
       view = inflater.inflate(R.layout.calendar_view_day, parent, false);
+      TextView freshDay = view.findViewById(R.id.calendar_textview);
+      view.setTag(new Object[] {freshDay.getTextColors(), freshDay.getBackground()});
     }
 
     // These fields hold the views of the last bound cell and are overwritten on every getView
     // call.
     dayView = view.findViewById(R.id.calendar_textview);
     dotView = view.findViewById(R.id.dot_view);
+    Object[] defaults = (Object[]) view.getTag();
+    dayView.setTextColor((ColorStateList) defaults[0]);
+    dayView.setBackground((Drawable) defaults[1]);
+    dayView.setLabelFor(View.NO_ID);
+    dayView.setOnClickListener(null);
+    dotView.setVisibility(View.GONE);
 
     Calendar today = Calendar.getInstance();
 
@@ -84,9 +94,10 @@ public class CalendarEditAdapter extends ArrayAdapter<Date> {
     }
 
     // isMonthEqual needs both month and year to match currentMonth. isFutureEqual is true for any
-    // day outside today's month, and for days up to today inside it.
+    // day outside today's month of today's year, and for days up to today inside it.
     boolean isMonthEqual = month == calMon.get(Calendar.MONTH) && year == calMon.get(Calendar.YEAR);
-    boolean isFutureEqual = month != today.get(Calendar.MONTH) || day <= today.get(Calendar.DAY_OF_MONTH);
+    boolean isFutureEqual = month != today.get(Calendar.MONTH) || year != today.get(Calendar.YEAR)
+        || day <= today.get(Calendar.DAY_OF_MONTH);
 
     // Only days of the shown month up to today stay active
     if (isMonthEqual) {
