@@ -33,10 +33,10 @@ public class CalendarEditRecyclerAdapter
       @Override
       public boolean areItemsTheSame(@NonNull CalendarEditEventsModel oldItem,
           @NonNull CalendarEditEventsModel newItem) {
-        // Items match when their full month names match, so the same month in different years also
-        // matches.
-        return DateUtil.format2("MMMM", oldItem.date)
-            .equals(DateUtil.format2("MMMM", newItem.date));
+        // Items match when their full month names and years match, so the same month in different
+        // years does not match.
+        return DateUtil.format2("MMMM yyyy", oldItem.date)
+            .equals(DateUtil.format2("MMMM yyyy", newItem.date));
       }
 
       @Override
