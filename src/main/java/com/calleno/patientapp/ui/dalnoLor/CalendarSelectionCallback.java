@@ -47,8 +47,17 @@ public final class CalendarSelectionCallback implements CalendarEditAdapter.Cale
             } else {
                 model = events.get(key);
             }
-            model.eventDates.add(date);
+            if (!model.eventDates.contains(date)) {
+                model.eventDates.add(date);
+            }
             events.put(key, model);
+        }
+        if (deselect) {
+            Date removedDate = DateUtil.startOfDay(selectedDatePassed);
+            CalendarEventsModel removedModel = adapter.eventsMap.get(PeriodUtil.getMonthKey(removedDate));
+            if (removedModel != null) {
+                removedModel.eventDates.remove(removedDate);
+            }
         }
     }
 }
