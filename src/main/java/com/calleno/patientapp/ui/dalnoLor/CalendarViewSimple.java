@@ -175,6 +175,8 @@ public class CalendarViewSimple extends LinearLayout {
    */
   public void setCalendarClick(Date date) {
     selectedDate = date;
+    monthOffset = 0;
+    updateArrowStates();
     loadMonth(0);
   }
 
