@@ -148,6 +148,7 @@ public class EditPeriodDetailsFragment extends BaseFragment
 		{
 			allDates.addAll(eventsModel.eventDates);
 		}
+		dates.clear();
 		dates.addAll(allDates);
 		
 		for (CalendarEventsModel itemId : viewModel.calendarEvents.values())
