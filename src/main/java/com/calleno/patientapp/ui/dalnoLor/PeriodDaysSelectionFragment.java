@@ -306,11 +306,17 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 					cycleAdapter.notifyItemChanged(selectedCyclePosition);
 					cycleAdapter.notifyItemChanged(snapPosition);
 					selectedCyclePosition = snapPosition;
-					viewModel.menstrualDuration = Integer.parseInt(
-							cycleAdapter
-									.getCurrentList()
-									.get(selectedCyclePosition)
-									.getNumber());
+					try
+					{
+						viewModel.menstrualDuration = Integer.parseInt(
+								cycleAdapter
+										.getCurrentList()
+										.get(selectedCyclePosition)
+										.getNumber());
+					}
+					catch (NumberFormatException e)
+					{
+					}
 				}
 			}
 		});
