@@ -96,9 +96,10 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
         // Nine values plus two spacers give 11 entries; a stored length above 9 leaves no row
         // circled.
         for (int i = 1; i <= 9; i++) {
-            if (i == selectedCycleLength)
+            if (i == selectedCycleLength) {
                 items.add(new MenstrualCycleModel(String.valueOf(i), true));
-            else
+                selectedPosition = i;
+            } else
                 items.add(new MenstrualCycleModel(String.valueOf(i), false));
         }
         items.add(new MenstrualCycleModel("", false));
