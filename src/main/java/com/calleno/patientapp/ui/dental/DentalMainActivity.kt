@@ -146,6 +146,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
                 }
             }
 
+            if (position != -1) {
             dentalBottomNavItems = it.get(position).footerData
             // The footer items must be stored before the span count below is read, since that
             // count comes from the stored list.
@@ -171,6 +172,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             Utils.selectBottomNavItem(
                 "", viewModel?.repository, true
             )
+            }
             // The dental home screen is fetched only for logged-in users.
             if (viewModel?.repository?.isUserLoggedIn == true) viewModel?.fetchDentalHomeScreen()
 
