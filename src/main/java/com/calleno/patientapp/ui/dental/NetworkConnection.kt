@@ -68,7 +68,12 @@ class NetworkConnection(context: Context) : MutableLiveData<Boolean>() {
 
         override fun onLost(network: Network) {
             super.onLost(network)
-            liveData.postValue(false)
+            // The default-network callback (API 24 on) hears this only once no network is left.
+            // The per-network callback of older devices hears it for each network lost, so there
+            // another connected network keeps the value true.
+            val activeNetwork = liveData.connectivityManager.activeNetworkInfo
+            liveData.postValue(Build.VERSION.SDK_INT < Build.VERSION_CODES.N &&
+                    activeNetwork != null && activeNetwork.isConnectedOrConnecting)
         }
 
         override fun onUnavailable() {
