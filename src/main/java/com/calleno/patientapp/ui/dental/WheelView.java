@@ -133,6 +133,7 @@ public class WheelView extends ScrollView {
 
     items.clear();
     items.addAll(list);
+    container.removeAllViews();
 
     // add the empty header
     for (int i = 0; i < offset; i++) {
@@ -183,8 +184,8 @@ public class WheelView extends ScrollView {
 
         ConstraintLayout.LayoutParams lp =
             (ConstraintLayout.LayoutParams) getLayoutParams();
-        ConstraintLayout.LayoutParams lpNew =
-            new ConstraintLayout.LayoutParams(lp.width, (int) (itemHeight * totalCount));
+        ConstraintLayout.LayoutParams lpNew = new ConstraintLayout.LayoutParams(lp);
+        lpNew.height = (int) (itemHeight * totalCount);
         setLayoutParams(lpNew);
       }
 
