@@ -1,6 +1,7 @@
 package com.calleno.patientapp.ui.dental.calendar;
 
 import android.content.Context;
+import android.graphics.Typeface;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.LayoutInflater;
@@ -66,11 +67,16 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
       if (date.equals(date2)) {
         dayView.setBackground(
             ContextCompat.getDrawable(getContext(), R.drawable.ic_circle_calendar_color_accent_bg));
+        dayView.setTextAppearance(getContext(), R.style.boldText);
         dayView.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
       } else {
         dayView.setBackground(null);
+        dayView.setTypeface(null, Typeface.NORMAL);
         dayView.setTextColor(ContextCompat.getColor(getContext(), R.color.calendar_textcolor));
       }
+    } else {
+      dayView.setBackground(null);
+      dayView.setTextColor(ContextCompat.getColor(getContext(), R.color.calendar_textcolor));
     }
 
     // True only when the cell's month and year both equal the displayed month's.
@@ -85,6 +91,7 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
     // Days from the neighbouring months get transparent text and no click listener.
     if (!shouldbedisabeldate) {
       dayView.setTextColor(ContextCompat.getColor(getContext(), R.color.transparent));
+      dayView.setOnClickListener(null);
     }
     if (shouldbedisabeldate) {
       dayView.setOnClickListener(v -> {
@@ -103,8 +110,8 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
       dotView.setVisibility(View.VISIBLE);
     } else {
       dotView.setVisibility(View.GONE);
+      dayView.setText(String.valueOf(mCal.get(Calendar.DAY_OF_MONTH)));
     }
-    dayView.setText(String.valueOf(mCal.get(Calendar.DAY_OF_MONTH)));
     return view;
   }
 
