@@ -361,7 +361,8 @@ public class DentalPlanTest {
         LocalDate newEnd = end.getDayOfMonth() <= 25 ? end.plusDays(3) : end.minusDays(3); // a day of the month shown
         View tapped = day(app, newEnd);
         app.tap(tapped);
-        assertEquals(java.util.List.of(tapped), picked(app)); // the tapped day, and only it, shows as picked
+        // the tapped day, and only it, shows as picked once the grid has redrawn (the end date was picked on opening)
+        assertTrue(app.runUntil(() -> java.util.List.of(tapped).equals(picked(app))));
         app.click("Confirm");
         assertTrue(app.runUntil(() -> plan.moved.containsKey("lower-3")));
         assertEquals(newEnd, plan.moved.get("lower-3")[1]);

@@ -25,6 +25,7 @@ public class CustomCalendarViewDental extends LinearLayout {
   public final Calendar calendar = Calendar.getInstance();
   public GridView calendarGrid;
   public Date selectedDate;
+  private Date pendingSelection;
 
   public CustomCalendarViewDental(Context context, @Nullable AttributeSet attrs) {
     super(context, attrs);
@@ -60,7 +61,8 @@ public class CustomCalendarViewDental extends LinearLayout {
       currentcal.add(Calendar.DAY_OF_MONTH, 1);
     }
 
-    selectedDate = null;
+    selectedDate = pendingSelection;
+    pendingSelection = null;
 
     CalendarAdapterSimpleDental adapterSimpleDental =
         new CalendarAdapterSimpleDental(getContext(), cells, selectedDate, date);
@@ -74,7 +76,7 @@ public class CustomCalendarViewDental extends LinearLayout {
    * Rebuilds the grid for the month containing date1.
    */
   public void setCalendarClick(Date date1) {
-    selectedDate = date1;
+    pendingSelection = date1;
     updateCalendar(date1);
   }
 
