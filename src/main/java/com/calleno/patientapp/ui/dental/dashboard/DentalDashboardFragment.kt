@@ -151,6 +151,7 @@ class DentalDashboardFragment : BaseFragment() {
             dashboardBinding.lowerJalmedexCount.text = dentalHomeResponse.lowerAlignerCount.toString()
             // When the current average is null, its label is hidden instead of showing "null hrs
             // per day".
+            dashboardBinding.labelAverageWearTime.isVisible = dentalHomeResponse.avgWearTimeCurrentAligner != null
             if (dentalHomeResponse.avgWearTimeCurrentAligner != null)
                 dashboardBinding.averageWearTimeExpected.text =
                     "${dentalHomeResponse.avgWearTimeCurrentAligner} hrs per day"
@@ -182,11 +183,12 @@ class DentalDashboardFragment : BaseFragment() {
             } catch (e: Exception) {
             }
             // Only "Stop" pauses the clock. Any other value, null included, shows the pause icon
-            // and leaves the clock as it is.
+            // and lets the clock run.
             if (dentalHomeResponse.eventType == "Stop") {
                 dashboardBinding.digitalClock.isPaused = true //pause the timer
                 dashboardBinding.playPauseButton.setImageResource(R.drawable.ic_play_icon_orange)
             } else {
+                dashboardBinding.digitalClock.isPaused = false
                 dashboardBinding.playPauseButton.setImageResource(R.drawable.ic_pause_orange)
             }
 
@@ -195,10 +197,10 @@ class DentalDashboardFragment : BaseFragment() {
             Calendar.getInstance().timeZone = TimeZone.getTimeZone("UTC")
             val simpleDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.getDefault())
             val currentDate = simpleDateFormat.format(currentTime)
-            // Joins today's date with the wear time and parses it as a 12-hour "hh:mm" clock. The
+            // Joins today's date with the wear time and parses it as a 24-hour "HH:mm" clock. The
             // clock is therefore set to epoch millis for today at that time. If the parse yields
             // null, 0 is used.
-            val dt = DateUtil.parse("$currentDate ${dentalHomeResponse.wearTime}", "dd-MM-yyyy hh:mm")
+            val dt = DateUtil.parse("$currentDate ${dentalHomeResponse.wearTime}", "dd-MM-yyyy HH:mm")
             var currentTimeInMillis = dt?.time  ?: 0L //convert it to millis
             dashboardBinding.digitalClock.setTimeMillis(currentTimeInMillis)
             dashboardBinding.playPauseButton.setOnClickListener {
@@ -212,6 +214,7 @@ class DentalDashboardFragment : BaseFragment() {
             }
 
 
+            viewModel.dentalBasicEvent.removeObservers(viewLifecycleOwner)
             viewModel.dentalBasicEvent.observe(viewLifecycleOwner, { response ->
                 if (pendingEventUpdate && response.status == "Success") {
                     pendingEventUpdate = false
@@ -234,6 +237,7 @@ class DentalDashboardFragment : BaseFragment() {
             })
             // Each clock tick sends the new wear time, which keeps the progress bar in step with
             // the running clock.
+            dashboardBinding.digitalClock.updateTimeData.removeObservers(viewLifecycleOwner)
             dashboardBinding.digitalClock.updateTimeData.observe(
                 viewLifecycleOwner,
                 {
