@@ -85,6 +85,9 @@ class DentalStatusAdapter(context: FragmentActivity,
 
             dentalStatusBinding.cellView.visibility = View.GONE
         }
+        else{
+            dentalStatusBinding.cellView.visibility = View.VISIBLE
+        }
         // Applies the paymentStatus variable now, so the row shows this item's data before layout
         // rather than on the next frame.
         dentalStatusBinding.executePendingBindings()
