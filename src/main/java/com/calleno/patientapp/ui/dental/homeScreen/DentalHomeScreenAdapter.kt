@@ -185,6 +185,10 @@ class DentalHomeScreenAdapter(
                 // A single entry gets a one-column list, and two or more get a two-column grid.
                 if (arrayList[position].imgData.size == 1) {
                     itemHolder.rvImages.layoutManager = LinearLayoutManager(itemHolder.root.context)
+                    itemHolder.rvImages.adapter = CalleNoNumbersAdapter(
+                        context,
+                        arrayList[position].imgData
+                    )
                 } else {
                     itemHolder.rvImages.layoutManager =
                         GridLayoutManager(itemHolder.root.context, 2)
@@ -321,6 +325,10 @@ class DentalHomeScreenAdapter(
                 // adapter.
                 if (arrayList[position].data.size == 1) {
                     itemHolder.rvChoosePristyn.layoutManager = LinearLayoutManager(itemHolder.root.context)
+                    itemHolder.rvChoosePristyn.adapter = ChooseCalleNoAdapter(
+                        context,
+                        arrayList[position]
+                    )
                 } else {
                     itemHolder.rvChoosePristyn.layoutManager =
                         GridLayoutManager(itemHolder.root.context, 2)
