@@ -18,9 +18,8 @@ class DoctorProfileEventHandler(
 ): ActivityResultCallback<ActivityResult>, EventObserver.Listener<Any> {
     override fun onActivityResult(result: ActivityResult) {
         if (result.resultCode == Activity.RESULT_OK) {
-            // A missing extra becomes the text "null" through toString, so it counts as a
-            // non-empty city.
-            val city = result.data?.getStringExtra("city").toString()
+            // A missing extra becomes an empty city.
+            val city = result.data?.getStringExtra("city").orEmpty()
             if (city.isNotEmpty()) {
                 // A pending share from the share click consumes the city; otherwise the city is
                 // written into the selected item.
