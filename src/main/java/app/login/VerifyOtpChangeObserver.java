@@ -27,8 +27,10 @@ public final class VerifyOtpChangeObserver implements Observer {
             case 0:
                 ElriViaBookingAgeAndDoseResponses elriViaBookingAgeAndDoseResponses =
                         (ElriViaBookingAgeAndDoseResponses) object;
-                // Only the first data entry's OTP image URL is used; an empty data list throws
-                // here.
+                // Only the first data entry's OTP image URL is used; an empty data list is ignored.
+                if (elriViaBookingAgeAndDoseResponses.getResult().getData().isEmpty()) {
+                    break;
+                }
                 fragment.pagerAdapter.imageUrls = elriViaBookingAgeAndDoseResponses.getResult()
                         .getData().get(0).getOtpImgUrl();
                 fragment.pagerAdapter.notifyDataSetChanged();
