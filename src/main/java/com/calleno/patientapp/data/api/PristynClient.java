@@ -92,6 +92,7 @@ public class PristynClient {
                                                   CertificatePinner certificatePinner) {
         if (dentalService == null) {
             synchronized (LOCK) {
+                if (dentalService != null) return dentalService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Connect, read and write each get 30 seconds. These are per-operation limits, not
                 // a cap on the whole call. An upload can run past 30 seconds in total as long as
@@ -127,6 +128,7 @@ public class PristynClient {
                                                        appConfigurationInterceptor) {
         if (docService == null) {
             synchronized (LOCK) {
+                if (docService != null) return docService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeout = 30;
                 builder.readTimeout(timeout, TimeUnit.SECONDS)
@@ -154,6 +156,7 @@ public class PristynClient {
                                                   CertificatePinner certificatePinner) {
         if (extrigService == null) {
             synchronized (LOCK) {
+                if (extrigService != null) return extrigService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -186,6 +189,7 @@ public class PristynClient {
                                                  AppConfigurationInterceptor appConfigurationInterceptor, CertificatePinner certificatePinner) {
         if (wpdesService == null) {
             synchronized (LOCK) {
+                if (wpdesService != null) return wpdesService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -219,6 +223,7 @@ public class PristynClient {
                                                      AppConfigurationInterceptor appConfigurationInterceptor, CertificatePinner certificatePinner) {
         if (wpdesServiceAuth == null) {
             synchronized (LOCK) {
+                if (wpdesServiceAuth != null) return wpdesServiceAuth;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -251,6 +256,7 @@ public class PristynClient {
                                                 AppConfigurationInterceptor appConfigurationInterceptor) {
         if (jpomService == null) {
             synchronized (LOCK) {
+                if (jpomService != null) return jpomService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -282,6 +288,7 @@ public class PristynClient {
                                                               appConfigurationInterceptor) {
         if (productionService == null) {
             synchronized (LOCK) {
+                if (productionService != null) return productionService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -311,6 +318,7 @@ public class PristynClient {
                                                          appConfigurationInterceptor) {
         if (eventService == null) {
             synchronized (LOCK) {
+                if (eventService != null) return eventService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -343,6 +351,7 @@ public class PristynClient {
                                                          CertificatePinner certificatePinner) {
         if (dalnoLorService == null) {
             synchronized (LOCK) {
+                if (dalnoLorService != null) return dalnoLorService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -376,6 +385,7 @@ public class PristynClient {
                                                    CertificatePinner certificatePinner) {
         if (stagingService == null) {
             synchronized (LOCK) {
+                if (stagingService != null) return stagingService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -409,6 +419,7 @@ public class PristynClient {
                                                 CertificatePinner certificatePinner) {
         if (rootService == null) {
             synchronized (LOCK) {
+                if (rootService != null) return rootService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -440,6 +451,7 @@ public class PristynClient {
                                                 CertificatePinner certificatePinner) {
         if (rootServiceSecondary == null) {
             synchronized (LOCK) {
+                if (rootServiceSecondary != null) return rootServiceSecondary;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -470,6 +482,7 @@ public class PristynClient {
                                                          appConfigurationInterceptor) {
         if (rtpcrService == null) {
             synchronized (LOCK) {
+                if (rtpcrService != null) return rtpcrService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
@@ -504,6 +517,7 @@ public class PristynClient {
                                                           CertificatePinner certificatePinner) {
         if (renbeTorService == null) {
             synchronized (LOCK) {
+                if (renbeTorService != null) return renbeTorService;
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 int timeOut = 30;
                 builder.readTimeout(timeOut, TimeUnit.SECONDS)
