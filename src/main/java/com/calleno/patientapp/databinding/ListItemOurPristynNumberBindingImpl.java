@@ -128,6 +128,6 @@ public class ListItemOurPristynNumberBindingImpl extends ListItemOurPristynNumbe
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         notifyPropertyChanged(com.calleno.patientapp.BR.title);
-        super.requestRebind();
+        setNumber(Title);
     }
 }
