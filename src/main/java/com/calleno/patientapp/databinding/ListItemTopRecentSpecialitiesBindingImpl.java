@@ -132,7 +132,7 @@ public class ListItemTopRecentSpecialitiesBindingImpl extends ListItemTopRecentS
     public void setTitle(@Nullable String Title) {
         this.mTitle = Title;
         notifyPropertyChanged(com.calleno.patientapp.BR.title);
-        super.requestRebind();
+        setSpecialityName(Title);
     }
 
     public void setIsLoading(boolean IsLoading) {
