@@ -17,8 +17,8 @@ public class GetSymptomResultResponse {
     private String mDescription;
 
     /**
-     * Sorts the given list in place by ascending index; a null list is ignored. Collections.sort
-     * is stable, so ties keep their existing order.
+     * Sorts the given list in place by ascending index, a null index last; a null list is
+     * ignored. Collections.sort is stable, so ties keep their existing order.
      */
     public void sortIndex(List<SymptomResultData> list) {
         if (list != null) {
@@ -28,13 +28,13 @@ public class GetSymptomResultResponse {
                     sortIndexDoctor(o2.getDoctorData());
                     return Integer.compare(o1.getIndex(), o2.getIndex());
                 }
-                return 0;
+                return Boolean.compare(o1.getIndex() == null, o2.getIndex() == null);
             });
         }
     }
 
     /**
-     * Sorts doctors in place by ascending index; a null list is left as is.
+     * Sorts doctors in place by ascending index, a null index last; a null list is left as is.
      */
     public void sortIndexDoctor(List<DoctorDetailResponseRenbeTor.Doctor> list) {
         if (list != null) {
@@ -42,7 +42,7 @@ public class GetSymptomResultResponse {
                 if (o1.getIndex() != null && o2.getIndex() != null) {
                     return Integer.compare(o1.getIndex(), o2.getIndex());
                 }
-                return 0;
+                return Boolean.compare(o1.getIndex() == null, o2.getIndex() == null);
             });
         }
     }
