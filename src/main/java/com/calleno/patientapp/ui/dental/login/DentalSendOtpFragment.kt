@@ -87,9 +87,9 @@ class DentalSendOtpFragment : BaseFragment(),
         })
 
         dentalSendOtpViewModel.slotResponsesLiveData.observe(viewLifecycleOwner, {
-            // Only the first entry's banners are shown. A null anywhere in the chain passes null
-            // to updateItems.
-            imageSliderAdapter.updateItems(it.result?.data?.get(0)?.bannerImgUrl)
+            // Only the first entry's banners are shown. A null anywhere in the chain, or an empty
+            // list, passes null to updateItems.
+            imageSliderAdapter.updateItems(it.result?.data?.firstOrNull()?.bannerImgUrl)
         })
 
         // Auto-scroll the banner slider, wrapping back to the first page
