@@ -146,7 +146,7 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
         })
         viewModel?.getLoadingError()?.observe(viewLifecycleOwner, Observer {
             // getContentIfNotHandled consumes the event, so each loading error is shown once.
-            val handler = (it as Event<*>).getContentIfNotHandled() as LoadingErrorHandler
+            val handler = (it as Event<*>).getContentIfNotHandled() as LoadingErrorHandler? ?: return@Observer
             binding?.detalErrorLayout?.setHandler(handler)
             binding?.detalErrorLayout?.container?.visibility = View.VISIBLE
         })
