@@ -173,6 +173,7 @@ class SelfieFragment : BaseFragment() {
                         }
                         else{
                             verifyOtpViewModel.sendOtp()
+                            verifyOtpViewModel.profileCreated.value = null
                         }
                     }
                 }
