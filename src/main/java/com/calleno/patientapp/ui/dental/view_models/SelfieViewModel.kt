@@ -118,4 +118,8 @@ class SelfieViewModel(
         return verifyOtpPojo
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        resendTimer.cancel()
+    }
 }
