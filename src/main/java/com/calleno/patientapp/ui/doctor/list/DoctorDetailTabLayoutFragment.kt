@@ -145,10 +145,10 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
         viewModel?.tagsLiveData?.observe(viewLifecycleOwner) { tags: List<String>? ->
             if (PatientApp.networkStatus.value == true) {
                 // A non-empty list supplies the title from its first entry and the subtitle from
-                // its second.
+                // its second, or the default subtitle when there is none.
                 if (!tags.isNullOrEmpty()) {
                     binding.tvDoctor.text = tags[0]
-                    binding.tvKnowMore.text = tags[1]
+                    binding.tvKnowMore.text = tags.getOrElse(1) { "Know More" }
                     setTabsVisible(false)
                 } else {
                     binding.tvDoctor.text = "Our Doctors"
