@@ -115,7 +115,7 @@ public class AppointmentBookedFragment extends BaseFragment {
 
     /**
      * Routes a successful result with code 100 into the permission handler. With no data an empty
-     * array is passed, and the handler treats that as all granted.
+     * array is passed, and the handler treats that as cancelled.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -136,7 +136,7 @@ public class AppointmentBookedFragment extends BaseFragment {
             for (int grant : grantResults) {
                 check = Math.min(check, grant);
             }
-            if (check == PackageManager.PERMISSION_GRANTED) {
+            if (grantResults.length > 0 && check == PackageManager.PERMISSION_GRANTED) {
                 downloadSlip();
             } else {
                 updateDownloadButton(false);
