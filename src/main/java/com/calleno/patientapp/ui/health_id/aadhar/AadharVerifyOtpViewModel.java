@@ -297,4 +297,10 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                 wrongOtpEvent.setValue(new Event<>(new Nothing()));
             });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mResendTimer.cancel();
+    }
 }
