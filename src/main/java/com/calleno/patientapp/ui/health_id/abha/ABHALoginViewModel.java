@@ -158,4 +158,10 @@ public class ABHALoginViewModel extends BaseViewModel {
         // repeats.
         loading.setValue(new Event<>(isLoading));
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        resendTimer.cancel();
+    }
 }
