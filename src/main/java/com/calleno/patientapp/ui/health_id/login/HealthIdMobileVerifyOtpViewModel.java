@@ -392,4 +392,10 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
                     }
                 });
     }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        resendTimer.cancel();
+    }
 }
