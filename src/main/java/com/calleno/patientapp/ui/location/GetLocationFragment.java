@@ -370,10 +370,11 @@ public class GetLocationFragment extends RoundedBottomSheetDialogFragment {
 
       switch (e.getAction()) {
         case MotionEvent.ACTION_DOWN:
-          // isTouching stays true from ACTION_DOWN until ACTION_UP.
+          // isTouching stays true from ACTION_DOWN until ACTION_UP or ACTION_CANCEL.
           alphabetDelegate.locked = true;
           break;
         case MotionEvent.ACTION_UP:
+        case MotionEvent.ACTION_CANCEL:
           alphabetDelegate.locked = false;
           break;
         default:
