@@ -182,4 +182,9 @@ public class VerifyOtpViewModel extends BaseViewModel {
     });
   }
 
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    resendTimer.cancel();
+  }
 }
