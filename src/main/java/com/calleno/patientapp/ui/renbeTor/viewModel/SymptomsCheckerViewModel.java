@@ -444,6 +444,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     if (prefListener != null) {
       sharedPreferences.unregisterOnSharedPreferenceChangeListener(prefListener);
     }
+    resendOtpCountDownTimer.cancel();
     super.onCleared();
   }
 
