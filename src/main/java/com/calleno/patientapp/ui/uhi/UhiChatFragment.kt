@@ -287,7 +287,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     fun getErrorMessage(errorMessage: UhiChatErrorModel) {
         // The error payload must carry request.data.content.timeStamp. The message whose
         // content.timeStamp equals it is the one marked. If no message matches, index is -1 and
-        // the lookup below throws.
+        // nothing is marked.
         val rootJson = JSONObject(errorMessage.error ?: "")
         val index = chatMessages.indexOfFirst {
             it.content?.timeStamp == rootJson.getJSONObject(
@@ -295,7 +295,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             ).getJSONObject("data")
                 .getJSONObject("content").getLong("timeStamp")
         }
-        val chatMessageModel = chatMessages[index]
+        val chatMessageModel = chatMessages.getOrNull(index) ?: return
 
         val errorObject: JSONObject = rootJson.getJSONObject("error")
         chatMessageModel.content?.let {
