@@ -300,4 +300,9 @@ class UhiVerifyOtpViewModel(
             }
         }
     }
+
+    override fun onCleared() {
+        super.onCleared()
+        resendTimer.cancel()
+    }
 }
