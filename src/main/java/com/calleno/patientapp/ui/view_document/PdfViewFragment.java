@@ -57,7 +57,7 @@ public class PdfViewFragment extends BaseFragment {
   public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
     // Request code 100 is shared with onRequestPermissionsResult, so this result is replayed
-    // through it. When data is null, the empty results array lets the check pass as granted.
+    // through it. When data is null, the empty results array counts as cancelled.
     if (resultCode == Activity.RESULT_OK && requestCode == 100) {
       onRequestPermissionsResult(100, storagePermissions,
         data != null ? data.getIntArrayExtra("grantResults") : new int[]{});
@@ -137,8 +137,8 @@ public class PdfViewFragment extends BaseFragment {
   @Override
   public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
     if (requestCode == 100) {
-      // A single denial fails the whole request. An empty results array counts as granted.
-      boolean granted = true;
+      // A single denial fails the whole request. An empty results array counts as cancelled.
+      boolean granted = grantResults.length > 0;
       for (int result : grantResults) {
         if (result == PackageManager.PERMISSION_DENIED) {
           granted = false;
