@@ -71,7 +71,7 @@ public class ViewImageFragment extends BaseFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         if (requestCode == 100) {
-            boolean result = true;
+            boolean result = grantResults.length > 0;
             for (int i : grantResults) {
                 if (i == -1) {
                     result = false;
