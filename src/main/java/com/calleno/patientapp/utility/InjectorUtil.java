@@ -69,6 +69,7 @@ public class InjectorUtil {
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
         if (PristynClient.cachedServiceO == null) {
             synchronized (PristynClient.LOCK) {
+                if (PristynClient.cachedServiceO != null) return PristynClient.cachedServiceO;
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 // OkHttp runs application interceptors in the order they are added, so the auth
                 // interceptor goes before the configuration interceptor. The authenticator is
@@ -108,6 +109,7 @@ public class InjectorUtil {
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
         if (PristynClient.cachedServiceP == null) {
             synchronized (PristynClient.LOCK) {
+                if (PristynClient.cachedServiceP != null) return PristynClient.cachedServiceP;
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -143,6 +145,7 @@ public class InjectorUtil {
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
         if (PristynClient.cachedServiceX == null) {
             synchronized (PristynClient.LOCK) {
+                if (PristynClient.cachedServiceX != null) return PristynClient.cachedServiceX;
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -176,6 +179,7 @@ public class InjectorUtil {
         HttpLoggingInterceptor loggingInterceptor = createLoggingInterceptor();
         if (PristynClient.cachedServiceL == null) {
             synchronized (PristynClient.LOCK) {
+                if (PristynClient.cachedServiceL != null) return PristynClient.cachedServiceL;
                 OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
                 httpClientBuilder.readTimeout(30L, TimeUnit.SECONDS)
                         .connectTimeout(30L, TimeUnit.SECONDS)
@@ -218,8 +222,10 @@ public class InjectorUtil {
         // first one.
         if (FirebaseAnalyticsHelper.instance == null) {
             synchronized (FirebaseAnalyticsHelper.lock) {
-                FirebaseAnalyticsHelper.instance = new FirebaseAnalyticsHelper(applicationContext,
-                        defaultPersistenceDataSource);
+                if (FirebaseAnalyticsHelper.instance == null) {
+                    FirebaseAnalyticsHelper.instance = new FirebaseAnalyticsHelper(applicationContext,
+                            defaultPersistenceDataSource);
+                }
             }
         }
         FirebaseAnalyticsHelper firebaseAnalyticsHelper = FirebaseAnalyticsHelper.instance;
@@ -252,8 +258,10 @@ public class InjectorUtil {
         // ever handed to it.
         if (AppConfigurationInfoDelegateImpl.instance == null) {
             synchronized (AppConfigurationInfoDelegateImpl.lock) {
-                AppConfigurationInfoDelegateImpl.instance = new AppConfigurationInfoDelegateImpl(applicationContext,
-                        mFCMtokenListener);
+                if (AppConfigurationInfoDelegateImpl.instance == null) {
+                    AppConfigurationInfoDelegateImpl.instance = new AppConfigurationInfoDelegateImpl(applicationContext,
+                            mFCMtokenListener);
+                }
             }
         }
         AppConfigurationInfoDelegateImpl appContextDelegate = AppConfigurationInfoDelegateImpl.instance;
