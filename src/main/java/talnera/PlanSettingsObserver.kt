@@ -59,7 +59,7 @@ class PlanSettingsObserver(private val fragment: PlanSettingsFragment, private v
             }
 
             1 -> with(fragment) {
-                val errorHandler = (t as Event<*>).contentIfNotHandled as LoadingErrorHandler
+                val errorHandler = (t as Event<*>).contentIfNotHandled as LoadingErrorHandler? ?: return
                 // The error state hides the add-break button; case 0 hides the error layout and
                 // shows the button again.
                 binding.errorLayout.setErrorHandler(errorHandler)
