@@ -69,6 +69,9 @@ public class ContentTest {
     public void readABlogPost() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
+        // home's blog cards show each post's intro under its title
+        assertTrue(app.texts().toString(), AppRunner.find((View) app.showOnHome("Health Blogs").getParent(),
+                "Diet and habits that ease symptoms.") != null);
         openBlogList(app);
         assertTrue(app.texts().indexOf("Cataract surgery: what to expect") < app.texts().indexOf("Living with piles: what helps"));
         app.tapRow("Living with piles: what helps");
@@ -158,11 +161,16 @@ public class ContentTest {
     public void pickAVideoToPlay() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
+        // home's Videos row shows each video's title on its card
+        assertTrue(app.texts().toString(), AppRunner.find((View) app.showOnHome("Videos").getParent(),
+                "Laser surgery explained") != null);
         viewAll(app, "Videos");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof VideoListActivity
                 && app.texts().contains("Recovering after hernia repair")));
         VideoListActivity videos = (VideoListActivity) app.current;
         assertTrue(app.texts().contains("Laser surgery explained"));
+        // the list under the player is headed by its heading row
+        assertTrue(app.texts().toString(), AppRunner.find(videos.findViewById(R.id.video_list), "Videos") != null);
         assertFalse(videos.binding.title.isShown()); // the picked video's texts wait for a pick
         // the search icon above the player opens the search field; a word narrows the list
         app.tap(described(videos.getWindow().getDecorView(), "Search"));
