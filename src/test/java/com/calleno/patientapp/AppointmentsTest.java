@@ -285,6 +285,10 @@ public class AppointmentsTest {
         assertTrue(app.texts().contains("Piles"));
         assertTrue(app.texts().contains("Dr. Asha Rao"));
         assertTrue(!app.texts().contains("Fissure"));
+        // the row's title names the doctor and its date line gives the day
+        com.calleno.patientapp.databinding.ItemAppointmentChatBinding row = androidx.databinding.DataBindingUtil.findBinding(app.find("Piles"));
+        assertEquals("Dr. Asha Rao", row.titleText.getText().toString());
+        assertTrue(row.dateText.getText().toString(), row.dateText.getText().toString().matches("\\w{3}, \\d{1,2} \\w{3} \\d{4}"));
     }
 
     /** C6: from the drawer's Write a Review the user picks a past appointment to review, gives the doctor 4 stars and
@@ -305,6 +309,15 @@ public class AppointmentsTest {
         app.click("Yes");
         app.type("Title", "Caring doctor");
         app.type("Your review", "The doctor explained the treatment well.");
+        // offline, the submit fails and leaves no spinner (the app shows no message for it)
+        com.calleno.patientapp.ui.reviews.NewWriteReviewFragment form = (com.calleno.patientapp.ui.reviews.NewWriteReviewFragment)
+                ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();
+        HomeTest.online(false);
+        app.click("Submit feedback");
+        long shortly = System.currentTimeMillis() + 1000;
+        app.runUntil(() -> System.currentTimeMillis() > shortly);
+        assertFalse(form.binding.progressBar.isShown());
+        HomeTest.online(true);
         app.click("Submit feedback");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Back To Homepage")));
         List<com.google.gson.JsonObject> reviews = backend.AppointmentRoutes.reviewsBy(backend.BackendServer.start(), "9876510006");
