@@ -318,6 +318,27 @@ public class DentalPlanTest {
         assertTrue(app.runUntil(() -> app.texts().contains("20 hrs 30 mins")));
         String day1 = plan.planId + "-upper-2-" + plan.start.plusDays(14);
         assertEquals(Long.valueOf(20 * 60 + 30), plan.wornMinutes.get(day1));
+        // today's wear time set to 12 hrs 30 mins shows on the dashboard's clock once My Journey is refreshed
+        app.tap(inRow(child(shown(app), JalmedexUpperFragment.class).getView(), "Day 7", "Edit"));
+        assertTrue(app.runUntil(() -> shown(app) instanceof UpdateWearingTimeBottomSheet));
+        expand(app);
+        turn(app, wheel(app, "Hours"), "12");
+        turn(app, wheel(app, "Minutes"), "30");
+        app.click("Confirm");
+        assertTrue(app.runUntil(() -> shown(app) instanceof JalmedexFragment && app.texts().contains("12 hrs 30 mins")));
+        app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> shown(app) instanceof DentalDashboardFragment && app.texts().contains("Aligner 2")));
+        // it opens scrolled down to Wear time as left: the user scrolls up, then pulls down to refresh
+        androidx.swiperefreshlayout.widget.SwipeRefreshLayout pull = ((DentalDashboardFragment) shown(app)).dashboardBinding.swipeRefreshData;
+        org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
+        try {
+            for (int i = 0; i < 5 && pull.canChildScrollUp(); i++) app.drag(pull, 0.5f, 0.05f, 0.5f, 0.95f);
+            app.drag(pull, 0.5f, 0.05f, 0.5f, 0.95f);
+            assertTrue(app.runUntil(() -> UhiTest.drawn(app) && "12:30".equals(((DentalMainActivity) app.current).dentalHomeResponse.getWearTime())));
+        } finally {
+            org.robolectric.shadows.ShadowView.setUseRealViewAnimations(false);
+        }
+        assertEquals(12 * 60 + 30, minutes(app));
     }
 
     /** The picture an image shows: its shape and colour. */
