@@ -95,6 +95,7 @@ public class DoctorSearchTest {
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Search doctors, diseases")));
         SearchActivity search = openSearch(app);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Top Searches "))); // the section's title
         // a search that finds nothing says so and offers a call to the app's helpline
         typeSearch(app, "xyzzy");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("No data found")));
