@@ -79,7 +79,7 @@ class DentalHomeScreenFragment : BaseFragment(),
         binding.swipeRefreshLayout.setOnRefreshListener {
             viewModel?.viewModelScope?.launch {
                 // Fetch new data when user scrolls down
-                viewModel.fetchDentalHomeScreen()
+                viewModel.fetchDentalHomeData()
             }
         }
         (requireActivity() as DentalMainActivity).viewModel?.dentalHomeScreenResults?.observe(viewLifecycleOwner) {
@@ -90,6 +90,7 @@ class DentalHomeScreenFragment : BaseFragment(),
             this.dentalHomeScreenResults.clear()
             this.dentalHomeScreenResults.addAll(it)
             dentalHomeScreenAdapter.notifyDataSetChanged()
+            binding.swipeRefreshLayout.isRefreshing = false
 
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(requireActivity())
