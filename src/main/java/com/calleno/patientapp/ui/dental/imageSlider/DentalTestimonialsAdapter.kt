@@ -43,6 +43,7 @@ class DentalTestimonialsAdapter(context: Context) :
             // rating is required: a null value throws here.
             findViewById<RatingBar>(R.id.rating).rating =
                 data.rating?.toFloat()!!
+            findViewById<TextView>(R.id.tv_time).text = ""
             data.timeStamp?.let {
                 // timeStamp is in epoch seconds and is shown in the device's time zone.
                 val past = ZonedDateTime.ofInstant(
