@@ -173,9 +173,11 @@ class InstructionsFragment : BaseFragment(), OnImageClick {
             viewLifecycleOwner
         ) { loadingError ->
             val errorHandler = loadingError.contentIfNotHandled
-            binding.apply {
-                errorLayout.setHandler(errorHandler)
-                errorLayout.root.visibility = View.VISIBLE
+            if (errorHandler != null) {
+                binding.apply {
+                    errorLayout.setHandler(errorHandler)
+                    errorLayout.root.visibility = View.VISIBLE
+                }
             }
         }
 
