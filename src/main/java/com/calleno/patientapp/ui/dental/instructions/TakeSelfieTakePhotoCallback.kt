@@ -1,5 +1,7 @@
 package com.calleno.patientapp.ui.dental.instructions
 
+import android.util.Log
+import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.navigation.fragment.findNavController
@@ -12,6 +14,11 @@ import com.calleno.patientapp.ui.dental.instructions.data.ImageData
 class TakeSelfieTakePhotoCallback(private val fragment: TakeSelfieFragment) : ImageCapture.OnImageSavedCallback {
 
     override fun onError(exc: ImageCaptureException) {
+        Log.e("TakeSelfieTakePhoto", "Photo capture failed", exc)
+        val activity = fragment.activity ?: return
+        activity.runOnUiThread {
+            Toast.makeText(activity, "Could not save the photo. Please try again.", Toast.LENGTH_LONG).show()
+        }
     }
 
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
