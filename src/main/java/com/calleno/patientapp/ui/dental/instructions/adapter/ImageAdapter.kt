@@ -32,6 +32,7 @@ class ImageAdapter(val onImageClick: OnImageClick?) :
         itemBinding.title.text = image.viewType
         // An in-memory bitmap wins over a URL. With neither set, the blank drawable is shown.
         if (image.image != null) {
+            Glide.with(itemBinding.image.context).clear(itemBinding.image)
             itemBinding.image.setImageBitmap(image.image)
         } else if (image.imageUrl != null) {
             // "sample_image" marks the placeholder sample shown before the user adds a photo
