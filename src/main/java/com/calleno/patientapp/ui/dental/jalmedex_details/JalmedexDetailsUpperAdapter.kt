@@ -194,7 +194,7 @@ class JalmedexDetailsUpperAdapter(
                 alignerDetailsCellBinding.detailsItemPreviousOuter.visibility = View.VISIBLE
                 alignerDetailsCellBinding.detailsItemFutureOuter.visibility = View.GONE
                 alignerDetailsCellBinding.detailsItemRetainerCurrentOuter.visibility = View.GONE
-                alignerDetailsCellBinding.detailsItemCurrentAligner2.setTextColor(
+                alignerDetailsCellBinding.detailsItemPreviousAligner2.setTextColor(
                     Color.parseColor("#000000")
                 )
                 alignerDetailsCellBinding.detailsItemPreviousOuter.setCardBackgroundColor(
