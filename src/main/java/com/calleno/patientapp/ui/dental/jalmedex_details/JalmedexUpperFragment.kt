@@ -174,6 +174,7 @@ class JalmedexUpperFragment : BaseFragment(), JalmedexEditClickListener,
         } else {
             getDentalHomeResponse().upperAlignerNo
         }
+        timingAdapter.showRetainerSection = alignerNo == DEFAULT_ALIGNER_NO
         // This runs after alignerNo is set, so the request carries the chosen aligner number
         // rather than -1.
         refreshWearingTimeData()
