@@ -119,8 +119,8 @@ class BradaRenViewModel(
     fun validateForm() {
         var isValid = true
 
-        if (!InputUtil.isValidName(gender.value) || !InputUtil.isValidEmail(firstName.value) ||
-            !InputUtil.isValidPhoneNumber(middleName.value) ||
+        if (!InputUtil.isValidName(gender.value) || !InputUtil.isValidEmail(email.value) ||
+            !InputUtil.isValidPhoneNumber(mobile.value) ||
             !InputUtil.isValidName(dateOfBirth.value) ||
             !InputUtil.isValidName(addressLine2.value) ||
             !InputUtil.isValidName(addressLine1.value)
@@ -134,7 +134,7 @@ class BradaRenViewModel(
             isValid = false
         }
 
-        validationEvent.value = Event(isValid)
+        formValidity.value = Event(isValid)
     }
 
     /**
