@@ -128,7 +128,7 @@ class RequestCallBackFragment : BaseFragment() {
         sendOtpViewModel?.slotResponsesLiveData?.observe(viewLifecycleOwner) {
 
         }
-        viewModel!!.requestCallBackResult.observeEvent(this) {
+        viewModel!!.requestCallBackResult.observeEvent(viewLifecycleOwner) {
 
         }
         // Any categoryLabel emission restores the form, hides the progress bar and shows a retry
@@ -144,7 +144,7 @@ class RequestCallBackFragment : BaseFragment() {
         }
 
         // On success the form is swapped for the thank-you layout.
-        viewModel!!.requestCallBackSuccess.observeEvent(this) {
+        viewModel!!.requestCallBackSuccess.observeEvent(viewLifecycleOwner) {
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
 
             binding.layoutThankYouScreen.mobileNumberText.text = binding.editTextMobile.text
