@@ -196,7 +196,6 @@ class CameraViewFragment : BaseFragment() {
          */
         private val REQUIRED_PERMISSIONS = mutableListOf(
             Manifest.permission.CAMERA,
-            Manifest.permission.WRITE_EXTERNAL_STORAGE,
             Manifest.permission.READ_EXTERNAL_STORAGE
         ).apply {
             if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
