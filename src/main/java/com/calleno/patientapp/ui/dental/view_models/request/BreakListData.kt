@@ -23,11 +23,15 @@ class BreakListData : Parcelable {
     }
 
     /**
-     * writeToParcel and createFromParcel must stay in step: exactly one int is written and exactly
-     * one int is read back.
+     * writeToParcel and createFromParcel must stay in step: one int and then the four fields are
+     * written and read back in the same order.
      */
     override fun writeToParcel(out: Parcel, flags: Int) {
         out.writeInt(1)
+        out.writeString(breakId)
+        out.writeString(name)
+        out.writeString(startTime)
+        out.writeString(endTime)
     }
 
     constructor()
@@ -35,7 +39,12 @@ class BreakListData : Parcelable {
     companion object CREATOR : Parcelable.Creator<BreakListData> {
         override fun createFromParcel(parcel: Parcel): BreakListData {
             parcel.readInt()
-            return BreakListData()
+            return BreakListData().apply {
+                breakId = parcel.readString()
+                name = parcel.readString()
+                startTime = parcel.readString()
+                endTime = parcel.readString()
+            }
         }
 
         override fun newArray(size: Int): Array<BreakListData?> {
