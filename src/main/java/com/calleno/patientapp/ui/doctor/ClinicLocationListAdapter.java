@@ -62,6 +62,9 @@ public class ClinicLocationListAdapter extends ListAdapter<ClinicLocations, Clin
     if (clinicLocations.getLocationText().isEmpty()){
       viewHolder.binding.image.setVisibility(View.GONE);
       viewHolder.binding.name.setVisibility(View.GONE);
+    } else {
+      viewHolder.binding.image.setVisibility(View.VISIBLE);
+      viewHolder.binding.name.setVisibility(View.VISIBLE);
     }
     // Leading and trailing whitespace is dropped before display, so "  Sector 5 " shows as "Sector
     // 5".
