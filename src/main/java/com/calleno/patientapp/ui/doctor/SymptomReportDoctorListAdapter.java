@@ -126,6 +126,13 @@ public class SymptomReportDoctorListAdapter extends ListAdapter<DoctorDetailResp
       binding.degreeText.setEllipsize(TextUtils.TruncateAt.END);
       binding.categorySpecialisationText.setSingleLine(true);
       binding.categorySpecialisationText.setEllipsize(TextUtils.TruncateAt.END);
+    } else {
+      binding.nameText.setSingleLine(false);
+      binding.nameText.setEllipsize(null);
+      binding.degreeText.setSingleLine(false);
+      binding.degreeText.setEllipsize(null);
+      binding.categorySpecialisationText.setSingleLine(false);
+      binding.categorySpecialisationText.setEllipsize(null);
     }
 
     if (doctor.getDoctorSpecialization() != null
@@ -139,6 +146,7 @@ public class SymptomReportDoctorListAdapter extends ListAdapter<DoctorDetailResp
       // Review", "5" shows "5 Patient Reviews", and "0" or a negative value hides the view.
       int reviewCountInt = Integer.parseInt(doctor.getReviewCount());
       if (reviewCountInt > 0) {
+        binding.patientStoriesText.setVisibility(View.VISIBLE);
         if (reviewCountInt == 1) {
           binding.patientStoriesText.setText(reviewCountInt + " Patient Review");
         } else {
