@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -192,6 +193,7 @@ class DoctorMainAdapter(
                 doctorProfileCellBinding.treatmentPlanLayout.visibility = View.GONE
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
                 doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
+                doctorProfileCellBinding.doctorAvailabilityLayout.visibility = View.GONE
                 val slots = arrayList[position].doctorSlots
                 // Only the first DoctorSlotsData is checked and shown. Its slots list must be
                 // non-empty for the availability section to appear.
@@ -239,7 +241,7 @@ class DoctorMainAdapter(
             }
             "bookConsult" -> {
                 doctorProfileCellBinding.contentLayout.visibility = View.GONE
-                doctorProfileCellBinding.patientNameEditText.addTextChangedListener(object : TextWatcher {
+                replaceTextWatcher(doctorProfileCellBinding.patientNameEditText, object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
                     }
 
@@ -261,7 +263,7 @@ class DoctorMainAdapter(
                         }
                     }
                 })
-                doctorProfileCellBinding.mobileEditText.addTextChangedListener(object : TextWatcher {
+                replaceTextWatcher(doctorProfileCellBinding.mobileEditText, object : TextWatcher {
                     override fun afterTextChanged(p0: Editable?) {
 
                     }
@@ -449,6 +451,8 @@ class DoctorMainAdapter(
         // patient story link
         if (reviewLinkCount < 1) {
             doctorProfileCellBinding.patientStoriesText.visibility = View.GONE
+        } else {
+            doctorProfileCellBinding.patientStoriesText.visibility = View.VISIBLE
         }
         // A count above 4 is shown in the label. For example, 7 gives "7 Patient Reviews", while
         // 3, or the starting -1, gives just "Patient Reviews".
@@ -469,6 +473,7 @@ class DoctorMainAdapter(
         }
         // specialities must be non-null here, because the !! throws otherwise. One Chip is added
         // per entry, with its icon and close icon hidden.
+        doctorProfileCellBinding.specialisationChipGroup.removeAllViews()
         if (arrayList[position].specialities!!.isNotEmpty()) {
             val specalitiesList = arrayList[position].specialities!!
             for (i in specalitiesList.indices) {
@@ -572,6 +577,12 @@ class DoctorMainAdapter(
      */
     override fun getItemId(position: Int): Long {
         return arrayList[position].index!!.toLong()
+    }
+
+    private fun replaceTextWatcher(editText: EditText, watcher: TextWatcher) {
+        (editText.tag as? TextWatcher)?.let { editText.removeTextChangedListener(it) }
+        editText.tag = watcher
+        editText.addTextChangedListener(watcher)
     }
 
     private fun formatFee(amt: String): String {
