@@ -121,18 +121,19 @@ class DoctorSkillsMilestoneAdapter(
                 // Toggle example with showCount 3 and 5 items: 3 becomes 5 with "read less", then
                 // 5 becomes 3 with "read more". A visible count above the item count matches
                 // neither branch and the click does nothing.
+                val expertiseCellBinding = doctorProfileCellBinding
                 doctorProfileCellBinding.expertiseReadMore.setOnClickListener {
                     if (expertiseVisibleCount < tabList[position].data!!.size) {
                         expertiseVisibleCount = tabList[position].data!!.size
                         expertiseAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.expertiseReadMore.text =
+                        expertiseCellBinding.expertiseReadMore.text =
                             context.getString(R.string.read_less)
                     } else if (expertiseVisibleCount == tabList[position].data!!.size) {
 
                         expertiseVisibleCount = expertiseShowCount
 
                         expertiseAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.expertiseReadMore.text =
+                        expertiseCellBinding.expertiseReadMore.text =
                             context.getString(R.string.read_more)
                     }
                 }
@@ -187,18 +188,19 @@ class DoctorSkillsMilestoneAdapter(
                 doctorProfileCellBinding.treatmentRv.isNestedScrollingEnabled = false
                 doctorProfileCellBinding.treatmentRv.adapter = treatmentAdapter
 
+                val treatmentCellBinding = doctorProfileCellBinding
                 doctorProfileCellBinding.treatmentReadMore.setOnClickListener {
                     if (topTreatmentVisibleCount < tabList[position].data!!.size) {
                         topTreatmentVisibleCount = tabList[position].data!!.size
                         treatmentAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.treatmentReadMore.text =
+                        treatmentCellBinding.treatmentReadMore.text =
                             context.getString(R.string.read_less)
                     } else if (topTreatmentVisibleCount == tabList[position].data!!.size) {
 
                         topTreatmentVisibleCount = topTreatmentShowCount
 
                         treatmentAdapter.notifyDataSetChanged()
-                        doctorProfileCellBinding.treatmentReadMore.text =
+                        treatmentCellBinding.treatmentReadMore.text =
                             context.getString(R.string.read_more)
                     }
                 }
