@@ -52,7 +52,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                 if (result.resultCode == pocResultOk) {
                     // finish runs on the main looper 500 ms after the result arrives.
                     Handler(Looper.getMainLooper()).postDelayed({
-                        requireActivity().finish()
+                        activity?.finish()
                     }, 500L)
                 }
             }
