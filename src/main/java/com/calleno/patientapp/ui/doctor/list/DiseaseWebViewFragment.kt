@@ -213,10 +213,10 @@ class DiseaseWebViewFragment : BaseFragment() {
                         arguments?.getString("category").toString()
                     )
                 }
+                // Resets the event to empty. The observer sees that empty value and skips it through
+                // the isNullOrEmpty check, so each click opens the category once.
+                viewModel.costEstimateEvent.postValue("")
             }
-            // Resets the event to empty. The observer sees that empty value and skips it through
-            // the isNullOrEmpty check, so each click opens the category once.
-            viewModel.costEstimateEvent.postValue("")
         }
         viewModel.customProgressBar.observe(viewLifecycleOwner, EventObserver(DiseaseWebViewListener(this, 1)))
 
