@@ -281,7 +281,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
             // before new ones are added.
             specialisationChipLayout.removeAllViews();
 
-            if (doctorInfo.getCategorySpecialisation()!=null && !doctorInfo.getCategorySpecialisation().isEmpty()) {
+            if (doctorInfo.getDoctorSpecialization()!=null) {
                 for (String item : doctorInfo.getDoctorSpecialization()) {
                     Chip entryChip = (Chip) LayoutInflater.from(screenViewHolder.itemView.getContext())
                             .inflate(R.layout.doctor_specialization_listitem, null);
@@ -296,6 +296,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                 // and round it.
                 screenViewHolder.binding.feesText.setText(screenViewHolder.formatFee(doctorInfo.getDocFees().getDummyFee()+""));
                 screenViewHolder.binding.consultationFeesText.setVisibility(View.VISIBLE);
+                screenViewHolder.binding.feesText.setVisibility(View.VISIBLE);
                 // A positive actual fee is shown as the price. Zero or less shows "FREE" with the
                 // offer text.
                 if(doctorInfo.getDocFees().getActualFee()>0){
@@ -341,6 +342,11 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                 screenViewHolder.binding.nameText.setEllipsize(TextUtils.TruncateAt.END);
                 screenViewHolder.binding.degreeText.setSingleLine(true);
                 screenViewHolder.binding.degreeText.setEllipsize(TextUtils.TruncateAt.END);
+            }else {
+                screenViewHolder.binding.nameText.setSingleLine(false);
+                screenViewHolder.binding.nameText.setEllipsize(null);
+                screenViewHolder.binding.degreeText.setSingleLine(false);
+                screenViewHolder.binding.degreeText.setEllipsize(null);
             }
 
             // Modes other than offline or online leave the slot icon as it was.
