@@ -49,6 +49,8 @@ class FilterListAdapter(
         // later clicks.
         if(filterItems[position].key.equals(selectedKey))
             itemBinding.root.setBackgroundResource(R.drawable.filter_background)
+        else
+            itemBinding.root.background = viewHolder.defaultBackground
         itemBinding.root.setOnClickListener {
             // The raw key is sent, and the fragment lowercases and trims it before matching.
             clickListener.onFilterClick(filterItems[position].key.toString())
@@ -68,5 +70,6 @@ class FilterListAdapter(
 
     inner class FiltersViewHolder(viewDataBinding: ViewDataBinding) : RecyclerView.ViewHolder(viewDataBinding.root) {
         val binding: ViewBinding = viewDataBinding
+        val defaultBackground = viewDataBinding.root.background
     }
 }
