@@ -51,6 +51,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
   var openDialer = false
   var whatsappRequested = false
   var searchOnResume = false
+  private var pagingScrollListener: RecyclerView.OnScrollListener? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -251,8 +252,8 @@ class FragmentConsultationDoctorsList : BaseFragment() {
 
       override fun onDoctorOptionClick(doctor: DoctorInfo, view: View, position: Int) {
         reloadOnResume = true
-        // This comparison is case-sensitive, so only the exact string "Online" maps to "online".
-        val mode = if (consultationMode.equals("Online", false)) "online" else "offline"
+        // This comparison ignores case, so both "Online" and "online" map to "online".
+        val mode = if (consultationMode.equals("Online", true)) "online" else "offline"
         viewModel?.isFilterApplied = false
         if (requireActivity() is ActivityConsultation) {
           (requireActivity() as ActivityConsultation).requestAppointment(
@@ -299,6 +300,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
     binding!!.doctorList.adapter = adapter
 
     // Request the next page once the last loaded item is fully visible.
+    pagingScrollListener?.let { binding!!.doctorList.removeOnScrollListener(it) }
     binding!!.doctorList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
       override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
@@ -311,8 +313,10 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           }
         }
       }
-    })
-    DoctorListItemDecoration(requireContext())
+    }.also { pagingScrollListener = it })
+    if (binding!!.doctorList.itemDecorationCount == 0) {
+      binding!!.doctorList.addItemDecoration(DoctorListItemDecoration(requireContext()))
+    }
     binding!!.doctorSwipeRefresh.setColorSchemeColors(
       ContextCompat.getColor(
         requireContext(), R.color.secondaryColor
@@ -335,9 +339,9 @@ class FragmentConsultationDoctorsList : BaseFragment() {
         FiltersBottomSheetFragment().show(childFragmentManager, "s")
       }
     }
-    viewModel?.snackbarEvent?.observe(viewLifecycleOwner) { message ->
-      showToast(message.peekContent())
-    }
+    viewModel?.snackbarEvent?.observe(viewLifecycleOwner, EventObserver { message ->
+      showToast(message)
+    })
     viewModel?.doctorListItems?.observe(viewLifecycleOwner) { list ->
       DoctorListAdapter.forceContentRefresh = viewModel?.pagingHelper?.isFirstPageRequested == true
       adapter!!.submitList(list)
@@ -448,7 +452,7 @@ class FragmentConsultationDoctorsList : BaseFragment() {
           startActivity(
             Intent(
               Intent.ACTION_VIEW,
-              Uri.parse("https://api.whatsapp.com/send?phone=$Phone&text=$Text")
+              Uri.parse("https://api.whatsapp.com/send?phone=$Phone&text=${Uri.encode(Text)}")
             )
           )
         } else {
