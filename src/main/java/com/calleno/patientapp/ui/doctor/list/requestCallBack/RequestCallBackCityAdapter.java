@@ -46,7 +46,7 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
         // This copy is taken before any filtering. Each search therefore runs against the full
         // list, even after cities has been replaced by a narrower result.
         allCities = new ArrayList<>(this.cities);
-        this.context = context;
+        this.context = context.getApplicationContext();
         // Reset here because the shared static query would otherwise carry an earlier adapter's
         // search text into the highlighting.
         searchQuery = "";
@@ -88,6 +88,7 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
 
             if (prefix == null || prefix.length() == 0) {
                 // No prefix: results stay empty and publishResults falls back to the full list
+                searchQuery = "";
             } else {
                 searchQuery = prefix.toString().toLowerCase();
 
