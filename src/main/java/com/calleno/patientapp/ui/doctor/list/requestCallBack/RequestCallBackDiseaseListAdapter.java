@@ -40,7 +40,7 @@ public class RequestCallBackDiseaseListAdapter extends RecyclerView.Adapter impl
         this.clickListener = clickListener;
         this.diseases = diseases;
         allDiseases = new ArrayList<>(this.diseases);
-        this.context = context;
+        this.context = context.getApplicationContext();
         // Null becomes "" so the equalsIgnoreCase check in setItem cannot throw.
         this.selectedText = selectedText == null ? "" : selectedText;
         // The static query is shared by all instances, so it is cleared for each new adapter.
@@ -86,16 +86,15 @@ public class RequestCallBackDiseaseListAdapter extends RecyclerView.Adapter impl
 
             if (prefix == null || prefix.length() == 0) {
                 // No prefix: results stay empty and publishResults falls back to the full list
-                searchQuery = "";
             } else {
-                searchQuery = prefix.toString().toLowerCase();
+                String query = prefix.toString().toLowerCase();
 
                 //showing search results to the list
                 ArrayList<CategoryDisease> suggestions = new ArrayList<>();
                 for (CategoryDisease cities : allDiseases) {
                     // Category headers are excluded here. Matching is a lowercase prefix test, so
                     // "ap" keeps "Appendicitis" but not "Acute appendicitis".
-                    if (cities.getText().toLowerCase().startsWith(searchQuery) && !cities.getIsCategory() ) {
+                    if (cities.getText().toLowerCase().startsWith(query) && !cities.getIsCategory() ) {
                         suggestions.add(cities);
                     }
                 }
@@ -110,6 +109,7 @@ public class RequestCallBackDiseaseListAdapter extends RecyclerView.Adapter impl
         public final void publishResults(CharSequence constraint, FilterResults results) {
             // Null values mean the prefix was empty, so the full list, headers included, is
             // restored.
+            searchQuery = constraint == null ? "" : constraint.toString().toLowerCase();
             if (results.values != null) {
                 diseases = (ArrayList<CategoryDisease>) results.values;
             } else {
