@@ -166,6 +166,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
                 }
             })
         viewModel.selectDiseaseList.observe(viewLifecycleOwner) {
+            selectedDiseases.clear()
             selectedDiseases.addAll(it)
             gridAdapter?.notifyDataSetChanged()
         }
