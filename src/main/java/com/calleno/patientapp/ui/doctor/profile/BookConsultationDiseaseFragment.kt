@@ -210,8 +210,9 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
             )
 
 
-            // Each emission is appended to the shared grid list without clearing it first.
+            // Each emission replaces the contents of the shared grid list.
             viewModel?.diseases?.observe(viewLifecycleOwner) { list ->
+                diseases.clear()
                 diseases.addAll(list)
                 gridAdapter?.notifyDataSetChanged()
             }
