@@ -603,7 +603,7 @@ public class DoctorSearchTest {
         Intent chat = started(app, screen, Intent.ACTION_VIEW);
         assertEquals(Intent.ACTION_VIEW, chat.getAction());
         assertTrue(chat.getDataString(), chat.getDataString().startsWith("https://api.whatsapp.com/send?phone=919810000100&text=Hi"));
-        assertTrue(chat.getDataString().contains("Dr. Asha Rao"));
+        assertTrue(chat.getDataString(), chat.getData().getQueryParameter("text").contains("Dr. Asha Rao"));
     }
 
     /** The texts shown under a view (a sheet or dialog outside the activity's window). */

@@ -59,6 +59,7 @@ class DoctorProfileFragment : BaseFragment(),
         DoctorTagsListListener {
 
     var whatsAppClicked: Boolean = false
+    private var shareClicked = false
     var awaitingLocation = false
 
     companion object {
@@ -161,13 +162,16 @@ class DoctorProfileFragment : BaseFragment(),
 
     /**
      * Registered as a property so it exists before the fragment is created, as the Activity Result
-     * API requires. The result code is ignored, and the location is re-observed however the picker
-     * closed.
+     * API requires. The result code is ignored. When the picker was opened for a consultation, the
+     * location is re-observed however the picker closed.
      */
     val locationLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()
     ) {
-        observeUserLocation()
+        if (awaitingLocation) {
+            awaitingLocation = false
+            observeUserLocation()
+        }
     }
 
     override fun onTextChanged(position: Int, text: String) {
@@ -189,7 +193,7 @@ class DoctorProfileFragment : BaseFragment(),
     override fun onDiseaseClick(disease: String) {
         val bottomSheet = BookConsultationDiseaseFragment()
         // Requires at least two profiles to be loaded.
-        if (doctorProfiles[1].name != null) {
+        if (doctorProfiles.size > 1 && doctorProfiles[1].name != null) {
             bottomSheet.viewModel = viewModel
             bottomSheet.query = disease
         }
@@ -386,7 +390,7 @@ class DoctorProfileFragment : BaseFragment(),
                         val categories = doctorProfiles[0].category
                         if (categories != null && categories.isNotEmpty()) {
                             val category = categories[0]?.category
-                            if (category.toString() != "" && this.category.isEmpty())
+                            if (category != null && category.toString() != "" && this.category.isEmpty())
                                 this.category =
                                         categories[0]!!.category.toString()
                             val diseases = categories[0]?.diseases
@@ -443,7 +447,7 @@ class DoctorProfileFragment : BaseFragment(),
                     val msg = it.result?.msgText.toString()
                     val whatsappNumber = it.result?.receipentNumber.toString()
 
-                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$whatsappNumber&text=$msg")))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://api.whatsapp.com/send?phone=$whatsappNumber&text=${Uri.encode(msg)}")))
                 }
             }
         }
@@ -490,6 +494,7 @@ class DoctorProfileFragment : BaseFragment(),
                 if (viewModel.repository.getUserIdentifier().equals("", ignoreCase = true)) {
                     val intent = Intent(requireActivity(), GetLocationActivity::class.java)
                             .putExtra("showMsg", true)
+                    awaitingLocation = true
                     locationLauncher.launch(intent)
                     viewModel.getAnalyticsHelper().logDoctorListScreen("", docName.toString(), "")
                     PatientApp.startupFlag.value = true
@@ -502,6 +507,7 @@ class DoctorProfileFragment : BaseFragment(),
         viewModel.doctorReviews.observe(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { result: DoctorReviewModelMain ->
                 if (result.status == "Success") {
+                    if (currentPage.toInt() <= 1) reviews.clear()
                     reviews.addAll(result.result?.reviews ?: arrayListOf())
                     // The first page, and any page below it, sets the total count and link count
                     // on the main adapter. Later pages only append to the review list.
@@ -538,9 +544,9 @@ class DoctorProfileFragment : BaseFragment(),
         viewModel.dialerInfo.observe(viewLifecycleOwner, EventObserver(app.doctorprofile.DoctorProfileEventHandler(this, 2)))
 
         viewModel.isLoadingReviews.observe(viewLifecycleOwner) {
-            if (doctorProfiles.isNotEmpty()) {
-                // This assumes a "bookConsult" entry exists whenever the list is non-empty,
-                // because findBookConsultIndex returns -1 otherwise.
+            if (doctorProfiles.isNotEmpty() && findBookConsultIndex() >= 0) {
+                // A list without a "bookConsult" entry is skipped, because
+                // findBookConsultIndex returns -1 then.
                 doctorProfiles[findBookConsultIndex()].isConsult = it
                 doctorMainAdapter.notifyItemChanged(findBookConsultIndex())
             }
@@ -548,7 +554,7 @@ class DoctorProfileFragment : BaseFragment(),
 
         viewModel.doctorName.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
-                if (doctorProfiles.isNotEmpty()) {
+                if (doctorProfiles.isNotEmpty() && findBookConsultIndex() >= 0) {
                     doctorProfiles[findBookConsultIndex()].disease = it
                     doctorMainAdapter.notifyItemChanged(findBookConsultIndex())
                 }
@@ -569,8 +575,10 @@ class DoctorProfileFragment : BaseFragment(),
         // Captured by the share observer below.
         var message = ""
 
-        // Each result overwrites message and opens a new chooser.
+        // Each result that follows a share tap overwrites message and opens a new chooser.
         viewModel.shareProfileResult.observe(viewLifecycleOwner) {
+            if (!shareClicked) return@observe
+            shareClicked = false
             it.result
             message = it.result.msgText
             val shareIntent = Intent(Intent.ACTION_SEND)
@@ -692,6 +700,7 @@ class DoctorProfileFragment : BaseFragment(),
                 // postValue is used because this callback may run off the main thread. The
                 // shareProfileResult observer then opens the chooser.
                 // The loading update carries no link; only the answer's link is shared.
+                shareClicked = true
                 viewModel.repository.dataSource.getDoctorSharableLink(docId, { response ->
                     response.data?.let { viewModel.shareProfileResult.postValue(it) }
                 })
