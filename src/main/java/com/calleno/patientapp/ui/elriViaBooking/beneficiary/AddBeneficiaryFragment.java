@@ -139,7 +139,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
         }));
         // The view model sends this token as the bearer credential when submitting.
         viewModel.authToken = authToken;
-        viewModel.documents.observe(requireActivity(), new BeneficiaryObserver(this, 0));
+        viewModel.documents.observe(getViewLifecycleOwner(), new BeneficiaryObserver(this, 0));
         viewModel.analyticsHelper.logOpenScreen("Screen_AddMember");
     }
 }
