@@ -287,6 +287,8 @@ public class BeneficiaryListAdapter
         }
         binding.precautionLabel.setVisibility(View.GONE);
         binding.precautionText.setVisibility(View.GONE);
+        binding.doseTwoText.setVisibility(View.VISIBLE);
+        binding.doseTwoLabel.setVisibility(View.VISIBLE);
         if (dueMessage.isEmpty()) {
           binding.doseTwoText.setText("Due");
         } else {
