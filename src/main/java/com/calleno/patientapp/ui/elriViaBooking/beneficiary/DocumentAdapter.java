@@ -36,15 +36,16 @@ public class DocumentAdapter extends ArrayAdapter {
     View row = convertView;
     try {
       if (row == null) {
-        // This cast requires the context to be an Activity. Any exception in this block is
-        // swallowed, and the row is returned as far as it got, or null.
-        LayoutInflater inflater = ((Activity) context).getLayoutInflater();
+        // The inflater is taken from the context, so any Context works. Any exception in this
+        // block is logged.
+        LayoutInflater inflater = LayoutInflater.from(context);
         row = inflater.inflate(layoutId, parent, false);
       }
       TextView textView = row.findViewById(R.id.textView);
       DocumentData object = (DocumentData) items.get(position);
       textView.setText(object.getType());
     } catch (Exception e) {
+      android.util.Log.w("DocumentAdapter", "Unable to bind document row at position " + position, e);
     }
     return row;
   }
