@@ -66,14 +66,22 @@ public class AddBeneficiaryViewModel extends BaseViewModel {
         // The null and length checks short-circuit, so parseInt never receives null or an empty
         // string.
         boolean yearOfBirthValid = year != null && year.length() > 0
-                && Integer.parseInt(year) >= 1900
-                && Integer.parseInt(year) <= 2022;
+                && isYearInRange(year);
 
         formValid.setValue(new Event<>(yearOfBirthValid
                 && InputUtil.isValidPersonName(gender.getValue())
                 && InputUtil.isValidName(documentType.getValue())
                 && InputUtil.isValidName(name.getValue())
                 && InputUtil.isValidName(beneficiaryName)));
+    }
+
+    private static boolean isYearInRange(String year) {
+        try {
+            int value = Integer.parseInt(year);
+            return value >= 1900 && value <= 2022;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
