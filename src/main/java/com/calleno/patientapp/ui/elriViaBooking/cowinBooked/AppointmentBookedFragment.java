@@ -96,7 +96,7 @@ public class AppointmentBookedFragment extends BaseFragment {
                 && !viewModel.vaccineAmount.isEmpty()) {
             // Strips the "₹ " prefix and multiplies by the number of beneficiaries, so "₹ 250"
             // with 3 beneficiaries gives 750.0.
-            double feeAmount = Double.parseDouble(viewModel.vaccineAmount.replace("₹ ", "")) * viewModel.certificates.getValue().size();
+            double feeAmount = Double.parseDouble(viewModel.vaccineAmount.replace("₹ ", "")) * (beneficiaries != null ? beneficiaries.size() : 0);
             binding.tvFee.setText(viewModel.feeType + ":  ₹ " + feeAmount);
             binding.layoutFee.setVisibility(View.VISIBLE);
         } else {
