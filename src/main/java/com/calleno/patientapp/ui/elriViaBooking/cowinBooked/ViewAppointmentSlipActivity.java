@@ -79,7 +79,7 @@ public class ViewAppointmentSlipActivity extends AppCompatActivity {
           @Override
           public void b() {}
 
-          // The progress bar is hidden only here.
+          // Hides the progress bar once the image is ready.
           @Override
           public void c() {
             progressBar.setVisibility(View.GONE);
@@ -91,11 +91,11 @@ public class ViewAppointmentSlipActivity extends AppCompatActivity {
           @Override
           public void e() {}
 
-          // Loads the same file again every time this is called.
+          // Hides the progress bar when the file cannot be loaded.
           @Override
           public void f(Exception e) {
-            pdfView.K(slipFile);
-            pdfView.L();
+            Log.e("ViewCertificate", "onCreate:load failed " + slipFile, e);
+            progressBar.setVisibility(View.GONE);
           }
         });
     ((TextView) findViewById(R.id.title)).setText("Appointment Slip");

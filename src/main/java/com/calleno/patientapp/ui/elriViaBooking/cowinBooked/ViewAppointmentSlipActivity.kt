@@ -76,7 +76,8 @@ class ViewAppointmentSlipActivity : AppCompatActivity() {
                 }
 
                 override fun e() {
-                    pdfView.fromFile(file).show()
+                    // load error: stop the spinner instead of reloading the same failing file
+                    progressBar.visibility = View.GONE
                 }
 
                 override fun b() {
