@@ -147,9 +147,9 @@ public class ElriViaBookingFragment extends BaseFragment
         viewModel.retryEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new b(this, 1)));
 
         if (activity != null && isAdded()) {
-            // This is observed with the activity as owner, not the view lifecycle, so it keeps
-            // receiving updates after the view is destroyed.
-            viewModel.ageAndDoseResponse.observe(activity, new ElriViaEventObserver(this, 2));
+            // This is observed with the view lifecycle as owner, so it stops receiving updates
+            // when the view is destroyed.
+            viewModel.ageAndDoseResponse.observe(getViewLifecycleOwner(), new ElriViaEventObserver(this, 2));
         }
 
         // Network status is app-wide. Only a loss of connection triggers any action, in
@@ -161,20 +161,20 @@ public class ElriViaBookingFragment extends BaseFragment
 
     private void observeOnSlotStateResponse() {
         if (activity != null && isAdded()) {
-            viewModel.slotStateResponse.observe(activity, new ElriViaEventObserver(this, 4));
+            viewModel.slotStateResponse.observe(getViewLifecycleOwner(), new ElriViaEventObserver(this, 4));
         }
     }
 
     private void observeOnDistrictSlotCowinResponse() {
         if (activity != null && isAdded()) {
-            viewModel.districtSlotResponse.observe(activity, new ElriViaEventObserver(this, 5));
+            viewModel.districtSlotResponse.observe(getViewLifecycleOwner(), new ElriViaEventObserver(this, 5));
         }
     }
 
 
     private void observeOnUpcomingSlotFilterResponse() {
         if (activity != null && isAdded()) {
-            viewModel.upcomingAppointments.observe(activity, new ElriViaEventObserver(this, 0));
+            viewModel.upcomingAppointments.observe(getViewLifecycleOwner(), new ElriViaEventObserver(this, 0));
         }
     }
 
