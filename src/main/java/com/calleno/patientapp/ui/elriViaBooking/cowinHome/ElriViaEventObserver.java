@@ -84,8 +84,9 @@ public final class ElriViaEventObserver implements Observer {
             }
             case 2: {
                 ElriViaBookingAgeAndDoseResponses response = (ElriViaBookingAgeAndDoseResponses) object;
-                // Each emission appends to this list, and only element 0 is read. An empty data
-                // list makes get(0) throw IndexOutOfBoundsException.
+                // Each emission replaces the content of this list, and only element 0 is read. An
+                // empty data list makes get(0) throw IndexOutOfBoundsException.
+                fragment.ageAndDoseList.clear();
                 fragment.ageAndDoseList.addAll(response.getResult().getData());
                 fragment.ageAdapter = new ElriViaBookingAgeAdapter(((ElriViaBookingAgeAndDoseData) fragment.ageAndDoseList.get(0)).getAgeGroup(), fragment);
                 fragment.binding.recyclerViewAge.setAdapter(fragment.ageAdapter);
@@ -94,6 +95,7 @@ public final class ElriViaEventObserver implements Observer {
                 ageAdapter.items = ((ElriViaBookingAgeAndDoseData) fragment.ageAndDoseList.get(0)).getAgeGroup();
                 ageAdapter.notifyDataSetChanged();
 
+                fragment.doseList.clear();
                 fragment.doseList.addAll(response.getResult().getData());
                 fragment.doseAdapter = new ElriViaBookingDoseAdapter(((ElriViaBookingAgeAndDoseData) fragment.doseList.get(0)).getDosage(), fragment);
                 fragment.binding.recyclerViewDose.setAdapter(fragment.doseAdapter);
