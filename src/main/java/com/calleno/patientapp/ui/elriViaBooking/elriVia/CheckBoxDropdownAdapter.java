@@ -130,7 +130,8 @@ public class CheckBoxDropdownAdapter extends ArrayAdapter<vaccineDropdownModel> 
             }
             else {
                 // The loop keeps overwriting the text, so the last selected item's title is shown;
-                // if none is selected, the text stays as it was.
+                // if none is selected, the text is cleared.
+                answerActivity.binding.vaccineDropdown.setText("", false);
                 for (int i = 0; i < items.size(); i++) {
                     if (items.get(i).isSelected())
                         answerActivity.binding.vaccineDropdown.setText(items.get(i).getTitle(), false);
