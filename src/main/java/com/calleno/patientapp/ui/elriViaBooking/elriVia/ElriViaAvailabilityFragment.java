@@ -101,9 +101,9 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         if (getArguments() != null && getArguments().getBoolean("is_search_by_pin")) {
             // The search date is a two-digit day and month followed by a four-digit year, joined
             // by dashes.
-            viewModel.fetchSlotsByPincode(getSearchCode(), new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()));
+            viewModel.fetchSlotsByPincode(getSearchCode(), new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime()));
         } else {
-            viewModel.fetchSlotsByDistrict(getSearchCode(), new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(Calendar.getInstance().getTime()));
+            viewModel.fetchSlotsByDistrict(getSearchCode(), new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(Calendar.getInstance().getTime()));
         }
 
         // postValue is asynchronous, so the -1 reaches the slotCountEvent observer registered
@@ -179,7 +179,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
     public final void searchSlotsOnDay(int dayOffset) {
         Calendar calendar = Calendar.getInstance();
         calendar.add(Calendar.DATE, dayOffset);
-        String dateString = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(calendar.getTime());
+        String dateString = new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(calendar.getTime());
         if (getArguments() != null && getArguments().getBoolean("is_search_by_pin")) {
             viewModel.fetchSlotsByPincode(getSearchCode(), dateString);
         } else {
@@ -303,6 +303,11 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
 
         // Observe the certificate list from the ViewModel
         // the members of the CoWIN account fill the sheet's list as they arrive
+        this.viewModel.certificates.removeObservers(getViewLifecycleOwner());
+        this.viewModel.errorEvent.removeObservers(getViewLifecycleOwner());
+        this.viewModel.eventFlag.removeObservers(getViewLifecycleOwner());
+        this.viewModel.shouldRefresh.removeObservers(getViewLifecycleOwner());
+        this.viewModel.isLoading.removeObservers(getViewLifecycleOwner());
         this.viewModel.certificates.observe(getViewLifecycleOwner(), members -> {
             adapter.beneficiaries = members == null ? new java.util.ArrayList<>() : members;
             adapter.notifyDataSetChanged();
@@ -352,6 +357,19 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         sixthDayBinding = binding.dayItemSixth;
         seventhDayBinding = binding.dayItemSeventh;
         return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        firstDayBinding = null;
+        secondDayBinding = null;
+        thirdDayBinding = null;
+        fourthDayBinding = null;
+        fifthDayBinding = null;
+        sixthDayBinding = null;
+        seventhDayBinding = null;
+        binding = null;
     }
 
 }
