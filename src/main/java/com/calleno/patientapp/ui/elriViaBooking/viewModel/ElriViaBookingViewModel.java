@@ -174,7 +174,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
             return;
         for (Center center : (List<Center>)centerList) {
             // Skip centers whose name doesn't contain the search text
-            if (!centerNameInput.equals("") && !center.getName().toLowerCase().contains(centerNameInput)) {
+            if (!centerNameInput.equals("") && !center.getName().toLowerCase().contains(centerNameInput.toLowerCase())) {
                 continue;
             }
 
