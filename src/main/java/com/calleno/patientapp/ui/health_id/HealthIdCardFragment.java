@@ -147,8 +147,8 @@ public class HealthIdCardFragment extends BaseFragment {
         // A grant starts the download. A refusal does nothing.
         permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), result -> {
             if(result){
-                enqueueDownload();
                 binding.progressBar.setVisibility(View.VISIBLE);
+                enqueueDownload();
             }
         });
         Application app = requireActivity().getApplication();
@@ -229,8 +229,8 @@ public class HealthIdCardFragment extends BaseFragment {
     public final void checkStoragePermissionAndDownload() {
         // From Android 13 no storage permission is checked before downloading.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            enqueueDownload();
             binding.progressBar.setVisibility(View.VISIBLE);
+            enqueueDownload();
         } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             String[] p3 = {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -246,8 +246,8 @@ public class HealthIdCardFragment extends BaseFragment {
                     break;
             }
             if (granted) {
-                enqueueDownload();
                 binding.progressBar.setVisibility(View.VISIBLE);
+                enqueueDownload();
             } else {
                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -263,8 +263,8 @@ public class HealthIdCardFragment extends BaseFragment {
                     break;
             }
             if (granted) {
-                enqueueDownload();
                 binding.progressBar.setVisibility(View.VISIBLE);
+                enqueueDownload();
             } else {
                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
@@ -279,7 +279,7 @@ public class HealthIdCardFragment extends BaseFragment {
         if (viewModel.getHealthCardFilePath().isEmpty() || !viewModel.getHealthCardFilePath().equalsIgnoreCase(filePath)) {
             Context downloadContext = requireContext();
             try {
-                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(pngUrl));
+                DownloadManager.Request request = new DownloadManager.Request(Uri.parse(pngUrl != null ? pngUrl : viewModel.getHealthCardUrl()));
                 request.setTitle(fileName);
                 request.setMimeType("image/png");
                 request.setAllowedOverMetered(true);
@@ -298,6 +298,15 @@ public class HealthIdCardFragment extends BaseFragment {
                 // If the request cannot be built or enqueued, no completion will arrive, so the
                 // spinner is hidden here.
                 binding.progressBar.setVisibility(View.GONE);
+            }
+        } else {
+            downloadComplete = true;
+            binding.progressBar.setVisibility(View.GONE);
+            if (shareWhenDone) {
+                shareWhenDone = false;
+                shareHealthCard();
+            } else {
+                Toast.makeText(requireActivity(), "Card Downloaded", Toast.LENGTH_SHORT).show();
             }
         }
     }
