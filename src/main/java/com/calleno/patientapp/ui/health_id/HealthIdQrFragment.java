@@ -221,8 +221,9 @@ public class HealthIdQrFragment extends BaseFragment {
         });
 
         binding.downloadButton.setOnClickListener(v -> {
-            // Unlike the card screen, the write permission is checked on every Android version.
-            if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            // The write permission is only checked below Android 10, where the download needs it.
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q
+                    && ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             } else {
                 try {
@@ -230,10 +231,11 @@ public class HealthIdQrFragment extends BaseFragment {
                     request.setMimeType("image/png");
                     request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, qrFileName + ".png");
                     request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-                    // The id is kept for the receiver. Enqueue failures are swallowed, so nothing
-                    // is shown to the user.
+                    // The id is kept for the receiver. Failures are reported to the user with a
+                    // toast.
                     downloadId = ((DownloadManager) requireContext().getSystemService(Context.DOWNLOAD_SERVICE)).enqueue(request);
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    Toast.makeText(requireContext(), "Download failed", Toast.LENGTH_SHORT).show();
                 }
             }
         });
