@@ -119,6 +119,7 @@ public class HealthIdViewModel extends BaseViewModel {
     public final void onAbhaAddressProfileResult(Resource<GetHealthIdCardResponse> result) {
         if (result.status == Status.LOADING) return;
         setCustomProgressBar(false);
+        if (result.exception != null) errorMessage.setValue(result.exception.getMessage());
         healthCardUrl = result.data == null || result.data.getResult() == null ? "" : result.data.getResult();
         statusMessage.setValue(true);
     }
