@@ -75,7 +75,8 @@ public class AadharVerifyOtpFragment extends BaseFragment {
                                 Intent smsMessageIntent = extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT);
                                 try {
                                     startActivityForResult(smsMessageIntent, 2);
-                                } catch (Exception ignored) {
+                                } catch (Exception e) {
+                                    e.printStackTrace();
                                 }
                                 break;
                             case CommonStatusCodes.TIMEOUT:
