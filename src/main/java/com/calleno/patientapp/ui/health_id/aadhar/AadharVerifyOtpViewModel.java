@@ -87,12 +87,12 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
 
             @Override
             public void onFinish() {
-                resendEnabled.setValue(new Event<>(false));
+                resendEnabled.setValue(new Event<>(true));
             }
         });
 
-        // Resend starts enabled while the countdown runs.
-        resendEnabled.setValue(new Event<>(true));
+        // Resend starts disabled while the countdown runs.
+        resendEnabled.setValue(new Event<>(false));
         mResendTimer.start();
     }
 
@@ -115,7 +115,9 @@ public class AadharVerifyOtpViewModel extends BaseViewModel {
                 if (mobileInput.getValue() != null && !mobileInput.getValue().isEmpty())
                     onMobileInputChanged(mobileInput.getValue(), submit);
             }
-            catch (Exception ignored) {}
+            catch (Exception e) {
+                handleError(e);
+            }
         }
     }
 
