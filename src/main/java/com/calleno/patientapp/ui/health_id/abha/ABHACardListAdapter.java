@@ -31,10 +31,9 @@ public class ABHACardListAdapter extends ListAdapter<HealthDataResponse.Data, Re
             @Override
             public boolean areItemsTheSame(
                     @NonNull HealthDataResponse.Data oldItem, @NonNull HealthDataResponse.Data newItem) {
-                // Identity combines the health ID number with the icon flag, so toggling
-                // isIconShow makes DiffUtil see a removal plus an insertion rather than an update
-                // of the same row.
-                return oldItem.getHealthIdNumber().equals(newItem.getHealthIdNumber()) && (oldItem.isIconShow() == newItem.isIconShow());
+                // Identity is the health ID number alone, so toggling isIconShow is seen as an
+                // update of the same row rather than a removal plus an insertion.
+                return oldItem.getHealthIdNumber().equals(newItem.getHealthIdNumber());
             }
 
             @Override
