@@ -16,6 +16,7 @@ import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.models.healthid.HealthDataResponse;
 import com.calleno.patientapp.repository.PatientRepository;
+import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.utility.SingleLiveEvent;
 import com.calleno.patientapp.viewmodel.BaseViewModel;
 
@@ -43,10 +44,15 @@ public class ABHACardViewModel extends BaseViewModel {
     }
 
     public void fetchHealthData() {
+        loadingEvent.setValue(true);
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("profileId",
                 ((DefaultPersistenceDataSource) repository.persistenceDataSource).getProfileId());
         repository.dataSource.getHealthDataByProfileId(jsonObject, response -> {
+            // The data source first reports LOADING (no data) synchronously; only the final
+            // result ends the loading state.
+            if (response.status == Status.LOADING) return;
+            loadingEvent.setValue(false);
             if (response.data != null) {
                 // setValue must run on the main thread, so this relies on the data source
                 // delivering its callback there. A null getData() is stored as is, and the
