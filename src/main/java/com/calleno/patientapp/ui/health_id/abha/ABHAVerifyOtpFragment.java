@@ -236,9 +236,9 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         binding.setLifecycleOwner(getViewLifecycleOwner());
         // Uses the "mobile" argument when it is present and non-empty, otherwise an empty string.
         // That value is what gets hashed below.
-        viewModel.mobileNumber = getArguments() != null && !getArguments().getString("mobile").isEmpty()
+        viewModel.mobileNumber = getArguments() != null && !TextUtils.isEmpty(getArguments().getString("mobile"))
                 ? getArguments().getString("mobile") : "";
-        viewModel.pendingInput = getArguments().getString("isNew");
+        viewModel.pendingInput = getArguments() != null ? getArguments().getString("isNew") : null;
         binding.setViewModel(viewModel);
 
         JsonObject request = new JsonObject();
