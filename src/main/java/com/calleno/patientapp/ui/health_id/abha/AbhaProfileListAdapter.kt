@@ -47,7 +47,7 @@ class AbhaProfileListAdapter(
                     tvAbha.text = ABHANumber
                     tvAbhaAddress.text = preferredAbhaAddress
                     // The photo is base64 text decoded with default flags. When it is null or
-                    // empty, no image is set. Malformed base64 makes Base64.decode throw
+                    // empty, the image is cleared. Malformed base64 makes Base64.decode throw
                     // IllegalArgumentException.
                     if(!profilePhoto.isNullOrEmpty()) {
                         ivProfilePic.setImageBitmap(
@@ -57,6 +57,8 @@ class AbhaProfileListAdapter(
                                 Base64.decode(profilePhoto, 0).size
                             )
                         )
+                    } else {
+                        ivProfilePic.setImageDrawable(null)
                     }
 
 
