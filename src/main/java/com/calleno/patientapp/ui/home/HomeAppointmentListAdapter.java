@@ -81,10 +81,12 @@ public class HomeAppointmentListAdapter extends ListAdapter<Appointment.Data, Re
     public static class AppointmentViewHolder extends RecyclerView.ViewHolder {
 
         public final ItemHomeAppointmentBinding binding;
+        private final int defaultCenterWidth;
 
         public AppointmentViewHolder(@NonNull ItemHomeAppointmentBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultCenterWidth = binding.layoutCenter.getLayoutParams().width;
         }
 
         @SuppressLint("PrivateResource")
@@ -139,6 +141,11 @@ public class HomeAppointmentListAdapter extends ListAdapter<Appointment.Data, Re
                 // Takes 80% of the display width, e.g. 1080 px wide gives 864 px.
                 double width = metrics.widthPixels - 0.2 * metrics.widthPixels;
                 params.width = (int) width;
+                layout_center.setLayoutParams(params);
+            } else {
+                View layout_center = binding.layoutCenter;
+                ViewGroup.LayoutParams params = layout_center.getLayoutParams();
+                params.width = defaultCenterWidth;
                 layout_center.setLayoutParams(params);
             }
 
