@@ -303,7 +303,7 @@ public class HomeFragment extends BaseFragment {
             analyticsHelper.logOnlineConsultationServiceClick();
           }
         }
-        if (banner.key.equalsIgnoreCase("dentalClick")) {
+        if ("dentalClick".equalsIgnoreCase(banner.key)) {
           analyticsHelper.logDentalBanner(repository.getSessionToken(), repository.getUserName(),
               repository.getStoredSrNumber());
         }
