@@ -45,10 +45,10 @@ class HomeListAdapter$MainBannerViewHolder$3 extends ViewPager2.OnPageChangeCall
             // Jump from an edge page back to the matching real banner
             if (holder.binding.viewpager.getCurrentItem() == pageCount - 1) {
                 // For example with 4 banners, page 5 returns to 1 and page 0 to 4; the jump is
-                // animated.
-                holder.binding.viewpager.setCurrentItem(1, true);
+                // instant.
+                holder.binding.viewpager.setCurrentItem(1, false);
             } else if (holder.binding.viewpager.getCurrentItem() == 0) {
-                holder.binding.viewpager.setCurrentItem(pageCount - 2, true);
+                holder.binding.viewpager.setCurrentItem(pageCount - 2, false);
             }
         }
     }
