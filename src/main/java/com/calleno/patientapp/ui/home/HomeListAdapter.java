@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.SnapHelper;
 import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.viewpager2.widget.MarginPageTransformer;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.doctor.DoctorInfo;
@@ -423,6 +424,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
          * created from onCreateViewHolder.
          */
         public final Handler handler = new Handler();
+        private ViewPager2.OnPageChangeCallback pageChangeCallback;
         public final Runnable autoScrollRunnable = new Runnable() {
             @Override
             public void run() {
@@ -529,8 +531,11 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             // The pager holds one extra page at each end so that it can loop
             int pageCount = bannerList.size() + 2;
             // For example 4 banners give 6 pages, 0 to 5, with pages 1 to 4 holding the banners.
-            binding.viewpager.registerOnPageChangeCallback(
-                    new HomeListAdapter$MainBannerViewHolder$3(this, pageCount));
+            if (pageChangeCallback != null) {
+                binding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
+            }
+            pageChangeCallback = new HomeListAdapter$MainBannerViewHolder$3(this, pageCount);
+            binding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
         }
     }
 
@@ -972,8 +977,8 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
         }
 
         /**
-         * bind the appointments with the views; the list is only submitted when the adapter is
-         * first created
+         * bind the appointments with the views; the adapter is created on the first bind and
+         * reused afterwards
          *
          * @param appointment upcoming appointments
          */
@@ -988,9 +993,10 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             if (binding.recyclerView.getAdapter() == null) {
                 benefitListAdapter = new HomeAppointmentListAdapter(itemClickListener);
                 binding.recyclerView.setAdapter(benefitListAdapter);
-                benefitListAdapter.submitList(appointment.getData());
-
+            } else {
+                benefitListAdapter = (HomeAppointmentListAdapter) binding.recyclerView.getAdapter();
             }
+            benefitListAdapter.submitList(appointment.getData());
             binding.executePendingBindings();
         }
     }
