@@ -154,6 +154,7 @@ public class HomeViewModel extends BaseViewModel {
 
   @Override
   public final void onCleared() {
+    cancelPendingCallbacks();
     if (preferenceListener != null) {
       preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener);
     }
