@@ -58,7 +58,7 @@ public class InsuranceHomeData {
     public String key;
 
     /**
-     * actionUrl is not compared, so a change to it alone is not a content change for DiffUtil.
+     * actionUrl is compared, so a change to it alone is a content change for DiffUtil.
      */
     @Override
     public final boolean equals(Object o) {
@@ -66,6 +66,7 @@ public class InsuranceHomeData {
       if (o == null || getClass() != o.getClass()) return false;
       InsuranceData that = (InsuranceData) o;
       return java.util.Objects.equals(imageUrl, that.imageUrl) &&
+          java.util.Objects.equals(actionUrl, that.actionUrl) &&
           java.util.Objects.equals(key, that.key) &&
           java.util.Objects.equals(source, that.source);
     }
@@ -74,7 +75,7 @@ public class InsuranceHomeData {
     public final int hashCode() {
       // The null entries add constant terms. The hash still covers exactly the fields equals
       // compares.
-      return java.util.Objects.hash(imageUrl, null, key, null, source);
+      return java.util.Objects.hash(imageUrl, actionUrl, key, null, source);
     }
   }
 }
