@@ -114,7 +114,9 @@ public class PeriodBannerListAdapter
                 // Runs only when every computed label succeeded.
                 binding.executePendingBindings();
             } catch (Exception e) {
-                // Invalid period data leaves the computed labels unset
+                // Invalid period data clears the computed labels
+                binding.currentDate.setText("");
+                binding.timeLeft.setText("");
             }
         }
     }
