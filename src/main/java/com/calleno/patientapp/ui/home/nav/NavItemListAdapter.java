@@ -105,6 +105,7 @@ public class NavItemListAdapter extends ListAdapter<NavItem,RecyclerView.ViewHol
                 if(navItem.route.equals("navAccountSettings"))
                 {
                  binding.imgArrow.setImageResource(R.drawable.ic_baseline_keyboard_arrow_down_24_dp);
+                 binding.imgArrow.setRotation(0f);
 
                 }
             }
