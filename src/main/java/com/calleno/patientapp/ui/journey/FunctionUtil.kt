@@ -37,6 +37,7 @@ fun getFileName(resolver: ContentResolver, uri: Uri): String? {
     if (fileName != null) {
         name = fileName.getString(columnIndex as Int)
     }
+    fileName?.close()
     return name
 }
 
