@@ -102,7 +102,7 @@ public class InsuranceDocumentListAdapter extends ListAdapter<MyJourney.Document
             } else if ("doc".equalsIgnoreCase(report.getFileType()) || "docx".equalsIgnoreCase(report.getFileType())) {
                 // Doc and docx files always show the generic doc placeholder rather than their
                 // contents.
-                binding.removeItemIcon.setVisibility((allowDelete && !isPrescriptionOrInvoice(report.getKey()))? View.VISIBLE: View.GONE);
+                binding.removeItemIcon.setVisibility((report.canDelete() && allowDelete && !isPrescriptionOrInvoice(report.getKey()))? View.VISIBLE: View.GONE);
                 Glide.with(binding.getRoot())
                         .load(R.drawable.new_doc_placeholder)
                         .apply(GlideUtils.getRoundedRequestOptions(binding.getRoot().getContext()))
