@@ -106,6 +106,7 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
     public void showWebLink(String webLink) {
         if (webLink == null || webLink.isEmpty()) {
             showToast("Required url");
+            return;
         }
         Fragment fragment = new WebViewFragment();
         Bundle bundle = new Bundle();
