@@ -1,6 +1,7 @@
 package com.calleno.patientapp.ui.journey;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spannable;
@@ -908,11 +909,13 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
     public class AppointmentBookedViewHolder extends RecyclerView.ViewHolder {
         public final JourneyListAdapter adapter = JourneyListAdapter.this;
         public final ItemAppointmentBookedLayoutBinding appointmentBookedBinding;
+        private final ColorStateList defaultStatusColors;
 
 
         public AppointmentBookedViewHolder(@NonNull ItemAppointmentBookedLayoutBinding binding) {
             super(binding.getRoot());
             appointmentBookedBinding = binding;
+            defaultStatusColors = binding.statusText.getTextColors();
 
         }
 
@@ -923,11 +926,13 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             // text, the colors and the visibilities.
             binding.setAppointment(item);
             binding.statusText.setText(item.fullApptStatus());
-            // The color is set only when the status is non-null. Otherwise the text keeps whatever
-            // color the recycled view last had.
+            // The status color is used only when the status is non-null. Otherwise the text gets
+            // the layout's original color back.
             if (item.getApptstatus() != null) {
                 binding.statusText.setTextColor(Utils.
                         getStatusColor(item.getApptstatus(), binding.getRoot().getContext()));
+            } else {
+                binding.statusText.setTextColor(defaultStatusColors);
             }
             binding.clinicAddressTitle.setVisibility(item.isClinicAddressNotPresent() ? View.GONE : View.VISIBLE);
             binding.consultationFeeTitle.setVisibility(item.isConsultationFeeNotPresent() ? View.GONE : View.VISIBLE);
