@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -154,10 +155,16 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         // that clearSection skips survive.
         binding.radioDependent.setOnClickListener(v -> {
             clearSection("key_policy_holder");
+            binding.dependent.getRoot().setVisibility(View.VISIBLE);
+            binding.linearSpinner.setVisibility(View.VISIBLE);
+            binding.tvRelation.setVisibility(View.VISIBLE);
         });
 
         binding.radioPolicyHolder.setOnClickListener(v -> {
             clearSection("key_dependent");
+            binding.dependent.getRoot().setVisibility(View.GONE);
+            binding.linearSpinner.setVisibility(View.GONE);
+            binding.tvRelation.setVisibility(View.GONE);
         });
 
         binding.dependent.uploadIdProofLayout.imageFront.setOnClickListener(v -> {
@@ -402,7 +409,8 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         this.previewImage = previewImage;
         this.uploadView = uploadView;
 
-        // All three permissions must already be granted for the picker to open without a prompt.
+        // Below Android 13, all three permissions must already be granted for the picker to open
+        // without a prompt. From Android 13 the picker opens directly.
         String[] requiredPermissions = {
                 Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -417,7 +425,7 @@ public class UploadInsuranceDocFragment extends BaseFragment {
             }
         }
 
-        if (allGranted) {
+        if (allGranted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
             intent.setType("*/*");
             intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
