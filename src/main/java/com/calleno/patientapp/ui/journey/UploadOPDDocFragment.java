@@ -8,7 +8,9 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
+import android.provider.OpenableColumns;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -32,6 +34,10 @@ import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.viewmodel.ViewModelFactory;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 
 /**
@@ -167,8 +173,17 @@ public class UploadOPDDocFragment extends BaseFragment{
         binding.submitButton.setOnClickListener(v -> {
 
             if(imageUri != null) {
-                // The upload receives a File built from the URI's path component.
-                File file = new File(imageUri.getPath());
+                // The upload receives a File: the path itself for file: URIs, otherwise a cached
+                // copy of the picked content.
+                File file;
+                try {
+                    file = ContentResolver.SCHEME_FILE.equals(imageUri.getScheme())
+                            ? new File(imageUri.getPath())
+                            : copyUriToCache(imageUri);
+                } catch (IOException e) {
+                    Toast.makeText(getContext(), "Document could not be read", Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 DocumentsMetaData documentsMetaData = new DocumentsMetaData(
                         "OPD",
                         ""
@@ -183,6 +198,24 @@ public class UploadOPDDocFragment extends BaseFragment{
 
 
         return binding.getRoot();
+    }
+
+    private File copyUriToCache(Uri uri) throws IOException {
+        ContentResolver resolver = requireContext().getContentResolver();
+        String name = null;
+        try (Cursor cursor = resolver.query(uri, new String[]{OpenableColumns.DISPLAY_NAME}, null, null, null)) {
+            if (cursor != null && cursor.moveToFirst()) name = cursor.getString(0);
+        }
+        if (name == null || name.isEmpty()) name = "upload_" + System.currentTimeMillis();
+        File out = new File(requireContext().getCacheDir(), name.replace('/', '_'));
+        try (InputStream in = resolver.openInputStream(uri);
+             OutputStream os = new FileOutputStream(out)) {
+            if (in == null) throw new IOException("Unable to open " + uri);
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) != -1) os.write(buffer, 0, n);
+        }
+        return out;
     }
 
     @Override
