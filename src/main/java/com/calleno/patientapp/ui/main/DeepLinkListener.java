@@ -32,10 +32,12 @@ public final class DeepLinkListener implements OnSuccessListener, OnFailureListe
     public void onComplete(@NonNull Task task) {
         MainViewModel viewModel = ((MainViewModel) handler);
         Task<String> fieldDataTask = (Task<String>) callback;
-        // getResult throws if a task failed, and fieldDataTask must already be complete here.
-        String fireId = (String) task.getResult();
-        ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setString("fid", fireId);
-        String deepLinkValue = fieldDataTask.getResult();
+        // A failed task yields no value, and fieldDataTask must already be complete here.
+        if (task.isSuccessful()) {
+            String fireId = (String) task.getResult();
+            ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setString("fid", fireId);
+        }
+        String deepLinkValue = fieldDataTask.isSuccessful() ? fieldDataTask.getResult() : null;
         viewModel.lastSearchQuery = deepLinkValue;
         viewModel.signUpGuest();
     }
