@@ -541,12 +541,13 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
         DrawerLayout drawer = findViewById(R.id.drawer_layout);
         // Order matters. An open drawer is closed first. Then onboarding or a visible loader
         // exits, and any non-home screen goes back to the session load. Next the fragment back
-        // stack pops, and only after that does the double-press exit apply. loadingVisibleEvent
-        // must hold a value whenever onboarding is not shown.
+        // stack pops, and only after that does the double-press exit apply. A missing loader
+        // value counts as not shown.
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             closeNavigationDrawer();
         }  else if (getSupportFragmentManager().findFragmentById(R.id.content) instanceof OnBoardFragment ||
-                Boolean.TRUE.equals(viewModel.guestLoadingEvent.getValue().getContentIfNotHandled())) {
+                (viewModel.guestLoadingEvent.getValue() != null
+                        && Boolean.TRUE.equals(viewModel.guestLoadingEvent.getValue().content))) {
             finish();
         }  else if(!(getSupportFragmentManager().findFragmentById(R.id.content)
                 instanceof HomeFragment)) {
