@@ -53,6 +53,7 @@ import com.calleno.patientapp.viewmodel.BaseViewModel;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -203,7 +204,9 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                 if (!sessionToken.isEmpty()) {
                     loadInitialConfig();
                 } else {
-                    Executors.newSingleThreadExecutor().execute(new j(this, 0));
+                    ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
+                    startupExecutor.execute(new j(this, 0));
+                    startupExecutor.shutdown();
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ViewModelCallback(this, 13));
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication().getApplicationContext());
                     // The instance id is stored only when the task succeeds. A failed task leaves
