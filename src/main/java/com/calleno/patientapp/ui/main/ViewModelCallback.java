@@ -502,9 +502,9 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 int ordinal5 = resource9.status.ordinal();
                 if (ordinal5 == 0) {
                     MobileHashResponse mobileHashResponse = (MobileHashResponse) resource9.data;
-                    // An empty hash result is treated like an error: the user is logged out. Only
-                    // the first result entry is stored.
-                    if (mobileHashResponse.getResult() == null || mobileHashResponse.getResult().isEmpty()) {
+                    // A missing body or empty hash result is treated like an error: the user is
+                    // logged out. Only the first result entry is stored.
+                    if (mobileHashResponse == null || mobileHashResponse.getResult() == null || mobileHashResponse.getResult().isEmpty()) {
                         mainViewModel9.logout();
                         return;
                     }
