@@ -34,16 +34,18 @@ public class ProfileActivity extends BaseActivity {
       actionBar.setDisplayHomeAsUpEnabled(true);
       actionBar.setTitle(getString(R.string.profile_screen_title));
     }
-    // This runs on every onCreate, recreation included, so the container always receives a new
-    // ProfileFragment, tagged with its simple class name.
-    ProfileFragment profileFragment = new ProfileFragment();
-    getSupportFragmentManager()
-        .beginTransaction()
-        .replace(
-            R.id.view_profile_container,
-            profileFragment,
-            profileFragment.getClass().getSimpleName())
-        .commitAllowingStateLoss();
+    // On first creation the container receives a new ProfileFragment, tagged with its simple
+    // class name; on recreation the restored fragment is kept.
+    if (null == savedInstanceState) {
+      ProfileFragment profileFragment = new ProfileFragment();
+      getSupportFragmentManager()
+          .beginTransaction()
+          .replace(
+              R.id.view_profile_container,
+              profileFragment,
+              profileFragment.getClass().getSimpleName())
+          .commitAllowingStateLoss();
+    }
 
     ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
     viewModel = new ViewModelProvider(this, factory).get(ProfileActivityViewModel.class);
