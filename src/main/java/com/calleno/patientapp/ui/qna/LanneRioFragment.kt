@@ -105,9 +105,9 @@ class LanneRioFragment : BaseFragment() {
             }
         }
         viewModel.loadingError.observe(viewLifecycleOwner) {
-            // This is null once the error has been handled, but the error layout is still shown on
-            // every emission.
-            val loadingErrorHandler = it.contentIfNotHandled
+            // This is null once the error has been handled, and then the views are left as they
+            // are.
+            val loadingErrorHandler = it.contentIfNotHandled ?: return@observe
             binding?.loadingErrorHandler = loadingErrorHandler
             binding?.errorLayout?.rootLayout?.visibility = View.VISIBLE
             binding?.header?.visibility = View.GONE
