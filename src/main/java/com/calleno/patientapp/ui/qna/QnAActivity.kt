@@ -280,12 +280,12 @@ class QnAActivity : BaseActivity(),
                 )
             }
         } else {
-            navController?.navigate(
+            if (navController?.currentDestination?.id == R.id.lanneRioFragment) navController?.navigate(
                 LanneRioFragmentDirections.actionLanneRioFragmentToQnAWebViewFragment(
                     "https://www.lybrate.com/",
                     data.title
                 )
-            )
+            ) else navController?.navigate(QnAWebViewFragmentDirections.actionQnaWebViewFragmentToQnAWebViewFragment("https://www.lybrate.com/", data.title))
         }
     }
 
@@ -311,10 +311,10 @@ class QnAActivity : BaseActivity(),
                 return true
             } else {
                 if (source == "diseaseInfo") finish() else navController?.popBackStack()
+                return true
             }
         }
-        // Also reached after finish or popBackStack above; if navigateUp returns false the
-        // superclass decides.
+        // If navigateUp returns false the superclass decides.
         return NavigationUI.navigateUp(navController!!, appBarConfiguration) || super.onSupportNavigateUp()
     }
 
