@@ -82,7 +82,10 @@ class QnAWebViewFragment : BaseFragment() {
                     fragmentBinding.webView.goBack()
                     return true
                 }
-                QnAActivity().onBackPressed()
+                if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+                    activity?.onBackPressed()
+                    return true
+                }
                 return false
             }
         })    }
