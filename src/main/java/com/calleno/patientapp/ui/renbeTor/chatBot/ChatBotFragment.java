@@ -93,9 +93,9 @@ public class ChatBotFragment extends BaseFragment implements ChatBotOptionsAdapt
 
             }
         });
-        // This observer is not bound to the view lifecycle, unlike the others here, so it stays
-        // registered after the view is destroyed.
-        viewModel.chatMessages.observeForever(new Observer<List<InComingChatBotData>>() {
+        // This observer is bound to the view lifecycle, like the others here, so it is removed
+        // when the view is destroyed.
+        viewModel.chatMessages.observe(getViewLifecycleOwner(), new Observer<List<InComingChatBotData>>() {
             @Override
             public void onChanged(List<InComingChatBotData> incomingChatBotData) {
                 chatAdapter.messages.clear();
