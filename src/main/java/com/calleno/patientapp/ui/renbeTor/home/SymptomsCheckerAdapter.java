@@ -132,8 +132,8 @@ public class SymptomsCheckerAdapter extends ListAdapter<Object, RecyclerView.Vie
             symptomTitleViewHolder.binding.executePendingBindings();
         } else if (holder instanceof SymptomsCheckerViewHolder symptomsCheckerViewHolder) {
             ArrayList<Object> item = (ArrayList<Object>) getItem(position);
-            // The grid and its list are set only on a holder's first bind. Later binds of the same
-            // holder leave the grid's list unchanged.
+            // The grid and its adapter are set only on a holder's first bind. Every bind submits
+            // this row's list to the grid.
             if (symptomsCheckerViewHolder.binding.list.getLayoutManager() == null) {
                 RecyclerView.LayoutManager arrayLayoutManager =
                         new GridLayoutManager(symptomsCheckerViewHolder.binding.getRoot().getContext(), 2);
@@ -141,8 +141,8 @@ public class SymptomsCheckerAdapter extends ListAdapter<Object, RecyclerView.Vie
                 // Taps in the grid reach the same SymptomItemClick as this adapter.
                 RenbeTorGridAdapter arrayAdapter = new RenbeTorGridAdapter(itemClickListener);
                 symptomsCheckerViewHolder.binding.list.setAdapter(arrayAdapter);
-                arrayAdapter.submitList(item);
             }
+            ((RenbeTorGridAdapter) symptomsCheckerViewHolder.binding.list.getAdapter()).submitList(item);
             symptomsCheckerViewHolder.binding.executePendingBindings();
         }
     }
