@@ -74,8 +74,8 @@ public class MyAssessmentAdapter extends RecyclerView.Adapter {
         }
         // The 'Z' in the pattern is a quoted literal, so it is only matched as text. The zone
         // offset comes only from this appended suffix, read by XXX. For example
-        // "2021-03-04T10:15:30.000Z" becomes "2021-03-04T10:15:30.000Z-05:30".
-        String timestamp = assessmentResults.getTimestamp() + "-05:30";
+        // "2021-03-04T10:15:30.000Z" becomes "2021-03-04T10:15:30.000Z+00:00".
+        String timestamp = assessmentResults.getTimestamp() + "+00:00";
         Date date =
                 DateUtil.parse(
                         timestamp,
