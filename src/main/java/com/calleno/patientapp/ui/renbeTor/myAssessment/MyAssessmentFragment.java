@@ -126,11 +126,11 @@ public class MyAssessmentFragment extends BaseFragment implements MyAssessmentAd
         adapter = new MyAssessmentAdapter(assessments, this);
         recyclerView.setAdapter(adapter);
         viewModel.answerSubmittedEvent.observe(getViewLifecycleOwner(), new EventObserver<>(submitted -> progressBar.setVisibility(View.GONE)));
-        // Observed with the activity as owner, unlike the other observers here, which use the view
-        // lifecycle.
-        viewModel.assessmentResults.observeEvent(requireActivity(), response -> {
+        // Observed with the view lifecycle, like the other observers here.
+        viewModel.assessmentResults.observeEvent(getViewLifecycleOwner(), response -> {
             if (response != null) {
                 scrollView.setVisibility(View.VISIBLE);
+                binding.errorLayout.errorClContent.setVisibility(View.GONE);
                 primaryButton.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
                 List<MyAssessmentResult> assessmentResults = response;
