@@ -106,6 +106,7 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
                     if (result.getDoctorData() != null) doctors.addAll(result.getDoctorData());
                 }
                 doctorListAdapter.submitList(doctors);
+                binding.doctorListGroup.setVisibility(View.VISIBLE);
             } else {
                 binding.doctorListGroup.setVisibility(View.GONE);
             }
@@ -259,6 +260,7 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
                         repository.getAppInstanceId(), repository.getUtmSource(), repository.getUtmMedium(), repository.getUtmCampaign()),
                 "RenbeTorReportFragment");
         // The confirmation toast is attached only after a request has been sent from this screen.
-        viewModel.callBackResponse.observeEvent(this, baseDataResponseResponse -> showToast(getString(R.string.you_will_be_contacted_soon)));
+        viewModel.callBackResponse.removeObservers(getViewLifecycleOwner());
+        viewModel.callBackResponse.observeEvent(getViewLifecycleOwner(), baseDataResponseResponse -> showToast(getString(R.string.you_will_be_contacted_soon)));
     }
 }
