@@ -185,12 +185,12 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
         void bind(SymptomResultData symptomResultData, HomeItemClickListener clickListener) {
             binding.setSymptomResult(symptomResultData);
             binding.setHomeItemClickListener(clickListener);
-            // Order matters here. Line breaks become <br /> first and are then escaped with the
-            // rest of the text. The result goes to setText as plain text and is not parsed as
-            // HTML. A null description throws.
-            String str = symptomResultData.getDescription().replace("\n","<br />");
-            String escapedString = Html.escapeHtml(str);
-            binding.descriptionText.setText(escapedString);
+            // Order matters here. The text is escaped first, then the escaped line breaks become
+            // <br />. The result is parsed as HTML before it goes to setText. A null description
+            // throws.
+            String str = symptomResultData.getDescription();
+            String escapedString = Html.escapeHtml(str).replace("&#10;", "<br />");
+            binding.descriptionText.setText(Html.fromHtml(escapedString));
             // Bindings are applied now rather than on the next frame, so the row has its final
             // content before RecyclerView measures it.
             binding.executePendingBindings();
@@ -221,6 +221,8 @@ public class RenbeTorReportListAdapter extends ListAdapter<SymptomResultData, Re
             // line.
             if (symptomResultData.getTitle().isEmpty()) {
                 binding.titleText.setVisibility(View.GONE);
+            } else {
+                binding.titleText.setVisibility(View.VISIBLE);
             }
 
             String descriptionText = symptomResultData.getDescription();
