@@ -455,6 +455,9 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                   }
                } else {
                   SymptomsCheckerResponse checkerResponse = (SymptomsCheckerResponse) resource.data;
+                  if (checkerResponse == null) {
+                     return;
+                  }
                   ArrayList<Object> items = new ArrayList<>();
                   ArrayList gridItems = new ArrayList<>();
                   for (SymptomsCheckerResult result : checkerResponse.getResult()) {
