@@ -147,7 +147,7 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         }
         viewModel.toastMessage.observeEvent(viewLifecycleOwner, com.microsoft.clarity.f5.b(3))
         viewModel.progressVisibility.observe(viewLifecycleOwner, EventObserver {
-            binding.errorLayout.root.visibility = View.VISIBLE
+            if (it) binding.errorLayout.root.visibility = View.GONE
         })
         viewModel.loadingError.observe(
             viewLifecycleOwner,
@@ -184,7 +184,7 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
         }
 
         viewModel.loadingError.observe(viewLifecycleOwner) { event ->
-            val handler = event.getContentIfNotHandled()
+            val handler = event.peekContent()
             binding.errorLayout.loadingErrorHandler = handler
             binding.errorLayout.root.visibility = View.VISIBLE
         }
