@@ -25,6 +25,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
         override fun areContentsTheSame(oldItem: AppointmentData, newItem: AppointmentData) = false
     }) {
     val clickListener: OnReviewAppointmentClickListener = clickListener
+    private val loggedReviewStatuses = mutableSetOf<String>()
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
 
@@ -45,7 +46,10 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
                 tvDentalType.text = "Physical Consultation"
             }
             // A blank or non-numeric start time skips this block, and any parse or format
-            // exception is dropped. In both cases the time, day and date views are left unset.
+            // exception is dropped. In both cases the time, day and date views are left empty.
+            tvAppointmentTime.text = ""
+            tvAppointmentDay.text = ""
+            tvAppointmentDate.text = ""
             appointment?.appointmentStartTime?.takeIf { it.isNotBlank() }?.let {
                 try {
                     val date = it.toLong().fromMillisToUtcDate()
@@ -63,8 +67,9 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
                 }
             }
             if (appointment?.reviewStatus?.equals("Review Pending", ignoreCase = true) == true) {
-                // The status is logged on every bind, so scrolling or a resubmitted list logs it
-                // again.
+                // The status is logged once per appointment and status, even when the row is
+                // bound again.
+                if (loggedReviewStatuses.add("ReviewPending:" + appointment?.appointmentId.toString()))
                 viewModel.analyticsHelper.logWriteReviewButton(
                     "ReviewPending",
                     appointment?.appointmentId.toString()
@@ -76,6 +81,7 @@ class ReviewAppointmentListAdapter(clickListener: ReviewAppointmentsFragment,pri
 
             } else {
                 tvReviewStatus.setTextColor(ContextCompat.getColor(item.itemView.context, R.color.exp_blue))
+                if (loggedReviewStatuses.add("ReviewSubmitted:" + appointment?.appointmentId.toString()))
                 viewModel.analyticsHelper.logWriteReviewButton(
                     "ReviewSubmitted",
                     appointment?.appointmentId.toString()
