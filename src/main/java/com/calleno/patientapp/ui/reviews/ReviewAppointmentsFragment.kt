@@ -206,7 +206,7 @@ class ReviewAppointmentsFragment : BaseFragment(), OnReviewAppointmentClickListe
         viewModel.loadingError.observe(
             viewLifecycleOwner
         ) {
-            val errorDetails = it.getContentIfNotHandled()
+            val errorDetails = it.getContentIfNotHandled() ?: return@observe
             binding.errorLayout.setHandler(
                 errorDetails
             )
