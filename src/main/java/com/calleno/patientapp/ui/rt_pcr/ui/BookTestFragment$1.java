@@ -18,7 +18,8 @@ public class BookTestFragment$1 implements AdapterView.OnItemSelectedListener {
         if (postion != 0) {
             // Switching from one chosen city to another clears the address and date fields and
             // hides the slot views.
-            if (fragment.binding.addressDataLayout.getVisibility() == View.VISIBLE && fragment.selectedCityIndex != -1) {
+            if (fragment.binding.addressDataLayout.getVisibility() == View.VISIBLE && fragment.selectedCityIndex != -1
+                    && fragment.selectedCityIndex != postion) {
                 fragment.binding.pinCodeET.setText("");
                 fragment.binding.addressET.setText("");
                 fragment.binding.landmarkET.setText("");
