@@ -73,6 +73,10 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
         this.clickListener = fragment;
     }
 
+    public PatientDetailsDialog() {
+        this.clickListener = null;
+    }
+
 
     /**
      * Checks the fields in order (name, age, gender, Aadhar number) and stops at the first
@@ -193,7 +197,7 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                 startActivityForResult(intent, 9181);
             }
         } catch (Exception e) {
-
+            Toast.makeText(getActivity(), "Unable to open camera or gallery", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -286,7 +290,7 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                 String aadhar= binding.aadharNumberInput.getText().toString();
                 String age= binding.ageInput.getText().toString();
 
-                ((BookTestFragment) clickListener).onAddMember(name,aadhar,age);
+                (clickListener != null ? (BookTestFragment) clickListener : bookTestFragment).onAddMember(name,aadhar,age);
             }
         });
 
@@ -476,6 +480,9 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                         photosPath = data.getData().toString();
                     }
                     if (uris.isEmpty()) {
+                        if (TextUtils.isEmpty(photosPath)) {
+                            break;
+                        }
                         uris.add(Uri.parse(photosPath));
                     }
                     for (int i = 0; i < uris.size(); i++) {
