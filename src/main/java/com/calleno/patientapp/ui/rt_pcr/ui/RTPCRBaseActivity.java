@@ -91,8 +91,10 @@ public class RTPCRBaseActivity extends BaseActivity {
         // fragment attaches.
         viewModel = new ViewModelProvider(this.getViewModelStore(), rtPcrViewModelFactory).get(RTPCRViewModel.class);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_book_rtpcr);
-        BookTestFragment fragment = new BookTestFragment();
-        replaceFragment(fragment, false);
+        if (savedInstanceState == null) {
+            BookTestFragment fragment = new BookTestFragment();
+            replaceFragment(fragment, false);
+        }
 
         binding.backArrow.setOnClickListener(v -> {
             onBackPressed();
