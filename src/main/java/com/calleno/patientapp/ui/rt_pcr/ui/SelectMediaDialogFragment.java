@@ -57,14 +57,25 @@ public class SelectMediaDialogFragment extends BaseBottomDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (listener == null) {
+            if (getParentFragment() instanceof OnMediaClick) {
+                listener = (OnMediaClick) getParentFragment();
+            } else if (getActivity() instanceof OnMediaClick) {
+                listener = (OnMediaClick) getActivity();
+            }
+        }
         // The choice is reported to the listener before the sheet is dismissed.
         view.findViewById(R.id.cameraLayout).setOnClickListener(view1 -> {
-            listener.onMediaSelected("camera");
+            if (listener != null) {
+                listener.onMediaSelected("camera");
+            }
             dismiss();
         });
 
         view.findViewById(R.id.galeryLayout).setOnClickListener(view1 -> {
-            listener.onMediaSelected("gallery");
+            if (listener != null) {
+                listener.onMediaSelected("gallery");
+            }
             dismiss();
         });
 
