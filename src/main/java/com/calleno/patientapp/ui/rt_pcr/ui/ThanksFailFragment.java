@@ -45,7 +45,7 @@ public class ThanksFailFragment extends BaseFragment {
     if (resultCode == Activity.RESULT_OK) {
       if (requestCode == 101) {
         int[] grantResults = new int[]{};
-        if (data != null) {
+        if (data != null && data.getIntArrayExtra("grantResults") != null) {
           grantResults = data.getIntArrayExtra("grantResults");
         }
         onRequestPermissionsResult(101, callPermissions, grantResults);
