@@ -139,8 +139,9 @@ public class SearchFragment extends BaseFragment implements SearchListAdapter.Ca
 
         InputMethodManager imm = (InputMethodManager) binding.getRoot().getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
 
-        // Hides the soft keyboard for this view's window when the screen is created.
-        imm.hideSoftInputFromWindow(binding.getRoot().getWindowToken(), 0);
+        // Hides the soft keyboard for this view's window once the view is attached.
+        final View root = binding.getRoot();
+        root.post(() -> imm.hideSoftInputFromWindow(root.getWindowToken(), 0));
         return binding.getRoot();
     }
 
