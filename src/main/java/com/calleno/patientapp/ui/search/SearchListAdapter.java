@@ -160,12 +160,13 @@ public class SearchListAdapter extends ListAdapter<SearchItem, RecyclerView.View
             if (result.getRecentSearch().isEmpty()) {
                 binding.rootLayout.setVisibility(View.GONE);
             } else {
+                binding.rootLayout.setVisibility(View.VISIBLE);
                 binding.setTitle("Recent Searches");
             }
             binding.setIsLoading(false);
             RecyclerView recyclerView = binding.recyclerView;
-            // The nested grid (always 3 columns) and its adapter are created once per holder and
-            // reused when the holder is rebound.
+            // The nested grid (always 3 columns) is created once per holder and reused when the
+            // holder is rebound; the adapter is rebuilt for the current list.
             if (recyclerView.getLayoutManager() == null) {
                 recyclerView.setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), 3,
                         RecyclerView.VERTICAL, false));
@@ -175,9 +176,9 @@ public class SearchListAdapter extends ListAdapter<SearchItem, RecyclerView.View
                 recentSearchAdapter = new RecentSearchAdapter(result.getRecentSearch(), clickListener);
                 recyclerView.setAdapter(recentSearchAdapter);
             } else {
-                // A reused holder keeps the adapter and the list it was given at creation. Only a
-                // refresh is triggered here.
-                recentSearchAdapter = (RecentSearchAdapter) recyclerView.getAdapter();
+                // A reused holder gets a new adapter for the list of the item now bound.
+                recentSearchAdapter = new RecentSearchAdapter(result.getRecentSearch(), clickListener);
+                recyclerView.setAdapter(recentSearchAdapter);
             }
             recentSearchAdapter.notifyDataSetChanged();
             binding.executePendingBindings();
@@ -195,12 +196,13 @@ public class SearchListAdapter extends ListAdapter<SearchItem, RecyclerView.View
             }
             RecyclerView.Adapter<?> topSearchAdapter;
             if (recyclerView.getAdapter() == null) {
-                // The nested adapter is built from the item at first bind only. Later binds of
-                // this holder refresh that adapter.
+                // The nested adapter is built from the item at first bind. Later binds of this
+                // holder build a new adapter for the item then bound.
                 topSearchAdapter = new TopSearchAdapter(((TopSearchSpecialitiesResult) item).getTopSearch(), clickListener);
                 recyclerView.setAdapter(topSearchAdapter);
             } else {
-                topSearchAdapter = (TopSearchAdapter) recyclerView.getAdapter();
+                topSearchAdapter = new TopSearchAdapter(((TopSearchSpecialitiesResult) item).getTopSearch(), clickListener);
+                recyclerView.setAdapter(topSearchAdapter);
             }
             topSearchAdapter.notifyDataSetChanged();
             binding.executePendingBindings();
