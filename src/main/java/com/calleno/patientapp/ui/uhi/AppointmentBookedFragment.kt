@@ -86,7 +86,7 @@ class AppointmentBookedFragment : BaseFragment() {
 
         // This is registered on the activity's dispatcher, so a system back press navigates up
         // just like the on-screen back button.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
 
@@ -126,12 +126,12 @@ class AppointmentBookedFragment : BaseFragment() {
         if (request.has("address")) {
             fragmentBinding.hospitalAddress.text = request.get("address").asString
         }
-        if (doctorModel.response.customer?.name.toString().isNotEmpty())
+        if (!doctorModel.response.customer?.name.isNullOrEmpty())
             fragmentBinding.patientName.text = doctorModel.response.customer?.name
 
         appointmentId = doctorModel.response.id.toString()
-        if (doctorModel.response.fulfillment?.start.toString()
-                .isNotEmpty()
+        if (doctorModel.response.fulfillment?.start?.toString()
+                .orEmpty().isNotEmpty()
         )
             // Reformats a zone-less "yyyy-MM-dd'T'HH:mm:ss" time into day, short month, weekday
             // and 12-hour time.
