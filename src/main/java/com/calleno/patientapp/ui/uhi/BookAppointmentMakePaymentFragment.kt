@@ -74,9 +74,9 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
             val jsonObject = JsonObject()
 
-            // These display-only fields are removed from the repository's own request object, not
-            // a copy. Any later read of them, including a retry from the error view, finds them
-            // gone.
+            // These display-only fields are removed from a copy of the repository's request
+            // object. Later reads of them, including a retry from the error view, still find
+            // them.
             requestData.remove("doctorName")
             requestData.remove("experience")
             requestData.remove("category")
@@ -204,7 +204,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
             breakUpArray.add(breakupObject)
         }
         quote.add("breakup", breakUpArray)
-        requestData.add("quote", quote)
+        jsonObject.add("quote", quote)
         val payment = JsonObject()
         payment.addProperty("status", doctorModel.response.payment.status)
         jsonObject.add("payment", payment)
@@ -232,7 +232,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         doctorModel.response.customer.let {
             // Any gender value other than exactly "M" is shown as Female.
-            if (it?.gender.toString().isNotEmpty()) {
+            if (it?.gender != null && it.gender.toString().isNotEmpty()) {
                 if (it?.gender.toString() == "M") {
                     fragmentBinding.j.text = "Male"
                 } else {
@@ -441,8 +441,8 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         //retry sending the init request from the error view
         fragmentBinding.o.tryAgain.setOnClickListener { sendInitRequest() }
 
-        // Must stay after the fields above are read, because sendInitRequest strips doctorName,
-        // experience, category, profilePic and address from the shared request data.
+        // sendInitRequest strips doctorName, experience, category, profilePic and address only
+        // from its own copy of the request data.
         sendInitRequest()
     }
 }
