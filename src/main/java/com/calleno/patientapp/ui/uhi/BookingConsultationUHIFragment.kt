@@ -213,7 +213,7 @@ class BookingConsultationUHIFragment : BaseFragment() {
                     fragmentBinding.clinicAddressTitle.visibility = View.VISIBLE
                     fragmentBinding.secondaryButton.text =
                         fragmentBinding.root.context.getString(R.string.get_directions)
-                    gps = appointmentModel.response!![0].doctorDetails?.clinicDetails?.location?.gps.toString()
+                    gps = appointmentModel.response!![0].doctorDetails?.clinicDetails?.location?.gps?.toString() ?: ""
                     if (gps.isBlank() || gps == "0.0") {
                         fragmentBinding.secondaryButton.disableButton()
                     } else {
