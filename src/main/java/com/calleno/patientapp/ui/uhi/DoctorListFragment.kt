@@ -67,6 +67,7 @@ class DoctorListFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getDoctorData(doctorModel: DoctorListSocketModelMain) {
         binding!!.noDoctorFound.root.visibility = View.GONE
+        binding!!.socketError.rootLayout.visibility = View.GONE
         binding?.doctorList?.suppressLayout(false)
 
         // distinctBy removes repeated ids within this batch only. Ids already in doctorList from
@@ -228,10 +229,14 @@ class DoctorListFragment :
             setColorSchemeColors(ContextCompat.getColor(requireContext(),
                 R.color.secondaryColor))
             setOnRefreshListener {
+                doctorList?.clear()
+                modeAdapterLazy.value.notifyDataSetChanged()
                 getViewModel().searchDoctors()
             }
         }
         binding?.socketError?.retryButton?.setOnClickListener {
+            doctorList?.clear()
+            modeAdapterLazy.value.notifyDataSetChanged()
             getViewModel().searchDoctors()
         }
 
