@@ -222,6 +222,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
         // for tvDate1 to 3 for tvDate4.
         if (allDates.isNotEmpty()) {
             selectedDate = allDates[index]
+            binding.confirm.disableButton()
             try {
                 if (this.availabilities.isNotEmpty() && this.availabilities.size > 0) {
                     val availabilities = this.availabilities
@@ -422,9 +423,8 @@ class DoctorProfileFragmentNew : BaseFragment() {
             binding.tvLanguage.text =
                 arguments?.getString("spokenLang").toString()
             binding.tvPrice.text = arguments?.getString("pricing").toString()
-            // A missing "hprId" argument still gives the non-empty text "null", so this branch is
-            // taken in that case too.
-            if (arguments?.getString("hprId").toString().isNotEmpty()) {
+            // A missing or empty "hprId" argument hides the HPR ID field.
+            if (!arguments?.getString("hprId").isNullOrEmpty()) {
                 binding.tvHprId.visibility = View.VISIBLE
                 binding.txtHprId.visibility = View.VISIBLE
                 binding.tvHprId.text = "HPR ID: " + arguments?.getString("hprId")
