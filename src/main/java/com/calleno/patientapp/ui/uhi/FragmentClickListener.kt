@@ -17,7 +17,8 @@ class FragmentClickListener(
             0 -> {
                 val doctorListFragment = (fragment as DoctorListFragment)
                 doctorListFragment.apply {
-                    PatientApp.networkStatus.observe(requireActivity()) { status ->
+                    PatientApp.networkStatus.removeObservers(viewLifecycleOwner)
+                    PatientApp.networkStatus.observe(viewLifecycleOwner) { status ->
                         onNetworkStatusChanged(status)
                     }
 
