@@ -103,11 +103,14 @@ class PastUhiFragment(private val type: String) : BaseFragment(),
                             if (!appointments.contains(appointmentModel.response!![index])) {
                                 appointments.add(appointmentModel.response!![index])
                             } else {
-                                appointments.remove(appointmentModel.response!![index])
+                                appointments[appointments.indexOf(appointmentModel.response!![index])] =
+                                    appointmentModel.response!![index]
                             }
                         }
                     }
-                    appointments.distinctBy { it.id }
+                    val distinctAppointments = appointments.asReversed().distinctBy { it.id }.asReversed()
+                    appointments.clear()
+                    appointments.addAll(distinctAppointments)
                 }
                 updateAppointmentListPast()
                 updateAppointmentList()
