@@ -122,7 +122,8 @@ class UhiActivity : BaseActivity(), NavController.OnDestinationChangedListener {
             }
         } else if ((currentDestinationId == R.id.webviewFragment)) {
             val navHostFragment = supportFragmentManager.findFragmentById(R.id.container)
-            // This checks the fragment held in R.id.container itself. Returning true consumes the
+                ?.childFragmentManager?.primaryNavigationFragment
+            // This checks the fragment shown inside the R.id.container nav host. Returning true consumes the
             // press, and the confirm dialog is not shown.
             if (navHostFragment is IOnBackPressed &&
                 (navHostFragment as IOnBackPressed).handleBackPressed()
