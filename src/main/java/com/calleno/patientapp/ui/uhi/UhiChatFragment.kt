@@ -334,7 +334,6 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
             chatRequestModelMain.data?.content?.type = "text"
             chatRequestModelMain.data?.content?.time = chatMessageModel.content?.time
             binding.introText.visibility = View.GONE
-            binding.chatBoxEditText.text = Editable.Factory.getInstance().newEditable("")
 
         } else if (chatMessageModel.content?.type == "media") {
 
@@ -465,7 +464,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
                                 )
                                 // Integer division in KB: a 10,239-byte file gives 9 and is
                                 // skipped, and a 10,240-byte file gives 10 and is kept.
-                                val fileSizeInKB = descriptor!!.statSize / 1024
+                                val fileSizeInKB = descriptor!!.use { it.statSize } / 1024
                                 if (fileSizeInKB < 10L) {
                                     showToast("Cannot Upload file less than 10Kb ")
                                 } else {
@@ -503,7 +502,7 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
                                 Compressor.compress(
                                     this@UhiChatFragment,
                                     File(path),
-                                    Dispatchers.Main
+                                    Dispatchers.IO
                                 )
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -607,6 +606,9 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
                             )
                         }
                     }
+                } else {
+                    chatMessages.removeAt(0)
+                    adapter.notifyItemRemoved(0)
                 }
             }
         }
@@ -758,7 +760,6 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
     val permissionRequestCode = 10
     val permissions: Array<String> = buildList {
         add(android.Manifest.permission.CAMERA)
-        add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
         add(android.Manifest.permission.READ_EXTERNAL_STORAGE)
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P)
             add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
