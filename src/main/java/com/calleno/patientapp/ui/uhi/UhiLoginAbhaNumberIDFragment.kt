@@ -108,8 +108,10 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
                 // Only the part before the domain goes into the field
                 if (address.contains("@")) {
                     // Keeps only the part before the first "@", so "user@x" fills the field with
-                    // "user". Without an "@" the field is left as it was but still gets focus.
+                    // "user". Without an "@" the whole address fills the field.
                     binding.etAddress.setText(address.split("@")[0])
+                } else {
+                    binding.etAddress.setText(address)
                 }
                 binding.etAddress.requestFocus()
                 binding.etAddress.setSelection(binding.etAddress.text.length)
@@ -294,9 +296,9 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
             binding.et1.requestFocus()
         })
 
-        getViewModel().loginSuccessEvent.observe(viewLifecycleOwner) {
+        getViewModel().loginSuccessEvent.observe(viewLifecycleOwner, EventObserver {
             KeyboardUtil.hideKeyboardFromActivity(requireActivity())
-            val abha = it.peekContent()
+            val abha = it
             // The payload is "txnId,refToken", so "t1,r1" gives "t1" and "r1". A payload without a
             // comma throws at the next line.
             val txnId = abha.split(",")[0]
@@ -313,10 +315,10 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
                     mobileNumber
                 )
             findNavController().navigate(action)
-        }
+        })
 
-        getViewModel().messageEvent.observe(viewLifecycleOwner) {
-            val msg = it.peekContent()
+        getViewModel().messageEvent.observe(viewLifecycleOwner, EventObserver {
+            val msg = it
             if (!TextUtils.isEmpty(msg)) {
                 Toast.makeText(requireContext(), msg, Toast.LENGTH_SHORT).show()
             }
@@ -329,7 +331,7 @@ class UhiLoginAbhaNumberIDFragment : BottomSheetDialogFragment() {
             binding.et4.setText("")
             binding.etMobileNumber.setText("")
             binding.et1.requestFocus()
-        }
+        })
         // Runs last so the watchers and observers above are already attached. Prefilled text then
         // flows into the view model and is validated like typed input.
         updateLoginUi("view")
