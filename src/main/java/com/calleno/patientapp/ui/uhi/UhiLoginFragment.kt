@@ -59,7 +59,7 @@ class UhiLoginFragment : BaseFragment() {
         fragmentBinding.buttonBookAppointment.setOnClickListener(UhiLoginClickListener(this, UhiLoginClickListener.ACTION_ABHA_NUMBER_ID))
 
         fragmentBinding.buttonCloseAbha.setOnClickListener(UhiLoginClickListener(this, 2))
-        viewModel.loginEvent.observe(requireActivity(),EventObserver{
+        viewModel.loginEvent.observe(viewLifecycleOwner,EventObserver{
             if (it){
                 findNavController().navigate(R.id.action_uhiLoginAbhaFragment_to_booklabFragment)
             }
