@@ -60,6 +60,11 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
     lateinit var binding: UhiAppointmentFragmentListBinding
     var cancelDialog: Dialog? = null
     val placeholderText = "NA"
+    private val networkObserver = Observer<Boolean> {
+        if (it) {
+            patientApp.socketHelper.connect()
+        }
+    }
     val appointmentsAdapter by lazy {
         AppointmentListUhiAdapter(appointmentType, this)
     }
@@ -96,11 +101,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
             isFirstLoad = false
             // Observed with the activity as owner, so the socket reconnects whenever the network
             // reports as available while the activity lives.
-            PatientApp.networkStatus.observe(requireActivity(), Observer {
-                if (it) {
-                    patientApp.socketHelper.connect()
-                }
-            })
+            PatientApp.networkStatus.observe(requireActivity(), networkObserver)
             binding.swipeRefreshLayout.visibility = View.GONE
             uhiAppointmentViewModel.isUpcomingTab = false
             uhiAppointmentViewModel.fetchAppointments()
@@ -164,6 +165,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
         patientApp.loadingFlag.observe(viewLifecycleOwner) { if (it) fetchAppointments() }
 
         binding.socketErrorLayout.retryButton.setOnClickListener {
+            uhiAppointmentViewModel.reSubscribeToSocket()
             isFirstLoad = true
             fetchAppointments()
         }
@@ -240,7 +242,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
             if (it) {
                 binding.mainGroup.visibility = View.VISIBLE
                 binding.noDoctorFoundLayout.root.visibility = View.VISIBLE
-                binding.noDoctorFoundLayout.detail.text = it.toString()
+                binding.noDoctorFoundLayout.detail.text = "Upcoming appointments not found."
                 binding.errorLayout.rootLayout.visibility = View.GONE
             }
         })
@@ -308,8 +310,8 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                             )
                         )
                     if (isUpcoming) {
-                        // Toggle by equality: an upcoming item not yet in the list is added, and
-                        // one already present is removed.
+                        // Checked by equality: an upcoming item not yet in the list is added, and
+                        // one already present is kept.
                         if (!uhiAppointmentViewModel.filteredAppointments.contains(
                                 appointmentModel.response!![i]
                             )
@@ -317,15 +319,14 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                             uhiAppointmentViewModel.filteredAppointments.add(
                                 appointmentModel.response!![i]
                             )
-                        } else {
-                            uhiAppointmentViewModel.filteredAppointments.remove(
-                                appointmentModel.response!![i]
-                            )
                         }
                     }
                 }
 
-                uhiAppointmentViewModel.filteredAppointments.distinctBy { it.id }
+                val distinctAppointments =
+                    uhiAppointmentViewModel.filteredAppointments.asReversed().distinctBy { it.id }.asReversed()
+                uhiAppointmentViewModel.filteredAppointments.clear()
+                uhiAppointmentViewModel.filteredAppointments.addAll(distinctAppointments)
             }
             // Publishes even when the socket response was empty, so observers always receive the
             // current list.
