@@ -99,12 +99,12 @@ fragmentBinding.progressBar.visibility = View.VISIBLE
     fragmentBinding.webView.setOnKeyListener { v, keyCode, event ->
       if (keyCode == KeyEvent.KEYCODE_BACK) {
         if (fragmentBinding.webView.canGoBack()) {
-          fragmentBinding.webView.goBack()
-          false
-        } else {
+          if (event.action == KeyEvent.ACTION_UP) fragmentBinding.webView.goBack()
           true
+        } else {
+          false
         }
-      } else true
+      } else false
     }
   }
 
