@@ -27,6 +27,7 @@ import app.ui.click2.AppointmentActionListener
 
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
+import java.util.TimeZone
 
 class AppointmentListUhiAdapter(
   type: String,
@@ -141,7 +142,7 @@ class AppointmentListUhiAdapter(
         binding.clinicAddress.text = model.clinicAddress
         val clickListener1 = clickListener
         // A zero fee is recognised only as "0" or "0.0"; "0.00" passes this check. When skipped,
-        // the fee and payment views keep their previous visibility.
+        // the fee and payment views are hidden.
         if(!model.fee.isNullOrEmpty() && model.fee != "0" && model.fee != "0.0"){
           // Pattern "#" drops decimals with half-even rounding, so "499.5" gives "500" and "250.5"
           // gives "250".
@@ -171,6 +172,11 @@ class AppointmentListUhiAdapter(
             binding.feeDivider.visibility = View.VISIBLE
             binding.feeText.visibility = View.VISIBLE
           }
+        } else {
+          binding.paymentStatusText.visibility = View.GONE
+          binding.paymentDivider.visibility = View.GONE
+          binding.feeDivider.visibility = View.GONE
+          binding.feeText.visibility = View.GONE
         }
 
         if (!model.appointmentStartTime.isNullOrBlank()) {
@@ -250,11 +256,16 @@ class AppointmentListUhiAdapter(
           }
           else -> {
             binding.typeText.text = "Physical Consultation"
+            binding.locationRow.visibility = View.VISIBLE
+            binding.clinicAddress.visibility = View.VISIBLE
+            binding.actionButton.text = "Get Directions"
             if (model.location != null) {
               if (model.location!!.lon != null && model.location!!.lat != null) {
                 patnerTag = "RestAPIphysical"
                 binding.actionButton.enableButton()
                 binding.actionButton.text = "Get Directions"
+              } else {
+                binding.actionButton.disableButton()
               }
             } else {
               binding.actionButton.disableButton()
@@ -308,6 +319,11 @@ class AppointmentListUhiAdapter(
           binding.paymentDivider.visibility = View.GONE
           binding.paymentStatusText.visibility = View.GONE
         } else {
+          binding.feeText.text =
+            String.format(
+              binding.root.context.getString(R.string.doctor_fee_text),
+              model.quote?.price?.value
+            )
           if (model.payment.status.isNullOrEmpty()) {
             binding.paymentDivider.visibility = View.GONE
             binding.paymentStatusText.visibility = View.GONE
@@ -322,16 +338,17 @@ class AppointmentListUhiAdapter(
           }
         }
         if (model.fulfillment?.start.isNullOrEmpty().not()) {
-          // No time zone is set, so the text is parsed in the device's default zone. Text after
+          // The text is parsed in UTC, matching the UTC formatting below. Text after
           // the seconds is ignored by `parse`. A value in another shape throws ParseException,
           // which is not caught here.
           val sourceFormat =
             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss")
+          sourceFormat.timeZone = TimeZone.getTimeZone("UTC")
           val fullDateTime =
             SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
           val date = sourceFormat.parse(model.fulfillment?.start)
           val appTime = fullDateTime.format(date)
-          val dayText = DateUtil.format2("EEEE", date)
+          val dayText = DateUtil.formatUtc("EEEE", date)
           val appointmentDateTimeStr =
             DateUtil.dateToStringUtc(date, "dd MMM,hh:mm a")
           val appointmentDateTime =
