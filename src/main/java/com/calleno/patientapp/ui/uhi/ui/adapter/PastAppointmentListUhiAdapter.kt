@@ -192,6 +192,11 @@ class PastAppointmentListUhiAdapter(
 
             // A missing, empty, "0" or "0.0" price shows "Free" and hides the payment status.
             if (!feesEmpty && appointmentListItem.quote?.price?.value != "0" && appointmentListItem.quote?.price?.value != "0.0") {
+                binding.tvDoctorFee.text = String.format(
+                    binding.root.context.getString(R.string.doctor_fee_text),
+                    appointmentListItem.quote?.price?.value)
+                binding.tvDoctorFee.visibility = View.VISIBLE
+                binding.tvDoctorFeeLabel.visibility = View.VISIBLE
 
                 if (!appointmentListItem.payment.status.isNullOrEmpty()) {
                     binding.paymentStatus.visibility = View.VISIBLE
@@ -221,7 +226,7 @@ class PastAppointmentListUhiAdapter(
                 val dateTime = outputFormat.format(dateFormatter)
 
                 val dayTemp = DateUtil.format2("EEEE", dateFormatter)
-                val timetemp = DateUtil.formatUtc("dd MMM,hh:mm a", dateFormatter)
+                val timetemp = DateUtil.format2("dd MMM,hh:mm a", dateFormatter)
                 val splits = timetemp.split(",")
                 val splitDate = splits[0]
                 val time = splits[1]
