@@ -108,13 +108,17 @@ class UhiChatAdapter(
                         // image load or click handler happens.
                         if (chatMessage.content?.isProgress == true) {
                             progressBar.visibility = View.VISIBLE
+                            Glide.with(context).clear(attachmentImage)
+                            attachmentImage.setOnClickListener(null)
                         } else {
                             progressBar.visibility = View.GONE
-                            // Non-text values must be valid Base64 here, because unlike the text
-                            // branch no fallback catches a decoding failure.
-                            val result = String(
-                                Base64.decode(chatMessage.content?.value, Base64.DEFAULT)
-                            )
+                            // Non-text values are Base64-encoded. As in the text branch, the raw
+                            // value is used if decoding throws.
+                            val result = try {
+                                String(Base64.decode(chatMessage.content?.value, Base64.DEFAULT))
+                            } catch (e: Exception) {
+                                chatMessage.content?.value.orEmpty()
+                            }
                             // Any decoded value containing "http" counts as a link. Text after the
                             // last '.' picks the placeholder: "report.pdf" gives "pdf" and the PDF
                             // filler, while "photo.jpg" gives the image filler.
@@ -168,9 +172,11 @@ class UhiChatAdapter(
                     } else {
                         messageText.visibility = View.GONE
                         attachmentImage.visibility = View.VISIBLE
-                        val result = String(
-                            Base64.decode(chatMessage.content?.value, Base64.DEFAULT)
-                        )
+                        val result = try {
+                            String(Base64.decode(chatMessage.content?.value, Base64.DEFAULT))
+                        } catch (e: Exception) {
+                            chatMessage.content?.value.orEmpty()
+                        }
                         if (result.contains("https") || result.contains("http")) {
                             if (result.split(".").last().contains("pdf")) {
                                 Glide.with(context).load(R.drawable.filler_pdf).into(attachmentImage)
