@@ -15,7 +15,7 @@ class ModeOfConsultationUhiViewModel(val mApplication: Application, patientRepos
     val completionEvent = MutableLiveData<Event<Boolean>>()
     val progressEvent = MutableLiveData<Event<Boolean>>()
     var isFirstSearch = false
-    var patientApp: PatientApp = PatientApp()
+    var patientApp: PatientApp = mApplication as PatientApp
     var city = ""
     var speciality = ""
     var modeOfConsultation = ""
