@@ -90,6 +90,7 @@ class UhiAppointmentViewModel(
                 }
                 fetchEvent.value = Event(true)
             } else {
+                setLoading(false)
                 setListLoading(false)
                 fetchEvent.value = Event(true)
             }
