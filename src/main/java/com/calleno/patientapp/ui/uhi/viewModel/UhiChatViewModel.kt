@@ -15,6 +15,7 @@ import com.calleno.patientapp.ui.uhi.UhiChatFragment
 import com.calleno.patientapp.utility.SingleLiveEvent
 import com.calleno.patientapp.viewmodel.BaseViewModel
 import java.io.BufferedInputStream
+import java.io.DataInputStream
 import java.io.File
 import java.io.FileInputStream
 
@@ -41,16 +42,24 @@ class UhiChatViewModel(
         // Only the first path is used; an empty list throws IndexOutOfBoundsException.
         val file_path = files[0]
         val file = File(file_path)
-        // A missing file has length 0, which gives an empty payload; sizes above Int.MAX_VALUE do
+        // A missing file has length 0 and fails to open below; sizes above Int.MAX_VALUE do
         // not fit in an Int.
         val size = file.length().toInt()
         val bytes = ByteArray(size)
         try {
-            val buf = BufferedInputStream(FileInputStream(file))
-            buf.read(bytes, 0, bytes.size)
-            buf.close()
+            DataInputStream(BufferedInputStream(FileInputStream(file))).use { buf ->
+                buf.readFully(bytes, 0, bytes.size)
+            }
         } catch (e: java.lang.Exception) {
-
+            // Ends the upload as a failed one, as onMediaReceived does: the row stops its spinner
+            // and shows its error, whose tap re-sends.
+            messages.postValue("Something went wrong")
+            uploadStatus.postValue(false)
+            val uploadMedia = UploadDocumentUhiChat()
+            uploadMedia.chatData = patientChatModel
+            uploadMedia.error = "Something went wrong"
+            uploadEvent.value = uploadMedia
+            return
         }
         // NO_WRAP keeps the Base64 text free of line breaks, so it sits in one JSON string value.
         val encodeString = Base64.encodeToString(bytes, Base64.NO_WRAP)
