@@ -38,6 +38,7 @@ public class VideoListFragment extends BaseFragment {
     public static VideoListFragment instance;
 
     public boolean isItemClicked = false;
+    private boolean autoOpenPosted = false;
     public VideoItem selectedVideo;
 
     public Boolean isDoctorSpeakFlag=false;
@@ -127,8 +128,9 @@ public class VideoListFragment extends BaseFragment {
                 new VideoListFragmentObserver(this, 1)));
         viewModel.videoClickEvent.observe(getViewLifecycleOwner(), new EventObserver<>(
                 new VideoListFragmentObserver(this, 2)));
-        if(isItemClicked)
+        if(isItemClicked && !autoOpenPosted)
         {
+            autoOpenPosted = true;
             // After 2000 ms the preselected video is opened. callback is checked when the delay
             // ends because the fragment may have detached by then.
             new Handler().postDelayed(new Runnable() {
@@ -145,12 +147,12 @@ public class VideoListFragment extends BaseFragment {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // totalItems is the full row count, heading included, so it lines up with adapter
-                // positions.
+                // The adapter's item count is the shown row count, heading included, so it lines up
+                // with adapter positions.
                 int lastVisiblePosition = layoutManager.findLastCompletelyVisibleItemPosition();
                 PagingHelper pagingHelper = viewModel.pagingHelper;
                 // load the next page once the last loaded item is fully visible
-                if (lastVisiblePosition == pagingHelper.totalItems - 1) {
+                if (lastVisiblePosition == adapter.getItemCount() - 1) {
                     pagingHelper.requestNextPageIfNeeded();
                 }
             }
