@@ -97,7 +97,8 @@ public class VideoListViewModel extends BaseViewModel {
      */
     public void onVideosLoaded(List<VideoListItemData> videos) {
         // Sorts the caller's list in place, by index ascending.
-        Collections.sort(videos, (itemData1, itemData2) -> Integer.compare(itemData1.getIndex(), itemData2.getIndex()));
+        if (videos != null)
+            Collections.sort(videos, (itemData1, itemData2) -> Integer.compare(itemData1.getIndex(), itemData2.getIndex()));
         VideosItem itemList = null;
         if(videos != null)
         {
@@ -145,7 +146,7 @@ public class VideoListViewModel extends BaseViewModel {
         }
 
         // setValue must run on the main thread.
-        itemsLiveData.setValue(items);
+        itemsLiveData.setValue(new ArrayList<>(items));
 
     }
 
@@ -186,7 +187,7 @@ public class VideoListViewModel extends BaseViewModel {
 
             String videoID=toPlay.getVideoId();
             String event_category="";
-            if(title.replaceAll("\\s","").equals("Doctor Speak"))
+            if(title.replaceAll("\\s","").equals("DoctorsSpeak"))
             {
                 // position is zero-based and the category number is one-based. For example,
                 // position 2 gives "Video3_SS".
