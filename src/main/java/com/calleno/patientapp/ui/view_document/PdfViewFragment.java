@@ -103,6 +103,7 @@ public class PdfViewFragment extends BaseFragment {
     params.setMarginEnd((int) getResources().getDimension(R.dimen.space_normal));
     downloadImageButton.setLayoutParams(params);
     downloadImageButton.setOnClickListener(new app.uhi.handlers.ViewClickHandler(this));
+    binding.appBarLayout.toolbarBinding.toolbar.addView(downloadImageButton);
 
     return binding.getRoot();
   }
@@ -263,8 +264,9 @@ public class PdfViewFragment extends BaseFragment {
         outputStream.write(fileReader, 0, read);
       }
       outputStream.flush();
-    } catch (IOException ignored) {
-      // The file is returned even when writing failed
+    } catch (IOException e) {
+      // A failed read or write reaches the caller instead of returning a partial file
+      throw e;
     } finally {
       // Only the output stream is managed by try-with-resources, so the input stream is closed
       // here. An IOException from close reaches the caller.
