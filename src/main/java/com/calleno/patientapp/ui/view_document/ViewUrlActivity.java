@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.view_document;
 
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -73,10 +74,10 @@ public class ViewUrlActivity extends BaseActivity {
       if (viewModel.getRepository().isUserLoggedIn()) {
         // City is filled from getUserIdentifier(). The mobile falls back to an empty string when
         // "mobileMasked" is not stored.
-        webUrl = webUrl + "?name=" + viewModel.getRepository().getUserName()
-          + "&mobile=" + ((DefaultPersistenceDataSource) viewModel.getRepository().persistenceDataSource)
-            .getString("mobileMasked", "")
-          + "&city=" + viewModel.getRepository().getUserIdentifier();
+        webUrl = webUrl + "?name=" + Uri.encode(viewModel.getRepository().getUserName())
+          + "&mobile=" + Uri.encode(((DefaultPersistenceDataSource) viewModel.getRepository().persistenceDataSource)
+            .getString("mobileMasked", ""))
+          + "&city=" + Uri.encode(viewModel.getRepository().getUserIdentifier());
       } else {
         // Logged-out users get only the city parameter, and only when it is non-empty.
         if (!viewModel.getRepository().getUserIdentifier().isEmpty()) {
