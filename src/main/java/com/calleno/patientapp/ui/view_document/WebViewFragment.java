@@ -5,6 +5,7 @@ import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.Location;
@@ -75,8 +76,8 @@ public class WebViewFragment extends BaseFragment {
         webSettings.setGeolocationDatabasePath(getActivity().getFilesDir().getPath());
         binding.webView.requestFocus();
         webSettings.setLightTouchEnabled(true);
-        binding.webView.addJavascriptInterface(
-                new MyJavascriptInterface(viewModel), "JBridge");
+        MyJavascriptInterface bridge = new MyJavascriptInterface(viewModel);
+        binding.webView.addJavascriptInterface(bridge, "JBridge");
         webSettings.setBuiltInZoomControls(false);
         webSettings.setSupportZoom(false);
         webSettings.setUseWideViewPort(false);
@@ -132,6 +133,15 @@ public class WebViewFragment extends BaseFragment {
                 }
                 return false;
             }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                // the bridge serves only pages of the site this screen was opened for
+                String pageLink = getArguments() != null ? getArguments().getString("web_link_extra") : null;
+                String pageHost = pageLink != null ? Uri.parse(pageLink).getHost() : null;
+                bridge.trusted = pageHost != null && url != null && pageHost.equalsIgnoreCase(Uri.parse(url).getHost());
+            }
         });
         binding.webView.setDownloadListener(new DownloadListener() {
             @Override
@@ -150,7 +160,8 @@ public class WebViewFragment extends BaseFragment {
                     dm.enqueue(request);
                     Toast.makeText(getActivity(), "Downloading File", Toast.LENGTH_LONG).show();
                 } catch (Exception e) {
-                    // the download could not be started; ignored
+                    // the download could not be started; tell the user
+                    Toast.makeText(getActivity(), "Download failed", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -168,7 +179,7 @@ public class WebViewFragment extends BaseFragment {
 
                     @Override
                     public void onLocationUnavailable() {
-
+                        callback.invoke(origin, false, false);
                     }
                 }).requestLocation();
             }
@@ -229,6 +240,8 @@ public class WebViewFragment extends BaseFragment {
     public static class MyJavascriptInterface {
 
         public final ViewUrlViewModel viewModel;
+        // set on each page start: true only while a page of the opened link's host is shown
+        public volatile boolean trusted;
 
         public MyJavascriptInterface(ViewUrlViewModel viewModel) {
             this.viewModel = viewModel;
@@ -236,6 +249,7 @@ public class WebViewFragment extends BaseFragment {
 
         @JavascriptInterface
         public void onSubmitInsuranceCoverage(String name, String phone, String city, String source, String catlogFile) {
+            if (!trusted) return;
             String eventTagName = "";
             if (source.equalsIgnoreCase("sticky")) {
                 eventTagName = "InsuranceStickyFormSubmission";
