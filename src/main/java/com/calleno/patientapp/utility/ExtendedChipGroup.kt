@@ -26,6 +26,7 @@ class ExtendedChipGroup: ChipGroup{
     var maxRowDef: Int = 2147483647
     private val chips = ArrayList<String>()
     private var itemSpacing: Int = 0
+    private var lineSpacing: Int = 0
     constructor(context: Context?, attrs: AttributeSet?) : this(context, attrs, 0)
 
     constructor(context: Context?, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -43,8 +44,8 @@ class ExtendedChipGroup: ChipGroup{
             isSingleLine = false
         }
         maxRow = maxRowDef
-        showText = a.getString(R.styleable.ChipGroup_showText).toString()
-        hideText = a.getString(R.styleable.ChipGroup_hideText).toString()
+        showText = a.getString(R.styleable.ChipGroup_showText) ?: ""
+        hideText = a.getString(R.styleable.ChipGroup_hideText) ?: ""
         val backgroundColor: Int = a.getColor(R.styleable.ChipGroup_defaultBackground, -3822)
         val backgroundColorSelected: Int = a.getColor(
             R.styleable.ChipGroup_selectedBackground,
@@ -52,6 +53,7 @@ class ExtendedChipGroup: ChipGroup{
         )
         textColor = a.getColor(R.styleable.ChipGroup_plusChipTextColor, 0)
         showExtra = a.getBoolean(R.styleable.ChipGroup_showExtra, false)
+        a.recycle()
         val states = arrayOf(
             intArrayOf(android.R.attr.state_pressed),
             intArrayOf()
@@ -60,8 +62,9 @@ class ExtendedChipGroup: ChipGroup{
         val colorStateList = ColorStateList(states, colors)
         val a2 =
             context.theme.obtainStyledAttributes(attrs, R.styleable.FlowLayout, 0, 0)
-        a2.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0)
+        lineSpacing = a2.getDimensionPixelSize(R.styleable.FlowLayout_lineSpacing, 0)
         itemSpacing = a2.getDimensionPixelSize(R.styleable.FlowLayout_itemSpacing, 0)
+        a2.recycle()
     }
 
     override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
@@ -73,6 +76,7 @@ class ExtendedChipGroup: ChipGroup{
         val paddingLeft = paddingLeft
         val paddingTop = paddingTop
         var m = paddingTop
+        var rowBottom = paddingTop
         val width = r - l
         // row counts from 1, while the row_index_key tag stores row - 1 (0-based).
         row = 1 //first row
@@ -117,7 +121,6 @@ class ExtendedChipGroup: ChipGroup{
                 // A new row starts when the chip would pass the end edge, or, with showExtra,
                 // right after a chip whose text equals hideText.
                 if (!isSingleLine && (childWidthWithMargins > widthSize || (prevChild != null && prevChild.text == hideText))) {
-                    m = paddingTop
                     // On the last allowed row, turn the previous chip into a "+N" overflow chip
                     if (row == maxRow && i - 1 > 0 && showText.isNotEmpty()) {
                         val chip = getChildAt(i - 1) as Chip
@@ -149,6 +152,8 @@ class ExtendedChipGroup: ChipGroup{
                             m + chip.measuredHeight
                         )
                     }
+                    m = rowBottom + lineSpacing
+                    width2 = if (isRtl) this.paddingRight else this.paddingLeft
                     row++
                 }
                 // Chips past maxRow are hidden, but they are still positioned below.
@@ -159,6 +164,7 @@ class ExtendedChipGroup: ChipGroup{
                 child.setTag(R.id.row_index_key, row -1)
 
                 val chipBottom = m + child.measuredHeight
+                rowBottom = maxOf(rowBottom, chipBottom)
 
                 if (isRtl) {
                     child.layout(
