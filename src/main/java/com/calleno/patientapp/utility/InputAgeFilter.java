@@ -23,10 +23,12 @@ public class InputAgeFilter implements InputFilter {
     public final CharSequence filter(CharSequence src, int start, int end, Spanned dest,
                                int dstart, int dend) {
         try {
-            // This treats the edit as appended at the end of the field. For example, "12" + "5" =
+            // This checks the field text as it would read after the edit. For example, "12" + "5" =
             // 125 is kept, while "15" + "1" = 151 is rejected. Non-digits and values beyond int
             // throw and are rejected too.
-            int input = Integer.parseInt(dest.toString() + src.toString());
+            int input = Integer.parseInt(dest.subSequence(0, dstart).toString()
+                    + src.subSequence(start, end).toString()
+                    + dest.subSequence(dend, dest.length()).toString());
             if (isInRange(minAge, maxAge, input))
                 return null;
         } catch (NumberFormatException nfe) {
