@@ -45,18 +45,26 @@ class KeyboardEventListener(
         } else if (!isKeyboardVisible) {
             callback.invoke(false)
         }
-        activity.lifecycle.addObserver(this)
         // The same listener instance must be added here and removed in onLifecyclePause, or the
         // removal has no effect.
         activity.findContentView().viewTreeObserver.addOnGlobalLayoutListener(
             listener
         )
+        activity.lifecycle.addObserver(this)
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
+    fun onLifecycleResume() {
+        // Removed first so the listener is never registered twice.
+        val observer = activity.findContentView().viewTreeObserver
+        observer.removeOnGlobalLayoutListener(listener)
+        observer.addOnGlobalLayoutListener(listener)
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     @CallSuper
     fun onLifecyclePause() {
-        // From this pause on, keyboard changes are no longer reported to the callback.
+        // Until the next resume, keyboard changes are no longer reported to the callback.
         activity.findContentView().viewTreeObserver.removeOnGlobalLayoutListener(
             listener
         )

@@ -752,6 +752,8 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
         super.onPause()
         hideKeyboard(this)
         keyboardEventListener?.onLifecyclePause()
+        // a new listener is built on resume; the old one must not re-register itself then
+        keyboardEventListener?.let { lifecycle.removeObserver(it) }
         // Socket events posted while paused are not delivered to this screen.
         EventBus.getDefault().unregister(this)
     }
