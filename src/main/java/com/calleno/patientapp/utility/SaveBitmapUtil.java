@@ -118,10 +118,14 @@ public class SaveBitmapUtil {
                     .append(MimeTypeMap.getSingleton().getExtensionFromMimeType("image/jpeg")).toString());
             OutputStream outputStream = new FileOutputStream(file);
 
-            ((SaveResponseHandler) callback).showSavedMessage(filePath);
-
-            bitmap.compress(format, 100, outputStream);
+            boolean saved = bitmap.compress(format, 100, outputStream);
             outputStream.close();
+
+            if (!saved) {
+                throw new IOException("Failed to save bitmap.");
+            }
+
+            ((SaveResponseHandler) callback).showSavedMessage(filePath);
         }
     }
 
