@@ -101,8 +101,11 @@ public class SavePdfUtil {
                 // Only this branch appends the extension MimeTypeMap gives for application/pdf.
                 // The MediaStore branch uses fileName unchanged as the display name.
                 BufferedSink sink = Okio.buffer(Okio.sink(new File(authorisationsFolder.toString(), fileName + "." + ext)));
-                sink.writeAll(bufferedSource);
-                sink.close();
+                try {
+                    sink.writeAll(bufferedSource);
+                } finally {
+                    sink.close();
+                }
                 // The reported path is the folder, not the written file.
                 callback.onSuccess(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS) + "/" + sharedLocation);
             } catch (IOException e) {
