@@ -52,9 +52,9 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
             case 2:
                 if (layoutManager instanceof GridLayoutManager) {
                     int columns = ((GridLayoutManager) layoutManager).getSpanCount();
-                    // Integer division. For example, 9 items in 3 columns give 3 rows, and items 6
+                    // Rounded up, so a partial last row counts. For example, 9 items in 3 columns give 3 rows, and items 6
                     // to 8 form the last row, which gets bottom spacing.
-                    int totalRows = itemCount / columns;
+                    int totalRows = (itemCount + columns - 1) / columns;
                     int currentRow = itemPosition / columns;
                     int currentColumn = (itemPosition % columns);
 
