@@ -35,6 +35,9 @@ public class TextUtil {
         String[] splits = str.toLowerCase().split(" ");
         StringBuilder sb = new StringBuilder();
         for (String split : splits) {
+            if (split.isEmpty()) {
+                continue;
+            }
             String cap = split.substring(0, 1).toUpperCase() + split.substring(1);
             sb.append(cap);
             sb.append(" ");
@@ -75,7 +78,7 @@ public class TextUtil {
 
         // \b anchors matches at word starts only, so "art" matches in "arthritis" but not in
         // "heart". Only the text is lowercased, so searchTerm must already be lowercase to match.
-        String regexPattern = "\\b(" + searchTerm + ")";
+        String regexPattern = "\\b(" + Pattern.quote(searchTerm) + ")";
         Pattern pattern = Pattern.compile(regexPattern);
         Matcher matcher = pattern.matcher(text.toLowerCase());
 
@@ -92,8 +95,8 @@ public class TextUtil {
             for (String wordData : words) {
                 // Fallback words shorter than minLength, and repeated words, are dropped before
                 // building the alternation.
-                if (wordData.length() >= minLength && !wordsList.contains(wordData)) {
-                    wordsList.add(wordData);
+                if (wordData.length() >= minLength && !wordsList.contains(Pattern.quote(wordData))) {
+                    wordsList.add(Pattern.quote(wordData));
                 }
             }
             Matcher match = Pattern.compile("\\b("+ TextUtils.join("|",wordsList)+")")
