@@ -345,7 +345,7 @@ open class ViewModelConsultation(
     val formValid = MutableLiveData<Event<Boolean>>()
 
     fun validateForm() {
-        val isValid = InputUtil.isValidPersonName(emailInput.value) &&
+        val isValid = InputUtil.isValidEmail(emailInput.value) &&
                 InputUtil.isValidPhoneNumber(phoneInput.value) &&
                 InputUtil.isValidName(nameInput.value) &&
                 InputUtil.isValidName(cityInput.value)
