@@ -76,7 +76,7 @@ public class BaseViewModel extends AndroidViewModel {
             handler.textColor = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.loading_error_action_color));
             handler.textSize = ContextCompat.getColor(context, R.color.secondaryColor);
         } else if (exception instanceof NoDataFoundException) {
-            handler = new LoadingErrorHandler();
+            handler = listener == null ? new LoadingErrorHandler() : new LoadingErrorHandler(listener::retry);
             handler.title = context.getString(R.string.no_data_found);
             handler.iconRes = R.drawable.ic_no_data;
             handler.buttonText = context.getString(R.string.try_again_action);
