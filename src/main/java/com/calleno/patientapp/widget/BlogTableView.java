@@ -235,9 +235,9 @@ public class BlogTableView extends FrameLayout {
               params = (LinearLayout.LayoutParams) textView.getLayoutParams();
               params.gravity = Gravity.TOP;
               params.height = LayoutParams.WRAP_CONTENT;
-              // Cells after the first are narrower by normalPadding. Example: a colWidth of 432
-              // and a normalPadding of 32 give 432 for the first cell and 400 for the rest.
-              params.width = j == 0 ? colWidth : (colWidth - normalPadding);
+              // Every cell takes colWidth, matching the header cells, so columns stay aligned.
+              // Example: a colWidth of 432 gives 432 for every cell.
+              params.width = colWidth;
             }
 
             linearLayout.addView(rowLayout);
