@@ -65,13 +65,18 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
                 String appointmentId = vm.bookingId;
                 if (url == null || appointmentId == null) return;
                 vm.patientRepository.dataSource.downloadFileDynamic(url, slip -> {
-                    if (slip.status == Status.LOADING || slip.data == null) return;
+                    if (slip.status == Status.LOADING) return;
+                    if (slip.data == null) {
+                        slipFailed(vm, slip.exception != null ? slip.exception.getMessage() : null);
+                        return;
+                    }
                     java.io.File file = new java.io.File(vm.getApplication().getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS),
                             "appointment_slip_" + appointmentId + ".pdf");
                     try (java.io.InputStream in = slip.data.byteStream(); java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
                         byte[] buffer = new byte[8192];
                         for (int n; (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
                     } catch (java.io.IOException e) {
+                        slipFailed(vm, e.getMessage());
                         return;
                     }
                     com.calleno.patientapp.data.DefaultPersistenceDataSource.getInstance(vm.getApplication()).setString(appointmentId, file.getAbsolutePath());
@@ -91,5 +96,13 @@ public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback 
                 vm.navigateEvent.setValue(new Event<>(true));
             }
         }
+    }
+
+    private static void slipFailed(ElriViaBookingViewModel vm, String message) {
+        String text = message != null && !message.isEmpty() ? message : "Unable to download the appointment slip";
+        // the booked screen shows snackbarEvent as a toast (AppointmentBookedObserver mode 0)
+        vm.snackbarEvent.setValue(text);
+        vm.loadEvent.setValue(new Event<>(false));
+        vm.toastMessage.setValue(text);
     }
 }
