@@ -96,8 +96,8 @@ class InstructionsObserver(private val fragment: InstructionsFragment, private v
             else -> {
                 fragment.run {
                     t as Event<*>
-                    // Unlike the loading branch, binding runs even when the content is null.
-                    t.contentIfNotHandled.let {
+                    // Like the loading branch, binding runs only when the content is not null.
+                    t.contentIfNotHandled?.let {
                         binding.errorLayout.setHandler(it as LoadingErrorHandler?)
                         binding.errorLayout.root.visibility = View.VISIBLE
                     }
