@@ -86,7 +86,7 @@ class YourProgressObserver(private val fragment: YourProgressFragment, private v
             else -> {
                 fragment.run {
                     t as Event<*>
-                    t.contentIfNotHandled.let {
+                    t.contentIfNotHandled?.let {
                         binding.errorLayout.setHandler(it as LoadingErrorHandler?)
                         binding.errorLayout.root.visibility = View.VISIBLE
                     }
