@@ -68,8 +68,8 @@ public final class DalnoLorResponseHandler implements ResponseHandler {
                             if (resource.data != null && resource.data.getResult() != null) {
                                 for (PeriodResultData.Result result : resource.data.getResult()) {
                                     if (result.getLastPeriodDate() != null && !result.getLastPeriodDate().isEmpty()) {
-                                        // a value with other characters than letters, digits or spaces falls back to now
-                                        lastPeriodDate = !Pattern.compile("[^a-z0-9 ]", 2).matcher(result.getLastPeriodDate()).find()
+                                        // a value with characters other than digits falls back to now
+                                        lastPeriodDate = !Pattern.compile("[^0-9]", 2).matcher(result.getLastPeriodDate()).find()
                                                 ? new Date(Long.parseLong(result.getLastPeriodDate()))
                                                 : new Date();
                                     }
