@@ -41,8 +41,9 @@ public final class PeriodDaysObserver implements Observer {
                 // This is an unchecked cast, so the observed LiveData must carry
                 // Event<LoadingErrorHandler>.
                 Event<LoadingErrorHandler> error = (Event<LoadingErrorHandler>) value;
-                if (error.getContentIfNotHandled() != null) {
-                    fragment.binding.errorLayout.setLoadingErrorHandler(error.getContentIfNotHandled());
+                LoadingErrorHandler handler = error.getContentIfNotHandled();
+                if (handler != null) {
+                    fragment.binding.errorLayout.setLoadingErrorHandler(handler);
                     // The content is made visible whenever an unhandled error is shown.
                     fragment.setContentVisible(Boolean.TRUE);
                 }
