@@ -45,9 +45,9 @@ public final class PeriodDetailsClickListener implements View.OnClickListener {
                 break;
             case 1: // save the selected days
                 EditPeriodDetailsFragment f1 = fragment;
-                // The no-internet toast appears only for a null status; a false status still runs
-                // the date handling and opens the calendar.
-                if (PatientApp.networkStatus.getValue() != null) {
+                // The no-internet toast appears for a null or false status; only a true status
+                // runs the date handling and opens the calendar.
+                if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
                     // The tracker flag is written only when the status is true.
                     if (PatientApp.networkStatus.getValue()) {
                         ((DefaultPersistenceDataSource) f1.viewModel.repository.persistenceDataSource)
