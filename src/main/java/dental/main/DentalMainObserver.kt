@@ -118,6 +118,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.navController!!,
                                 activity.appBarConfiguration
                         )
+                        activity.navController!!.removeOnDestinationChangedListener(activity)
                         activity.navController!!.addOnDestinationChangedListener(activity)
                         activity.navController!!.graph = activity.graph
                     }
