@@ -256,7 +256,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 							// the server city even when it is empty.
 							locationViewModel.chatStatusText.setValue(locationPref);
 						} else {
-							if (TextUtils.isEmpty(locationViewModel.getCity())) {
+							if (!TextUtils.isEmpty(locationViewModel.getCity())) {
 								String city = locationViewModel.getCity();
 								if (!TextUtils.isEmpty(city)) {
 									locationViewModel.chatStatusText.setValue(city);
@@ -428,6 +428,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 						//build the list of header, title and grid items
 						final ArrayList<Object> messages = new ArrayList<>();
 						final ArrayList items = new ArrayList<>();
+						if (symptomsCheckerResponse != null) {
 						for (SymptomsCheckerResult result : symptomsCheckerResponse.getResult()) {
 							// The count entry must come before the info-text entry. The info text
 							// appends to the count's orange font markup and only then adds the
@@ -447,6 +448,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 								// as the final element of messages, even when empty.
 								items.addAll(result.getData());
 							}
+						}
 						}
 						messages.add(items);
 
