@@ -44,7 +44,6 @@ class PlanSettingsObserver(private val fragment: PlanSettingsFragment, private v
                                     TimeZone.getDefault()
                                 )
                             )
-                    }
                     this.planId = t.result?.get(0)?.planId!!
                     t.result?.get(0)?.result?.let {
                         breakList.run {
@@ -53,6 +52,7 @@ class PlanSettingsObserver(private val fragment: PlanSettingsFragment, private v
                             clear()
                             addAll(it)
                         }
+                    }
                     }
                     planBreakListAdapter.notifyDataSetChanged()
                 }
