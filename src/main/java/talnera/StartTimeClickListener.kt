@@ -21,13 +21,11 @@ class StartTimeClickListener(private val bottomSheet: StartTimeUpdateBottomSheet
             else -> with(bottomSheet)
             {
                 // Convert the picked hour to 24-hour format
-                if (amPm.equals("pm", true)) {
-                    hour = (hour.toInt() + 12).toString()
-                }
+                val hour24 = "%02d".format(hour.toInt() % 12 + if (amPm.equals("pm", true)) 12 else 0)
 
                 // The picked time is parsed as "HH:mm" and sent as UTC "HH:mm", the zone
                 // PlanSettingsObserver converts back from.
-                viewModel.startTimeUpdateReq(planId, DateUtil.dateToStringUtc(DateUtil.parseDate("${hour}:${minute}","HH:mm"),"HH:mm"))
+                viewModel.startTimeUpdateReq(planId, DateUtil.dateToStringUtc(DateUtil.parseDate("${hour24}:${minute}","HH:mm"),"HH:mm"))
 
             }
         }
