@@ -37,8 +37,11 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                 value?.let {
                     fragmentV.binding.run {
                         sendOtpLayout.progressBar.visibility = if (it) View.VISIBLE else View.GONE
-                        // The root is disabled while loading so the screen takes no input.
+                        // The root and its input controls are disabled while loading so the screen
+                        // takes no input.
                         root.isEnabled = !it
+                        sendOtpLayout.sendOtpButton.isEnabled = !it
+                        sendOtpLayout.mobileNumberInput.isEnabled = !it
                     }
                 }
             }
