@@ -2,6 +2,8 @@ package com.calleno.patientapp.ui.dental.takeSelfie
 
 import android.net.Uri
 import android.os.Bundle
+import android.util.Log
+import android.widget.Toast
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.ImageCaptureException
 import androidx.navigation.fragment.findNavController
@@ -15,6 +17,9 @@ class TakePhotoCallback(private val fragment: CameraViewFragment) :
     ImageCapture.OnImageSavedCallback {
 
     override fun onError(exc: ImageCaptureException) {
+        Log.e("TakePhotoCallback", "Photo capture failed", exc)
+        val activity = fragment.activity ?: return
+        Toast.makeText(activity, "Could not save the photo. Please try again.", Toast.LENGTH_LONG).show()
     }
 
     override fun onImageSaved(output: ImageCapture.OutputFileResults) {
