@@ -88,16 +88,15 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
 
             if (prefix == null || prefix.length() == 0) {
                 // No prefix: results stay empty and publishResults falls back to the full list
-                searchQuery = "";
             } else {
-                searchQuery = prefix.toString().toLowerCase();
+                String query = prefix.toString().toLowerCase();
 
                 //showing search results to the list
                 ArrayList<City> suggestions = new ArrayList<>();
                 for (City cities : allCities) {
                     // Matching is a lowercase prefix test on the whole name: "del" keeps "Delhi"
                     // but not "New Delhi".
-                    if (cities.name.toLowerCase().startsWith(searchQuery)) {
+                    if (cities.name.toLowerCase().startsWith(query)) {
                         suggestions.add(cities);
                     }
                 }
@@ -112,6 +111,7 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
         public final void publishResults(CharSequence constraint, FilterResults results) {
             // Filter calls this on the main thread after performFiltering finishes on a worker
             // thread. Null values mean no prefix was given, so the full list comes back.
+            searchQuery = constraint == null ? "" : constraint.toString().toLowerCase();
             if (results.values != null) {
                 cities = (ArrayList<City>) results.values;
             } else {
