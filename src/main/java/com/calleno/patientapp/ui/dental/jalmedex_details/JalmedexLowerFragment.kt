@@ -92,6 +92,7 @@ class JalmedexLowerFragment : BaseFragment() ,
         }else{
             getDentalHomeResponse().lowerAlignerNo
         }
+        timingAdapter.showRetainerSection = alignerNumber == 0
         refreshAlignerStatus()
         // Hidden until a response decides between the aligner and retainer layouts.
         jalmedexFragmentsBinding.alignerDetailsLayout.visibility=View.GONE
