@@ -132,6 +132,7 @@ class RequestCallbackDiseasesFragment : RoundedBottomSheetDialogFullFragment(), 
                 return@observe
             }
             // Appends to what services already holds. The same list backs the adapter.
+            services.clear()
             services.addAll(list)
             diseaseListAdapter?.let {
                 it.diseases = services
