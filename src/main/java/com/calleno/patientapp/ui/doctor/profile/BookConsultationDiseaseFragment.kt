@@ -174,6 +174,7 @@ class BookConsultationDiseaseFragment : RoundedBottomSheetDialogFullFragment(), 
             // appended and never cleared, so repeated emissions accumulate.
             viewModel?.categoryDiseases?.observe(viewLifecycleOwner) {
                 if (!it.isNullOrEmpty()) {
+                    allDisease.clear()
                     allDisease.addAll(it)
                     listAdapter?.apply {
                         diseases = allDisease
