@@ -146,7 +146,7 @@ class ViewCertificateActivity : AppCompatActivity() {
                 }
 
                 override fun e() {
-                    pdfView.fromFile(file).show()
+                    progressBar.visibility = View.GONE
                 }
 
                 override fun f() {
