@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.view.LayoutInflater;
@@ -278,7 +279,8 @@ public class UploadOPDDocFragment extends BaseFragment{
                     if (!granted) break;
                 }
 
-                if (granted) {
+                // From Android 13 the storage permissions are never granted; the picker needs none.
+                if (granted || Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     Intent intent = new Intent(Intent.ACTION_OPEN_DOCUMENT);
                     intent.setType("*/*");
                     intent.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
