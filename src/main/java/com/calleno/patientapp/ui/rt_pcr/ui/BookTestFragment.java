@@ -914,6 +914,9 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
                     realPathFromURI = data.getData().toString();
                 }
                 if (uris.isEmpty()) {
+                    if (TextUtils.isEmpty(realPathFromURI)) {
+                        return;
+                    }
                     uris.add(Uri.parse(realPathFromURI));
                 }
 
@@ -970,7 +973,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
                 startActivityForResult(intent, 9181);
             }
         } catch (Exception e) {
-
+            Toast.makeText(getActivity(), "Unable to open camera or gallery", Toast.LENGTH_SHORT).show();
         }
     }
 
