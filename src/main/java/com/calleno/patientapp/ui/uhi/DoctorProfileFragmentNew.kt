@@ -403,7 +403,7 @@ class DoctorProfileFragmentNew : BaseFragment() {
                 val location: DoctorDetailClinicLocation = clinicDetails.location!!
                 // The clinic location link is shown only for a non-blank gps value. That value is
                 // used as the body of a "geo:" URI, so gpsLocation otherwise keeps "0.0".
-                if (location.gps.toString().isNotEmpty()) {
+                if (!location.gps.isNullOrEmpty()) {
                     if (!location.gps.toString().isBlank()) {
                         this.gpsLocation = location.gps.toString()
                         binding.locationRoot.visibility = View.VISIBLE
