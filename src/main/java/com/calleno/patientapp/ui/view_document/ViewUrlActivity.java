@@ -81,7 +81,7 @@ public class ViewUrlActivity extends BaseActivity {
       } else {
         // Logged-out users get only the city parameter, and only when it is non-empty.
         if (!viewModel.getRepository().getUserIdentifier().isEmpty()) {
-          webUrl = webUrl + "?city=" + viewModel.getRepository().getUserIdentifier();
+          webUrl = webUrl + "?city=" + Uri.encode(viewModel.getRepository().getUserIdentifier());
         }
       }
     }
