@@ -152,6 +152,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.navController!!,
                                 activity.appBarConfiguration
                         )
+                        activity.navController!!.removeOnDestinationChangedListener(activity)
                         activity.navController!!.addOnDestinationChangedListener(activity)
                         activity.navController!!.graph = activity.graph
                     }
@@ -172,6 +173,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                 activity.navController!!,
                                 activity.appBarConfiguration
                         )
+                        activity.navController!!.removeOnDestinationChangedListener(activity)
                         activity.navController!!.addOnDestinationChangedListener(activity)
                         activity.navController!!.graph = activity.graph
                     }
@@ -209,6 +211,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                     activity.navController!!,
                                     activity.appBarConfiguration
                             )
+                            activity.navController!!.removeOnDestinationChangedListener(activity)
                             activity.navController!!.addOnDestinationChangedListener(activity)
                             // Unlike kind 3, the bundle is passed as the start destination's
                             // arguments.
@@ -229,6 +232,7 @@ class DentalMainObserver(val activity: DentalMainActivity, val kind: Int) :
                                     activity.navController!!,
                                     activity.appBarConfiguration
                             )
+                            activity.navController!!.removeOnDestinationChangedListener(activity)
                             activity.navController!!.addOnDestinationChangedListener(activity)
                             activity.navController!!.setGraph(activity.graph, bundle)
                         }
