@@ -34,7 +34,7 @@ public final class SignedUrlResponseHandler implements ResponseHandler {
             viewModel.setLoading(false);
             GetSignedUrlResponse response = (GetSignedUrlResponse) resource.data;
             // A null or empty URL list gets the same errorEvent as a failed request.
-            if (CollectionUtils.isEmpty(response.getSignedUrls())) {
+            if (response == null || CollectionUtils.isEmpty(response.getSignedUrls())) {
                 viewModel.errorEvent.setValue(new Event<>(new Nothing()));
             } else {
                 String signedUrl = response.getSignedUrls(0);
