@@ -112,9 +112,11 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
         viewModel?.fetchDentalHomeData()
         viewModel?.loadingError?.observe(this) { result ->
             val handler: LoadingErrorHandler? = result.contentIfNotHandled
-            binding.errorLayout.setLoadingErrorHandler(handler)
-            binding.errorLayout.errorContainer.visibility = View.VISIBLE
-            binding.mainLayout.visibility = View.GONE
+            if (handler != null) {
+                binding.errorLayout.setLoadingErrorHandler(handler)
+                binding.errorLayout.errorContainer.visibility = View.VISIBLE
+                binding.mainLayout.visibility = View.GONE
+            }
         }
 
         // A lost connection is reported through the same error path as failed loads, which shows

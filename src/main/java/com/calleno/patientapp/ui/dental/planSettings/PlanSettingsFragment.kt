@@ -160,9 +160,11 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
 
         viewModel.loadingError.observe(viewLifecycleOwner) { state ->
             val loadingState = state.contentIfNotHandled
-            binding.detalErrorLayout.setHandler(loadingState)
-            binding.detalErrorLayout.root.visibility = View.VISIBLE
-            binding.btnAddAdditionalBreak.visibility= View.GONE
+            if (loadingState != null) {
+                binding.detalErrorLayout.setHandler(loadingState)
+                binding.detalErrorLayout.root.visibility = View.VISIBLE
+                binding.btnAddAdditionalBreak.visibility= View.GONE
+            }
         }
         viewModel.planSettingsMessage.observe(viewLifecycleOwner) { message ->
             showToast(message)

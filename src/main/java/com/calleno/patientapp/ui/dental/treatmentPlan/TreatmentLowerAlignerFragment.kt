@@ -83,8 +83,10 @@ class TreatmentLowerAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
             it.getContentIfNotHandled()
         }
         dentalViewModel.loadingError.observe(viewLifecycleOwner) {
-            binding.errorLayout.root.visibility = View.VISIBLE
-            binding.errorLayout.setHandler(it.getContentIfNotHandled())
+            it.getContentIfNotHandled()?.let { handler ->
+                binding.errorLayout.root.visibility = View.VISIBLE
+                binding.errorLayout.setHandler(handler)
+            }
         }
     }
 

@@ -74,8 +74,8 @@ class TreatmentUpperAlignerFragment : BaseFragment(), TreatmentPlanAlignerClickL
         })
 
         dentalViewModel.loadingError.observe(viewLifecycleOwner, Observer {
+            val errorHandler = it.getContentIfNotHandled() as LoadingErrorHandler? ?: return@Observer
             binding.errorLayout.root.visibility = View.VISIBLE
-            val errorHandler = it.getContentIfNotHandled() as LoadingErrorHandler?
             binding.errorLayout.setHandler(errorHandler)
         })
     }
