@@ -233,7 +233,7 @@ public class RenbeTorReportFragment extends BaseFragment implements RenbeTorRepo
                 onRequestPermissionsResult(
                         321,
                         CALL_PHONE_PERMISSIONS,
-                        data != null ? data.getIntArrayExtra("grantResults") : new int[0]);
+                        data != null && data.getIntArrayExtra("grantResults") != null ? data.getIntArrayExtra("grantResults") : new int[0]);
             }
         }
     }

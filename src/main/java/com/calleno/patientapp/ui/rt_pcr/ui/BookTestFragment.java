@@ -863,7 +863,7 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             // This path re-sends a permission answer carried in a result Intent. A missing Intent
             // is passed on as an empty array, which handlePermissionsResult treats as denied.
             if (requestCode == 101) {
-                if (data != null) {
+                if (data != null && data.getIntArrayExtra("grantResults") != null) {
                     int[] grantedResults = data.getIntArrayExtra("grantResults");
                     onRequestPermissionsResult(101, permissions, grantedResults);
                 } else {

@@ -431,7 +431,7 @@ public class PatientDetailsDialog extends DialogFragment implements SelectMediaD
                 case 101:
                     // Missing data gives an empty array, which handlePermissionResult treats as
                     // denied.
-                    int[] grantResults = data != null ? data.getIntArrayExtra("grantResults") : new int[]{};
+                    int[] grantResults = data != null && data.getIntArrayExtra("grantResults") != null ? data.getIntArrayExtra("grantResults") : new int[]{};
                     onRequestPermissionsResult(101, requiredPermissions, grantResults);
                     break;
                 case 11: {
