@@ -205,7 +205,8 @@ public class BookTestFragment extends BaseFragment implements SlotsBookingAdapte
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 if (position != 0) {
-                    if (binding.addressDataLayout.getVisibility() == View.VISIBLE && selectedCityIndex != -1) {
+                    if (binding.addressDataLayout.getVisibility() == View.VISIBLE && selectedCityIndex != -1
+                            && selectedCityIndex != position) {
                         binding.pinCodeET.setText("");
                         binding.addressET.setText("");
                         binding.landmarkET.setText("");
