@@ -93,9 +93,9 @@ class DentalSendOtpFragment : BaseFragment(),
         })
 
         // Auto-scroll the banner slider, wrapping back to the first page
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             while (true) {
-                // Runs every 3 seconds until the fragment's lifecycleScope is cancelled.
+                // Runs every 3 seconds until the view's lifecycleScope is cancelled.
                 delay(3000)
                 withContext(Dispatchers.Main) {
                     val currentItem = binding.viewPager.currentItem
