@@ -141,7 +141,8 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
         )
 
         // Tags update the header only while the network status is true; offline the header is left
-        // as it is.
+        // as it is. The previous adapter's observer is removed first, so only one stays.
+        viewModel?.tagsLiveData?.removeObservers(viewLifecycleOwner)
         viewModel?.tagsLiveData?.observe(viewLifecycleOwner) { tags: List<String>? ->
             if (PatientApp.networkStatus.value == true) {
                 // A non-empty list supplies the title from its first entry and the subtitle from
@@ -160,6 +161,9 @@ class DoctorDetailTabLayoutFragment : BaseFragment() {
         binding.viewPager.adapter = pagerAdapter
         binding.viewPager.setPagingEnabled(true)
         binding.tabs.setTabIndicatorFullWidth(false)
+        // Drops the page listener of the previous adapter; setupWithViewPager adds the tabs' own
+        // listener again right after.
+        binding.viewPager.clearOnPageChangeListeners()
         binding.tabs.setupWithViewPager(binding.viewPager)
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
