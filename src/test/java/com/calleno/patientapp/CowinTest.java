@@ -503,7 +503,8 @@ public class CowinTest {
         // the centre search narrows the centres by name
         app.type("Search centre", "jayanagar");
         assertTrue(app.texts().toString(), app.runUntil(() -> !app.texts().contains("Bowring Hospital")));
-        app.type("Search centre", "bowring");
+        // typed as the name is written, capital included
+        app.type("Search centre", "Bowring");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Bowring Hospital")));
         // Next week shows the next seven days, Previous week this week again
         app.tap(described(app.windows().get(0), "Next week"));
