@@ -194,10 +194,11 @@ public class JourneyTest {
 
     /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
      * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder and picks the
-     * card's front and back (the file picker's results); choosing Dependent then drops those picks, so Submit sends
-     * nothing; choosing Policy holder again, empty files (which the stand-in refuses) are told as a failure and leave
-     * the screen open; real files picked and submitted show the journey's loading while they go up, are stored as the
-     * policy holder's, and the message shows and the screen closes back to the journey, which lists them. */
+     * card's front and back (the file picker's results); choosing Dependent then shows the dependent's card buttons
+     * and drops those picks, so Submit sends nothing; choosing Policy holder again, empty files (which the stand-in
+     * refuses) are told as a failure and leave the screen open; real files picked and submitted show the journey's
+     * loading while they go up, are stored as the policy holder's, and the message shows and the screen closes back
+     * to the journey, which lists them. */
     @Test
     public void uploadInsuranceDocument() throws Exception {
         AppRunner app = openJourney("9876520008", "Vikram Joshi");
@@ -221,6 +222,9 @@ public class JourneyTest {
         pickCard(app, journey, "%PDF-1.4 insurance card");
         // Dependent (its own handler) drops what was picked for the policy holder: nothing is sent
         app.click("Dependent");
+        // the dependent's own card buttons show under the policy holder's
+        assertTrue(AppointmentsTest.buttons(app).toString(), app.runUntil(() -> AppointmentsTest.buttons(app).equals(java.util.List.of(
+                "Upload front", "Upload back", "Upload front", "Upload back", "Policy holder", "Dependent", "Submit"))));
         app.screenshot(new java.io.File("target/shots/insurance-dependent.png"));
         BookingTest.pause();
         app.click("Submit");
