@@ -70,6 +70,11 @@ public class RtPcrTest {
         app.type("Pin code", "560034");
         app.type("Address", "12, 4th Cross, Koramangala");
         app.type("Landmark", "Near Forum Mall");
+        // the list's "Select City" row snaps back to the chosen city, keeping what was typed
+        pick(app, "Bengaluru", "Select City");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Bengaluru")));
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(app.texts().toString(), app.texts().containsAll(List.of("Bengaluru", "560034", "12, 4th Cross, Koramangala", "Near Forum Mall")));
         app.type("Mobile number", "9876570001");
 
         // the collection date: the first day the picker offers (today)
