@@ -148,6 +148,15 @@ public class DentalTest {
         assertTrue(prefs().getBoolean("dental_visited", false));
     }
 
+    /** A pull on the dental home's list from its top fetches the aligner offer again, and no spinner is left. */
+    @Test
+    public void pullTheDentalHomeToRefresh() throws Exception {
+        AppRunner app = openDental();
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Book Free Scan")));
+        HomeTest.pullToRefresh(app, ((DentalHomeScreenFragment) shown(app)).binding.recyclerView, "POST exposed/v1/getDentalInfo");
+        assertTrue(app.texts().contains("Book Free Scan"));
+    }
+
     /** A signed-out visitor taps My Journey, logs in with mobile and OTP (a wrong one is refused with the wrong-OTP
      * line first), and lands on the aligner dashboard. */
     @Test
