@@ -374,6 +374,28 @@ public class DoctorSearchTest {
         assertTrue(backend.DoctorRoutes.hasCallbackFrom("9876500713"));
     }
 
+    /** A signed-in user's Request Call Back on a doctor's card in the list switched to Online: the call-back dialog
+     * names the user's number, and the request the stand-in received is for an online consultation. */
+    @Test
+    public void requestAnOnlineCallBackFromTheDoctorList() throws Exception {
+        BackendServer.start();
+        AppRunner.logIn("9876500714", "Nisha Pal");
+        AppRunner app = AppRunner.startToHome();
+        pickCity(app, "Delhi");
+        openDoctorList(app);
+        BookingTest.pause();
+        app.click("Online");
+        assertTrue(app.runUntil(() -> toggleShows(app, "Online", "In Clinic")));
+        BookingTest.pause();
+        android.view.View row = AppRunner.find(app.current.getWindow().getDecorView(), "Dr. Asha Rao");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (android.view.View) row.getParent();
+        app.tap(AppRunner.find(row, "Request Call Back"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> AppRunner.find(app.windows().get(0), "+91 9876500714") != null));
+        com.google.gson.JsonObject lead = backend.DoctorRoutes.callbacks.stream()
+                .filter(l -> "9876500714".equals(l.get("mobile").getAsString())).findFirst().get();
+        assertEquals(lead.toString(), "online", lead.get("category").getAsString());
+    }
+
     /** The article's cost-estimate button (it calls the page's bridge) opens the cost estimate page with its info. */
     @Test
     public void viewTheCostEstimate() throws Exception {
