@@ -102,8 +102,8 @@ public class SymptomsTest {
         assertTrue(app.current.toString(), app.runUntil(() -> app.current instanceof ActivityConsultation));
     }
 
-    /** A user's finished assessments are listed under the drawer's My Assessments (with none yet, it says so); tapping
-     * one opens its report. */
+    /** A user's finished assessments are listed under the drawer's My Assessments (with none yet, it says so), each with
+     * the time it was taken; tapping one opens its report. */
     @Test
     public void seeMyPastAssessments() throws Exception {
         BackendServer.start();
@@ -119,6 +119,7 @@ public class SymptomsTest {
         SymptomsCheckerActivity checker = (SymptomsCheckerActivity) app.current;
         assertTrue(app.runUntil(() -> tapSymptom(app, checker, "A bulge in the groin or belly")));
         answer(app, "Does the bulge grow when you cough or lift something?", "Yes");
+        long answered = System.currentTimeMillis();
         answer(app, "Does the bulge hurt?", "Yes");
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Strangulated hernia (urgent)")));
         // no doctor of the speciality where the user is: no doctor list's heading or View all
@@ -131,6 +132,12 @@ public class SymptomsTest {
         SymptomsCheckerActivity results = (SymptomsCheckerActivity) app.current;
         assertTrue(shown(results) instanceof MyAssessmentFragment);
         assertFalse(app.texts().contains("No assessments found") || app.texts().contains("Start my assessment"));
+        // its row shows when it was taken, as the clock reads in India
+        java.text.SimpleDateFormat ist = new java.text.SimpleDateFormat("dd MMM yyyy | hh:mm a", java.util.Locale.getDefault());
+        ist.setTimeZone(java.util.TimeZone.getTimeZone("Asia/Kolkata"));
+        java.util.Set<String> taken = new java.util.HashSet<>();
+        for (long t = answered - 60_000; t <= System.currentTimeMillis() + 60_000; t += 30_000) taken.add(ist.format(new java.util.Date(t)));
+        assertTrue(taken + " " + app.texts(), app.texts().stream().anyMatch(taken::contains));
         app.tapRow("Hernia");
         assertTrue(app.texts().toString(), app.runUntil(() -> shown(results) instanceof RenbeTorReportFragment
                 && app.texts().contains("Strangulated hernia (urgent)")));
