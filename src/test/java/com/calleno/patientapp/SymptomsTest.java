@@ -103,7 +103,7 @@ public class SymptomsTest {
     }
 
     /** A user's finished assessments are listed under the drawer's My Assessments (with none yet, it says so), each with
-     * the time it was taken; tapping one opens its report. */
+     * the time it was taken; tapping one opens its report, whose doctors show (after a report with none). */
     @Test
     public void seeMyPastAssessments() throws Exception {
         BackendServer.start();
@@ -113,6 +113,18 @@ public class SymptomsTest {
         assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity && app.texts().contains("No assessments found")));
         assertTrue(app.find("Start my assessment").isShown());
         app.current.onBackPressed();
+        assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
+        // a piles assessment in Gurgaon, where a proctologist practises (and no general surgeon)
+        DoctorSearchTest.pickCity(app, "Gurgaon");
+        app.tapHomeItem("symptomcheck");
+        assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
+        SymptomsCheckerActivity piles = (SymptomsCheckerActivity) app.current;
+        assertTrue(app.runUntil(() -> tapSymptom(app, piles, "Pain or bleeding while passing stool")));
+        answer(app, "Do you see blood in the stool or on the toilet paper?", "Yes");
+        answer(app, "Do you feel a lump or swelling around the anus?", "Yes");
+        answer(app, "How long have you had these symptoms?", "1 to 4 weeks");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Piles (haemorrhoids)")));
+        piles.onBackPressed();
         assertTrue(app.runUntil(() -> app.current instanceof MainActivity));
         app.tapHomeItem("symptomcheck");
         assertTrue(app.runUntil(() -> app.current instanceof SymptomsCheckerActivity));
@@ -143,6 +155,11 @@ public class SymptomsTest {
                 && app.texts().contains("Strangulated hernia (urgent)")));
         results.onBackPressed();
         assertTrue(app.runUntil(() -> shown(results) instanceof MyAssessmentFragment));
+        // the piles report, opened after the hernia one, lists its doctor under Our Doctors and View all
+        app.tapRow("Piles");
+        assertTrue(app.texts().toString(), app.runUntil(() -> shown(results) instanceof RenbeTorReportFragment
+                && app.texts().contains("Piles (haemorrhoids)")));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().containsAll(Arrays.asList("Our Doctors", "View all", "Dr. Asha Rao"))));
     }
 
     /** Starts the app to home and taps its symptom checker service. */
