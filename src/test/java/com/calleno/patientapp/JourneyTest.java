@@ -330,7 +330,7 @@ public class JourneyTest {
     }
 
     /** C2 (documents): tapping the prescription of a past consultation opens it in the PDF viewer, which gets a signed
-     * URL for it and fetches and shows the file the stand-in serves. */
+     * URL for it and fetches and shows the file the stand-in serves; its toolbar's Download saves it. */
     @Test
     public void viewThePrescriptionOfAConsultation() {
         AppRunner app = openJourney("9876520006", "Ishaan Gupta");
@@ -339,6 +339,18 @@ public class JourneyTest {
         com.calleno.patientapp.ui.view_document.PdfViewFragment pdf = (com.calleno.patientapp.ui.view_document.PdfViewFragment)
                 ((com.calleno.patientapp.ui.common.BaseActivity) app.current).getCurrentFragment();
         assertTrue(app.texts().toString(), app.runUntil(() -> pdf.binding.pdfProgressBar.getVisibility() == android.view.View.GONE));
+        // its Download in the toolbar saves the file to the device's downloads (the media store's row the app adds,
+        // whose bytes the test keeps) and says so
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        org.robolectric.shadows.ShadowContentResolver media = Shadows.shadowOf(app.current.getApplication().getContentResolver());
+        media.setNextDatabaseIdForInserts(0);
+        media.registerOutputStream(android.net.Uri.withAppendedPath(android.provider.MediaStore.Downloads.EXTERNAL_CONTENT_URI, "1"), saved);
+        int toasts = org.robolectric.shadows.ShadowToast.shownToastCount();
+        app.click(app.current.getString(R.string.download));
+        assertTrue(app.runUntil(() -> org.robolectric.shadows.ShadowToast.shownToastCount() > toasts));
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
+                .startsWith(app.current.getString(R.string.file_saved_message, "")));
+        assertTrue(saved.toString(), saved.toString().startsWith("%PDF"));
     }
 
     /** D3: choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery
