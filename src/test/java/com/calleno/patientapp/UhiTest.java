@@ -76,7 +76,8 @@ public class UhiTest {
         app.repository = com.calleno.patientapp.utility.InjectorUtil.createPatientRepository(app);
     }
 
-    /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot, which asks for the UHI login;
+    /** Searches online Proctology doctors in Delhi from the home's UHI tile and picks a slot (one picked on the first day
+     * is dropped when the second day's tab is tapped), which asks for the UHI login;
      * its Register opens the ABHA creation with the Aadhaar OTP. The city picker's back arrow leaves it unpicked. */
     @Test
     public void searchUhiDoctorsAndPickASlot() throws Exception {
@@ -91,9 +92,22 @@ public class UhiTest {
         assertEquals(List.of(), shown(top(app).requireView(), Button.class));
         app.tap(described(app.windows().get(0), "Back"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
-        pickSlot(app);
+        DoctorProfileFragmentNew profile = openSlots(app);
+        // the slots asked for again on the app's new socket come too (the screen shows the first day's once more)
+        app.settle();
+        app.click("09:00 AM");
+        // the second day's tab drops the slot picked: Confirm waits for one of that day, whose time is booked on that day
+        app.tap(profile.binding.tvDate2);
+        assertTrue(state(app), app.runUntil(() -> find(profile.requireView(), "10:30 AM") != null));
+        assertTrue(state(app), !profile.binding.confirm.isEnabled());
+        app.click("10:30 AM");
+        app.click("Confirm Slot for Tele Consultation");
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment));
         SharedPreferences prefs = AppRunner.prefs();
         assertTrue(prefs.getAll().toString(), prefs.getString("uhi_booking", "").contains("\"doctorId\":\"uhi-d1\""));
+        String day = java.time.LocalDate.now().plusDays(2).toString();
+        assertTrue(prefs.getString("uhi_booking", ""), prefs.getString("uhi_booking", "").contains("\"id\":\"uhi-d1-" + day + "-10:30\"")
+                && prefs.getString("uhi_booking", "").contains("\"start\":\"" + day + "T10:30:00\""));
         app.click("Register");
         assertTrue(state(app), app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
                 && ((com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity) app.current).getCurrentFragment()
@@ -510,6 +524,17 @@ public class UhiTest {
      * Consultation, picks the 09:00 AM slot and confirms it, which asks for the UHI login (or, logged in, opens the
      * payment page). */
     static void pickSlot(AppRunner app) {
+        openSlots(app);
+        app.click("09:00 AM");
+        assertEquals(List.of("Confirm Slot for Tele Consultation"), shown(top(app).requireView(), Button.class));
+        app.click("Confirm Slot for Tele Consultation");
+        // a user still logged in to UHI goes on to the payment page
+        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment || top(app) instanceof BookAppointmentMakePaymentFragment));
+    }
+
+    /** On the UHI booking screen: picks Delhi and Proctology, continues to the doctors and taps Dr. Asha Rao's Get
+     * Consultation; returns on her slots. */
+    private static DoctorProfileFragmentNew openSlots(AppRunner app) {
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof BookingConsultationUHIFragment));
         BookingConsultationUHIFragment booking = (BookingConsultationUHIFragment) top(app);
         app.tap(hinted(booking.requireView(), "Select City"));
@@ -524,11 +549,7 @@ public class UhiTest {
         app.tap(AppRunner.find(doctor, "Get Consultation"));
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof DoctorProfileFragmentNew
                 && find(top(app).requireView(), "09:00 AM") != null));
-        app.click("09:00 AM");
-        assertEquals(List.of("Confirm Slot for Tele Consultation"), shown(top(app).requireView(), Button.class));
-        app.click("Confirm Slot for Tele Consultation");
-        // a user still logged in to UHI goes on to the payment page
-        assertTrue(state(app), app.runUntil(() -> top(app) instanceof UhiLoginFragment || top(app) instanceof BookAppointmentMakePaymentFragment));
+        return (DoctorProfileFragmentNew) top(app);
     }
 
     private static void uhiLogin(AppRunner app, String mobile) throws Exception {
