@@ -320,7 +320,7 @@ public class AbhaTest {
     }
 
     /** A user logs in to their existing ABHA with its mobile number and the OTP sent to it, chooses their profile among
-     * the ABHAs linked to the mobile and sees its card. */
+     * the ABHAs linked to the mobile and sees its card, and downloads it. */
     @Test
     public void logInToAnExistingAbhaWithItsMobile() throws Exception {
         AppRunner app = startToHome();
@@ -346,6 +346,12 @@ public class AbhaTest {
         assertTrue(card.binding.cardImage.getDrawable() == null);
         app.click("Show ABHA card");
         assertTrue(app.runUntil(() -> card.binding.cardImage.getDrawable() != null));
+        // Download saves the card among the device's downloads and says so once done
+        app.click("Download");
+        app.completeDownloads();
+        assertTrue(app.runUntil(() -> "Download Completed".equals(ShadowToast.getTextOfLatestToast())));
+        File[] saved = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).listFiles((dir, name) -> name.startsWith("health_id_qr"));
+        assertTrue(saved != null && saved.length == 1 && saved[0].length() > 0);
         app.click("Continue");
         assertTrue(app.runUntil(() -> login.isFinishing()));
     }
