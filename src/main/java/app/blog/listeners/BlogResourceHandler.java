@@ -105,12 +105,12 @@ public final class BlogResourceHandler implements ResponseHandler, ErrorHandling
                                 // string. Null and empty both count as absent.
                                 if (TextUtils.isEmpty(blogData.getDisease())) {
                                     if (TextUtils.isEmpty(blogData.getCategory())) {
-                                        com.microsoft.clarity.b2.a.z(blogViewModel2.getString(R.string.app_name), blogViewModel2.messageEvent);
+                                        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(blogViewModel2.getString(R.string.app_name), blogViewModel2.messageEvent);
                                     } else {
-                                        com.microsoft.clarity.b2.a.z(blogData.getCategory(), blogViewModel2.messageEvent);
+                                        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(blogData.getCategory(), blogViewModel2.messageEvent);
                                     }
                                 } else {
-                                    com.microsoft.clarity.b2.a.z(blogData.getDisease(), blogViewModel2.messageEvent);
+                                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(blogData.getDisease(), blogViewModel2.messageEvent);
                                 }
                                 // The intro item's field names differ from their content: title
                                 // holds the disease, text the category, summary the blog title.

@@ -67,7 +67,7 @@ public final class MainResponseHandler implements ResponseHandler {
       Resource resource = (Resource) obj;
       switch (resource.status) {
         case ERROR:
-          com.microsoft.clarity.b2.a.z(model.getApplication().getString(R.string.saving_city_error_msg), model.snackbarEvent);
+          com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(model.getApplication().getString(R.string.saving_city_error_msg), model.snackbarEvent);
           break;
         case SUCCESS: {
           SaveUserLocationResponse saveUserLocationResponse = (SaveUserLocationResponse) resource.data;

@@ -207,16 +207,16 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                                         request, new MainResponseHandler(viewModel, city, 1)
                                 );
                             } else {
-                                com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.city_not_found_msg), viewModel.snackbarEvent);
+                                com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.city_not_found_msg), viewModel.snackbarEvent);
                             }
                         } else {
                             // Distinct messages separate an unsuccessful response from a missing
                             // city and from a failed request.
-                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.get_location_from_city_error_msg), viewModel.snackbarEvent);
+                            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.get_location_from_city_error_msg), viewModel.snackbarEvent);
                         }
                         break;
                     case ERROR:
-                        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.saving_city_error_msg), viewModel.snackbarEvent);
+                        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.saving_city_error_msg), viewModel.snackbarEvent);
                         break;
                 }
                 break;
@@ -382,15 +382,15 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         // Logout and the refresh event happen only for a successful body.
                         // Otherwise a generic message is shown.
                         if (logoutResponse != null && logoutResponse.isSuccessful()) {
-                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.logged_out_message), viewModel.toastMessageEvent);
+                            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.logged_out_message), viewModel.toastMessageEvent);
                             viewModel.clearSession();
                             viewModel.backNavigationEvent.setValue(new Event<>(new Nothing()));
                         } else {
-                            com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
+                            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
                         }
                         break;
                     case ERROR:
-                        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
+                        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.something_went_wrong_message), viewModel.toastMessageEvent);
                         viewModel.logoutProgressEvent.setValue(new Event<>(false));
                         break;
                 }

@@ -7,7 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.databinding.AadharSendOtpFragmentBindingImpl;
 import com.calleno.patientapp.databinding.DialogConfirmToGoBackBindingImpl;
 import com.calleno.patientapp.databinding.ProgressBarBindingImpl;
@@ -1415,595 +1415,595 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // A mismatched tag is never ignored. It ends in IllegalArgumentException whose message
           // names the layout the case expected and carries the tag actually received, so the
           // wrong-view case can be told apart from the untagged one.
-          throw new IllegalArgumentException(a.o("The tag for aadhar_send_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for aadhar_send_otp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_AADHARVERIFYOTPFRAGMENT: {
           if ("layout/aadhar_verify_otp_fragment_0".equals(tag)) {
             return new AadharVerifyOtpFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for aadhar_verify_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for aadhar_verify_otp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ABHAVERIFYOTPFRAGMENT: {
           if ("layout/abha_verify_otp_fragment_0".equals(tag)) {
             return new AbhaVerifyOtpFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for abha_verify_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for abha_verify_otp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ABOUTCELL: {
           if ("layout/about_cell_0".equals(tag)) {
             return new AboutCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for about_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for about_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_ABOUTUSFRAGMENT: {
           if ("layout/about_us_fragment_0".equals(tag)) {
             return new AboutUsFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for about_us_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for about_us_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYABHACARDVIEW: {
           if ("layout/activity_abhacard_view_0".equals(tag)) {
             return new ActivityAbhacardViewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_abhacard_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_abhacard_view is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYAPPBAR: {
           if ("layout/activity_app_bar_0".equals(tag)) {
             return new ActivityAppBarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_app_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_app_bar is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYBOOKRTPCR: {
           if ("layout/activity_book_rtpcr_0".equals(tag)) {
             return new ActivityBookRtpcrBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_book_rtpcr is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_book_rtpcr is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYCONSULTATION: {
           if ("layout/activity_consultation_0".equals(tag)) {
             return new ActivityConsultationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_consultation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_consultation is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYDENTALMAIN: {
           if ("layout/activity_dental_main_0".equals(tag)) {
             return new ActivityDentalMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_dental_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_dental_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYHEALTHID: {
           if ("layout/activity_health_id_0".equals(tag)) {
             return new ActivityHealthIdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_health_id is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_health_id is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYJOURNEY: {
           if ("layout/activity_journey_0".equals(tag)) {
             return new ActivityJourneyBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_journey is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_journey is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYMAIN: {
           if ("layout/activity_main_0".equals(tag)) {
             return new ActivityMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_main is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPERIODTRACKER: {
           if ("layout/activity_period_tracker_0".equals(tag)) {
             return new ActivityDalnoLorBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_period_tracker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_period_tracker is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYPROFILE: {
           if ("layout/activity_profile_0".equals(tag)) {
             return new ActivityProfileBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_profile is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYQNA: {
           if ("layout/activity_qna_0".equals(tag)) {
             return new ActivityQnaBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_qna is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_qna is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSTANDALONEVIDEOPLAY: {
           if ("layout/activity_stand_alone_video_play_0".equals(tag)) {
             return new ActivityStandAloneVideoPlayBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_stand_alone_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_stand_alone_video_play is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYSYMPTOMSCHECKER: {
           if ("layout/activity_symptoms_checker_0".equals(tag)) {
             return new ActivitySymptomsCheckerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_symptoms_checker is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_symptoms_checker is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYUHI: {
           if ("layout/activity_uhi_0".equals(tag)) {
             return new ActivityUhiBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_uhi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_uhi is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIDEOLIST: {
           if ("layout/activity_video_list_0".equals(tag)) {
             return new ActivityVideoListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_video_list is invalid. Received: ", tag));
         }
         case  LAYOUT_ACTIVITYVIEWURL: {
           if ("layout/activity_view_url_0".equals(tag)) {
             return new ActivityViewUrlBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for activity_view_url is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for activity_view_url is invalid. Received: ", tag));
         }
         case  LAYOUT_ADDADDIONALBREAK: {
           if ("layout/add_addional_break_0".equals(tag)) {
             return new AddAddionalBreakBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for add_addional_break is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for add_addional_break is invalid. Received: ", tag));
         }
         case  LAYOUT_AGEANDDOSEITEMLAYOUT: {
           if ("layout/age_and_dose_item_layout_0".equals(tag)) {
             return new AgeAndDoseItemLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for age_and_dose_item_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for age_and_dose_item_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ALIGNERDETAILSCELL: {
           if ("layout/aligner_details_cell_0".equals(tag)) {
             return new AlignerDetailsCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for aligner_details_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for aligner_details_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_ALIGNERFRAGMENTCELL: {
           if ("layout/aligner_fragment_cell_0".equals(tag)) {
             return new AlignerFragmentCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for aligner_fragment_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for aligner_fragment_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_ALIGNERJOURNEYLAYOUT: {
           if ("layout/aligner_journey_layout_0".equals(tag)) {
             return new AlignerJourneyLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for aligner_journey_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for aligner_journey_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_ALIGNERSFRAGMENTS: {
           if ("layout/jalmedex_fragments_0".equals(tag)) {
             return new JalmedexFragmentsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for jalmedex_fragments is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for jalmedex_fragments is invalid. Received: ", tag));
         }
         case  LAYOUT_ALLCALLCONNECTEDDIALOGLAYOUT: {
           if ("layout/all_call_connected_dialog_layout_0".equals(tag)) {
             return new AllCallConnectedDialogLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for all_call_connected_dialog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for all_call_connected_dialog_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBAR: {
           if ("layout/app_bar_0".equals(tag)) {
             return new AppBarBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARAPPOINTMENT: {
           if ("layout/app_bar_appointment_0".equals(tag)) {
             return new AppBarAppointmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_appointment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_appointment is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARCOWIN: {
           if ("layout/app_bar_cowin_0".equals(tag)) {
             return new AppBarCowinBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_cowin is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_cowin is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARHEALTHID: {
           if ("layout/app_bar_health_id_0".equals(tag)) {
             return new AppBarHealthIdBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_health_id is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_health_id is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARLAYOUT: {
           if ("layout/app_bar_layout_0".equals(tag)) {
             return new AppBarLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARNAVIGATION: {
           if ("layout/app_bar_navigation_0".equals(tag)) {
             return new AppBarNavigationBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_navigation is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_navigation is invalid. Received: ", tag));
         }
         case  LAYOUT_APPBARPERIOD: {
           if ("layout/app_bar_period_0".equals(tag)) {
             return new AppBarPeriodBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for app_bar_period is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for app_bar_period is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOINTMENTDETAILSACTIONS: {
           if ("layout/appointment_details_actions_0".equals(tag)) {
             return new AppointmentDetailsActionsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appointment_details_actions is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appointment_details_actions is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOINTMENTDETAILSDOCTORITEM: {
           if ("layout/appointment_details_doctor_item_0".equals(tag)) {
             return new AppointmentDetailsDoctorItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appointment_details_doctor_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appointment_details_doctor_item is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOINTMENTDETAILSFRAGMENT: {
           if ("layout/appointment_details_fragment_0".equals(tag)) {
             return new AppointmentDetailsFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appointment_details_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appointment_details_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOINTMENTFRAGMENTTABLAYOUT: {
           if ("layout/appointment_fragment_tablayout_0".equals(tag)) {
             return new AppointmentFragmentTablayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appointment_fragment_tablayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appointment_fragment_tablayout is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOINTMENTLISTITEM: {
           if ("layout/appointment_list_item_0".equals(tag)) {
             return new AppointmentListItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appointment_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appointment_list_item is invalid. Received: ", tag));
         }
         case  LAYOUT_APPOITMENTCHATACTIVITY: {
           if ("layout/appoitment_chat_activity_0".equals(tag)) {
             return new AppoitmentChatActivityBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for appoitment_chat_activity is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for appoitment_chat_activity is invalid. Received: ", tag));
         }
         case  LAYOUT_BANNERLAYOUTDOCTORLIST: {
           if ("layout/banner_layout_doctor_list_0".equals(tag)) {
             return new BannerLayoutDoctorListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for banner_layout_doctor_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for banner_layout_doctor_list is invalid. Received: ", tag));
         }
         case  LAYOUT_BESTKNOWNFORLAYOUT: {
           if ("layout/best_known_for_layout_0".equals(tag)) {
             return new BestKnownForLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for best_known_for_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for best_known_for_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_BLOGFRAGMENT: {
           if ("layout/blog_fragment_0".equals(tag)) {
             return new BlogFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for blog_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for blog_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_BLOGLISTFRAGMENT: {
           if ("layout/blog_list_fragment_0".equals(tag)) {
             return new BlogListFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for blog_list_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for blog_list_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKAPPOINTMENTLAYOUTNEW: {
           if ("layout/book_appointment_layout_new_0".equals(tag)) {
             return new BookAppointmentLayoutNewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for book_appointment_layout_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for book_appointment_layout_new is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKAPPOINTMENTMAKEPAYMENTLAYOUT: {
           if ("layout/book_appointment_make_payment_layout_0".equals(tag)) {
             return new BookAppointmentMakePaymentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for book_appointment_make_payment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for book_appointment_make_payment_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKINGCONSULTATIONUHILAYOUT: {
           if ("layout/booking_consultation_uhi_layout_0".equals(tag)) {
             return new BookingConsultationUhiLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for booking_consultation_uhi_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for booking_consultation_uhi_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_BOOKINGNOTCONFIRMEDLAYOUT: {
           if ("layout/booking_not_confirmed_layout_0".equals(tag)) {
             return new BookingNotConfirmedLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for booking_not_confirmed_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for booking_not_confirmed_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETCOMPLETEINSTRUCTION: {
           if ("layout/bottom_sheet_complete_instruction_0".equals(tag)) {
             return new BottomSheetCompleteInstructionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for bottom_sheet_complete_instruction is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for bottom_sheet_complete_instruction is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETDIALOGCHOSSABHAEXISTING: {
           if ("layout/bottom_sheet_dialog_choss_abha_existing_0".equals(tag)) {
             return new BottomSheetDialogChossAbhaExistingBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for bottom_sheet_dialog_choss_abha_existing is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for bottom_sheet_dialog_choss_abha_existing is invalid. Received: ", tag));
         }
         case  LAYOUT_BOTTOMSHEETPROFILEDOB: {
           if ("layout/bottom_sheet_profile_dob_0".equals(tag)) {
             return new BottomSheetProfileDobBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for bottom_sheet_profile_dob is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for bottom_sheet_profile_dob is invalid. Received: ", tag));
         }
         case  LAYOUT_CALENDARVIEWBASE: {
           if ("layout/calendar_view_base_0".equals(tag)) {
             return new CalendarViewBaseBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for calendar_view_base is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for calendar_view_base is invalid. Received: ", tag));
         }
         case  LAYOUT_CALENDARVIEWBASEDENTAL: {
           if ("layout/calendar_view_base_dental_0".equals(tag)) {
             return new CalendarViewBaseDentalBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for calendar_view_base_dental is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for calendar_view_base_dental is invalid. Received: ", tag));
         }
         case  LAYOUT_CALENDARVIEWEDITITEM: {
           if ("layout/calendar_view_edit_item_0".equals(tag)) {
             return new CalendarViewEditItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for calendar_view_edit_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for calendar_view_edit_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CANCELAPPOINTMENTFRAGMENT: {
           if ("layout/cancel_appointment_fragment_0".equals(tag)) {
             return new CancelAppointmentFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cancel_appointment_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cancel_appointment_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CANCELAPPOINTMENTLAYOUT: {
           if ("layout/cancel_appointment_layout_0".equals(tag)) {
             return new CancelAppointmentLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cancel_appointment_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cancel_appointment_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_CATEGORYDISEASELAYOUT: {
           if ("layout/category_disease_layout_0".equals(tag)) {
             return new CategoryDiseaseLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for category_disease_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for category_disease_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_CHATBOTFRAGMENT: {
           if ("layout/chat_bot_fragment_0".equals(tag)) {
             return new ChatBotFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for chat_bot_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for chat_bot_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONFIRMEDAPPOINTMENTITEM: {
           if ("layout/confirmed_appointment_item_0".equals(tag)) {
             return new ConfirmedAppointmentItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for confirmed_appointment_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for confirmed_appointment_item is invalid. Received: ", tag));
         }
         case  LAYOUT_CONSENTFRAGMENT: {
           if ("layout/consent_fragment_0".equals(tag)) {
             return new ConsentFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for consent_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for consent_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONSULTATIONDETAILSELECTIONFRAGMENT: {
           if ("layout/consultation_detail_selection_fragment_0".equals(tag)) {
             return new ConsultationDetailSelectionFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for consultation_detail_selection_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for consultation_detail_selection_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONSULTATIONFRAGMENT: {
           if ("layout/consultation_fragment_0".equals(tag)) {
             return new ConsultationFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for consultation_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for consultation_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONSULTATIONITEMCONTACTUS: {
           if ("layout/consultation_item_contact_us_0".equals(tag)) {
             return new ConsultationItemContactUsBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for consultation_item_contact_us is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for consultation_item_contact_us is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTACTUSFRAGMENT: {
           if ("layout/contact_us_fragment_0".equals(tag)) {
             return new ContactUsFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for contact_us_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for contact_us_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CONTENTDENTALMAIN: {
           if ("layout/content_dental_main_0".equals(tag)) {
             return new ContentDentalMainBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for content_dental_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for content_dental_main is invalid. Received: ", tag));
         }
         case  LAYOUT_COSTESTIMATETHANKYOUSCREEN: {
           if ("layout/cost_estimate_thank_you_screen_0".equals(tag)) {
             return new CostEstimateThankYouScreenBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cost_estimate_thank_you_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cost_estimate_thank_you_screen is invalid. Received: ", tag));
         }
         case  LAYOUT_COWINCERTIFICATEPREVIEWCONTENT: {
           if ("layout/cowin_certificate_preview_content_0".equals(tag)) {
             return new CowinCertificatePreviewContentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cowin_certificate_preview_content is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cowin_certificate_preview_content is invalid. Received: ", tag));
         }
         case  LAYOUT_COWINSENDOTPFRAGMENT: {
           if ("layout/cowin_send_otp_fragment_0".equals(tag)) {
             return new CowinSendOtpFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cowin_send_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cowin_send_otp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_COWINVERIFYOTPFRAGMENT: {
           if ("layout/cowin_verify_otp_fragment_0".equals(tag)) {
             return new CowinVerifyOtpFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for cowin_verify_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for cowin_verify_otp_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_CREATEHEALTHIDNEWLAYOUT: {
           if ("layout/create_healthid_new_layout_0".equals(tag)) {
             return new CreateHealthidNewLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for create_healthid_new_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for create_healthid_new_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DAYITEM: {
           if ("layout/day_item_0".equals(tag)) {
             return new DayItemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for day_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for day_item is invalid. Received: ", tag));
         }
         case  LAYOUT_DENTALDASHBOARDFRAGMENT: {
           if ("layout/dental_dashboard_fragment_0".equals(tag)) {
             return new DentalDashboardFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dental_dashboard_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dental_dashboard_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_DENTALHOMESCREENCELL: {
           if ("layout/dental_homescreen_cell_0".equals(tag)) {
             return new DentalHomescreenCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dental_homescreen_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dental_homescreen_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_DENTALSENDOTPLAYOUT: {
           if ("layout/dental_send_otp_layout_0".equals(tag)) {
             return new DentalSendOtpLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dental_send_otp_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dental_send_otp_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DENTALSTATUSCELL: {
           if ("layout/dental_status_cell_0".equals(tag)) {
             return new DentalStatusCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dental_status_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dental_status_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_DENTALVERIFYOTPLAYOUT: {
           if ("layout/dental_verify_otp_layout_0".equals(tag)) {
             return new DentalVerifyOtpLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dental_verify_otp_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dental_verify_otp_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DEPENDENT: {
           if ("layout/dependent_0".equals(tag)) {
             return new DependentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dependent is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dependent is invalid. Received: ", tag));
         }
         case  LAYOUT_DETALERRORLAYOUT: {
           if ("layout/detal_error_layout_0".equals(tag)) {
             return new DetalErrorLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for detal_error_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for detal_error_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBOTTOMSHEETDENTALTREATMENTPLAN: {
           if ("layout/dialog_bottom_sheet_dental_treatment_plan_0".equals(tag)) {
             return new DialogBottomSheetDentalTreatmentPlanBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dialog_bottom_sheet_dental_treatment_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dialog_bottom_sheet_dental_treatment_plan is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBOTTOMSHEETPERIODCYCLE: {
           if ("layout/dialog_bottom_sheet_period_cycle_0".equals(tag)) {
             return new DialogBottomSheetPeriodCycleBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dialog_bottom_sheet_period_cycle is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dialog_bottom_sheet_period_cycle is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGBOTTOMSHEETPERIODLENGTH: {
           if ("layout/dialog_bottom_sheet_period_length_0".equals(tag)) {
             return new DialogBottomSheetPeriodLengthBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dialog_bottom_sheet_period_length is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dialog_bottom_sheet_period_length is invalid. Received: ", tag));
         }
         case  LAYOUT_DIALOGUPDATEWEARINGTIME: {
           if ("layout/dialog_update_wearing_time_0".equals(tag)) {
             return new DialogUpdateWearingTimeBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for dialog_update_wearing_time is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dialog_update_wearing_time is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORLISTITEMREDESIGNLAYOUT: {
           if ("layout/doctor_list_item_redesign_layout_0".equals(tag)) {
             return new DoctorListItemRedesignLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_list_item_redesign_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_list_item_redesign_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORPROFILECELL: {
           if ("layout/doctor_profile_cell_0".equals(tag)) {
             return new DoctorProfileCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_profile_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_profile_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORPROFILEFRAGMENT: {
           if ("layout/doctor_profile_fragment_0".equals(tag)) {
             return new DoctorProfileFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_profile_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_profile_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORPROFILETABCELL: {
           if ("layout/doctor_profile_tab_cell_0".equals(tag)) {
             return new DoctorProfileTabCellBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_profile_tab_cell is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_profile_tab_cell is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORSKILLMILESTONELAYOUT: {
           if ("layout/doctor_skill_milestone_layout_0".equals(tag)) {
             return new DoctorSkillMilestoneLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_skill_milestone_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_skill_milestone_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_DOCTORSPECIALIZATIONLISTITEM: {
           if ("layout/doctor_specialization_listitem_0".equals(tag)) {
             return new DoctorSpecializationListitemBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for doctor_specialization_listitem is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for doctor_specialization_listitem is invalid. Received: ", tag));
         }
         case  LAYOUT_DOWNLOADDOCUMENTACTION: {
           if ("layout/download_document_action_0".equals(tag)) {
             return new DownloadDocumentActionBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for download_document_action is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for download_document_action is invalid. Received: ", tag));
         }
         case  LAYOUT_DOWNLOADIMAGEFULLUHI: {
           if ("layout/download_image_full_uhi_0".equals(tag)) {
             return new DownloadImageFullUhiBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for download_image_full_uhi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for download_image_full_uhi is invalid. Received: ", tag));
         }
         case  LAYOUT_ERRORLAYOUT: {
           if ("layout/error_layout_0".equals(tag)) {
             return new ErrorLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for error_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for error_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_EXPERIENCELISTITEMVIDEO: {
           if ("layout/experience_list_item_video_0".equals(tag)) {
             return new ExperienceListItemVideoBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for experience_list_item_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for experience_list_item_video is invalid. Received: ", tag));
         }
         case  LAYOUT_FEEBOXLAYOUT: {
           if ("layout/fee_box_layout_0".equals(tag)) {
             return new FeeBoxLayoutBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for fee_box_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fee_box_layout is invalid. Received: ", tag));
         }
         case  LAYOUT_FILTERBLOGFRAGMENT: {
           if ("layout/filter_blog_fragment_0".equals(tag)) {
             return new FilterBlogFragmentBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for filter_blog_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for filter_blog_fragment is invalid. Received: ", tag));
         }
         case  LAYOUT_FORMALREADYFILLEDCONTAINER: {
           if ("layout/form_already_filled_container_0".equals(tag)) {
             return new FormAlreadyFilledContainerBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for form_already_filled_container is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for form_already_filled_container is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTABHALOGIN: {
           if ("layout/fragment_abha_login_0".equals(tag)) {
             return new FragmentAbhaLoginBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for fragment_abha_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_login is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTABHALOGINNEW: {
           if ("layout/fragment_abha_login_new_0".equals(tag)) {
             return new FragmentAbhaLoginNewBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for fragment_abha_login_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_login_new is invalid. Received: ", tag));
         }
         case  LAYOUT_FRAGMENTABHAPROFILELIST: {
           if ("layout/fragment_abha_profile_list_0".equals(tag)) {
             return new FragmentAbhaProfileListBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for fragment_abha_profile_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_profile_list is invalid. Received: ", tag));
         }
         // This is the last inline case. A layout added after it with a local id of 101 or more
         // needs no case here, because the group dispatch picks it up by range.
@@ -2011,7 +2011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           if ("layout/fragment_abha_recover_0".equals(tag)) {
             return new FragmentAbhaRecoverBindingImpl(view, component);
           }
-          throw new IllegalArgumentException(a.o("The tag for fragment_abha_recover is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_recover is invalid. Received: ", tag));
         }
       }
       // Layouts past the first hundred are bound in groups of fifty.
@@ -2123,37 +2123,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // keeps "this id is not handled here" (null) apart from "the view does not belong to this
         // layout" (exception). The received tag, which may be null, goes into the message to show
         // what was found instead.
-        throw new IllegalArgumentException(a.o("The tag for fragment_abha_recover_mobile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_recover_mobile is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTABHARETRIEVED: {
         if ("layout/fragment_abha_retrieved_0".equals(tag)) {
           return new FragmentAbhaRetrievedBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_abha_retrieved is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_abha_retrieved is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTACCOUNTSETTINGS: {
         if ("layout/fragment_account_settings_0".equals(tag)) {
           return new FragmentAccountSettingsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_account_settings is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_account_settings is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTADDBREAK: {
         if ("layout/fragment_add_break_0".equals(tag)) {
           return new FragmentAddBreakBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_add_break is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_add_break is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTALIGNER: {
         if ("layout/fragment_aligner_0".equals(tag)) {
           return new FragmentAlignerBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_aligner is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_aligner is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTAPPUPDATEDIALOG: {
         if ("layout/fragment_app_update_dialog_0".equals(tag)) {
           return new FragmentAppUpdateDialogBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_app_update_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_app_update_dialog is invalid. Received: ", tag));
       }
       // Three layouts share the fragment_appointment prefix. The tag check is an exact equals, so
       // a view tagged for fragment_appointment_list or fragment_appointment_booked_uhi is rejected
@@ -2162,61 +2162,61 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_appointment_0".equals(tag)) {
           return new FragmentAppointmentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_appointment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_appointment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTAPPOINTMENTBOOKEDUHI: {
         if ("layout/fragment_appointment_booked_uhi_0".equals(tag)) {
           return new FragmentAppointmentBookedUhiBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_appointment_booked_uhi is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_appointment_booked_uhi is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTAPPOINTMENTLIST: {
         if ("layout/fragment_appointment_list_0".equals(tag)) {
           return new FragmentAppointmentListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_appointment_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_appointment_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBENEFICIARYLIST: {
         if ("layout/fragment_beneficiary_list_0".equals(tag)) {
           return new FragmentBeneficiaryListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_beneficiary_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_beneficiary_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBLANK: {
         if ("layout/fragment_blank_0".equals(tag)) {
           return new FragmentBlankBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_blank is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_blank is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTBOOKRTPCRTEST: {
         if ("layout/fragment_book_rtpcr_test_0".equals(tag)) {
           return new FragmentBookRtpcrTestBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_book_rtpcr_test is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_book_rtpcr_test is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCAMERAVIEW: {
         if ("layout/fragment_camera_view_0".equals(tag)) {
           return new FragmentCameraViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_camera_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_camera_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCATEGORIES: {
         if ("layout/fragment_categories_0".equals(tag)) {
           return new FragmentCategoriesBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_categories is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_categories is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCITY: {
         if ("layout/fragment_city_0".equals(tag)) {
           return new FragmentCityBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_city is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_city is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCONFIRMPATIENTDETAILS: {
         if ("layout/fragment_confirm_patient_details_0".equals(tag)) {
           return new FragmentConfirmPatientDetailsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_confirm_patient_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_confirm_patient_details is invalid. Received: ", tag));
       }
       // The availability and booking layouts differ only after fragment_cowin_slot_. Each id
       // accepts exactly its own tag, so swapping the two ids makes both cases throw.
@@ -2224,43 +2224,43 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_cowin_slot_availability_0".equals(tag)) {
           return new FragmentElriViaAvailabilityBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_cowin_slot_availability is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_cowin_slot_availability is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCOWINSLOTBOOKING: {
         if ("layout/fragment_cowin_slot_booking_0".equals(tag)) {
           return new FragmentElriViaBookingBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_cowin_slot_booking is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_cowin_slot_booking is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTCREATEHEALTHPAGETWO: {
         if ("layout/fragment_create_health_page_two_0".equals(tag)) {
           return new FragmentCreateHealthPageTwoBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_create_health_page_two is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_create_health_page_two is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDENTALALIGNERS: {
         if ("layout/fragment_dental_jalmedex_0".equals(tag)) {
           return new FragmentDentalJalmedexBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_dental_jalmedex is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_dental_jalmedex is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDENTALAPPOINTMENT: {
         if ("layout/fragment_dental_appointment_0".equals(tag)) {
           return new FragmentDentalAppointmentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_dental_appointment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_dental_appointment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDENTALHOMESCREEN: {
         if ("layout/fragment_dental_home_screen_0".equals(tag)) {
           return new FragmentDentalHomeScreenBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_dental_home_screen is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_dental_home_screen is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDENTALSENDOTP: {
         if ("layout/fragment_dental_send_otp_0".equals(tag)) {
           return new FragmentDentalSendOtpBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_dental_send_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_dental_send_otp is invalid. Received: ", tag));
       }
       // This layout and fragment_disease_details_web_view both end in web_view, but their tags are
       // distinct full strings. Neither id will bind the other's view.
@@ -2268,19 +2268,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_dental_web_view_0".equals(tag)) {
           return new FragmentDentalWebViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_dental_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_dental_web_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDISEASEDETAILSWEBVIEW: {
         if ("layout/fragment_disease_details_web_view_0".equals(tag)) {
           return new FragmentDiseaseDetailsWebViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_disease_details_web_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_disease_details_web_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDOCUNAVAILABLEDIALOG: {
         if ("layout/fragment_doc_unavailable_dialog_0".equals(tag)) {
           return new FragmentDocUnavailableDialogBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_doc_unavailable_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_doc_unavailable_dialog is invalid. Received: ", tag));
       }
       // fragment_doctor_list_uhi and fragment_doctors_list differ by a plural and a suffix. The
       // exact match keeps them apart, so a view tagged for one passed with the other's id throws.
@@ -2288,7 +2288,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_doctor_list_uhi_0".equals(tag)) {
           return new FragmentDoctorListUhiBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_doctor_list_uhi is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_doctor_list_uhi is invalid. Received: ", tag));
       }
       // The plain and _uhi doctor profile layouts have separate ids and separate binding classes.
       // A fragment_doctor_profile_uhi view passed with this id throws rather than getting the
@@ -2297,55 +2297,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_doctor_profile_0".equals(tag)) {
           return new FragmentDoctorProfileBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_doctor_profile is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_doctor_profile is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDOCTORPROFILEUHI: {
         if ("layout/fragment_doctor_profile_uhi_0".equals(tag)) {
           return new FragmentDoctorProfileUhiBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_doctor_profile_uhi is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_doctor_profile_uhi is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDOCTORSLIST: {
         if ("layout/fragment_doctors_list_0".equals(tag)) {
           return new FragmentDoctorsListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_doctors_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_doctors_list is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTDOWNLOADCOWIN: {
         if ("layout/fragment_download_cowin_0".equals(tag)) {
           return new FragmentDownloadCowinBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_download_cowin is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_download_cowin is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTEDITPERIODDETAILS: {
         if ("layout/fragment_edit_period_details_0".equals(tag)) {
           return new FragmentEditPeriodDetailsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_edit_period_details is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_edit_period_details is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGETCOSTESTEMATEDLAYOUT: {
         if ("layout/fragment_get_cost_estemated_layout_0".equals(tag)) {
           return new FragmentGetCostEstematedLayoutBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_get_cost_estemated_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_get_cost_estemated_layout is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTGETLOCATION: {
         if ("layout/fragment_get_location_0".equals(tag)) {
           return new FragmentGetLocationBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_get_location is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_get_location is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTIMAGE: {
         if ("layout/fragment_image_0".equals(tag)) {
           return new FragmentImageBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_image is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_image is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTINSTRUCTIONS: {
         if ("layout/fragment_instructions_0".equals(tag)) {
           return new FragmentInstructionsBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_instructions is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_instructions is invalid. Received: ", tag));
       }
       // fragment_list is matched exactly. Other layouts whose names end in _list, such as
       // fragment_appointment_list and fragment_beneficiary_list, never match this case.
@@ -2353,7 +2353,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_list_0".equals(tag)) {
           return new FragmentListBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_list is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_list is invalid. Received: ", tag));
       }
       // fragment_login_abha is a prefix of fragment_login_abha_number, but equals compares the
       // whole tag, so a view from the number layout is rejected here.
@@ -2361,73 +2361,73 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_login_abha_0".equals(tag)) {
           return new FragmentLoginAbhaBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_login_abha is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_login_abha is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINABHANUMBER: {
         if ("layout/fragment_login_abha_number_0".equals(tag)) {
           return new FragmentLoginAbhaNumberBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_login_abha_number is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_login_abha_number is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINPOPUP: {
         if ("layout/fragment_login_popup_0".equals(tag)) {
           return new FragmentLoginPopupBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_login_popup is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_login_popup is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTLOGINVERIFYOTP: {
         if ("layout/fragment_login_verify_otp_0".equals(tag)) {
           return new FragmentLoginVerifyOtpBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_login_verify_otp is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_login_verify_otp is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYASSESSMENT: {
         if ("layout/fragment_my_assessment_0".equals(tag)) {
           return new FragmentMyAssessmentBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_my_assessment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_my_assessment is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTMYJOURNEY: {
         if ("layout/fragment_my_journey_0".equals(tag)) {
           return new FragmentMyJourneyBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_my_journey is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_my_journey is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNEWCREATEHEALTHID: {
         if ("layout/fragment_new_create_health_id_0".equals(tag)) {
           return new FragmentNewCreateHealthIdBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_new_create_health_id is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_new_create_health_id is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTNOABHA: {
         if ("layout/fragment_no_abha_0".equals(tag)) {
           return new FragmentNoAbhaBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_no_abha is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_no_abha is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTONBOARD: {
         if ("layout/fragment_on_board_0".equals(tag)) {
           return new FragmentOnBoardBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_on_board is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_on_board is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPAYMENTOPTION: {
         if ("layout/fragment_payment_option_0".equals(tag)) {
           return new FragmentPaymentOptionBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_payment_option is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_payment_option is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPDFVIEW: {
         if ("layout/fragment_pdf_view_0".equals(tag)) {
           return new FragmentPdfViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_pdf_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_pdf_view is invalid. Received: ", tag));
       }
       case  LAYOUT_FRAGMENTPERIODCALENDARVIEW: {
         if ("layout/fragment_period_calendar_view_0".equals(tag)) {
           return new FragmentPeriodCalendarViewBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_period_calendar_view is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_period_calendar_view is invalid. Received: ", tag));
       }
       // This is the last case in the switch. A new layout added after it needs the same tag check
       // and throw to behave like the other cases.
@@ -2435,7 +2435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/fragment_period_cycle_selection_0".equals(tag)) {
           return new FragmentPeriodCycleSelectionBindingImpl(view, bindingComponent);
         }
-        throw new IllegalArgumentException(a.o("The tag for fragment_period_cycle_selection is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_period_cycle_selection is invalid. Received: ", tag));
       }
       }
     // The view and tag are not examined on this path, and no exception is raised for an
@@ -2462,7 +2462,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_period_days_selection_0".equals(tag)) {
           // The received tag goes into the message so that a mismatch between the id and the view
           // can be traced. When this throws, no binding object has been constructed.
-          throw new IllegalArgumentException(a.o("The tag for fragment_period_days_selection is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_period_days_selection is invalid. Received: ", tag));
         }
         // The binding constructor takes the view first and the component second, which is the
         // reverse of this method's parameter order.
@@ -2470,37 +2470,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 152: {
         if (!"layout/fragment_period_tracker_home_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_period_tracker_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_period_tracker_home is invalid. Received: ", tag));
         }
         return new FragmentDalnoLorHomeBindingImpl(view, component);
       }
       case 153: {
         if (!"layout/fragment_period_tracker_screen_one_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_period_tracker_screen_one is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_period_tracker_screen_one is invalid. Received: ", tag));
         }
         return new FragmentDalnoLorScreenOneBindingImpl(view, component);
       }
       case 154: {
         if (!"layout/fragment_plan_settings_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_plan_settings is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_plan_settings is invalid. Received: ", tag));
         }
         return new FragmentPlanSettingsBindingImpl(view, component);
       }
       case 155: {
         if (!"layout/fragment_profile_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_profile is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_profile is invalid. Received: ", tag));
         }
         return new FragmentProfileBindingImpl(view, component);
       }
       case 156: {
         if (!"layout/fragment_register_beneficiary_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_register_beneficiary is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_register_beneficiary is invalid. Received: ", tag));
         }
         return new FragmentRegisterBeneficiaryBindingImpl(view, component);
       }
       case 157: {
         if (!"layout/fragment_request_call_back_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_request_call_back is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_request_call_back is invalid. Received: ", tag));
         }
         return new FragmentRequestCallBackBindingImpl(view, component);
       }
@@ -2509,13 +2509,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // start.
       case 158: {
         if (!"layout/fragment_request_call_back_city_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_request_call_back_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_request_call_back_city is invalid. Received: ", tag));
         }
         return new FragmentRequestCallBackCityBindingImpl(view, component);
       }
       case 159: {
         if (!"layout/fragment_request_call_back_disease_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_request_call_back_disease is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_request_call_back_disease is invalid. Received: ", tag));
         }
         return new FragmentRequestCallBackDiseaseBindingImpl(view, component);
       }
@@ -2524,55 +2524,55 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // inflated views.
       case 160: {
         if (!"layout/fragment_request_call_disease_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_request_call_disease is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_request_call_disease is invalid. Received: ", tag));
         }
         return new FragmentRequestCallDiseaseBindingImpl(view, component);
       }
       case 161: {
         if (!"layout/fragment_search_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_search is invalid. Received: ", tag));
         }
         return new FragmentSearchBindingImpl(view, component);
       }
       case 162: {
         if (!"layout/fragment_search_uhi_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_search_uhi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_search_uhi is invalid. Received: ", tag));
         }
         return new FragmentSearchUhiBindingImpl(view, component);
       }
       case 163: {
         if (!"layout/fragment_search_video_list_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_search_video_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_search_video_list is invalid. Received: ", tag));
         }
         return new FragmentSearchVideoListBindingImpl(view, component);
       }
       case 164: {
         if (!"layout/fragment_select_attachment_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_attachment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_attachment is invalid. Received: ", tag));
         }
         return new FragmentSelectAttachmentBindingImpl(view, component);
       }
       case 165: {
         if (!"layout/fragment_select_city_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_city is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_city is invalid. Received: ", tag));
         }
         return new FragmentSelectCityBindingImpl(view, component);
       }
       case 166: {
         if (!"layout/fragment_select_disease_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_disease is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_disease is invalid. Received: ", tag));
         }
         return new FragmentSelectDiseaseBindingImpl(view, component);
       }
       case 167: {
         if (!"layout/fragment_select_location_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_location is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_location is invalid. Received: ", tag));
         }
         return new FragmentSelectLocationBindingImpl(view, component);
       }
       case 168: {
         if (!"layout/fragment_select_speciality_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_speciality is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_speciality is invalid. Received: ", tag));
         }
         return new FragmentSelectSpecialityBindingImpl(view, component);
       }
@@ -2581,121 +2581,121 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // fragment_selfie_preview (171). Each of the four is bound by its own class.
       case 169: {
         if (!"layout/fragment_select_time_slot_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_select_time_slot is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_select_time_slot is invalid. Received: ", tag));
         }
         return new FragmentSelectTimeSlotBindingImpl(view, component);
       }
       case 170: {
         if (!"layout/fragment_selfie_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_selfie is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_selfie is invalid. Received: ", tag));
         }
         return new FragmentSelfieBindingImpl(view, component);
       }
       case 171: {
         if (!"layout/fragment_selfie_preview_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_selfie_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_selfie_preview is invalid. Received: ", tag));
         }
         return new FragmentSelfiePreviewBindingImpl(view, component);
       }
       case 172: {
         if (!"layout/fragment_success_screen_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_success_screen is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_success_screen is invalid. Received: ", tag));
         }
         return new FragmentSuccessScreenBindingImpl(view, component);
       }
       case 173: {
         if (!"layout/fragment_symptom_checker_report_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_symptom_checker_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_symptom_checker_report is invalid. Received: ", tag));
         }
         return new FragmentRenbeTorReportBindingImpl(view, component);
       }
       case 174: {
         if (!"layout/fragment_symptoms_checker_home_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_symptoms_checker_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_symptoms_checker_home is invalid. Received: ", tag));
         }
         return new FragmentSymptomsCheckerHomeBindingImpl(view, component);
       }
       case 175: {
         if (!"layout/fragment_tablayout_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_tablayout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_tablayout is invalid. Received: ", tag));
         }
         return new FragmentTablayoutBindingImpl(view, component);
       }
       case 176: {
         if (!"layout/fragment_take_selfie_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_take_selfie is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_take_selfie is invalid. Received: ", tag));
         }
         return new FragmentTakeSelfieBindingImpl(view, component);
       }
       case 177: {
         if (!"layout/fragment_take_selfie_preview_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_take_selfie_preview is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_take_selfie_preview is invalid. Received: ", tag));
         }
         return new FragmentTakeSelfiePreviewBindingImpl(view, component);
       }
       case 178: {
         if (!"layout/fragment_thank_you_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_thank_you is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_thank_you is invalid. Received: ", tag));
         }
         return new FragmentThankYouBindingImpl(view, component);
       }
       case 179: {
         if (!"layout/fragment_treatment_plan_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_treatment_plan is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_treatment_plan is invalid. Received: ", tag));
         }
         return new FragmentTreatmentPlanBindingImpl(view, component);
       }
       case 180: {
         if (!"layout/fragment_uhi_login_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_uhi_login is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_uhi_login is invalid. Received: ", tag));
         }
         return new FragmentUhiLoginBindingImpl(view, component);
       }
       case 181: {
         if (!"layout/fragment_uhi_verify_otp_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_uhi_verify_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_uhi_verify_otp is invalid. Received: ", tag));
         }
         return new FragmentUhiVerifyOtpBindingImpl(view, component);
       }
       case 182: {
         if (!"layout/fragment_upload_document_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_upload_document is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_upload_document is invalid. Received: ", tag));
         }
         return new FragmentUploadDocumentBindingImpl(view, component);
       }
       case 183: {
         if (!"layout/fragment_upload_report_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_upload_report is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_upload_report is invalid. Received: ", tag));
         }
         return new FragmentUploadReportBindingImpl(view, component);
       }
       case 184: {
         if (!"layout/fragment_vaccine_appointment_confirmed_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_vaccine_appointment_confirmed is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_vaccine_appointment_confirmed is invalid. Received: ", tag));
         }
         return new FragmentVaccineAppointmentConfirmedBindingImpl(view, component);
       }
       case 185: {
         if (!"layout/fragment_verify_otp_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_verify_otp is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_verify_otp is invalid. Received: ", tag));
         }
         return new FragmentVerifyOtpBindingImpl(view, component);
       }
       case 186: {
         if (!"layout/fragment_verify_user_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_verify_user is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_verify_user is invalid. Received: ", tag));
         }
         return new FragmentVerifyUserBindingImpl(view, component);
       }
       case 187: {
         if (!"layout/fragment_view_image_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_view_image is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_view_image is invalid. Received: ", tag));
         }
         return new FragmentViewImageBindingImpl(view, component);
       }
       case 188: {
         if (!"layout/fragment_view_uhi_pdf_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_view_uhi_pdf is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_view_uhi_pdf is invalid. Received: ", tag));
         }
         return new FragmentViewUhiPdfBindingImpl(view, component);
       }
@@ -2703,19 +2703,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // only by an underscore. The tag comparison is exact, character for character.
       case 189: {
         if (!"layout/fragment_web_view_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_web_view is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_web_view is invalid. Received: ", tag));
         }
         return new FragmentWebViewBindingImpl(view, component);
       }
       case 190: {
         if (!"layout/fragment_webview_qna_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_webview_qna is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_webview_qna is invalid. Received: ", tag));
         }
         return new FragmentWebviewQnaBindingImpl(view, component);
       }
       case 191: {
         if (!"layout/fragment_webview_uhi_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_webview_uhi is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_webview_uhi is invalid. Received: ", tag));
         }
         return new FragmentWebviewUhiBindingImpl(view, component);
       }
@@ -2723,19 +2723,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // "a_" is part of the name and must appear in the tag.
       case 192: {
         if (!"layout/fragment_why_a_create_abha_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_why_a_create_abha is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_why_a_create_abha is invalid. Received: ", tag));
         }
         return new FragmentWhyACreateAbhaBindingImpl(view, component);
       }
       case 193: {
         if (!"layout/fragment_why_abha_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_why_abha is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_why_abha is invalid. Received: ", tag));
         }
         return new FragmentWhyAbhaBindingImpl(view, component);
       }
       case 194: {
         if (!"layout/fragment_your_progress_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for fragment_your_progress is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for fragment_your_progress is invalid. Received: ", tag));
         }
         return new FragmentYourProgressBindingImpl(view, component);
       }
@@ -2743,7 +2743,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // exact layout name plus "_0", here full_screen_blog_layout.
       case 195: {
         if (!"layout/full_screen_blog_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for full_screen_blog_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for full_screen_blog_layout is invalid. Received: ", tag));
         }
         return new FullScreenBlogLayoutBindingImpl(view, component);
       }
@@ -2751,25 +2751,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tag must follow the layout name as it is, not the usual fragment_ prefix pattern.
       case 196: {
         if (!"layout/health_id_card_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for health_id_card_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for health_id_card_fragment is invalid. Received: ", tag));
         }
         return new HealthIdCardFragmentBindingImpl(view, component);
       }
       case 197: {
         if (!"layout/health_id_qr_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for health_id_qr_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for health_id_qr_fragment is invalid. Received: ", tag));
         }
         return new HealthIdQrFragmentBindingImpl(view, component);
       }
       case 198: {
         if (!"layout/health_query_layout_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for health_query_layout is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for health_query_layout is invalid. Received: ", tag));
         }
         return new LanneRioLayoutBindingImpl(view, component);
       }
       case 199: {
         if (!"layout/health_query_list_item_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for health_query_list_item is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for health_query_list_item is invalid. Received: ", tag));
         }
         return new LanneRioListItemBindingImpl(view, component);
       }
@@ -2778,7 +2778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // character order, which is why it holds the last id, 200.
       case 200: {
         if (!"layout/healthid_mobile_send_otp_fragment_0".equals(tag)) {
-          throw new IllegalArgumentException(a.o("The tag for healthid_mobile_send_otp_fragment is invalid. Received: ", tag));
+          throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for healthid_mobile_send_otp_fragment is invalid. Received: ", tag));
         }
         return new HealthidMobileSendOtpFragmentBindingImpl(view, component);
       }
@@ -3496,260 +3496,260 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // The message text names the layout this id expects, not the one the view came
                 // from. Compare it against the received tag to see which side is out of step.
-                throw new IllegalArgumentException(a.o("The tag for list_item_blog_intro_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blog_intro_test is invalid. Received: ", tag));
             case 302:
                 if ("layout/list_item_blog_paragraph_0".equals(tag)) {
                     return new ListItemBlogParagraphBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_blog_paragraph is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blog_paragraph is invalid. Received: ", tag));
             case 303:
                 if ("layout/list_item_blog_table_0".equals(tag)) {
                     return new ListItemBlogTableBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_blog_table is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blog_table is invalid. Received: ", tag));
             case 304:
                 if ("layout/list_item_blog_test_0".equals(tag)) {
                     return new ListItemBlogTestBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_blog_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blog_test is invalid. Received: ", tag));
             case 305:
                 if ("layout/list_item_blog_topic_0".equals(tag)) {
                     return new ListItemBlogTopicBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_blog_topic is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blog_topic is invalid. Received: ", tag));
             case 306:
                 if ("layout/list_item_blogs_0".equals(tag)) {
                     return new ListItemBlogsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_blogs is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_blogs is invalid. Received: ", tag));
             case 307:
                 if ("layout/list_item_bottom_menu_0".equals(tag)) {
                     return new ListItemBottomMenuBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_bottom_menu is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_bottom_menu is invalid. Received: ", tag));
             case 308:
                 if ("layout/list_item_bullet_point_0".equals(tag)) {
                     return new ListItemBulletPointBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_bullet_point is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_bullet_point is invalid. Received: ", tag));
             case 309:
                 if ("layout/list_item_city_0".equals(tag)) {
                     return new ListItemCityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_city is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_city is invalid. Received: ", tag));
             case 310:
                 if ("layout/list_item_clinic_location_0".equals(tag)) {
                     return new ListItemClinicLocationBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_clinic_location is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_clinic_location is invalid. Received: ", tag));
             case 311:
                 if ("layout/list_item_consent_paragraph_0".equals(tag)) {
                     return new ListItemConsentParagraphBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_consent_paragraph is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_consent_paragraph is invalid. Received: ", tag));
             case 312:
                 if ("layout/list_item_consent_subparagraph_heading_0".equals(tag)) {
                     return new ListItemConsentSubparagraphHeadingBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_consent_subparagraph_heading is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_consent_subparagraph_heading is invalid. Received: ", tag));
             case 313:
                 if ("layout/list_item_consultation_date_0".equals(tag)) {
                     return new ListItemConsultationDateBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_consultation_date is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_consultation_date is invalid. Received: ", tag));
             case 314:
                 if ("layout/list_item_consultation_section_title_0".equals(tag)) {
                     return new ListItemConsultationSectionTitleBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_consultation_section_title is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_consultation_section_title is invalid. Received: ", tag));
             case 315:
                 if ("layout/list_item_consultation_slot_0".equals(tag)) {
                     return new ListItemConsultationSlotBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_consultation_slot is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_consultation_slot is invalid. Received: ", tag));
             // list_item_covid_19 (316) and list_item_covid_19_test (317) are separate entries. A
             // view inflated from either one only binds under its own id.
             case 316:
                 if ("layout/list_item_covid_19_0".equals(tag)) {
                     return new ListItemCovid19BindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_covid_19 is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_covid_19 is invalid. Received: ", tag));
             case 317:
                 if ("layout/list_item_covid_19_test_0".equals(tag)) {
                     return new ListItemCovid19TestBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_covid_19_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_covid_19_test is invalid. Received: ", tag));
             case 318:
                 if ("layout/list_item_cowin_certificate_0".equals(tag)) {
                     return new ListItemCowinCertificateBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_cowin_certificate is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_cowin_certificate is invalid. Received: ", tag));
             case 319:
                 if ("layout/list_item_cowin_certificate_test_0".equals(tag)) {
                     return new ListItemCowinCertificateTestBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_cowin_certificate_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_cowin_certificate_test is invalid. Received: ", tag));
             case 320:
                 if ("layout/list_item_cowin_vaccine_slot_0".equals(tag)) {
                     return new ListItemCowinVaccineSlotBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_cowin_vaccine_slot is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_cowin_vaccine_slot is invalid. Received: ", tag));
             case 321:
                 if ("layout/list_item_day_section_item_0".equals(tag)) {
                     return new ListItemDaySectionItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_day_section_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_day_section_item is invalid. Received: ", tag));
             case 322:
                 if ("layout/list_item_divider_0".equals(tag)) {
                     return new ListItemDividerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_divider is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_divider is invalid. Received: ", tag));
             case 323:
                 if ("layout/list_item_doctor_0".equals(tag)) {
                     return new ListItemDoctorBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_doctor is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_doctor is invalid. Received: ", tag));
             case 324:
                 if ("layout/list_item_doctor_for_list_0".equals(tag)) {
                     return new ListItemDoctorForListBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_doctor_for_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_doctor_for_list is invalid. Received: ", tag));
             case 325:
                 if ("layout/list_item_doctor_header_0".equals(tag)) {
                     return new ListItemDoctorHeaderBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_doctor_header is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_doctor_header is invalid. Received: ", tag));
             case 326:
                 if ("layout/list_item_expert_service_0".equals(tag)) {
                     return new ListItemExpertServiceBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_expert_service is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_expert_service is invalid. Received: ", tag));
             case 327:
                 if ("layout/list_item_expert_service_test_0".equals(tag)) {
                     return new ListItemExpertServiceTestBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_expert_service_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_expert_service_test is invalid. Received: ", tag));
             case 328:
                 if ("layout/list_item_feedback_heading_0".equals(tag)) {
                     return new ListItemFeedbackHeadingBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_feedback_heading is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_feedback_heading is invalid. Received: ", tag));
             case 329:
                 if ("layout/list_item_filter_tag_0".equals(tag)) {
                     return new ListItemFilterTagBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_filter_tag is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_filter_tag is invalid. Received: ", tag));
             case 330:
                 if ("layout/list_item_full_screen_video_0".equals(tag)) {
                     return new ListItemFullScreenVideoBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_full_screen_video is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_full_screen_video is invalid. Received: ", tag));
             case 331:
                 if ("layout/list_item_grid_speciality_0".equals(tag)) {
                     return new ListItemGridSpecialityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_grid_speciality is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_grid_speciality is invalid. Received: ", tag));
             case 332:
                 if ("layout/list_item_grid_speciality_test_0".equals(tag)) {
                     return new ListItemGridSpecialityTestBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_grid_speciality_test is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_grid_speciality_test is invalid. Received: ", tag));
             case 333:
                 if ("layout/list_item_heading_0".equals(tag)) {
                     return new ListItemHeadingBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_heading is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_heading is invalid. Received: ", tag));
             case 334:
                 if ("layout/list_item_home_0".equals(tag)) {
                     return new ListItemHomeBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_home is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_home is invalid. Received: ", tag));
             case 335:
                 if ("layout/list_item_image_0".equals(tag)) {
                     return new ListItemImageBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_image is invalid. Received: ", tag));
             case 336:
                 if ("layout/list_item_insurance_banner_0".equals(tag)) {
                     return new ListItemInsuranceBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_insurance_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_insurance_banner is invalid. Received: ", tag));
             case 337:
                 if ("layout/list_item_link_0".equals(tag)) {
                     return new ListItemLinkBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_link is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_link is invalid. Received: ", tag));
             case 338:
                 if ("layout/list_item_loading_0".equals(tag)) {
                     return new ListItemLoadingBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_loading is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_loading is invalid. Received: ", tag));
             // list_item_main_banner (339) and list_item_main_banners (340) differ by one letter.
             // Exact matching keeps them apart, so a view from one is rejected by the other's case.
             case 339:
                 if ("layout/list_item_main_banner_0".equals(tag)) {
                     return new ListItemMainBannerBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_main_banner is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_main_banner is invalid. Received: ", tag));
             case 340:
                 if ("layout/list_item_main_banners_0".equals(tag)) {
                     return new ListItemMainBannersBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_main_banners is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_main_banners is invalid. Received: ", tag));
             case 341:
                 if ("layout/list_item_mode_of_consultation_doctor_list_0".equals(tag)) {
                     return new ListItemModeOfConsultationDoctorListBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_mode_of_consultation_doctor_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_mode_of_consultation_doctor_list is invalid. Received: ", tag));
             case 342:
                 if ("layout/list_item_navigation_view_0".equals(tag)) {
                     return new ListItemNavigationViewBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_navigation_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_navigation_view is invalid. Received: ", tag));
             case 343:
                 if ("layout/list_item_no_data_0".equals(tag)) {
                     return new ListItemNoDataBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_no_data is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_no_data is invalid. Received: ", tag));
             case 344:
                 if ("layout/list_item_no_more_about_symptoms_0".equals(tag)) {
                     return new ListItemNoMoreAboutSymptomsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_no_more_about_symptoms is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_no_more_about_symptoms is invalid. Received: ", tag));
             // list_item_no_search_result (345) is a prefix of list_item_no_search_result_video
             // (346). The full-string compare means neither case accepts the other's views.
             case 345:
                 if ("layout/list_item_no_search_result_0".equals(tag)) {
                     return new ListItemNoSearchResultBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_no_search_result is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_no_search_result is invalid. Received: ", tag));
             case 346:
                 if ("layout/list_item_no_search_result_video_0".equals(tag)) {
                     return new ListItemNoSearchResultVideoBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_no_search_result_video is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_no_search_result_video is invalid. Received: ", tag));
             case 347:
                 if ("layout/list_item_number_point_0".equals(tag)) {
                     return new ListItemNumberPointBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_number_point is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_number_point is invalid. Received: ", tag));
             case 348:
                 if ("layout/list_item_our_pristyn_number_0".equals(tag)) {
                     return new ListItemOurPristynNumberBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_our_pristyn_number is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_our_pristyn_number is invalid. Received: ", tag));
             case 349:
                 if ("layout/list_item_our_specialities_0".equals(tag)) {
                     return new ListItemOurSpecialitiesBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_our_specialities is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_our_specialities is invalid. Received: ", tag));
             // 350 is the upper bound of this method. An id of 351 or above is not handled here and
             // reaches the null default.
             case 350:
                 if ("layout/list_item_points_0".equals(tag)) {
                     return new ListItemPointsBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for list_item_points is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_points is invalid. Received: ", tag));
             // Any id outside 301..350 returns null instead of throwing. So null here only means
             // the id is not in this range. A known id with a wrong tag never reaches this branch,
             // because every case above always throws on a mismatch.
@@ -3781,37 +3781,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // A known id with an unexpected tag is a hard error rather than a null result, so a caller
         // can tell a mismatched view apart from an id outside this range. The message text names
         // the layout, and the received tag is passed along with it.
-        throw new IllegalArgumentException(a.o("The tag for list_item_scheduled_consultation is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_scheduled_consultation is invalid. Received: ", tag));
       }
       case  352: {
         if ("layout/list_item_search_0".equals(tag)) {
           return new ListItemSearchBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_search is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_search is invalid. Received: ", tag));
       }
       case  353: {
         if ("layout/list_item_search_title_0".equals(tag)) {
           return new ListItemSearchTitleBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_search_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_search_title is invalid. Received: ", tag));
       }
       case  354: {
         if ("layout/list_item_search_video_0".equals(tag)) {
           return new ListItemSearchVideoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_search_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_search_video is invalid. Received: ", tag));
       }
       case  355: {
         if ("layout/list_item_specialities_no_search_result_found_0".equals(tag)) {
           return new ListItemSpecialitiesNoSearchResultFoundBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_specialities_no_search_result_found is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_specialities_no_search_result_found is invalid. Received: ", tag));
       }
       case  356: {
         if ("layout/list_item_speciality_0".equals(tag)) {
           return new ListItemSpecialityBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_speciality is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_speciality is invalid. Received: ", tag));
       }
       case  357: {
         // Tags that share a prefix, such as list_item_speciality and list_item_speciality_test,
@@ -3820,79 +3820,79 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_item_speciality_test_0".equals(tag)) {
           return new ListItemSpecialityTestBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_speciality_test is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_speciality_test is invalid. Received: ", tag));
       }
       case  358: {
         if ("layout/list_item_sub_paragraph_0".equals(tag)) {
           return new ListItemSubParagraphBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_sub_paragraph is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_sub_paragraph is invalid. Received: ", tag));
       }
       case  359: {
         if ("layout/list_item_symptom_callnow_0".equals(tag)) {
           return new ListItemSymptomCallnowBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_callnow is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_callnow is invalid. Received: ", tag));
       }
       case  360: {
         if ("layout/list_item_symptom_checker_doctor_0".equals(tag)) {
           return new ListItemRenbeTorDoctorBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_checker_doctor is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_checker_doctor is invalid. Received: ", tag));
       }
       case  361: {
         if ("layout/list_item_symptom_disease_0".equals(tag)) {
           return new ListItemSymptomDiseaseBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_disease is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_disease is invalid. Received: ", tag));
       }
       case  362: {
         if ("layout/list_item_symptom_disease_test_0".equals(tag)) {
           return new ListItemSymptomDiseaseTestBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_disease_test is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_disease_test is invalid. Received: ", tag));
       }
       case  363: {
         if ("layout/list_item_symptom_feedback_0".equals(tag)) {
           return new ListItemSymptomFeedbackBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_feedback is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_feedback is invalid. Received: ", tag));
       }
       case  364: {
         if ("layout/list_item_symptom_graph_0".equals(tag)) {
           return new ListItemSymptomGraphBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_symptom_graph is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_symptom_graph is invalid. Received: ", tag));
       }
       case  365: {
         if ("layout/list_item_title_0".equals(tag)) {
           return new ListItemTitleBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_title is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_title is invalid. Received: ", tag));
       }
       case  366: {
         if ("layout/list_item_top_recent_specialities_0".equals(tag)) {
           return new ListItemTopRecentSpecialitiesBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_top_recent_specialities is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_top_recent_specialities is invalid. Received: ", tag));
       }
       case  367: {
         if ("layout/list_item_uhi_home_0".equals(tag)) {
           return new ListItemUhiHomeBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_uhi_home is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_uhi_home is invalid. Received: ", tag));
       }
       case  368: {
         if ("layout/list_item_video_0".equals(tag)) {
           return new ListItemVideoBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_video is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_video is invalid. Received: ", tag));
       }
       case  369: {
         if ("layout/list_item_videos_0".equals(tag)) {
           return new ListItemVideosBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_item_videos is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_item_videos is invalid. Received: ", tag));
       }
       case  370: {
         // The tag and the binding class both follow the layout file name character for character,
@@ -3901,25 +3901,25 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/list_upcomming_appointment_0".equals(tag)) {
           return new ListUpcommingAppointmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for list_upcomming_appointment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for list_upcomming_appointment is invalid. Received: ", tag));
       }
       case  371: {
         if ("layout/lybrate_services_item_0".equals(tag)) {
           return new LybrateServicesItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for lybrate_services_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for lybrate_services_item is invalid. Received: ", tag));
       }
       case  372: {
         if ("layout/members_fragment_0".equals(tag)) {
           return new MembersFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for members_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for members_fragment is invalid. Received: ", tag));
       }
       case  373: {
         if ("layout/mission_vision_values_cell_0".equals(tag)) {
           return new MissionVisionValuesCellBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for mission_vision_values_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for mission_vision_values_cell is invalid. Received: ", tag));
       }
       case  374: {
         // Cases 374 and 375 expect different tags, "mode_of_consultaion_list_itemview" and
@@ -3928,157 +3928,157 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/mode_of_consultaion_list_itemview_0".equals(tag)) {
           return new ModeOfConsultaionListItemviewBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for mode_of_consultaion_list_itemview is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for mode_of_consultaion_list_itemview is invalid. Received: ", tag));
       }
       case  375: {
         if ("layout/mode_of_consultation_layout_0".equals(tag)) {
           return new ModeOfConsultationLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for mode_of_consultation_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for mode_of_consultation_layout is invalid. Received: ", tag));
       }
       case  376: {
         if ("layout/my_assessment_item_layout_0".equals(tag)) {
           return new MyAssessmentItemLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for my_assessment_item_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for my_assessment_item_layout is invalid. Received: ", tag));
       }
       case  377: {
         if ("layout/network_state_item_0".equals(tag)) {
           return new NetworkStateItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for network_state_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for network_state_item is invalid. Received: ", tag));
       }
       case  378: {
         if ("layout/new_book_appointment_layout_0".equals(tag)) {
           return new NewBookAppointmentLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for new_book_appointment_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for new_book_appointment_layout is invalid. Received: ", tag));
       }
       case  379: {
         if ("layout/news_item_cell_0".equals(tag)) {
           return new NewsItemCellBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for news_item_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for news_item_cell is invalid. Received: ", tag));
       }
       case  380: {
         if ("layout/no_appointment_layout_0".equals(tag)) {
           return new NoAppointmentLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_appointment_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_appointment_layout is invalid. Received: ", tag));
       }
       case  381: {
         if ("layout/no_doctor_found_layout_0".equals(tag)) {
           return new NoDoctorFoundLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_doctor_found_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_doctor_found_layout is invalid. Received: ", tag));
       }
       case  382: {
         if ("layout/no_health_query_found_layout_0".equals(tag)) {
           return new NoLanneRioFoundLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_health_query_found_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_health_query_found_layout is invalid. Received: ", tag));
       }
       case  383: {
         if ("layout/no_insurance_docs_item_0".equals(tag)) {
           return new NoInsuranceDocsItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_insurance_docs_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_insurance_docs_item is invalid. Received: ", tag));
       }
       case  384: {
         if ("layout/no_slot_available_layout_0".equals(tag)) {
           return new NoSlotAvailableLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_slot_available_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_slot_available_layout is invalid. Received: ", tag));
       }
       case  385: {
         if ("layout/no_upcoming_appointment_layout_0".equals(tag)) {
           return new NoUpcomingAppointmentLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for no_upcoming_appointment_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for no_upcoming_appointment_layout is invalid. Received: ", tag));
       }
       case  386: {
         if ("layout/number_list_item_0".equals(tag)) {
           return new NumberListItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for number_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for number_list_item is invalid. Received: ", tag));
       }
       case  387: {
         if ("layout/number_list_item_blog_0".equals(tag)) {
           return new NumberListItemBlogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for number_list_item_blog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for number_list_item_blog is invalid. Received: ", tag));
       }
       case  388: {
         if ("layout/oc_activty_0".equals(tag)) {
           return new OcActivtyBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for oc_activty is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for oc_activty is invalid. Received: ", tag));
       }
       case  389: {
         if ("layout/our_leadership_cell_0".equals(tag)) {
           return new OurLeadershipCellBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for our_leadership_cell is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for our_leadership_cell is invalid. Received: ", tag));
       }
       case  390: {
         if ("layout/past_appointment_list_item_0".equals(tag)) {
           return new PastAppointmentListItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for past_appointment_list_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for past_appointment_list_item is invalid. Received: ", tag));
       }
       case  391: {
         if ("layout/permission_disclosure_layout_0".equals(tag)) {
           return new PermissionDisclosureLayoutBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for permission_disclosure_layout is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for permission_disclosure_layout is invalid. Received: ", tag));
       }
       case  392: {
         if ("layout/plan_settings_break_item_0".equals(tag)) {
           return new PlanSettingsBreakItemBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for plan_settings_break_item is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for plan_settings_break_item is invalid. Received: ", tag));
       }
       case  393: {
         if ("layout/policy_holder_0".equals(tag)) {
           return new PolicyHolderBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for policy_holder is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for policy_holder is invalid. Received: ", tag));
       }
       case  394: {
         if ("layout/pristyn_progress_0".equals(tag)) {
           return new PristynProgressBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for pristyn_progress is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for pristyn_progress is invalid. Received: ", tag));
       }
       case  395: {
         if ("layout/pristyn_toolbar_0".equals(tag)) {
           return new PristynToolbarBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for pristyn_toolbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for pristyn_toolbar is invalid. Received: ", tag));
       }
       case  396: {
         if ("layout/pristyn_video_toolbar_0".equals(tag)) {
           return new PristynVideoToolbarBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for pristyn_video_toolbar is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for pristyn_video_toolbar is invalid. Received: ", tag));
       }
       case  397: {
         if ("layout/profile_fragment_0".equals(tag)) {
           return new ProfileFragmentBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for profile_fragment is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for profile_fragment is invalid. Received: ", tag));
       }
       case  398: {
         if ("layout/qna_bottom_menu_0".equals(tag)) {
           return new QnaBottomMenuBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for qna_bottom_menu is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for qna_bottom_menu is invalid. Received: ", tag));
       }
       case  399: {
         if ("layout/recover_abha_bottom_dialog_0".equals(tag)) {
           return new RecoverAbhaBottomDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for recover_abha_bottom_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for recover_abha_bottom_dialog is invalid. Received: ", tag));
       }
       // 400 is the upper bound of this method's range. An id of 401 or above, or 350 or below,
       // skips every case and yields null.
@@ -4086,7 +4086,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/request_callback_close_dialog_0".equals(tag)) {
           return new RequestCallbackCloseDialogBindingImpl(view, component);
         }
-        throw new IllegalArgumentException(a.o("The tag for request_callback_close_dialog is invalid. Received: ", tag));
+        throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for request_callback_close_dialog is invalid. Received: ", tag));
       }
     }
     // Null here means the id is not one of this method's ids, not that a tag failed to match. A
@@ -4120,253 +4120,253 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 // A wrong or null tag for a known id is an error, not a null result. Callers can
                 // therefore read null from this method as meaning only "id not in 401 to 443".
-                throw new IllegalArgumentException(a.o("The tag for reschedule_cancel_appointment_dialog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for reschedule_cancel_appointment_dialog is invalid. Received: ", tag));
             }
             case 402: {
                 if ("layout/review_terms_and_conditions_layout_0".equals(tag)) {
                     return new ReviewTermsAndConditionsLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for review_terms_and_conditions_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for review_terms_and_conditions_layout is invalid. Received: ", tag));
             }
             case 403: {
                 if ("layout/rt_pcr_thanks_or_fail_0".equals(tag)) {
                     return new RtPcrThanksOrFailBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for rt_pcr_thanks_or_fail is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for rt_pcr_thanks_or_fail is invalid. Received: ", tag));
             }
             case 404: {
                 if ("layout/rtpcr_order_summary_0".equals(tag)) {
                     return new RtpcrOrderSummaryBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for rtpcr_order_summary is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for rtpcr_order_summary is invalid. Received: ", tag));
             }
             case 405: {
                 if ("layout/search_blog_fragment_0".equals(tag)) {
                     return new SearchBlogFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for search_blog_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for search_blog_fragment is invalid. Received: ", tag));
             }
             case 406: {
                 if ("layout/search_view_0".equals(tag)) {
                     return new SearchViewBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for search_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for search_view is invalid. Received: ", tag));
             }
             case 407: {
                 if ("layout/select_patient_layout_0".equals(tag)) {
                     return new SelectPatientLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for select_patient_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for select_patient_layout is invalid. Received: ", tag));
             }
             case 408: {
                 if ("layout/select_patient_uhi_layout_0".equals(tag)) {
                     return new SelectPatientUhiLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for select_patient_uhi_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for select_patient_uhi_layout is invalid. Received: ", tag));
             }
             case 409: {
                 if ("layout/send_otp_fragment_0".equals(tag)) {
                     return new SendOtpFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for send_otp_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for send_otp_fragment is invalid. Received: ", tag));
             }
             case 410: {
                 if ("layout/sign_up_fragment_0".equals(tag)) {
                     return new SignUpFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for sign_up_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for sign_up_fragment is invalid. Received: ", tag));
             }
             case 411: {
                 if ("layout/skill_text_cell_0".equals(tag)) {
                     return new SkillTextCellBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for skill_text_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for skill_text_cell is invalid. Received: ", tag));
             }
             case 412: {
                 if ("layout/skills_milestone_cell_0".equals(tag)) {
                     return new SkillsMilestoneCellBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for skills_milestone_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for skills_milestone_cell is invalid. Received: ", tag));
             }
             case 413: {
                 if ("layout/slot_not_available_layout_0".equals(tag)) {
                     return new SlotNotAvailableLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for slot_not_available_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for slot_not_available_layout is invalid. Received: ", tag));
             }
             case 414: {
                 if ("layout/slots_availability_cell_0".equals(tag)) {
                     return new SlotsAvailabilityCellBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for slots_availability_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for slots_availability_cell is invalid. Received: ", tag));
             }
             case 415: {
                 if ("layout/slots_timing_cell_0".equals(tag)) {
                     return new SlotsTimingCellBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for slots_timing_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for slots_timing_cell is invalid. Received: ", tag));
             }
             case 416: {
                 if ("layout/socket_error_layout_0".equals(tag)) {
                     return new SocketErrorLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for socket_error_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for socket_error_layout is invalid. Received: ", tag));
             }
             case 417: {
                 if ("layout/sort_by_doctor_item_layout_0".equals(tag)) {
                     return new SortByDoctorItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for sort_by_doctor_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for sort_by_doctor_item_layout is invalid. Received: ", tag));
             }
             case 418: {
                 if ("layout/specialities_fragment_0".equals(tag)) {
                     return new SpecialitiesFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for specialities_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for specialities_fragment is invalid. Received: ", tag));
             }
             case 419: {
                 if ("layout/start_time_update_fragment_0".equals(tag)) {
                     return new StartTimeUpdateFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for start_time_update_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for start_time_update_fragment is invalid. Received: ", tag));
             }
             case 420: {
                 if ("layout/symptom_doctor_item_0".equals(tag)) {
                     return new SymptomDoctorItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for symptom_doctor_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for symptom_doctor_item is invalid. Received: ", tag));
             }
             case 421: {
                 if ("layout/term_condition_layout_0".equals(tag)) {
                     return new TermConditionLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for term_condition_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for term_condition_layout is invalid. Received: ", tag));
             }
             case 422: {
                 if ("layout/treatment_experties_cell_0".equals(tag)) {
                     return new TreatmentExpertiesCellBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for treatment_experties_cell is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for treatment_experties_cell is invalid. Received: ", tag));
             }
             case 423: {
                 if ("layout/treatment_plan_aligner_item_layout_0".equals(tag)) {
                     return new TreatmentPlanAlignerItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for treatment_plan_aligner_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for treatment_plan_aligner_item_layout is invalid. Received: ", tag));
             }
             case 424: {
                 if ("layout/uhi_appointment_fragment_list_0".equals(tag)) {
                     return new UhiAppointmentFragmentListBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for uhi_appointment_fragment_list is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for uhi_appointment_fragment_list is invalid. Received: ", tag));
             }
             case 425: {
                 if ("layout/uhi_chat_fragment_layout_0".equals(tag)) {
                     return new UhiChatFragmentLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for uhi_chat_fragment_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for uhi_chat_fragment_layout is invalid. Received: ", tag));
             }
             case 426: {
                 if ("layout/uhi_services_item_0".equals(tag)) {
                     return new UhiServicesItemBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for uhi_services_item is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for uhi_services_item is invalid. Received: ", tag));
             }
             case 427: {
                 if ("layout/upcoming_vaccination_appointment_item_layout_0".equals(tag)) {
                     return new UpcomingVaccinationAppointmentItemLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for upcoming_vaccination_appointment_item_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for upcoming_vaccination_appointment_item_layout is invalid. Received: ", tag));
             }
             case 428: {
                 if ("layout/upload_id_proof_layout_0".equals(tag)) {
                     return new UploadIdProofLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for upload_id_proof_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for upload_id_proof_layout is invalid. Received: ", tag));
             }
             case 429: {
                 if ("layout/verify_otp_abha_fragment_0".equals(tag)) {
                     return new VerifyOtpAbhaFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for verify_otp_abha_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for verify_otp_abha_fragment is invalid. Received: ", tag));
             }
             case 430: {
                 if ("layout/verify_otp_fragment_0".equals(tag)) {
                     return new VerifyOtpFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for verify_otp_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for verify_otp_fragment is invalid. Received: ", tag));
             }
             case 431: {
                 if ("layout/verify_view_pager_image_view_0".equals(tag)) {
                     return new VerifyViewPagerImageViewBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for verify_view_pager_image_view is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for verify_view_pager_image_view is invalid. Received: ", tag));
             }
             case 432: {
                 if ("layout/video_list_fragment_0".equals(tag)) {
                     return new VideoListFragmentBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for video_list_fragment is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for video_list_fragment is invalid. Received: ", tag));
             }
             case 433: {
                 if ("layout/view_all_search_view_layout_0".equals(tag)) {
                     return new ViewAllSearchViewLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for view_all_search_view_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for view_all_search_view_layout is invalid. Received: ", tag));
             }
             case 434: {
                 if ("layout/view_image_activity_0".equals(tag)) {
                     return new ViewImageActivityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for view_image_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for view_image_activity is invalid. Received: ", tag));
             }
             case 435: {
                 if ("layout/view_pager_image_0".equals(tag)) {
                     return new ViewPagerImageBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for view_pager_image is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for view_pager_image is invalid. Received: ", tag));
             }
             case 436: {
                 if ("layout/view_pdf_activity_0".equals(tag)) {
                     return new ViewPdfActivityBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for view_pdf_activity is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for view_pdf_activity is invalid. Received: ", tag));
             }
             case 437: {
                 if ("layout/wheel_0".equals(tag)) {
                     return new WheelBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for wheel is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for wheel is invalid. Received: ", tag));
             }
             case 438: {
                 if ("layout/why_pristyn_list_item_blog_0".equals(tag)) {
                     return new WhyPristynListItemBlogBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for why_pristyn_list_item_blog is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for why_pristyn_list_item_blog is invalid. Received: ", tag));
             }
             case 439: {
                 if ("layout/write_review_comment_layout_0".equals(tag)) {
                     return new WriteReviewCommentLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for write_review_comment_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for write_review_comment_layout is invalid. Received: ", tag));
             }
             case 440: {
                 if ("layout/write_review_doctor_detail_layout_0".equals(tag)) {
                     return new WriteReviewDoctorDetailLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for write_review_doctor_detail_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for write_review_doctor_detail_layout is invalid. Received: ", tag));
             }
             case 441: {
                 if ("layout/write_review_layout_0".equals(tag)) {
                     return new WriteReviewLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for write_review_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for write_review_layout is invalid. Received: ", tag));
             }
             case 442: {
                 if ("layout/write_review_rating_layout_0".equals(tag)) {
                     return new WriteReviewRatingLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for write_review_rating_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for write_review_rating_layout is invalid. Received: ", tag));
             }
             // 443 is the highest id handled here. A layout id added above it needs a case in this
             // switch and a change to the range in the method comment.
@@ -4374,19 +4374,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 if ("layout/write_review_recommanded_layout_0".equals(tag)) {
                     return new WriteReviewRecommandedLayoutBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for write_review_recommanded_layout is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for write_review_recommanded_layout is invalid. Received: ", tag));
             }
             case 444: {
                 if ("layout/dialog_confirm_to_go_back_0".equals(tag)) {
                     return new DialogConfirmToGoBackBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for dialog_confirm_to_go_back is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for dialog_confirm_to_go_back is invalid. Received: ", tag));
             }
             case 445: {
                 if ("layout/progress_bar_0".equals(tag)) {
                     return new ProgressBarBindingImpl(view, bindingComponent);
                 }
-                throw new IllegalArgumentException(a.o("The tag for progress_bar is invalid. Received: ", tag));
+                throw new IllegalArgumentException(StringAndEventHelpers.concatObject("The tag for progress_bar is invalid. Received: ", tag));
             }
         }
         // This is reached only for ids with no case, including 0, negatives and anything below 401

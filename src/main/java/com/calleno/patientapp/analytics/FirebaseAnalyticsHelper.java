@@ -190,12 +190,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logConsultationsScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Consultations_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Consultations_Screen", "screenTime", time));
     }
 
     @Override
     public final void logConfirmDetailsScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Confirm_Details_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Confirm_Details_Screen", "screenTime", time));
     }
 
     @Override
@@ -1105,7 +1105,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // stream.
         if (bufferSize <= 0) {
             throw new IllegalArgumentException(
-                    com.microsoft.clarity.b2.a.k("bufferSize > 0 required but it was ", bufferSize));
+                    com.microsoft.clarity.b2.StringAndEventHelpers.concatInt("bufferSize > 0 required but it was ", bufferSize));
         }
         // subscribeOn moves subscription, and with it the calls into the callables, onto the
         // subscribe scheduler. observeOn then delivers each result to the observer on the observe
@@ -1147,7 +1147,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logAppointmentDetailsScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Appointment_Details_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Appointment_Details_Screen", "screenTime", time));
     }
 
     @Override
@@ -1222,7 +1222,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logOpdConsentFormScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "OPD_Consent_Form_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "OPD_Consent_Form_Screen", "screenTime", time));
     }
 
     @Override
@@ -1308,7 +1308,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSearchScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Search_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Search_Screen", "screenTime", time));
     }
 
     @Override
@@ -1355,7 +1355,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logChooseSpecializationScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Choose_Specialization_Screen", "screenTime",
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Choose_Specialization_Screen", "screenTime",
                 time));
     }
 
@@ -1461,7 +1461,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCancelScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Cancel_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Cancel_Screen", "screenTime", time));
     }
 
     /**
@@ -1707,7 +1707,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logConfirmDetailsOcScreenTime(long time, String category) {
-        Bundle bundle = com.microsoft.clarity.b2.a.f("screenName", "Confirm_Details_OC_Screen", "screenTime", time);
+        Bundle bundle = com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Confirm_Details_OC_Screen", "screenTime", time);
         bundle.putString("category", category);
         logScreenView(bundle);
     }
@@ -1860,7 +1860,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logBlogScreenTime(long time, String blogId) {
-        Bundle bundle = com.microsoft.clarity.b2.a.f("screenName", "Blog_Screen", "screenTime", time);
+        Bundle bundle = com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Blog_Screen", "screenTime", time);
         bundle.putString("blogId", blogId);
         logScreenView(bundle);
     }
@@ -1977,7 +1977,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logHomeScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Home_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Home_Screen", "screenTime", time));
     }
 
     @Override
@@ -1998,7 +1998,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logDoctorListScreenTime(long time, String category) {
-        Bundle bundle = com.microsoft.clarity.b2.a.f("screenName", "Doctor_List_Screen", "screenTime", time);
+        Bundle bundle = com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Doctor_List_Screen", "screenTime", time);
         bundle.putString("category", category);
         logScreenView(bundle);
     }
@@ -2031,7 +2031,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logProfileScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "Profile_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Profile_Screen", "screenTime", time));
     }
 
     @Override
@@ -2224,7 +2224,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSelectDateTimeScreenTime(String doctorName, String category, long time) {
-        Bundle bundle = com.microsoft.clarity.b2.a.f("screenName", "Select_Date_&_Time_Screen", "screenTime", time);
+        Bundle bundle = com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "Select_Date_&_Time_Screen", "screenTime", time);
         bundle.putString("doctorName", doctorName);
         bundle.putString("category", category);
         logScreenView(bundle);
@@ -2417,7 +2417,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logOtpScreenTime(long time) {
-        logScreenView(com.microsoft.clarity.b2.a.f("screenName", "OTP_Screen", "screenTime", time));
+        logScreenView(com.microsoft.clarity.b2.StringAndEventHelpers.bundleOfStringAndLong("screenName", "OTP_Screen", "screenTime", time));
     }
 
     /**

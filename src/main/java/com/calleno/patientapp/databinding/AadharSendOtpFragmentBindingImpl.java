@@ -18,7 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textview.MaterialTextView;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.generated.callback.OnClickListener;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOtpViewModel;
@@ -201,7 +201,7 @@ public class AadharSendOtpFragmentBindingImpl extends AadharSendOtpFragmentBindi
             boolean isAadharNumberValid = viewModel.aadhaarNumber != null && viewModel.aadhaarNumber.trim().length() == 12;
 
             if (!isAadharNumberValid) {
-                a.z(viewModel.getApplication().getString(R.string.please_enter_aadhaar_number), viewModel.messageEvent);
+                StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.please_enter_aadhaar_number), viewModel.messageEvent);
             } else {
                 // Clears any earlier message before the request starts.
                 viewModel.messageEvent.setValue(new Event<>(""));

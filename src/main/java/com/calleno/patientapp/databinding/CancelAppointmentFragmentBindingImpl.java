@@ -16,7 +16,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.textview.MaterialTextView;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import app.ui.listeners.CancelAppointmentResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.binding.BindingAdapters;
@@ -388,7 +388,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
             if (TextUtils.isEmpty(viewModel.cancelReason)) {
                 // With no reason chosen, the mandatory-reason message is passed with
                 // viewModel.errorMessage and no request is sent.
-                a.z(viewModel.getString(R.string.cancel_reason_mandatory_msg), viewModel.toastMessage);
+                StringAndEventHelpers.setStringEvent(viewModel.getString(R.string.cancel_reason_mandatory_msg), viewModel.toastMessage);
             } else {
                 CancelAppointmentRequest request = new CancelAppointmentRequest();
                 request.setAppointmentId(viewModel.appointmentId);

@@ -12,7 +12,7 @@ import androidx.annotation.ColorInt;
 import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.symptom_checker.Experience;
 
@@ -114,7 +114,7 @@ public class TextUtil {
 
     public static SpannableStringBuilder maskText(String text){
         // Everything in the built string beyond text.length() is colored red.
-        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(a.p(text, "*"));
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(StringAndEventHelpers.concatStrings(text, "*"));
         int end = spannableStringBuilder.length();
         spannableStringBuilder.setSpan(new ForegroundColorSpan(Color.RED), text.length(), end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         return spannableStringBuilder;

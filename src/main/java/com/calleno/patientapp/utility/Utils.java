@@ -20,7 +20,7 @@ import com.google.android.play.core.review.zzd;
 import com.google.android.play.core.review.zzi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.microsoft.clarity.l0.i;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -118,13 +118,13 @@ public class Utils {
             switch (data.getGender()) {
                 // Only "F" and "M" are recognized. Any other code is labeled Others.
                 case "F":
-                    gender = a.l("Female,", userAge, " years");
+                    gender = StringAndEventHelpers.concatIntAndString("Female,", userAge, " years");
                     break;
                 case "M":
-                    gender = a.l("Male,", userAge, " years");
+                    gender = StringAndEventHelpers.concatIntAndString("Male,", userAge, " years");
                     break;
                 default:
-                    gender = a.l("Others,", userAge, " years");
+                    gender = StringAndEventHelpers.concatIntAndString("Others,", userAge, " years");
                     break;
             }
 

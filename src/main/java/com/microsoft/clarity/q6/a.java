@@ -43,7 +43,7 @@ public final class a implements View.OnClickListener {
         Bundle extras = builder.extras;
         extras.putString("name_extra", n(service));
         extras.putString("key_extra", n(key));
-        com.microsoft.clarity.b2.a.w(extras, vm.navigationEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, vm.navigationEvent);
     }
 
     private static String n(String s) { return s == null ? "" : s.trim(); }

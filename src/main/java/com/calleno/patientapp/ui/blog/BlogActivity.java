@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -57,9 +57,9 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
         // Only a non-empty blog_id selects blogEvent with the full extras. A missing or empty id
         // selects fragmentEvent with no arguments.
         if (extras != null && !TextUtils.isEmpty(extras.getString("blog_id"))) {
-            a.w(extras, viewModel.blogEvent);
+            StringAndEventHelpers.setBundleEvent(extras, viewModel.blogEvent);
         } else {
-            a.w(Bundle.EMPTY, viewModel.fragmentEvent);
+            StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, viewModel.fragmentEvent);
         }
 
         // A list opened later passes true to replaceFragment. The start-up list below passes
@@ -96,12 +96,12 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
 
     @Override
     public final void showBlogList(@Nullable Bundle data) {
-        a.w(data, viewModel.listEvent);
+        StringAndEventHelpers.setBundleEvent(data, viewModel.listEvent);
     }
 
     @Override
     public final void showBlogDetails(@Nullable Bundle data) {
-        a.w(data, viewModel.fullBlogEvent);
+        StringAndEventHelpers.setBundleEvent(data, viewModel.fullBlogEvent);
     }
 
     @Override

@@ -95,7 +95,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
     public void submitFeedback() {
         // An empty query type stops submission before the details are looked at.
         if (TextUtils.isEmpty(this.queryType.getValue())) {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.query_type_not_selected_message),
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.query_type_not_selected_message),
                     snackbarMessage);
             return;
         }
@@ -105,7 +105,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
             // An empty snackbar message makes the observer turn the input error off. This clears
             // any earlier query-type error.
             snackbarMessage.setValue(new Event<>(""));
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_feedback_message),
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_feedback_message),
                     invalidFeedbackMessage);
         } else {
             snackbarMessage.setValue(new Event<>(""));
@@ -165,7 +165,7 @@ public class ContactUsViewModel extends BaseViewModel implements ViewDoctorClick
 
             // Only a non-empty header changes the text sent as the query.
             feedbackValue = (TextUtils.isEmpty(description) ?
-                    feedbackValue : com.microsoft.clarity.b2.a.p(description, feedbackValue));
+                    feedbackValue : com.microsoft.clarity.b2.StringAndEventHelpers.concatStrings(description, feedbackValue));
 
             contactUsRequest.setQuery(feedbackValue);
             String sessionToken = repository.getSessionToken();

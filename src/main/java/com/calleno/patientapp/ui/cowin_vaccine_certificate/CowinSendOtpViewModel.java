@@ -184,7 +184,7 @@ public class CowinSendOtpViewModel extends BaseViewModel {
             final CowinSendOtpResponseHandler listener=new CowinSendOtpResponseHandler(CowinSendOtpViewModel.this, 0);
             patientRepository.dataSource.generateOtp(params, listener);
         } else {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message),
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_mobile_input_error_message),
                     mobileErrorEvent);
 
         }

@@ -83,7 +83,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
         if (InputUtil.isValidOtp(otpInput.getValue())) {
             verifyOtp();
         } else {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_otp_input_error_message),
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_otp_input_error_message),
                     otpErrorEvent);
         }
     }

@@ -57,7 +57,7 @@ public class PeriodDaysSelectionFragment extends BaseFragment
 	 */
 	public static String formatCycleNumber(int cycleLength)
 	{
-		return com.microsoft.clarity.b2.a.k("", cycleLength);
+		return com.microsoft.clarity.b2.StringAndEventHelpers.concatInt("", cycleLength);
 	}
 	
 	@Override

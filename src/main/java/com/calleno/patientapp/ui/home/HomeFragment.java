@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
               analyticsHelper.logSendOtpClick();
             }
           }
-          com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.navigationLiveData);
+          com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, viewModel.navigationLiveData);
         } else if (position == 6) {
           viewModel.openVideo(null, position, screenName, false);
         }
@@ -335,7 +335,7 @@ public class HomeFragment extends BaseFragment {
       @Override
       public void onTrackerClicked() {
         viewModel.analyticsHelper.logDalnoLorBanner();
-        com.microsoft.clarity.b2.a.z("", viewModel.toastLiveData);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent("", viewModel.toastLiveData);
       }
 
       @Override

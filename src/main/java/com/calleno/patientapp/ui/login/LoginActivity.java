@@ -83,12 +83,12 @@ public class LoginActivity extends BaseActivity implements LoginNavigationCallba
     public final void showErrorMessage(String message) {
         // The message goes through errorMessageEvent, so it reaches the observer registered in
         // onCreate.
-        com.microsoft.clarity.b2.a.z(message, viewModel.errorMessageEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(message, viewModel.errorMessageEvent);
     }
 
     @Override
     public final void showToastMessage(String message) {
-        com.microsoft.clarity.b2.a.z(message, viewModel.toastMessageEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(message, viewModel.toastMessageEvent);
     }
 
     @Override

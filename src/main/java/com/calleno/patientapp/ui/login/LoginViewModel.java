@@ -33,6 +33,6 @@ public class LoginViewModel extends BaseViewModel {
         toastMessageEvent = new MutableLiveData<>();
         finishEvent = new MutableLiveData<>();
         // This runs once per ViewModel instance, so recreating the activity does not repeat it.
-        com.microsoft.clarity.b2.a.w(Bundle.EMPTY, backNavigationEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, backNavigationEvent);
     }
 }

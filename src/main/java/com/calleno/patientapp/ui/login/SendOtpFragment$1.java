@@ -42,10 +42,10 @@ class SendOtpFragment$1 implements TextWatcher {
         if (isValidPhoneNumber) {
             // A valid number sets the error to an empty string, which clears it. An invalid number
             // sets the error message.
-            com.microsoft.clarity.b2.a.z("", mutableLiveData);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent("", mutableLiveData);
             isValidPhoneNumber = true;
         } else {
-            com.microsoft.clarity.b2.a.z(viewModel2.getApplication().getString(R.string.invalid_mobile_input_error_message), mutableLiveData);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel2.getApplication().getString(R.string.invalid_mobile_input_error_message), mutableLiveData);
             isValidPhoneNumber = false;
         }
         if (isValidPhoneNumber) {

@@ -121,7 +121,7 @@ public class SendOtpViewModel extends BaseViewModel {
             repository.dataSource.getOtp(sendOtpRequest,
                     new SendOtpResponseHandler(this, 0));
         } else {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);
 
         }
     }

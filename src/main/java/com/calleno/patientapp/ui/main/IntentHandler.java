@@ -89,7 +89,7 @@ public class IntentHandler {
             if (extras == null) {
                 extras = Bundle.EMPTY;
             }
-            com.microsoft.clarity.b2.a.w(extras, mainViewModel.medicalRecordNavigationEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, mainViewModel.medicalRecordNavigationEvent);
         } else if (bundle.containsKey("category")) {
             // Same as the doctor branch, but without a doctor id.
             ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
@@ -101,7 +101,7 @@ public class IntentHandler {
             if (extras == null) {
                 extras = Bundle.EMPTY;
             }
-            com.microsoft.clarity.b2.a.w(extras, mainViewModel.medicalRecordNavigationEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, mainViewModel.medicalRecordNavigationEvent);
         } else if (bundle.containsKey("url")) {
             // The url and title pair, where either may be null, goes to utmParamsEvent through
             // setValue, which needs the main thread.
@@ -113,7 +113,7 @@ public class IntentHandler {
             // Holds blog_id with an empty category, and disease is then set to empty as well.
             Bundle blogExtras = com.microsoft.clarity.t.a.c("blog_id", blogId, "category", "");
             blogExtras.putString("disease", "");
-            com.microsoft.clarity.b2.a.w(blogExtras, ((MainViewModelCallback) callback).viewModel.blogNavigationEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(blogExtras, ((MainViewModelCallback) callback).viewModel.blogNavigationEvent);
         } else if (bundle.containsKey("video_id")) {
             // Pairs the video id with the title in userNameAndPhone.
             String videoId = bundle.getString("video_id");
@@ -135,7 +135,7 @@ public class IntentHandler {
                 if (extras == null) {
                     extras = Bundle.EMPTY;
                 }
-                com.microsoft.clarity.b2.a.w(extras, mainViewModel.medicalRecordNavigationEvent);
+                com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, mainViewModel.medicalRecordNavigationEvent);
             } else if ("offline".equals(consultationType) && this.offlineAllowed) {
                 ActivityConsultation.ExtrasBuilder builder = ActivityConsultation.ExtrasBuilder.create2();
                 builder.setType(consultationType);
@@ -144,11 +144,11 @@ public class IntentHandler {
                 if (extras == null) {
                     extras = Bundle.EMPTY;
                 }
-                com.microsoft.clarity.b2.a.w(extras, mainViewModel.medicalRecordNavigationEvent);
+                com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, mainViewModel.medicalRecordNavigationEvent);
             }
         } else if (bundle.containsKey("activity_name")) {
             // The whole incoming bundle is passed on unchanged.
-            com.microsoft.clarity.b2.a.w(bundle, ((MainViewModelCallback) callback).viewModel.consultationNavigationEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(bundle, ((MainViewModelCallback) callback).viewModel.consultationNavigationEvent);
         }
     }
 

@@ -352,7 +352,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                         String type = intent.getStringExtra("call_type");
                     } else if(intentHandler.intent.hasExtra("appointment_id")){
                             String appointmentId = intent.getStringExtra("appointment_id");
-                            com.microsoft.clarity.b2.a.w(com.microsoft.clarity.t.a.b("appointment_id", appointmentId), appointmentNavigationEvent);
+                            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(com.microsoft.clarity.t.a.b("appointment_id", appointmentId), appointmentNavigationEvent);
                     } else {
                         intentHandler.resolveDynamicLink();
                     }
@@ -372,7 +372,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                         if (extras == null) {
                             extras = Bundle.EMPTY;
                         }
-                        com.microsoft.clarity.b2.a.w(extras, medicalRecordNavigationEvent);
+                        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(extras, medicalRecordNavigationEvent);
                 } else {
                     intentHandler.resolveDynamicLink();
                 }
@@ -437,7 +437,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     }
 
     public void updateProfileState() {
-        com.microsoft.clarity.b2.a.z("", searchQueryEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent("", searchQueryEvent);
         // Fires only when the session token is not the empty string.
         if (!Objects.equals(patientRepository.getSessionToken(), "")) {
             profileUpdatedEvent.setValue(new Event<>(true));
@@ -462,7 +462,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
      */
     public void handleSearchQuery(String query) {
         if (query != null && !query.isEmpty()) {
-            com.microsoft.clarity.b2.a.z(query, searchTextEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(query, searchTextEvent);
         } else if (query != null && query.length() == 0) {
             searchEmptyEvent.setValue(new Event<>(false));
         }

@@ -205,7 +205,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     }
                     // The error status shows the saving-city message. The in-progress status
                     // changes nothing.
-                    com.microsoft.clarity.b2.a.z(mainViewModel4.getApplication().getString(R.string.saving_city_error_msg), mainViewModel4.snackbarEvent);
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(mainViewModel4.getApplication().getString(R.string.saving_city_error_msg), mainViewModel4.snackbarEvent);
                     return;
                 }
                 GetLocationFromCoordinatesResponse getLocationFromCoordinatesResponse = (GetLocationFromCoordinatesResponse) resource4.data;
@@ -224,10 +224,10 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         patientRepository3.dataSource.saveCordinatesData(getLocationFromCoordinatesRequest, callback2);
                         return;
                     }
-                    com.microsoft.clarity.b2.a.z(mainViewModel4.getApplication().getString(R.string.city_not_found_msg), mainViewModel4.snackbarEvent);
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(mainViewModel4.getApplication().getString(R.string.city_not_found_msg), mainViewModel4.snackbarEvent);
                     return;
                 }
-                com.microsoft.clarity.b2.a.z(mainViewModel4.getApplication().getString(R.string.get_location_from_city_error_msg), mainViewModel4.snackbarEvent);
+                com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(mainViewModel4.getApplication().getString(R.string.get_location_from_city_error_msg), mainViewModel4.snackbarEvent);
                 return;
             case 4:
                 MainViewModel mainViewModel5 = (MainViewModel) this.target;
@@ -566,7 +566,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 // An unsuccessful logout body only shows a message. The session is kept and no
                 // navigation happens.
                 if (pristynStatus == null || !pristynStatus.isSuccessful()) {
-                    com.microsoft.clarity.b2.a.z(mainViewModel12.getApplication().getString(R.string.something_went_wrong_message), mainViewModel12.toastMessageEvent);
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(mainViewModel12.getApplication().getString(R.string.something_went_wrong_message), mainViewModel12.toastMessageEvent);
                     return;
                 }
                 String string = mainViewModel12.getApplication().getString(R.string.logged_out_message);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.reviews.TermsAndConditionsResponse;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -24,7 +24,7 @@ public final class ReviewTermsAndConditionsViewModel extends BaseViewModel {
         super(application, repository, analyticsHelper);
         // Runs after super(...) because Java requires the superclass constructor call to come
         // first.
-        a.v(application,
+        StringAndEventHelpers.checkThreeNotNull(application,
                 "application", repository, "repository", analyticsHelper,
                 "analyticsHelper");
     }

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonObject;
 import app.search.SearchActivityObserver;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.microsoft.clarity.l6.b;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -45,7 +45,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
               .getCowinCertificateList()
               .isEmpty());
     }
-    a.w(args, viewModel.restoreStateEvent);
+    StringAndEventHelpers.setBundleEvent(args, viewModel.restoreStateEvent);
   }
 
   @Override public final void onBackPressed() {

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import app.search.SearchResponseHandler;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.microsoft.clarity.h5.e;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -181,7 +181,7 @@ implements SearchListAdapter.ClickListener {
       // results.
       extras.putString("name_extra", otherFeatureType);
       extras.putString("key_extra", otherFeatureCode);
-      a.w(extras, navigationEvent);
+      StringAndEventHelpers.setBundleEvent(extras, navigationEvent);
     }
 
     @Override

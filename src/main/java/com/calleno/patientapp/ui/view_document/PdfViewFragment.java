@@ -228,7 +228,7 @@ public class PdfViewFragment extends BaseFragment {
       viewModel.repository.dataSource.getSignedUrl(
         request, new SignedUrlResponseHandler(viewModel, handler));
     } else {
-      com.microsoft.clarity.b2.a.z(
+      com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(
         viewModel.getString(R.string.something_went_wrong_message), viewModel.errorMessage
       );
     }

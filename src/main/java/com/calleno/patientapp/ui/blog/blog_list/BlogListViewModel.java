@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.blog.list.BlogListResponse;
 import com.calleno.patientapp.models.blog.list.GetBlogListRequest;
@@ -146,7 +146,7 @@ public class BlogListViewModel extends BaseViewModel
     public void navigateToBlogList() {
         Bundle args = new Bundle();
         args.putBoolean("isFromDetail", false);
-        a.w(args, navigation);
+        StringAndEventHelpers.setBundleEvent(args, navigation);
     }
 
 

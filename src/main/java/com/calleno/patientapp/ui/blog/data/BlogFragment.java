@@ -115,7 +115,7 @@ public class BlogFragment extends BaseFragment {
 								// false; it defaults to true.
 								if (((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
 										.getBoolean("enableBlogImageClick", Boolean.TRUE)) {
-									com.microsoft.clarity.b2.a.z(imageItem.imageUrl, viewModel.urlEvent);
+									com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(imageItem.imageUrl, viewModel.urlEvent);
 								}
 							}
 						});

@@ -218,13 +218,13 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
     public final void openPayment(Bundle args) {
         // Payment arguments travel through onShareEvent, so the handler registered for that event
         // in onCreate decides what opens.
-        com.microsoft.clarity.b2.a.w(args, consultationViewModel.onShareEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(args, consultationViewModel.onShareEvent);
     }
 
     @Override
     public final void openDocumentUpload(Bundle args) {
         // Document-upload arguments go through onDetailsEvent and its handler from onCreate.
-        com.microsoft.clarity.b2.a.w(args, consultationViewModel.onDetailsEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(args, consultationViewModel.onDetailsEvent);
     }
 
     @Override
@@ -255,7 +255,7 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
 
     public final void openCancelReason(Bundle args) {
         // Cancel-reason arguments go through onImageEvent.
-        com.microsoft.clarity.b2.a.w(args, consultationViewModel.onImageEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(args, consultationViewModel.onImageEvent);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -118,7 +118,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                     // Here it only fills the message placeholder.
                     long allowedUpdateOffset = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
                             .preferences.getLong("appointment_update_offset", 60L);
-                    a.z(viewModel.getString(R.string.appointment_cannot_be_cancelled, allowedUpdateOffset),
+                    StringAndEventHelpers.setStringEvent(viewModel.getString(R.string.appointment_cannot_be_cancelled, allowedUpdateOffset),
                             viewModel.snackbarEvent);
                 }
                 // This is tracked whether or not cancelling was allowed. Reschedule tracks only
@@ -131,7 +131,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 ClinicLocations clinicLocation = viewModel.consultation.clinicLocation;
                 // Without a clinic location no map opens, but the click is still tracked.
                 if (clinicLocation != null) {
-                    a.z(clinicLocation.getMapUrl(), viewModel.mapEvent);
+                    StringAndEventHelpers.setStringEvent(clinicLocation.getMapUrl(), viewModel.mapEvent);
                 }
                 viewModel.analyticsHelper.logViewInvoiceClick();
             }
@@ -144,7 +144,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                     viewModel.rescheduleEvent.setValue(new Event<>(viewModel.consultation));
                     viewModel.analyticsHelper.logRescheduleAppointment();
                 } else {
-                    a.z(viewModel.getString(R.string.appointment_cannot_be_reschedule, allowedUpdateOffset),
+                    StringAndEventHelpers.setStringEvent(viewModel.getString(R.string.appointment_cannot_be_reschedule, allowedUpdateOffset),
                             viewModel.snackbarEvent);
                 }
             }

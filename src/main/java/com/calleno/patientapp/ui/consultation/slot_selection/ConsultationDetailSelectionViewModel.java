@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.microsoft.clarity.b2.a;
+import com.microsoft.clarity.b2.StringAndEventHelpers;
 import app.consultation2.SlotsResponseHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -162,10 +162,10 @@ public class ConsultationDetailSelectionViewModel extends BaseViewModel
    */
   public final boolean validateSelection() {
     if (TextUtils.isEmpty(selectedDate)) {
-      a.z(getApplication().getString(R.string.invalid_consultation_date_message), errorMessage);
+      StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_consultation_date_message), errorMessage);
       return false;
     } else if (selectedSlot == null) {
-      a.z(getApplication().getString(R.string.invalid_consultation_slot_message), errorMessage);
+      StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_consultation_slot_message), errorMessage);
       return false;
     }
     return true;

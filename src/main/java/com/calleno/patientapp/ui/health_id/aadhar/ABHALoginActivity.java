@@ -98,7 +98,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
                 fragment.setArguments(getIntent().getExtras());
                 replaceFragment(fragment, false);
             } else{
-                com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.bundleEvent);
+                com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, viewModel.bundleEvent);
             }
 
         // The observers are registered after the start fragment is placed, within this same
@@ -253,13 +253,13 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // Builds a comma-joined string with ",true" appended. Example: "a@x", "12", "yes" gives
         // "a@x,12,yes,true". A null argument becomes the text "null", and a comma inside a value
         // shifts the fields.
-        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success + ",true", viewModel.errorEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(phrAddress + "," + phrNumber + "," + success + ",true", viewModel.errorEvent);
     }
 
     @Override
     public void trackAadharEvent(String phrAddress, String phrNumber, String success) {
         // Same format as trackLinkAbha but without the trailing ",true".
-        com.microsoft.clarity.b2.a.z(phrAddress + "," + phrNumber + "," + success, viewModel.stringEvent);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(phrAddress + "," + phrNumber + "," + success, viewModel.stringEvent);
     }
 
     // From the ABHA intro the next step is the login; from any later screen the flow is done.
@@ -306,7 +306,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // the only back-stack entry.
         if (getCurrentFragment() instanceof SignUpFragment &&
                 getSupportFragmentManager().getBackStackEntryCount() == 1) {
-            com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.bundleEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, viewModel.bundleEvent);
         }
         super.onBackPressed();
     }

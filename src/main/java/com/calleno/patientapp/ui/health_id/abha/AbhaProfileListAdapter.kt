@@ -6,7 +6,7 @@ import android.util.Base64
 import android.graphics.BitmapFactory
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.b2.a
+import com.microsoft.clarity.b2.StringAndEventHelpers
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ItemProfileAbhaCardBinding
 import com.calleno.patientapp.models.MobileLinkedHidNew
@@ -23,7 +23,7 @@ class AbhaProfileListAdapter(
     @SuppressLint("SetTextI18n")
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
-            a.g(
+            StringAndEventHelpers.inflateBinding(
                 context, R.layout.item_profile_abha_card, parent, false,
                 "inflate(\n               \u2026rent, false\n            )"
             ) as ItemProfileAbhaCardBinding

@@ -52,12 +52,12 @@ public class HealthIdMobileLoginActivity extends BaseActivity implements HealthI
 
     @Override
     public void onDataReceived(String access, String refresh) {
-        com.microsoft.clarity.b2.a.z(com.microsoft.clarity.b2.a.q(access, ",", refresh), viewModel.messageEvents);
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(com.microsoft.clarity.b2.StringAndEventHelpers.concatThreeStrings(access, ",", refresh), viewModel.messageEvents);
     }
 
     @Override
     public void onMessage(String message) {
-        com.microsoft.clarity.b2.a.z(
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(
                 "", viewModel.errorEvents);
     }
 

@@ -33,6 +33,6 @@ public class HealthIdMobileLoginViewModel extends AndroidViewModel {
     loadingEvents = new MutableLiveData<>();
     // Runs once per view model instance, so a configuration change that reuses the instance does
     // not send this initial Bundle.EMPTY again.
-    com.microsoft.clarity.b2.a.w(Bundle.EMPTY,bundleEvents);
+    com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY,bundleEvents);
   }
 }

@@ -201,7 +201,7 @@ public class HealthIdMobileSendOTPViewModel extends BaseViewModel {
             repository.dataSource.checkAndGenerateHealthIdMobileOTP(bodyObject, callback);
 
         } else {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.invalid_mobile_input_error_message), mobileErrorEvent);
         }
     }
 }

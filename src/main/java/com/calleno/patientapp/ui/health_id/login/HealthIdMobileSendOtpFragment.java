@@ -108,10 +108,10 @@ public class HealthIdMobileSendOtpFragment extends BaseFragment {
                 viewModel.mobileNumber = mobileFormat;
                 boolean isValid = InputUtil.isValidPhoneNumber(viewModel.mobileNumber);
                 if (isValid) {
-                    com.microsoft.clarity.b2.a.z("", viewModel.mobileErrorEvent);
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent("", viewModel.mobileErrorEvent);
                     availableEnabled = true;
                 } else {
-                    com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.invalid_mobile_input_error_message), viewModel.mobileErrorEvent);
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.invalid_mobile_input_error_message), viewModel.mobileErrorEvent);
                 }
 
                 // The submit button is clickable only while the number is valid. The grey colour

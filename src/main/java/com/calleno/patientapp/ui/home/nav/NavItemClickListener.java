@@ -106,7 +106,7 @@ public final class NavItemClickListener implements View.OnClickListener
                     if (viewModel.isLoggedIn())
                     {
                         analyticsHelper.logViewAppointments();
-                        com.microsoft.clarity.b2.a.w(Bundle.EMPTY, viewModel.appointmentNavigationEvent);
+                        com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(Bundle.EMPTY, viewModel.appointmentNavigationEvent);
                         break;
                     }
                     viewModel.emitEmptyState();

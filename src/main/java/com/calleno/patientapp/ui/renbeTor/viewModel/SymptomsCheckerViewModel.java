@@ -201,7 +201,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
       mobileError.setValue(new Event<>(""));
       sendOtp();
     } else {
-      com.microsoft.clarity.b2.a.z(
+      com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(
           getApplication().getString(R.string.invalid_mobile_input_error_message),
           mobileError
                        );
@@ -212,7 +212,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
   public final void validateOtp() {
     // The OTP must pass the four-digit check before any network call is made.
     if (!InputUtil.isValidFourDigitCode(otpInput.getValue())) {
-      com.microsoft.clarity.b2.a.z(
+      com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(
           getApplication().getString(R.string.invalid_otp_input_error_message), otpErrorText);
     } else {
       verifyOtp();

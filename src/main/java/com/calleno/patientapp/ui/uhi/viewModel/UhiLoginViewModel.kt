@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.uhi.viewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
-import com.microsoft.clarity.b2.a
+import com.microsoft.clarity.b2.StringAndEventHelpers
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthRequest
 import com.calleno.patientapp.models.aadhar.InitHealthIdAuthResponse
@@ -33,7 +33,7 @@ class UhiLoginViewModel(application: Application, val patientRepository: Patient
     val validationResult = MutableLiveData(Event(false))
 
     fun postMessage(message: String?) {
-        a.z(message, messageEvent)
+        StringAndEventHelpers.setStringEvent(message, messageEvent)
     }
 
     fun validateAbhaParts() {

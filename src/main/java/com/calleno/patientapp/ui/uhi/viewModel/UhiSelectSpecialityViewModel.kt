@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.uhi.viewModel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.util.CollectionUtils
-import com.microsoft.clarity.b2.a
+import com.microsoft.clarity.b2.StringAndEventHelpers
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.uhi.CitiesResponse
 import com.calleno.patientapp.models.uhi.SpecialitiesResponse
@@ -32,7 +32,7 @@ class UhiSelectSpecialityViewModel(mApplication: Application, val patientReposit
         // A null query does nothing. A whitespace-only query is neither searched nor treated as
         // cleared, because its raw length is not zero.
         if (query != null && query.trim { it <= ' ' }.isNotEmpty()) {
-            a.z(query.trim { it <= ' ' }, searchQueryEvent)
+            StringAndEventHelpers.setStringEvent(query.trim { it <= ' ' }, searchQueryEvent)
         } else if (query?.isEmpty() == true) {
             // Clearing the search restores the full list for the current mode and hides the empty
             // state.

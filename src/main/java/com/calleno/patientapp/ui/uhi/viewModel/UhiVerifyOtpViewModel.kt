@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.JsonObject
-import com.microsoft.clarity.b2.a
+import com.microsoft.clarity.b2.StringAndEventHelpers
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.analytics.AnalyticsHelper
@@ -169,7 +169,7 @@ class UhiVerifyOtpViewModel(
     }
 
     fun showError(message: String?) {
-        a.z(message, errorMessage)
+        StringAndEventHelpers.setStringEvent(message, errorMessage)
     }
 
     fun setLoading(isLoading: Boolean) {

@@ -59,7 +59,7 @@ class ViewImageTarget extends CustomTarget<Bitmap> {
         if (validURl) {
             model.repository.dataSource.downloadImage(fileUri, new SaveResponseHandler(model, 2));
         } else {
-            com.microsoft.clarity.b2.a.z(model.getString(R.string.something_went_wrong_message), model.errorMessage);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(model.getString(R.string.something_went_wrong_message), model.errorMessage);
         }
     }
 }

@@ -49,7 +49,7 @@ public class ViewImageViewModel extends BaseViewModel {
             bitmapUtil.saveBitmap(getApplication(), bitmap, Bitmap.CompressFormat.JPEG,
                     urlTimeStamp);
         } catch (IOException e) {
-            com.microsoft.clarity.b2.a.z(getApplication().getString(R.string.error_saving_file_message), errorMessage);
+            com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(getApplication().getString(R.string.error_saving_file_message), errorMessage);
         }
     }
 

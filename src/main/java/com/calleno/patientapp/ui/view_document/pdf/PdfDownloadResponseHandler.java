@@ -47,7 +47,7 @@ public final class PdfDownloadResponseHandler implements ViewPdfViewModel.Task, 
                 DownloadPdfResponse response = (DownloadPdfResponse) resource.data;
                 if (response == null) {
                     viewModel.setLoading(false);
-                    com.microsoft.clarity.b2.a.z(viewModel.getApplication()
+                    com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication()
                             .getString(R.string.error_saving_file_message), viewModel.errorMessage);
                 } else {
                     // The file is written on the disk executor, off the main thread.

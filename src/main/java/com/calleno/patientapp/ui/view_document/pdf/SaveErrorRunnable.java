@@ -18,7 +18,7 @@ public final class SaveErrorRunnable implements Runnable {
     public final void run() {
         ViewPdfViewModel viewModel = callback.viewModel;
         viewModel.setLoading(false);
-        com.microsoft.clarity.b2.a.z(viewModel.getApplication().getString(R.string.error_saving_file_message),
+        com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(viewModel.getApplication().getString(R.string.error_saving_file_message),
                 viewModel.errorMessage);
     }
 }
