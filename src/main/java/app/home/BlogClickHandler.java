@@ -56,7 +56,7 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
             int defaultValue = BlogActivity.DEFAULT_VALUE;
             // Blog id, category and disease are posted even when the id is empty; only the logging
             // needs it.
-            Bundle bundle = com.microsoft.clarity.t.a.c("blog_id", blogId, "category", category);
+            Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("blog_id", blogId, "category", category);
             bundle.putString("disease", disease);
             EventPoster.postBundleEvent(bundle, homeViewModel.navigationLiveData);
         } else {

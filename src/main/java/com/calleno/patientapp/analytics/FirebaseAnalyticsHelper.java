@@ -95,7 +95,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logSubmitNewMemberRtpcr(final String profileId, final String patientName,
                                               final String patientCity) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Form", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Form", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("patientCity", patientCity);
         logEvent(bundle, "submitNewMemberRTPCR");
@@ -123,7 +123,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logBlogClick(String blogId, String from, String itemPosition) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("blogId", blogId, "from", from);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("blogId", blogId, "from", from);
         bundle.putString("Item_Position", itemPosition);
         logEvent(bundle, "BlogClick");
     }
@@ -140,7 +140,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDalnoLorBanner() {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Home_Screen");
         logEvent(bundle, "DalnoLorBanner");
     }
@@ -153,7 +153,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCheckAvailability(String profileId, String doseType, String ageGroup,
                                            String pincode, String state, String district) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "ageGrp", ageGroup);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "ageGrp", ageGroup);
         bundle.putString("doseType", doseType);
         bundle.putString("district", district);
         bundle.putString("state", state);
@@ -182,7 +182,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logUploadInsuranceDocument(final String profileId, final String mobileNo, String disease) {
         // phoneNumber and disease are sent exactly as passed. profile_id may be overwritten by
         // logEvent, so only the first two are guaranteed to match the caller's values.
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadInsuranceDocument");
@@ -200,7 +200,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCallForAppointmentOpdCard(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "CallForAppointmentOPDcard");
@@ -209,7 +209,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logFormSubmitLybrate(String disease, String category, String number) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         bundle.putString("phoneNumber", number);
@@ -229,7 +229,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logCallUsClickRtpcr(final String profileId, final String patientName, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Thanks_Fail", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Thanks_Fail", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "callUsClickRTPCR");
@@ -257,7 +257,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logScrollValue(String cityValue, Integer percentage) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "city", cityValue);
         // The percentage is sent as its decimal string, so 75 becomes "75", not a numeric
         // parameter.
@@ -283,14 +283,14 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCloseRating(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "Close_Rating");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "Close_Rating");
     }
 
     @Override
     public final void logWhatsappBannerDocList(String bannerPosition, String label, String number, String name,
                                                String city, String category, String disease) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "BannerPosition", bannerPosition);
         bundle.putString("phoneNumber", number);
         bundle.putString("name", name);
@@ -302,7 +302,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logDischargeSummaryClick(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "DischargeSummaryClick");
@@ -317,7 +317,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSendAadhaarOtpAbha(final String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Aadhaar authentication"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Aadhaar authentication"),
                 "Send AadhaarCardotpABHA");
     }
 
@@ -353,7 +353,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCheckSymptomsDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "CheckSymptomsDiseasepage");
@@ -361,7 +361,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSearchByPincode(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Screen_VaccineInput"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Screen_VaccineInput"),
                 "SearchByPincode");
     }
 
@@ -375,7 +375,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logRequestCallbackLybrate(String disease, String city, String doctorName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("city", city);
         bundle.putString("doctorName", doctorName);
@@ -391,7 +391,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logCallForAppointment(String category, String screenName, String doctorName,
                                             ArrayList<String> doctorLanguages, String doctorPosition,
                                             String city, String consultationScreen) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("category", category, "doctorName", doctorName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("category", category, "doctorName", doctorName);
         bundle.putString("doctorPosition", doctorPosition);
         bundle.putString("city", city);
         bundle.putString("consultationScreen", consultationScreen);
@@ -427,7 +427,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCancelSelfie(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "cancelSelfie");
@@ -435,7 +435,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logKnowMoreSymptom(final String userId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("userId", userId, "phoneNumber", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("userId", userId, "phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "KnowmoreSymptom");
     }
@@ -454,7 +454,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCreateAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Address"), "CreateABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Address"), "CreateABHA");
     }
 
     @Override
@@ -469,8 +469,8 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logNextPeriodStart(String date) {
-        Bundle bundle = com.microsoft.clarity.t.a.b("date", date);
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("date", date);
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Period_Start_Date");
         logEvent(bundle, "NextPeriodStart");
     }
@@ -505,7 +505,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logDownloadExistingAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Intro"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Intro"),
                 "DownloadExistingABHA");
     }
 
@@ -575,7 +575,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logError(String endPoint, String errorType, String errorBody, String errorScreenName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "error_body", errorBody);
         bundle.putString("error_type", errorType);
         bundle.putString("end_point", endPoint);
@@ -586,7 +586,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logUploadInsuranceCardPolicyHolder(final String profileId, final String mobileNo,
                                                          String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadInsuranceCardPolicyHolder");
@@ -595,7 +595,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logProceedToPaymentClickRtpcr(final String profileId, final String patientName,
                                                     final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Form", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Form", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "proceedToPaymentClickRTPCR");
@@ -603,14 +603,14 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logViewAllSymptomCheck(final String userId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("userId", userId, "phoneNumber", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("userId", userId, "phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "ViewAllsymptomcheck");
     }
 
     @Override
     public final void logMyAppointments(final String profileId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         logEvent(bundle, "MyAppointments");
     }
@@ -627,7 +627,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logConsultModeClick(String consultMode, String doctorName, String category) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("consultMode", consultMode, "doctorName", doctorName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("consultMode", consultMode, "doctorName", doctorName);
         bundle.putString("category", category);
         logEvent(bundle, "ConsultModeRBClick");
     }
@@ -650,12 +650,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logCurrentLocationClick(String city) {
-        logEvent(com.microsoft.clarity.t.a.c("city", city, "from", "CurrentLocation"), "LocationClick");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("city", city, "from", "CurrentLocation"), "LocationClick");
     }
 
     @Override
     public final void logGiveFeedbackOpd(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "GivefeedbackOPD");
@@ -664,7 +664,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logAskQuestionDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "AskQuestionDiseasePage");
@@ -706,7 +706,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logShareAppointmentSlip(final String mobileNo, final String profileId) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_AppConfirm");
         logEvent(bundle, "ShareAppointmentSlip");
     }
@@ -748,7 +748,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logMiniBanner(String key, String from) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "key", key);
         logEvent(bundle, "miniBanner");
     }
@@ -756,7 +756,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "diseasepage");
@@ -764,19 +764,19 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSendBookVaccineOtp(String profileId, String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_ElriViaReg");
         logEvent(bundle, "SendBookVaccineOTP");
     }
 
     @Override
     public final void logViewAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Card"), "ViewABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Card"), "ViewABHA");
     }
 
     @Override
     public final void logResendOtpClick(String mobileNo, String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", mobileNo, "profile_id", profileId), "ResendOTPClick");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", mobileNo, "profile_id", profileId), "ResendOTPClick");
     }
 
     /**
@@ -816,7 +816,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDoctorCardDiseasePage(final String disease, final String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "DoctorCardDiseasepage");
@@ -841,7 +841,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logViewAppointmentSlip(final String mobileNo, final String profileId) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_AppConfirm");
         logEvent(bundle, "ViewAppointmentSlip");
     }
@@ -851,7 +851,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logCategoryScreenBack(boolean isCategoryExpanded) {
-        Bundle bundle = com.microsoft.clarity.t.a.b("screenName", "Category_Screen");
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("screenName", "Category_Screen");
         bundle.putString("isCategoryExpanded", isCategoryExpanded ? "YES" : "NO");
         logBackEvent(bundle);
     }
@@ -878,7 +878,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logRenbeTorBanner(String userId, String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("userId", userId, "phoneNumber", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("userId", userId, "phoneNumber", mobileNo);
         bundle.putString("screenName", "HomeScreen");
         logEvent(bundle, "RenbetorBanner");
     }
@@ -896,12 +896,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logOpenScreen(String screenName) {
-        com.microsoft.clarity.t.a.v("screenName", screenName, this, "OpenScreen");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("screenName", screenName, this, "OpenScreen");
     }
 
     @Override
     public final void logBookFollowupOpdJourney(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "BookFollowupOPDJourney");
@@ -909,7 +909,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCreateAbhaBanner(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Home screen"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Home screen"),
                 "CreateABHABanner");
     }
 
@@ -919,12 +919,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logCityListLocationClick(String city) {
-        logEvent(com.microsoft.clarity.t.a.c("city", city, "from", "CityList"), "LocationClick");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("city", city, "from", "CityList"), "LocationClick");
     }
 
     @Override
     public final void logShareCertificate(final String phoneNumber, final String beneficiaryId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
                 "ShareCertificate");
     }
 
@@ -952,7 +952,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDentalAccountFooter(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "dentalAccountFooter");
@@ -961,7 +961,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logUploadPolicyPaperPolicyHolder(final String profileId, final String mobileNo,
                                                        String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadPolicyPaperPolicyHolder");
@@ -970,7 +970,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDentalHomeScreen(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "dentlHomeScreen");
@@ -997,7 +997,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logHomeSearchButtonClick() {
-        com.microsoft.clarity.t.a.v("screenName", "Home_Screen", this, "SearchButtonClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("screenName", "Home_Screen", this, "SearchButtonClick");
     }
 
     /**
@@ -1037,7 +1037,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logBookScanFooter(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "bookScanFooter");
@@ -1127,7 +1127,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logConfirmBooking(String profileId, String doseType, String ageGroup, String pincode,
                                         String state, String district, String hospitalName,
                                         String vaccineName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "vaccineName", vaccineName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "vaccineName", vaccineName);
         bundle.putString("ageGrp", ageGroup);
         bundle.putString("doseType", doseType);
         bundle.putString("district", district);
@@ -1157,7 +1157,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logRateUsMenu(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "rateus_Menu");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "rateus_Menu");
     }
 
     @Override
@@ -1200,7 +1200,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCostEstimateDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "GetCostestimateDiseasePage");
@@ -1209,7 +1209,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCallForAppointmentIpdFollowup(final String profileId, final String mobileNo,
                                                        String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "CallForAppointmentIPDfollowup");
@@ -1238,7 +1238,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logOfflineDoctorList(String category, String disease) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "offline_doctor_list");
@@ -1264,7 +1264,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logPatientCardClickJourney(final String profileId, final String mobileNo,
                                                  final String disease, String leadId) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         bundle.putString("lead_id", leadId);
@@ -1273,7 +1273,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logShareAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Card"), "ShareABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Card"), "ShareABHA");
     }
 
     @Override
@@ -1283,7 +1283,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logLabTestService(String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "labTestService");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "labTestService");
     }
 
     /**
@@ -1303,7 +1303,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      * "disease", "symptom" or "doctorName", each passed by a one-line wrapper.
      */
     public final void logSearchResult(String category, String type) {
-        logEvent(com.microsoft.clarity.t.a.c("category", category, "type", type), "SearchResultClick");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("category", category, "type", type), "SearchResultClick");
     }
 
     @Override
@@ -1340,7 +1340,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCreateNewAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Intro"), "CreateNewABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Intro"), "CreateNewABHA");
     }
 
     @Override
@@ -1368,17 +1368,17 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCategoryNextClick(String category) {
-        com.microsoft.clarity.t.a.v("category", category, this, "CategoryNextClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("category", category, this, "CategoryNextClick");
     }
 
     @Override
     public final void logNotificationReceived(String key) {
-        com.microsoft.clarity.t.a.v("key", key, this, "notification_received");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("key", key, this, "notification_received");
     }
 
     @Override
     public final void logViewBillClick(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "ViewBillClick");
@@ -1398,7 +1398,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logRequestCallBack(String screenName, String doctorName, String category, String city,
                                          String consultationScreen) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "category", category);
         bundle.putString("city", city);
         bundle.putString("consultationScreen", consultationScreen);
@@ -1409,7 +1409,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSubmitMobileRetrieveDetails(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Retrieve mobile"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Retrieve mobile"),
                 "SubmitMobileretrieveDetails");
     }
 
@@ -1427,7 +1427,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logPopularBlogTopic(String blogAttribute) {
-        com.microsoft.clarity.t.a.v("popularBlogAttr", blogAttribute, this, "BlogTopic_Popular");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("popularBlogAttr", blogAttribute, this, "BlogTopic_Popular");
     }
 
     /**
@@ -1436,14 +1436,14 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logProminentDisclosureNo(final String profileId, String permission) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "permission", permission),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "permission", permission),
                 "ProminentDisclosureNo");
     }
 
     @Override
     public final void logDoctors(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "Doctors");
@@ -1451,7 +1451,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logElriViaBanner() {
-        com.microsoft.clarity.t.a.v("screenName", "HomeScreen", this, "ElriViaBanner");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("screenName", "HomeScreen", this, "ElriViaBanner");
     }
 
     @Override
@@ -1472,7 +1472,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logRequestCallSubmit(String disease, String doctorName, String number, String patientName,
                                            String patientCity, String category, String consultationScreen) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "category", category);
         bundle.putString("disease", disease);
         bundle.putString("mobileNo", number);
@@ -1488,7 +1488,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logUploadReportOpdJourney(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadReportOPDjourney");
@@ -1496,7 +1496,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logAddNewBeneficiary(final String profileId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_MemberList");
         logEvent(bundle, "AddNewBeneficiary");
     }
@@ -1513,7 +1513,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logVerifyOtpMobileAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Mobile OTP authentication"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Mobile OTP authentication"),
                 "VerifyOTPMobileABHA");
     }
 
@@ -1523,7 +1523,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logDoctorProfileScreenUhi(String disease, String city, String doctorName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("disease", disease, "city", city);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("disease", disease, "city", city);
         bundle.putString("doctorName", doctorName);
         bundle.putString("profile_id", ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId());
         logEvent(bundle, "DoctorProfilescreenUHI");
@@ -1532,7 +1532,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logOnlineDoctorList(String category, String disease) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "online_doctor_list");
@@ -1550,7 +1550,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // empty here.
         if (!utmSource.isEmpty()) {
             Bundle bundle = new Bundle();
-            com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+            com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                     "phoneNumber", phoneNumber);
             bundle.putString("doctorPosition", doctorSpeciality);
             bundle.putString("doctorName", doctorName);
@@ -1568,7 +1568,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logContinueBooking(String centerName, String slotTiming, String doseType,
                                          String vaccineName, String doseDate, String profileId) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "vaccineName", vaccineName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "vaccineName", vaccineName);
         bundle.putString("doseDate", doseDate);
         bundle.putString("doseType", doseType);
         bundle.putString("centerName", centerName);
@@ -1583,7 +1583,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logPaymentSuccessRtpcr(final String profileId, final String txnId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
         bundle.putString("txnId", txnId);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "paymentSuccessRTPCR");
@@ -1591,7 +1591,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logDentalService(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "dentalService");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "dentalService");
     }
 
     /**
@@ -1599,7 +1599,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSelectDateTimeBack(String doctorName, String category) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("doctorName", doctorName, "category", category);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("doctorName", doctorName, "category", category);
         bundle.putString("screenName", "Select_Date_&_Time_Screen");
         logBackEvent(bundle);
     }
@@ -1666,14 +1666,14 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logAbhaConsent(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Aadhaar authentication"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Aadhaar authentication"),
                 "ABHAconsent");
     }
 
     @Override
     public final void logUploadInsuranceCardDependent(final String profileId, final String mobileNo,
                                                       String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadInsuranceCardDependent");
@@ -1681,13 +1681,13 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logContinueToLogin(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Link ABHA"), "ContiuneToLogin");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Link ABHA"), "ContiuneToLogin");
     }
 
     @Override
     public final void logAddNewMemberRtpcr(final String profileId, final String patientName,
                                            final String patientCity) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Form", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Form", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("patientCity", patientCity);
         logEvent(bundle, "AddNewMemberRTPCR");
@@ -1696,7 +1696,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logSelfieCameraScreen(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "selfieCameraScreen");
@@ -1738,7 +1738,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSpecialtiesInFooter(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "SpecialtiesInFooter");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "SpecialtiesInFooter");
     }
 
     @Override
@@ -1759,7 +1759,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logEditPeriodDays() {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Main_Calendar_View");
         logEvent(bundle, "EditPeriodDays");
     }
@@ -1785,7 +1785,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logProceedPaymentButtonClick(String doctorName, String category) {
-        logEvent(com.microsoft.clarity.t.a.c("doctorName", doctorName, "category", category),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("doctorName", doctorName, "category", category),
                 "ProceedPaymentButtonClick");
     }
 
@@ -1798,13 +1798,13 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCallAssistInFooter(String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "CallAssistInFooter");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "CallAssistInFooter");
     }
 
     @Override
     public final void logConfirmPaymentRtpcr(final String profileId, final String patientName,
                                              final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "confirmPaymentRTPCR");
@@ -1812,25 +1812,25 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logHomeInFooter(String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "HomeInFooter");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "HomeInFooter");
     }
 
     @Override
     public final void logSendMobileOtpAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Mobile number authentication"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Mobile number authentication"),
                 "SendMobileotpABHA");
     }
 
     @Override
     public final void logDownloadCertificate(final String phoneNumber, final String beneficiaryId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
                 "DownloadCertificate");
     }
 
     @Override
     public final void logRequestCallbackFormSubmitDiseasePage(String disease, String category, String mobileNo) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         bundle.putString("phoneNumber", mobileNo);
@@ -1839,7 +1839,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCallForAppointmentIpdCard(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "CallforAppointmentIPDCard");
@@ -1868,7 +1868,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logBackToHomeClickRtpcr(final String profileId, final String patientName,
                                               final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Thanks_Fail", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Thanks_Fail", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "backToHomeClickRTPCR");
@@ -1888,7 +1888,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logWhatsappClickDocProfile(String category, String disease, String label) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "WhatsappClickDocProfile");
@@ -1901,7 +1901,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logBannerClick(String bannerPosition, String eventName, String disease, String name,
                                      String label) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("disease", disease, "name", name);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("disease", disease, "name", name);
         bundle.putString("BannerPosition", bannerPosition);
         logEvent(bundle, eventName);
     }
@@ -1912,7 +1912,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logLocationDontAllow(String city, String disease, String category, String screenName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "city", city);
         bundle.putString("category", category);
         bundle.putString("disease", disease);
@@ -1938,13 +1938,13 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logDownloadAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Card"), "DownloadABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Card"), "DownloadABHA");
     }
 
     @Override
     public final void logCallForAppointmentDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "CallforappointmentDiseasePage");
@@ -1963,7 +1963,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCowinBanner(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("screenName", "Cowin_Login_Screen", "profile_id", profileId),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Cowin_Login_Screen", "profile_id", profileId),
                 "Cowinbanner");
     }
 
@@ -1972,7 +1972,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logOtpVerificationFailure(String mobileNo, String reason) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", mobileNo, "reason", reason), "OTPVerificationFailure");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", mobileNo, "reason", reason), "OTPVerificationFailure");
     }
 
     @Override
@@ -1989,7 +1989,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logViewAbhaMenu(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Hamburger menU"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Hamburger menU"),
                 "ViewABHAHMenu");
     }
 
@@ -2016,7 +2016,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logProfileCardClickUhi(String disease, String city, String doctorName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("disease", disease, "city", city);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("disease", disease, "city", city);
         bundle.putString("doctorName", doctorName);
         bundle.putString("profile_id", ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId());
         logEvent(bundle, "ProfilecardclickUHI");
@@ -2037,7 +2037,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logBookAppointmentUhi(String disease, String city, String doctorName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("city", city);
         bundle.putString("doctorName", doctorName);
@@ -2051,7 +2051,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logLocationWhileUsingTheApp(String city, String disease, String category,
                                                   String screenName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "city", city);
         bundle.putString("category", category);
         bundle.putString("disease", disease);
@@ -2065,7 +2065,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logWhatsappClickDocList(String category, String disease, String label) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "WhatsappClickDocList");
@@ -2074,7 +2074,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logInformation(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "Information");
@@ -2086,7 +2086,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSymptomEvent(String userId, String phoneNo, String disease, String eventName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("userId", userId, "phoneNumber", phoneNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("userId", userId, "phoneNumber", phoneNo);
         bundle.putString("disease", disease);
         logEvent(bundle, eventName);
     }
@@ -2141,7 +2141,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logViewAllDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "ViewAllDiseasePage");
@@ -2160,7 +2160,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCostEstimateDiseasePageSubmit(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "GetCostestimateDiseasePageSubmit");
@@ -2169,7 +2169,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logPopularTopicsLybrate(String disease) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         logEvent(bundle, "PopularTopicsLybrate");
     }
@@ -2189,7 +2189,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logThankYouScreen(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "thankYouScreen");
@@ -2197,12 +2197,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logFilterBlogTopic(String blogAttribute) {
-        com.microsoft.clarity.t.a.v("filterBlogAttr", blogAttribute, this, "BlogTopic_Filter");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("filterBlogAttr", blogAttribute, this, "BlogTopic_Filter");
     }
 
     @Override
     public final void logSubmitInsuranceDocument(String profileId, String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "SubmitInsuranceDocument");
@@ -2210,12 +2210,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logContinueAbha(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Link ABHA"), "ContiuneABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Link ABHA"), "ContiuneABHA");
     }
 
     @Override
     public final void logCategoryClick(String category) {
-        com.microsoft.clarity.t.a.v("category", category, this, "CategoryRBClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("category", category, this, "CategoryRBClick");
     }
 
     /**
@@ -2232,7 +2232,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logInsuranceTypeCashless(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "InsuranceTypeJourneyCashless");
@@ -2250,7 +2250,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
         // event.
         if (!utmSource.isEmpty()) {
             Bundle bundle = new Bundle();
-            com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+            com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                     "phoneNumber", phoneNumber);
             bundle.putString("doctorPosition", doctorSpeciality);
             bundle.putString("doctorName", doctorName);
@@ -2264,7 +2264,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logMandatoryConsentFormClick(final String profileId, final String mobileNo,
                                                    String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "MandatoryConsentformClick");
@@ -2272,7 +2272,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCallNowSymptomCheck(String userId, String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("userId", userId, "phoneNumber", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("userId", userId, "phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         bundle.putString("screenName", "symptomReportScreen");
         logEvent(bundle, "CallNowSymptomCheck");
@@ -2306,7 +2306,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logCloseContinueBookingPopUp(String centerName, String slotTiming, String doseType,
                                                    String vaccineName, String doseDate, String profileId,
                                                    String ageGroup) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "vaccineName", vaccineName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "vaccineName", vaccineName);
         bundle.putString("doseDate", doseDate);
         bundle.putString("doseType", doseType);
         bundle.putString("centerName", centerName);
@@ -2334,7 +2334,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDentalBanner(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "DentalBanner");
@@ -2346,17 +2346,17 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSavePeriodDays(String numberOfDaysSelected, String cycleLength, String periodLength) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("Number_of_Days_Selected", numberOfDaysSelected,
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("Number_of_Days_Selected", numberOfDaysSelected,
                 "Cycle_Length", cycleLength);
         bundle.putString("Period_Length", periodLength);
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Edit_Period_Days");
         logEvent(bundle, "SaveButtonEPT");
     }
 
     @Override
     public final void logShareCertificateCard(final String phoneNumber, final String beneficiaryId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
                 "ShareCertificateCard");
     }
 
@@ -2374,12 +2374,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSendOtpCowin(String mobileNo, String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", mobileNo, "profile_id", profileId), "SendOTPCowin");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", mobileNo, "profile_id", profileId), "SendOTPCowin");
     }
 
     @Override
     public final void logAppointmentsInFooter(String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "AppointmentsInFooter");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "AppointmentsInFooter");
     }
 
     /**
@@ -2389,7 +2389,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logSpecialityConsult(String category, String disease, String city) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         bundle.putString("city", city);
@@ -2399,7 +2399,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logInsuranceTypeCash(final String profileId, final String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "InsuranceTypeJourneyCash");
@@ -2408,7 +2408,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logRequestCallBackSubmitProfile(String disease, String category, String phoneNumber) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         bundle.putString("phoneNumber", phoneNumber);
@@ -2442,7 +2442,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDoctorProfileCardClick(String doctorName, String category,
                                                 ArrayList<String> doctorLanguages, String doctorPosition) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("doctorName", doctorName, "category", category);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("doctorName", doctorName, "category", category);
         bundle.putString("doctorPosition", doctorPosition);
         logEvent(bundle, "DoctorProfileCardClick");
     }
@@ -2461,7 +2461,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logRetakePhoto(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "retakePhoto");
@@ -2477,7 +2477,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logRequestCallbackDiseasePage(String disease, String category) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         logEvent(bundle, "RequestcallbackDiseasePage");
@@ -2485,7 +2485,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logRegisterNewBeneficiary(String profileId, String mobileNo, String patientName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("patientName", patientName);
         bundle.putString("screenName", "Screen_AddMember");
         logEvent(bundle, "RegisterNewBeneficiary");
@@ -2494,7 +2494,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDentalJourneyFooter(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "dentalJourneyFooter");
@@ -2505,8 +2505,8 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logNextMenstrualCycle(String menstrualLength) {
-        Bundle bundle = com.microsoft.clarity.t.a.b("Menstrual_Length", menstrualLength);
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("Menstrual_Length", menstrualLength);
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Menstrual_Cycle");
         logEvent(bundle, "NextMenstrualCycle");
     }
@@ -2517,7 +2517,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSlotClickUhi(String disease, String city, String doctorName, String slot) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("disease", disease, "city", city);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("disease", disease, "city", city);
         bundle.putString("doctorName", doctorName);
         bundle.putString("profile_id", ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId());
         logEvent(bundle, "SlotClickUHI");
@@ -2526,7 +2526,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logSelfieClick(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "selfieClick");
@@ -2535,7 +2535,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logActiveTracker() {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Home_Screen");
         logEvent(bundle, "ActiveTracker");
     }
@@ -2565,7 +2565,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCallForConsultation(final String profileId, final String mobileNo) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo), "CallForConsultation");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo), "CallForConsultation");
     }
 
     /**
@@ -2574,7 +2574,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logShareDoctorProfile(String doctorId, String doctorName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("DoctorId", doctorId, "doctorName", doctorName);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("DoctorId", doctorId, "doctorName", doctorName);
         DefaultPersistenceDataSource dataSource = (DefaultPersistenceDataSource) persistenceDataSource;
         bundle.putString("profile_id", dataSource.getProfileId());
         bundle.putString("mobileNo", dataSource.getUserMobile());
@@ -2588,7 +2588,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logSearchButtonDocList(String searchedText, String disease) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "SearchedText", searchedText);
         bundle.putString("disease", disease);
         logEvent(bundle, "SearchButtonDocList");
@@ -2596,7 +2596,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logGiveFeedbackIpd(String profileId, String mobileNo, String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "GivefeedbackIPD");
@@ -2604,12 +2604,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logLogin(String phoneNumber) {
-        com.microsoft.clarity.t.a.v("phoneNumber", phoneNumber, this, "login");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("phoneNumber", phoneNumber, this, "login");
     }
 
     @Override
     public final void logCallForAppointmentNoLead(String profileId, String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         logEvent(bundle, "CallForAppointmentNolead");
     }
@@ -2617,7 +2617,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logUseThisPhoto(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "useThisPhoto");
@@ -2630,7 +2630,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logUserEvent(String name, String mobileNo, String city, String disease, String eventName) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "city", city);
         bundle.putString("mobileNo", mobileNo);
         bundle.putString("name", name);
@@ -2661,12 +2661,12 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSubmitRating(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "Submit_Rating");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "Submit_Rating");
     }
 
     @Override
     public final void logVerifyOtpCowin(String mobileNo, String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", mobileNo, "profile_id", profileId), "VerifyOTPCowin");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", mobileNo, "profile_id", profileId), "VerifyOTPCowin");
     }
 
     @Override
@@ -2677,7 +2677,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCancelPeriodDays() {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Edit_Period_Days");
         logEvent(bundle, "CancelButtonEPT");
     }
@@ -2690,7 +2690,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logBookFreeScanClick(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "BookFreeScanClick");
@@ -2701,7 +2701,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logPaymentFailedRtpcr(final String profileId, final String txnId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Order_Confirm", "profile_id", profileId);
         bundle.putString("txnId", txnId);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "paymetFailedRTPCR");
@@ -2744,7 +2744,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logAddNewCertificate(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "AddNewCertificate");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "AddNewCertificate");
     }
 
     @Override
@@ -2762,20 +2762,20 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logNextPeriodCycle(String cycleLength) {
-        Bundle bundle = com.microsoft.clarity.t.a.b("Cycle_Length", cycleLength);
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("Cycle_Length", cycleLength);
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "Period_Cycle");
         logEvent(bundle, "NextPeriodCycle");
     }
 
     @Override
     public final void logNotificationOpen(String key) {
-        com.microsoft.clarity.t.a.v("key", key, this, "notification_open");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("key", key, this, "notification_open");
     }
 
     @Override
     public final void logSignUp(String phoneNumber) {
-        com.microsoft.clarity.t.a.v("phoneNumber", phoneNumber, this, "sign_up");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("phoneNumber", phoneNumber, this, "sign_up");
     }
 
     @Override
@@ -2810,7 +2810,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logCallNowRequestCallSubmit(String doctorPosition, String doctorName, String phoneNumber) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("doctorPosition", doctorPosition);
         bundle.putString("doctorName", doctorName);
@@ -2820,7 +2820,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logContinueDentalScan(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "continueDentalScan");
@@ -2829,7 +2829,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logUploadPolicyPaperDependent(final String profileId, final String mobileNo,
                                                     String disease) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Patient_Journey", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Patient_Journey", "profile_id", profileId);
         bundle.putString("phoneNumber", mobileNo);
         bundle.putString("disease", disease);
         logEvent(bundle, "UploadPolicyPaperDependent");
@@ -2866,7 +2866,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logHospitalSearch(String profileId, String doseType, String ageGroup, String pincode,
                                         String state, String district, String hospitalName) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "ageGrp", ageGroup);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "ageGrp", ageGroup);
         bundle.putString("doseType", doseType);
         bundle.putString("district", district);
         bundle.putString("hospitalName", hospitalName);
@@ -2885,7 +2885,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logDownloadAppointmentSlip(final String profileId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_AppConfirm");
         logEvent(bundle, "DownloadAppointmentSlip");
     }
@@ -2915,7 +2915,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDoctorListScreen(String availabilityMode, String disease, String mode) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "availabilityMode", availabilityMode);
         bundle.putString("disease", disease);
         // The check is negated, so a new mode value falls into the online branch unless it is
@@ -2933,7 +2933,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logProminentDisclosureYes(final String profileId, String permission) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "permission", permission),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "permission", permission),
                 "ProminentDisclosureYes");
     }
 
@@ -2943,7 +2943,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logSearchScreenSearchButtonClick() {
-        com.microsoft.clarity.t.a.v("screenName", "Search_Screen", this, "SearchButtonClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("screenName", "Search_Screen", this, "SearchButtonClick");
     }
 
     @Override
@@ -2956,7 +2956,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
      */
     @Override
     public final void logCancelBookedAppointment(final String mobileNo, final String profileId, String doseDate) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("doseDate", doseDate);
         bundle.putString("screenName", "Screen_AppConfirm");
         logEvent(bundle, "CancelBookedAppt");
@@ -2964,7 +2964,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logCowinCertificateMenuClick(final String profileId) {
-        com.microsoft.clarity.t.a.v("profile_id", profileId, this, "CowinCertificateMenuClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("profile_id", profileId, this, "CowinCertificateMenuClick");
     }
 
     /**
@@ -2988,7 +2988,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     public final void logConfirmAppointment(final String mobileNo, final String profileId, String doseDate,
                                             String vaccineName, String doseType, String centerName,
                                             String slotTiming, String beneficiaryList) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("doseDate", doseDate);
         bundle.putString("doseType", doseType);
         bundle.putString("vaccineName", vaccineName);
@@ -3002,7 +3002,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logVerifyOtp(String label, String phoneNumber, String name) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", phoneNumber);
         bundle.putString("name", name);
         logEvent(bundle, "verifyOTP");
@@ -3010,7 +3010,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logVideoClick(String videoId, String from, String itemPosition) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("videoId", videoId, "from", from);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("videoId", videoId, "from", from);
         bundle.putString("Item_Position", itemPosition);
         logEvent(bundle, "VideoClick");
     }
@@ -3018,7 +3018,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logClickToUploadAadhaarRtpcr(final String profileId, final String patientName,
                                                    final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("screenName", "Rtpcr_Form", "profile_id", profileId);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("screenName", "Rtpcr_Form", "profile_id", profileId);
         bundle.putString("patientName", patientName);
         bundle.putString("mobileNo", mobileNo);
         logEvent(bundle, "clickToUploadAdharRTPCR");
@@ -3026,7 +3026,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logSearchByDistrict(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Screen_VaccineInput"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Screen_VaccineInput"),
                 "SearchByDistrict");
     }
 
@@ -3082,7 +3082,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logVerifyOtpAadhaar(String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "Aadhaar OTP authentication"),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "Aadhaar OTP authentication"),
                 "VerifyOTPAadhaar");
     }
 
@@ -3113,14 +3113,14 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logVerifyBookVaccineOtp(final String profileId, final String mobileNo) {
-        Bundle bundle = com.microsoft.clarity.t.a.c("profile_id", profileId, "mobileNo", mobileNo);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "mobileNo", mobileNo);
         bundle.putString("screenName", "Screen_ElriViaOTP");
         logEvent(bundle, "VerifyBookVaccineOTP");
     }
 
     @Override
     public final void logViewSavedCertificate(final String beneficiaryId) {
-        com.microsoft.clarity.t.a.v("beneficiary_id", beneficiaryId, this, "ViewSavedCertificate");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("beneficiary_id", beneficiaryId, this, "ViewSavedCertificate");
     }
 
     @Override
@@ -3171,7 +3171,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logRequestCallbackFormSubmit(String disease, String category, String phoneNumber) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "disease", disease);
         bundle.putString("category", category);
         bundle.putString("phoneNumber", phoneNumber);
@@ -3181,18 +3181,18 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logViewCertificate(String phoneNumber, String beneficiaryId) {
-        logEvent(com.microsoft.clarity.t.a.c("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("phoneNumber", phoneNumber, "beneficiary_id", beneficiaryId),
                 "ViewCertificate");
     }
 
     @Override
     public final void logViewAllSpecialities() {
-        com.microsoft.clarity.t.a.v("from", "Specialities", this, "ViewAllClick");
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.logEventWithString("from", "Specialities", this, "ViewAllClick");
     }
 
     @Override
     public final void logPopularSearchClick(String category, String disease) {
-        logEvent(com.microsoft.clarity.t.a.c("category", category, "disease", disease), "PopularSearchClick");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("category", category, "disease", disease), "PopularSearchClick");
     }
 
     /**
@@ -3216,7 +3216,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logWriteReviewLogin(String mobile, String screen) {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "phoneNumber", mobile);
         if (screen.equalsIgnoreCase("LoginScreenPopUp")) {
             logEvent(bundle, "DoctorProfileWriteaReviewLogin_Screen");
@@ -3240,7 +3240,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public final void logAddAnotherAbha(final String profileId) {
-        logEvent(com.microsoft.clarity.t.a.c("profile_id", profileId, "screenName", "ABHA Card"), "AddAnotherABHA");
+        logEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("profile_id", profileId, "screenName", "ABHA Card"), "AddAnotherABHA");
     }
 
     /**
@@ -3270,7 +3270,7 @@ public class FirebaseAnalyticsHelper implements AnalyticsHelper {
     @Override
     public final void logDalnoLorGetStarted() {
         Bundle bundle = new Bundle();
-        com.microsoft.clarity.t.a.q((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
+        com.microsoft.clarity.t.AnalyticsBundleHelpers.putProfileIdAndScreen((DefaultPersistenceDataSource) persistenceDataSource, bundle, "profile_id",
                 "screenName", "PT_Home_screen");
         logEvent(bundle, "PTGetStarted");
     }

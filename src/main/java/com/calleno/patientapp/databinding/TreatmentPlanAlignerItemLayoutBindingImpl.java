@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.microsoft.clarity.t.a;
+import com.microsoft.clarity.t.AnalyticsBundleHelpers;
 import com.calleno.patientapp.R;
 
 /**
@@ -142,7 +142,7 @@ public class TreatmentPlanAlignerItemLayoutBindingImpl extends TreatmentPlanAlig
                     // read data.alignerNumber
                     dataAlignerNumber = data.getAlignerNumber();
                 }
-                alignerLabel = a.g("Aligner ", dataAlignerNumber);
+                alignerLabel = AnalyticsBundleHelpers.concatObject("Aligner ", dataAlignerNumber);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alignerNumberText, alignerLabel);

@@ -17,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
-import com.microsoft.clarity.t.a;
+import com.microsoft.clarity.t.AnalyticsBundleHelpers;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.consultation.cosultations.ConsultationActivity;
@@ -212,7 +212,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
             // Reached only when there is no "key" entry. The UTM extras collected above are
             // discarded.
             String url = remoteMessage.getData().get("deeplink_url");
-            extra = a.b("deeplink_url", url);
+            extra = AnalyticsBundleHelpers.bundleOfString("deeplink_url", url);
             activity_name = 6;
         } else if (remoteDataMap.containsKey("actionType")) {
             ((PatientApp) application).getClass();

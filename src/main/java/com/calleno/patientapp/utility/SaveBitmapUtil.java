@@ -114,7 +114,7 @@ public class SaveBitmapUtil {
             }
             // The file name is displayName, a dot, and the extension the platform maps to
             // image/jpeg.
-            File file =  new File(filePathDir.toString(), com.microsoft.clarity.t.a.n(displayName, ".")
+            File file =  new File(filePathDir.toString(), com.microsoft.clarity.t.AnalyticsBundleHelpers.stringBuilderOf(displayName, ".")
                     .append(MimeTypeMap.getSingleton().getExtensionFromMimeType("image/jpeg")).toString());
             OutputStream outputStream = new FileOutputStream(file);
 

@@ -43,7 +43,7 @@ public final class a implements EventObserver.Listener {
             case 3: {
                 Consultation consultation = act.shareViewModel.consultation.getValue();
                 if (consultation != null)
-                    openCancel(com.microsoft.clarity.t.a.c("appointment_id", consultation.sessionToken, "appointment_type", consultation.consultationMode));
+                    openCancel(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("appointment_id", consultation.sessionToken, "appointment_type", consultation.consultationMode));
                 return;
             }
             case 4:

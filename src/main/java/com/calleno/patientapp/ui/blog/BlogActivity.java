@@ -88,7 +88,7 @@ public class BlogActivity extends BaseActivity implements NavigationCallback {
 
     @Override
     public final void showImage(String url) {
-        Bundle bundle = com.microsoft.clarity.t.a.b("url", url);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("url", url);
         Fragment fragment = new ImageFragment();
         fragment.setArguments(bundle);
         replaceFragment(fragment, true);

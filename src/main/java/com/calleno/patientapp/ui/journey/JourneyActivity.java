@@ -84,7 +84,7 @@ public class JourneyActivity extends BaseActivity implements PatientJourneyCallb
     @Override
     public void showRescheduleDialog(String bdNumber) {
         // MyJourneyFragment passes the journey's SR number (the number to call) here as bdNumber.
-        Bundle bundle = com.microsoft.clarity.t.a.b("bd_number", bdNumber);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("bd_number", bdNumber);
         CallToRescheduleApptDialog dialog = new CallToRescheduleApptDialog();
         // The dialog reads this value back from the "bd_number" argument in its onCreate.
         dialog.setArguments(bundle);

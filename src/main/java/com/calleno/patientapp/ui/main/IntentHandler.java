@@ -111,7 +111,7 @@ public class IntentHandler {
         } else if (bundle.containsKey("blog_id")) {
             String blogId = bundle.getString("blog_id");
             // Holds blog_id with an empty category, and disease is then set to empty as well.
-            Bundle blogExtras = com.microsoft.clarity.t.a.c("blog_id", blogId, "category", "");
+            Bundle blogExtras = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("blog_id", blogId, "category", "");
             blogExtras.putString("disease", "");
             com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(blogExtras, ((MainViewModelCallback) callback).viewModel.blogNavigationEvent);
         } else if (bundle.containsKey("video_id")) {

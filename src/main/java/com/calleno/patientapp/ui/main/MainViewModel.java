@@ -352,7 +352,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                         String type = intent.getStringExtra("call_type");
                     } else if(intentHandler.intent.hasExtra("appointment_id")){
                             String appointmentId = intent.getStringExtra("appointment_id");
-                            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(com.microsoft.clarity.t.a.b("appointment_id", appointmentId), appointmentNavigationEvent);
+                            com.microsoft.clarity.b2.StringAndEventHelpers.setBundleEvent(com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("appointment_id", appointmentId), appointmentNavigationEvent);
                     } else {
                         intentHandler.resolveDynamicLink();
                     }

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.t.a;
+import com.microsoft.clarity.t.AnalyticsBundleHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.SearchBlogFragmentBinding;
 import com.calleno.patientapp.ui.blog.NavigationCallback;
@@ -173,7 +173,7 @@ public class BlogSearchFragment extends BaseFragment {
             public void onSearchResultClick(SearchResult searchResult) {
                 if (searchResult instanceof BlogSearchResult) {
                     String blogId = ((BlogSearchResult) searchResult).blogId;
-                    Bundle bundle = a.b("blog_id", blogId);
+                    Bundle bundle = AnalyticsBundleHelpers.bundleOfString("blog_id", blogId);
                     viewModel.navigateEvents.setValue(new Event<>(bundle));
                 }
             }

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.t.a;
+import com.microsoft.clarity.t.AnalyticsBundleHelpers;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -86,7 +86,7 @@ public class AppointmentDetailsViewModel extends BaseViewModel {
 
     public final void requestCancel() {
         // The appointment id comes from sessionToken, matching the reschedule intent.
-        cancelEvent.setValue(new Event<>(a.c(
+        cancelEvent.setValue(new Event<>(AnalyticsBundleHelpers.bundleOfTwoStrings(
                         "appointment_id", consultation.sessionToken,
                         "appointment_type", consultation.consultationMode)));
     }
@@ -188,7 +188,7 @@ public class AppointmentDetailsViewModel extends BaseViewModel {
             viewPdfEvent.setValue(new Event<>(ViewPdfActivity
                     .newArguments(url, title, dateTime, type)));
         } else {
-            Bundle bundle = a.c(
+            Bundle bundle = AnalyticsBundleHelpers.bundleOfTwoStrings(
                     "url", url,
                     "title", title);
             bundle.putString("url_time_stamp", dateTime);

@@ -140,7 +140,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         clearBackStack();
         Boolean isFromUhiInfo = isFromUhi;
         Fragment fragment = new HealthIdQrFragment();
-        Bundle bundle = com.microsoft.clarity.t.a.b("details", data);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfString("details", data);
         bundle.putBoolean("isFromUhi",isFromUhiInfo);
         fragment.setArguments(bundle);
         replaceFragment(fragment, false);
@@ -201,7 +201,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // mobile number to link; "mobile" then holds the Aadhaar number and the third argument the
         // server's message.
         if (getCurrentFragment() instanceof AadharSendOTPFragment) {
-            Bundle arguments = com.microsoft.clarity.t.a.c("mobile", mobile, "txn_id", txnId);
+            Bundle arguments = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("mobile", mobile, "txn_id", txnId);
             arguments.putBoolean("isAadhaarVerify", true);
             arguments.putString("message", aadhaar);
             Fragment fragment = new AadharVerifyOtpFragment();
@@ -212,7 +212,7 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
         // The third argument is stored under the key "isNew"; the fragment must read it from
         // there.
         Fragment fragment = new ABHAVerifyOtpFragment();
-        Bundle arguments = com.microsoft.clarity.t.a.c("mobile", mobile, "txn_id", txnId);
+        Bundle arguments = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("mobile", mobile, "txn_id", txnId);
         arguments.putString("isNew", aadhaar);
         fragment.setArguments(arguments);
         replaceFragment(fragment, true);

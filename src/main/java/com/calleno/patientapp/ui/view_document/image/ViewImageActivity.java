@@ -24,7 +24,7 @@ public class ViewImageActivity extends BaseActivity {
         String url_time_stamp = getIntent().getStringExtra("url_time_stamp");
         int doc_type = getIntent().getIntExtra("doc_type", -1);
 
-        Bundle bundle = com.microsoft.clarity.t.a.c("url", url, "title", title);
+        Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("url", url, "title", title);
         bundle.putString("url_time_stamp", url_time_stamp);
         bundle.putInt("doc_type", doc_type);
         Fragment f = new ViewImageFragment();

@@ -18,7 +18,7 @@ public class ViewPdfActivity extends BaseActivity {
      * to PdfViewFragment, so these keys are what that fragment gets.
      */
     public static Bundle newArguments(String url, String title, String timeStamp, int type){
-        Bundle args = com.microsoft.clarity.t.a.c(
+        Bundle args = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings(
                 "url", url,
                 "title", title
         );
