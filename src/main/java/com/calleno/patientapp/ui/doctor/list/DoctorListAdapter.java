@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
-import com.microsoft.clarity.a0.a;
+import com.microsoft.clarity.a0.HtmlText;
 import com.microsoft.clarity.p6.l;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.BannerLayoutDoctorListBinding;
@@ -593,7 +593,7 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                     binding.cityBannerLabel.setVisibility(View.GONE);
                 }
                 if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.N){
-                    binding.cityBannerText.setText(a.i(item.getCityBanner()));
+                    binding.cityBannerText.setText(HtmlText.fromHtml(item.getCityBanner()));
                 }else{
                     // Older releases only have the one-argument Html.fromHtml.
                     binding.cityBannerText.setText(Html.fromHtml(item.getCityBanner()));
