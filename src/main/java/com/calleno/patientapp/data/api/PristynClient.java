@@ -1,7 +1,7 @@
 package com.calleno.patientapp.data.api;
 
 import com.google.gson.GsonBuilder;
-import com.microsoft.clarity.a5.d;
+import com.microsoft.clarity.a5.PassThroughInterceptor;
 
 import java.util.concurrent.TimeUnit;
 
@@ -493,7 +493,7 @@ public class PristynClient {
                 // Added after the logger, so it runs later in the chain. Any change it makes to
                 // the request does not appear in the logged request, while the logged response is
                 // the one it returns.
-                builder.addInterceptor(new d());
+                builder.addInterceptor(new PassThroughInterceptor());
                 Retrofit retrofitRtpcr = new Retrofit.Builder()
                         .baseUrl(url(rtpcrUrl))
                         .client(builder.build())
