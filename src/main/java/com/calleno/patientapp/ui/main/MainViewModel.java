@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.a7.j;
+import com.microsoft.clarity.a7.MainBackgroundTask;
 import app.consultation.listeners.LoginPreferenceListener;
 import app.util.ResultDispatcher;
 import com.calleno.patientapp.PatientApp;
@@ -205,7 +205,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                     loadInitialConfig();
                 } else {
                     ExecutorService startupExecutor = Executors.newSingleThreadExecutor();
-                    startupExecutor.execute(new j(this, 0));
+                    startupExecutor.execute(new MainBackgroundTask(this, 0));
                     startupExecutor.shutdown();
                     FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ViewModelCallback(this, 13));
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getApplication().getApplicationContext());
@@ -253,7 +253,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
         // The no-argument Handler binds to the calling thread's Looper. This must be called from a
         // thread that has one, normally the main thread. The task runs 2000 ms later on that
         // thread.
-        new Handler().postDelayed(new j(this, 2), 2000);
+        new Handler().postDelayed(new MainBackgroundTask(this, 2), 2000);
         GetVersionConfigRequest request = new GetVersionConfigRequest();
         request.setKey("VersionConfigPatientApp");
         patientRepository.dataSource.getVersionConfig(request, new ViewModelCallback(this, 6));

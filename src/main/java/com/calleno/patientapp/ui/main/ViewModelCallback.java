@@ -18,7 +18,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import app.main.callbacks.MainResponseHandler;
-import com.microsoft.clarity.a7.j;
+import com.microsoft.clarity.a7.MainBackgroundTask;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.models.HardResetConfigResponse;
@@ -353,7 +353,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         if (versionConfigResult.getDeleteCache()) {
                             // Cache deletion runs on the disk executor, off the thread delivering
                             // this response.
-                            mainViewModel7.appExecutors.diskIO.execute(new j(mainViewModel7, 1));
+                            mainViewModel7.appExecutors.diskIO.execute(new MainBackgroundTask(mainViewModel7, 1));
                         }
                         long appointmentUpdateOffset = versionConfigResult.getAppointmentUpdateOffset();
                         DefaultPersistenceDataSource defaultPersistenceDataSource = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
