@@ -7,7 +7,7 @@ import com.calleno.patientapp.ui.dalnoLor.bottom_sheet.OnBottomSheetConfirm;
  * OnBottomSheetConfirm listeners for the period cycle (kind 0) and period
  * length (other kinds) bottom sheets in EditPeriodDetailsFragment.
  */
-public final class PeriodDetailsConfirmListener implements com.microsoft.clarity.b7.f {
+public final class PeriodDetailsConfirmListener implements com.microsoft.clarity.b7.PeriodNumberConfirmListener {
 
     public final EditPeriodDetailsFragment fragment;
     public final int kind;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.material.snackbar.Snackbar;
-import com.microsoft.clarity.b7.a;
+import com.microsoft.clarity.b7.SharedClickListener;
 import com.calleno.patientapp.R;
 
 public class SnackbarUtil {
@@ -18,7 +18,7 @@ public class SnackbarUtil {
         }
 
         Snackbar snackbar = Snackbar.make(view, message, Snackbar.LENGTH_LONG);
-        snackbar.setAction(actionText, new a(action, 15)).setActionTextColor(ContextCompat.getColor(view.getContext(), R.color.colorAccent)).show();
+        snackbar.setAction(actionText, new SharedClickListener(action, 15)).setActionTextColor(ContextCompat.getColor(view.getContext(), R.color.colorAccent)).show();
     }
 
     public interface Callback {

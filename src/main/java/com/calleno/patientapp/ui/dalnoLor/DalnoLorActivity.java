@@ -34,7 +34,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // The binding must exist before the back button listener, getContainerId and the title
         // updates below can use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity_period_tracker);
-        binding.appBarPeriod.backArrow.setOnClickListener(new com.microsoft.clarity.b7.a(this, 3));
+        binding.appBarPeriod.backArrow.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 3));
 
         ViewModelFactory factory = ViewModelFactory.getInstance(getApplication());
         // Scoped to the activity, so fragments that ask ViewModelProvider with requireActivity()

@@ -61,7 +61,7 @@ public class DalnoLorScreenOneFragment extends BaseFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        binding.actionButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 4));
+        binding.actionButton.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 4));
         // Bound to the view lifecycle, so these observers stop once the view is destroyed and
         // never touch a stale binding.
         PatientApp.networkStatus.observe(getViewLifecycleOwner(), new PeriodScreenOneObserver(this, 0));

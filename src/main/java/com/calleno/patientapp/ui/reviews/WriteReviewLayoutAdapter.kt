@@ -8,7 +8,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.b7.a
+import com.microsoft.clarity.b7.SharedClickListener
 import app.review.handlers.RatingChangeListener
 import app.review.handlers.RecommendedClickListener
 import com.calleno.patientapp.R
@@ -200,7 +200,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
                 } else {
                     val termHolder = holder as TermHolder
                     // Every terms row passes the same value 10, whatever its position.
-                    termHolder.binding.termsText.setOnClickListener(a(listener, 10))
+                    termHolder.binding.termsText.setOnClickListener(SharedClickListener(listener, 10))
                 }
             }
         }

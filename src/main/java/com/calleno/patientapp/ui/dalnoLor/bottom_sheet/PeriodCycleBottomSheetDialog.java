@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.b7.f;
+import com.microsoft.clarity.b7.PeriodNumberConfirmListener;
 import com.microsoft.clarity.c6.a;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.DialogBottomSheetPeriodCycleBinding;
@@ -54,7 +54,7 @@ public class PeriodCycleBottomSheetDialog extends BottomSheetDialogFragment {
 
     public DialogBottomSheetPeriodCycleBinding binding;
 
-    public PeriodCycleBottomSheetDialog(f confirmListener, int oldCycleLength) {
+    public PeriodCycleBottomSheetDialog(PeriodNumberConfirmListener confirmListener, int oldCycleLength) {
         this.confirmListener = confirmListener;
         if (oldCycleLength != 0)
             selectedCycleLength = oldCycleLength;
@@ -114,7 +114,7 @@ public class PeriodCycleBottomSheetDialog extends BottomSheetDialogFragment {
 
         binding.recycler.addOnScrollListener(new PeriodCycleScrollListener(this, snapHelper));
 
-        binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 5));
+        binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 5));
 
         binding.rightIcon.setOnClickListener(new com.microsoft.clarity.c7.a(this, snapHelper, layoutManager, 1));
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.b7.f;
+import com.microsoft.clarity.b7.PeriodNumberConfirmListener;
 import com.microsoft.clarity.c6.a;
 import com.microsoft.clarity.c7.b;
 import com.calleno.patientapp.R;
@@ -53,7 +53,7 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
 
     public DialogBottomSheetPeriodLengthBinding binding;
 
-    public PeriodLengthBottomSheetDialog(f confirmListener, int oldCycleLength) {
+    public PeriodLengthBottomSheetDialog(PeriodNumberConfirmListener confirmListener, int oldCycleLength) {
         this.confirmListener = confirmListener;
         if (oldCycleLength != 0)
             selectedCycleLength = oldCycleLength;
@@ -114,7 +114,7 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
         // centered row.
         binding.recycler.addOnScrollListener(new PeriodLengthScrollListener(this, snapHelper));
 
-        binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.a(this, 6));
+        binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 6));
 
         binding.rightIcon.setOnClickListener(new b(this, snapHelper, layoutManager, 1));
 

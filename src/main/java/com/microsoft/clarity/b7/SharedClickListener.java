@@ -10,43 +10,43 @@ import com.calleno.patientapp.ui.reviews.WriteReviewLayoutAdapter;
 import com.calleno.patientapp.utility.SnackbarUtil;
 
 /** Click listener shared by several screens; kind picks the owner and the action. */
-public final class a implements View.OnClickListener {
-    public final Object a;
-    public final int b;
+public final class SharedClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
 
-    public a(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public SharedClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (b) {
+        switch (kind) {
             case 3:
-                ((DalnoLorActivity) a).onBackPressed();
+                ((DalnoLorActivity) owner).onBackPressed();
                 return;
             case 4: {
-                DalnoLorScreenOneFragment f = (DalnoLorScreenOneFragment) a;
+                DalnoLorScreenOneFragment f = (DalnoLorScreenOneFragment) owner;
                 if (f.callback != null) f.callback.onNextCycle();
                 return;
             }
             case 5: {
-                PeriodCycleBottomSheetDialog d = (PeriodCycleBottomSheetDialog) a;
-                ((f) d.confirmListener).onConfirm(d.selectedNumber);
+                PeriodCycleBottomSheetDialog d = (PeriodCycleBottomSheetDialog) owner;
+                ((PeriodNumberConfirmListener) d.confirmListener).onConfirm(d.selectedNumber);
                 d.dismiss();
                 return;
             }
             case 6: {
-                PeriodLengthBottomSheetDialog d = (PeriodLengthBottomSheetDialog) a;
-                ((f) d.confirmListener).onConfirm(d.selectedNumber);
+                PeriodLengthBottomSheetDialog d = (PeriodLengthBottomSheetDialog) owner;
+                ((PeriodNumberConfirmListener) d.confirmListener).onConfirm(d.selectedNumber);
                 d.dismiss();
                 return;
             }
             case 10:
-                ((WriteReviewLayoutAdapter.ReviewAllClickListener) a).onContinue();
+                ((WriteReviewLayoutAdapter.ReviewAllClickListener) owner).onContinue();
                 return;
             default:
-                ((SnackbarUtil.Callback) a).onAction();
+                ((SnackbarUtil.Callback) owner).onAction();
         }
     }
 }
