@@ -68,7 +68,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         CowinViewCertificatesListAdapter.CowinCardClickListener listener =
             (CowinViewCertificatesListAdapter.CowinCardClickListener) target;
         CowinViewCertificatesListActivity activity =
-            (CowinViewCertificatesListActivity) ((com.microsoft.clarity.c0.a) listener).b;
+            (CowinViewCertificatesListActivity) ((com.microsoft.clarity.c0.EventAndPagingCallback) listener).owner;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String signedUrl = certificate.getSignedUrl();
         activity.viewModel.analyticsHelper.logNotificationOpen(beneficiaryReferenceId);

@@ -10,7 +10,7 @@ import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.microsoft.clarity.c0.a;
+import com.microsoft.clarity.c0.EventAndPagingCallback;
 import com.microsoft.clarity.h5.d;
 import com.microsoft.clarity.h5.e;
 import com.calleno.patientapp.R;
@@ -76,7 +76,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
 
         // The paging helper decides when the next page is requested; totalItems, knownTotal,
         // loading and currentPage are set below to steer it.
-        pagingHelper = new PagingHelper(new a(this, 21));
+        pagingHelper = new PagingHelper(new EventAndPagingCallback(this, 21));
 
         searchRequest = new SearchBlogRequest();
         searchRequest.setProfileId(patientRepository.getSessionToken());

@@ -108,7 +108,7 @@ public class AppointmentBookedFragment extends BaseFragment {
         // delaying the download-ready state.
         viewModel.snackbarEvent.observeEvent(getViewLifecycleOwner(),
                 new AppointmentBookedObserver(this, 0));
-        viewModel.loadEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.a(this, 24)));
+        viewModel.loadEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(this, 24)));
         viewModel.toastMessage.observeEvent(getViewLifecycleOwner(),
                 new AppointmentBookedObserver(this, 1));
     }

@@ -131,7 +131,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         }
         binding.tvDose.setText(viewModel.doseType);
         binding.tvAgeGroup.setText(viewModel.ageGroup.getValue());
-        viewModel.navigateEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.a(this, 26)));
+        viewModel.navigateEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(this, 26)));
         viewModel.refreshEvent.observeEvent(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 1));
 
         //setting slot count
@@ -314,7 +314,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         });
         this.viewModel.errorEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(adapter, 5));
 
-        this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.a(progressBar, 25)));
+        this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(progressBar, 25)));
         this.viewModel.shouldRefresh.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.b(1));
         this.viewModel.isLoading.observe(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 0));
         memberListDialog.findViewById(R.id.tvVerifyAndProceed).setOnClickListener(new ElriViaAvailabilityFragment$7(this));

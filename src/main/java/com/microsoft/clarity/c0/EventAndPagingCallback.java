@@ -11,33 +11,33 @@ import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragm
 import com.calleno.patientapp.utility.EventObserver;
 
 /** Event and paging callback shared by the vaccination and blog search screens; kind picks the owner. */
-public class a implements EventObserver.Listener, PagingHelper.Callback {
-    public final int a;
-    public final Object b;
+public class EventAndPagingCallback implements EventObserver.Listener, PagingHelper.Callback {
+    public final int kind;
+    public final Object owner;
 
-    public a(Object owner, int kind) {
-        this.a = kind;
-        this.b = owner;
+    public EventAndPagingCallback(Object owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
     }
 
     @Override
     public final void loadPage(int page) {
-        BlogSearchViewModel vm = (BlogSearchViewModel) b;
+        BlogSearchViewModel vm = (BlogSearchViewModel) owner;
         vm.searchRequest.setPageNo(page);
         vm.patientRepository.dataSource.getBlogOperation(vm.searchRequest, vm.searchLiveData::setValue);
     }
 
     @Override
     public final void onEvent(Object value) {
-        switch (a) {
+        switch (kind) {
             case 24:
-                ((AppointmentBookedFragment) b).updateDownloadButton((Boolean) value);
+                ((AppointmentBookedFragment) owner).updateDownloadButton((Boolean) value);
                 return;
             case 25:
-                ((ProgressBar) b).setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
+                ((ProgressBar) owner).setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
                 return;
             default: {
-                ElriViaAvailabilityFragment f = (ElriViaAvailabilityFragment) b;
+                ElriViaAvailabilityFragment f = (ElriViaAvailabilityFragment) owner;
                 if (!(Boolean) value) return;
                 if (f.memberListDialog != null) f.memberListDialog.dismiss();
                 // on the back stack above the slots, so that leaving it (back, or Go To Home's two pops) removes it
