@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.microsoft.clarity.b7.PeriodNumberConfirmListener;
-import com.microsoft.clarity.c6.a;
+import com.microsoft.clarity.c6.ExpandSheetOnShow;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.DialogBottomSheetPeriodCycleBinding;
 import com.calleno.patientapp.models.MenstrualCycleModel;
@@ -64,7 +64,7 @@ public class PeriodCycleBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstance) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstance);
-        dialog.setOnShowListener(new a(1));
+        dialog.setOnShowListener(new ExpandSheetOnShow(1));
         return dialog;
     }
 

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearSnapHelper;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.microsoft.clarity.b7.PeriodNumberConfirmListener;
-import com.microsoft.clarity.c6.a;
+import com.microsoft.clarity.c6.ExpandSheetOnShow;
 import com.microsoft.clarity.c7.b;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.DialogBottomSheetPeriodLengthBinding;
@@ -63,7 +63,7 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public final Dialog onCreateDialog(@Nullable Bundle savedInstance) {
         BottomSheetDialog dialog = (BottomSheetDialog) super.onCreateDialog(savedInstance);
-        dialog.setOnShowListener(new a(2));
+        dialog.setOnShowListener(new ExpandSheetOnShow(2));
         return dialog;
     }
 

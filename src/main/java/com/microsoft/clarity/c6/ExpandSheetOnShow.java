@@ -7,11 +7,11 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /** Opens a period bottom sheet fully expanded. */
-public final class a implements DialogInterface.OnShowListener {
-    public final int a;
+public final class ExpandSheetOnShow implements DialogInterface.OnShowListener {
+    public final int kind;
 
-    public a(int kind) {
-        this.a = kind;
+    public ExpandSheetOnShow(int kind) {
+        this.kind = kind;
     }
 
     @Override
