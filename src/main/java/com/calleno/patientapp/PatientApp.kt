@@ -8,7 +8,7 @@ import com.facebook.FacebookSdk
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
-import com.microsoft.clarity.c4.a
+import com.microsoft.clarity.c4.LogOnlyCallback
 import com.calleno.patientapp.R
 import com.calleno.patientapp.push.WebEngagePushNotificationCallbacks
 import com.calleno.patientapp.repository.PatientRepository
@@ -105,7 +105,7 @@ class PatientApp : MultiDexApplication() {
             // only land in its unread Future.
             try {
                 FirebaseMessaging.c().e()
-                    .addOnCompleteListener(a(2))
+                    .addOnCompleteListener(LogOnlyCallback(2))
                 WebEngage.registerPushNotificationCallback(
                     WebEngagePushNotificationCallbacks()
                 )

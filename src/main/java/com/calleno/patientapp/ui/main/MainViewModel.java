@@ -485,7 +485,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
     public void registerFcmToken() {
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ViewModelCallback(this, 2));
         FirebaseMessaging.getInstance().subscribeToTopic("calleNoAndroid")
-                .addOnCompleteListener(new com.microsoft.clarity.c4.a(9));
+                .addOnCompleteListener(new com.microsoft.clarity.c4.LogOnlyCallback(9));
     }
 
     public void setProgressVisible(boolean isVisible) {

@@ -58,7 +58,7 @@ class ReviewAppointmentViewModel(
                 "",
                 repository.appInstanceId,
             ),
-            com.microsoft.clarity.c4.a(11)::response,
+            com.microsoft.clarity.c4.LogOnlyCallback(11)::response,
             "ReviewAppointmentsFragment"
         )
         // Set as soon as trackCall returns; observers receive calledFor and isFive9Call. Uses

@@ -251,7 +251,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         request.addProperty("txnId", repository.getHealthTxnId());
         request.addProperty("loginHint", "mobile");
         // Runs on every view creation, so a recreated view sends the login request again.
-        repository.dataSource.getInitiateLoginViaOTPMobile(request, new com.microsoft.clarity.c4.a(6));
+        repository.dataSource.getInitiateLoginViaOTPMobile(request, new com.microsoft.clarity.c4.LogOnlyCallback(6));
 
         // Starting at 0 meets the "<= 2" rule above, so six digits enable Verify until the timer
         // sets a higher value.

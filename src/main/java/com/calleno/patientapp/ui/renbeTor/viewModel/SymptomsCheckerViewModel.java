@@ -248,7 +248,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
         "", patientRepository.getAppInstanceId()
     );
 
-    patientRepository.trackCall(request, new com.microsoft.clarity.c4.a(12), "ChatBotFragment");
+    patientRepository.trackCall(request, new com.microsoft.clarity.c4.LogOnlyCallback(12), "ChatBotFragment");
     // Emitted as soon as the tracking call is queued, not when it completes.
     callTrackEvent.setValue(new Event<>(new Pair<>(apiKey, isChecked)));
   }

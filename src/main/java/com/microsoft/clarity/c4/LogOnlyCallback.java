@@ -7,16 +7,16 @@ import com.google.android.gms.tasks.Task;
 import com.calleno.patientapp.models.ResponseHandler;
 
 /** Fire-and-forget callback: results of tracking, login-hint and push-topic calls are only logged. */
-public final class a implements ResponseHandler, OnCompleteListener {
-    public final int a;
+public final class LogOnlyCallback implements ResponseHandler, OnCompleteListener {
+    public final int kind;
 
-    public a(int kind) {
-        this.a = kind;
+    public LogOnlyCallback(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final void onComplete(Task task) {
-        if (!task.isSuccessful()) Log.w("PushSetup", "kind " + a + " failed", task.getException());
+        if (!task.isSuccessful()) Log.w("PushSetup", "kind " + kind + " failed", task.getException());
     }
 
     @Override
