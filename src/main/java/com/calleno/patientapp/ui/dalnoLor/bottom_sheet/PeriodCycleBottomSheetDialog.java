@@ -110,13 +110,13 @@ public class PeriodCycleBottomSheetDialog extends BottomSheetDialogFragment {
         binding.recycler.scrollToPosition(selectedCycleLength - 21 + 1);
         adapter.smoothScrollToPosition(binding.recycler, selectedCycleLength - 21 + 1);
 
-        binding.leftIcon.setOnClickListener(new com.microsoft.clarity.c7.a(this, snapHelper, layoutManager, 0));
+        binding.leftIcon.setOnClickListener(new com.microsoft.clarity.c7.PeriodCycleArrowClickListener(this, snapHelper, layoutManager, 0));
 
         binding.recycler.addOnScrollListener(new PeriodCycleScrollListener(this, snapHelper));
 
         binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 5));
 
-        binding.rightIcon.setOnClickListener(new com.microsoft.clarity.c7.a(this, snapHelper, layoutManager, 1));
+        binding.rightIcon.setOnClickListener(new com.microsoft.clarity.c7.PeriodCycleArrowClickListener(this, snapHelper, layoutManager, 1));
 
         return binding.getRoot();
     }

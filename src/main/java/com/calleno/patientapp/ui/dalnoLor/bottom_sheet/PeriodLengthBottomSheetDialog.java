@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.microsoft.clarity.b7.PeriodNumberConfirmListener;
 import com.microsoft.clarity.c6.ExpandSheetOnShow;
-import com.microsoft.clarity.c7.b;
+import com.microsoft.clarity.c7.PeriodLengthArrowClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.DialogBottomSheetPeriodLengthBinding;
 import com.calleno.patientapp.models.MenstrualCycleModel;
@@ -108,7 +108,7 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
         binding.recycler.scrollToPosition(selectedCycleLength - 1 + 1);
         adapter.smoothScrollToPosition(binding.recycler, selectedCycleLength - 1 + 1);
 
-        binding.leftIcon.setOnClickListener(new b(this, snapHelper, layoutManager, 0));
+        binding.leftIcon.setOnClickListener(new PeriodLengthArrowClickListener(this, snapHelper, layoutManager, 0));
 
         // The listener keeps the circle, selectedPosition and selectedNumber in step with the
         // centered row.
@@ -116,7 +116,7 @@ public class PeriodLengthBottomSheetDialog extends BottomSheetDialogFragment {
 
         binding.confirmButton.setOnClickListener(new com.microsoft.clarity.b7.SharedClickListener(this, 6));
 
-        binding.rightIcon.setOnClickListener(new b(this, snapHelper, layoutManager, 1));
+        binding.rightIcon.setOnClickListener(new PeriodLengthArrowClickListener(this, snapHelper, layoutManager, 1));
 
         return binding.getRoot();
     }
