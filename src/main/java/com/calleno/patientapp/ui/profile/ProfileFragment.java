@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.d7.a;
+import com.microsoft.clarity.d7.ProfileEventListener;
 import app.profile.listeners.ProfileClickListener;
 import app.profile.listeners.ProfileObserver;
 import com.calleno.patientapp.R;
@@ -47,7 +47,7 @@ public class ProfileFragment extends BaseFragment {
     binding.cardTwo.setOnClickListener(new ProfileClickListener(this, 2));
     binding.cardThree.setOnClickListener(new ProfileClickListener(this, 3));
 
-    observeActiveTime(new a(this, 8));
+    observeActiveTime(new ProfileEventListener(this, 8));
     return binding.getRoot();
   }
 
@@ -68,22 +68,22 @@ public class ProfileFragment extends BaseFragment {
             aBoolean -> setLoading(aBoolean)));
     viewModel
         .ageError
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 1)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 1)));
     viewModel
         .emailError
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 2)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 2)));
     viewModel
         .nameError
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 3)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 3)));
     viewModel
         .femaleSelected
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 4)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 4)));
     viewModel
         .genderInput
         .observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 18));
     viewModel
         .maleSelected
-        .observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 5)));
+        .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 5)));
     // Clearing first keeps at most one card highlighted; an unknown value leaves all three
     // cleared.
     viewModel
