@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.JsonObject
-import com.microsoft.clarity.d0.e
+import com.microsoft.clarity.d0.AbhaAndHealthQueryCallback
 import com.calleno.patientapp.R
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.databinding.FragmentAbhaProfileListBinding
@@ -157,7 +157,7 @@ class AbhaProfileListFragment : BaseFragment(), OnProfileCardClick {
         jsonObject.addProperty("healthIdNumber", healthIdNumber)
         jsonObject.addProperty("txnId", repository.getHealthTxnId())
         // Callback bound to the view model and the selected card data
-        val callback = e(9, viewModel, data)
+        val callback = AbhaAndHealthQueryCallback(9, viewModel, data)
         repository.dataSource.authorizeHealthId(
             jsonObject,
             callback)

@@ -51,7 +51,7 @@ class LanneRioViewModel(
         json.addProperty("profileId", repository.sessionToken.toString())
         repository.dataSource.getLanneRioResponse(
             json,
-            com.microsoft.clarity.d0.e(11, pageTag, this))
+            com.microsoft.clarity.d0.AbhaAndHealthQueryCallback(11, pageTag, this))
     }
 
     fun submitQuery(query: String?) {

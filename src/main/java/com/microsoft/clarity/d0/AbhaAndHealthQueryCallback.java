@@ -8,35 +8,35 @@ import com.calleno.patientapp.ui.health_id.aadhar.ABHAAuthorizedUserViewModel;
 import com.calleno.patientapp.ui.qna.viewModel.LanneRioViewModel;
 
 /** Result callback for the ABHA authorisation and health queries; kind picks which. */
-public final class e implements ResponseHandler {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class AbhaAndHealthQueryCallback implements ResponseHandler {
+    public final int kind;
+    public final Object first;
+    public final Object second;
 
-    public e(int kind, Object first, Object second) {
-        this.a = kind;
-        this.b = first;
-        this.c = second;
+    public AbhaAndHealthQueryCallback(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        switch (a) {
+        switch (kind) {
             case 9: {
-                ABHAAuthorizedUserViewModel vm = (ABHAAuthorizedUserViewModel) b;
+                ABHAAuthorizedUserViewModel vm = (ABHAAuthorizedUserViewModel) first;
                 if (resource.status == Status.SUCCESS) {
                     // the chosen ABHA's token: the card screen fetches its profile with it
                     vm.patientRepository.saveHealthIdToken(((com.calleno.patientapp.models.aadhar.AuthorizedUserVerificationResponse) resource.data).getData().getToken());
-                    vm.secondaryText.setValue((String) c);
+                    vm.secondaryText.setValue((String) second);
                 }
                 else if (resource.status == Status.ERROR)
                     vm.primaryText.setValue(resource.exception == null ? "" : resource.exception.getMessage());
                 return;
             }
             default: {
-                String pageTag = (String) b;
-                LanneRioViewModel vm = (LanneRioViewModel) c;
+                String pageTag = (String) first;
+                LanneRioViewModel vm = (LanneRioViewModel) second;
                 if (resource.status == Status.LOADING) {
                     vm.setLoading(true);
                 } else if (resource.status == Status.SUCCESS) {
