@@ -35,7 +35,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.microsoft.clarity.e3.g;
+import com.microsoft.clarity.e3.LeaveScreenClickListener;
 import com.microsoft.clarity.z6.h;
 import com.microsoft.clarity.z6.i;
 import app.login.VerifyOtpChangeObserver;
@@ -221,7 +221,7 @@ public class VerifyOtpFragment extends BaseFragment {
             }
         });
 
-        binding.toolbar.setNavigationOnClickListener(new g(this, 29));
+        binding.toolbar.setNavigationOnClickListener(new LeaveScreenClickListener(this, 29));
 
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override

@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.e3.g;
+import com.microsoft.clarity.e3.LeaveScreenClickListener;
 import com.microsoft.clarity.o5.b;
 import com.microsoft.clarity.o5.c;
 import com.calleno.patientapp.R;
@@ -146,7 +146,7 @@ public class ConsultationFragment extends BaseFragment {
             }
 
         });
-        binding.noAppointmentLayout.btnBookAppointment.setOnClickListener(new g(this, 5));
+        binding.noAppointmentLayout.btnBookAppointment.setOnClickListener(new LeaveScreenClickListener(this, 5));
         binding.noAppointmentLayout.actionButton.setOnClickListener(new app.ui.click.DispatchingClickListener(this));
 
         observeActiveTime(new b(this, 0));

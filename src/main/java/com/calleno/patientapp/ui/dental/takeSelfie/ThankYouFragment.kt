@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
 
 import com.bumptech.glide.Glide
-import com.microsoft.clarity.e3.g
+import com.microsoft.clarity.e3.LeaveScreenClickListener
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentThankYouBinding
 import com.calleno.patientapp.ui.common.BaseFragment
@@ -47,7 +47,7 @@ class ThankYouFragment : BaseFragment() {
             .load(arguments?.getString("image"))
             .into(binding.selfieImage)
 
-        binding.doneButton.setOnClickListener(g(this, 18))
+        binding.doneButton.setOnClickListener(LeaveScreenClickListener(this, 18))
         return binding.root
     }
 

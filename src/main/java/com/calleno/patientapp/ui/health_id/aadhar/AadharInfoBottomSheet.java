@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.microsoft.clarity.e3.g;
+import com.microsoft.clarity.e3.LeaveScreenClickListener;
 import com.calleno.patientapp.R;
 
 /**
@@ -32,7 +32,7 @@ public class AadharInfoBottomSheet extends BottomSheetDialogFragment {
         View bottomSheetView = inflater.inflate(R.layout.enter_aadhar_screen_info_dialog, container, false);
 
         ImageView ivCross = bottomSheetView.findViewById(R.id.ivCross);
-        ivCross.setOnClickListener(new g(this, 24));
+        ivCross.setOnClickListener(new LeaveScreenClickListener(this, 24));
 
         return bottomSheetView;
     }

@@ -8,31 +8,31 @@ import com.calleno.patientapp.ui.health_id.aadhar.AadharInfoBottomSheet;
 import com.calleno.patientapp.ui.login.VerifyOtpFragment;
 
 /** Close/back/done click listener shared by several screens; kind picks the owner. */
-public final class g implements View.OnClickListener {
-    public final Object a;
-    public final int b;
+public final class LeaveScreenClickListener implements View.OnClickListener {
+    public final Object owner;
+    public final int kind;
 
-    public g(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public LeaveScreenClickListener(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        switch (b) {
+        switch (kind) {
             case 5: {
-                ConsultationFragment f = (ConsultationFragment) a;
+                ConsultationFragment f = (ConsultationFragment) owner;
                 if (f.navigationCallback != null) f.navigationCallback.openHome();
                 return;
             }
             case 18:
-                ((ThankYouFragment) a).requireActivity().onBackPressed();
+                ((ThankYouFragment) owner).requireActivity().onBackPressed();
                 return;
             case 24:
-                ((AadharInfoBottomSheet) a).dismiss();
+                ((AadharInfoBottomSheet) owner).dismiss();
                 return;
             default:
-                ((VerifyOtpFragment) a).requireActivity().onBackPressed();
+                ((VerifyOtpFragment) owner).requireActivity().onBackPressed();
         }
     }
 }
