@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.blog.listeners.BlogFragmentCallbacks;
-import com.microsoft.clarity.f5.a;
+import com.microsoft.clarity.f5.BlogScreenEventListener;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -225,7 +225,7 @@ public class BlogFragment extends BaseFragment {
 					}
 				});
 
-		observeActiveTime(new a(this, 0));
+		observeActiveTime(new BlogScreenEventListener(this, 0));
 
 		binding.imageView.setOnClickListener(
 				view -> {
@@ -275,9 +275,9 @@ public class BlogFragment extends BaseFragment {
 		binding.setLifecycleOwner(getViewLifecycleOwner());
 		binding.setViewModel(viewModel);
 
-		viewModel.bundleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 1)));
+		viewModel.bundleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 1)));
 
-		viewModel.booleanEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 4)));
+		viewModel.booleanEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 4)));
 
 		viewModel.blogItems.observe(getViewLifecycleOwner(), new BlogFragmentObserver(this, 0));
 
@@ -291,20 +291,20 @@ public class BlogFragment extends BaseFragment {
 
 		viewModel
 				.getLoadingError()
-				.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 5)));
+				.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 5)));
 
-		viewModel.navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 6)));
+		viewModel.navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 6)));
 
-		viewModel.backEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 7)));
+		viewModel.backEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 7)));
 
 		viewModel.messageEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogFragmentCallbacks(this, 8)));
 
-		viewModel.snackbarEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 9)));
+		viewModel.snackbarEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 9)));
 
 		viewModel.titleLiveData.observe(getViewLifecycleOwner(), new BlogFragmentObserver(this, 1));
 
-		viewModel.urlEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 2)));
+		viewModel.urlEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 2)));
 
-		viewModel.actionEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new a(this, 3)));
+		viewModel.actionEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new BlogScreenEventListener(this, 3)));
 	}
 }

@@ -9,24 +9,24 @@ import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.utility.EventObserver;
 
 /** BlogFragment callbacks: kind 0 reports active time, the others handle the view model's events. */
-public final class a implements BaseFragment.ActiveTimeCallback, EventObserver.Listener {
-    public final BlogFragment a;
-    public final int b;
+public final class BlogScreenEventListener implements BaseFragment.ActiveTimeCallback, EventObserver.Listener {
+    public final BlogFragment fragment;
+    public final int kind;
 
-    public a(BlogFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public BlogScreenEventListener(BlogFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onActiveTime(long durationSec) {
-        if (a.viewModel != null) a.viewModel.analyticsHelper.logBlogScreenTime(durationSec, a.viewModel.blogId);
+        if (fragment.viewModel != null) fragment.viewModel.analyticsHelper.logBlogScreenTime(durationSec, fragment.viewModel.blogId);
     }
 
     @Override
     public final void onEvent(Object value) {
-        BlogFragment f = a;
-        switch (b) {
+        BlogFragment f = fragment;
+        switch (kind) {
             case 1:
                 if (f.navigationCallback != null) f.navigationCallback.showBlogFragment((Bundle) value);
                 return;
