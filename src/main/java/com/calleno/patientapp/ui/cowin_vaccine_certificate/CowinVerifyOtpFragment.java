@@ -155,7 +155,7 @@ public class CowinVerifyOtpFragment extends BaseFragment{
             }
 
         });
-        PatientApp.networkStatus.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.b(2));
+        PatientApp.networkStatus.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.KeepActiveObserver(2));
 
         return binding.getRoot();
     }

@@ -145,7 +145,7 @@ class NewWriteReviewFragment:BaseFragment(), WriteReviewLayoutAdapter.ReviewAllC
                 }
             }
         }
-        viewModel.toastMessage.observeEvent(viewLifecycleOwner, com.microsoft.clarity.f5.b(3))
+        viewModel.toastMessage.observeEvent(viewLifecycleOwner, com.microsoft.clarity.f5.KeepActiveObserver(3))
         viewModel.progressVisibility.observe(viewLifecycleOwner, EventObserver {
             if (it) binding.errorLayout.root.visibility = View.GONE
         })

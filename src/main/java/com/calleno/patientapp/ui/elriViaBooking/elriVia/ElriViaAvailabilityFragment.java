@@ -315,7 +315,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         this.viewModel.errorEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(adapter, 5));
 
         this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(progressBar, 25)));
-        this.viewModel.shouldRefresh.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.b(1));
+        this.viewModel.shouldRefresh.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.KeepActiveObserver(1));
         this.viewModel.isLoading.observe(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 0));
         memberListDialog.findViewById(R.id.tvVerifyAndProceed).setOnClickListener(new ElriViaAvailabilityFragment$7(this));
 
