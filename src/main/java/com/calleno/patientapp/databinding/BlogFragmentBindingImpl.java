@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
-import com.microsoft.clarity.f5.d;
+import com.microsoft.clarity.f5.BlogCategoriesCallback;
 import com.microsoft.clarity.i5.a;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
@@ -278,7 +278,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
                             viewModel.onCategoriesLoaded(null);
                         } else {
                             String category = viewModel.consultationCategory;
-                            d callback = new d(viewModel, 0);
+                            BlogCategoriesCallback callback = new BlogCategoriesCallback(viewModel, 0);
                             CategoryDiseaseMappingUtil mappingUtil = viewModel.categoryMappingUtil;
                             mappingUtil.fetchDiseaseMapping(new a(category, callback, 0));
                         }
