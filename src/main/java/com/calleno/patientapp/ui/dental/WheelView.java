@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
-import com.microsoft.clarity.g0.i;
+import com.microsoft.clarity.g0.WheelSnapTask;
 import dental.main.WheelTargetRunnable;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.dental.calendar.RoundedBottomSheetDialogFragment;
@@ -45,7 +45,7 @@ public class WheelView extends ScrollView {
    */
   public int selectedPosition = 1;
   public OnWheelViewListener wheelViewListener;
-  public i scrollRunnable;
+  public WheelSnapTask scrollRunnable;
   public int lastScrollY;
   public RoundedBottomSheetDialogFragment bottomSheet;
   public WheelView(Context context, AttributeSet attrs) {
@@ -56,7 +56,7 @@ public class WheelView extends ScrollView {
     container = new LinearLayout(context);
     container.setOrientation(LinearLayout.VERTICAL);
     this.addView(container);
-    scrollRunnable = new i(this, 24);
+    scrollRunnable = new WheelSnapTask(this, 24);
   }
 
   public final void notifyItemSelected() {

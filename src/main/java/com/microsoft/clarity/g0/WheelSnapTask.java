@@ -3,18 +3,18 @@ package com.microsoft.clarity.g0;
 import com.calleno.patientapp.ui.dental.WheelView;
 
 /** Repeating view tasks: kind 24 snaps a WheelView to the nearest row once scrolling stops. */
-public final class i implements Runnable {
-    public final Object a;
-    public final int b;
+public final class WheelSnapTask implements Runnable {
+    public final Object view;
+    public final int kind;
 
-    public i(Object view, int kind) {
-        this.a = view;
-        this.b = kind;
+    public WheelSnapTask(Object view, int kind) {
+        this.view = view;
+        this.kind = kind;
     }
 
     @Override
     public final void run() {
-        WheelView wheel = (WheelView) a;
+        WheelView wheel = (WheelView) view;
         int y = wheel.getScrollY();
         if (wheel.lastScrollY != y) {
             wheel.lastScrollY = y;
