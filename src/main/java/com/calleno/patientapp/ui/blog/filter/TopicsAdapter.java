@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.g5.a;
+import com.microsoft.clarity.g5.TopicClickListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ListItemBlogTopicBinding;
 
@@ -23,7 +23,7 @@ public class TopicsAdapter
 
     public final ClickListener clickListener;
 
-    public TopicsAdapter(a clickListener) {
+    public TopicsAdapter(TopicClickListener clickListener) {
         // Rows are matched by safe id, so a topic whose other fields change keeps its row and is
         // only rebound.
         super(new DiffUtil.ItemCallback<>() {

@@ -3,5 +3,5 @@ package com.microsoft.clarity.g5;
 import com.calleno.patientapp.ui.blog.filter.TopicsAdapter;
 
 /** Topic click listener handed to TopicsAdapter (a lambda at the call site). */
-public interface a extends TopicsAdapter.ClickListener {
+public interface TopicClickListener extends TopicsAdapter.ClickListener {
 }
