@@ -103,7 +103,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     searchText.setInputType(EditorInfo.TYPE_CLASS_TEXT);
     TextViewCompat.setTextAppearance(searchText,R.style.menu_text);
     ViewUtils.addClearButton(searchText);
-    searchText.setFilters(new InputFilter[] { new com.microsoft.clarity.h5.a(1) });
+    searchText.setFilters(new InputFilter[] { new com.microsoft.clarity.h5.LettersDigitsSpacesFilter(1) });
     // Without this, SearchView keeps its default maximum width and does not fill the toolbar.
     searchMenu.setMaxWidth(Integer.MAX_VALUE);
     searchMenu.setQueryHint(getString(R.string.search_view_hint));

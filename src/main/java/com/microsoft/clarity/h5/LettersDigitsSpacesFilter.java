@@ -4,11 +4,11 @@ import android.text.InputFilter;
 import android.text.Spanned;
 
 /** Search input filter: keeps letters, digits and spaces only. */
-public final class a implements InputFilter {
-    public final int a;
+public final class LettersDigitsSpacesFilter implements InputFilter {
+    public final int kind;
 
-    public a(int kind) {
-        this.a = kind;
+    public LettersDigitsSpacesFilter(int kind) {
+        this.kind = kind;
     }
 
     @Override
