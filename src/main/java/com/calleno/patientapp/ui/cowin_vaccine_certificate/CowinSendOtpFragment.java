@@ -182,7 +182,7 @@ public class CowinSendOtpFragment extends BaseFragment {
         viewModel.fallbackEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 4)));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 5)));
         viewModel.successEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CowinSendOtpObserver(this, 6)));
-        viewModel.maskedPhoneNumber.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 7));
+        viewModel.maskedPhoneNumber.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.SharedLiveDataObserver(this, 7));
 
         // Types other than the three listed send no analytics event.
         switch (type) {

@@ -40,7 +40,7 @@ public class DalnoLorActivity extends BaseActivity implements PeriodTrackCallbac
         // Scoped to the activity, so fragments that ask ViewModelProvider with requireActivity()
         // get this same instance and its dates and durations.
         viewModel = new ViewModelProvider(this, factory).get(DalnoLorViewModel.class);
-        viewModel.loadingState.observe(this, new com.microsoft.clarity.h5.b(this, 17));
+        viewModel.loadingState.observe(this, new com.microsoft.clarity.h5.SharedLiveDataObserver(this, 17));
         DalnoLorResponseHandler callback = new DalnoLorResponseHandler(viewModel, 0);
         // The fetch starts on every onCreate, so a recreated activity fetches the period details
         // again.

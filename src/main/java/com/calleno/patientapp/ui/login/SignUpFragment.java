@@ -22,7 +22,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.h5.b;
+import com.microsoft.clarity.h5.SharedLiveDataObserver;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.databinding.SignUpFragmentBinding;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -153,7 +153,7 @@ public class SignUpFragment extends BaseFragment {
             }
         }));
 
-        viewModel.title.observe(getViewLifecycleOwner(), new b(this, 15));
+        viewModel.title.observe(getViewLifecycleOwner(), new SharedLiveDataObserver(this, 15));
 
         // Loading failures are shown as a short toast instead of on a field.
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(error -> {

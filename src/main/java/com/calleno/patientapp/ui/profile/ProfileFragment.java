@@ -80,7 +80,7 @@ public class ProfileFragment extends BaseFragment {
         .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 4)));
     viewModel
         .genderInput
-        .observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 18));
+        .observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.SharedLiveDataObserver(this, 18));
     viewModel
         .maleSelected
         .observe(getViewLifecycleOwner(), new EventObserver<>(new ProfileEventListener(this, 5)));

@@ -96,7 +96,7 @@ public class CancelAppointmentFragment extends BaseFragment {
 
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 2)));
 
-        viewModel.reasons.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(this, 4));
+        viewModel.reasons.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.SharedLiveDataObserver(this, 4));
         viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 3)));
 
         viewModel.finishEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new CancelFragmentCallback(this, 4)));

@@ -312,7 +312,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
             adapter.beneficiaries = members == null ? new java.util.ArrayList<>() : members;
             adapter.notifyDataSetChanged();
         });
-        this.viewModel.errorEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.b(adapter, 5));
+        this.viewModel.errorEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.h5.SharedLiveDataObserver(adapter, 5));
 
         this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(progressBar, 25)));
         this.viewModel.shouldRefresh.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.KeepActiveObserver(1));

@@ -19,7 +19,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
-import com.microsoft.clarity.h5.b;
+import com.microsoft.clarity.h5.SharedLiveDataObserver;
 import com.microsoft.clarity.h5.e;
 import app.consultation.listeners.LoginPreferenceListener;
 import com.calleno.patientapp.PatientApp;
@@ -141,7 +141,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     mobileError = new MutableLiveData<>();
     // Results delivered into resultsSource by sendTrackingPayload reach symptomResults only
     // through this source, so it is attached before anything can post there.
-    symptomResults.addSource(resultsSource, new b(this, 22));
+    symptomResults.addSource(resultsSource, new SharedLiveDataObserver(this, 22));
     initTruecaller();
     if (prefListener == null) {
       prefListener = new LoginPreferenceListener(this);

@@ -17,20 +17,20 @@ import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
 import java.util.List;
 
 /** LiveData observer shared by several screens; kind picks the owner and what the value updates. */
-public final class b implements Observer {
-    public final Object a;
-    public final int b;
+public final class SharedLiveDataObserver implements Observer {
+    public final Object owner;
+    public final int kind;
 
-    public b(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public SharedLiveDataObserver(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object value) {
-        switch (b) {
+        switch (kind) {
             case 4: {
-                CancelAppointmentFragment f = (CancelAppointmentFragment) a;
+                CancelAppointmentFragment f = (CancelAppointmentFragment) owner;
                 f.cancelBinding.cancelReasons.removeAllViews();
                 for (String reason : (List<String>) value) {
                     RadioButton button = new RadioButton(f.requireContext());
@@ -41,32 +41,32 @@ public final class b implements Observer {
                 return;
             }
             case 5: {
-                BeneficiaryListAdapter adapter = (BeneficiaryListAdapter) a;
+                BeneficiaryListAdapter adapter = (BeneficiaryListAdapter) owner;
                 adapter.dueMessage = String.valueOf(value);
                 adapter.notifyDataSetChanged();
                 return;
             }
             case 7: {
-                CowinSendOtpFragment f = (CowinSendOtpFragment) a;
+                CowinSendOtpFragment f = (CowinSendOtpFragment) owner;
                 f.binding.mobileNumberInput.setText((SpannableString) value);
                 f.binding.mobileNumberInput.setSelection(f.binding.mobileNumberInput.length());
                 return;
             }
             case 15:
-                ((SignUpFragment) a).requireActivity().setTitle((String) value);
+                ((SignUpFragment) owner).requireActivity().setTitle((String) value);
                 return;
             case 17:
-                ((DalnoLorActivity) a).binding.progressBarLayout.setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
+                ((DalnoLorActivity) owner).binding.progressBarLayout.setVisibility((Boolean) value ? View.VISIBLE : View.GONE);
                 return;
             case 18: {
-                ProfileFragment f = (ProfileFragment) a;
+                ProfileFragment f = (ProfileFragment) owner;
                 f.clearGenderSelection();
                 f.selectGender(((String) value).toLowerCase());
                 return;
             }
             default:
                 // the symptom checker's results: the first commit's observer splits them into the report's cards and doctors
-                new app.observers.LiveDataObserver<>((SymptomsCheckerViewModel) a).onChanged(value);
+                new app.observers.LiveDataObserver<>((SymptomsCheckerViewModel) owner).onChanged(value);
         }
     }
 }
