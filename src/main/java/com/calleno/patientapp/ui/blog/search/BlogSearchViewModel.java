@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.CollectionUtils;
 import com.microsoft.clarity.c0.EventAndPagingCallback;
-import com.microsoft.clarity.h5.d;
+import com.microsoft.clarity.h5.BlogSearchSourceObserver;
 import com.microsoft.clarity.h5.e;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -89,8 +89,8 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
 
         // Topic replies and search replies both feed the single searchItems list that the screen
         // shows.
-        searchItems.addSource(popularTopicsLiveData, new d(this, 0));
-        searchItems.addSource(searchLiveData, new d(this, 1));
+        searchItems.addSource(popularTopicsLiveData, new BlogSearchSourceObserver(this, 0));
+        searchItems.addSource(searchLiveData, new BlogSearchSourceObserver(this, 1));
 
         filterDelegate = new FilterViewModelDelegate(patientRepository, new FilterViewModelDelegate.Callback() {
             @Override

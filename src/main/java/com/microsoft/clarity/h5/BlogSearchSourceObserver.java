@@ -10,24 +10,24 @@ import com.calleno.patientapp.ui.blog.search.BlogSearchViewModel;
 import java.util.List;
 
 /** Blog search sources: kind 0 popular topics, kind 1 search results; both rebuild the shown list. */
-public final class d implements Observer {
-    public final BlogSearchViewModel a;
-    public final int b;
+public final class BlogSearchSourceObserver implements Observer {
+    public final BlogSearchViewModel viewModel;
+    public final int kind;
 
-    public d(BlogSearchViewModel viewModel, int kind) {
-        this.a = viewModel;
-        this.b = kind;
+    public BlogSearchSourceObserver(BlogSearchViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object value) {
         Resource resource = (Resource) value;
-        if (b == 0) {
+        if (kind == 0) {
             if (resource.status != Status.SUCCESS) return;
-            a.popularTopics = (List<BlogTopic>) resource.data;
+            viewModel.popularTopics = (List<BlogTopic>) resource.data;
         } else {
-            a.searchResource = resource;
+            viewModel.searchResource = resource;
         }
-        a.updateResults();
+        viewModel.updateResults();
     }
 }
