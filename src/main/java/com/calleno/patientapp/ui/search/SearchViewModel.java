@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.common.util.CollectionUtils;
 import app.search.SearchResponseHandler;
 import com.microsoft.clarity.b2.StringAndEventHelpers;
-import com.microsoft.clarity.h5.e;
+import com.microsoft.clarity.h5.ResponseToLiveData;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -102,7 +102,7 @@ implements SearchListAdapter.ClickListener {
         GetHomeScreenDataRequest request = new GetHomeScreenDataRequest(patientRepository.getSessionToken(), patientRepository.getUserIdentifier());
         // Only the "specialities" section of the home screen data is requested.
         request.setKey("specialities");
-        dataSource.getHomeScreenData(request, new e(homeScreenData, 3));
+        dataSource.getHomeScreenData(request, new ResponseToLiveData(homeScreenData, 3));
     }
 
     @Override

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.google.android.gms.common.util.CollectionUtils;
 import com.microsoft.clarity.c0.EventAndPagingCallback;
 import com.microsoft.clarity.h5.BlogSearchSourceObserver;
-import com.microsoft.clarity.h5.e;
+import com.microsoft.clarity.h5.ResponseToLiveData;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
@@ -85,7 +85,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
         searchRequest.setPageCount(20);
         // Topics are fetched once, when the view model is created; the reply lands in
         // popularTopicsLiveData, which feeds searchItems below.
-        patientRepository.dataSource.getPopularTopicsData(new e(popularTopicsLiveData, 1));
+        patientRepository.dataSource.getPopularTopicsData(new ResponseToLiveData(popularTopicsLiveData, 1));
 
         // Topic replies and search replies both feed the single searchItems list that the screen
         // shows.

@@ -20,7 +20,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import com.microsoft.clarity.h5.SharedLiveDataObserver;
-import com.microsoft.clarity.h5.e;
+import com.microsoft.clarity.h5.ResponseToLiveData;
 import app.consultation.listeners.LoginPreferenceListener;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
@@ -435,7 +435,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
     String tId = threadId.getValue();
     // The response goes to resultsSource, which the constructor links to symptomResults.
     patientRepository.dataSource.getSymptomReportData(bearerToken, jsonObject,
-        new e(resultsSource, 5));
+        new ResponseToLiveData(resultsSource, 5));
   }
 
   @Override

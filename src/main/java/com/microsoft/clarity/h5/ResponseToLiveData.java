@@ -15,23 +15,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Puts a response into a LiveData; kind picks how the payload is reshaped first. */
-public final class e implements ResponseHandler {
-    public final MutableLiveData a;
-    public final int b;
+public final class ResponseToLiveData implements ResponseHandler {
+    public final MutableLiveData liveData;
+    public final int kind;
 
-    public e(MutableLiveData liveData, int kind) {
-        this.a = liveData;
-        this.b = kind;
+    public ResponseToLiveData(MutableLiveData liveData, int kind) {
+        this.liveData = liveData;
+        this.kind = kind;
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        if (b == 5 || resource.status != Status.SUCCESS) {
-            a.setValue(b == 5 ? resource : new Resource<>(resource.status, null, resource.exception));
+        if (kind == 5 || resource.status != Status.SUCCESS) {
+            liveData.setValue(kind == 5 ? resource : new Resource<>(resource.status, null, resource.exception));
             return;
         }
-        if (b == 1) {
+        if (kind == 1) {
             List<BlogTopic> topics = new ArrayList<>();
             BlogTopicResponse response = (BlogTopicResponse) resource.data;
             if (response != null && response.isSuccess() && response.getData() != null) {
@@ -43,12 +43,12 @@ public final class e implements ResponseHandler {
                     topics.add(topic);
                 }
             }
-            a.setValue(Resource.success(topics));
+            liveData.setValue(Resource.success(topics));
         } else {
             GetHomeScreenDataResponse response = (GetHomeScreenDataResponse) resource.data;
             HomeScreenData data = response == null || response.getResult() == null || response.getResult().getData() == null
                     || response.getResult().getData().isEmpty() ? null : response.getResult().getData().get(0);
-            a.setValue(Resource.success(data));
+            liveData.setValue(Resource.success(data));
         }
     }
 }
