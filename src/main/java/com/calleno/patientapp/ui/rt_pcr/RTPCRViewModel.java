@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.h7.b;
+import com.microsoft.clarity.h7.RtPcrBookingCallback;
 import com.microsoft.clarity.l0.i;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
@@ -159,8 +159,8 @@ public class RTPCRViewModel extends BaseViewModel {
 
 
 
-      b callback =
-              new b(
+      RtPcrBookingCallback callback =
+              new RtPcrBookingCallback(
                       this, fragmentNameId, response, city, address, landmark,
                       pincode, phoneNo, collectionDate, slots, totalFees,
                       status, patientDetailsList);
