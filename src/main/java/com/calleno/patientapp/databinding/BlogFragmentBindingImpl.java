@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
 import com.microsoft.clarity.f5.BlogCategoriesCallback;
-import com.microsoft.clarity.i5.a;
+import com.microsoft.clarity.i5.DiseaseMappingLookup;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -280,7 +280,7 @@ public class BlogFragmentBindingImpl extends BlogFragmentBinding implements com.
                             String category = viewModel.consultationCategory;
                             BlogCategoriesCallback callback = new BlogCategoriesCallback(viewModel, 0);
                             CategoryDiseaseMappingUtil mappingUtil = viewModel.categoryMappingUtil;
-                            mappingUtil.fetchDiseaseMapping(new a(category, callback, 0));
+                            mappingUtil.fetchDiseaseMapping(new DiseaseMappingLookup(category, callback, 0));
                         }
                     } else {
                         viewModel.handleLoadError(new NoNetworkException(""));

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.google.gson.Gson;
 import app.util.ResultDispatcher;
-import com.microsoft.clarity.i5.a;
+import com.microsoft.clarity.i5.DiseaseMappingLookup;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.resource.Resource;
@@ -23,7 +23,7 @@ public class CategoryDiseaseMappingUtil {
         this.patientRepository = patientRepository;
     }
 
-    public void fetchDiseaseMapping(a task) {
+    public void fetchDiseaseMapping(DiseaseMappingLookup task) {
         // When nothing is stored (null or empty), the map is fetched from the server and the
         // callback passed along takes the reply.
         if (TextUtils.isEmpty(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)

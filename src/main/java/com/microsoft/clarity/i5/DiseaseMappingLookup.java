@@ -8,31 +8,31 @@ import java.util.List;
 import java.util.Map;
 
 /** Reads the disease mapping for one key and hands the diseases on: kind 0 looks up a category, kind 1 the category list holding a disease. */
-public class a implements ResponseHandler {
-    public final String a;
-    public final ResponseHandler b;
-    public final int c;
+public class DiseaseMappingLookup implements ResponseHandler {
+    public final String key;
+    public final ResponseHandler callback;
+    public final int kind;
 
-    public a(String key, ResponseHandler callback, int kind) {
-        this.a = key;
-        this.b = callback;
-        this.c = kind;
+    public DiseaseMappingLookup(String key, ResponseHandler callback, int kind) {
+        this.key = key;
+        this.callback = callback;
+        this.kind = kind;
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
         if (resource.status != Status.SUCCESS) {
-            b.response(resource);
+            callback.response(resource);
             return;
         }
         Map<String, List<String>> mapping = (Map<String, List<String>>) resource.data;
         List<String> diseases = null;
         if (mapping != null) {
-            if (c == 0) diseases = mapping.get(a);
+            if (kind == 0) diseases = mapping.get(key);
             else for (List<String> list : mapping.values())
-                if (list != null) for (String disease : list) if (disease.equalsIgnoreCase(a)) diseases = list;
+                if (list != null) for (String disease : list) if (disease.equalsIgnoreCase(key)) diseases = list;
         }
-        b.response(Resource.success(diseases));
+        callback.response(Resource.success(diseases));
     }
 }
