@@ -129,7 +129,7 @@ public class SpecialitiesFragment extends BaseFragment {
 
         binding.recyclerView.setAdapter(adapter);
 
-        observeActiveTime(new com.microsoft.clarity.i5.c(this, 3));
+        observeActiveTime(new com.microsoft.clarity.i5.SpecialitiesEventListener(this, 3));
         // Search visibility and the screen-view log only run inside ActivityConsultation. The
         // screen view is logged only when a non-empty path was passed in.
         if(requireActivity() instanceof ActivityConsultation) {
@@ -158,9 +158,9 @@ public class SpecialitiesFragment extends BaseFragment {
         PatientApp.networkStatus.observe(getViewLifecycleOwner(), new CategoryObserver(this,0));
         viewModel.specialityItems.observe(getViewLifecycleOwner(), new CategoryObserver(this,1));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(), new CategoryObserver(this,2));
-        viewModel.networkEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.c(this, 0)));
-        viewModel.specialityClicks.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.c(this, 1)));
-        viewModel.retryEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.c(this, 2)));
+        viewModel.networkEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.SpecialitiesEventListener(this, 0)));
+        viewModel.specialityClicks.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.SpecialitiesEventListener(this, 1)));
+        viewModel.retryEvents.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.i5.SpecialitiesEventListener(this, 2)));
         viewModel.title.observe(getViewLifecycleOwner(),new CategoryObserver(this,3));
     }
 }
