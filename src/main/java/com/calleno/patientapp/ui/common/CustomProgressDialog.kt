@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.content.Context
 import android.view.WindowManager
-import com.microsoft.clarity.j5.a
+import com.microsoft.clarity.j5.ConsumeBackKeyListener
 import com.calleno.patientapp.R
 
 class CustomProgressDialog(context: Context) {
@@ -35,7 +35,7 @@ class CustomProgressDialog(context: Context) {
          * The window may be null, so the flag is cleared only when it exists.
          */
         window?.clearFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND)
-        dialog.setOnKeyListener(a(0))
+        dialog.setOnKeyListener(ConsumeBackKeyListener(0))
         dialog.setContentView(layout)
     }
 }

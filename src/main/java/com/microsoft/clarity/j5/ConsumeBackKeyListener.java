@@ -4,11 +4,11 @@ import android.content.DialogInterface;
 import android.view.KeyEvent;
 
 /** Keeps the progress dialog up while loading: the back key is consumed. */
-public final class a implements DialogInterface.OnKeyListener {
-    public final int a;
+public final class ConsumeBackKeyListener implements DialogInterface.OnKeyListener {
+    public final int kind;
 
-    public a(int kind) {
-        this.a = kind;
+    public ConsumeBackKeyListener(int kind) {
+        this.kind = kind;
     }
 
     @Override
