@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.k5.b;
+import com.microsoft.clarity.k5.ConsentFormCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.consent.GetConsentFormRequest;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -59,7 +59,7 @@ public class ConsentViewModel extends BaseViewModel {
 
     // fetch consent form
     GetConsentFormRequest request = new GetConsentFormRequest("onlineConsult");
-    b callback = new b(this);
+    ConsentFormCallback callback = new ConsentFormCallback(this);
     repository.dataSource.getConsentFormData(request, callback);
   }
 }

@@ -14,20 +14,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Consent form: turns the sections into list items, or reports the failure. */
-public final class b implements ResponseHandler {
-    public final ConsentViewModel a;
+public final class ConsentFormCallback implements ResponseHandler {
+    public final ConsentViewModel viewModel;
 
-    public b(ConsentViewModel viewModel) {
-        this.a = viewModel;
+    public ConsentFormCallback(ConsentViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        a.loadingEvent.setValue(new Event<>(resource.status == Status.LOADING));
+        viewModel.loadingEvent.setValue(new Event<>(resource.status == Status.LOADING));
         GetContentFormResponse response = (GetContentFormResponse) resource.data;
         if (resource.status == Status.ERROR || (resource.status == Status.SUCCESS && (response == null || !response.isSuccess()))) {
-            a.toastEvent.setValue(new Event<>(resource.exception != null ? resource.exception.getMessage() : response != null ? response.getDescription() : null));
+            viewModel.toastEvent.setValue(new Event<>(resource.exception != null ? resource.exception.getMessage() : response != null ? response.getDescription() : null));
             return;
         }
         if (resource.status != Status.SUCCESS || response.getResult() == null) return;
@@ -36,6 +36,6 @@ public final class b implements ResponseHandler {
             if (section.getTitle() != null) items.add(new Heading(section.getTitle()));
             if (section.getDesc() != null) items.add(new Heading(section.getDesc()));
         }
-        a.contentItems.setValue(items);
+        viewModel.contentItems.setValue(items);
     }
 }
