@@ -63,7 +63,7 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
                 // This click deletes nothing. It only shows the confirmation sheet, whose callback
                 // holds the listener and this card's data. The sheet is shown with the "dialog"
                 // tag.
-                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new com.microsoft.clarity.l0.b(2, cardClickListener, data));
+                DeleteConfirmBottomSheet deleteConfirmBottomSheet = new DeleteConfirmBottomSheet(new com.microsoft.clarity.l0.AbhaCardDeleteConfirm(2, cardClickListener, data));
                 FragmentManager supportFragmentManager = cardClickListener.activity.getSupportFragmentManager();
                 deleteConfirmBottomSheet.show(supportFragmentManager, "dialog");
                 return;

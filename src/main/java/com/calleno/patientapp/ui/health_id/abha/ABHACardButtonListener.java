@@ -43,7 +43,7 @@ public final class ABHACardButtonListener implements View.OnClickListener {
                 break;
             default:
                 // Ask for confirmation before deleting the card
-                new DeleteConfirmBottomSheet(new com.microsoft.clarity.l0.b(2, listener, data))
+                new DeleteConfirmBottomSheet(new com.microsoft.clarity.l0.AbhaCardDeleteConfirm(2, listener, data))
                         .show(activity.getSupportFragmentManager(), "dialog");
                 break;
         }

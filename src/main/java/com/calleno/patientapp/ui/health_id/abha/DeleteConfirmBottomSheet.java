@@ -39,7 +39,7 @@ public class DeleteConfirmBottomSheet extends BottomSheetDialogFragment {
    */
   public final OnBottomSheetClick listener;
 
-  public DeleteConfirmBottomSheet(com.microsoft.clarity.l0.b listener) {
+  public DeleteConfirmBottomSheet(com.microsoft.clarity.l0.AbhaCardDeleteConfirm listener) {
     this.listener = listener;
   }
 

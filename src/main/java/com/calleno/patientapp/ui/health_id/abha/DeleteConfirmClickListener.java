@@ -33,11 +33,11 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 break;
             case DeleteConfirmBottomSheet.DEFAULT_CODE + 1:
                 // These casts assume the sheet was built by ABHACardButtonListener, which puts the
-                // click listener in field b and the card data in field c. A different type in
+                // click listener in field listener and the card data in field data. A different type in
                 // either place throws ClassCastException.
-                com.microsoft.clarity.l0.b callback = (com.microsoft.clarity.l0.b) sheet.listener;
-                ABHACardViewActivity$1 clickListener = (ABHACardViewActivity$1) callback.b;
-                HealthDataResponse.Data data = (HealthDataResponse.Data) callback.c;
+                com.microsoft.clarity.l0.AbhaCardDeleteConfirm callback = (com.microsoft.clarity.l0.AbhaCardDeleteConfirm) sheet.listener;
+                ABHACardViewActivity$1 clickListener = (ABHACardViewActivity$1) callback.listener;
+                HealthDataResponse.Data data = (HealthDataResponse.Data) callback.data;
 
                 ABHACardViewModel viewModel = clickListener.outer.viewModel;
                 String healthIdNumber = data.getHealthIdNumber();
