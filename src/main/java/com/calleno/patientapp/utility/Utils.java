@@ -21,7 +21,7 @@ import com.google.android.play.core.review.zzi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.b2.StringAndEventHelpers;
-import com.microsoft.clarity.l0.i;
+import com.microsoft.clarity.l0.SrNumberAndReviewCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.data.PersistenceDataSource;
@@ -164,7 +164,7 @@ public class Utils {
             context = activity;
         }
         final zzd manager = new zzd(new zzi(context));
-        manager.requestReviewFlow().addOnCompleteListener(new i(manager, activity, 8, reviewCallListener));
+        manager.requestReviewFlow().addOnCompleteListener(new SrNumberAndReviewCallback(manager, activity, 8, reviewCallListener));
     }
 
     /**

@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.consultation
 import android.app.Application
 import android.util.Pair
 import androidx.lifecycle.MutableLiveData
-import com.microsoft.clarity.l0.i
+import com.microsoft.clarity.l0.SrNumberAndReviewCallback
 import com.microsoft.clarity.o4.a
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.GetSrNumberRequest
@@ -68,7 +68,7 @@ class GetSelectTimeSlotViewModel(
         patientEmail: String?,
         purpose: String?
     ) {
-        val response = i(this, patientPhoneNo, 4, purpose)
+        val response = SrNumberAndReviewCallback(this, patientPhoneNo, 4, purpose)
         val request = GetSrNumberRequest(patientName, patientPhoneNo, patientEmail, purpose)
         // The fragment class name is passed as the session identifier, matching trackSlotClick.
         val sessionId = SelectTimeSlotFragment::class.java.simpleName

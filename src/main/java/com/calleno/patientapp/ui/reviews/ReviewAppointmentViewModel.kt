@@ -91,7 +91,7 @@ class ReviewAppointmentViewModel(
         // mobileNumber and gender go both into the request and to the callback. The last argument
         // names the calling screen.
         repository.dataSource.getSrNumber(
-            com.microsoft.clarity.l0.i(
+            com.microsoft.clarity.l0.SrNumberAndReviewCallback(
                 this,
                 mobileNumber,
                 6,

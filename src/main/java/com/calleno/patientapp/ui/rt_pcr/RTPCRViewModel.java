@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.h7.RtPcrBookingCallback;
-import com.microsoft.clarity.l0.i;
+import com.microsoft.clarity.l0.SrNumberAndReviewCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 import com.calleno.patientapp.models.consultation.CalculateHashResponseModel;
@@ -93,8 +93,8 @@ public class RTPCRViewModel extends BaseViewModel {
       files = null;
     }
 
-    i
-            callback = new i(this, id, 7, filePath);
+    SrNumberAndReviewCallback
+            callback = new SrNumberAndReviewCallback(this, id, 7, filePath);
 
     repository.dataSource.uploadRtpcrAadhar(bookingIdRequest, files, callback);
   }

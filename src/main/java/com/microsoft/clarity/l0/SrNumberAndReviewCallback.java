@@ -22,24 +22,24 @@ import java.util.ArrayList;
 
 
 /** SR number, upload and in-app review callbacks; kind picks the owner. */
-public final class i implements ResponseHandler, OnCompleteListener {
-    public final Object a;
-    public final Object b;
-    public final int c;
-    public final Object d;
+public final class SrNumberAndReviewCallback implements ResponseHandler, OnCompleteListener {
+    public final Object owner;
+    public final Object extra;
+    public final int kind;
+    public final Object extra2;
 
-    public i(Object owner, Object extra, int kind, Object extra2) {
-        this.a = owner;
-        this.b = extra;
-        this.c = kind;
-        this.d = extra2;
+    public SrNumberAndReviewCallback(Object owner, Object extra, int kind, Object extra2) {
+        this.owner = owner;
+        this.extra = extra;
+        this.kind = kind;
+        this.extra2 = extra2;
     }
 
     @Override
     public final void onComplete(Task task) {
-        Utils.ReviewCallListener listener = (Utils.ReviewCallListener) d;
+        Utils.ReviewCallListener listener = (Utils.ReviewCallListener) extra2;
         if (task.isSuccessful())
-            ((zzd) a).launchReviewFlow((Activity) b, (ReviewInfo) task.getResult()).addOnCompleteListener(t -> listener.onResult(""));
+            ((zzd) owner).launchReviewFlow((Activity) extra, (ReviewInfo) task.getResult()).addOnCompleteListener(t -> listener.onResult(""));
         else
             listener.onResult(String.valueOf(task.getException()));
     }
@@ -47,7 +47,7 @@ public final class i implements ResponseHandler, OnCompleteListener {
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        if (c == 7) {
+        if (kind == 7) {
             if (resource.status == Status.LOADING) return;
             ArrayList<String> names = null;
             JsonObject data = (JsonObject) resource.data;
@@ -56,21 +56,21 @@ public final class i implements ResponseHandler, OnCompleteListener {
                 if (data != null && data.has("data") && data.get("data").isJsonArray())
                     for (JsonElement e : data.getAsJsonArray("data")) names.add(e.getAsString());
             }
-            ((RTPCRViewModel) a).uploadedFileNames.setValue(names);
+            ((RTPCRViewModel) owner).uploadedFileNames.setValue(names);
             return;
         }
         if (resource.status != Status.SUCCESS) return;
         GetSrNumberResponse response = (GetSrNumberResponse) resource.data;
         boolean found = response != null && response.getResult() != null && response.getResult().getSrNumber() != null
                 && !response.getResult().getSrNumber().isEmpty();
-        if (c == 6) {
-            ReviewAppointmentViewModel vm = (ReviewAppointmentViewModel) a;
-            if (found) vm.trackCall(response.getResult().getSrNumber(), (String) b, (String) d, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
-            else vm.trackCall(vm.getRepository().getSrNumber(), (String) b, (String) d, false);
+        if (kind == 6) {
+            ReviewAppointmentViewModel vm = (ReviewAppointmentViewModel) owner;
+            if (found) vm.trackCall(response.getResult().getSrNumber(), (String) extra, (String) extra2, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
+            else vm.trackCall(vm.getRepository().getSrNumber(), (String) extra, (String) extra2, false);
         } else {
-            GetSelectTimeSlotViewModel vm = (GetSelectTimeSlotViewModel) a;
-            if (found) vm.trackSlotClick(response.getResult().getSrNumber(), (String) b, (String) d, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
-            else vm.trackSlotClick(vm.getRepository().getSrNumber(), (String) b, (String) d, false);
+            GetSelectTimeSlotViewModel vm = (GetSelectTimeSlotViewModel) owner;
+            if (found) vm.trackSlotClick(response.getResult().getSrNumber(), (String) extra, (String) extra2, Boolean.TRUE.equals(response.getResult().getOpenDialer()));
+            else vm.trackSlotClick(vm.getRepository().getSrNumber(), (String) extra, (String) extra2, false);
         }
     }
 }
