@@ -3,7 +3,7 @@ package com.calleno.patientapp.ui.elriViaBooking.cowinBooked;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.microsoft.clarity.l5.e;
+import com.microsoft.clarity.l5.CloseDialogOnClick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
 import com.calleno.patientapp.utility.OnSafeClickListener;
@@ -35,6 +35,6 @@ class AppointmentBookedFragment$1
         materialAlertDialogBuilder.setTitle(R.string.cancel)
                 .setMessage(fragment.getString(R.string.confirm_cancel_message))
                 .setPositiveButton(R.string.yes, new listeners.DialogClickListener(fragment))
-                .setNegativeButton(R.string.no, new e(1)).show();
+                .setNegativeButton(R.string.no, new CloseDialogOnClick(1)).show();
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.microsoft.clarity.l5.e;
+import com.microsoft.clarity.l5.CloseDialogOnClick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.cowid_slot_booking.UpcommingAppointmentResult;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -61,7 +61,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                     // This is a one-element list holding only this row's beneficiary reference.
                     // postValue delivers it on the main thread later, not immediately.
                     elriViaBookingViewModel.appointmentIds.postValue(new ArrayList<>(Collections.singleton(beneficiaryReference)));
-                    materialAlertDialogBuilder.setTitle(R.string.cancel).setMessage(elriViaBookingFragment.getString(R.string.confirm_cancel_message)).setPositiveButton(R.string.yes, new listeners.DialogClickListener(elriViaBookingFragment)).setNegativeButton(R.string.no, new e(2)).show();
+                    materialAlertDialogBuilder.setTitle(R.string.cancel).setMessage(elriViaBookingFragment.getString(R.string.confirm_cancel_message)).setPositiveButton(R.string.yes, new listeners.DialogClickListener(elriViaBookingFragment)).setNegativeButton(R.string.no, new CloseDialogOnClick(2)).show();
                 }
                 return;
             }

@@ -3,11 +3,11 @@ package com.microsoft.clarity.l5;
 import android.content.DialogInterface;
 
 /** Dialog button that only closes the dialog. */
-public final class e implements DialogInterface.OnClickListener {
-    public final int a;
+public final class CloseDialogOnClick implements DialogInterface.OnClickListener {
+    public final int kind;
 
-    public e(int kind) {
-        this.a = kind;
+    public CloseDialogOnClick(int kind) {
+        this.kind = kind;
     }
 
     @Override
