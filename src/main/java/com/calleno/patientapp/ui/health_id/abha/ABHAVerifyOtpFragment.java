@@ -24,7 +24,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.l5.j;
+import com.microsoft.clarity.l5.ClearOtpErrorOnFocus;
 import com.microsoft.clarity.u6.k;
 import com.microsoft.clarity.u6.l;
 import com.microsoft.clarity.u6.m;
@@ -199,7 +199,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         binding.otpView.setItemCount(6);
         binding.appBar.backButton.setOnClickListener(new m(this, 0));
 
-        binding.otpView.setOnFocusChangeListener(new j(this, 5));
+        binding.otpView.setOnFocusChangeListener(new ClearOtpErrorOnFocus(this, 5));
 
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override

@@ -32,7 +32,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
-import com.microsoft.clarity.l5.j;
+import com.microsoft.clarity.l5.ClearOtpErrorOnFocus;
 import com.microsoft.clarity.v6.b;
 import com.microsoft.clarity.v6.c;
 import com.calleno.patientapp.R;
@@ -92,7 +92,7 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
 
         // Six slots, matching the length check in afterTextChanged.
         binding.otpView.setItemCount(6);
-        binding.otpView.setOnFocusChangeListener(new j(this, 6));
+        binding.otpView.setOnFocusChangeListener(new ClearOtpErrorOnFocus(this, 6));
 
         binding.otpView.addTextChangedListener(new TextWatcher() {
             @Override
