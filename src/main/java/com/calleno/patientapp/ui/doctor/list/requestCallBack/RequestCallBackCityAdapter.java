@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.l6.a;
+import com.microsoft.clarity.l6.RequestCallBackCityListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.LayoutShowAllCitiesBinding;
 import com.calleno.patientapp.ui.location.City;
@@ -40,7 +40,7 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
     public interface ClickListener {
     }
 
-    public RequestCallBackCityAdapter(String selectedCityName, Context context, a clickListener, ArrayList cities) {
+    public RequestCallBackCityAdapter(String selectedCityName, Context context, RequestCallBackCityListener clickListener, ArrayList cities) {
         this.clickListener = clickListener;
         this.cities = cities;
         // This copy is taken before any filtering. Each search therefore runs against the full
@@ -152,7 +152,7 @@ public class RequestCallBackCityAdapter extends RecyclerView.Adapter implements 
             itemView.setOnClickListener(view -> {
                 selectedPosition = position;
                 notifyDataSetChanged();
-                ((a) clickListener).onCityClick(cities.name);
+                ((RequestCallBackCityListener) clickListener).onCityClick(cities.name);
             });
         }
 

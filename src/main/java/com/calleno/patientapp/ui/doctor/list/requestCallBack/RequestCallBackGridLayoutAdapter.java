@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.l6.a;
+import com.microsoft.clarity.l6.RequestCallBackCityListener;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.LayoutShowPopularCitiesBinding;
 import com.calleno.patientapp.ui.location.City;
@@ -32,7 +32,7 @@ public class RequestCallBackGridLayoutAdapter extends ListAdapter {
     public interface GridClickListener {
     }
 
-    public RequestCallBackGridLayoutAdapter(FragmentActivity context, a clickListener) {
+    public RequestCallBackGridLayoutAdapter(FragmentActivity context, RequestCallBackCityListener clickListener) {
         super(new DiffUtil.ItemCallback<City>() {
             @Override
             public boolean areItemsTheSame(@NonNull City oldItem, @NonNull City newItem) {
@@ -95,7 +95,7 @@ public class RequestCallBackGridLayoutAdapter extends ListAdapter {
             itemView.setOnClickListener(view -> {
                 selectedPosition = position;
                 notifyDataSetChanged();
-                ((a) clickListener).onCityClick(city.name);
+                ((RequestCallBackCityListener) clickListener).onCityClick(city.name);
             });
         }
     }

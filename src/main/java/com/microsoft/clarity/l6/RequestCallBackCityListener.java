@@ -4,6 +4,6 @@ import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackCity
 import com.calleno.patientapp.ui.doctor.list.requestCallBack.RequestCallBackGridLayoutAdapter;
 
 /** City pick listener shared by the request-callback city list and grid. */
-public interface a extends RequestCallBackCityAdapter.ClickListener, RequestCallBackGridLayoutAdapter.GridClickListener {
+public interface RequestCallBackCityListener extends RequestCallBackCityAdapter.ClickListener, RequestCallBackGridLayoutAdapter.GridClickListener {
     void onCityClick(String city);
 }
