@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.microsoft.clarity.l6.b
+import com.microsoft.clarity.l6.SharedResponseCallback
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.AppoitmentChatActivityBinding
 import com.calleno.patientapp.models.salesforce.Result
@@ -58,7 +58,7 @@ class AppointmentChatActivity : BaseActivity(), AppointmentChatAdapter.Appointme
 
         // Fetch appointments
         val patientId = viewModel.repository.storedSrNumber
-        val appointmentsCallback = b(viewModel, 24)
+        val appointmentsCallback = SharedResponseCallback(viewModel, 24)
         AppointmentChatActivity()
 
         // Observers attach after this request. LiveData still gives them its latest value when

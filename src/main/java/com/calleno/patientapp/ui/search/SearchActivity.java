@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.gson.JsonObject;
 import app.search.SearchActivityObserver;
 import com.microsoft.clarity.b2.StringAndEventHelpers;
-import com.microsoft.clarity.l6.b;
+import com.microsoft.clarity.l6.SharedResponseCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -85,7 +85,7 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     JsonObject requestBody = new JsonObject();
     PatientRepository repository = viewModel.patientRepository;
     requestBody.addProperty("profileId", repository.getSessionToken());
-    b callback = new b(viewModel, 17);
+    SharedResponseCallback callback = new SharedResponseCallback(viewModel, 17);
     // This runs on every onCreate, including recreation after a configuration change.
     repository.dataSource.getPinCodeCowinCertificate(requestBody, callback);
   }

@@ -38,7 +38,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
-import com.microsoft.clarity.l6.b;
+import com.microsoft.clarity.l6.SharedResponseCallback;
 import com.microsoft.clarity.w7.c;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
@@ -107,7 +107,7 @@ public class WebViewFragment extends BaseFragment {
                 binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
                 binding.webView.setVisibility(View.GONE);
                 // retry action and texts for the no-internet screen
-                b retryAction = new b(this, 22);
+                SharedResponseCallback retryAction = new SharedResponseCallback(this, 22);
                 LoadingErrorHandler loadingErrorHandler = new LoadingErrorHandler(retryAction);
                 loadingErrorHandler.message = requireActivity().getString(R.string.no_internet_connection_message);
                 loadingErrorHandler.title = requireActivity().getString(R.string.no_internet_title);

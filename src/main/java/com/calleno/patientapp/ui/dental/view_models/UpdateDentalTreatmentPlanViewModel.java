@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.microsoft.clarity.l6.b;
+import com.microsoft.clarity.l6.SharedResponseCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.DentalBasicResponse;
 import com.calleno.patientapp.models.dental.request.UpdateTreatmentPlanRequest;
@@ -30,7 +30,7 @@ public final class UpdateDentalTreatmentPlanViewModel extends BaseViewModel {
         updateTreatmentPlanRequest.setProfileId(getRepository().getSessionToken());
 
         PatientRepository repository = getRepository();
-        b callback = new b(this, 4);
+        SharedResponseCallback callback = new SharedResponseCallback(this, 4);
         new TreatmentPlanBottomSheet();
         repository.dataSource.updateTreatmentPlan(updateTreatmentPlanRequest, callback);
     }

@@ -18,18 +18,18 @@ import com.calleno.patientapp.viewModels.SupportChatViewModel;
 import java.util.ArrayList;
 
 /** Result and retry callback shared by several screens; kind picks the owner. */
-public final class b implements ResponseHandler, LoadingErrorHandler.Callback {
-    public final Object a;
-    public final int b;
+public final class SharedResponseCallback implements ResponseHandler, LoadingErrorHandler.Callback {
+    public final Object owner;
+    public final int kind;
 
-    public b(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public SharedResponseCallback(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final void onRetry() {
-        WebViewFragment f = (WebViewFragment) a;
+        WebViewFragment f = (WebViewFragment) owner;
         f.binding.errorLayout.errorContainer.setVisibility(View.GONE);
         f.binding.webView.setVisibility(View.VISIBLE);
         f.binding.setPageUrl(f.requireArguments().getString("web_link_extra"));
@@ -38,21 +38,21 @@ public final class b implements ResponseHandler, LoadingErrorHandler.Callback {
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        switch (b) {
+        switch (kind) {
             case 4:
-                ((UpdateDentalTreatmentPlanViewModel) a).setCustomProgressBar(resource.status == Status.LOADING);
+                ((UpdateDentalTreatmentPlanViewModel) owner).setCustomProgressBar(resource.status == Status.LOADING);
                 if (resource.status == Status.SUCCESS)
-                    ((UpdateDentalTreatmentPlanViewModel) a).updateResponse.setValue((DentalBasicResponse) resource.data);
+                    ((UpdateDentalTreatmentPlanViewModel) owner).updateResponse.setValue((DentalBasicResponse) resource.data);
                 return;
             case 17: {
-                SearchActivityViewModel vm = (SearchActivityViewModel) a;
+                SearchActivityViewModel vm = (SearchActivityViewModel) owner;
                 if (resource.status == Status.LOADING) return;
                 CowinCertificateByProfileIdResponse data = (CowinCertificateByProfileIdResponse) resource.data;
                 vm.patientRepository.saveCowinCertificates(resource.status == Status.SUCCESS && data != null ? data.getData() : new ArrayList<>());
                 return;
             }
             default: {
-                SupportChatViewModel vm = (SupportChatViewModel) a;
+                SupportChatViewModel vm = (SupportChatViewModel) owner;
                 vm.setCustomProgressBar(resource.status == Status.LOADING);
                 if (resource.status == Status.SUCCESS && resource.data != null)
                     vm.getSupportChatResponse().setValue(new Event<>((SupportChatResponse) resource.data));
