@@ -234,9 +234,9 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
       showHome(false);
     }
 
-    toolbar.setNavigationOnClickListener(new com.microsoft.clarity.l7.a(this, 0));
+    toolbar.setNavigationOnClickListener(new com.microsoft.clarity.l7.SymptomsCheckerClickListener(this, 0));
 
-    callIcon.setOnClickListener(new com.microsoft.clarity.l7.a(this, 1));
+    callIcon.setOnClickListener(new com.microsoft.clarity.l7.SymptomsCheckerClickListener(this, 1));
 
     // Dismisses otpDialog, so this relies on showVerifyOtpDialog having created the dialog before
     // verification completes.
@@ -707,7 +707,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     Button button = dialog.findViewById(R.id.btn_homescreen);
     ImageView dismissDialog = dialog.findViewById(R.id.iv_close_icon);
     textView.setText("+91 " + phoneNumber);
-    button.setOnClickListener(new com.microsoft.clarity.l7.a(this, 2));
+    button.setOnClickListener(new com.microsoft.clarity.l7.SymptomsCheckerClickListener(this, 2));
     Glide.with(this).asDrawable().load(R.drawable.request_thanks)
             .into(imageView);
     dismissDialog.setOnClickListener(new DismissDialogListener(dialog, 4));
