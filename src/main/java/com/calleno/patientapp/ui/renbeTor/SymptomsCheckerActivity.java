@@ -51,7 +51,7 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.consultation.listeners.DismissDialogListener;
-import com.microsoft.clarity.l7.b;
+import com.microsoft.clarity.l7.SymptomsCheckerObserver;
 import com.microsoft.clarity.l7.c;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.R;
@@ -440,7 +440,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
             .observe(SymptomsCheckerActivity.this, new EventObserver<>(
                     new SymptomsCheckerEventHandler(SymptomsCheckerActivity.this, 11)));
 
-    viewModel.maskedMobile.observe(SymptomsCheckerActivity.this, new b(SymptomsCheckerActivity.this, 1));
+    viewModel.maskedMobile.observe(SymptomsCheckerActivity.this, new SymptomsCheckerObserver(SymptomsCheckerActivity.this, 1));
 
     viewModel.truecallerFailed
             .observe(SymptomsCheckerActivity.this, new EventObserver<>(
@@ -522,7 +522,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
       this.stepsProgressBar.setText("");
       viewModel
               .answeredPercentage
-              .observe(this, new b(this, 0));
+              .observe(this, new SymptomsCheckerObserver(this, 0));
     } else {
       toolbarImage.setVisibility(View.GONE);
       toolbarLogo.setVisibility(View.GONE);
