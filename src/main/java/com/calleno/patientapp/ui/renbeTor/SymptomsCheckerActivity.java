@@ -52,7 +52,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.consultation.listeners.DismissDialogListener;
 import com.microsoft.clarity.l7.SymptomsCheckerObserver;
-import com.microsoft.clarity.l7.c;
+import com.microsoft.clarity.l7.OtpSheetBackKeyListener;
 import com.mukeshsolanki.OtpView;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ActivitySymptomsCheckerBinding;
@@ -382,7 +382,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
 
     viewModel.otpEvent.observeEvent(this, new SymptomsCheckerActivity$4(this));
 
-    otpDialog.setOnKeyListener(new c(this));
+    otpDialog.setOnKeyListener(new OtpSheetBackKeyListener(this));
 
     viewModel
             .truecallerSuccess
