@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.n6.a;
+import com.microsoft.clarity.n6.AlignerLowerWearingTimeCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.response.JalmedexModelMainResponse;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -35,7 +35,7 @@ public final class AlignerLowerViewModel extends BaseViewModel {
         this.wearingTimeRequest = request;
 
         PatientRepository repository = getRepository();
-        a callback = new a(this);
+        AlignerLowerWearingTimeCallback callback = new AlignerLowerWearingTimeCallback(this);
         new JalmedexLowerFragment();
         // The screen name is passed to the data source as a plain string.
         repository.dataSource.getWearingTimeJalmedexData(request, callback);

@@ -5,7 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
-import com.microsoft.clarity.n6.c;
+import com.microsoft.clarity.n6.InstructionsCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.response.InstructionsModelMain;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -35,7 +35,7 @@ public final class InstructionsViewModel extends BaseViewModel {
         instructionsSubType = subType;
 
         PatientRepository repository = getRepository();
-        c callback = new c(this);
+        InstructionsCallback callback = new InstructionsCallback(this);
         new InstructionsFragment();
         repository.dataSource.getInstructionsImage(
                 instructionsType,

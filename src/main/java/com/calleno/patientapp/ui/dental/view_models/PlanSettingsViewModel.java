@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dental.handlers.DeleteBreakCallback;
-import com.microsoft.clarity.n6.d;
+import com.microsoft.clarity.n6.PlanSettingsCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.models.dental.DentalBasicResponse;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -43,7 +43,7 @@ public final class PlanSettingsViewModel extends BaseViewModel {
     public final void fetchPlanSettings() {
         PatientRepository repository = getRepository();
         String sessionToken = getRepository().getSessionToken();
-        d callback = new d(this, 0);
+        PlanSettingsCallback callback = new PlanSettingsCallback(this, 0);
         new PlanSettingsFragment();
         repository.dataSource.getPlanSettings(sessionToken, callback);
     }

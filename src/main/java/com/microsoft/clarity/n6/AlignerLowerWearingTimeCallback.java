@@ -8,23 +8,23 @@ import com.calleno.patientapp.ui.dental.view_models.AlignerLowerViewModel;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /** Lower aligner wearing time: publishes the reply; retry sends the same request again. */
-public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final AlignerLowerViewModel a;
+public final class AlignerLowerWearingTimeCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final AlignerLowerViewModel viewModel;
 
-    public a(AlignerLowerViewModel viewModel) {
-        this.a = viewModel;
+    public AlignerLowerWearingTimeCallback(AlignerLowerViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void retry() {
-        a.submitLowerWearingTime(a.wearingTimeRequest);
+        viewModel.submitLowerWearingTime(viewModel.wearingTimeRequest);
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        a.setCustomProgressBar(resource.status == Status.LOADING);
-        if (resource.status == Status.SUCCESS) a.jalmedexResponse.setValue((JalmedexModelMainResponse) resource.data);
-        else if (resource.status == Status.ERROR) a.setLoadingError(resource.exception, this);
+        viewModel.setCustomProgressBar(resource.status == Status.LOADING);
+        if (resource.status == Status.SUCCESS) viewModel.jalmedexResponse.setValue((JalmedexModelMainResponse) resource.data);
+        else if (resource.status == Status.ERROR) viewModel.setLoadingError(resource.exception, this);
     }
 }

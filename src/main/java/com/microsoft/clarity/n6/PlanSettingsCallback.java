@@ -8,25 +8,25 @@ import com.calleno.patientapp.ui.dental.view_models.PlanSettingsViewModel;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /** Aligner plan settings: publishes them; retry fetches them again. */
-public final class d implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final PlanSettingsViewModel a;
-    public final int b;
+public final class PlanSettingsCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final PlanSettingsViewModel viewModel;
+    public final int kind;
 
-    public d(PlanSettingsViewModel viewModel, int kind) {
-        this.a = viewModel;
-        this.b = kind;
+    public PlanSettingsCallback(PlanSettingsViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override
     public final void retry() {
-        a.fetchPlanSettings();
+        viewModel.fetchPlanSettings();
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        a.setCustomProgressBar(resource.status == Status.LOADING);
-        if (resource.status == Status.SUCCESS) a.planSettings.setValue((PlanSettingsResponse) resource.data);
-        else if (resource.status == Status.ERROR) a.setLoadingError(resource.exception, this);
+        viewModel.setCustomProgressBar(resource.status == Status.LOADING);
+        if (resource.status == Status.SUCCESS) viewModel.planSettings.setValue((PlanSettingsResponse) resource.data);
+        else if (resource.status == Status.ERROR) viewModel.setLoadingError(resource.exception, this);
     }
 }

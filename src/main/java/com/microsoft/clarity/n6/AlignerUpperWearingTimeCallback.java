@@ -8,23 +8,23 @@ import com.calleno.patientapp.ui.dental.view_models.AlignerUpperViewModel;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /** Upper aligner wearing time: publishes the reply; retry sends the same request again. */
-public final class b implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final AlignerUpperViewModel a;
+public final class AlignerUpperWearingTimeCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final AlignerUpperViewModel viewModel;
 
-    public b(AlignerUpperViewModel viewModel) {
-        this.a = viewModel;
+    public AlignerUpperWearingTimeCallback(AlignerUpperViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void retry() {
-        a.submitUpperWearingTime(a.wearingTimeRequest);
+        viewModel.submitUpperWearingTime(viewModel.wearingTimeRequest);
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        a.setCustomProgressBar(resource.status == Status.LOADING);
-        if (resource.status == Status.SUCCESS) a.jalmedexResponse.setValue((JalmedexModelMainResponse) resource.data);
-        else if (resource.status == Status.ERROR) a.setLoadingError(resource.exception, this);
+        viewModel.setCustomProgressBar(resource.status == Status.LOADING);
+        if (resource.status == Status.SUCCESS) viewModel.jalmedexResponse.setValue((JalmedexModelMainResponse) resource.data);
+        else if (resource.status == Status.ERROR) viewModel.setLoadingError(resource.exception, this);
     }
 }
