@@ -4,7 +4,7 @@ import android.app.Application
 import android.util.Pair
 import androidx.lifecycle.MutableLiveData
 import com.microsoft.clarity.l0.SrNumberAndReviewCallback
-import com.microsoft.clarity.o4.a
+import com.microsoft.clarity.o4.TrackCallDialHandler
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.models.GetSrNumberRequest
 import com.calleno.patientapp.models.doctorSlot.GetSelectTimeRequestModel
@@ -47,7 +47,7 @@ class GetSelectTimeSlotViewModel(
         // SelectTimeSlotFragment changes the value sent.
         val className = SelectTimeSlotFragment::class.java.simpleName
         repository.trackCall(
-                request, a(this, utmKeywords, isCallback), className
+                request, TrackCallDialHandler(this, utmKeywords, isCallback), className
         )
     }
 
