@@ -82,35 +82,35 @@ public class ConsultationActivity extends BaseActivity implements NavigationCall
         // Every event is observed with this activity as lifecycle owner. Handlers therefore run
         // only while the activity is at least started, and they are removed when it is destroyed.
         consultationViewModel.onBackEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 0)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 0)));
         consultationViewModel.onBundleEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 6)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 6)));
         consultationViewModel.onRetryEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 7)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 7)));
         consultationViewModel.onSuccessEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 8)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 8)));
         consultationViewModel.onShareEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 9)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 9)));
         consultationViewModel.onDetailsEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 10)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 10)));
         consultationViewModel.onConsultationEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 11)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 11)));
         consultationViewModel.onImageEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 12)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 12)));
         consultationViewModel.onDoctorUnavailableEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 13)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 13)));
         consultationViewModel.onTitleEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 14)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 14)));
         consultationViewModel.onLoadingEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 1)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 1)));
         consultationViewModel.onCancelEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 2)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 2)));
         consultationViewModel.onUnavailableEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 3)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 3)));
         consultationViewModel.finishEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 4)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 4)));
         consultationViewModel.errorEvent
-            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.a(this, 5)));
+            .observe(this, new EventObserver<>(new com.microsoft.clarity.o5.ConsultationActivityEvents(this, 5)));
 
     }
 

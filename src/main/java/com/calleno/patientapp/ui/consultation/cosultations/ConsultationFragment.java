@@ -24,8 +24,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.microsoft.clarity.e3.LeaveScreenClickListener;
-import com.microsoft.clarity.o5.b;
-import com.microsoft.clarity.o5.c;
+import com.microsoft.clarity.o5.ConsultationListEvents;
+import com.microsoft.clarity.o5.ConsultationListObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.ConsultationFragmentBinding;
 import com.calleno.patientapp.models.appointment_response.Result;
@@ -71,16 +71,16 @@ public class ConsultationFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         // Observers use the view lifecycle owner, so they are removed when the view is destroyed.
         // Returning from the back stack re-registers them without duplicates.
-        viewModel.appointments.observe(getViewLifecycleOwner(),new c(this, 0));
-        viewModel.loadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 1)));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 2)));
-        viewModel.consultationEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 3)));
-        viewModel.nothingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 4)));
-        viewModel.inProgress.observe(getViewLifecycleOwner(),new c(this, 1));
-        viewModel.navigationArgs.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 5)));
-        viewModel.messageEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 6)));
-        viewModel.selectedConsultation.observe(getViewLifecycleOwner(),new EventObserver<>(new b(this, 7)));
-        viewModel.consultationsMap.observe(getViewLifecycleOwner(),new c(this, 2));
+        viewModel.appointments.observe(getViewLifecycleOwner(),new ConsultationListObserver(this, 0));
+        viewModel.loadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 1)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 2)));
+        viewModel.consultationEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 3)));
+        viewModel.nothingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 4)));
+        viewModel.inProgress.observe(getViewLifecycleOwner(),new ConsultationListObserver(this, 1));
+        viewModel.navigationArgs.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 5)));
+        viewModel.messageEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 6)));
+        viewModel.selectedConsultation.observe(getViewLifecycleOwner(),new EventObserver<>(new ConsultationListEvents(this, 7)));
+        viewModel.consultationsMap.observe(getViewLifecycleOwner(),new ConsultationListObserver(this, 2));
 
         binding.refreshLayout.setColorSchemeColors(ContextCompat.getColor(requireContext(),R.color.secondaryColor));
         binding.consultationList.setLayoutManager(new LinearLayoutManager(requireContext()));
@@ -149,7 +149,7 @@ public class ConsultationFragment extends BaseFragment {
         binding.noAppointmentLayout.btnBookAppointment.setOnClickListener(new LeaveScreenClickListener(this, 5));
         binding.noAppointmentLayout.actionButton.setOnClickListener(new app.ui.click.DispatchingClickListener(this));
 
-        observeActiveTime(new b(this, 0));
+        observeActiveTime(new ConsultationListEvents(this, 0));
         return binding.getRoot();
     }
 

@@ -12,24 +12,24 @@ import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.Utils;
 
 /** Consultations list screen: active time (kind 0) and the view model's events (kinds 1-7). */
-public final class b implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
-    public final ConsultationFragment a;
-    public final int b;
+public final class ConsultationListEvents implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
+    public final ConsultationFragment fragment;
+    public final int kind;
 
-    public b(ConsultationFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public ConsultationListEvents(ConsultationFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onActiveTime(long durationSec) {
-        a.viewModel.analyticsHelper.logConsultationsScreenTime(durationSec);
+        fragment.viewModel.analyticsHelper.logConsultationsScreenTime(durationSec);
     }
 
     @Override
     public final void onEvent(Object value) {
-        ConsultationFragment f = a;
-        switch (b) {
+        ConsultationFragment f = fragment;
+        switch (kind) {
             case 1:
                 f.binding.refreshLayout.setRefreshing((Boolean) value);
                 return;

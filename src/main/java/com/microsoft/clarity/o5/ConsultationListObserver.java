@@ -12,19 +12,19 @@ import java.util.List;
 import java.util.Map;
 
 /** Consultations list observer: 0 the appointments, 1 the refresh state, 2 the consultations by id. */
-public final class c implements Observer {
-    public final ConsultationFragment a;
-    public final int b;
+public final class ConsultationListObserver implements Observer {
+    public final ConsultationFragment fragment;
+    public final int kind;
 
-    public c(ConsultationFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public ConsultationListObserver(ConsultationFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ConsultationFragment f = a;
-        switch (b) {
+        ConsultationFragment f = fragment;
+        switch (kind) {
             case 0: {
                 List<Result> appointments = (List<Result>) value;
                 boolean empty = appointments == null || appointments.isEmpty();

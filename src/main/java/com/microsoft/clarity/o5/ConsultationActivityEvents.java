@@ -17,19 +17,19 @@ import com.calleno.patientapp.ui.journey.JourneyActivity;
 import com.calleno.patientapp.utility.EventObserver;
 
 /** ConsultationActivity events; kind is the event stream (see ConsultationActivity.onCreate). */
-public final class a implements EventObserver.Listener {
-    public final ConsultationActivity a;
-    public final int b;
+public final class ConsultationActivityEvents implements EventObserver.Listener {
+    public final ConsultationActivity activity;
+    public final int kind;
 
-    public a(ConsultationActivity activity, int kind) {
-        this.a = activity;
-        this.b = kind;
+    public ConsultationActivityEvents(ConsultationActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final void onEvent(Object value) {
-        ConsultationActivity act = a;
-        switch (b) {
+        ConsultationActivity act = activity;
+        switch (kind) {
             case 0:
                 act.onBackPressed();
                 return;
@@ -86,6 +86,6 @@ public final class a implements EventObserver.Listener {
     private void openCancel(Bundle args) {
         CancelAppointmentFragment fragment = new CancelAppointmentFragment();
         fragment.setArguments(args);
-        a.replaceFragment(fragment, true);
+        activity.replaceFragment(fragment, true);
     }
 }
