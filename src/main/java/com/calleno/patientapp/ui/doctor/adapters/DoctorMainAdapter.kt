@@ -106,7 +106,7 @@ class DoctorMainAdapter(
                 doctorProfileCellBinding.expertiseLayout.visibility = View.GONE
                 doctorProfileCellBinding.patientReviewLayout.visibility = View.GONE
                 doctorProfileCellBinding.patientStoriesText.setOnClickListener(
-                    com.microsoft.clarity.o6.a(this, 0)
+                    com.microsoft.clarity.o6.DoctorProfileCellClick(this, 0)
                 )
             }
             "clinicLocation" -> {
@@ -133,7 +133,7 @@ class DoctorMainAdapter(
                 if (collapsed == false) {
                     doctorProfileCellBinding.getDirectionText.visibility = View.VISIBLE
                     doctorProfileCellBinding.getDirectionText.setOnClickListener(
-                        com.microsoft.clarity.o6.b(
+                        com.microsoft.clarity.o6.DoctorProfileRowClick(
                             this,
                             position,
                             0
@@ -206,7 +206,7 @@ class DoctorMainAdapter(
                     }
                 }
                 doctorProfileCellBinding.viewAllCard.setOnClickListener(
-                    com.microsoft.clarity.o6.a(this, 2)
+                    com.microsoft.clarity.o6.DoctorProfileCellClick(this, 2)
                 )
             }
             "doctorReview" -> {
@@ -229,7 +229,7 @@ class DoctorMainAdapter(
                     doctorProfileCellBinding.patientReviewText.visibility = View.VISIBLE
                     doctorProfileCellBinding.writeReviewCard.visibility = View.VISIBLE
                     doctorProfileCellBinding.writeReviewCard.setOnClickListener(
-                        com.microsoft.clarity.o6.a(
+                        com.microsoft.clarity.o6.DoctorProfileCellClick(
                             this,
                             3
                         )
@@ -287,13 +287,13 @@ class DoctorMainAdapter(
                     }
                 })
                 doctorProfileCellBinding.cityEditText.setOnClickListener(
-                    com.microsoft.clarity.o6.a(this, 4)
+                    com.microsoft.clarity.o6.DoctorProfileCellClick(this, 4)
                 )
                 doctorProfileCellBinding.diseasesEditText.setOnClickListener(
-                    com.microsoft.clarity.o6.a(this, 5)
+                    com.microsoft.clarity.o6.DoctorProfileCellClick(this, 5)
                 )
                 doctorProfileCellBinding.bookNowButton.setOnClickListener(
-                    com.microsoft.clarity.o6.b(
+                    com.microsoft.clarity.o6.DoctorProfileRowClick(
                         this,
                         position,
                         1
@@ -319,7 +319,7 @@ class DoctorMainAdapter(
                 } else {
                     doctorProfileCellBinding.thankYouLayout.visibility = View.VISIBLE
                     doctorProfileCellBinding.callUsNowButton.setOnClickListener(
-                        com.microsoft.clarity.o6.a(
+                        com.microsoft.clarity.o6.DoctorProfileCellClick(
                             this,
                             1
                         )

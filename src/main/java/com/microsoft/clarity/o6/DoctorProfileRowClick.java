@@ -15,42 +15,42 @@ import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Utils;
 
 /** Doctor profile row actions: 0 directions to the clinic, 1 request a call back with the filled-in form. */
-public final class b implements View.OnClickListener {
-    public final DoctorMainAdapter a;
-    public final int b;
-    public final int c;
+public final class DoctorProfileRowClick implements View.OnClickListener {
+    public final DoctorMainAdapter adapter;
+    public final int position;
+    public final int kind;
 
-    public b(DoctorMainAdapter adapter, int position, int kind) {
-        this.a = adapter;
-        this.b = position;
-        this.c = kind;
+    public DoctorProfileRowClick(DoctorMainAdapter adapter, int position, int kind) {
+        this.adapter = adapter;
+        this.position = position;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        DoctorProfileResult item = a.getArrayList().get(b);
-        if (c == 0) {
-            Utils.openUrl(a.getContext(), item.getMapLink());
+        DoctorProfileResult item = adapter.getArrayList().get(position);
+        if (kind == 0) {
+            Utils.openUrl(adapter.getContext(), item.getMapLink());
             return;
         }
-        KeyboardUtil.hideKeyboardFromActivity((Activity) a.getContext());
-        PatientRepository repository = a.getViewModel().getRepository();
+        KeyboardUtil.hideKeyboardFromActivity((Activity) adapter.getContext());
+        PatientRepository repository = adapter.getViewModel().getRepository();
         String name = item.getNewName() == null ? "" : item.getNewName();
         String mobile = item.getMobile() == null ? "" : item.getMobile();
         if (name.isEmpty() || mobile.isEmpty() || repository.getUserIdentifier().isEmpty()) {
-            Toast.makeText(a.getContext(), a.getContext().getString(R.string.oops_all_field_mandatory), Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.getContext(), adapter.getContext().getString(R.string.oops_all_field_mandatory), Toast.LENGTH_SHORT).show();
             return;
         }
         if (mobile.length() < 10) {
-            Toast.makeText(a.getContext(), a.getContext().getString(R.string.mobile_number_correct_string), Toast.LENGTH_SHORT).show();
+            Toast.makeText(adapter.getContext(), adapter.getContext().getString(R.string.mobile_number_correct_string), Toast.LENGTH_SHORT).show();
             return;
         }
         RequestCallBackRequest request = new RequestCallBackRequest(repository.getSessionToken(), name, mobile, repository.getUserIdentifier(),
-                a.getViewModel().getDisease(), a.getViewModel().getDocCategory(), a.getViewModel().getDoctorId(), "", "doctorProfile", repository.getAppInstanceId());
+                adapter.getViewModel().getDisease(), adapter.getViewModel().getDocCategory(), adapter.getViewModel().getDoctorId(), "", "doctorProfile", repository.getAppInstanceId());
         repository.requestCallBack(r -> {
             if (((Resource) r).status != Status.SUCCESS) return;
             item.setConsult(true);
-            a.notifyItemChanged(b);
+            adapter.notifyItemChanged(position);
         }, request, "DoctorProfileFragment");
     }
 }
