@@ -16,9 +16,9 @@ import androidx.lifecycle.ViewModelProvider
 import app.ui.callbacks.DiseaseDetailsResponseHandler
 import app.ui.callbacks.DiseaseWebViewClickListener
 import app.ui.callbacks.DiseaseWebViewListener
-import com.microsoft.clarity.p6.f
-import com.microsoft.clarity.p6.g
-import com.microsoft.clarity.p6.h
+import com.microsoft.clarity.p6.SwallowLongPress
+import com.microsoft.clarity.p6.ShowDoctorsTab
+import com.microsoft.clarity.p6.DiseasePageEvents
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentDiseaseDetailsWebViewBinding
@@ -82,7 +82,7 @@ class DiseaseWebViewFragment : BaseFragment() {
         val webViewClient = WebViewClient()
         binding.webView.setWebViewClient(webViewClient)
 
-        binding.webView.setOnLongClickListener(f());
+        binding.webView.setOnLongClickListener(SwallowLongPress());
         binding.webView.setLongClickable(false);
         binding.webView.setHapticFeedbackEnabled(false);
 
@@ -157,7 +157,7 @@ class DiseaseWebViewFragment : BaseFragment() {
             // Throws ClassCastException unless this fragment is hosted inside a
             // DoctorDetailTabLayoutFragment.
             val fragment = parentFragment as DoctorDetailTabLayoutFragment
-            fragment.binding.viewPager.post(g(fragment))
+            fragment.binding.viewPager.post(ShowDoctorsTab(fragment))
         }
 
         @JavascriptInterface
@@ -193,7 +193,7 @@ class DiseaseWebViewFragment : BaseFragment() {
                 viewModel.setLoadingError(NoNetworkException(""), DiseaseDetailsResponseHandler(viewModel, 0))
             }
         })
-        viewModel.bundleEvent.observe(viewLifecycleOwner, EventObserver(h(this, 0)))
+        viewModel.bundleEvent.observe(viewLifecycleOwner, EventObserver(DiseasePageEvents(this, 0)))
 
         binding.secondCard.setOnClickListener(DiseaseWebViewClickListener(this,0))
         binding.firstCard.setOnClickListener(DiseaseWebViewClickListener(this,1))

@@ -27,7 +27,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.bumptech.glide.Glide;
 import com.google.android.material.chip.Chip;
 import com.microsoft.clarity.a0.HtmlText;
-import com.microsoft.clarity.p6.l;
+import com.microsoft.clarity.p6.SelectCityDialogClick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.BannerLayoutDoctorListBinding;
 import com.calleno.patientapp.databinding.DoctorListItemRedesignLayoutBinding;
@@ -392,8 +392,8 @@ public class DoctorListAdapter extends ListAdapter<Object, ViewHolder> {
                         dialog.setCancelable(false);
                         TextView select_city = (TextView) dialog.findViewById(R.id.select_city);
                         ImageView dialogClose = (ImageView) dialog.findViewById(R.id.imageView17);
-                        dialogClose.setOnClickListener(new l(dialog,0));
-                        select_city.setOnClickListener(new l(dialog,1));
+                        dialogClose.setOnClickListener(new SelectCityDialogClick(dialog,0));
+                        select_city.setOnClickListener(new SelectCityDialogClick(dialog,1));
                         dialog.show();
                     }else {
                         titleViewHolder.viewModel.request.setButtonPressed(true);
