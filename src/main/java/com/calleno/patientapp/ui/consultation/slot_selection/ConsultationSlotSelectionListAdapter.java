@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.q5.d;
+import com.microsoft.clarity.q5.SlotClickListener;
 import com.calleno.patientapp.databinding.ListItemConsultationSlotBinding;
 import com.calleno.patientapp.databinding.ListItemDaySectionItemBinding;
 
@@ -48,9 +48,9 @@ public class ConsultationSlotSelectionListAdapter
   }
 
   /**
-   * The d passed in is stored as the ClickListener handed to every slot row.
+   * The SlotClickListener passed in is stored as the ClickListener handed to every slot row.
    */
-  public ConsultationSlotSelectionListAdapter(d listener) {
+  public ConsultationSlotSelectionListAdapter(SlotClickListener listener) {
     super(new ConsultationSlotSelectionListAdapter$1());
     this.clickListener = listener;
   }
