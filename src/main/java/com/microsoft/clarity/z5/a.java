@@ -23,7 +23,7 @@ public final class a implements View.OnClickListener {
             TopSearch t = (TopSearch) c;
             SearchViewModel vm = (SearchViewModel) b;
             vm.analyticsHelper.logTopSearchClick(t.getItemClickText());
-            com.microsoft.clarity.q6.a.open(vm, t.getItemClickText(), t.getCategory(), t.getDisease(), t.getSymptom(), t.getKey(), t.getService(), t.getDoctorId());
+            com.microsoft.clarity.q6.RecentSearchClick.open(vm, t.getItemClickText(), t.getCategory(), t.getDisease(), t.getSymptom(), t.getKey(), t.getService(), t.getDoctorId());
         }
     }
 }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.q6.a;
+import com.microsoft.clarity.q6.RecentSearchClick;
 import com.calleno.patientapp.databinding.ItemLayoutRecentSearchBinding;
 import com.calleno.patientapp.models.speciality.RecentSearch;
 
@@ -50,7 +50,7 @@ public class RecentSearchAdapter extends RecyclerView.Adapter {
     // drawn.
     binding.executePendingBindings();
 
-    binding.getRoot().setOnClickListener(new a(viewHolder, position, listener, recentSearch, 4));
+    binding.getRoot().setOnClickListener(new RecentSearchClick(viewHolder, position, listener, recentSearch, 4));
   }
 
   @Override
