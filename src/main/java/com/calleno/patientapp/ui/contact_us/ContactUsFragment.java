@@ -52,7 +52,7 @@ public class ContactUsFragment extends BaseFragment {
                              @Nullable Bundle savedInstanceState) {
         binding = ContactUsFragmentBinding.inflate(inflater, container, false);
         binding.inputText.setOnTouchListener(new FeedbackTouchListener(this));
-        binding.consultationItem.patientName.setOnClickListener(new com.microsoft.clarity.r5.b(this));
+        binding.consultationItem.patientName.setOnClickListener(new com.microsoft.clarity.r5.ConsultationDoctorClick(this));
         return binding.getRoot();
     }
 

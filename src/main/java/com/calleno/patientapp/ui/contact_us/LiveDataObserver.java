@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
-import com.microsoft.clarity.r5.c;
+import com.microsoft.clarity.r5.QueryTypePick;
 import app.consultation.listeners.SnackbarErrorCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -45,7 +45,7 @@ public final class LiveDataObserver implements EventObserver.Listener {
                 queryTypes.toArray(types);
                 MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(fragment.requireContext());
                 builder.setTitle(fragment.getString(R.string.select_query_title))
-                        .setSingleChoiceItems(types, checkedPosition, new c(fragment)).show();
+                        .setSingleChoiceItems(types, checkedPosition, new QueryTypePick(fragment)).show();
                 break;
             case 1:
                 Boolean loading = (Boolean)event;
