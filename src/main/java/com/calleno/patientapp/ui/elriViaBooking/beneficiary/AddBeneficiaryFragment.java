@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import galvivel.BeneficiaryObserver;
-import com.microsoft.clarity.s5.d;
+import com.microsoft.clarity.s5.MemberDeletedHandler;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentRegisterBeneficiaryBinding;
 import com.calleno.patientapp.models.DocumentData;
@@ -119,7 +119,7 @@ public class AddBeneficiaryFragment extends BaseFragment {
         binding.thirdTextInput.addTextChangedListener(new AddBeneficiaryFragment$6(this));
 
         binding.submitButton.setOnClickListener(new AddBeneficiaryFragment$7(this));
-        viewModel.deleteSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new d(this, 0)));
+        viewModel.deleteSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new MemberDeletedHandler(this, 0)));
 
         viewModel.saveSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new galvivel.EventBooleanObserver(this, 1)));
         viewModel.toastMessage.observe(getViewLifecycleOwner(), new BeneficiaryObserver(this, 1));

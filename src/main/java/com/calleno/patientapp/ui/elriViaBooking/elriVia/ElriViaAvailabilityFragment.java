@@ -150,7 +150,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
 
         binding.searchLayout.setEndIconOnClickListener(new SlotAvailabilityClickListener(this, 1));
 
-        binding.vaccineDropdown.setOnItemClickListener(new com.microsoft.clarity.s5.c(this, 1));
+        binding.vaccineDropdown.setOnItemClickListener(new com.microsoft.clarity.s5.VaccineDropdownPick(this, 1));
 
         binding.imgNext.setOnClickListener(new SlotAvailabilityClickListener(this, 2));
 

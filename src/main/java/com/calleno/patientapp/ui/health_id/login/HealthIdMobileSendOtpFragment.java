@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.s5.b;
+import com.microsoft.clarity.s5.ClearMobileOnIconTouch;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.HealthidMobileSendOtpFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -78,7 +78,7 @@ public class HealthIdMobileSendOtpFragment extends BaseFragment {
                 ContextCompat.getDrawable(context, R.drawable.health_id_logo));
 
 
-        binding.mobileNumberInput.setOnTouchListener(new b(this, 4));
+        binding.mobileNumberInput.setOnTouchListener(new ClearMobileOnIconTouch(this, 4));
         return binding.getRoot();
     }
 

@@ -7,20 +7,20 @@ import android.widget.EditText;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
 
 /** Touch listener that clears the ABHA mobile input when its end (clear) icon is tapped. */
-public final class b implements View.OnTouchListener {
-    public final Object a;
-    public final int b;
+public final class ClearMobileOnIconTouch implements View.OnTouchListener {
+    public final Object owner;
+    public final int kind;
 
-    public b(Object owner, int kind) {
-        this.a = owner;
-        this.b = kind;
+    public ClearMobileOnIconTouch(Object owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
         EditText input;
-        switch (b) {
-            default: input = ((HealthIdMobileSendOtpFragment) a).binding.mobileNumberInput;
+        switch (kind) {
+            default: input = ((HealthIdMobileSendOtpFragment) owner).binding.mobileNumberInput;
         }
         if (event.getAction() == MotionEvent.ACTION_UP && event.getX() > input.getWidth() - input.getCompoundPaddingEnd())
             input.setText("");
