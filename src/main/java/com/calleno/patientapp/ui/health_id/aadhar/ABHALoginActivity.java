@@ -103,11 +103,11 @@ public class ABHALoginActivity extends BaseActivity implements AadharNavigationC
 
         // The observers are registered after the start fragment is placed, within this same
         // onCreate call.
-        viewModel.bundleEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,DEFAULT_INT)));
+        viewModel.bundleEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.AbhaLoginEvents(this,DEFAULT_INT)));
 
-        viewModel.stringEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,1)));
+        viewModel.stringEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.AbhaLoginEvents(this,1)));
 
-        viewModel.errorEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.a(this,2)));
+        viewModel.errorEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.t6.AbhaLoginEvents(this,2)));
     }
 
     @Override

@@ -15,8 +15,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.t6.b;
-import com.microsoft.clarity.t6.c;
+import com.microsoft.clarity.t6.AadharSendOtpClick;
+import com.microsoft.clarity.t6.AadharSendOtpObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.AadharSendOtpFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -80,11 +80,11 @@ public class AadharSendOTPFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBar.backButton.setOnClickListener(new b(this,DEFAULT_FLAG));
+        binding.appBar.backButton.setOnClickListener(new AadharSendOtpClick(this,DEFAULT_FLAG));
         // Send OTP starts disabled; it is enabled elsewhere.
         binding.btnSendOtp.setEnabled(false);
 
-        binding.ivInfo.setOnClickListener(new b(this,1));
+        binding.ivInfo.setOnClickListener(new AadharSendOtpClick(this,1));
 
         TextView declaration = binding.tvDeclaration;
         Truss truss = new Truss();
@@ -98,9 +98,9 @@ public class AadharSendOTPFragment extends BaseFragment {
         truss.pushColor(new ForegroundColorSpan(getResources().getColor(R.color.secondary_blue)));
         builder.append(Html.fromHtml("<b>Read More</b>"));
         declaration.setText(truss.build());
-        declaration.setOnClickListener(new b(this,2));
+        declaration.setOnClickListener(new AadharSendOtpClick(this,2));
 
-        binding.ivClear.setOnClickListener(new b(this,3));
+        binding.ivClear.setOnClickListener(new AadharSendOtpClick(this,3));
 
         // The text watcher reads viewModel, which is only assigned below; no text change may fire
         // between these lines.
@@ -133,9 +133,9 @@ public class AadharSendOTPFragment extends BaseFragment {
 
         viewModel.retryEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new AadharSendOTPObserver(this, 6)));
 
-        viewModel.consentText.observe(getViewLifecycleOwner(), new c(this,DEFAULT_FLAG));
+        viewModel.consentText.observe(getViewLifecycleOwner(), new AadharSendOtpObserver(this,DEFAULT_FLAG));
 
-        viewModel.snackbarMessage.observeEvent(getViewLifecycleOwner(), new c(this, 1));
+        viewModel.snackbarMessage.observeEvent(getViewLifecycleOwner(), new AadharSendOtpObserver(this, 1));
     }
 
 }

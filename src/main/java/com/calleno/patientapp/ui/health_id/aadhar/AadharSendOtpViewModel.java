@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.t6.d;
+import com.microsoft.clarity.t6.AadharOtpRequestCallback;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.utility.Event;
@@ -71,7 +71,7 @@ public class AadharSendOtpViewModel extends BaseViewModel {
 
         // The result comes back through the callback passed here; the string labels the call with
         // the screen name.
-        patientRepository.dataSource.getAadharOtpData(requestOtpRequest, new d(this));
+        patientRepository.dataSource.getAadharOtpData(requestOtpRequest, new AadharOtpRequestCallback(this));
 
     }
 }

@@ -9,34 +9,34 @@ import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /** Aadhaar OTP request: keeps the transaction id and hands "number,txnId,message" to the screen; errors retry. */
-public final class d implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final AadharSendOtpViewModel a;
+public final class AadharOtpRequestCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final AadharSendOtpViewModel viewModel;
 
-    public d(AadharSendOtpViewModel viewModel) {
-        this.a = viewModel;
+    public AadharOtpRequestCallback(AadharSendOtpViewModel viewModel) {
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void retry() {
-        a.requestOtp();
+        viewModel.requestOtp();
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        a.loadingEvent.setValue(new Event<>(resource.status == Status.LOADING));
+        viewModel.loadingEvent.setValue(new Event<>(resource.status == Status.LOADING));
         if (resource.status == Status.ERROR) {
-            a.setLoadingError(resource.exception, this);
+            viewModel.setLoadingError(resource.exception, this);
             return;
         }
         if (resource.status != Status.SUCCESS) return;
         GenerateAadhaarOTPResponse response = (GenerateAadhaarOTPResponse) resource.data;
         if (response == null || response.getStatus() != 200 || response.getData() == null) {
-            a.messageEvent.setValue(new Event<>(response != null ? response.getMessage() : ""));
+            viewModel.messageEvent.setValue(new Event<>(response != null ? response.getMessage() : ""));
             return;
         }
-        a.patientRepository.saveHealthTxnId(response.getData().getTxnId());
-        a.otpSentEvent.setValue(new Event<>(true));
-        a.transactionIdEvent.setValue(new Event<>(a.aadhaarNumber + "," + response.getData().getTxnId() + "," + response.getData().getMessage()));
+        viewModel.patientRepository.saveHealthTxnId(response.getData().getTxnId());
+        viewModel.otpSentEvent.setValue(new Event<>(true));
+        viewModel.transactionIdEvent.setValue(new Event<>(viewModel.aadhaarNumber + "," + response.getData().getTxnId() + "," + response.getData().getMessage()));
     }
 }

@@ -8,23 +8,23 @@ import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity;
 import com.calleno.patientapp.utility.EventObserver;
 
 /** ABHA login host events: 0 opens the first ABHA screen, 1 and 2 log the Aadhaar / link-ABHA results. */
-public final class a implements EventObserver.Listener {
-    public final ABHALoginActivity a;
-    public final int b;
+public final class AbhaLoginEvents implements EventObserver.Listener {
+    public final ABHALoginActivity activity;
+    public final int kind;
 
-    public a(ABHALoginActivity activity, int kind) {
-        this.a = activity;
-        this.b = kind;
+    public AbhaLoginEvents(ABHALoginActivity activity, int kind) {
+        this.activity = activity;
+        this.kind = kind;
     }
 
     @Override
     public final void onEvent(Object value) {
-        if (b == 0) {
+        if (kind == 0) {
             WhyACreateAbhaFragment fragment = new WhyACreateAbhaFragment();
             fragment.setArguments(new Bundle());
-            a.replaceFragment(fragment, false);
+            activity.replaceFragment(fragment, false);
         } else {
-            Log.i(b == 1 ? "AadharEvent" : "LinkAbha", (String) value);
+            Log.i(kind == 1 ? "AadharEvent" : "LinkAbha", (String) value);
         }
     }
 }
