@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.u6.f;
+import com.microsoft.clarity.u6.AbhaRecoverClick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentAbhaRecoverBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -69,7 +69,7 @@ public class ABHARecoverFragment extends BaseFragment {
             binding.labelWarning.setText("Otp will be sent to mobile no linked to this Aadhaar");
             binding.edittextField.setHint("Aadhaar number");
             binding.edittextField.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
-            binding.cardIdentifierImage.setOnClickListener(new f(this, 2));
+            binding.cardIdentifierImage.setOnClickListener(new AbhaRecoverClick(this, 2));
         } else {
             binding.edittextField.setInputType(InputType.TYPE_CLASS_NUMBER);
             binding.cardIdentifierImage.setImageDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.health_id_logo));
@@ -128,7 +128,7 @@ public class ABHARecoverFragment extends BaseFragment {
         viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 2));
         viewModel.navigateEvent.observeEvent(getViewLifecycleOwner(), new AbhaRecoverObserver(this, 3));
 
-        binding.appBar.backButton.setOnClickListener(new f(this, 0));
+        binding.appBar.backButton.setOnClickListener(new AbhaRecoverClick(this, 0));
 
         //disable sendOtp button
         ExtensionsKt.disableButton(binding.sendOtpButton);

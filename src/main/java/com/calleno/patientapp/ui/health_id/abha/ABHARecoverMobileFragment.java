@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.microsoft.clarity.u6.h;
-import com.microsoft.clarity.u6.i;
+import com.microsoft.clarity.u6.AbhaRecoverMobileObserver;
+import com.microsoft.clarity.u6.GenderPick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentAbhaRecoverMobileBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -77,7 +77,7 @@ public class ABHARecoverMobileFragment extends BaseFragment {
                         R.layout.gender_drop_down_item_layout,genders);
         binding.genderDropdown.setAdapter(arrayAdapter);
 
-        binding.genderDropdown.setOnItemClickListener(new i(this, genders));
+        binding.genderDropdown.setOnItemClickListener(new GenderPick(this, genders));
 
         // TYPE_NULL keeps the keyboard away, so the date of birth can only be set through the
         // click handler, not typed.
@@ -88,7 +88,7 @@ public class ABHARecoverMobileFragment extends BaseFragment {
         binding.sendOtpButton.setOnClickListener(
                 new ABHARecoverMobileClickListener(this, 2));
 
-        viewModel.addressResult.observeEvent(getViewLifecycleOwner(), new h(this, 0));
-        viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new h(this, 1));
+        viewModel.addressResult.observeEvent(getViewLifecycleOwner(), new AbhaRecoverMobileObserver(this, 0));
+        viewModel.messageLive.observeEvent(getViewLifecycleOwner(), new AbhaRecoverMobileObserver(this, 1));
     }
 }

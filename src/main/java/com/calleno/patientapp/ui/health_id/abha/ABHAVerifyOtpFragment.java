@@ -25,9 +25,9 @@ import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.google.gson.JsonObject;
 import com.microsoft.clarity.l5.ClearOtpErrorOnFocus;
-import com.microsoft.clarity.u6.k;
-import com.microsoft.clarity.u6.l;
-import com.microsoft.clarity.u6.m;
+import com.microsoft.clarity.u6.AbhaVerifyOtpObserver;
+import com.microsoft.clarity.u6.AbhaVerifyOtpEvents;
+import com.microsoft.clarity.u6.AbhaVerifyOtpClick;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.VerifyOtpAbhaFragmentBinding;
 import com.calleno.patientapp.repository.PatientRepository;
@@ -158,7 +158,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
 
         // A null sender means messages from any number are offered for consent.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null);
-        observeActiveTime(new l(this, 11));
+        observeActiveTime(new AbhaVerifyOtpEvents(this, 11));
         return binding.getRoot();
 
 
@@ -197,7 +197,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         // Six boxes, to match the six-digit auto-read pattern and the length check below.
         binding.otpView.setItemCount(6);
-        binding.appBar.backButton.setOnClickListener(new m(this, 0));
+        binding.appBar.backButton.setOnClickListener(new AbhaVerifyOtpClick(this, 0));
 
         binding.otpView.setOnFocusChangeListener(new ClearOtpErrorOnFocus(this, 5));
 
@@ -228,7 +228,7 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
             }
         });
 
-        binding.resendOtpButton.setOnClickListener(new m(this, 1));
+        binding.resendOtpButton.setOnClickListener(new AbhaVerifyOtpClick(this, 1));
 
         ViewModelFactory factory = ViewModelFactory.getInstance(requireActivity().getApplication());
         // Data binding in the layout follows the view lifecycle, not the fragment's.
@@ -256,23 +256,23 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         // Starting at 0 meets the "<= 2" rule above, so six digits enable Verify until the timer
         // sets a higher value.
         viewModel.remainingSeconds.postValue(0);
-        viewModel.errorMessage.observe(getViewLifecycleOwner(), new k(this, 0));
-        viewModel.loading.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 2)));
-        viewModel.buttonEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 3)));
-        viewModel.timerMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 4)));
-        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 5)));
-        viewModel.loginSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 6)));
-        viewModel.progress.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 7)));
-        viewModel.bundleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 8)));
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 9)));
-        viewModel.errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 10)));
-        viewModel.toastEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 0)));
-        viewModel.successEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new l(this, 1)));
+        viewModel.errorMessage.observe(getViewLifecycleOwner(), new AbhaVerifyOtpObserver(this, 0));
+        viewModel.loading.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 2)));
+        viewModel.buttonEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 3)));
+        viewModel.timerMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 4)));
+        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 5)));
+        viewModel.loginSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 6)));
+        viewModel.progress.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 7)));
+        viewModel.bundleEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 8)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 9)));
+        viewModel.errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 10)));
+        viewModel.toastEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 0)));
+        viewModel.successEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new AbhaVerifyOtpEvents(this, 1)));
         // Bound to the fragment's lifecycle, unlike the other observers, which follow the view
         // lifecycle.
-        viewModel.userProfile.observeEvent(this, new k(this, 1));
-        viewModel.completeEvent.observe(getViewLifecycleOwner(), new k(this, 2));
+        viewModel.userProfile.observeEvent(this, new AbhaVerifyOtpObserver(this, 1));
+        viewModel.completeEvent.observe(getViewLifecycleOwner(), new AbhaVerifyOtpObserver(this, 2));
 
-        viewModel.remainingSeconds.observe(getViewLifecycleOwner(), new k(this, 3));
+        viewModel.remainingSeconds.observe(getViewLifecycleOwner(), new AbhaVerifyOtpObserver(this, 3));
     }
 }

@@ -10,19 +10,19 @@ import com.calleno.patientapp.models.healthid.GetUserProfileResponse;
 import com.calleno.patientapp.ui.health_id.abha.ABHAVerifyOtpFragment;
 
 /** ABHA login OTP screen: 0 error text, 1 profile fetched (login done), 2 flow complete, 3 seconds left to resend. */
-public final class k implements Observer {
-    public final ABHAVerifyOtpFragment a;
-    public final int b;
+public final class AbhaVerifyOtpObserver implements Observer {
+    public final ABHAVerifyOtpFragment fragment;
+    public final int kind;
 
-    public k(ABHAVerifyOtpFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public AbhaVerifyOtpObserver(ABHAVerifyOtpFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onChanged(Object value) {
-        ABHAVerifyOtpFragment f = a;
-        switch (b) {
+        ABHAVerifyOtpFragment f = fragment;
+        switch (kind) {
             case 0:
                 f.binding.txtError.setText((String) value);
                 f.binding.txtError.setVisibility(value == null || ((String) value).isEmpty() ? View.GONE : View.VISIBLE);

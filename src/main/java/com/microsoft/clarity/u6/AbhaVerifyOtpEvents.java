@@ -12,24 +12,24 @@ import com.calleno.patientapp.ui.health_id.abha.ABHAVerifyOtpFragment;
 import com.calleno.patientapp.utility.EventObserver;
 
 /** ABHA login OTP screen events (kinds 0-10) and its active time (kind 11). */
-public final class l implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
-    public final ABHAVerifyOtpFragment a;
-    public final int b;
+public final class AbhaVerifyOtpEvents implements EventObserver.Listener, BaseFragment.ActiveTimeCallback {
+    public final ABHAVerifyOtpFragment fragment;
+    public final int kind;
 
-    public l(ABHAVerifyOtpFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public AbhaVerifyOtpEvents(ABHAVerifyOtpFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onActiveTime(long durationSec) {
-        a.viewModel.analytics.logOtpScreenTime(durationSec);
+        fragment.viewModel.analytics.logOtpScreenTime(durationSec);
     }
 
     @Override
     public final void onEvent(Object value) {
-        ABHAVerifyOtpFragment f = a;
-        switch (b) {
+        ABHAVerifyOtpFragment f = fragment;
+        switch (kind) {
             case 0:
                 f.showToast((String) value);
                 return;
@@ -39,7 +39,7 @@ public final class l implements EventObserver.Listener, BaseFragment.ActiveTimeC
                 return;
             case 2:
             case 6:
-                f.binding.progressBar.setVisibility(b == 2 && (Boolean) value ? View.VISIBLE : View.GONE);
+                f.binding.progressBar.setVisibility(kind == 2 && (Boolean) value ? View.VISIBLE : View.GONE);
                 return;
             case 3: {
                 boolean enabled = (Boolean) value;

@@ -6,19 +6,19 @@ import android.view.View;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverFragment;
 
 /** ABHA recovery clicks: 0 back, 2 show/hide the Aadhaar digits. */
-public final class f implements View.OnClickListener {
-    public final ABHARecoverFragment a;
-    public final int b;
+public final class AbhaRecoverClick implements View.OnClickListener {
+    public final ABHARecoverFragment fragment;
+    public final int kind;
 
-    public f(ABHARecoverFragment fragment, int kind) {
-        this.a = fragment;
-        this.b = kind;
+    public AbhaRecoverClick(ABHARecoverFragment fragment, int kind) {
+        this.fragment = fragment;
+        this.kind = kind;
     }
 
     @Override
     public final void onClick(View view) {
-        ABHARecoverFragment f = a;
-        switch (b) {
+        ABHARecoverFragment f = fragment;
+        switch (kind) {
             case 0:
                 f.requireActivity().onBackPressed();
                 return;

@@ -6,17 +6,17 @@ import android.widget.AdapterView;
 import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
 
 /** Keeps the gender picked in the mobile ABHA recovery form. */
-public final class i implements AdapterView.OnItemClickListener {
-    public final ABHARecoverMobileFragment a;
-    public final String[] b;
+public final class GenderPick implements AdapterView.OnItemClickListener {
+    public final ABHARecoverMobileFragment fragment;
+    public final String[] genders;
 
-    public i(ABHARecoverMobileFragment fragment, String[] genders) {
-        this.a = fragment;
-        this.b = genders;
+    public GenderPick(ABHARecoverMobileFragment fragment, String[] genders) {
+        this.fragment = fragment;
+        this.genders = genders;
     }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        a.selectedDate = b[position];
+        fragment.selectedDate = genders[position];
     }
 }
