@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.microsoft.clarity.v5.b;
+import com.microsoft.clarity.v5.VaccinationSearchEvents;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentElriViaBookingBinding;
@@ -131,20 +131,20 @@ public class ElriViaBookingFragment extends BaseFragment
         observeOnDistrictSlotCowinResponse();
 
 
-        binding.tvSearchByPin.setOnClickListener(new com.microsoft.clarity.v5.a(this, 0));
-        binding.tvSearchByDistrict.setOnClickListener(new com.microsoft.clarity.v5.a(this, 1));
-        binding.btnCheckAvailability.setOnClickListener(new com.microsoft.clarity.v5.a(this, 2));
+        binding.tvSearchByPin.setOnClickListener(new com.microsoft.clarity.v5.VaccinationSearchClick(this, 0));
+        binding.tvSearchByDistrict.setOnClickListener(new com.microsoft.clarity.v5.VaccinationSearchClick(this, 1));
+        binding.btnCheckAvailability.setOnClickListener(new com.microsoft.clarity.v5.VaccinationSearchClick(this, 2));
         observeEvents();
     }
 
     private void observeEvents() {
-        viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new b(this, 0)));
+        viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new VaccinationSearchEvents(this, 0)));
 
         observeOnUpcomingSlotFilterResponse();
 
         viewModel.dialogMessage.observeEvent(getViewLifecycleOwner(), new ElriViaEventObserver(this, 1));
 
-        viewModel.retryEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new b(this, 1)));
+        viewModel.retryEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new VaccinationSearchEvents(this, 1)));
 
         if (activity != null && isAdded()) {
             // This is observed with the view lifecycle as owner, so it stops receiving updates
@@ -156,7 +156,7 @@ public class ElriViaBookingFragment extends BaseFragment
         // ElriViaEventObserver type 3.
         PatientApp.networkStatus.observe(getViewLifecycleOwner(), new ElriViaEventObserver(this, 3));
 
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new b(this, 2)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new VaccinationSearchEvents(this, 2)));
     }
 
     private void observeOnSlotStateResponse() {

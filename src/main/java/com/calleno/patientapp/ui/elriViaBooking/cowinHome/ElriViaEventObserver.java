@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.microsoft.clarity.v5.c;
-import com.microsoft.clarity.v5.d;
+import com.microsoft.clarity.v5.DropdownTouchOpener;
+import com.microsoft.clarity.v5.StateDistrictPick;
 import com.calleno.patientapp.error.NoNetworkException;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseData;
 import com.calleno.patientapp.models.cowid_slot_booking.ElriViaBookingAgeAndDoseResponses;
@@ -133,10 +133,10 @@ public final class ElriViaEventObserver implements Observer {
                 if (fragment.isAdded()) {
                     // Every emission attaches listeners again. addTextChangedListener adds to the
                     // existing watchers, so repeated emissions stack more watchers on the fields.
-                    fragment.binding.stateDropdown.setOnTouchListener(new c(fragment, 0));
+                    fragment.binding.stateDropdown.setOnTouchListener(new DropdownTouchOpener(fragment, 0));
                     if (fragment.activity != null && fragment.isAdded())
                         fragment.binding.stateDropdown.setAdapter(new StateAdapter(fragment.activity, states));
-                    fragment.binding.stateDropdown.setOnItemClickListener(new d(fragment, 0));
+                    fragment.binding.stateDropdown.setOnItemClickListener(new StateDistrictPick(fragment, 0));
                     fragment.binding.stateDropdown.addTextChangedListener(new ElriViaBookingFragment$1(fragment));
                     fragment.binding.districtDropdown.addTextChangedListener(new ElriViaBookingFragment$2(fragment));
                     fragment.binding.textInputEditTextPinCode.addTextChangedListener(new ElriViaBookingFragment$3(fragment));
@@ -162,13 +162,13 @@ public final class ElriViaEventObserver implements Observer {
                 // list.
                 districts.addAll(response.getDistricts());
                 if (fragment.isAdded()) {
-                    fragment.binding.districtDropdown.setOnTouchListener(new c(fragment, 1));
+                    fragment.binding.districtDropdown.setOnTouchListener(new DropdownTouchOpener(fragment, 1));
                     if (fragment.activity != null && fragment.isAdded()) {
                         DistrictAdapter districtAdapter =
                                 new DistrictAdapter(fragment.activity,
                                         districts);
                         fragment.binding.districtDropdown.setAdapter(districtAdapter);
-                        fragment.binding.districtDropdown.setOnItemClickListener(new d(fragment, 1));
+                        fragment.binding.districtDropdown.setOnItemClickListener(new StateDistrictPick(fragment, 1));
                     }
                 }
                 break;

@@ -11,18 +11,18 @@ import com.calleno.patientapp.ui.elriViaBooking.cowinHome.ElriViaBookingFragment
 import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
 
 /** Dropdown picks: 0 a state (name kept, its districts requested), 1 a district (name kept). */
-public final class d implements AdapterView.OnItemClickListener {
-    public final ElriViaBookingFragment a;
-    public final int b;
+public final class StateDistrictPick implements AdapterView.OnItemClickListener {
+    public final ElriViaBookingFragment fragment;
+    public final int kind;
 
-    public d(ElriViaBookingFragment fragment, int kind) { this.a = fragment; this.b = kind; }
+    public StateDistrictPick(ElriViaBookingFragment fragment, int kind) { this.fragment = fragment; this.kind = kind; }
 
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        ElriViaBookingViewModel vm = a.viewModel;
-        if (b == 0) {
+        ElriViaBookingViewModel vm = fragment.viewModel;
+        if (kind == 0) {
             State state = (State) parent.getItemAtPosition(position);
-            a.binding.stateDropdown.setText(state.getStateName(), false);
+            fragment.binding.stateDropdown.setText(state.getStateName(), false);
             vm.stateName = state.getStateName();
             vm.loadingMessage.setValue(state.getStateName());
             vm.patientRepository.dataSource.getDistrictDetails(new DistrictRequest(state.getStateId()), resource -> {
@@ -33,7 +33,7 @@ public final class d implements AdapterView.OnItemClickListener {
             });
         } else {
             District district = (District) parent.getItemAtPosition(position);
-            a.binding.districtDropdown.setText(district.getDistrictName(), false);
+            fragment.binding.districtDropdown.setText(district.getDistrictName(), false);
             vm.districtName = district.getDistrictName();
             vm.sessionTitle.setValue(district.getDistrictName());
         }
