@@ -33,8 +33,8 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.microsoft.clarity.l5.ClearOtpErrorOnFocus;
-import com.microsoft.clarity.v6.b;
-import com.microsoft.clarity.v6.c;
+import com.microsoft.clarity.v6.AbhaOtpClick;
+import com.microsoft.clarity.v6.AbhaOtpObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.AbhaVerifyOtpFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -80,7 +80,7 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
         // offered for consent.
         SmsRetrieverClient client = SmsRetriever.getClient(requireContext());
         client.startSmsUserConsent(null);
-        observeActiveTime(new com.microsoft.clarity.v6.a(this, 0));
+        observeActiveTime(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 0));
         return binding.getRoot();
     }
 
@@ -88,7 +88,7 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        binding.appBar.backButton.setOnClickListener(new b(this, 1));
+        binding.appBar.backButton.setOnClickListener(new AbhaOtpClick(this, 1));
 
         // Six slots, matching the length check in afterTextChanged.
         binding.otpView.setItemCount(6);
@@ -136,33 +136,33 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
         // Each stream is observed through EventObserver with a handler that carries this fragment
         // and its own code. The observers are tied to the view lifecycle, so they are removed when
         // the view is destroyed.
-        viewModel.snackbarMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 1)));
+        viewModel.snackbarMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 1)));
 
-        viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 5)));
+        viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 5)));
 
-        viewModel.keyboardEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 6)));
+        viewModel.keyboardEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 6)));
 
-        viewModel.resendTimerText.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 7)));
+        viewModel.resendTimerText.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 7)));
 
-        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 8)));
+        viewModel.resendEnabled.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 8)));
 
-        viewModel.mobileLinkedHids.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 9)));
+        viewModel.mobileLinkedHids.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 9)));
 
-        viewModel.progressEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 10)));
+        viewModel.progressEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 10)));
 
-        viewModel.otpAutoFilled.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 11)));
+        viewModel.otpAutoFilled.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 11)));
 
-        viewModel.navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 12)));
+        viewModel.navigationEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 12)));
 
-        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 13)));
+        viewModel.getLoadingError().observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 13)));
 
-        viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 2)));
+        viewModel.toastMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 2)));
 
-        viewModel.wrongOtpMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 3)));
+        viewModel.wrongOtpMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 3)));
         // otpHint is observed directly rather than through EventObserver.
-        viewModel.otpHint.observe(getViewLifecycleOwner(), new  c(this,DEFAULT_CODE));
+        viewModel.otpHint.observe(getViewLifecycleOwner(), new AbhaOtpObserver(this,DEFAULT_CODE));
 
-        viewModel.wrongOtpEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.a(this, 4)));
+        viewModel.wrongOtpEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.v6.AbhaOtpEvents(this, 4)));
 
         binding.tvMessage.setText(getArguments() != null ? getArguments().getString("message") : "");
 
@@ -172,11 +172,11 @@ public class AbhaVerifyOtpFragment extends BaseFragment {
         String mobileNumber = getArguments().getString("mobile");
         Log.d("mobileNUmber", mobileNumber);
         viewModel.mobileNumber = mobileNumber;
-        binding.resendOtp.setOnClickListener(new b(this, 2));
+        binding.resendOtp.setOnClickListener(new AbhaOtpClick(this, 2));
         // The countdown is observed alongside the resend and submit listeners that are set up
         // around it.
-        viewModel.countdownSeconds.observe(getViewLifecycleOwner(), new c(this, 1));
-        binding.btnSubmit.setOnClickListener(new b(this, 0));
+        viewModel.countdownSeconds.observe(getViewLifecycleOwner(), new AbhaOtpObserver(this, 1));
+        binding.btnSubmit.setOnClickListener(new AbhaOtpClick(this, 0));
     }
  /**
   * Changes both clickability and background colour, so a disabled button looks grey and ignores

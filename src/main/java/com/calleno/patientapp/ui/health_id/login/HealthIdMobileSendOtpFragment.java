@@ -142,7 +142,7 @@ public class HealthIdMobileSendOtpFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         viewModel.getAnalyticsHelper()
                 .logOpenScreen("SendMobileOTP_Screen");
-        viewModel.proceedEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.v6.g(this, 0));
+        viewModel.proceedEvent.observe(getViewLifecycleOwner(), new com.microsoft.clarity.v6.MobileOtpSentObserver(this, 0));
 
 
         viewModel.loadingEvent.observe(getViewLifecycleOwner(),

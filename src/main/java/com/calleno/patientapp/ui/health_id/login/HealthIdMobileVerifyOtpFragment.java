@@ -22,7 +22,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import app.consultation.listeners.OtpFocusListener;
-import com.microsoft.clarity.v6.h;
+import com.microsoft.clarity.v6.MobileLoginOtpEvents;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.HealthidMobileVerifyOtpFragmentBinding;
 import com.calleno.patientapp.ui.common.BaseFragment;
@@ -121,7 +121,7 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
         // A null sender accepts the OTP SMS from any number.
         SmsRetriever.getClient(requireContext()).startSmsUserConsent(null);
 
-        observeActiveTime(new h(this, 12));
+        observeActiveTime(new MobileLoginOtpEvents(this, 12));
         return binding.getRoot();
     }
 
@@ -176,31 +176,31 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
         binding.setViewModel(viewModel);
         binding.verifyButton.setOnClickListener(v -> viewModel.onVerifyOtpClick());
         viewModel.snackbarMessage.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 0)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 0)));
         viewModel.loadingState.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 3)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 3)));
         viewModel.keyboardEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 4)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 4)));
         viewModel.resendTimerText.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 5)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 5)));
         viewModel.resendEnabled.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 6)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 6)));
         viewModel.progressEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 7)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 7)));
         viewModel.otpAutoFilled.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 8)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 8)));
         viewModel.navigationEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 9)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 9)));
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 10)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 10)));
         viewModel.toastMessage.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 11)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 11)));
 
         viewModel.wrongOtpMessage.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 1)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 1)));
 
         viewModel.wrongOtpEvent.observe(getViewLifecycleOwner(),
-                new EventObserver<>(new h(this, 2)));
+                new EventObserver<>(new MobileLoginOtpEvents(this, 2)));
 
     }
 
