@@ -23,7 +23,7 @@ public final class ViewModelCallback implements ResponseHandler, ErrorHandlingDe
 
     @Override
     public final void retry() {
-        viewModel.patientRepository.dataSource.getStatesList(new com.microsoft.clarity.w5.a(viewModel, 3));
+        viewModel.patientRepository.dataSource.getStatesList(new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 3));
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class ElriViaBookingObserver implements Observer {
                             fragment.showToast(str);
                         } else {
                             fragment.showToast("Appointment Cancelled Successfully");
-                            fragment.viewModel.patientRepository.dataSource.getUpcommingGeneratedTokenData(new UpcommingAppointmentRequest(fragment.viewModel.patientRepository.getSessionToken()), new com.microsoft.clarity.w5.a(fragment.viewModel, 2));
+                            fragment.viewModel.patientRepository.dataSource.getUpcommingGeneratedTokenData(new UpcommingAppointmentRequest(fragment.viewModel.patientRepository.getSessionToken()), new com.microsoft.clarity.w5.VaccinationBookingCallback(fragment.viewModel, 2));
                         }
 
                 break;

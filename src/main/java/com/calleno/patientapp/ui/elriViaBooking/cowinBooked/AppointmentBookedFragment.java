@@ -177,7 +177,7 @@ public class AppointmentBookedFragment extends BaseFragment {
                 patientRepository.getSessionToken());
         // The header is "Bearer " followed by the current auth token value.
         String authorization = "Bearer " + viewModel.accessToken.getValue();
-        patientRepository.dataSource.getDownloadCowinAppointmentSlip(authorization, slip, new com.microsoft.clarity.w5.a(viewModel, 8));
+        patientRepository.dataSource.getDownloadCowinAppointmentSlip(authorization, slip, new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 8));
     }
 
     /**

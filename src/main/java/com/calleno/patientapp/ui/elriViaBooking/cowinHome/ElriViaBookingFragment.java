@@ -91,7 +91,7 @@ public class ElriViaBookingFragment extends BaseFragment
         // The result arrives through viewModel.upcomingAppointments.
         PatientRepository patientRepository = viewModel.patientRepository;
         UpcommingAppointmentRequest request = new UpcommingAppointmentRequest(patientRepository.getSessionToken());
-        patientRepository.dataSource.getUpcommingGeneratedTokenData(request, new com.microsoft.clarity.w5.a(viewModel, 2));
+        patientRepository.dataSource.getUpcommingGeneratedTokenData(request, new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 2));
     }
 
     @Override
@@ -118,8 +118,8 @@ public class ElriViaBookingFragment extends BaseFragment
         initRecyclerGrid();
         // Results come back through LiveData, so the observers registered further down still
         // receive values that were posted before they were attached.
-        viewModel.patientRepository.dataSource.getStatesList(new com.microsoft.clarity.w5.a(viewModel, 3));
-        viewModel.patientRepository.dataSource.getElriViaAgeAndDose(new com.microsoft.clarity.w5.a(viewModel, 5),
+        viewModel.patientRepository.dataSource.getStatesList(new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 3));
+        viewModel.patientRepository.dataSource.getElriViaAgeAndDose(new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 5),
                 "CoWinSlotsFilters");
 
 

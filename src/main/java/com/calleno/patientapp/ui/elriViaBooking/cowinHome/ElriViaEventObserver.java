@@ -78,7 +78,7 @@ public final class ElriViaEventObserver implements Observer {
                     ElriViaBookingViewModel viewModel = fragment.viewModel;
                     PatientRepository patientRepository = viewModel.patientRepository;
                     UpcommingAppointmentRequest request = new UpcommingAppointmentRequest(patientRepository.getSessionToken());
-                    patientRepository.dataSource.getUpcommingGeneratedTokenData(request, new com.microsoft.clarity.w5.a(viewModel, 2));
+                    patientRepository.dataSource.getUpcommingGeneratedTokenData(request, new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 2));
                 }
                 break;
             }
@@ -111,7 +111,7 @@ public final class ElriViaEventObserver implements Observer {
                 // observer.
                 if (!isConnected) {
                     ElriViaBookingViewModel viewModel = fragment.viewModel;
-                    viewModel.setLoadingError(new NoNetworkException(""), new com.microsoft.clarity.w5.a(viewModel, 0));
+                    viewModel.setLoadingError(new NoNetworkException(""), new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 0));
                 }
                 break;
             }

@@ -45,7 +45,7 @@ class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
             // The CoWIN access token goes in a bearer authorization header, for example "Bearer "
             // followed by the token.
             String authToken = "Bearer " + viewModel.accessToken.getValue();
-            patientRepository.dataSource.getCowinSessionData(authToken, request, new com.microsoft.clarity.w5.a(viewModel, 9));
+            patientRepository.dataSource.getCowinSessionData(authToken, request, new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 9));
             // Posts the member list that showBeneficiaryDialog filled to certificates. The sheet
             // itself stays open.
             ArrayList<CowinCertificateByProfileIdResponse.Data> beneficiaries = fragment.beneficiaries;

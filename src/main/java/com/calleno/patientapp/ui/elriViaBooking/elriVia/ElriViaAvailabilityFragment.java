@@ -288,7 +288,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         requestBody.addProperty("token", viewModel.accessToken.getValue());
         PatientRepository patientRepository = viewModel.patientRepository;
         requestBody.addProperty("profileId", patientRepository.getSessionToken());
-        patientRepository.dataSource.getBenefeciariesData(requestBody, new com.microsoft.clarity.w5.a(viewModel, 7));
+        patientRepository.dataSource.getBenefeciariesData(requestBody, new com.microsoft.clarity.w5.VaccinationBookingCallback(viewModel, 7));
         memberListDialog = Utils.createBottomSheetDialog(getContext(), R.layout.fragment_beneficiary_list, 1);
         BeneficiaryListAdapter adapter = new BeneficiaryListAdapter(requireContext(), this, this.viewModel);
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());

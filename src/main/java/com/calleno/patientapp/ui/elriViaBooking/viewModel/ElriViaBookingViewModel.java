@@ -160,7 +160,7 @@ public class ElriViaBookingViewModel extends BaseViewModel {
             loadEvent.postValue(new Event<>(true));
             if (response.status != Status.LOADING) {
                 patientRepository.dataSource.getUpcommingGeneratedTokenData(new com.calleno.patientapp.models.cowid_slot_booking.UpcommingAppointmentRequest(
-                        patientRepository.getSessionToken()), new com.microsoft.clarity.w5.a(this, 2));
+                        patientRepository.getSessionToken()), new com.microsoft.clarity.w5.VaccinationBookingCallback(this, 2));
             }
         });
     }

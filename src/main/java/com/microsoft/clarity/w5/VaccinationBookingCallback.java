@@ -16,36 +16,36 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 import java.util.ArrayList;
 
 /** Vaccination booking callbacks; kind picks the request whose result is handled. */
-public final class a implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final ElriViaBookingViewModel a;
-    public final int b;
+public final class VaccinationBookingCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final ElriViaBookingViewModel viewModel;
+    public final int kind;
 
-    public a(ElriViaBookingViewModel viewModel, int kind) {
-        this.a = viewModel;
-        this.b = kind;
+    public VaccinationBookingCallback(ElriViaBookingViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override
     public final void retry() {
-        a.patientRepository.dataSource.getUpcommingGeneratedTokenData(new UpcommingAppointmentRequest(a.patientRepository.getSessionToken()), new a(a, 2));
+        viewModel.patientRepository.dataSource.getUpcommingGeneratedTokenData(new UpcommingAppointmentRequest(viewModel.patientRepository.getSessionToken()), new VaccinationBookingCallback(viewModel, 2));
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        ElriViaBookingViewModel vm = a;
+        ElriViaBookingViewModel vm = viewModel;
         if (resource.status == Status.LOADING) {
             vm.isLoading.setValue(true);
             return;
         }
         vm.isLoading.setValue(false);
         if (resource.status == Status.ERROR) {
-            if (b == 2) vm.setLoadingError(resource.exception, new a(vm, 0));
+            if (kind == 2) vm.setLoadingError(resource.exception, new VaccinationBookingCallback(vm, 0));
             else if (resource.exception != null) vm.errorMessageEvent.setValue(resource.exception.getMessage());
             return;
         }
         if (resource.data == null) return;
-        switch (b) {
+        switch (kind) {
             case 2:
                 vm.upcomingAppointments.setValue(((UpcommingAppointmentResponses) resource.data).getResult());
                 return;
