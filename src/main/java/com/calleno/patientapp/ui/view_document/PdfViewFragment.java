@@ -179,22 +179,22 @@ public class PdfViewFragment extends BaseFragment {
     // Observers are tied to the view lifecycle, so they stop at onDestroyView and are added fresh
     // when the view is recreated.
     viewModel.loadingState.observe(
-      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 0))
+      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.PdfScreenEvents(this, 0))
     );
     viewModel.savedMessage.observe(
-      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 1))
+      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.PdfScreenEvents(this, 1))
     );
     viewModel.pdfBody.observe(
       getViewLifecycleOwner(), new app.pdfview.observers.PdfContentObserver(this, 0)
     );
     viewModel.errorMessage.observe(
-      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 2))
+      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.PdfScreenEvents(this, 2))
     );
     viewModel.signedUrl.observe(
       getViewLifecycleOwner(), new app.pdfview.observers.PdfContentObserver(this, 1)
     );
     viewModel.errorEvent.observe(
-      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.a(this, 3))
+      getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.w7.PdfScreenEvents(this, 3))
     );
     // Only b() does anything here: it hides the progress bar. The other callbacks are left empty.
     binding.pdfView.setOnImageEventListener(new SubsamplingScaleImageView.OnImageEventListener() {

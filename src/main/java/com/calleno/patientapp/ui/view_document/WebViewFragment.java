@@ -39,7 +39,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.bumptech.glide.Glide;
 import com.microsoft.clarity.l6.SharedResponseCallback;
-import com.microsoft.clarity.w7.c;
+import com.microsoft.clarity.w7.InsuranceCallBackRequestCallback;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.FragmentWebViewBinding;
@@ -259,7 +259,7 @@ public class WebViewFragment extends BaseFragment {
                 eventTagName = "InsurancePageOpenFormSubmission";
             }
             PatientRepository repository = viewModel.getRepository();
-            c callBack = new c(viewModel, name, phone, city, catlogFile, eventTagName);
+            InsuranceCallBackRequestCallback callBack = new InsuranceCallBackRequestCallback(viewModel, name, phone, city, catlogFile, eventTagName);
             String patientId = viewModel.getRepository().getSessionToken();
             repository.requestCallBack(callBack,
                     new RequestCallBackRequest(patientId, name, phone, city, "Insurance page", catlogFile,
