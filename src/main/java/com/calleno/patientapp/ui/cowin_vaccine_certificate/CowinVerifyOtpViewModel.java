@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
-import com.microsoft.clarity.x5.e;
+import com.microsoft.clarity.x5.CowinOtpCallback;
 import com.calleno.patientapp.PatientApp;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.analytics.AnalyticsHelper;
@@ -104,7 +104,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
             return;
         }
 
-        final e listener=new e(CowinVerifyOtpViewModel.this, 0);
+        final CowinOtpCallback listener=new CowinOtpCallback(CowinVerifyOtpViewModel.this, 0);
         patientRepository.dataSource.confirmOtp(params, listener);
     }
 
@@ -114,7 +114,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
         params.setMobile(mobileNumber);
         params.setProfileId( patientRepository.getSessionToken());
         // Same request shape as CowinSendOtpViewModel.sendOtp, with this screen's tag.
-        final e listener=new e(CowinVerifyOtpViewModel.this, 2);
+        final CowinOtpCallback listener=new CowinOtpCallback(CowinVerifyOtpViewModel.this, 2);
         patientRepository.dataSource.generateOtp(params, listener);
     }
 
@@ -153,7 +153,7 @@ public class CowinVerifyOtpViewModel extends BaseViewModel {
             } else {
                 // An error without a message goes to the generic loading error, which the fragment
                 // shows as a snackbar.
-                setLoadingError(error, new e(this, 5));
+                setLoadingError(error, new CowinOtpCallback(this, 5));
             }
         } else {
             // A null error is still reported as a wrong OTP, but without retry or tracking.

@@ -113,7 +113,7 @@ public class ViewImageFragment extends BaseFragment {
         viewModel.savedMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 1)));
         viewModel.loadingState.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 2)));
         viewModel.errorMessage.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 3)));
-        viewModel.urlLiveData.observe(getViewLifecycleOwner(), new com.microsoft.clarity.x7.b(this));
+        viewModel.urlLiveData.observe(getViewLifecycleOwner(), new com.microsoft.clarity.x7.ImageUrlObserver(this));
         viewModel.errorEvent.observe(getViewLifecycleOwner(), new EventObserver<>(new ViewImageListener(this, 4)));
     }
 }

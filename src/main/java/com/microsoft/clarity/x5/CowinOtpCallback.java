@@ -12,50 +12,50 @@ import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
 
 /** CoWIN OTP screen requests: 0 confirm the OTP (token goes to the next screen), 2 resend it; retries verify again. */
-public final class e implements ResponseHandler, ErrorHandlingDelegate.Callback {
-    public final CowinVerifyOtpViewModel a;
-    public final int b;
+public final class CowinOtpCallback implements ResponseHandler, ErrorHandlingDelegate.Callback {
+    public final CowinVerifyOtpViewModel viewModel;
+    public final int kind;
 
-    public e(CowinVerifyOtpViewModel viewModel, int kind) {
-        this.a = viewModel;
-        this.b = kind;
+    public CowinOtpCallback(CowinVerifyOtpViewModel viewModel, int kind) {
+        this.viewModel = viewModel;
+        this.kind = kind;
     }
 
     @Override
     public final void retry() {
-        a.validateAndVerify();
+        viewModel.validateAndVerify();
     }
 
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        if (b == 0) {
+        if (kind == 0) {
             if (resource.status == Status.LOADING) {
-                a.verifiedEvent.setValue(new Event<>(true));
+                viewModel.verifiedEvent.setValue(new Event<>(true));
             } else if (resource.status == Status.ERROR) {
-                a.navigationEvent.setValue(new Event<>(null));
-                a.handleError(resource.exception);
+                viewModel.navigationEvent.setValue(new Event<>(null));
+                viewModel.handleError(resource.exception);
             } else if (resource.status == Status.SUCCESS) {
                 CowinConfirmOtpResponse response = (CowinConfirmOtpResponse) resource.data;
                 if (response != null && response.getResult() != null && response.getResult().getToken() != null && !response.getResult().getToken().isEmpty()) {
                     Bundle bundle = new Bundle();
                     bundle.putString("token", response.getResult().getToken());
-                    a.navigationEvent.setValue(new Event<>(bundle));
+                    viewModel.navigationEvent.setValue(new Event<>(bundle));
                 } else {
-                    a.navigationEvent.setValue(new Event<>(null));
-                    a.handleError(null);
+                    viewModel.navigationEvent.setValue(new Event<>(null));
+                    viewModel.handleError(null);
                 }
             }
             return;
         }
         if (resource.status == Status.ERROR) {
-            a.setLoadingError(resource.exception, new e(a, 5));
+            viewModel.setLoadingError(resource.exception, new CowinOtpCallback(viewModel, 5));
         } else if (resource.status == Status.SUCCESS && resource.data != null) {
             CowinGenerateOtpResponse response = (CowinGenerateOtpResponse) resource.data;
-            if (response.getData() != null) a.txnId = response.getData().getTxnId();
-            a.infoEvent.setValue(new Event<>(""));
-            a.setTimerVisible(true);
-            a.resendTimer.start();
+            if (response.getData() != null) viewModel.txnId = response.getData().getTxnId();
+            viewModel.infoEvent.setValue(new Event<>(""));
+            viewModel.setTimerVisible(true);
+            viewModel.resendTimer.start();
         }
     }
 }
