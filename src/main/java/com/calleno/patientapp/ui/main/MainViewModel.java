@@ -451,7 +451,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
      */
     public void clearSession() {
         ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).clearUserData();
-        appExecutors.diskIO.execute(new com.microsoft.clarity.y2.a(17));
+        appExecutors.diskIO.execute(new com.microsoft.clarity.y2.ClearImageDiskCache(17));
         isGuestLiveData.setValue(false);
         sessionClearedEvent.setValue(new Event<>(false));
     }

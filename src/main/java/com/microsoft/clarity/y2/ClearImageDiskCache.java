@@ -4,11 +4,11 @@ import com.bumptech.glide.Glide;
 import com.calleno.patientapp.PatientApp;
 
 /** Disk task run after the user's data is cleared: drops the cached images too. */
-public final class a implements Runnable {
-    public final int a;
+public final class ClearImageDiskCache implements Runnable {
+    public final int kind;
 
-    public a(int kind) {
-        this.a = kind;
+    public ClearImageDiskCache(int kind) {
+        this.kind = kind;
     }
 
     @Override
