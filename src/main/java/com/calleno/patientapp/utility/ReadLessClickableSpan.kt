@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import com.microsoft.clarity.y7.b as ReadMoreClickAction
+import com.microsoft.clarity.y7.ReadMoreCollapse
 import com.calleno.patientapp.R
 
 /**
@@ -16,7 +16,7 @@ class ReadLessClickableSpan(private val option: ReadMoreOption, private val text
     override fun onClick(view: View) {
         // A no-argument Handler binds to the current thread's Looper. onClick runs on the UI
         // thread, so the action is posted there and runs after this click returns.
-        Handler().post(ReadMoreClickAction(option,textView,sequence,ZERO.toInt()+1))
+        Handler().post(ReadMoreCollapse(option,textView,sequence,ZERO.toInt()+1))
     }
 
     override fun updateDrawState(ds: TextPaint) {

@@ -13,7 +13,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
-import com.microsoft.clarity.y7.b
+import com.microsoft.clarity.y7.ReadMoreCollapse
 import com.calleno.patientapp.R
 import com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragmentViewModel
 
@@ -63,14 +63,14 @@ class ReadMoreOption internal constructor(builder: Builder) {
         if(displayMode== DISPLAY_MODE_TRIM ) {
             if(text.length>maxLines){
                 // Posting defers the work until after the TextView's current layout pass.
-                textView.post(b(this,textView,text,0))
+                textView.post(ReadMoreCollapse(this,textView,text,0))
             }else{
                 textView.text = text
             }
         }else{
             textView.setLines(maxLines)
             textView.text = text
-            textView.post(b(this,textView,text,0))
+            textView.post(ReadMoreCollapse(this,textView,text,0))
         }
 
     }
@@ -132,7 +132,7 @@ class ReadMoreOption internal constructor(builder: Builder) {
         override fun onClick(view: View) {
             // Handler() binds to the looper of the clicking thread, so this runs after the click
             // has been handled.
-            Handler().post(b(option,textView,text,1))
+            Handler().post(ReadMoreCollapse(option,textView,text,1))
 
         }
         override fun updateDrawState(ds: TextPaint) {
