@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.gson.JsonObject
-import com.microsoft.clarity.z7.a
+import com.microsoft.clarity.z7.ConsultationCallbacks
 import com.calleno.patientapp.analytics.AnalyticsHelper
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper
 import com.calleno.patientapp.models.consultation.CalculateHashResponseModel
@@ -369,9 +369,9 @@ open class ViewModelConsultation(
         paymentDetails.disease = selectedDisease.value
     }
 
-    fun onAppointmentBooked(result: Resource<*>) = a(this, 2).response(result)
+    fun onAppointmentBooked(result: Resource<*>) = ConsultationCallbacks(this, 2).response(result)
 
-    fun onSrNumberReceived(result: Resource<*>) = a(this, 0).response(result)
+    fun onSrNumberReceived(result: Resource<*>) = ConsultationCallbacks(this, 0).response(result)
 
     /**
      * Init blocks and property initializers run in declaration order, so this block must stay

@@ -16,7 +16,7 @@ import androidx.navigation.ui.navigateUp
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
 import dental.main.DentalMainClickListener
-import com.microsoft.clarity.y7.c
+import com.microsoft.clarity.y7.DentalBottomMenuClick
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.ActivityDentalMainBinding
@@ -94,7 +94,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             InjectorUtil.createConsultationViewModelFactory(application)
         ).get(ViewModelConsultation::class.java)
         // the cities the call-back form's city list offers
-        viewModelConsultation.repository.dataSource.getCityListData(com.microsoft.clarity.z7.a(viewModelConsultation, 1))
+        viewModelConsultation.repository.dataSource.getCityListData(com.microsoft.clarity.z7.ConsultationCallbacks(viewModelConsultation, 1))
         setSupportActionBar(binding.toolbar)
         navController = findNavController(R.id.nav_host_fragment_content_dental_main)
         lifecycle.addObserver(EventbusObserver(this))
@@ -159,7 +159,7 @@ class DentalMainActivity : BaseActivity(), NavController.OnDestinationChangedLis
             )
             Utils.menuAdapter = HomeBottomMenuListAdapter(
                 this,
-                c(
+                DentalBottomMenuClick(
                     this, viewModel?.analyticsHelper, viewModel?.repository, binding.bottomNavView
                 )
             )

@@ -22,30 +22,30 @@ import java.util.ArrayList;
  * Routes one callback shape to several view-model updates; the int given at construction picks
  * both the response branch and the retry action.
  */
-public final class a
+public final class ConsultationCallbacks
   implements ResponseHandler, ErrorHandlingDelegate.Callback
 {
   // Selects which response this handler processes.
-  public final int a;
-  public final ViewModelConsultation b;
+  public final int kind;
+  public final ViewModelConsultation viewModel;
 
-  public a(ViewModelConsultation viewModel, int type)
+  public ConsultationCallbacks(ViewModelConsultation viewModel, int type)
   {
-    this.a = type;
-    this.b = viewModel;
+    this.kind = type;
+    this.viewModel = viewModel;
   }
 
   @Override
   public void retry()
   {
     // Every type, including 4 and 6 created below, retries through subscribeToCallBack.
-    switch (this.a)
+    switch (this.kind)
     {
     case 4:
-      this.b.subscribeToCallBack();
+      this.viewModel.subscribeToCallBack();
       return;
     default:
-      this.b.subscribeToCallBack();
+      this.viewModel.subscribeToCallBack();
       return;
     }
   }
@@ -53,8 +53,8 @@ public final class a
   @Override
   public void response(Object object)
   {
-    int type = this.a;
-    ViewModelConsultation viewModel = this.b;
+    int type = this.kind;
+    ViewModelConsultation viewModel = this.viewModel;
     switch (type)
     {
     case 0:
@@ -133,12 +133,12 @@ public final class a
         {
           // Types 6 and 4 serve only as retry handlers; a response sent to them takes the default
           // branch.
-          viewModel.setLoadingError(null, new a(viewModel, 6));
+          viewModel.setLoadingError(null, new ConsultationCallbacks(viewModel, 6));
         }
       }
       else if (ordinal == 1)
       {
-        viewModel.setLoadingError(resource.exception, new a(viewModel, 4));
+        viewModel.setLoadingError(resource.exception, new ConsultationCallbacks(viewModel, 4));
       }
       return;
     }
