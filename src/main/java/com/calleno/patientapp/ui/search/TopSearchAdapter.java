@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.microsoft.clarity.z5.a;
+import com.microsoft.clarity.z5.SettingsOrTopSearchRowClick;
 import com.calleno.patientapp.databinding.ItemLayoutRecentSearchBinding;
 import com.calleno.patientapp.models.speciality.TopSearch;
 
@@ -34,7 +34,7 @@ public class TopSearchAdapter extends RecyclerView.Adapter {
         // Applies the text now, so the row is measured with it rather than after the next frame.
         mItemLayoutRecentSearchBinding.executePendingBindings();
         // A new listener is made on each bind, so a recycled row reports the item bound last.
-        mItemLayoutRecentSearchBinding.getRoot().setOnClickListener(new a(8, clickListener, topSearch));
+        mItemLayoutRecentSearchBinding.getRoot().setOnClickListener(new SettingsOrTopSearchRowClick(8, clickListener, topSearch));
     }
 
     @NonNull

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import com.microsoft.clarity.z5.a
+import com.microsoft.clarity.z5.SettingsOrTopSearchRowClick
 import com.calleno.patientapp.databinding.ItemDentalAccountSettingsBinding
 import com.calleno.patientapp.models.dental.accountSettings.AccountSettings
 
@@ -44,7 +44,7 @@ class AccountSettingsAdapter(private val clickListener: DentalAccountSettingsCli
                 title.text = item?.title
                 icon.setImageDrawable(item?.icon)
 
-                root.setOnClickListener(a(0, clickListener, holder))
+                root.setOnClickListener(SettingsOrTopSearchRowClick(0, clickListener, holder))
             }
         }
     }

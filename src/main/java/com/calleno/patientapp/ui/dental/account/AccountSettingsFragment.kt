@@ -12,7 +12,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ui.listeners2.CallbackDispatcher
-import com.microsoft.clarity.z5.c
+import com.microsoft.clarity.z5.PlanDetailsClick
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentAccountSettingsBinding
 import com.calleno.patientapp.models.dental.accountSettings.AccountSettings
@@ -148,7 +148,7 @@ class AccountSettingsFragment : BaseFragment(), DentalAccountSettingsClickListen
                     statusRecycler.adapter = dentalStatusAdapter
 
                     // Set click listener for plan details button
-                    val buttonClicked = c(
+                    val buttonClicked = PlanDetailsClick(
                         this@AccountSettingsFragment, 1
                     )
                     planDetailsLayout.setOnClickListener(buttonClicked)

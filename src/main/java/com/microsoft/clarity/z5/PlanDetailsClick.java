@@ -6,14 +6,14 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.dental.account.AccountSettingsFragment;
 
 /** Account settings clicks: 1 plan details opens the treatment plan. */
-public final class c implements View.OnClickListener {
-    public final AccountSettingsFragment a;
-    public final int b;
+public final class PlanDetailsClick implements View.OnClickListener {
+    public final AccountSettingsFragment fragment;
+    public final int kind;
 
-    public c(AccountSettingsFragment fragment, int kind) { this.a = fragment; this.b = kind; }
+    public PlanDetailsClick(AccountSettingsFragment fragment, int kind) { this.fragment = fragment; this.kind = kind; }
 
     @Override
     public final void onClick(View view) {
-        NavHostFragment.findNavController(a).navigate(R.id.treatmentPlanFragment);
+        NavHostFragment.findNavController(fragment).navigate(R.id.treatmentPlanFragment);
     }
 }

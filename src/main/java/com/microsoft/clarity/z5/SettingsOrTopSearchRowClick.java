@@ -7,21 +7,21 @@ import com.calleno.patientapp.ui.dental.account.DentalAccountSettingsClickListen
 import com.calleno.patientapp.ui.search.SearchViewModel;
 
 /** Row clicks: 0 account settings row (position to the listener), 8 top search row. */
-public final class a implements View.OnClickListener {
-    public final int a;
-    public final Object b;
-    public final Object c;
+public final class SettingsOrTopSearchRowClick implements View.OnClickListener {
+    public final int kind;
+    public final Object listener;
+    public final Object item;
 
-    public a(int kind, Object listener, Object item) { this.a = kind; this.b = listener; this.c = item; }
+    public SettingsOrTopSearchRowClick(int kind, Object listener, Object item) { this.kind = kind; this.listener = listener; this.item = item; }
 
     @Override
     public final void onClick(View view) {
-        if (a == 0) {
-            int pos = ((RecyclerView.ViewHolder) c).getBindingAdapterPosition();
-            if (pos != RecyclerView.NO_POSITION) ((DentalAccountSettingsClickListener) b).onSettingClick(pos);
-        } else if (b instanceof SearchViewModel) {
-            TopSearch t = (TopSearch) c;
-            SearchViewModel vm = (SearchViewModel) b;
+        if (kind == 0) {
+            int pos = ((RecyclerView.ViewHolder) item).getBindingAdapterPosition();
+            if (pos != RecyclerView.NO_POSITION) ((DentalAccountSettingsClickListener) listener).onSettingClick(pos);
+        } else if (listener instanceof SearchViewModel) {
+            TopSearch t = (TopSearch) item;
+            SearchViewModel vm = (SearchViewModel) listener;
             vm.analyticsHelper.logTopSearchClick(t.getItemClickText());
             com.microsoft.clarity.q6.RecentSearchClick.open(vm, t.getItemClickText(), t.getCategory(), t.getDisease(), t.getSymptom(), t.getKey(), t.getService(), t.getDoctorId());
         }
