@@ -41,8 +41,8 @@ public class LoginActivity extends BaseActivity implements LoginNavigationCallba
 
         // The observers are bound to this activity, so they are removed when it is destroyed.
         model.backNavigationEvent.observe(this, new EventObserver<>(new LoginEventListener(this, 0)));
-        viewModel.errorMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.z6.a(this, 1)));
-        viewModel.toastMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.z6.a(this, 2)));
+        viewModel.errorMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.z6.LoginActivityEvents(this, 1)));
+        viewModel.toastMessageEvent.observe(this, new EventObserver<>(new com.microsoft.clarity.z6.LoginActivityEvents(this, 2)));
         viewModel.finishEvent.observe(this, new EventObserver<>(new LoginEventListener(this, 3)));
     }
 

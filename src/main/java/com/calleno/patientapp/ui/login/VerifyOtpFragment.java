@@ -36,8 +36,8 @@ import com.google.android.gms.auth.api.phone.SmsRetrieverClient;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.Status;
 import com.microsoft.clarity.e3.LeaveScreenClickListener;
-import com.microsoft.clarity.z6.h;
-import com.microsoft.clarity.z6.i;
+import com.microsoft.clarity.z6.OtpHintObserver;
+import com.microsoft.clarity.z6.VerifyOtpEvents;
 import app.login.VerifyOtpChangeObserver;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.VerifyOtpFragmentBinding;
@@ -284,9 +284,9 @@ public class VerifyOtpFragment extends BaseFragment {
             binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
-        viewModel.otpVerified.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 6)));
+        viewModel.otpVerified.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpEvents(this, 6)));
 
-        viewModel.verifyFinished.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 7)));
+        viewModel.verifyFinished.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpEvents(this, 7)));
 
         viewModel.timerText.observe(getViewLifecycleOwner(), new EventObserver<>(s -> {
             binding.resendOtpTimer.setText(s);
@@ -302,7 +302,7 @@ public class VerifyOtpFragment extends BaseFragment {
             binding.txtOtpError.setVisibility(View.VISIBLE);
         }));
 
-        viewModel.otpSent.observe(getViewLifecycleOwner(), new EventObserver<>(new i(this, 11)));
+        viewModel.otpSent.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpEvents(this, 11)));
 
         viewModel.navigateNext.observe(getViewLifecycleOwner(), new EventObserver<>(new VerifyOtpObserver(this, 12)));
 
@@ -318,7 +318,7 @@ public class VerifyOtpFragment extends BaseFragment {
             }
         }));
 
-        viewModel.otpHint.observe(getViewLifecycleOwner(), new h(this, 1));
+        viewModel.otpHint.observe(getViewLifecycleOwner(), new OtpHintObserver(this, 1));
 
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),  new EventObserver<>(error -> {
             binding.txtOtpError.setText(error.message);
