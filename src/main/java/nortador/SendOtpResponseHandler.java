@@ -46,7 +46,7 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                             String mobileNumber = healthIdMobileSendOTPViewModel.mobileNumber;
                             String txnId = jsonObject.getAsJsonObject("data").get("txnId").getAsString();
                             // joined as "mobile,txnId"
-                            healthIdMobileSendOTPViewModel.toastEvent.setValue(new Event<>(androidx.browser.browseractions.a_2.a(mobileNumber, ",", txnId)));
+                            healthIdMobileSendOTPViewModel.toastEvent.setValue(new Event<>(androidx.browser.browseractions.ThreeStringJoin.join(mobileNumber, ",", txnId)));
                         } else {
                             healthIdMobileSendOTPViewModel.proceedEvent.postValue(new Event<>(new Nothing()));
                         }

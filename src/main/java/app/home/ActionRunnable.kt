@@ -17,7 +17,7 @@ import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.widget.AlphabetBadge
 import com.truecaller.android.sdk.clients.callbacks.MissedCallInstallationCallback
 import com.webengage.sdk.android.callbacks.LifeCycleCallbacks
-import com.webengage.sdk.android.i_2
+import com.webengage.sdk.android.WebEngageLifecycleRegistration
 import io.sentry.android.core.ActivityFramesTracker
 import io.sentry.android.core.AppLifecycleIntegration
 import io.sentry.util.FileUtils
@@ -182,7 +182,7 @@ class ActionRunnable : Runnable {
                 (target as MissedCallInstallationCallback)
                     .f(true)
             }
-            9 -> i_2.d(
+            9 -> WebEngageLifecycleRegistration.register(
                 target as LifeCycleCallbacks
             )
             10 -> {

@@ -45,7 +45,7 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
         if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
             if (!TextUtils.isEmpty(blog.blogId)) {
                 // "Blog " followed by the 1-based position
-                String label = android.support.v4.media.b.a("Blog ", position + 1);
+                String label = android.support.v4.media.StringIntJoin.join("Blog ", position + 1);
                 // Whitespace is stripped from the section title, e.g. "Health Tips" becomes
                 // "HealthTips"; title must not be null here.
                 homeViewModel.analyticsHelper.logBlogClick(blog.blogId, title.replaceAll("\\s", ""), label);

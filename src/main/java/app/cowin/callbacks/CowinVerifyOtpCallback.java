@@ -90,7 +90,7 @@ public final class CowinVerifyOtpCallback implements EventObserver.Listener, Bas
             }
             case 9: {
                 String value = (String) param;
-                android.support.v4.media.a_2.a("navigateToSignUp: ", value, CowinVerifyOtpFragment.class.getSimpleName());
+                android.support.v4.media.DebugValueLog.log("navigateToSignUp: ", value, CowinVerifyOtpFragment.class.getSimpleName());
                 CowinNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
                     navigationCallback.navigateToSignUp(value);

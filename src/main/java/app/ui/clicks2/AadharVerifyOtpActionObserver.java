@@ -120,7 +120,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 String str8 = (String) nothing;
                 String str9 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment7);
-                android.support.v4.media.a_2.a("navigateToSignUp: ", str8, AadharVerifyOtpFragment.TAG);
+                android.support.v4.media.DebugValueLog.log("navigateToSignUp: ", str8, AadharVerifyOtpFragment.TAG);
                 AadharNavigationCallback aadharNavigationCallback = aadharVerifyOtpFragment7.navigationCallback;
                 if (aadharNavigationCallback != null) {
                     // Without a navigation callback the event is dropped.

@@ -2,7 +2,7 @@ package com.calleno.patientapp;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.a_2;
+import android.support.v4.media.DebugValueLog;
 
 import com.appsflyer.AppsFlyerConversionListener;
 import com.calleno.patientapp.ui.main.MainActivity;
@@ -84,7 +84,7 @@ import java.util.Map;
         }
         @Override
         public void onConversionDataFail(String errMsg) {
-            a_2.a("error getting conversion data: ", errMsg, "LOG_TAG");
+            DebugValueLog.log("error getting conversion data: ", errMsg, "LOG_TAG");
         }
         @Override
         public void onAppOpenAttribution(Map<String, String> attributionData) {
@@ -149,7 +149,7 @@ import java.util.Map;
         }
         @Override
         public void onAttributionFailure(String errMsg) {
-            a_2.a("error onAttributionFailure : ", errMsg, "LOG_TAG");
+            DebugValueLog.log("error onAttributionFailure : ", errMsg, "LOG_TAG");
         }
         /**
          * app supplies the context and startActivity used by both callbacks.

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.facebook.appevents.AppEventsLogger;
-import com.google.android.gms.measurement.internal.c_2;
+import com.google.android.gms.measurement.internal.ScreenTimeBundle;
 import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 import com.calleno.patientapp.data.PersistenceDataSource;
 import com.calleno.patientapp.models.user.PristynUser;
@@ -831,7 +831,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logAppointmentDetailsScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Appointment_Details_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Appointment_Details_Screen", "screenTime", screenTime)
         );
     }
 
@@ -839,7 +839,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logOpdConsentScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "OPD_Consent_Form_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "OPD_Consent_Form_Screen", "screenTime", screenTime)
         );
     }
 
@@ -971,7 +971,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logCancelScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Cancel_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Cancel_Screen", "screenTime", screenTime)
         );
     }
 
@@ -996,7 +996,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logChooseSpecializationScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Choose_Specialization_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Choose_Specialization_Screen", "screenTime", screenTime)
         );
     }
 
@@ -1068,7 +1068,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logSearchScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Search_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Search_Screen", "screenTime", screenTime)
         );
     }
 
@@ -1204,7 +1204,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logConfirmDetailsOcScreenView(long screenTime, String category) {
         // category is added after the screen-time bundle is built, so this ScreenView carries one
         // key more than the plain screen views.
-        Bundle bundle = c_2.a("screenName", "Confirm_Details_OC_Screen", "screenTime", screenTime);
+        Bundle bundle = ScreenTimeBundle.of("screenName", "Confirm_Details_OC_Screen", "screenTime", screenTime);
         bundle.putString("category", category);
         logEventWithProfile("ScreenView", bundle);
     }
@@ -1452,7 +1452,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     @Override
     public void logDoctorListScreenView(long screenTime, String category) {
         // The doctor list screen view adds category on top of screenName and screenTime.
-        Bundle bundle = c_2.a("screenName", "Doctor_List_Screen", "screenTime", screenTime);
+        Bundle bundle = ScreenTimeBundle.of("screenName", "Doctor_List_Screen", "screenTime", screenTime);
         bundle.putString("category", category);
         logEventWithProfile("ScreenView", bundle);
     }
@@ -1537,7 +1537,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public void logBlogScreenView(long screenTime, String blogId) {
-        Bundle bundle = c_2.a("screenName", "Blog_Screen", "screenTime", screenTime);
+        Bundle bundle = ScreenTimeBundle.of("screenName", "Blog_Screen", "screenTime", screenTime);
         // blogId is written even when null or empty, unlike logBlogCardClick, which leaves an
         // empty blogId out.
         bundle.putString("blogId", blogId);
@@ -1706,7 +1706,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logHomeScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Home_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Home_Screen", "screenTime", screenTime)
         );
     }
 
@@ -1758,7 +1758,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logProfileScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Profile_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Profile_Screen", "screenTime", screenTime)
         );
     }
 
@@ -2076,7 +2076,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public void logOtpScreenView(long screenTime) {
-        logEventWithProfile("ScreenView", c_2.a("screenName", "OTP_Screen", "screenTime", screenTime));
+        logEventWithProfile("ScreenView", ScreenTimeBundle.of("screenName", "OTP_Screen", "screenTime", screenTime));
     }
 
     @Override
@@ -2466,7 +2466,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public void logSelectDateTimeScreenView(long screenTime, String doctorName, String category) {
-        Bundle bundle = c_2.a("screenName", "Select_Date_&_Time_Screen", "screenTime", screenTime);
+        Bundle bundle = ScreenTimeBundle.of("screenName", "Select_Date_&_Time_Screen", "screenTime", screenTime);
         bundle.putString("doctorName", doctorName);
         bundle.putString("category", category);
         logEventWithProfile("ScreenView", bundle);
@@ -2678,7 +2678,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
     public void logConfirmDetailsScreenView(long screenTime) {
         logEventWithProfile(
                 "ScreenView",
-                c_2.a("screenName", "Confirm_Details_Screen", "screenTime", screenTime)
+                ScreenTimeBundle.of("screenName", "Confirm_Details_Screen", "screenTime", screenTime)
         );
     }
 
@@ -2725,7 +2725,7 @@ public class FbAnalyticsHelper implements AnalyticsHelper {
 
     @Override
     public void logConsultationsScreenView(long screenTime) {
-        logEventWithProfile("ScreenView", c_2.a("screenName", "Consultations_Screen", "screenTime", screenTime));
+        logEventWithProfile("ScreenView", ScreenTimeBundle.of("screenName", "Consultations_Screen", "screenTime", screenTime));
     }
 
     @Override

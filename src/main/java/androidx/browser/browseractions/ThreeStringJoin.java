@@ -1,8 +1,8 @@
 package androidx.browser.browseractions;
 
 /** App code (outlined by the shrinker into this package): string join. */
-public final class a_2 {
-    public static String a(String s, String t, String u) {
+public final class ThreeStringJoin {
+    public static String join(String s, String t, String u) {
         return s + t + u;
     }
 }
