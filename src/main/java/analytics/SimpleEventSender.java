@@ -7,6 +7,6 @@ public final class SimpleEventSender {
     * Nothing is logged here; the name and code go to the helper through dispatch.
     */
    public static void send(String eventName, int eventCode, DefaultAnalyticsHelper helper) {
-      helper.dispatch(new androidx.constraintlayout.core.state.a_2(eventName, eventCode));
+      helper.dispatch(new androidx.constraintlayout.core.state.ScrollValueEvent(eventName, eventCode));
    }
 }

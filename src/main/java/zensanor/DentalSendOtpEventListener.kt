@@ -68,7 +68,7 @@ class DentalSendOtpEventListener(private val type: Int, private val fragment: De
                     // Shutting down right after submitting still lets the queued task run, then
                     // releases both threads.
                     val executor = Executors.newFixedThreadPool(2)
-                    executor.submit(androidx.work.impl.utils.a_2(fragmentV))
+                    executor.submit(androidx.work.impl.utils.TruecallerProfileRequest(fragmentV))
                     executor.shutdown()
                 } catch (e: Exception) {
 

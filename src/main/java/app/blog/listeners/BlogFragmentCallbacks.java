@@ -2,7 +2,7 @@ package app.blog.listeners;
 
 import android.os.Bundle;
 
-import androidx.camera.core.impl.i_2;
+import androidx.camera.core.impl.BlogScrollToContentTop;
 
 import com.calleno.patientapp.ui.blog.NavigationCallback;
 import com.calleno.patientapp.ui.blog.data.BlogFragment;
@@ -66,9 +66,9 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
             case 3:
                 {
                     BlogFragment fragment = this.fragment;
-                    // Posting to the root view makes i_2 run later on the UI thread's queue rather
+                    // Posting to the root view makes BlogScrollToContentTop run later on the UI thread's queue rather
                     // than inside this event.
-                    fragment.binding.root.post(new i_2(fragment));
+                    fragment.binding.root.post(new BlogScrollToContentTop(fragment));
                     return;
                 }
             case 4:

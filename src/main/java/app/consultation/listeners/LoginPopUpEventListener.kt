@@ -59,7 +59,7 @@ class LoginPopUpEventListener(private val fragment: LoginPopUpFragment, private 
             // The task runs on a new two-thread pool. shutdown lets it finish but takes no more
             // tasks, and any exception from this setup is swallowed.
             val executor = Executors.newFixedThreadPool(2)
-            executor.submit(androidx.work.impl.utils.a_2(f))
+            executor.submit(androidx.work.impl.utils.TruecallerProfileRequest(f))
             executor.shutdown()
         } catch (e: Exception) {
         }

@@ -34,7 +34,7 @@ public final class BlogScreenEventListener implements BaseFragment.ActiveTimeCal
                 if (f.navigationCallback != null) f.navigationCallback.showImage((String) value);
                 return;
             case 3:
-                f.binding.getRoot().post(new androidx.camera.core.impl.i_2(f));
+                f.binding.getRoot().post(new androidx.camera.core.impl.BlogScrollToContentTop(f));
                 return;
             case 4: {
                 boolean loading = (Boolean) value;

@@ -4,17 +4,17 @@ import com.calleno.patientapp.analytics.AnalyticsHelper;
 import com.calleno.patientapp.analytics.DefaultAnalyticsHelper;
 
 /** App code (outlined by the shrinker into this package): an event name with its count, sent to each helper. */
-public final class a_2 implements DefaultAnalyticsHelper.CallEventUtil {
-    public final String a;
-    public final int b;
+public final class ScrollValueEvent implements DefaultAnalyticsHelper.CallEventUtil {
+    public final String eventName;
+    public final int eventCode;
 
-    public a_2(String eventName, int eventCode) {
-        this.a = eventName;
-        this.b = eventCode;
+    public ScrollValueEvent(String eventName, int eventCode) {
+        this.eventName = eventName;
+        this.eventCode = eventCode;
     }
 
     @Override
     public final void dispatch(AnalyticsHelper helper) {
-        helper.logScrollValue(a, b);
+        helper.logScrollValue(eventName, eventCode);
     }
 }
