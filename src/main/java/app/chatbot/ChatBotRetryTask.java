@@ -72,7 +72,7 @@ public final class ChatBotRetryTask implements Runnable {
         try {
           final SynchronizationGuard sdkHeartBeat = uploader.f;
           final EventStore eventStore = uploader.c;
-          final androidx.camera.camera2.internal.compat.workaround.b sdk = new androidx.camera.camera2.internal.compat.workaround.b(eventStore);
+          final androidx.camera.camera2.internal.compat.workaround.FetchResponseOrEventStoreCleanUp sdk = new androidx.camera.camera2.internal.compat.workaround.FetchResponseOrEventStoreCleanUp(eventStore);
           sdkHeartBeat.c(sdk);
           // getActiveNetworkInfo needs the ACCESS_NETWORK_STATE permission and may return null,
           // which counts as offline.

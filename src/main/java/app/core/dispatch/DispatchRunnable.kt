@@ -1,6 +1,6 @@
 package app.core.dispatch
 
-import androidx.camera.core.processing.g_2
+import androidx.camera.core.processing.HomeSectionOrGestureTransactionCallback
 import com.facebook.FacebookSdk
 import com.facebook.appevents.ml.ModelManager
 import com.facebook.appevents.suggestedevents.FeatureExtractor
@@ -105,7 +105,7 @@ class DispatchRunnable private constructor(
                     } else {
                         val eventInternal = backend.b(d!!)
                         b.e.c(
-                            g_2(
+                            HomeSectionOrGestureTransactionCallback(
                                 b, c, eventInternal))
                         // The success path passes null. Every failure path passes an exception.
                         e.b(null)

@@ -2,7 +2,7 @@ package app.perf.startup;
 
 import android.os.Build;
 
-import androidx.camera.core.v_2;
+import androidx.camera.core.ImageDownloadPdfOrTraceTask;
 
 import com.google.firebase.perf.metrics.AppStartTrace;
 import com.google.firebase.perf.provider.FirebasePerfProvider;
@@ -81,7 +81,7 @@ public final class AppStartTask implements Runnable {
           TransportManager transportManager = trace.b;
           TraceMetric metric = appStartBuilder.l();
           ApplicationProcessState state = ApplicationProcessState.FOREGROUND_BACKGROUND;
-          transportManager.i.execute(new v_2(transportManager, metric, state));
+          transportManager.i.execute(new ImageDownloadPdfOrTraceTask(transportManager, metric, state));
           return;
         }
       default:
@@ -132,7 +132,7 @@ public final class AppStartTask implements Runnable {
 
           // This is sent on the transport manager's executor with FOREGROUND_BACKGROUND, as in
           // kind 1.
-          trace.b.i.execute(new v_2(trace.b, appStartupTrace.l(), ApplicationProcessState.FOREGROUND_BACKGROUND));
+          trace.b.i.execute(new ImageDownloadPdfOrTraceTask(trace.b, appStartupTrace.l(), ApplicationProcessState.FOREGROUND_BACKGROUND));
           return;
         }
     }

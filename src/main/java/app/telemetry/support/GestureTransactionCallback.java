@@ -27,6 +27,6 @@ public final class GestureTransactionCallback implements ScopeCallback {
         ITransaction activeTransaction = (ITransaction) transaction;
         // A null listener fails here, before scope.d is called.
         Objects.requireNonNull(listener);
-        scope.withTransaction(new androidx.camera.core.processing.g_2(listener, scope, activeTransaction));
+        scope.withTransaction(new androidx.camera.core.processing.HomeSectionOrGestureTransactionCallback(listener, scope, activeTransaction));
     }
 }

@@ -3,7 +3,7 @@ package app.transport.persistence;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.camera.core.processing.g_2;
+import androidx.camera.core.processing.HomeSectionOrGestureTransactionCallback;
 
 import com.google.android.datatransport.Encoding;
 import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics;
@@ -43,7 +43,7 @@ public final class CompositeCallbackAction implements SQLiteEventStore.Function,
 
 	@Override // com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore.Function
 	public Object apply(Object obj) {
-		// The slots hold the store, the SQL text, the map handed to g_2, and the ClientMetrics
+		// The slots hold the store, the SQL text, the map handed to HomeSectionOrGestureTransactionCallback, and the ClientMetrics
 		// builder. The raw query takes no bind arguments.
 		SQLiteEventStore eventStore = (SQLiteEventStore) this.first;
 		String rawQuery = (String) this.second;
@@ -53,7 +53,7 @@ public final class CompositeCallbackAction implements SQLiteEventStore.Function,
 		Encoding encoding = SQLiteEventStore.f;
 		Objects.requireNonNull(eventStore);
 		Cursor rawQuery2 = db.rawQuery(rawQuery, new String[0]);
-		g_2 callback = new g_2(eventStore, eventIdsToLogExecutions, builder);
+		HomeSectionOrGestureTransactionCallback callback = new HomeSectionOrGestureTransactionCallback(eventStore, eventIdsToLogExecutions, builder);
 
 		return (ClientMetrics) SQLiteEventStore.q(rawQuery2, callback);
 
@@ -95,7 +95,7 @@ public final class CompositeCallbackAction implements SQLiteEventStore.Function,
 			if (response.a != 0) {
 				return Tasks.forResult(response);
 			}
-			return fetchHandler.f.c(response.b).onSuccessTask(fetchHandler.c, new androidx.camera.camera2.internal.compat.workaround.b(response));
+			return fetchHandler.f.c(response.b).onSuccessTask(fetchHandler.c, new androidx.camera.camera2.internal.compat.workaround.FetchResponseOrEventStoreCleanUp(response));
 		} catch (FirebaseRemoteConfigException e) {
 			return Tasks.forException(e);
 		}

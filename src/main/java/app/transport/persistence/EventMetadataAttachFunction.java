@@ -73,7 +73,7 @@ public final class EventMetadataAttachFunction implements SQLiteEventStore.Funct
 					}
 				}
 				sb.append(')');
-				SQLiteEventStore.q(sQLiteDatabase2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new androidx.camera.camera2.internal.compat.workaround.b(hashMap));
+				SQLiteEventStore.q(sQLiteDatabase2.query("event_metadata", new String[]{"event_id", "name", "value"}, sb.toString(), null, null, null, null), new androidx.camera.camera2.internal.compat.workaround.FetchResponseOrEventStoreCleanUp(hashMap));
 				// Events that have metadata are replaced in place by copies carrying every
 				// name/value pair. Events without metadata are left as they are, and list order is
 				// kept.

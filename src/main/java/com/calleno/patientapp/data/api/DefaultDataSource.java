@@ -5,8 +5,8 @@ import android.graphics.Bitmap;
 import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
-import androidx.camera.core.processing.g_2;
-import androidx.camera.core.v_2;
+import androidx.camera.core.processing.HomeSectionOrGestureTransactionCallback;
+import androidx.camera.core.ImageDownloadPdfOrTraceTask;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonElement;
@@ -401,7 +401,7 @@ public class DefaultDataSource implements PatientDataSource {
             // A cache that is missing, marked unsuccessful or has no result triggers a full home
             // screen fetch. The original handler and request are passed along with this data
             // source, so the section can still be answered once the fetch completes.
-            getHomeScreenData(homeScreenDataRequest, new g_2(this, responseHandler, homeScreenDataRequest));
+            getHomeScreenData(homeScreenDataRequest, new HomeSectionOrGestureTransactionCallback(this, responseHandler, homeScreenDataRequest));
         } else {
             // A non-empty key takes precedence over the index. The index is only consulted when
             // the key is null or empty. If neither is set, the handler receives the loading state
@@ -1741,7 +1741,7 @@ public class DefaultDataSource implements PatientDataSource {
         responseHandler.response(Resource.loading(null));
         // Loading is reported on the caller's thread. The download work is then handed to the
         // networkIO executor so that it stays off the calling thread.
-        appExecutors.networkIO().execute(new v_2(this, imageUrl, responseHandler));
+        appExecutors.networkIO().execute(new ImageDownloadPdfOrTraceTask(this, imageUrl, responseHandler));
     }
 
     @Override
@@ -1850,7 +1850,7 @@ public class DefaultDataSource implements PatientDataSource {
 
                 // onResponse runs for every HTTP status, error codes included. The raw response
                 // and the download name are handed to the main thread together.
-                appExecutors.mainThread().execute(new v_2(response, responseHandler, downloadName));
+                appExecutors.mainThread().execute(new ImageDownloadPdfOrTraceTask(response, responseHandler, downloadName));
             }
         });
 

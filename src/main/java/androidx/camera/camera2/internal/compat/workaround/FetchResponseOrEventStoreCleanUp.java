@@ -8,20 +8,20 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler;
 
 /** App code (outlined by the shrinker into this package): config-fetch continuation and event-store clean-up. */
-public final class b implements SuccessContinuation, SynchronizationGuard.CriticalSection {
-    public final Object a;
+public final class FetchResponseOrEventStoreCleanUp implements SuccessContinuation, SynchronizationGuard.CriticalSection {
+    public final Object captured;
 
-    public b(Object captured) {
-        this.a = captured;
+    public FetchResponseOrEventStoreCleanUp(Object captured) {
+        this.captured = captured;
     }
 
     @Override
     public final Task then(Object ignored) {
-        return Tasks.forResult((ConfigFetchHandler.FetchResponse) a);
+        return Tasks.forResult((ConfigFetchHandler.FetchResponse) captured);
     }
 
     @Override
     public final Object execute() {
-        return ((EventStore) a).cleanUp();
+        return ((EventStore) captured).cleanUp();
     }
 }

@@ -14,23 +14,23 @@ import io.sentry.Scope;
 
 
 /** App code (outlined by the shrinker into this package): callbacks holding three captured values. */
-public final class g_2 implements ResponseHandler, Scope.IWithTransaction {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+public final class HomeSectionOrGestureTransactionCallback implements ResponseHandler, Scope.IWithTransaction {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public g_2(Object first, Object second, Object third) {
-        this.a = first;
-        this.b = second;
-        this.c = third;
+    public HomeSectionOrGestureTransactionCallback(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     /** Home screen section: answered from the full home screen response once it arrives. */
     @Override
     public final void response(Object value) {
         Resource resource = (Resource) value;
-        ResponseHandler handler = (ResponseHandler) b;
-        GetHomeScreenDataRequest request = (GetHomeScreenDataRequest) c;
+        ResponseHandler handler = (ResponseHandler) second;
+        GetHomeScreenDataRequest request = (GetHomeScreenDataRequest) third;
         if (resource.status == Status.ERROR) {
             handler.response(Resource.error(null, resource.exception));
             return;
@@ -44,6 +44,6 @@ public final class g_2 implements ResponseHandler, Scope.IWithTransaction {
     /** Gesture tracing: makes the gesture's transaction the scope's one when the scope has none. */
     @Override
     public final void accept(ITransaction transaction) {
-        if (transaction == null) ((Scope) b).setTransaction((ITransaction) c);
+        if (transaction == null) ((Scope) second).setTransaction((ITransaction) third);
     }
 }

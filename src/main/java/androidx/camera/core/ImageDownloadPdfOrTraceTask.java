@@ -18,34 +18,34 @@ import java.net.URL;
 import okhttp3.Response;
 
 /** App code (outlined by the shrinker into this package): image download, PDF hand-over and trace logging tasks. */
-public final class v_2 implements Runnable {
-    public final Object a;
-    public final Object b;
-    public final Object c;
+public final class ImageDownloadPdfOrTraceTask implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
-    public v_2(Object first, Object second, Object third) {
-        this.a = first;
-        this.b = second;
-        this.c = third;
+    public ImageDownloadPdfOrTraceTask(Object first, Object second, Object third) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override
     public final void run() {
-        if (a instanceof TransportManager) {
-            ((TransportManager) a).d((TraceMetric) b, (ApplicationProcessState) c);
-        } else if (a instanceof DefaultDataSource) {
-            DefaultDataSource source = (DefaultDataSource) a;
-            ResponseHandler handler = (ResponseHandler) c;
-            try (InputStream in = new URL((String) b).openStream()) {
+        if (first instanceof TransportManager) {
+            ((TransportManager) first).d((TraceMetric) second, (ApplicationProcessState) third);
+        } else if (first instanceof DefaultDataSource) {
+            DefaultDataSource source = (DefaultDataSource) first;
+            ResponseHandler handler = (ResponseHandler) third;
+            try (InputStream in = new URL((String) second).openStream()) {
                 Bitmap bitmap = BitmapFactory.decodeStream(in);
                 source.appExecutors.mainThread().execute(() -> handler.response(Resource.success(bitmap)));
             } catch (IOException e) {
                 source.appExecutors.mainThread().execute(() -> handler.response(Resource.error(null, e)));
             }
         } else {
-            Response response = (Response) a;
-            ResponseHandler handler = (ResponseHandler) b;
-            if (response.isSuccessful()) handler.response(Resource.success(new DownloadPdfResponse(response.body(), (String) c)));
+            Response response = (Response) first;
+            ResponseHandler handler = (ResponseHandler) second;
+            if (response.isSuccessful()) handler.response(Resource.success(new DownloadPdfResponse(response.body(), (String) third)));
             else handler.response(Resource.error(null, new Exception(response.message())));
         }
     }
