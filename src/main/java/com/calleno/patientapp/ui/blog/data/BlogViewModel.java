@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.gms.common.util.CollectionUtils;
-import com.microsoft.clarity.util.DataBindingUtil2;
+import com.microsoft.clarity.util.StringEvents;
 import com.microsoft.clarity.blog.BlogCallback;
 import app.blog.listeners.BlogResourceHandler;
 import com.microsoft.clarity.category.CategoryLookupTask;
@@ -110,7 +110,7 @@ public class BlogViewModel extends BaseViewModel implements ToolbarBackButtonCli
         } else if (Boolean.FALSE.equals(PatientApp.networkStatus.getValue())) {
             setLoadingError(e,new BlogResourceHandler(this, 4));
         } else {
-            DataBindingUtil2.setEvent(getString(R.string.something_went_wrong_message),snackbarEvent);
+            StringEvents.setEvent(getString(R.string.something_went_wrong_message),snackbarEvent);
         }
     }
 
