@@ -381,7 +381,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             ItemJourneyInsuranceDocumentBinding binding = insuranceDocumentBinding;
             // One listener class serves two views here: 0 goes on the upload button and 1 on the
             // header.
-            InsuranceDocumentClickListener2 uploadButtonClickListener = new InsuranceDocumentClickListener2(this, 0);
+            JourneyInsuranceCardClickListener uploadButtonClickListener = new JourneyInsuranceCardClickListener(this, 0);
             binding.uploadButton.setOnClickListener(uploadButtonClickListener);
             InsuranceDocumentListAdapter.OnClickInterface onClickInterface = new InsuranceDocumentListAdapter.OnClickInterface() {
                 @Override
@@ -413,7 +413,7 @@ public class JourneyListAdapter extends ListAdapter<Object, RecyclerView.ViewHol
             recyclerView.setRecycledViewPool(recycledViewPool);
             recyclerView.setAdapter(insuranceDocumentListAdapter);
             insuranceDocumentListAdapter.submitList(item.getInsuranceDocuments());
-            InsuranceDocumentClickListener2 insuranceDocClickListener = new InsuranceDocumentClickListener2(this, 1);
+            JourneyInsuranceCardClickListener insuranceDocClickListener = new JourneyInsuranceCardClickListener(this, 1);
             binding.headerLayout.setOnClickListener(insuranceDocClickListener);
         }
     }

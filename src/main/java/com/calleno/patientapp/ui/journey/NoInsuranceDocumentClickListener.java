@@ -7,7 +7,7 @@ import com.calleno.patientapp.utility.Nothing;
 
 /**
  * Type 0 posts a refresh, and any other type toggles the groupIds section. Unlike
- * InsuranceDocumentClickListener2, the refresh click is not logged.
+ * JourneyInsuranceCardClickListener, the refresh click is not logged.
  */
 public final class NoInsuranceDocumentClickListener implements View.OnClickListener {
     public final int type;

@@ -9,10 +9,10 @@ import com.calleno.patientapp.utility.Nothing;
 /**
  * Type 0 logs the click and posts a refresh. Any other type toggles the groupIds section.
  */
-public final class InsuranceDocumentClickListener2 implements View.OnClickListener {
+public final class JourneyInsuranceCardClickListener implements View.OnClickListener {
     public final int type;
     public final JourneyListAdapter.InsuranceDocumentViewHolder holder;
-    public InsuranceDocumentClickListener2(JourneyListAdapter.InsuranceDocumentViewHolder holder, int type) {
+    public JourneyInsuranceCardClickListener(JourneyListAdapter.InsuranceDocumentViewHolder holder, int type) {
         this.type = type;
         this.holder = holder;
     }
