@@ -11,7 +11,7 @@ import com.calleno.patientapp.ui.doctor.profile.BookConsultationDiseaseFragment
  * Kind 3 is handled by the else branch, so any other kind value is also cast to
  * BookConsultationDiseaseFragment.
  */
-class DiseaseClickListener2: RequestCallBackDiseaseListAdapter.ClickListener {
+class DiseaseDialogPickListener: RequestCallBackDiseaseListAdapter.ClickListener {
     val kind: Int
     val owner: Any
 

@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import kotlin.jvm.internal.Intrinsics
 
-object BindingInflater2 {
+object BindingInflaterWithInflater {
     /**
      * `varInflater` is only null-checked; inflation always uses `inflater`. The two name arguments
      * become the text of the failure messages.

@@ -4,7 +4,7 @@ import android.view.View
 import com.calleno.patientapp.models.uhi.DoctorListSocketModelResponse
 import com.calleno.patientapp.ui.uhi.ui.adapter.ModeOfConsultationListAdapter
 
-class DoctorItemClickListener2(
+class ModeOfConsultationDoctorClick(
     private val clickListener: ModeOfConsultationListAdapter.DoctorItemListener,
     private val item: DoctorListSocketModelResponse,
     private val holder: ModeOfConsultationListAdapter.AppointmentViewHolder,
