@@ -113,7 +113,7 @@ public class PatientApp extends MultiDexApplication {
         Callable<Void> appsFlyerInitializer = new Callable<Void> (){
             @Override
             public Void call() throws Exception {
-                PatientApp$8 conversionListener = new PatientApp$8(PatientApp.this);
+                PatientAppConversionListener conversionListener = new PatientAppConversionListener(PatientApp.this);
                 // AppsFlyer object initialization
                 AppsFlyerLib.getInstance().init("YOUR_APPSFLYER_DEV_KEY", conversionListener, PatientApp.this);
                 // With waiting enabled, AppsFlyer holds back reporting after start() until a

@@ -14,7 +14,7 @@ import java.util.Map;
      * AppsFlyer conversion listener that turns deep link attribution into extras for MainActivity
      * and then starts it.
      */
-    public class PatientApp$8 implements AppsFlyerConversionListener {
+    public class PatientAppConversionListener implements AppsFlyerConversionListener {
         public final PatientApp app;
         @Override
         public void onConversionDataSuccess(Map<String, Object> conversionData) {
@@ -154,7 +154,7 @@ import java.util.Map;
         /**
          * app supplies the context and startActivity used by both callbacks.
          */
-        public PatientApp$8(PatientApp patientApp) {
+        public PatientAppConversionListener(PatientApp patientApp) {
             super();
             this.app = patientApp;
         }
