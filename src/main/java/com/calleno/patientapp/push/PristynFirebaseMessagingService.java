@@ -259,7 +259,7 @@ public class PristynFirebaseMessagingService extends FirebaseMessagingService {
         if (remoteDataMap.containsKey("image_url")) {
             String image_url = remoteDataMap.get("image_url");
             RequestBuilder<Bitmap> builder = Glide.with(application.getApplicationContext()).asBitmap().load(image_url);
-            builder.into(new PushHandler$1(notificationUtil));
+            builder.into(new PushHandlerImageTarget(notificationUtil));
         } else {
             // BigTextStyle lets a long body expand past one line.
             notificationUtil.style = new NotificationCompat.BigTextStyle().bigText(body);

@@ -16,10 +16,10 @@ import com.bumptech.glide.request.transition.Transition;
  * Posts the notification once the image bitmap arrives, using BigPictureStyle. Title, intent,
  * channel and id were already set on the shared NotificationUtil by the caller.
  */
-class PushHandler$1 extends CustomTarget<Bitmap> {
+class PushHandlerImageTarget extends CustomTarget<Bitmap> {
     public final NotificationUtil notificationUtil;
 
-    public PushHandler$1(NotificationUtil notificationUtil) {
+    public PushHandlerImageTarget(NotificationUtil notificationUtil) {
         this.notificationUtil = notificationUtil;
     }
 
