@@ -9,7 +9,7 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.ui.blog.data.BlogFragment;
-import com.calleno.patientapp.ui.blog.data.BlogFragment$5;
+import com.calleno.patientapp.ui.blog.data.BlogFragmentLogoLoadListener;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ public final class BlogDataObserver implements Observer {
                     BlogFragment fragment = this.fragment;
                     String str = (String) obj;
                     ImageView imageView = fragment.binding.headerImage;
-                    BlogFragment$5 requestListener = new BlogFragment$5(fragment);
+                    BlogFragmentLogoLoadListener requestListener = new BlogFragmentLogoLoadListener(fragment);
                     DrawableTransitionOptions drawableTransitionOptions = new DrawableTransitionOptions();
                     // The fade-in before the header image is shown lasts 300 ms.
                     drawableTransitionOptions.crossFade(300);

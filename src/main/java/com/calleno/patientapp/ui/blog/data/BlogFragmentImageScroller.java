@@ -3,13 +3,13 @@ package com.calleno.patientapp.ui.blog.data;
 /** Scrolls the fragment's scroll view to the blog image
  */
 
-public class BlogFragment$4 implements Runnable {
+public class BlogFragmentImageScroller implements Runnable {
 
     /**
      * Scrolls to the image's y within its parent, so the offset is right only when that parent is
      * the scroll content.
      */
-    public BlogFragment$4(BlogFragment fragment) {
+    public BlogFragmentImageScroller(BlogFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -14,10 +14,10 @@ import com.bumptech.glide.request.target.Target;
  * Glide listener for the header logo that only switches its scale type according to the load
  * result.
  */
-public class BlogFragment$5 implements RequestListener<Drawable> {
+public class BlogFragmentLogoLoadListener implements RequestListener<Drawable> {
 	public final BlogFragment fragment;
 
-	public BlogFragment$5(BlogFragment fragment) {
+	public BlogFragmentLogoLoadListener(BlogFragment fragment) {
 		this.fragment = fragment;
 	}
 
