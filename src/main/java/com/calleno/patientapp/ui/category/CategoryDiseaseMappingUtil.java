@@ -38,7 +38,7 @@ public class CategoryDiseaseMappingUtil {
                 Gson gson = new Gson();
                 // The TypeToken subclass gives Gson the generic type, so it builds a Map<String,
                 // List<String>>.
-                result = gson.fromJson(jsonObject, new CategoryDiseaseMappingUtil$1().getType());
+                result = gson.fromJson(jsonObject, new CategoryDiseaseMappingToken().getType());
             }
             task.response(Resource.success(result));
         }

@@ -9,8 +9,8 @@ import java.util.Map;
  * Keeps Map<String, List<String>> available at runtime for Gson, which a plain Class value can't
  * express.
  */
-class CategoryDiseaseMappingUtil$1
+class CategoryDiseaseMappingToken
         extends TypeToken<Map<String, List<String>>> {
-    public CategoryDiseaseMappingUtil$1() {
+    public CategoryDiseaseMappingToken() {
     }
 }
