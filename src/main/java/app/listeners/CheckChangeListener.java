@@ -6,7 +6,7 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.models.vaccineDropdownModel;
 import com.calleno.patientapp.ui.category.AdapterDiseaseCategories;
 import com.calleno.patientapp.ui.category.CategoryViewModel;
-import com.calleno.patientapp.ui.category.FragmentCategories$1;
+import com.calleno.patientapp.ui.category.FragmentCategoriesItemClickListener;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.CheckBoxDropdownAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$1;
@@ -47,7 +47,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     if (listener != null) {
                         String disease = target1.categories.get(position1).getDisease();
                         // The listener is the categories fragment's callback; its view model is updated directly
-                        CategoryViewModel viewModel = ((FragmentCategories$1) listener).fragment.viewModel;
+                        CategoryViewModel viewModel = ((FragmentCategoriesItemClickListener) listener).fragment.viewModel;
                         if (viewModel != null) {
                             viewModel.selectionChanged = true;
                             viewModel.selectedDisease = disease;

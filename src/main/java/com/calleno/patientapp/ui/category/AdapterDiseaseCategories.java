@@ -114,20 +114,20 @@ public class AdapterDiseaseCategories extends RecyclerView.Adapter {
     }
 
     /**
-     * Carries no methods; selectDisease casts it to FragmentCategories$1 to reach the fragment.
+     * Carries no methods; selectDisease casts it to FragmentCategoriesItemClickListener to reach the fragment.
      */
     public interface OnItemClickListener {
     }
 
     /**
      * Logs the chosen disease name to analytics. This only works when the listener is a
-     * FragmentCategories$1; any other listener throws ClassCastException. If the fragment's view
+     * FragmentCategoriesItemClickListener; any other listener throws ClassCastException. If the fragment's view
      * model isn't set yet, nothing is logged.
      */
     public static void selectDisease(AdapterDiseaseCategories adapter, int pos) {
         String category = adapter.categories.get(pos).getDisease();
         adapter.categories.get(pos).getConsultationFee();
-        CategoryViewModel viewModel = ((FragmentCategories$1) adapter.itemClickListener).fragment.viewModel;
+        CategoryViewModel viewModel = ((FragmentCategoriesItemClickListener) adapter.itemClickListener).fragment.viewModel;
         if (viewModel != null) {
             viewModel.analyticsHelper.logCategoryClick(category);
         }

@@ -35,7 +35,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                     AdapterDiseaseCategories.OnItemClickListener listener = adapter.itemClickListener;
                     if (listener != null) {
                         String disease = adapter.categories.get(this.position).getDisease();
-                        FragmentCategories fragment = ((FragmentCategories$1) listener).fragment;
+                        FragmentCategories fragment = ((FragmentCategoriesItemClickListener) listener).fragment;
                         CategoryViewModel viewModel = fragment.viewModel;
                         if (viewModel != null) {
                             viewModel.selectedCategory = disease;

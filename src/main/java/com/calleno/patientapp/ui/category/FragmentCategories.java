@@ -82,7 +82,7 @@ public class FragmentCategories extends BaseFragment {
                     new SpacesItemDecoration((int) getResources().getDimension(R.dimen.margin_normal)));
             // The listener wraps this fragment so that the adapter's book button can reach
             // viewModel. viewModel is assigned further down, and selectDisease checks it for null.
-            adapter = new AdapterDiseaseCategories(new FragmentCategories$1(this));
+            adapter = new AdapterDiseaseCategories(new FragmentCategoriesItemClickListener(this));
             binding.listCategory.setAdapter(adapter);
         }
 

@@ -3,11 +3,11 @@ package com.calleno.patientapp.ui.category;
 /**
  * Carries only the fragment, so that the adapter can reach its view model.
  */
-class FragmentCategories$1 implements AdapterDiseaseCategories.OnItemClickListener {
+class FragmentCategoriesItemClickListener implements AdapterDiseaseCategories.OnItemClickListener {
 
     public final FragmentCategories fragment;
 
-    public FragmentCategories$1(FragmentCategories fragment) {
+    public FragmentCategoriesItemClickListener(FragmentCategories fragment) {
         this.fragment = fragment;
     }
 
