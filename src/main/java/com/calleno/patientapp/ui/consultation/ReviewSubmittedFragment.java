@@ -27,7 +27,7 @@ public class ReviewSubmittedFragment extends BaseFragment {
         super.onCreateView(inflater,container,savedInstanceState);
         binding = LayoutReviewSubmittedBinding.inflate(inflater,container,false);
         ActivityConsultation.setToolbarTitle(requireActivity(), "Review Submitted");
-        binding.a.setOnClickListener(new ReviewSubmittedFragment$1(this));
+        binding.a.setOnClickListener(new ReviewSubmittedFragmentButtonClickListener(this));
         if (fromSource.equalsIgnoreCase("isFromMenu")) binding.a.setText("Back To Homepage");
         else binding.a.setText("Back To Profile");
         return binding.getRoot();

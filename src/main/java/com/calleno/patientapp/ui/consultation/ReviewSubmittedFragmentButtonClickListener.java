@@ -10,10 +10,10 @@ import android.view.View;
 import com.calleno.patientapp.ui.main.MainActivity;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
-class ReviewSubmittedFragment$1 extends OnSafeClickListener {
+class ReviewSubmittedFragmentButtonClickListener extends OnSafeClickListener {
     public final ReviewSubmittedFragment fragment;
 
-    public ReviewSubmittedFragment$1(ReviewSubmittedFragment reviewSubmittedFragment) {
+    public ReviewSubmittedFragmentButtonClickListener(ReviewSubmittedFragment reviewSubmittedFragment) {
         super();
         this.fragment = reviewSubmittedFragment;
     }
