@@ -85,7 +85,7 @@ public class CancelAppointmentViewModel extends BaseViewModel {
         // inserted at the start but not to text inserted at the end.
         refundPolicyString.setSpan(new UnderlineSpan(),startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         refundPolicyString.setSpan(new ForegroundColorSpan(ContextCompat.getColor(getApplication(),R.color.colorAccent)),startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        refundPolicyString.setSpan(new CancelAppointmentViewModel$1(this),startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        refundPolicyString.setSpan(new CancelAppointmentRefundPolicySpan(this),startIndex, endIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         refundPolicyText.setValue(refundPolicyString);
 
     }

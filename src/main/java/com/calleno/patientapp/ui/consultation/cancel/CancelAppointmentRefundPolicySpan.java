@@ -12,10 +12,10 @@ import androidx.annotation.NonNull;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.utility.Event;
 
-class CancelAppointmentViewModel$1 extends ClickableSpan {
+class CancelAppointmentRefundPolicySpan extends ClickableSpan {
     public final CancelAppointmentViewModel viewModel;
 
-    public CancelAppointmentViewModel$1(CancelAppointmentViewModel cancelAppointmentViewModel) {
+    public CancelAppointmentRefundPolicySpan(CancelAppointmentViewModel cancelAppointmentViewModel) {
         this.viewModel = cancelAppointmentViewModel;
     }
 
