@@ -2,7 +2,7 @@
  * Shows one date's slots in a RecyclerView, mixing heading rows and slot buttons in a single
  * List<Object>. getItemViewType maps each item to 0 for titles or 1 for slots, and
  * onCreateViewHolder must use the same numbers to inflate the matching binding before
- * onBindViewHolder fills it. List updates are diffed with ConsultationSlotSelectionListAdapter$1,
+ * onBindViewHolder fills it. List updates are diffed with ConsultationSlotSelectionDiffCallback,
  * and each slot row's binding receives the stored ClickListener.
  */
 package com.calleno.patientapp.ui.consultation.slot_selection;
@@ -51,7 +51,7 @@ public class ConsultationSlotSelectionListAdapter
    * The SlotClickListener passed in is stored as the ClickListener handed to every slot row.
    */
   public ConsultationSlotSelectionListAdapter(SlotClickListener listener) {
-    super(new ConsultationSlotSelectionListAdapter$1());
+    super(new ConsultationSlotSelectionDiffCallback());
     this.clickListener = listener;
   }
 

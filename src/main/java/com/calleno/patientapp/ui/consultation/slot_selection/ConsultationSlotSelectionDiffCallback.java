@@ -10,9 +10,9 @@ import android.annotation.SuppressLint;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.DiffUtil;
 
-class ConsultationSlotSelectionListAdapter$1 extends DiffUtil.ItemCallback<Object> {
+class ConsultationSlotSelectionDiffCallback extends DiffUtil.ItemCallback<Object> {
 
-  public ConsultationSlotSelectionListAdapter$1() {}
+  public ConsultationSlotSelectionDiffCallback() {}
 
   @Override
   public final boolean areItemsTheSame(@NonNull Object oldItem, @NonNull Object newItem) {
