@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment;
-import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragment$2;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinSendOtpFragmentTruecallerProfileCall;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.SnackbarUtil;
@@ -82,7 +82,7 @@ public final class CowinSendOtpListener implements EventObserver.Listener {
                // A new two-thread pool is created for every event. shutdown lets the submitted
                // task finish but accepts no further tasks.
                ExecutorService service = Executors.newFixedThreadPool(2);
-               service.submit(new CowinSendOtpFragment$2(this.fragment));
+               service.submit(new CowinSendOtpFragmentTruecallerProfileCall(this.fragment));
                service.shutdown();
             } catch (Exception e) {
                // failures while starting the background task are ignored

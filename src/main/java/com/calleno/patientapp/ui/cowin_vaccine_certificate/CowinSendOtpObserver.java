@@ -90,7 +90,7 @@ public final class CowinSendOtpObserver implements EventObserver.Listener {
           // accepts no more work. Exceptions from creating the pool or submitting the task are
           // swallowed.
           ExecutorService service = Executors.newFixedThreadPool(2);
-          service.submit(new CowinSendOtpFragment$2(fragment));
+          service.submit(new CowinSendOtpFragmentTruecallerProfileCall(fragment));
           service.shutdown();
         } catch (Exception e) {
         }

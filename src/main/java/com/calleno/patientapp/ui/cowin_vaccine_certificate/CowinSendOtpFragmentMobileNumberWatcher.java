@@ -13,10 +13,10 @@ import com.calleno.patientapp.utility.InputUtil;
 /**
  * Keeps the view model's number and the send button state in step with each edit.
  */
-public class CowinSendOtpFragment$1 implements TextWatcher {
+public class CowinSendOtpFragmentMobileNumberWatcher implements TextWatcher {
 	public final CowinSendOtpFragment fragment;
 	
-	public CowinSendOtpFragment$1(CowinSendOtpFragment fragment) {
+	public CowinSendOtpFragmentMobileNumberWatcher(CowinSendOtpFragment fragment) {
 		this.fragment = fragment;
 	}
 	

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Callable that asks TruecallerSDK for the user profile, using the fragment as host. The result
  * comes back through SDK callbacks, so call returns null.
  */
-public class CowinSendOtpFragment$2 implements Callable {
+public class CowinSendOtpFragmentTruecallerProfileCall implements Callable {
     public final CowinSendOtpFragment fragment;
 
-    public CowinSendOtpFragment$2(CowinSendOtpFragment cowinSendOtpFragment) {
+    public CowinSendOtpFragmentTruecallerProfileCall(CowinSendOtpFragment cowinSendOtpFragment) {
         this.fragment = cowinSendOtpFragment;
     }
 
