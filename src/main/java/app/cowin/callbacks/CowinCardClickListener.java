@@ -5,7 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.models.cowin19.CowinCertificateByProfileIdResponse;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinCardListAdapter;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList;
-import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesList$1;
+import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowBeneficiariesListCardClickListener;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.ShowbeneficiariesViewModel;
 
 public final class CowinCardClickListener implements View.OnClickListener {
@@ -21,9 +21,9 @@ public final class CowinCardClickListener implements View.OnClickListener {
    public final void onClick(View it) {
       switch (this.kind) {
          case 0: {
-            // The listener must be a ShowBeneficiariesList$1; any other CowinClickListener makes
+            // The listener must be a ShowBeneficiariesListCardClickListener; any other CowinClickListener makes
             // this cast throw ClassCastException on click.
-            ShowBeneficiariesList$1 clickListener = (ShowBeneficiariesList$1) this.listener;
+            ShowBeneficiariesListCardClickListener clickListener = (ShowBeneficiariesListCardClickListener) this.listener;
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             // Analytics is logged before the action runs, so the event is recorded even if
@@ -33,7 +33,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             break;
          }
          case 1: {
-            ShowBeneficiariesList$1 clickListener = (ShowBeneficiariesList$1) this.listener;
+            ShowBeneficiariesListCardClickListener clickListener = (ShowBeneficiariesListCardClickListener) this.listener;
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             viewModel.analyticsHelper.logViewCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);
@@ -41,7 +41,7 @@ public final class CowinCardClickListener implements View.OnClickListener {
             break;
          }
          default: {
-            ShowBeneficiariesList$1 clickListener = (ShowBeneficiariesList$1) this.listener;
+            ShowBeneficiariesListCardClickListener clickListener = (ShowBeneficiariesListCardClickListener) this.listener;
             ShowbeneficiariesViewModel viewModel = clickListener.this$0.viewModel;
             String beneficiaryReferenceId = this.beneficiary.getBeneficiaryReferenceId();
             viewModel.analyticsHelper.logShareCertificate(viewModel.repository.getSessionToken(), beneficiaryReferenceId);

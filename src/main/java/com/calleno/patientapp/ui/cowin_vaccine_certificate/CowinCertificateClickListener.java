@@ -27,7 +27,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         // the card listener is the anonymous one created inside ShowBeneficiariesList
         CowinCardListAdapter.CowinClickListener listener =
             (CowinCardListAdapter.CowinClickListener) target;
-        ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
+        ShowBeneficiariesList list = ((ShowBeneficiariesListCardClickListener) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();
@@ -41,7 +41,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
         // ClassCastException.
         CowinCardListAdapter.CowinClickListener listener =
             (CowinCardListAdapter.CowinClickListener) target;
-        ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
+        ShowBeneficiariesList list = ((ShowBeneficiariesListCardClickListener) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();
@@ -53,7 +53,7 @@ public final class CowinCertificateClickListener implements View.OnClickListener
       case 2: {
         CowinCardListAdapter.CowinClickListener listener =
             (CowinCardListAdapter.CowinClickListener) target;
-        ShowBeneficiariesList list = ((ShowBeneficiariesList$1) listener).this$0;
+        ShowBeneficiariesList list = ((ShowBeneficiariesListCardClickListener) listener).this$0;
         ShowbeneficiariesViewModel viewModel = list.viewModel;
         String beneficiaryReferenceId = certificate.getBeneficiaryReferenceId();
         String profileId = viewModel.repository.getSessionToken();

@@ -246,7 +246,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
     }
 
     // Shows the download/view/share action for the certificate of the given beneficiary.
-    public final CowinCardListAdapter.CowinClickListener cardClickListener = new ShowBeneficiariesList$1(this);
+    public final CowinCardListAdapter.CowinClickListener cardClickListener = new ShowBeneficiariesListCardClickListener(this);
 
 
     /**

@@ -3,10 +3,10 @@ package com.calleno.patientapp.ui.cowin_vaccine_certificate;
 /**
  * Click listener of the certificate cards, bound to its fragment (this$0).
  */
-public class ShowBeneficiariesList$1 implements CowinCardListAdapter.CowinClickListener {
+public class ShowBeneficiariesListCardClickListener implements CowinCardListAdapter.CowinClickListener {
     public final ShowBeneficiariesList this$0;
 
-    public ShowBeneficiariesList$1(ShowBeneficiariesList fragment) {
+    public ShowBeneficiariesListCardClickListener(ShowBeneficiariesList fragment) {
         this.this$0 = fragment;
     }
 
