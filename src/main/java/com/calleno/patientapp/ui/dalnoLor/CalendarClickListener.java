@@ -35,14 +35,14 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // The date listener is notified first, then the adapter is refreshed, and the
                 // selected date is stored last.
                 CalendarAdapter calendarAdapter = (CalendarAdapter) adpt;
-                CalendarView$1 viewCallback = (CalendarView$1) calendarAdapter.clickCallback;
-                ((CalendarFragment$1) viewCallback.calendarView.clickFragmentCallback).onDateSelected(d);
+                CalendarViewDateClickCallback viewCallback = (CalendarViewDateClickCallback) calendarAdapter.clickCallback;
+                ((CalendarFragmentDateSelectedCallback) viewCallback.calendarView.clickFragmentCallback).onDateSelected(d);
                 viewCallback.adapter.notifyDataSetChanged();
                 calendarAdapter.selectedDate = d;
                 return;
             case 1:
                 CalendarAdapterSimple calendarAdapterSimple = (CalendarAdapterSimple) adpt;
-                CalendarViewSimple$1 simpleCallback = (CalendarViewSimple$1) calendarAdapterSimple.clickCallback;
+                CalendarViewSimpleDateClickCallback simpleCallback = (CalendarViewSimpleDateClickCallback) calendarAdapterSimple.clickCallback;
                 // Type 1 stores the date on both the view and the adapter, then restyles dayText
                 // directly.
                 simpleCallback.calendarView.selectedDate = d;

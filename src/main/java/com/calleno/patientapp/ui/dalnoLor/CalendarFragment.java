@@ -99,7 +99,7 @@ public class CalendarFragment extends BaseFragment {
     binding.predictedDateText.setText(PeriodUtil.getPeriodStatusText(viewModel.calendarEvents
         , new Date(), getContext()));
     binding.dalnoLorCalendar.setCalendarClickFragmentCallback(
-        new CalendarFragment$1() {
+        new CalendarFragmentDateSelectedCallback() {
           public void onDateSelected(Date date) {
             // A null date is ignored, so the previous texts stay.
             if (date != null) {

@@ -139,7 +139,7 @@ public class CalendarView extends LinearLayout {
 
     gridView.setAdapter(adapter);
 
-    CalendarAdapter.CalendarClickCallback callback = new CalendarView$1(this, adapter) {
+    CalendarAdapter.CalendarClickCallback callback = new CalendarViewDateClickCallback(this, adapter) {
     };
 
     adapter.clickCallback = callback;

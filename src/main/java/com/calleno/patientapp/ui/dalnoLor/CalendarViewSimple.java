@@ -164,7 +164,7 @@ public class CalendarViewSimple extends LinearLayout {
     gridView.setAdapter(adapter);
 
     CalendarAdapterSimple.CalendarClickCallback callback =
-        new CalendarViewSimple$1(this, adapter) {
+        new CalendarViewSimpleDateClickCallback(this, adapter) {
         };
 
     adapter.clickCallback = callback;

@@ -5,7 +5,7 @@ import java.util.Date;
 /**
  * Tells the calendar screen which day was picked; the fragment supplies onDateSelected.
  */
-public abstract class CalendarFragment$1 implements CalendarView.CalendarClickFragmentCallback {
+public abstract class CalendarFragmentDateSelectedCallback implements CalendarView.CalendarClickFragmentCallback {
 
     public abstract void onDateSelected(Date date);
 }

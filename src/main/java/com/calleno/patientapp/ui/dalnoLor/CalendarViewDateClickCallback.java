@@ -5,11 +5,11 @@ import java.util.Date;
 /**
  * Day-click callback of the period calendar, holding the calendar and the adapter of the month shown.
  */
-public class CalendarView$1 implements CalendarAdapter.CalendarClickCallback {
+public class CalendarViewDateClickCallback implements CalendarAdapter.CalendarClickCallback {
     public final CalendarView calendarView;
     public final CalendarAdapter adapter;
 
-    public CalendarView$1(CalendarView calendarView, CalendarAdapter adapter) {
+    public CalendarViewDateClickCallback(CalendarView calendarView, CalendarAdapter adapter) {
         this.calendarView = calendarView;
         this.adapter = adapter;
     }
@@ -18,7 +18,7 @@ public class CalendarView$1 implements CalendarAdapter.CalendarClickCallback {
     @Override
     public void onDateChange(Date selectedDate) {
         if (calendarView.clickFragmentCallback != null) {
-            ((CalendarFragment$1) calendarView.clickFragmentCallback).onDateSelected(selectedDate);
+            ((CalendarFragmentDateSelectedCallback) calendarView.clickFragmentCallback).onDateSelected(selectedDate);
         }
     }
 }
