@@ -123,7 +123,7 @@ public class CalendarAdapterSimpleDental extends ArrayAdapter<Date> {
   public static void selectDate(CalendarAdapterSimpleDental adapter, Date date) {
     // Requires clickCallback to be the callback set by updateCalendar; any other type fails this
     // cast.
-    CustomCalendarViewDental$1 callback = (CustomCalendarViewDental$1) adapter.clickCallback;
+    CustomCalendarViewDentalDateClickCallback callback = (CustomCalendarViewDentalDateClickCallback) adapter.clickCallback;
     callback.calendarView.selectedDate = date;
     // Redraws the grid so getView applies the highlight for the new selection.
     callback.adapter.notifyDataSetChanged();

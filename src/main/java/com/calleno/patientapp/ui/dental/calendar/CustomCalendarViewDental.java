@@ -69,7 +69,7 @@ public class CustomCalendarViewDental extends LinearLayout {
     calendarGrid.setAdapter(adapterSimpleDental);
 
     // Must be set before any cell is clicked, because selectDate reads it.
-    adapterSimpleDental.clickCallback = new CustomCalendarViewDental$1(this, adapterSimpleDental);
+    adapterSimpleDental.clickCallback = new CustomCalendarViewDentalDateClickCallback(this, adapterSimpleDental);
   }
 
   /**

@@ -3,14 +3,14 @@ package com.calleno.patientapp.ui.dental.calendar;
 /**
  * Links a calendar view with the adapter showing its dates.
  */
-class CustomCalendarViewDental$1 implements CalendarAdapterSimpleDental.CalendarClickCallback {
+class CustomCalendarViewDentalDateClickCallback implements CalendarAdapterSimpleDental.CalendarClickCallback {
   /**
    * Stored as the adapter's clickCallback so selectDate can reach both objects.
    */
   public final CustomCalendarViewDental calendarView;
   public final CalendarAdapterSimpleDental adapter;
 
-  public CustomCalendarViewDental$1(CustomCalendarViewDental calendarView,
+  public CustomCalendarViewDentalDateClickCallback(CustomCalendarViewDental calendarView,
       CalendarAdapterSimpleDental adapter) {
     this.calendarView = calendarView;
     this.adapter = adapter;
