@@ -7,11 +7,11 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
 /**
  * Click handler for the default mode; the holder argument is not kept, only the listener.
  */
-public class ModeOfConsultationViewHolder$1 extends OnSafeClickListener {
+public class ModeOfConsultationViewHolderDetailsClickListener extends OnSafeClickListener {
 
     public final ModeOfConsultationSelectionListener selectionListener;
 
-    public ModeOfConsultationViewHolder$1(ModeOfConsultationViewHolder holder,
+    public ModeOfConsultationViewHolderDetailsClickListener(ModeOfConsultationViewHolder holder,
                                           ModeOfConsultationSelectionListener listener) {
         this.selectionListener = listener;
     }

@@ -5,19 +5,19 @@ import android.view.View;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
 /**
- * Reports the mode as the exact string "offline", which the listener has to match.
+ * Reports the mode as the exact string "online", which the listener has to match.
  */
-public class ModeOfConsultationViewHolder$3 extends OnSafeClickListener {
+public class ModeOfConsultationViewHolderOnlineClickListener extends OnSafeClickListener {
 
     public final ModeOfConsultationSelectionListener selectionListener;
 
-    public ModeOfConsultationViewHolder$3(ModeOfConsultationViewHolder holder,
+    public ModeOfConsultationViewHolderOnlineClickListener(ModeOfConsultationViewHolder holder,
                                           ModeOfConsultationSelectionListener listener) {
         this.selectionListener = listener;
     }
 
     @Override
     public void onSafeClick(View view) {
-        selectionListener.onModeSelected("offline");
+        selectionListener.onModeSelected("online");
     }
 }
