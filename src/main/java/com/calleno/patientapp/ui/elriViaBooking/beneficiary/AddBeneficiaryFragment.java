@@ -96,9 +96,9 @@ public class AddBeneficiaryFragment extends BaseFragment {
         binding.submitButton.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.disable_dark_gray));
         binding.submitButton.setEnabled(false);
 
-        binding.secondRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragment$1(this));
-        binding.firstRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragment$2(this));
-        binding.thirdRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragment$3(this));
+        binding.secondRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragmentMaleClickListener(this));
+        binding.firstRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragmentFemaleClickListener(this));
+        binding.thirdRadioCard.radioButton.setOnClickListener(new AddBeneficiaryFragmentOthersClickListener(this));
 
         // A touch opens the document list once the year is verified (an invalid year is reported instead).
         binding.autoCompleteField.setOnTouchListener(new app.contactus.ClearTextTouchListener(this));
@@ -114,11 +114,11 @@ public class AddBeneficiaryFragment extends BaseFragment {
                 viewModel.selectDocument((DocumentData) adapter.getItem(i));
             }
         });
-        binding.firstTextInput.addTextChangedListener(new AddBeneficiaryFragment$4(this));
-        binding.secondTextInput.addTextChangedListener(new AddBeneficiaryFragment$5(this));
-        binding.thirdTextInput.addTextChangedListener(new AddBeneficiaryFragment$6(this));
+        binding.firstTextInput.addTextChangedListener(new AddBeneficiaryFragmentNameWatcher(this));
+        binding.secondTextInput.addTextChangedListener(new AddBeneficiaryFragmentIdNumberWatcher(this));
+        binding.thirdTextInput.addTextChangedListener(new AddBeneficiaryFragmentYearOfBirthWatcher(this));
 
-        binding.submitButton.setOnClickListener(new AddBeneficiaryFragment$7(this));
+        binding.submitButton.setOnClickListener(new AddBeneficiaryFragmentSubmitClickListener(this));
         viewModel.deleteSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new MemberDeletedHandler(this, 0)));
 
         viewModel.saveSuccess.observe(getViewLifecycleOwner(), new EventObserver<>(new galvivel.EventBooleanObserver(this, 1)));

@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Male card: it is checked and the other two are cleared, so exactly one gender card stays
  * selected.
  */
-class AddBeneficiaryFragment$1 extends OnSafeClickListener {
+class AddBeneficiaryFragmentMaleClickListener extends OnSafeClickListener {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$1(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentMaleClickListener(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

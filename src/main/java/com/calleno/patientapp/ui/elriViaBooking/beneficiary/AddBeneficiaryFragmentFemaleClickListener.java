@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Female card: it is checked and the other two are cleared, so exactly one gender card stays
  * selected.
  */
-class AddBeneficiaryFragment$2 extends OnSafeClickListener {
+class AddBeneficiaryFragmentFemaleClickListener extends OnSafeClickListener {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$2(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentFemaleClickListener(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

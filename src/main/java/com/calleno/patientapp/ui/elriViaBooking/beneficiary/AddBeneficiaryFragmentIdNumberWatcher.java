@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBeneficiaryViewModel;
 
-class AddBeneficiaryFragment$5 implements TextWatcher {
+class AddBeneficiaryFragmentIdNumberWatcher implements TextWatcher {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$5(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentIdNumberWatcher(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Others card: it is checked and the other two are cleared, so exactly one gender card stays
  * selected.
  */
-class AddBeneficiaryFragment$3 extends OnSafeClickListener {
+class AddBeneficiaryFragmentOthersClickListener extends OnSafeClickListener {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$3(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentOthersClickListener(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBeneficiaryViewModel;
 
-class AddBeneficiaryFragment$4 implements TextWatcher {
+class AddBeneficiaryFragmentNameWatcher implements TextWatcher {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$4(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentNameWatcher(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

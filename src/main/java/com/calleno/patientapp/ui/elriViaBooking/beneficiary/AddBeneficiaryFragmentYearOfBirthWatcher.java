@@ -11,10 +11,10 @@ import com.calleno.patientapp.utility.KeyboardUtil;
 
 import java.util.ArrayList;
 
-class AddBeneficiaryFragment$6 implements TextWatcher {
+class AddBeneficiaryFragmentYearOfBirthWatcher implements TextWatcher {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$6(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentYearOfBirthWatcher(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 

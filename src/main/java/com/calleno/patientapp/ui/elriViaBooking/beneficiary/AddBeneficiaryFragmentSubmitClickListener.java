@@ -9,10 +9,10 @@ import com.calleno.patientapp.ui.elriViaBooking.beneficiary.viewModel.AddBenefic
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
-class AddBeneficiaryFragment$7 extends OnSafeClickListener {
+class AddBeneficiaryFragmentSubmitClickListener extends OnSafeClickListener {
     public final AddBeneficiaryFragment fragment;
 
-    public AddBeneficiaryFragment$7(AddBeneficiaryFragment fragment) {
+    public AddBeneficiaryFragmentSubmitClickListener(AddBeneficiaryFragment fragment) {
         this.fragment = fragment;
     }
 
