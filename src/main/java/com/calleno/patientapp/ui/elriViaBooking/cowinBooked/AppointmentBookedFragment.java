@@ -80,11 +80,11 @@ public class AppointmentBookedFragment extends BaseFragment {
             beneficiaryAdapter.items.addAll(beneficiaries);
         }
         beneficiaryAdapter.notifyDataSetChanged();
-        binding.btnCancel.setOnClickListener(new AppointmentBookedFragment$1(this));
+        binding.btnCancel.setOnClickListener(new AppointmentBookedFragmentCancelClickListener(this));
         // The download link starts greyed out until the slip arrives.
         updateDownloadButton(false);
-        binding.btnDone.setOnClickListener(new AppointmentBookedFragment$2(this));
-        binding.btnClose.setOnClickListener(new AppointmentBookedFragment$3(this));
+        binding.btnDone.setOnClickListener(new AppointmentBookedFragmentDoneClickListener(this));
+        binding.btnClose.setOnClickListener(new AppointmentBookedFragmentCloseClickListener(this));
         binding.tvDate.setText(viewModel.getFormattedDate());
         binding.tvSlotTime.setText(viewModel.slotTime);
         binding.tvCenterName.setText(viewModel.centerName);
@@ -103,7 +103,7 @@ public class AppointmentBookedFragment extends BaseFragment {
             binding.tvFee.setText(viewModel.feeType);
         }
         binding.tvPatientName.setText(viewModel.patientRepository.getUserName());
-        binding.tvDownload.setOnClickListener(new AppointmentBookedFragment$4(this));
+        binding.tvDownload.setOnClickListener(new AppointmentBookedFragmentDownloadClickListener(this));
         // Observer mode 0 turns snackbar messages into toasts. Mode 1 reacts to any toast event by
         // delaying the download-ready state.
         viewModel.snackbarEvent.observeEvent(getViewLifecycleOwner(),
@@ -168,7 +168,7 @@ public class AppointmentBookedFragment extends BaseFragment {
 
     /**
      * Shows progress. The progress bar is hidden again only by the delayed
-     * AppointmentBookedFragment$5.
+     * AppointmentBookedFragmentDownloadCompletion.
      */
     public final void downloadSlip() {
         binding.progressBar.setVisibility(View.VISIBLE);

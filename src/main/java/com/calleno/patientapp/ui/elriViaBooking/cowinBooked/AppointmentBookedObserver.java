@@ -36,7 +36,7 @@ public final class AppointmentBookedObserver implements Observer {
                 }
             default:
                 // Hide the progress and enable the download button after a delay
-                new Handler(Looper.getMainLooper()).postDelayed(new AppointmentBookedFragment$5(this.fragment), 5000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new AppointmentBookedFragmentDownloadCompletion(this.fragment), 5000L);
                 return;
         }
     }

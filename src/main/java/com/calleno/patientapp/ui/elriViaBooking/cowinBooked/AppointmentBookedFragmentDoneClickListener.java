@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
 /**
  * Done button. It is also clicked programmatically after a successful cancellation.
  */
-class AppointmentBookedFragment$2 extends OnSafeClickListener {
+class AppointmentBookedFragmentDoneClickListener extends OnSafeClickListener {
     public final AppointmentBookedFragment fragment;
 
-    public AppointmentBookedFragment$2(AppointmentBookedFragment fragment) {
+    public AppointmentBookedFragmentDoneClickListener(AppointmentBookedFragment fragment) {
         this.fragment = fragment;
     }
 

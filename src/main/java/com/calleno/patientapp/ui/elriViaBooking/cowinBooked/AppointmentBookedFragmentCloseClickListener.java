@@ -4,11 +4,11 @@ import android.view.View;
 
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
-class AppointmentBookedFragment$3
+class AppointmentBookedFragmentCloseClickListener
         extends OnSafeClickListener {
     public final AppointmentBookedFragment fragment;
 
-    public AppointmentBookedFragment$3(
+    public AppointmentBookedFragmentCloseClickListener(
             AppointmentBookedFragment fragment) {
         this.fragment = fragment;
     }

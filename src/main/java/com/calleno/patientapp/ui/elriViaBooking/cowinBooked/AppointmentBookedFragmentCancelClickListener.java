@@ -12,12 +12,12 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Handles the Cancel button. It logs the click with both tokens and the session date, then asks
  * for confirmation in a dialog.
  */
-class AppointmentBookedFragment$1
+class AppointmentBookedFragmentCancelClickListener
         extends OnSafeClickListener {
 
     public final AppointmentBookedFragment fragment;
 
-    public AppointmentBookedFragment$1(AppointmentBookedFragment fragment) {
+    public AppointmentBookedFragmentCancelClickListener(AppointmentBookedFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Runs after the delay. It hides the progress bar and marks the slip as downloaded.
  */
-class AppointmentBookedFragment$5 implements Runnable {
+class AppointmentBookedFragmentDownloadCompletion implements Runnable {
     public final AppointmentBookedFragment fragment;
 
-    public AppointmentBookedFragment$5(AppointmentBookedFragment fragment) {
+    public AppointmentBookedFragmentDownloadCompletion(AppointmentBookedFragment fragment) {
         this.fragment = fragment;
     }
 

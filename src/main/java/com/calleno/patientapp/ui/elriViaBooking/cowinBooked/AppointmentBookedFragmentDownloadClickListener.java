@@ -7,11 +7,11 @@ import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewMode
 import com.calleno.patientapp.utility.FileUtils;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
-class AppointmentBookedFragment$4
+class AppointmentBookedFragmentDownloadClickListener
         extends OnSafeClickListener {
     public final AppointmentBookedFragment fragment;
 
-    public AppointmentBookedFragment$4(AppointmentBookedFragment fragment) {
+    public AppointmentBookedFragmentDownloadClickListener(AppointmentBookedFragment fragment) {
         this.fragment = fragment;
     }
 
