@@ -137,9 +137,9 @@ public final class ElriViaEventObserver implements Observer {
                     if (fragment.activity != null && fragment.isAdded())
                         fragment.binding.stateDropdown.setAdapter(new StateAdapter(fragment.activity, states));
                     fragment.binding.stateDropdown.setOnItemClickListener(new StateDistrictPick(fragment, 0));
-                    fragment.binding.stateDropdown.addTextChangedListener(new ElriViaBookingFragment$1(fragment));
-                    fragment.binding.districtDropdown.addTextChangedListener(new ElriViaBookingFragment$2(fragment));
-                    fragment.binding.textInputEditTextPinCode.addTextChangedListener(new ElriViaBookingFragment$3(fragment));
+                    fragment.binding.stateDropdown.addTextChangedListener(new ElriViaBookingFragmentStateWatcher(fragment));
+                    fragment.binding.districtDropdown.addTextChangedListener(new ElriViaBookingFragmentDistrictWatcher(fragment));
+                    fragment.binding.textInputEditTextPinCode.addTextChangedListener(new ElriViaBookingFragmentPinCodeWatcher(fragment));
                 }
                 break;
             }

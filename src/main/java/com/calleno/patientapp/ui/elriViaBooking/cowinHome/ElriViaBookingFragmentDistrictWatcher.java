@@ -7,10 +7,10 @@ import android.text.TextWatcher;
  * Clears the district field's error as soon as its text changes, so an earlier validation message
  * disappears once the user edits.
  */
-class ElriViaBookingFragment$2 implements TextWatcher {
+class ElriViaBookingFragmentDistrictWatcher implements TextWatcher {
     public final ElriViaBookingFragment fragment;
 
-    public ElriViaBookingFragment$2(ElriViaBookingFragment elriViaBookingFragment) {
+    public ElriViaBookingFragmentDistrictWatcher(ElriViaBookingFragment elriViaBookingFragment) {
         this.fragment = elriViaBookingFragment;
     }
 

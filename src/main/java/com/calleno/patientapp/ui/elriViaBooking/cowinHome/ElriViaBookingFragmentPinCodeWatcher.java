@@ -4,13 +4,13 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Clears the state field's error as soon as its text changes, so an earlier validation message
+ * Clears the pin-code field's error as soon as its text changes, so an earlier validation message
  * disappears once the user edits.
  */
-class ElriViaBookingFragment$1 implements TextWatcher {
+class ElriViaBookingFragmentPinCodeWatcher implements TextWatcher {
     public final ElriViaBookingFragment fragment;
 
-    public ElriViaBookingFragment$1(ElriViaBookingFragment elriViaBookingFragment) {
+    public ElriViaBookingFragmentPinCodeWatcher(ElriViaBookingFragment elriViaBookingFragment) {
         this.fragment = elriViaBookingFragment;
     }
 
@@ -20,7 +20,7 @@ class ElriViaBookingFragment$1 implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        this.fragment.binding.slotBookingState.setError(null);
+        this.fragment.binding.slotBookingPinCode.setError(null);
     }
 
     @Override
