@@ -6,8 +6,8 @@ import android.widget.TextView;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
-import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$3;
-import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$4;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragmentSlotSheetCloseClickListener;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragmentSlotSheetContinueClickListener;
 import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewModel;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Utils;
@@ -42,9 +42,9 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 ((TextView) createBottomSheet.findViewById(R.id.doseTitleValue)).setText(elriViaBookingViewModel.doseType.replace("Dose ", ""));
                 ((TextView) createBottomSheet.findViewById(R.id.center_address)).setText(elriViaBookingViewModel.centerAddress);
                 ((TextView) createBottomSheet.findViewById(R.id.center_name)).setText(elriViaBookingViewModel.centerName);
-                createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragment$3(elriViaAvailabilityFragment, createBottomSheet));
+                createBottomSheet.findViewById(R.id.imgClose).setOnClickListener(new ElriViaAvailabilityFragmentSlotSheetCloseClickListener(elriViaAvailabilityFragment, createBottomSheet));
                 elriViaBookingViewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
-                createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragment$4(elriViaAvailabilityFragment, createBottomSheet));
+                createBottomSheet.findViewById(R.id.btnContinueBooking).setOnClickListener(new ElriViaAvailabilityFragmentSlotSheetContinueClickListener(elriViaAvailabilityFragment, createBottomSheet));
                 return;
             case 1:
                 ElriViaAvailabilityFragment fragment2 = this.fragment;

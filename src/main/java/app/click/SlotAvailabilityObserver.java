@@ -13,7 +13,7 @@ import com.calleno.patientapp.ui.elriViaBooking.ElriViaBookingActivity;
 import com.calleno.patientapp.ui.elriViaBooking.cowinBooked.AppointmentBookedFragment;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.CheckBoxDropdownAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
-import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$1;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragmentDropdownItemClickListener;
 import com.calleno.patientapp.ui.cowin_vaccine_certificate.CowinLoginActivity;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class SlotAvailabilityObserver implements Observer {
                 // The fee array resource must also be non-empty, since its first entry is
                 // preselected.
                 fragment5.binding.feeDropdown.setText(fragment5.dropdownAdapter.getItem(0), false);
-                checkBoxDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragment$1(fragment5);
+                checkBoxDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragmentDropdownItemClickListener(fragment5);
                 return;
             case 5:
                 ElriViaAvailabilityFragment fragment6 = this.fragment;

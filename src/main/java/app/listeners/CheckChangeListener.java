@@ -9,7 +9,7 @@ import com.calleno.patientapp.ui.category.CategoryViewModel;
 import com.calleno.patientapp.ui.category.FragmentCategoriesItemClickListener;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.CheckBoxDropdownAdapter;
 import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment;
-import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragment$1;
+import com.calleno.patientapp.ui.elriViaBooking.elriVia.ElriViaAvailabilityFragmentDropdownItemClickListener;
 
 import java.util.ArrayList;
 
@@ -117,9 +117,9 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
                     }
                     CheckBoxDropdownAdapter.ItemClickListener itemClickListener = target.itemClickListener;
                     ArrayList<vaccineDropdownModel> items = target.items;
-                    // The cast assumes a ElriViaAvailabilityFragment$1. The search reruns on
+                    // The cast assumes a ElriViaAvailabilityFragmentDropdownItemClickListener. The search reruns on
                     // every change with the full list, the district text and the trimmed pincode.
-                    ElriViaAvailabilityFragment$1 callback = (ElriViaAvailabilityFragment$1) itemClickListener;
+                    ElriViaAvailabilityFragmentDropdownItemClickListener callback = (ElriViaAvailabilityFragmentDropdownItemClickListener) itemClickListener;
                     ElriViaAvailabilityFragment fragment = callback.fragment;
                     fragment.vaccineList = items;
                     fragment.viewModel.searchSlots(items, fragment.binding.districtInput.getText().toString(), callback.fragment.binding.pincodeInput.getText().toString().trim());

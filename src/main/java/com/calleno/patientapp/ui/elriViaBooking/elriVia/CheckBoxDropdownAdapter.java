@@ -118,7 +118,7 @@ public class CheckBoxDropdownAdapter extends ArrayAdapter<vaccineDropdownModel> 
             }
             // itemClickListener must be the fragment's listener before any checkbox changes, or
             // this cast throws.
-            ElriViaAvailabilityFragment answerActivity = ((ElriViaAvailabilityFragment$1) adapterObject.itemClickListener).fragment;
+            ElriViaAvailabilityFragment answerActivity = ((ElriViaAvailabilityFragmentDropdownItemClickListener) adapterObject.itemClickListener).fragment;
             answerActivity.vaccineDropdownList = items;
             answerActivity.viewModel.filterCenters(
                     answerActivity.binding.filterDropdown.getText().toString(),

@@ -146,7 +146,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
     /* Initialize the day views */
         populateDayItems();
 
-        binding.etSearch.addTextChangedListener(new ElriViaAvailabilityFragment$2(this));
+        binding.etSearch.addTextChangedListener(new ElriViaAvailabilityFragmentSearchWatcher(this));
 
         binding.searchLayout.setEndIconOnClickListener(new SlotAvailabilityClickListener(this, 1));
 
@@ -295,11 +295,11 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         RecyclerView recyclerView = memberListDialog.findViewById(R.id.mRecycler);
 
         ProgressBar progressBar = memberListDialog.findViewById(R.id.progressBar);
-        memberListDialog.findViewById(R.id.imgBack).setOnClickListener(new ElriViaAvailabilityFragment$5(this));
+        memberListDialog.findViewById(R.id.imgBack).setOnClickListener(new ElriViaAvailabilityFragmentMemberListBackClickListener(this));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
 
-        memberListDialog.findViewById(R.id.tvAddMember).setOnClickListener(new ElriViaAvailabilityFragment$6(this));
+        memberListDialog.findViewById(R.id.tvAddMember).setOnClickListener(new ElriViaAvailabilityFragmentAddMemberClickListener(this));
 
         // Observe the certificate list from the ViewModel
         // the members of the CoWIN account fill the sheet's list as they arrive
@@ -317,7 +317,7 @@ public class ElriViaAvailabilityFragment extends BaseFragment implements Benefic
         this.viewModel.eventFlag.observe(getViewLifecycleOwner(), new EventObserver<>(new com.microsoft.clarity.c0.EventAndPagingCallback(progressBar, 25)));
         this.viewModel.shouldRefresh.observe(getViewLifecycleOwner(), new com.microsoft.clarity.f5.KeepActiveObserver(1));
         this.viewModel.isLoading.observe(getViewLifecycleOwner(), new SlotAvailabilityObserver(this, 0));
-        memberListDialog.findViewById(R.id.tvVerifyAndProceed).setOnClickListener(new ElriViaAvailabilityFragment$7(this));
+        memberListDialog.findViewById(R.id.tvVerifyAndProceed).setOnClickListener(new ElriViaAvailabilityFragmentVerifyAndProceedClickListener(this));
 
         this.viewModel.analyticsHelper.logOpenScreen("Screen_MemberList");
 

@@ -52,11 +52,11 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
             .setText(fragment.viewModel.centerName);
 
         consultBottomSheetDialog.findViewById(R.id.imgClose)
-            .setOnClickListener(new ElriViaAvailabilityFragment$3(fragment, consultBottomSheetDialog));
+            .setOnClickListener(new ElriViaAvailabilityFragmentSlotSheetCloseClickListener(fragment, consultBottomSheetDialog));
 
         fragment.viewModel.getAnalyticsHelper().logOpenScreen("VaccBookDetail_Screen");
         consultBottomSheetDialog.findViewById(R.id.btnContinueBooking)
-            .setOnClickListener(new ElriViaAvailabilityFragment$4(fragment, consultBottomSheetDialog));
+            .setOnClickListener(new ElriViaAvailabilityFragmentSlotSheetContinueClickListener(fragment, consultBottomSheetDialog));
         return;
       case 1:
         KeyboardUtil.hideKeyboardFromActivity(fragment.requireActivity());

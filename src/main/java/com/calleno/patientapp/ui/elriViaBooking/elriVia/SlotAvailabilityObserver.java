@@ -142,7 +142,7 @@ public final class SlotAvailabilityObserver implements Observer {
         // empty.
         fragment.binding.feeDropdown.setText(fragment.dropdownAdapter.getItem(0), false);
 
-        vaccineDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragment$1(fragment);
+        vaccineDropdownAdapter.itemClickListener = new ElriViaAvailabilityFragmentDropdownItemClickListener(fragment);
         return;
       case 5:
         Boolean showHeader = (Boolean) o;

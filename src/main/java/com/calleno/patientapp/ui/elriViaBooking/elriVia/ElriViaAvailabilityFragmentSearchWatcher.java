@@ -8,10 +8,10 @@ import com.calleno.patientapp.ui.elriViaBooking.viewModel.ElriViaBookingViewMode
 /**
  * Filters centres as the search text changes; only afterTextChanged does any work.
  */
-class ElriViaAvailabilityFragment$2 implements TextWatcher {
+class ElriViaAvailabilityFragmentSearchWatcher implements TextWatcher {
     public final ElriViaAvailabilityFragment fragment;
 
-    public ElriViaAvailabilityFragment$2(ElriViaAvailabilityFragment fragment) {
+    public ElriViaAvailabilityFragmentSearchWatcher(ElriViaAvailabilityFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -10,11 +10,11 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Dismiss button of the slot confirmation sheet. It logs the slot details and closes the sheet,
  * and changes no booking state.
  */
-public class ElriViaAvailabilityFragment$3 extends OnSafeClickListener {
+public class ElriViaAvailabilityFragmentSlotSheetCloseClickListener extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public ElriViaAvailabilityFragment$3(ElriViaAvailabilityFragment fragment, BottomSheetDialog dialog) {
+    public ElriViaAvailabilityFragmentSlotSheetCloseClickListener(ElriViaAvailabilityFragment fragment, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

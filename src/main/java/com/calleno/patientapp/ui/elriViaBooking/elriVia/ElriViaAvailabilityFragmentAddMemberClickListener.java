@@ -12,10 +12,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
 /**
  * Add member button in the member list sheet.
  */
-class ElriViaAvailabilityFragment$6 extends OnSafeClickListener {
+class ElriViaAvailabilityFragmentAddMemberClickListener extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
 
-    public ElriViaAvailabilityFragment$6(ElriViaAvailabilityFragment fragment) {
+    public ElriViaAvailabilityFragmentAddMemberClickListener(ElriViaAvailabilityFragment fragment) {
         this.fragment = fragment;
     }
 

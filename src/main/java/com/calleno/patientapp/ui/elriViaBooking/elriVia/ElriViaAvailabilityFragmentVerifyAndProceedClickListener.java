@@ -17,10 +17,10 @@ import java.util.ArrayList;
  * Verify and proceed button in the member list sheet. It books the chosen slot for the selected
  * members.
  */
-class ElriViaAvailabilityFragment$7 extends OnSafeClickListener {
+class ElriViaAvailabilityFragmentVerifyAndProceedClickListener extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
 
-    public ElriViaAvailabilityFragment$7(ElriViaAvailabilityFragment fragment) {
+    public ElriViaAvailabilityFragmentVerifyAndProceedClickListener(ElriViaAvailabilityFragment fragment) {
         this.fragment = fragment;
     }
 

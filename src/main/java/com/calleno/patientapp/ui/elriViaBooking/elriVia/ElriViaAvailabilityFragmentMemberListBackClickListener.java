@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
 /**
  * Back button in the member list sheet.
  */
-class ElriViaAvailabilityFragment$5 extends OnSafeClickListener {
+class ElriViaAvailabilityFragmentMemberListBackClickListener extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
 
-    public ElriViaAvailabilityFragment$5(ElriViaAvailabilityFragment fragment) {
+    public ElriViaAvailabilityFragmentMemberListBackClickListener(ElriViaAvailabilityFragment fragment) {
         this.fragment = fragment;
     }
 

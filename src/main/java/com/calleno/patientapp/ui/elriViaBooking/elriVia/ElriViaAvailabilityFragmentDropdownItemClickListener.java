@@ -3,10 +3,10 @@ package com.calleno.patientapp.ui.elriViaBooking.elriVia;
 /**
  * Holds the fragment for a dropdown item listener; it declares no callbacks itself.
  */
-public class ElriViaAvailabilityFragment$1 implements CheckBoxDropdownAdapter.ItemClickListener {
+public class ElriViaAvailabilityFragmentDropdownItemClickListener implements CheckBoxDropdownAdapter.ItemClickListener {
     public final ElriViaAvailabilityFragment fragment;
 
-    public ElriViaAvailabilityFragment$1(ElriViaAvailabilityFragment fragment) {
+    public ElriViaAvailabilityFragmentDropdownItemClickListener(ElriViaAvailabilityFragment fragment) {
         this.fragment = fragment;
     }
 }

@@ -12,11 +12,11 @@ import com.calleno.patientapp.utility.OnSafeClickListener;
  * Proceed button of the slot confirmation sheet. It logs and closes the sheet, then makes sure a
  * CoWIN access token exists before the member list is shown.
  */
-public class ElriViaAvailabilityFragment$4 extends OnSafeClickListener {
+public class ElriViaAvailabilityFragmentSlotSheetContinueClickListener extends OnSafeClickListener {
     public final ElriViaAvailabilityFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public ElriViaAvailabilityFragment$4(ElriViaAvailabilityFragment fragment, BottomSheetDialog dialog) {
+    public ElriViaAvailabilityFragmentSlotSheetContinueClickListener(ElriViaAvailabilityFragment fragment, BottomSheetDialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }
