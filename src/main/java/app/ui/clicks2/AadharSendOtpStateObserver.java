@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment;
-import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragment$2;
+import com.calleno.patientapp.ui.health_id.aadhar.AadharSendOTPFragmentTruecallerProfileCall;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Nothing;
@@ -106,7 +106,7 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
                     // refuses new ones. Exceptions thrown inside the task stay in its Future and
                     // are not caught here.
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-                    newFixedThreadPool.submit(new AadharSendOTPFragment$2(aadharSendOTPFragment7));
+                    newFixedThreadPool.submit(new AadharSendOTPFragmentTruecallerProfileCall(aadharSendOTPFragment7));
                     newFixedThreadPool.shutdown();
                     return;
                 } catch (Exception unused) {

@@ -104,7 +104,7 @@ public class AadharSendOTPFragment extends BaseFragment {
 
         // The text watcher reads viewModel, which is only assigned below; no text change may fire
         // between these lines.
-        binding.etAadhaar.addTextChangedListener(new AadharSendOTPFragment$1(this));
+        binding.etAadhaar.addTextChangedListener(new AadharSendOTPFragmentAadhaarNumberWatcher(this));
 
         binding.etAadhaar.setOnTouchListener(new app.contactus.ClearTextTouchListener(this));
 

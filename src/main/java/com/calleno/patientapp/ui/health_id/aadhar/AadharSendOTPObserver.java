@@ -100,7 +100,7 @@ public final class AadharSendOTPObserver implements EventObserver.Listener {
                     // shutdown right after submit lets the queued task run to completion while
                     // refusing any further work on this pool.
                     ExecutorService service = Executors.newFixedThreadPool(2);
-                    service.submit(new AadharSendOTPFragment$2(fragment));
+                    service.submit(new AadharSendOTPFragmentTruecallerProfileCall(fragment));
                     service.shutdown();
                 } catch (Exception e) {
                     // Ignored

@@ -7,10 +7,10 @@ import java.util.concurrent.Callable;
 /**
  * Asks the Truecaller SDK for the user profile, with the fragment as argument; the result is null.
  */
-public final class AadharSendOTPFragment$2 implements Callable {
+public final class AadharSendOTPFragmentTruecallerProfileCall implements Callable {
     final AadharSendOTPFragment fragment;
 
-    public AadharSendOTPFragment$2(AadharSendOTPFragment fragment) {
+    public AadharSendOTPFragmentTruecallerProfileCall(AadharSendOTPFragment fragment) {
         this.fragment = fragment;
     }
 

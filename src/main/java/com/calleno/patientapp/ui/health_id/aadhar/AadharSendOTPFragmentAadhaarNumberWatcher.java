@@ -7,11 +7,11 @@ import android.text.TextWatcher;
  * Shows the clear icon while the Aadhaar field has text and copies the text into the ViewModel
  * after each change.
  */
-final class AadharSendOTPFragment$1 implements TextWatcher {
+final class AadharSendOTPFragmentAadhaarNumberWatcher implements TextWatcher {
     
      final AadharSendOTPFragment fragment;
 
-     AadharSendOTPFragment$1(AadharSendOTPFragment fragment) {
+     AadharSendOTPFragmentAadhaarNumberWatcher(AadharSendOTPFragment fragment) {
         this.fragment = fragment;
     }
 
