@@ -11,9 +11,9 @@ import com.calleno.patientapp.R;
  * Makes the submit button clickable and accent-coloured only when exactly six characters are
  * entered. Any other length greys it out.
  */
-public class AadharVerifyOtpFragment$2 implements TextWatcher {
+public class AadharVerifyOtpFragmentOtpWatcher implements TextWatcher {
     public final AadharVerifyOtpFragment fragment;
-    public AadharVerifyOtpFragment$2(AadharVerifyOtpFragment aadharVerifyOtpFragment) {
+    public AadharVerifyOtpFragmentOtpWatcher(AadharVerifyOtpFragment aadharVerifyOtpFragment) {
         fragment = aadharVerifyOtpFragment;
     }
 

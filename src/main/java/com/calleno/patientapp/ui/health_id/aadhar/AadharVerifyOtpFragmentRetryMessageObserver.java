@@ -9,9 +9,9 @@ import com.calleno.patientapp.utility.SnackbarUtil;
  * On a retry message, clears the OTP field and refocuses it. It then shows the message in a
  * snackbar labelled with the retry string.
  */
-public class AadharVerifyOtpFragment$3 implements Observer {
+public class AadharVerifyOtpFragmentRetryMessageObserver implements Observer {
     public final AadharVerifyOtpFragment fragment;
-    public AadharVerifyOtpFragment$3(AadharVerifyOtpFragment aadharVerifyOtpFragment) {
+    public AadharVerifyOtpFragmentRetryMessageObserver(AadharVerifyOtpFragment aadharVerifyOtpFragment) {
         fragment = aadharVerifyOtpFragment;
     }
 
