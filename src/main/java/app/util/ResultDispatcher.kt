@@ -69,7 +69,7 @@ import com.calleno.patientapp.resource.Resource
 import com.calleno.patientapp.resource.Status
 import com.calleno.patientapp.ui.category.CategoryDiseaseMappingUtil
 import com.calleno.patientapp.ui.common.BaseActivity
-import com.calleno.patientapp.ui.health_id.abha.`ABHACardViewActivity$1`
+import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivityCardClickListener
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet
 import com.calleno.patientapp.ui.home.HomeViewModel
 import com.calleno.patientapp.ui.journey.Constants
@@ -667,7 +667,7 @@ class ResultDispatcher private constructor(@JvmField val kind: Int,
 	constructor(configFetchHandler: ConfigFetchHandler, fetchTime: Date) : this(14, configFetchHandler, fetchTime)
 	constructor(categoryDiseaseMappingUtil: CategoryDiseaseMappingUtil, handler: ResponseHandler<Any>?) : this(16, categoryDiseaseMappingUtil, handler)
 
-	constructor(activity: `ABHACardViewActivity$1`, data: HealthDataResponse.Data) : this(17, activity, data)
+	constructor(activity: ABHACardViewActivityCardClickListener, data: HealthDataResponse.Data) : this(17, activity, data)
 	constructor(viewModel: HomeViewModel, source: String) : this(18, viewModel, source)
 	/**
 	 * JourneyActivity is the first argument and JourneyViewModel the second, which is the order

@@ -9,7 +9,7 @@ import com.calleno.patientapp.models.healthid.HealthDataResponse;
 import com.calleno.patientapp.ui.health_id.HealthIdActivity;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardListAdapter;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
-import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity$1;
+import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivityCardClickListener;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewModel;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
 
@@ -39,9 +39,9 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
                 ABHACardListAdapter.ABHACardClickListener abhaCardClickListener = this.f$0;
                 HealthDataResponse.Data data = this.f$1;
                 int viewType = ABHACardListAdapter.CardViewHolder.INITIAL_CODE;
-                // f$0 must be an ABHACardViewActivity$1 in both branches, or the cast throws
+                // f$0 must be an ABHACardViewActivityCardClickListener in both branches, or the cast throws
                 // ClassCastException before any action runs.
-                ABHACardViewActivity activity = ((ABHACardViewActivity$1) abhaCardClickListener).activity;
+                ABHACardViewActivity activity = ((ABHACardViewActivityCardClickListener) abhaCardClickListener).activity;
                 ABHACardViewModel viewModel = activity.viewModel;
                 String healthIdNumber = data.getHealthIdNumber();
                 // The card's health ID number is saved to the repository before the next screen is
@@ -58,7 +58,7 @@ public final class AbhaCardClickHandler implements View.OnClickListener {
                 ABHACardListAdapter.ABHACardClickListener abhaCardClickListener = this.f$0;
                 HealthDataResponse.Data data = this.f$1;
                 int viewType = ABHACardListAdapter.CardViewHolder.INITIAL_CODE;
-                ABHACardViewActivity$1 cardClickListener = (ABHACardViewActivity$1) abhaCardClickListener;
+                ABHACardViewActivityCardClickListener cardClickListener = (ABHACardViewActivityCardClickListener) abhaCardClickListener;
                 Objects.requireNonNull(cardClickListener);
                 // This click deletes nothing. It only shows the confirmation sheet, whose callback
                 // holds the listener and this card's data. The sheet is shown with the "dialog"

@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.calleno.patientapp.models.healthid.HealthDataResponse;
 import com.calleno.patientapp.repository.PatientRepository;
-import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity$1;
+import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivityCardClickListener;
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewModel;
 import com.calleno.patientapp.ui.health_id.abha.DeleteConfirmBottomSheet;
 
@@ -34,7 +34,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 // callback as first and the health data being deleted as second. Otherwise these
                 // casts throw.
                 ResultDispatcher resultDispatcher = (ResultDispatcher) deleteConfirmBottomSheet2.listener;
-                ABHACardViewActivity$1 aBHACardViewActivity$1 = (ABHACardViewActivity$1) resultDispatcher.first;
+                ABHACardViewActivityCardClickListener aBHACardViewActivity$1 = (ABHACardViewActivityCardClickListener) resultDispatcher.first;
                 HealthDataResponse.Data data = (HealthDataResponse.Data) resultDispatcher.second;
                 Objects.requireNonNull(aBHACardViewActivity$1);
                 ABHACardViewModel aBHACardViewModel = aBHACardViewActivity$1.outer.viewModel;

@@ -27,10 +27,10 @@ public final class ABHACardButtonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The listener must be an ABHACardViewActivity$1, or this cast throws
+        // The listener must be an ABHACardViewActivityCardClickListener, or this cast throws
         // ClassCastException. Its outerActivity supplies the view model, the context for the
         // intent and the fragment manager.
-        ABHACardViewActivity activity = ((ABHACardViewActivity$1) listener).outer;
+        ABHACardViewActivity activity = ((ABHACardViewActivityCardClickListener) listener).outer;
         switch (index) {
             case 0:
                 // Show only the selected ABHA card

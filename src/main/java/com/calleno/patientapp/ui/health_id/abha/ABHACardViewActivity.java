@@ -33,7 +33,7 @@ public class ABHACardViewActivity extends BaseActivity {
     public boolean started = false;
 
     public final ABHACardListAdapter adapter = new ABHACardListAdapter(
-            new ABHACardViewActivity$1(this) {
+            new ABHACardViewActivityCardClickListener(this) {
             });
 
     @Override

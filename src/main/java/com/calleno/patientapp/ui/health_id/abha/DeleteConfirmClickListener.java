@@ -36,7 +36,7 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
                 // click listener in field listener and the card data in field data. A different type in
                 // either place throws ClassCastException.
                 com.microsoft.clarity.l0.AbhaCardDeleteConfirm callback = (com.microsoft.clarity.l0.AbhaCardDeleteConfirm) sheet.listener;
-                ABHACardViewActivity$1 clickListener = (ABHACardViewActivity$1) callback.listener;
+                ABHACardViewActivityCardClickListener clickListener = (ABHACardViewActivityCardClickListener) callback.listener;
                 HealthDataResponse.Data data = (HealthDataResponse.Data) callback.data;
 
                 ABHACardViewModel viewModel = clickListener.outer.viewModel;
