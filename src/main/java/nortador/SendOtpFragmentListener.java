@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment;
-import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment$2;
+import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragmentTruecallerProfileCall;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Nothing;
@@ -108,7 +108,7 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
                     // that task finish and then frees the threads. Only failures while submitting
                     // are swallowed. Failures inside the task stay in the discarded Future.
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-                    newFixedThreadPool.submit(new HealthIdMobileSendOtpFragment$2(healthIdMobileSendOtpFragment));
+                    newFixedThreadPool.submit(new HealthIdMobileSendOtpFragmentTruecallerProfileCall(healthIdMobileSendOtpFragment));
                     newFixedThreadPool.shutdown();
                     return;
                 } catch (Exception ignored) {

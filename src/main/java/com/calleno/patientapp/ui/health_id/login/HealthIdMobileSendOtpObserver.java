@@ -84,7 +84,7 @@ public final class HealthIdMobileSendOtpObserver implements EventObserver.Listen
                     // shutdown still lets the submitted navigation task run to completion. It only
                     // blocks further submissions to this pool.
                     ExecutorService service = Executors.newFixedThreadPool(2);
-                    service.submit(new HealthIdMobileSendOtpFragment$2(fragment));
+                    service.submit(new HealthIdMobileSendOtpFragmentTruecallerProfileCall(fragment));
                     service.shutdown();
                 } catch (Exception e) {
                     // failures to schedule the task are ignored

@@ -4,11 +4,11 @@ import com.truecaller.android.sdk.TruecallerSDK;
 
 import java.util.concurrent.Callable;
 
-public class HealthIdMobileSendOtpFragment$2 implements Callable {
+public class HealthIdMobileSendOtpFragmentTruecallerProfileCall implements Callable {
 
     public final HealthIdMobileSendOtpFragment fragment;
 
-    public HealthIdMobileSendOtpFragment$2(HealthIdMobileSendOtpFragment fragment) {
+    public HealthIdMobileSendOtpFragmentTruecallerProfileCall(HealthIdMobileSendOtpFragment fragment) {
         this.fragment = fragment;
     }
 
