@@ -12,14 +12,14 @@ import com.calleno.patientapp.ui.blog.Blog;
 import com.calleno.patientapp.ui.blog.BlogActivity;
 import com.calleno.patientapp.ui.blog.Blogs;
 import com.calleno.patientapp.ui.blog.blog_list.BlogListAdapter;
-import com.calleno.patientapp.ui.home.HomeFragment$1;
+import com.calleno.patientapp.ui.home.HomeFragmentItemClickListener;
 import com.calleno.patientapp.ui.home.HomeListAdapter;
 import com.calleno.patientapp.ui.home.HomeViewModel;
 
 import java.util.Objects;
 
 /**
- * Bridges a blog card click to the home view model; the listener must be a HomeFragment$1 or the
+ * Bridges a blog card click to the home view model; the listener must be a HomeFragmentItemClickListener or the
  * cast fails.
  */
 public final class BlogClickHandler implements BlogListAdapter.BlogItemClickListener {
@@ -39,7 +39,7 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
         String title = blogs.title;
         // Position comes from the blog, not from the adapter index i.
         int position = blog.position;
-        HomeViewModel homeViewModel = ((HomeFragment$1) homeItemClickListener).fragment.viewModel;
+        HomeViewModel homeViewModel = ((HomeFragmentItemClickListener) homeItemClickListener).fragment.viewModel;
         Objects.requireNonNull(homeViewModel);
         // Offline, nothing is logged and no screen opens; the home loading error is shown instead.
         if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {

@@ -1,13 +1,13 @@
 package app.home;
 
-import com.calleno.patientapp.ui.home.HomeFragment$1;
+import com.calleno.patientapp.ui.home.HomeFragmentItemClickListener;
 import com.calleno.patientapp.ui.home.HomeListAdapter;
 import com.calleno.patientapp.ui.home.VideosItem;
 import com.calleno.patientapp.ui.videos.VideoItem;
 import com.calleno.patientapp.ui.videos.VideoListAdapter;
 
 /**
- * Forwards a video click to the home view model; the listener must be a HomeFragment$1 or the cast
+ * Forwards a video click to the home view model; the listener must be a HomeFragmentItemClickListener or the cast
  * fails.
  */
 public final class VideoClickHandler implements VideoListAdapter.ClickListener {
@@ -26,6 +26,6 @@ public final class VideoClickHandler implements VideoListAdapter.ClickListener {
         int noOffset = HomeListAdapter.VideosViewHolder.NO_ID;
         int position = videosItem.count;
         String title = videosItem.title;
-        ((HomeFragment$1) homeItemClickListener).fragment.viewModel.openVideo(videoItem, position, title, true);
+        ((HomeFragmentItemClickListener) homeItemClickListener).fragment.viewModel.openVideo(videoItem, position, title, true);
     }
 }

@@ -225,7 +225,7 @@ public class HomeFragment extends BaseFragment {
 
     binding.secondRecyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
-    listAdapter = new HomeListAdapter(pagerScrollDelay, rowCount, new HomeFragment$1(this) {
+    listAdapter = new HomeListAdapter(pagerScrollDelay, rowCount, new HomeFragmentItemClickListener(this) {
       @Override public void onItemClick(int position, String screenName) {
         // Only positions 4 and 6 react to clicks. At position 4, analytics depend on a non-empty
         // screen name, but navigation happens either way.

@@ -3,10 +3,10 @@ package com.calleno.patientapp.ui.home;
 /**
  * Click listener of the home list, bound to its fragment; the fragment supplies the handlers.
  */
-public abstract class HomeFragment$1 implements HomeListAdapter.HomeItemClickListener {
+public abstract class HomeFragmentItemClickListener implements HomeListAdapter.HomeItemClickListener {
     public final HomeFragment fragment;
 
-    public HomeFragment$1(HomeFragment fragment) {
+    public HomeFragmentItemClickListener(HomeFragment fragment) {
         this.fragment = fragment;
     }
 }
