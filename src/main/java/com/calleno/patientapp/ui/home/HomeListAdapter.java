@@ -524,7 +524,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
 
             // Applied after the margin; CompositePageTransformer runs its transformers in the
             // order they were added.
-            compositePageTransformer.addTransformer(new HomeListAdapter$MainBannerViewHolder$2());
+            compositePageTransformer.addTransformer(new MainBannerPageTransformer());
 
             binding.viewpager.setPageTransformer(compositePageTransformer);
 
@@ -534,7 +534,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             if (pageChangeCallback != null) {
                 binding.viewpager.unregisterOnPageChangeCallback(pageChangeCallback);
             }
-            pageChangeCallback = new HomeListAdapter$MainBannerViewHolder$3(this, pageCount);
+            pageChangeCallback = new MainBannerPageChangeCallback(this, pageCount);
             binding.viewpager.registerOnPageChangeCallback(pageChangeCallback);
         }
     }
@@ -575,7 +575,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 GridLayoutManager layoutManager =
                         new GridLayoutManager(binding.getRoot().getContext(), 2);
                 binding.recyclerView.setLayoutManager(layoutManager);
-                layoutManager.setSpanSizeLookup(new HomeListAdapter$ExpertServicesViewHolder$1(expertServices));
+                layoutManager.setSpanSizeLookup(new ExpertServicesSpanSizeLookup(expertServices));
             }
 
             if (binding.recyclerView.getAdapter() == null) {
@@ -696,7 +696,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             }
             // Added only when none exists, so repeated binds do not stack spacing.
             if (binding.recyclerView.getItemDecorationCount() == 0)
-                binding.recyclerView.addItemDecoration(new HomeListAdapter$ConsultationsViewHolder$1(this));
+                binding.recyclerView.addItemDecoration(new ConsultationsItemDecoration(this));
             consultationListAdapter.submitList(Collections.emptyList());
             binding.executePendingBindings();
         }
@@ -812,7 +812,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             if (binding.recyclerView.getAdapter() == null) {
                 // The listener passes only doctor action clicks on to the home listener.
                 homeDoctorAdapter = new DoctorListAdapter(true, null,
-                        new HomeListAdapter$DoctorsViewHolder$1(itemClickListener));
+                        new DoctorsRowClickListener(itemClickListener));
                 binding.recyclerView.setAdapter(homeDoctorAdapter);
             } else {
                 homeDoctorAdapter = (DoctorListAdapter) binding.recyclerView.getAdapter();
@@ -949,7 +949,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
             }
             // Added once; later binds find the decoration and skip, so spacing does not grow.
             if (binding.recyclerView.getItemDecorationCount() < 1)
-                binding.recyclerView.addItemDecoration(new HomeListAdapter$DalnoLorViewHolder$1(this));
+                binding.recyclerView.addItemDecoration(new DalnoLorItemDecoration(this));
             // A null infoList shows as an empty list.
             benefitListAdapter.submitList(item.infos!=null?item.infos:new ArrayList<>());
             binding.executePendingBindings();
@@ -1159,7 +1159,7 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
 
             // Replaced on every bind so the header image reports to the listener of the latest
             // bind.
-            binding.imageView.setOnClickListener(new HomeListAdapter$UhiServiceViewHolder$1(itemClickListener));
+            binding.imageView.setOnClickListener(new UhiServiceHeaderClickListener(itemClickListener));
             UhiServicesAdapter benefitListAdapter;
             if (binding.recyclerView.getAdapter() == null) {
                 benefitListAdapter = new UhiServicesAdapter(itemClickListener);
@@ -1221,8 +1221,8 @@ public class HomeListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder
                 binding.setIsUHIService(item.dataList.get(0).imageUrl);
             }
 
-            HomeListAdapter$LybrateQNAViewHolder$1 onSafeClickListener =
-                    new HomeListAdapter$LybrateQNAViewHolder$1(itemClickListener);
+            LybrateQNAHeaderClickListener onSafeClickListener =
+                    new LybrateQNAHeaderClickListener(itemClickListener);
             binding.imageView.setOnClickListener(onSafeClickListener);
             // Needs a ConstraintLayout parent for the cast. All margins become 0 except the
             // bottom, and 5 there is raw pixels, not dp.

@@ -13,11 +13,11 @@ import com.calleno.patientapp.R;
  * every item except the last. For example with 3 items, positions 0 and 1 get bottom spacing and
  * position 2 none.
  */
-class HomeListAdapter$ConsultationsViewHolder$1 extends RecyclerView.ItemDecoration {
+class ConsultationsItemDecoration extends RecyclerView.ItemDecoration {
 
     public final int itemSpacing;
 
-    public HomeListAdapter$ConsultationsViewHolder$1(HomeListAdapter.ConsultationsViewHolder holder) {
+    public ConsultationsItemDecoration(HomeListAdapter.ConsultationsViewHolder holder) {
         itemSpacing = (int) holder.binding.getRoot().getResources()
                 .getDimension(R.dimen.space_normal);
     }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewpager2.widget.ViewPager2;
 
-class HomeListAdapter$MainBannerViewHolder$2 implements ViewPager2.PageTransformer {
+class MainBannerPageTransformer implements ViewPager2.PageTransformer {
 
     @Override
     public void transformPage(@NonNull View page, float position) {

@@ -2,11 +2,11 @@ package com.calleno.patientapp.ui.home;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-class HomeListAdapter$ExpertServicesViewHolder$1 extends GridLayoutManager.SpanSizeLookup {
+class ExpertServicesSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     public final ExpertServices expertServices;
 
-    public HomeListAdapter$ExpertServicesViewHolder$1(ExpertServices expertServices) {
+    public ExpertServicesSpanSizeLookup(ExpertServices expertServices) {
         this.expertServices = expertServices;
     }
 

@@ -11,11 +11,11 @@ import com.calleno.patientapp.R;
 /**
  * Gives each period tracker item dimen_10dp on the left and right, with nothing above or below.
  */
-class HomeListAdapter$DalnoLorViewHolder$1
+class DalnoLorItemDecoration
         extends RecyclerView.ItemDecoration {
     public final int itemSpacing;
 
-    public HomeListAdapter$DalnoLorViewHolder$1(HomeListAdapter.DalnoLorViewHolder holder) {
+    public DalnoLorItemDecoration(HomeListAdapter.DalnoLorViewHolder holder) {
         itemSpacing = (int) holder.binding.recyclerView.getResources()
                 .getDimension(R.dimen.dimen_10dp);
     }

@@ -5,19 +5,18 @@ import android.view.View;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
 /**
- * Click handler for the questions row header image; calls onUrlAction with "lybrateService" and an
+ * Click handler for the UHI services row header image; calls onUrlAction with "uhiService" and an
  * empty second argument.
  */
-class HomeListAdapter$LybrateQNAViewHolder$1 extends OnSafeClickListener {
-
+class UhiServiceHeaderClickListener extends OnSafeClickListener {
     public final HomeListAdapter.HomeItemClickListener clickListener;
 
-    public HomeListAdapter$LybrateQNAViewHolder$1(HomeListAdapter.HomeItemClickListener clickListener) {
+    public UhiServiceHeaderClickListener(HomeListAdapter.HomeItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
     public void onSafeClick(View v) {
-        clickListener.onUrlAction("lybrateService","");
+        clickListener.onUrlAction("uhiService","");
     }
 }

@@ -10,11 +10,11 @@ import com.calleno.patientapp.ui.doctor.list.DoctorListAdapter;
  * Passes only onDoctorActionClick on to the home listener; every other doctor list callback does
  * nothing on the home row. clickListener is called without a null check, so it must be set.
  */
-class HomeListAdapter$DoctorsViewHolder$1 implements DoctorListAdapter.DoctorListClickListener {
+class DoctorsRowClickListener implements DoctorListAdapter.DoctorListClickListener {
 
     public final HomeListAdapter.HomeItemClickListener clickListener;
 
-    public HomeListAdapter$DoctorsViewHolder$1(HomeListAdapter.HomeItemClickListener clickListener) {
+    public DoctorsRowClickListener(HomeListAdapter.HomeItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 

@@ -6,12 +6,12 @@ import androidx.viewpager2.widget.ViewPager2;
  * Keeps the page indicator and the auto scroll timer in step with the looping banner pager, whose
  * first and last pages are the extra ones.
  */
-class HomeListAdapter$MainBannerViewHolder$3 extends ViewPager2.OnPageChangeCallback {
+class MainBannerPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final HomeListAdapter.MainBannerViewHolder holder;
     public final int pageCount;
 
-    public HomeListAdapter$MainBannerViewHolder$3(HomeListAdapter.MainBannerViewHolder holder, int pageCount) {
+    public MainBannerPageChangeCallback(HomeListAdapter.MainBannerViewHolder holder, int pageCount) {
         this.holder = holder;
         this.pageCount = pageCount;
     }

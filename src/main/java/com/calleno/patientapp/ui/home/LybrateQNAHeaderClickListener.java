@@ -5,18 +5,19 @@ import android.view.View;
 import com.calleno.patientapp.utility.OnSafeClickListener;
 
 /**
- * Click handler for the UHI services row header image; calls onUrlAction with "uhiService" and an
+ * Click handler for the questions row header image; calls onUrlAction with "lybrateService" and an
  * empty second argument.
  */
-class HomeListAdapter$UhiServiceViewHolder$1 extends OnSafeClickListener {
+class LybrateQNAHeaderClickListener extends OnSafeClickListener {
+
     public final HomeListAdapter.HomeItemClickListener clickListener;
 
-    public HomeListAdapter$UhiServiceViewHolder$1(HomeListAdapter.HomeItemClickListener clickListener) {
+    public LybrateQNAHeaderClickListener(HomeListAdapter.HomeItemClickListener clickListener) {
         this.clickListener = clickListener;
     }
 
     @Override
     public void onSafeClick(View v) {
-        clickListener.onUrlAction("uhiService","");
+        clickListener.onUrlAction("lybrateService","");
     }
 }
