@@ -6,7 +6,7 @@ import android.widget.Toast;
 import com.calleno.patientapp.models.journey_data.MyJourney;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 import com.calleno.patientapp.utility.Utils;
 
 /**
@@ -41,7 +41,7 @@ public final class AppointmentActionClickListener implements View.OnClickListene
         } else {
           JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
           String feedbackUrl = appointment.getFeedbackUrl();
-          ((MyJourneyFragment$1) listener).openFeedbackForm(feedbackUrl);
+          ((MyJourneyFragmentItemClickListener) listener).openFeedbackForm(feedbackUrl);
         }
         return;
       }
@@ -59,7 +59,7 @@ public final class AppointmentActionClickListener implements View.OnClickListene
         MyJourney.Appointment appointment = this.appointment;
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         String mapUrl = appointment.getMapUrl();
-        ((MyJourneyFragment$1) listener).openMap(mapUrl);
+        ((MyJourneyFragmentItemClickListener) listener).openMap(mapUrl);
       }
     }
   }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calleno.patientapp.models.journey_data.MyJourney;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 
 /**
  * Handles two buttons on a booked-appointment row. Kind 0 opens the appointment's map URL, and any
@@ -28,12 +28,12 @@ public final class AppointmentMapClickListener implements View.OnClickListener {
       case 0: {
         JourneyListAdapter.AppointmentBookedViewHolder holder = this.holder;
         MyJourney.Appointment appointment = this.appointment;
-        // The adapter's clickListener must be a MyJourneyFragment$1, or the cast throws
+        // The adapter's clickListener must be a MyJourneyFragmentItemClickListener, or the cast throws
         // ClassCastException. There is no null check here, so a null listener throws
         // NullPointerException.
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         String mapUrl = appointment.getMapUrl();
-        ((MyJourneyFragment$1) listener).openMap(mapUrl);
+        ((MyJourneyFragmentItemClickListener) listener).openMap(mapUrl);
         return;
       }
       default: {
@@ -41,7 +41,7 @@ public final class AppointmentMapClickListener implements View.OnClickListener {
         MyJourney.Appointment appointment = this.appointment;
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         String bdNumber = appointment.getBdNumber();
-        ((MyJourneyFragment$1) listener).callNumber(bdNumber);
+        ((MyJourneyFragmentItemClickListener) listener).callNumber(bdNumber);
       }
     }
   }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.databinding.ItemJourneyDischargeBinding;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 
 /**
  * Handles the discharge row. Kind 1 opens the discharge summary, kind 0 opens the final bill, and
@@ -29,14 +29,14 @@ public final class DischargeActionClickListener implements View.OnClickListener 
         // DischargeDocumentClickListener passes the discharge's own list for the same types.
         JourneyViewModel viewModel = holder.adapter.viewModel;
         viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("discharge_summary", null);
+        ((MyJourneyFragmentItemClickListener) holder.adapter.clickListener).openDischargeDocuments("discharge_summary", null);
         return;
       }
       case 0: {
         JourneyListAdapter.DischargeViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        ((MyJourneyFragment$1) holder.adapter.clickListener).openDischargeDocuments("final_discharge_bill", null);
+        ((MyJourneyFragmentItemClickListener) holder.adapter.clickListener).openDischargeDocuments("final_discharge_bill", null);
         return;
       }
       default: {

@@ -6,7 +6,7 @@ import com.calleno.patientapp.models.journey.Discharge;
 import com.calleno.patientapp.models.journey.DischargeDocument;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
         viewModel.analytics.logDischargeSummaryClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         List<DischargeDocument> dischargeDocuments = discharge.getDischargeDocuments();
-        ((MyJourneyFragment$1) listener).openDischargeDocuments("discharge_summary", dischargeDocuments);
+        ((MyJourneyFragmentItemClickListener) listener).openDischargeDocuments("discharge_summary", dischargeDocuments);
         return;
       }
       default: {
@@ -47,7 +47,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
         Discharge discharge = this.discharge;
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         List<DischargeDocument> dischargeDocuments = discharge.getDischargeDocuments();
-        ((MyJourneyFragment$1) listener).openDischargeDocuments("discharge_instructions", dischargeDocuments);
+        ((MyJourneyFragmentItemClickListener) listener).openDischargeDocuments("discharge_instructions", dischargeDocuments);
         return;
       }
       case 0: {
@@ -57,7 +57,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
         viewModel.analytics.logViewBillClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         List<DischargeDocument> dischargeDocuments = discharge.getDischargeDocuments();
-        ((MyJourneyFragment$1) listener).openDischargeDocuments("final_discharge_bill", dischargeDocuments);
+        ((MyJourneyFragmentItemClickListener) listener).openDischargeDocuments("final_discharge_bill", dischargeDocuments);
       }
     }
   }

@@ -10,7 +10,7 @@ import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
 import com.calleno.patientapp.ui.journey.MyJourneyFragment;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity;
 import com.calleno.patientapp.utility.Event;
 
@@ -57,7 +57,7 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
         } else {
           JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
           String formUrl = consentForm.getFormUrl();
-          MyJourneyFragment$1 clickListener1 = (MyJourneyFragment$1) listener;
+          MyJourneyFragmentItemClickListener clickListener1 = (MyJourneyFragmentItemClickListener) listener;
           Objects.requireNonNull(clickListener1);
           // A null or empty form URL shows a toast instead of opening anything. Without this
           // check, Uri.parse(null) would throw.

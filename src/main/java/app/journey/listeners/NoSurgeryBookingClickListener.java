@@ -5,7 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.databinding.ItemNoSurgerySugggestedStatusBinding;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 import com.calleno.patientapp.utility.Utils;
 
 /**
@@ -33,7 +33,7 @@ public final class NoSurgeryBookingClickListener implements View.OnClickListener
         JourneyListAdapter.NoSurgeryBookingStatusViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         viewModel.analytics.logCallUsClickRtpcr(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        MyJourneyFragment$1 listener = (MyJourneyFragment$1) holder.adapter.clickListener;
+        MyJourneyFragmentItemClickListener listener = (MyJourneyFragmentItemClickListener) holder.adapter.clickListener;
         // The number comes from the fragment's view model. requireContext throws
         // IllegalStateException if the fragment is not attached.
         Utils.dialNumber(listener.fragment.requireContext(), listener.fragment.viewModel.getDisplayName());

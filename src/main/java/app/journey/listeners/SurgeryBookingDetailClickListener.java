@@ -5,7 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.models.journey_data.MyJourney;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfActivity;
 import com.calleno.patientapp.utility.Event;
 
@@ -33,7 +33,7 @@ public final class SurgeryBookingDetailClickListener implements View.OnClickList
         JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
         // The map URL is passed on exactly as read from the booking.
         String mapUrl = bookingStatus.getMapUrl();
-        ((MyJourneyFragment$1) listener).openMap(mapUrl);
+        ((MyJourneyFragmentItemClickListener) listener).openMap(mapUrl);
         return;
       }
       case 0: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calleno.patientapp.databinding.ItemJourneySurgeryBookBinding;
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 
 /**
  * Kind 0 toggles the detail layout, and any other kind calls the contact number. This is the
@@ -28,7 +28,7 @@ public final class SurgeryBookingStatusClickListener implements View.OnClickList
         JourneyListAdapter.onJourneyItemClickListener listener = adapter.clickListener;
         // statusText holds the contact number taken from the adapter's view model.
         String statusText = adapter.viewModel.getDisplayName();
-        ((MyJourneyFragment$1) listener).callNumber(statusText);
+        ((MyJourneyFragmentItemClickListener) listener).callNumber(statusText);
         return;
       }
       case 0: {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.calleno.patientapp.ui.journey.JourneyListAdapter;
 import com.calleno.patientapp.ui.journey.JourneyViewModel;
-import com.calleno.patientapp.ui.journey.MyJourneyFragment$1;
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener;
 
 /**
  * Records the patient type. Kind 0 selects "Cash Patient" and any other kind selects "Insurance
@@ -29,14 +29,14 @@ public final class SurgerySuggestedClickListener implements View.OnClickListener
         // Each choice is tracked under its own analytics event before the selection reaches the
         // fragment listener.
         viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        ((MyJourneyFragment$1) holder.adapter.clickListener).onPatientTypeSelected("Cash Patient");
+        ((MyJourneyFragmentItemClickListener) holder.adapter.clickListener).onPatientTypeSelected("Cash Patient");
         return;
       }
       default: {
         JourneyListAdapter.SurgerySuggestedViewHolder holder = this.holder;
         JourneyViewModel viewModel = holder.adapter.viewModel;
         viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        ((MyJourneyFragment$1) holder.adapter.clickListener).onPatientTypeSelected("Insurance Patient");
+        ((MyJourneyFragmentItemClickListener) holder.adapter.clickListener).onPatientTypeSelected("Insurance Patient");
       }
     }
   }

@@ -14,7 +14,7 @@ import com.calleno.patientapp.ui.health_id.login.HealthIdMobileSendOtpFragment
 import com.calleno.patientapp.ui.health_id.login.HealthIdMobileVerifyOtpFragment
 import com.calleno.patientapp.ui.journey.CallToRescheduleApptDialog
 import com.calleno.patientapp.ui.journey.JourneyListAdapter
-import com.calleno.patientapp.ui.journey.`MyJourneyFragment$1` as MyJourneyFragmentListener
+import com.calleno.patientapp.ui.journey.MyJourneyFragmentItemClickListener as MyJourneyFragmentListener
 import com.calleno.patientapp.ui.location.GetLocationActivity
 import com.calleno.patientapp.ui.login.SignUpFragment
 import com.calleno.patientapp.ui.login.VerifyOtpFragment

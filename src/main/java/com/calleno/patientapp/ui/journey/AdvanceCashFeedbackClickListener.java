@@ -46,7 +46,7 @@ public final class AdvanceCashFeedbackClickListener implements View.OnClickListe
                 } else {
                     String feedBackUrl = item2.getUrl();
                     MyJourneyFragment fragmentFeedBack =
-                            ((MyJourneyFragment$1)
+                            ((MyJourneyFragmentItemClickListener)
                                     adapter2.clickListener).fragment;
                     // A null or empty URL shows a toast instead of opening anything.
                     if (feedBackUrl != null && !feedBackUrl.isEmpty())

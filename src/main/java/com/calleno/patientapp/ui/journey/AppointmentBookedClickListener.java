@@ -23,14 +23,14 @@ public final class AppointmentBookedClickListener implements View.OnClickListene
     public void onClick(View v) {
         switch (type) {
             case 0:
-                // The cast needs the adapter's clickListener to be a MyJourneyFragment$1.
+                // The cast needs the adapter's clickListener to be a MyJourneyFragmentItemClickListener.
                 JourneyListAdapter.onJourneyItemClickListener mapListener = holder.adapter.clickListener;
-                ((MyJourneyFragment$1) mapListener).onMapClick(appointment.getMapUrl());
+                ((MyJourneyFragmentItemClickListener) mapListener).onMapClick(appointment.getMapUrl());
                 break;
             default:
                 JourneyListAdapter.onJourneyItemClickListener jListener = holder.adapter.clickListener;
                 String bdNumberSurgeryBooked = appointment.getBdNumber();
-                MyJourneyFragment fragment = ((MyJourneyFragment$1) jListener).fragment;
+                MyJourneyFragment fragment = ((MyJourneyFragmentItemClickListener) jListener).fragment;
                 // An empty number shows a toast instead of placing a call.
                 if (bdNumberSurgeryBooked.isEmpty())
                     fragment.showToast("BD number is unavailable");

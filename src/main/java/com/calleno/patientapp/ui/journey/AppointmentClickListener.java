@@ -24,10 +24,10 @@ public final class AppointmentClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (type) {
             case 0:
-                // The cast holds only while the adapter's clickListener is a MyJourneyFragment$1.
+                // The cast holds only while the adapter's clickListener is a MyJourneyFragmentItemClickListener.
                 JourneyListAdapter.onJourneyItemClickListener jClickListener = holder.adapter.clickListener;
                 String mapUrl = appointment.getMapUrl();
-                ((MyJourneyFragment$1) jClickListener).onMapClick(mapUrl);
+                ((MyJourneyFragmentItemClickListener) jClickListener).onMapClick(mapUrl);
                 break;
             case 1:
                 JourneyViewModel viewModel1 = holder.adapter.viewModel;
@@ -55,7 +55,7 @@ public final class AppointmentClickListener implements View.OnClickListener {
                 else {
                     String feedBackUrl = appointment.getFeedbackUrl();
                     MyJourneyFragment fragmentFeedBack =
-                            ((MyJourneyFragment$1) adapter.clickListener).fragment;
+                            ((MyJourneyFragmentItemClickListener) adapter.clickListener).fragment;
                     // A null or empty feedback URL shows a toast instead of opening.
                     if (feedBackUrl != null && !feedBackUrl.isEmpty())
                         fragmentFeedBack.callback.openFeedbackUrl(feedBackUrl);

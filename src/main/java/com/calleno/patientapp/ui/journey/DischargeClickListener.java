@@ -32,7 +32,7 @@ public final class DischargeClickListener implements View.OnClickListener {
                 // list.
                 String finalBillUrl = "final_discharge_bill";
                 JourneyListAdapter.onJourneyItemClickListener jClickListener = adapter1.clickListener;
-                ((MyJourneyFragment$1) jClickListener).onDischargeDocumentClick(finalBillUrl, null);
+                ((MyJourneyFragmentItemClickListener) jClickListener).onDischargeDocumentClick(finalBillUrl, null);
                 break;
             case 1:
                 JourneyListAdapter adapter = holder.adapter;
@@ -45,7 +45,7 @@ public final class DischargeClickListener implements View.OnClickListener {
                 // This uses the same fixed key and null list pattern as the bill branch.
                 String dischargeSummaryUrl = "discharge_summary";
                 JourneyListAdapter.onJourneyItemClickListener jListener = adapter.clickListener;
-                ((MyJourneyFragment$1) jListener).onDischargeDocumentClick(dischargeSummaryUrl, null);
+                ((MyJourneyFragmentItemClickListener) jListener).onDischargeDocumentClick(dischargeSummaryUrl, null);
                 break;
             default:
                 ItemJourneyDischargeBinding docBinding = holder.dischargeBinding;

@@ -40,7 +40,7 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
                 // them.
                 List<DischargeDocument> documentBill = discharge.getDischargeDocuments();
                 JourneyListAdapter.onJourneyItemClickListener jClickListener = adapter1.clickListener;
-                ((MyJourneyFragment$1) jClickListener).onDischargeDocumentClick(finalBillUrl, documentBill);
+                ((MyJourneyFragmentItemClickListener) jClickListener).onDischargeDocumentClick(finalBillUrl, documentBill);
                 break;
             case 1:
                 String dischargeSummaryUrl = "discharge_summary";
@@ -53,14 +53,14 @@ public final class DischargeDocumentClickListener implements View.OnClickListene
                 viewModel.analytics.logDischargeSummaryClick(sessionToken, srNumberSummary, loginType);
                 List<DischargeDocument> dischargeSummaryDocs = discharge.getDischargeDocuments();
                 JourneyListAdapter.onJourneyItemClickListener jListener = adapter.clickListener;
-                ((MyJourneyFragment$1) jListener).onDischargeDocumentClick(dischargeSummaryUrl, dischargeSummaryDocs);
+                ((MyJourneyFragmentItemClickListener) jListener).onDischargeDocumentClick(dischargeSummaryUrl, dischargeSummaryDocs);
                 break;
             // The instructions branch logs no analytics, unlike the bill and summary branches.
             default:
                 List<DischargeDocument> documentInstruction = discharge.getDischargeDocuments();
                 String dischargeInstructionUrl = "discharge_instructions";
                 JourneyListAdapter.onJourneyItemClickListener jClickListener2 = holder.adapter.clickListener;
-                ((MyJourneyFragment$1) jClickListener2).onDischargeDocumentClick(dischargeInstructionUrl, documentInstruction);
+                ((MyJourneyFragmentItemClickListener) jClickListener2).onDischargeDocumentClick(dischargeInstructionUrl, documentInstruction);
                 break;
         }
     }

@@ -39,10 +39,10 @@ public final class JourneyActionClickListener implements View.OnClickListener {
                 break;
             case 3:// LOGIC FROM BookPostSurgeryConsultViewHolder
                 JourneyListAdapter.BookPostSurgeryConsultViewHolder bookPostSurgeryConsultViewHolder = (JourneyListAdapter.BookPostSurgeryConsultViewHolder) target;
-                // The adapter's clickListener must be a MyJourneyFragment$1 for this cast. The
+                // The adapter's clickListener must be a MyJourneyFragmentItemClickListener for this cast. The
                 // fragment it holds supplies the view model and the context.
                 MyJourneyFragment fragment =
-                        ((MyJourneyFragment$1)
+                        ((MyJourneyFragmentItemClickListener)
                         bookPostSurgeryConsultViewHolder.adapter.clickListener).fragment;
                 JourneyViewModel viewModel = fragment.viewModel;
                 PatientRepository repository = viewModel.repository;
@@ -76,7 +76,7 @@ public final class JourneyActionClickListener implements View.OnClickListener {
                 String srNumbers = repos.getStoredSrNumber();
                 String loginTypes = journeyViewModel.loginType;
                 journeyViewModel.analytics.logCallForAppointmentProfile(sessionTokens, srNumbers, loginTypes);
-                MyJourneyFragment myJourneyFragment = ((MyJourneyFragment$1) noAppointmentViewHolder.adapter.clickListener).fragment;
+                MyJourneyFragment myJourneyFragment = ((MyJourneyFragmentItemClickListener) noAppointmentViewHolder.adapter.clickListener).fragment;
                 String bdNumbers = myJourneyFragment.viewModel.getDisplayName();
                 Utils.dialNumber(myJourneyFragment.requireContext(), bdNumbers);
                 break;

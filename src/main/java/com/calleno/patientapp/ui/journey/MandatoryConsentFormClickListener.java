@@ -43,7 +43,7 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
                 } else {
                     String formUrl = form.getFormUrl();
                     MyJourneyFragment fragment =
-                            ((MyJourneyFragment$1) adapter.clickListener).fragment;
+                            ((MyJourneyFragmentItemClickListener) adapter.clickListener).fragment;
                     // A null or empty URL shows a toast. Otherwise the URL opens with ACTION_VIEW,
                     // and startActivity throws ActivityNotFoundException if no app handles it.
                     if (formUrl != null && !formUrl.isEmpty()) {

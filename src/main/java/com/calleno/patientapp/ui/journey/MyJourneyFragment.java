@@ -95,7 +95,7 @@ public class MyJourneyFragment extends BaseFragment {
      * viewModel is assigned in onViewCreated before the adapter that fires these clicks is
      * created.
      */
-    public final JourneyListAdapter.onJourneyItemClickListener journeyItemClickListener = new MyJourneyFragment$1(this) {
+    public final JourneyListAdapter.onJourneyItemClickListener journeyItemClickListener = new MyJourneyFragmentItemClickListener(this) {
         @Override
         public void onPaymentClick(String type) {
             LeadAppointmentPaymentType paymentType = new LeadAppointmentPaymentType();

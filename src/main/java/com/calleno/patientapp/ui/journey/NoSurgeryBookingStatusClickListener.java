@@ -30,10 +30,10 @@ public final class NoSurgeryBookingStatusClickListener implements View.OnClickLi
                 String srNumber = repository.getStoredSrNumber();
                 String loginType = viewModel.loginType;
                 viewModel.analytics.logCallUsClickRtpcr(sessionToken, srNumber, loginType);
-                // The cast needs a MyJourneyFragment$1. requireContext throws
+                // The cast needs a MyJourneyFragmentItemClickListener. requireContext throws
                 // IllegalStateException if the fragment is not attached.
                 MyJourneyFragment myJourneyFragment =
-                        ((MyJourneyFragment$1) adapter.clickListener).fragment;
+                        ((MyJourneyFragmentItemClickListener) adapter.clickListener).fragment;
                 // The number dialed is whatever getDisplayName returns.
                 String bdNumber = myJourneyFragment.viewModel.getDisplayName();
                 Utils.dialNumber(myJourneyFragment.requireContext(), bdNumber);

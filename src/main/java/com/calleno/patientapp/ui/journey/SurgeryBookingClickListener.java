@@ -29,7 +29,7 @@ public final class SurgeryBookingClickListener implements View.OnClickListener {
                 // The number comes from getDisplayName. An empty value shows a toast instead of
                 // calling through the fragment callback.
                 String bdNumber = adapter.viewModel.getDisplayName();
-                MyJourneyFragment fragment = ((MyJourneyFragment$1) bdNumberListener).fragment;
+                MyJourneyFragment fragment = ((MyJourneyFragmentItemClickListener) bdNumberListener).fragment;
                 if (bdNumber.isEmpty())
                     fragment.showToast("BD number is unavailable");
                 else

@@ -31,10 +31,10 @@ public final class SurgeryBookingStatusClickListener implements View.OnClickList
                         new Event<>(ViewPdfActivity.newArguments(url, "Care Instructions", "Care Instructions", 0)));
                 break;
             default:
-                // The cast needs the adapter's clickListener to be a MyJourneyFragment$1.
+                // The cast needs the adapter's clickListener to be a MyJourneyFragmentItemClickListener.
                 JourneyListAdapter.onJourneyItemClickListener jListener = holder.adapter.clickListener;
                 String mapLink = status.getMapUrl();
-                ((MyJourneyFragment$1) jListener).onMapClick(mapLink);
+                ((MyJourneyFragmentItemClickListener) jListener).onMapClick(mapLink);
                 break;
         }
     }

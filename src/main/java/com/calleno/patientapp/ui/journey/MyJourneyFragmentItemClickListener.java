@@ -9,10 +9,10 @@ import java.util.List;
  * Click listener of the journey list, bound to its fragment. The fragment supplies the payment,
  * document and map handling; the row actions below go through them.
  */
-public abstract class MyJourneyFragment$1 implements JourneyListAdapter.onJourneyItemClickListener {
+public abstract class MyJourneyFragmentItemClickListener implements JourneyListAdapter.onJourneyItemClickListener {
     public final MyJourneyFragment fragment;
 
-    public MyJourneyFragment$1(MyJourneyFragment fragment) {
+    public MyJourneyFragmentItemClickListener(MyJourneyFragment fragment) {
         this.fragment = fragment;
     }
 
