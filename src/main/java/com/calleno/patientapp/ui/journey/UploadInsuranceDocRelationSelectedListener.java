@@ -4,10 +4,10 @@ package com.calleno.patientapp.ui.journey;
  * Keeps the fragment's selectedRelation in step with the relation spinner; picking the placeholder
  * at position 0 stores "Select Relation" itself.
  */
-public class UploadInsuranceDocFragment$1 implements android.widget.AdapterView.OnItemSelectedListener {
+public class UploadInsuranceDocRelationSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final UploadInsuranceDocFragment fragment;
 
-    public UploadInsuranceDocFragment$1(UploadInsuranceDocFragment fragment) {
+    public UploadInsuranceDocRelationSelectedListener(UploadInsuranceDocFragment fragment) {
         super();
         this.fragment = fragment;
     }

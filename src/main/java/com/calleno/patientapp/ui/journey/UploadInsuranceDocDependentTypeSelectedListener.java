@@ -1,13 +1,13 @@
 package com.calleno.patientapp.ui.journey;
 
 /**
- * Policy holder document type spinner: shows the chosen type and refreshes the image slots, which
- * also clears the checked relation's stored documents.
+ * Dependent document type spinner: shows the chosen type and refreshes the image slots, which also
+ * clears the checked relation's stored documents.
  */
-public class UploadInsuranceDocFragment$2 implements android.widget.AdapterView.OnItemSelectedListener {
+public class UploadInsuranceDocDependentTypeSelectedListener implements android.widget.AdapterView.OnItemSelectedListener {
     public final UploadInsuranceDocFragment fragment;
 
-    public UploadInsuranceDocFragment$2(UploadInsuranceDocFragment fragment) {
+    public UploadInsuranceDocDependentTypeSelectedListener(UploadInsuranceDocFragment fragment) {
         super();
         this.fragment = fragment;
     }
@@ -16,7 +16,7 @@ public class UploadInsuranceDocFragment$2 implements android.widget.AdapterView.
     @java.lang.Override
     public void onItemSelected(android.widget.AdapterView<?> parent, android.view.View view, int position, long id) {
         java.lang.String selectedRelation = (java.lang.String) parent.getItemAtPosition(position);
-        fragment.binding.policyHolder.tvDocumentType.setText(selectedRelation);
+        fragment.binding.dependent.tvDocumentType.setText(selectedRelation);
         fragment.updateUploadSlots(selectedRelation);
     }
 
