@@ -5,7 +5,7 @@ import android.view.View;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
 import com.calleno.patientapp.ui.login.SendOtpFragment;
-import com.calleno.patientapp.ui.login.SendOtpFragment$2;
+import com.calleno.patientapp.ui.login.SendOtpTruecallerProfileRequest;
 import com.calleno.patientapp.utility.EventObserver;
 import com.calleno.patientapp.utility.KeyboardUtil;
 import com.calleno.patientapp.utility.Nothing;
@@ -82,7 +82,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                     // The hash-key task runs off the main thread; shutdown lets the submitted task
                     // finish and then lets the pool's threads end.
                     ExecutorService executor = Executors.newFixedThreadPool(2);
-                    executor.submit(new SendOtpFragment$2(fragment));
+                    executor.submit(new SendOtpTruecallerProfileRequest(fragment));
                     executor.shutdown();
                 } catch (Exception ignored) {
                 }

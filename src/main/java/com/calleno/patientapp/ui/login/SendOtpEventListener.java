@@ -75,7 +75,7 @@ public final class SendOtpEventListener implements EventObserver.Listener {
                 // two-thread pool.
                 try {
                     ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2);
-                    newFixedThreadPool.submit(new SendOtpFragment$2(sendOtpFragment));
+                    newFixedThreadPool.submit(new SendOtpTruecallerProfileRequest(sendOtpFragment));
                     // shutdown still lets the submitted task run but refuses further work;
                     // failures while creating or submitting are swallowed, and an exception thrown
                     // inside the task stays in the unread Future.

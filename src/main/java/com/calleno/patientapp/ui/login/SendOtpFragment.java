@@ -122,7 +122,7 @@ public class SendOtpFragment extends BaseFragment {
                                    @Nullable Bundle savedInstanceState) {
         // The binding is created here, so onViewCreated can use it.
         this.binding = SendOtpFragmentBinding.inflate(inflater, container, false);
-        binding.mobileInput.addTextChangedListener(new SendOtpFragment$1(this));
+        binding.mobileInput.addTextChangedListener(new SendOtpMobileTextWatcher(this));
         binding.mobileInput.setOnTouchListener(new ClearTextTouchListener(this));
         binding.mobileInput.setOnFocusChangeListener(new OtpFocusListener(this));
         binding.mobileInput.setOnClickListener(new SendOtpClickListener(this, 0));

@@ -9,10 +9,10 @@ import com.calleno.patientapp.R;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.InputUtil;
 
-class SendOtpFragment$1 implements TextWatcher {
+class SendOtpMobileTextWatcher implements TextWatcher {
     public final SendOtpFragment fragment;
 
-    public SendOtpFragment$1(SendOtpFragment sendOtpFragment) {
+    public SendOtpMobileTextWatcher(SendOtpFragment sendOtpFragment) {
         this.fragment = sendOtpFragment;
     }
 

@@ -4,10 +4,10 @@ import com.truecaller.android.sdk.TruecallerSDK;
 
 import java.util.concurrent.Callable;
 
-public class SendOtpFragment$2 implements Callable {
+public class SendOtpTruecallerProfileRequest implements Callable {
     public final SendOtpFragment fragment;
 
-    public SendOtpFragment$2(SendOtpFragment sendOtpFragment) {
+    public SendOtpTruecallerProfileRequest(SendOtpFragment sendOtpFragment) {
         this.fragment = sendOtpFragment;
     }
 
