@@ -12,7 +12,7 @@ import com.calleno.patientapp.models.login.SignUpResponse;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.resource.Status;
 import com.calleno.patientapp.ui.main.MainViewModel;
-import com.calleno.patientapp.ui.main.MainViewModel$1;
+import com.calleno.patientapp.ui.main.MainViewModelReferrerConnectionTask;
 import com.calleno.patientapp.ui.main.install_referrer.InstallReferrerDelegate;
 import com.webengage.sdk.android.WebEngage;
 
@@ -181,7 +181,7 @@ public final class MainResponseHandler implements ResponseHandler {
           if (!((DefaultPersistenceDataSource) installReferrerDelegate.patientRepository.persistenceDataSource)
               .preferences.getBoolean("is_referral_api_used", false)) {
             ExecutorService executorService = Executors.newFixedThreadPool(1);
-            executorService.submit(new MainViewModel$1(installReferrerDelegate));
+            executorService.submit(new MainViewModelReferrerConnectionTask(installReferrerDelegate));
             // shutdown lets the submitted task finish but accepts no further tasks, so the pool's
             // single thread ends with it.
             executorService.shutdown();

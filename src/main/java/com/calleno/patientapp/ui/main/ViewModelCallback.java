@@ -604,7 +604,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         // Single-thread pool used for one task. shutdown lets the submitted task
                         // finish but accepts no more, so the thread ends afterwards.
                         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);
-                        newFixedThreadPool.submit(new MainViewModel$1(installReferrerDelegate));
+                        newFixedThreadPool.submit(new MainViewModelReferrerConnectionTask(installReferrerDelegate));
                         newFixedThreadPool.shutdown();
                         return;
                     }

@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Wraps the referrer connection start as a Callable so it can run on an executor. It always
  * returns null.
  */
-public class MainViewModel$1 implements Callable {
+public class MainViewModelReferrerConnectionTask implements Callable {
     public final InstallReferrerDelegate installReferrerDelegate;
 
-    public MainViewModel$1(InstallReferrerDelegate installReferrerDelegate) {
+    public MainViewModelReferrerConnectionTask(InstallReferrerDelegate installReferrerDelegate) {
         this.installReferrerDelegate = installReferrerDelegate;
     }
 

@@ -12,10 +12,10 @@ import com.calleno.patientapp.data.DefaultPersistenceDataSource;
 /**
  * Stores the Firebase app instance id once its task completes.
  */
-public class MainViewModel$3 implements OnCompleteListener<String> {
+public class MainViewModelAppInstanceIdListener implements OnCompleteListener<String> {
     public final MainViewModel viewModel;
 
-    public MainViewModel$3(MainViewModel viewModel) {
+    public MainViewModelAppInstanceIdListener(MainViewModel viewModel) {
         this.viewModel = viewModel;
     }
 

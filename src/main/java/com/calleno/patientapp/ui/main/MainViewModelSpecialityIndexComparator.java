@@ -4,7 +4,7 @@ import com.calleno.patientapp.models.speciality.GetSpecialityData;
 
 import java.util.Comparator;
 
-class MainViewModel$2 implements Comparator {
+class MainViewModelSpecialityIndexComparator implements Comparator {
     @Override
     public final int compare(Object obj, Object obj2) {
         // Sorts ascending by getIndex. Integer.compare avoids the overflow that subtraction could
@@ -12,5 +12,5 @@ class MainViewModel$2 implements Comparator {
         return Integer.compare(((GetSpecialityData) obj).getIndex(), ((GetSpecialityData) obj2).getIndex());
     }
 
-    public MainViewModel$2() {}
+    public MainViewModelSpecialityIndexComparator() {}
 }
