@@ -23,10 +23,10 @@ public class InstallReferrerDelegate {
         this.analyticsHelper = analyticsHelper;
     }
 
-    /** Reads the Play install referrer once; InstallReferrerDelegate$1 handles the answer. */
+    /** Reads the Play install referrer once; InstallReferrerDelegateStateListener handles the answer. */
     public void startReferrerConnection() {
         InstallReferrerClient referrerClient = InstallReferrerClient.newBuilder(context).build();
-        referrerClient.startConnection(new InstallReferrerDelegate$1(this, referrerClient));
+        referrerClient.startConnection(new InstallReferrerDelegateStateListener(this, referrerClient));
     }
 
     public static void endReferrerClient(InstallReferrerDelegate delegate, InstallReferrerClient referrerClient) {
@@ -80,6 +80,6 @@ public class InstallReferrerDelegate {
         delegate.analyticsHelper.logInstallReferrer(source, medium,
                 campaign, delegate.patientRepository.getSessionToken());
         DeepLinkUrlRequest deepLinkUrlRequest = new DeepLinkUrlRequest(delegate.patientRepository.getSessionToken(), "deep-link", dataObject);
-        delegate.patientRepository.dataSource.getDynamicDeepLinkResponse(deepLinkUrlRequest, new InstallReferrerDelegate$2(delegate));
+        delegate.patientRepository.dataSource.getDynamicDeepLinkResponse(deepLinkUrlRequest, new InstallReferrerDelegateDeepLinkResponseHandler(delegate));
     }
 }

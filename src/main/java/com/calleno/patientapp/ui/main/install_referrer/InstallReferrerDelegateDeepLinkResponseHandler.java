@@ -4,9 +4,9 @@ import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.utility.Nothing;
 
-public class InstallReferrerDelegate$2 implements ResponseHandler {
+public class InstallReferrerDelegateDeepLinkResponseHandler implements ResponseHandler {
 
-    public InstallReferrerDelegate$2(InstallReferrerDelegate delegate) {
+    public InstallReferrerDelegateDeepLinkResponseHandler(InstallReferrerDelegate delegate) {
     }
 
     @Override

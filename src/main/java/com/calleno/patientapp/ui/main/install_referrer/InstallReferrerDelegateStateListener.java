@@ -12,13 +12,13 @@ import com.calleno.patientapp.data.DefaultPersistenceDataSource;
  * Reacts to the install referrer connection. Each of the three handled results, and a disconnect,
  * ends the client connection.
  */
-public class InstallReferrerDelegate$1 implements InstallReferrerStateListener {
+public class InstallReferrerDelegateStateListener implements InstallReferrerStateListener {
 
     public final InstallReferrerDelegate delegate;
 
     public final InstallReferrerClient referrerClient;
 
-    public InstallReferrerDelegate$1(InstallReferrerDelegate delegate, InstallReferrerClient referrerClient) {
+    public InstallReferrerDelegateStateListener(InstallReferrerDelegate delegate, InstallReferrerClient referrerClient) {
         this.delegate = delegate;
         this.referrerClient = referrerClient;
     }
