@@ -81,7 +81,7 @@ public class OnBoardFragment extends BaseFragment {
         super.onViewCreated(view, savedInstanceState);
         adapter = new OnBoardAdapter();
         binding.viewPager.setAdapter(adapter);
-        binding.viewPager.registerOnPageChangeCallback(new OnBoardFragment$1(this));
+        binding.viewPager.registerOnPageChangeCallback(new OnBoardFragmentPageChangeCallback(this));
         binding.indicator.setViewPager(binding.viewPager);
         // The indicator observes the adapter so its dots redraw when the list arrives later
         // through submitList.

@@ -4,11 +4,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.calleno.patientapp.R;
 
-public class OnBoardFragment$1 extends ViewPager2.OnPageChangeCallback {
+public class OnBoardFragmentPageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final OnBoardFragment fragment;
 
-    public OnBoardFragment$1(OnBoardFragment fragment) {
+    public OnBoardFragmentPageChangeCallback(OnBoardFragment fragment) {
         this.fragment = fragment;
     }
 
