@@ -380,7 +380,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     otpDialog.show();
 
 
-    viewModel.otpEvent.observeEvent(this, new SymptomsCheckerActivity$4(this));
+    viewModel.otpEvent.observeEvent(this, new SymptomsCheckerOtpEventObserver(this));
 
     otpDialog.setOnKeyListener(new OtpSheetBackKeyListener(this));
 
@@ -392,7 +392,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     viewModel
             .detectedOtp
             .observe(
-                    this, new SymptomsCheckerActivity$5(this));
+                    this, new SymptomsCheckerDetectedOtpObserver(this));
 
     viewModel
             .chatStartedEvent
@@ -416,12 +416,12 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
                     this,
                     new EventObserver<>(new SymptomsCheckerEventHandler(this, 7)));
 
-    otpView.addTextChangedListener(new SymptomsCheckerActivity$6(this));
+    otpView.addTextChangedListener(new SymptomsCheckerOtpTextWatcher(this));
 
-    mobileInput.setOnTouchListener(new SymptomsCheckerActivity$7(this));
+    mobileInput.setOnTouchListener(new SymptomsCheckerMobileTouchListener(this));
 
-    mobileInput.setOnClickListener(new SymptomsCheckerActivity$8(this));
-    mobileInput.addTextChangedListener(new SymptomsCheckerActivity$9(this));
+    mobileInput.setOnClickListener(new SymptomsCheckerMobileClickListener(this));
+    mobileInput.addTextChangedListener(new SymptomsCheckerMobileTextWatcher(this));
     viewModel.resendTimerText.observe(
             this,
             new EventObserver<>(new SymptomsCheckerEventHandler(this, 8)));
@@ -434,7 +434,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
             .observe(SymptomsCheckerActivity.this, new EventObserver<>(
                     new SymptomsCheckerEventHandler(SymptomsCheckerActivity.this, 10)));
 
-    resendOtpButton.setOnClickListener(new SymptomsCheckerActivity$10(this));
+    resendOtpButton.setOnClickListener(new SymptomsCheckerResendOtpClickListener(this));
 
     viewModel.otpErrorText
             .observe(SymptomsCheckerActivity.this, new EventObserver<>(
@@ -446,7 +446,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
             .observe(SymptomsCheckerActivity.this, new EventObserver<>(
                     new SymptomsCheckerEventHandler(SymptomsCheckerActivity.this, 2)));
 
-    backArrow.setOnClickListener(new SymptomsCheckerActivity$11(this));
+    backArrow.setOnClickListener(new SymptomsCheckerBackArrowClickListener(this));
   }
 
   /**

@@ -6,10 +6,10 @@ import android.view.View;
  * Returns the dialog to the mobile entry step. Clearing the input runs the mobile watcher, which
  * disables the send button.
  */
-class SymptomsCheckerActivity$11 implements View.OnClickListener {
+class SymptomsCheckerBackArrowClickListener implements View.OnClickListener {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$11(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerBackArrowClickListener(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 

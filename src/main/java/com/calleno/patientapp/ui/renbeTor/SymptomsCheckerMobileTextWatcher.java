@@ -14,7 +14,7 @@ import com.calleno.patientapp.utility.InputUtil;
  * setVerifyStep later shows that value. The send button is enabled only when
  * InputUtil.isValidPhoneNumber accepts it. A null editable is stored as "".
  */
-class SymptomsCheckerActivity$9 implements TextWatcher {
+class SymptomsCheckerMobileTextWatcher implements TextWatcher {
     public final SymptomsCheckerActivity activity;
 
     @Override // android.text.TextWatcher
@@ -42,7 +42,7 @@ class SymptomsCheckerActivity$9 implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    public SymptomsCheckerActivity$9(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerMobileTextWatcher(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 }

@@ -6,10 +6,10 @@ import androidx.lifecycle.Observer;
  * Filling OtpView runs the OTP text watcher, which enables the verify button only when the
  * detected code has exactly four characters.
  */
-class SymptomsCheckerActivity$5 implements Observer<String> {
+class SymptomsCheckerDetectedOtpObserver implements Observer<String> {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$5(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerDetectedOtpObserver(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 

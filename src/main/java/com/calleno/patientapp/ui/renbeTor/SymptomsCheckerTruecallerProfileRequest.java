@@ -8,10 +8,10 @@ import java.util.concurrent.Callable;
  * Requests the Truecaller user profile for this activity. It returns null because Callable<Void>
  * carries no value.
  */
-class SymptomsCheckerActivity$13 implements Callable<Void> {
+class SymptomsCheckerTruecallerProfileRequest implements Callable<Void> {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$13(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerTruecallerProfileRequest(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 

@@ -13,7 +13,7 @@ import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
  * null editable counts as empty. For example, "482" stays disabled in grey, "4821" turns clickable
  * in accent colour, and "48213" is disabled again.
  */
-class SymptomsCheckerActivity$6 implements TextWatcher {
+class SymptomsCheckerOtpTextWatcher implements TextWatcher {
     public final SymptomsCheckerActivity activity;
 
     @Override // android.text.TextWatcher
@@ -41,7 +41,7 @@ class SymptomsCheckerActivity$6 implements TextWatcher {
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
     }
 
-    public SymptomsCheckerActivity$6(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerOtpTextWatcher(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
  * Requests the hint picker on click while hintShown is false. A failure to send the picker intent
  * is ignored, and typing still works.
  */
-class SymptomsCheckerActivity$8 implements View.OnClickListener {
+class SymptomsCheckerMobileClickListener implements View.OnClickListener {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$8(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerMobileClickListener(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 

@@ -10,10 +10,10 @@ import com.calleno.patientapp.utility.Event;
  * Switches to OTP entry and clears any earlier code, so the four-character check starts again from
  * empty. It then shows the back arrow.
  */
-class SymptomsCheckerActivity$4 implements Observer<Event<Boolean>> {
+class SymptomsCheckerOtpEventObserver implements Observer<Event<Boolean>> {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$4(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerOtpEventObserver(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 

@@ -9,7 +9,7 @@ import com.calleno.patientapp.utility.Event;
  * Records the resend tap and posts otpSentEvent before sendOtp runs, so that event's active
  * observers are notified before the OTP request starts.
  */
-class SymptomsCheckerActivity$10 implements View.OnClickListener {
+class SymptomsCheckerResendOtpClickListener implements View.OnClickListener {
     public final SymptomsCheckerActivity activity;
 
     @Override // android.view.View.OnClickListener
@@ -20,7 +20,7 @@ class SymptomsCheckerActivity$10 implements View.OnClickListener {
         viewModel.sendOtp();
     }
 
-    public SymptomsCheckerActivity$10(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerResendOtpClickListener(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 }

@@ -8,10 +8,10 @@ import android.view.View;
  * On finger lift, offers the phone number hint while hintShown is false. It always returns false
  * so the EditText still handles the touch for focus and cursor placement.
  */
-class SymptomsCheckerActivity$7 implements View.OnTouchListener {
+class SymptomsCheckerMobileTouchListener implements View.OnTouchListener {
     public final SymptomsCheckerActivity activity;
 
-    public SymptomsCheckerActivity$7(SymptomsCheckerActivity symptomsCheckerActivity) {
+    public SymptomsCheckerMobileTouchListener(SymptomsCheckerActivity symptomsCheckerActivity) {
         this.activity = symptomsCheckerActivity;
     }
 
