@@ -23,7 +23,7 @@ import com.calleno.patientapp.models.symptoms_checker.SymptomsCheckerResult;
 import com.calleno.patientapp.repository.PatientRepository;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel;
-import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerViewModel$4;
+import com.calleno.patientapp.ui.renbeTor.viewModel.SymptomsCheckerRestOfReplyRunnable;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.Nothing;
 import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
@@ -339,7 +339,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 
 										symViewModel.chatMessages.setValue(botDataList);
 
-										symViewModel.mainHandler.postDelayed(new SymptomsCheckerViewModel$4(symViewModel, botDataList, chatResponse), 2000L);
+										symViewModel.mainHandler.postDelayed(new SymptomsCheckerRestOfReplyRunnable(symViewModel, botDataList, chatResponse), 2000L);
 
 								} else {
 									botDataList.addAll(chatResponse.getResult());

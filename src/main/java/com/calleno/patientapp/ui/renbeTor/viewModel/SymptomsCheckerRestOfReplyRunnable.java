@@ -10,12 +10,12 @@ import java.util.List;
  * Shows the rest of a bot reply after its first bubble: appends the remaining messages and the
  * progress the second message reports.
  */
-public class SymptomsCheckerViewModel$4 implements Runnable {
+public class SymptomsCheckerRestOfReplyRunnable implements Runnable {
     public final SymptomsCheckerViewModel viewModel;
     public final ArrayList<InComingChatBotData> shown;
     public final IncomingChatBotDataResponse response;
 
-    public SymptomsCheckerViewModel$4(SymptomsCheckerViewModel viewModel, ArrayList<InComingChatBotData> shown,
+    public SymptomsCheckerRestOfReplyRunnable(SymptomsCheckerViewModel viewModel, ArrayList<InComingChatBotData> shown,
                                       IncomingChatBotDataResponse response) {
         this.viewModel = viewModel;
         this.shown = shown;
