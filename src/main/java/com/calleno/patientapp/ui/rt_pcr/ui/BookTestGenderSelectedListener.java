@@ -7,11 +7,11 @@ import android.widget.AdapterView;
  * Shows the gender error while the "Select Gender" placeholder at position 0 is selected, and
  * hides it otherwise.
  */
-public class BookTestFragment$11 implements
+public class BookTestGenderSelectedListener implements
         AdapterView.OnItemSelectedListener {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$11(BookTestFragment fragment) {
+    public BookTestGenderSelectedListener(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -4,24 +4,21 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.calleno.patientapp.utility.InputUtil;
-
 /**
- * Age watcher. Non-empty text hides its error label, even for a value that validatePatientDetails
- * would still reject.
+ * Landmark watcher. Any text hides its error label.
  */
-public class BookTestFragment$9 implements TextWatcher {
+public class BookTestLandmarkTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$9(BookTestFragment fragment) {
+    public BookTestLandmarkTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (!android.text.TextUtils.isEmpty(s.toString())) {
-            fragment.binding.ageError.setVisibility(View.GONE);
-        } else fragment.validatePatientDetails(false);
+        if (s.toString().length() > 0) {
+            fragment.binding.landmarkError.setVisibility(View.GONE);
+        } else fragment.validateAddress(false);
     }
 
     @Override

@@ -5,19 +5,19 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Landmark watcher. Any text hides its error label.
+ * Address watcher. Any text hides its error label.
  */
-public class BookTestFragment$6 implements TextWatcher {
+public class BookTestAddressTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$6(BookTestFragment fragment) {
+    public BookTestAddressTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
         if (s.toString().length() > 0) {
-            fragment.binding.landmarkError.setVisibility(View.GONE);
+            fragment.binding.addressError.setVisibility(View.GONE);
         } else fragment.validateAddress(false);
     }
 

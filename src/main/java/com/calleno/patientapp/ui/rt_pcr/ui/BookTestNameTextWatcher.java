@@ -9,10 +9,10 @@ import com.calleno.patientapp.utility.InputUtil;
 /**
  * Name watcher. A name that InputUtil.isValidLabel accepts hides its error label.
  */
-public class BookTestFragment$8 implements TextWatcher {
+public class BookTestNameTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$8(BookTestFragment fragment) {
+    public BookTestNameTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 

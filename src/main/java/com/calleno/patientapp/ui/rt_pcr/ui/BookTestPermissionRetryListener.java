@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 /**
  * Retry in the permission dialog. The check runs again and requests whatever is still missing.
  */
-public class BookTestFragment$3 implements DialogInterface.OnClickListener {
+public class BookTestPermissionRetryListener implements DialogInterface.OnClickListener {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$3(BookTestFragment fragment) {
+    public BookTestPermissionRetryListener(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 

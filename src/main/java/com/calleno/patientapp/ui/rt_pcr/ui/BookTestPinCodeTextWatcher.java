@@ -4,22 +4,20 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.calleno.patientapp.utility.InputUtil;
-
 /**
- * Mobile watcher. A number that InputUtil.isValidPhoneNumber accepts hides its error label.
+ * Pin code watcher. Exactly 6 characters hides its error label.
  */
-public class BookTestFragment$7 implements TextWatcher {
+public class BookTestPinCodeTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$7(BookTestFragment fragment) {
+    public BookTestPinCodeTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (InputUtil.isValidPhoneNumber(s.toString())) {
-            fragment.binding.mobileError.setVisibility(View.GONE);
+        if (s.toString().length() == 6) {
+            fragment.binding.pincodeError.setVisibility(View.GONE);
         } else fragment.validateAddress(false);
     }
 

@@ -4,21 +4,24 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.calleno.patientapp.utility.InputUtil;
+
 /**
- * Address watcher. Any text hides its error label.
+ * Age watcher. Non-empty text hides its error label, even for a value that validatePatientDetails
+ * would still reject.
  */
-public class BookTestFragment$5 implements TextWatcher {
+public class BookTestAgeTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$5(BookTestFragment fragment) {
+    public BookTestAgeTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().length() > 0) {
-            fragment.binding.addressError.setVisibility(View.GONE);
-        } else fragment.validateAddress(false);
+        if (!android.text.TextUtils.isEmpty(s.toString())) {
+            fragment.binding.ageError.setVisibility(View.GONE);
+        } else fragment.validatePatientDetails(false);
     }
 
     @Override

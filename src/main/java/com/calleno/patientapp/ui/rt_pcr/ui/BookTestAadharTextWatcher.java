@@ -5,20 +5,20 @@ import android.text.TextWatcher;
 import android.view.View;
 
 /**
- * Pin code watcher. Exactly 6 characters hides its error label.
+ * Aadhar number watcher. Exactly 12 characters hides its error label.
  */
-public class BookTestFragment$4 implements TextWatcher {
+public class BookTestAadharTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$4(BookTestFragment fragment) {
+    public BookTestAadharTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().length() == 6) {
-            fragment.binding.pincodeError.setVisibility(View.GONE);
-        } else fragment.validateAddress(false);
+        if (s.toString().length() == 12) {
+            fragment.binding.aadharNoError.setVisibility(View.GONE);
+        } else fragment.validatePatientDetails(false);
     }
 
     @Override

@@ -4,21 +4,23 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
+import com.calleno.patientapp.utility.InputUtil;
+
 /**
- * Aadhar number watcher. Exactly 12 characters hides its error label.
+ * Mobile watcher. A number that InputUtil.isValidPhoneNumber accepts hides its error label.
  */
-public class BookTestFragment$10 implements TextWatcher {
+public class BookTestMobileTextWatcher implements TextWatcher {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$10(BookTestFragment fragment) {
+    public BookTestMobileTextWatcher(BookTestFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
     public void afterTextChanged(Editable s) {
-        if (s.toString().length() == 12) {
-            fragment.binding.aadharNoError.setVisibility(View.GONE);
-        } else fragment.validatePatientDetails(false);
+        if (InputUtil.isValidPhoneNumber(s.toString())) {
+            fragment.binding.mobileError.setVisibility(View.GONE);
+        } else fragment.validateAddress(false);
     }
 
     @Override

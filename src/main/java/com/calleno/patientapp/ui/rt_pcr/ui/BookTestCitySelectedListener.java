@@ -7,10 +7,10 @@ import android.widget.AdapterView;
  * City spinner listener. Position 0 acts as a placeholder that cannot stay selected once a city
  * has been chosen.
  */
-public class BookTestFragment$1 implements AdapterView.OnItemSelectedListener {
+public class BookTestCitySelectedListener implements AdapterView.OnItemSelectedListener {
     public final BookTestFragment fragment;
 
-    public BookTestFragment$1(BookTestFragment fragment) {
+    public BookTestCitySelectedListener(BookTestFragment fragment) {
         this.fragment = fragment;
     }
     @Override

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Cancel in the permission dialog. It only dismisses, so nothing is requested again.
  */
-public class BookTestFragment$2 implements DialogInterface.OnClickListener {
-    public BookTestFragment$2(BookTestFragment fragment) {
+public class BookTestPermissionCancelListener implements DialogInterface.OnClickListener {
+    public BookTestPermissionCancelListener(BookTestFragment fragment) {
     }
 
     @Override
