@@ -4,10 +4,12 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-public class PatientDetailsDialog$4 implements TextWatcher {
+import com.calleno.patientapp.utility.InputUtil;
+
+public class PatientDetailsNameTextWatcher implements TextWatcher {
     public final PatientDetailsDialog dialog;
 
-    public PatientDetailsDialog$4(PatientDetailsDialog dialog) {
+    public PatientDetailsNameTextWatcher(PatientDetailsDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -17,11 +19,13 @@ public class PatientDetailsDialog$4 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
+    /**
+     * Hides the name error when InputUtil accepts the text. Otherwise full validation runs, which
+     * shows the first failing field's error, not necessarily the name error.
+     */
     public void afterTextChanged(Editable editable) {
-        // Exactly 12 characters hides the Aadhar error. Any other length, including more than 12,
-        // reruns full validation.
-        if (editable.toString().length() == 12) {
-            this.dialog.binding.aadharNoErrorText.setVisibility(View.GONE);
+        if (InputUtil.isValidName(editable.toString())) {
+            this.dialog.binding.nameErrorText.setVisibility(View.GONE);
         } else {
             this.dialog.validateForm();
         }

@@ -2,11 +2,11 @@ package com.calleno.patientapp.ui.rt_pcr.ui;
 
 import android.content.DialogInterface;
 
-public class PatientDetailsDialog$6 implements DialogInterface.OnClickListener {
+public class PatientDetailsPermissionRetryListener implements DialogInterface.OnClickListener {
 
     public final PatientDetailsDialog dialog;
 
-    public PatientDetailsDialog$6(PatientDetailsDialog dialog) {
+    public PatientDetailsPermissionRetryListener(PatientDetailsDialog dialog) {
         this.dialog = dialog;
     }
 

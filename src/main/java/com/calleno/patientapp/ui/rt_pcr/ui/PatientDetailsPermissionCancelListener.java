@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Button handler that only dismisses. The passed dialog is not kept.
  */
-public class PatientDetailsDialog$5 implements DialogInterface.OnClickListener {
-    public PatientDetailsDialog$5(PatientDetailsDialog dialog) {
+public class PatientDetailsPermissionCancelListener implements DialogInterface.OnClickListener {
+    public PatientDetailsPermissionCancelListener(PatientDetailsDialog dialog) {
     }
 
     public void onClick(DialogInterface dialogInterface, int i) {

@@ -6,10 +6,10 @@ import android.view.View;
 
 import com.calleno.patientapp.utility.InputUtil;
 
-public class PatientDetailsDialog$3 implements TextWatcher {
+public class PatientDetailsAgeTextWatcher implements TextWatcher {
     public final PatientDetailsDialog dialog;
 
-    public PatientDetailsDialog$3(PatientDetailsDialog dialog) {
+    public PatientDetailsAgeTextWatcher(PatientDetailsDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -4,12 +4,10 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 
-import com.calleno.patientapp.utility.InputUtil;
-
-public class PatientDetailsDialog$2 implements TextWatcher {
+public class PatientDetailsAadharTextWatcher implements TextWatcher {
     public final PatientDetailsDialog dialog;
 
-    public PatientDetailsDialog$2(PatientDetailsDialog dialog) {
+    public PatientDetailsAadharTextWatcher(PatientDetailsDialog dialog) {
         this.dialog = dialog;
     }
 
@@ -19,13 +17,11 @@ public class PatientDetailsDialog$2 implements TextWatcher {
     public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
     }
 
-    /**
-     * Hides the name error when InputUtil accepts the text. Otherwise full validation runs, which
-     * shows the first failing field's error, not necessarily the name error.
-     */
     public void afterTextChanged(Editable editable) {
-        if (InputUtil.isValidName(editable.toString())) {
-            this.dialog.binding.nameErrorText.setVisibility(View.GONE);
+        // Exactly 12 characters hides the Aadhar error. Any other length, including more than 12,
+        // reruns full validation.
+        if (editable.toString().length() == 12) {
+            this.dialog.binding.aadharNoErrorText.setVisibility(View.GONE);
         } else {
             this.dialog.validateForm();
         }
