@@ -8,10 +8,10 @@ import com.calleno.patientapp.utility.Utils;
  * Button listener that calls the fragment's "contactUsNumber" argument. The fragment must still be
  * attached when the button is pressed.
  */
-public class ThanksFailFragment$2 implements DialogInterface.OnClickListener {
+public class ThanksFailCallListener implements DialogInterface.OnClickListener {
     public final ThanksFailFragment fragment;
 
-    public ThanksFailFragment$2(ThanksFailFragment fragment) {
+    public ThanksFailCallListener(ThanksFailFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -5,8 +5,8 @@ import android.content.DialogInterface;
 /**
  * Button listener that only dismisses its dialog. The fragment argument is not kept.
  */
-public class ThanksFailFragment$1 implements DialogInterface.OnClickListener {
-    public ThanksFailFragment$1(ThanksFailFragment fragment) {
+public class ThanksFailDismissListener implements DialogInterface.OnClickListener {
+    public ThanksFailDismissListener(ThanksFailFragment fragment) {
     }
 
     @Override
