@@ -11,11 +11,11 @@ import com.calleno.patientapp.R;
 /**
  * Row spacing for the search list. Dimensions are read once, when the decoration is created.
  */
-public class SearchFragment$1 extends RecyclerView.ItemDecoration {
+public class SearchFragmentItemDecoration extends RecyclerView.ItemDecoration {
     public final int largeSpacing;
     public final int normalSpacing;
 
-    public SearchFragment$1(SearchFragment fragment) {
+    public SearchFragmentItemDecoration(SearchFragment fragment) {
         this.largeSpacing = (int) fragment.getResources().getDimension(R.dimen.list_item_space_large);
         this.normalSpacing = (int) fragment.getResources().getDimension(R.dimen.space_normal);
     }
