@@ -11,7 +11,7 @@ import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.models.ResponseHandler;
 import com.calleno.patientapp.resource.Resource;
 import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel;
-import com.calleno.patientapp.ui.view_document.image.ViewImageViewModel$1;
+import com.calleno.patientapp.ui.view_document.image.ViewImageViewModelSaveTarget;
 import com.calleno.patientapp.utility.Event;
 import com.calleno.patientapp.utility.SaveBitmapUtil;
 
@@ -35,10 +35,10 @@ public final class SaveImageTask implements ViewImageViewModel.Task, ResponseHan
             ViewImageViewModel model = viewModel;
             String str = (String) obj;
             // The string result is loaded as a bitmap through the shared request builder. The
-            // outcome goes to a ViewImageViewModel$1 holding the same string.
+            // outcome goes to a ViewImageViewModelSaveTarget holding the same string.
             RequestBuilder request = Glide.with(model.getApplication()).asBitmap().load(str);
             RequestBuilder builder = BindingAdapters.buildGlideRequest(request, model.getApplication(), null, new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0, 0);
-            builder.into(new ViewImageViewModel$1(model, str));
+            builder.into(new ViewImageViewModelSaveTarget(model, str));
         }
 
         @Override

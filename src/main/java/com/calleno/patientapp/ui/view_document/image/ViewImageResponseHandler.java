@@ -51,7 +51,7 @@ public final class ViewImageResponseHandler implements ResponseHandler {
                             Glide.with(model.getApplication()).asBitmap().load(signedUrl),
                             model.getApplication(),
                             new RequestOptions().override(Integer.MIN_VALUE, Integer.MIN_VALUE), null, 0);
-                    builder.into(new ViewImageViewModel$1(model, signedUrl));
+                    builder.into(new ViewImageViewModelSaveTarget(model, signedUrl));
                 } else {
                     ((MediatorLiveData) handler.target).setValue(signedUrl);
                 }

@@ -15,11 +15,11 @@ import com.calleno.patientapp.utility.Event;
  * Receives the bitmap of the image at url and saves it: invoices (doc type 2) and prescriptions go
  * to their own albums.
  */
-public class ViewImageViewModel$1 extends CustomTarget<Bitmap> {
+public class ViewImageViewModelSaveTarget extends CustomTarget<Bitmap> {
     public final ViewImageViewModel viewModel;
     public final String url;
 
-    public ViewImageViewModel$1(ViewImageViewModel viewModel, String url) {
+    public ViewImageViewModelSaveTarget(ViewImageViewModel viewModel, String url) {
         this.viewModel = viewModel;
         this.url = url;
     }
