@@ -11,7 +11,7 @@ import com.calleno.patientapp.ui.uhi.SelectPatientListFragment
 import com.calleno.patientapp.ui.uhi.UhiChatFragment
 import com.calleno.patientapp.ui.videos.VideoListFragment
 import com.calleno.patientapp.R
-import com.calleno.patientapp.ui.view_document.pdf.`ViewPdfViewModel$1`
+import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModelSaveCallback
 import com.calleno.patientapp.utility.DigitalClock
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.widget.AlphabetBadge
@@ -57,7 +57,7 @@ class ActionRunnable : Runnable {
         this.target = target
     }
 
-    constructor(target: `ViewPdfViewModel$1`) {
+    constructor(target: ViewPdfViewModelSaveCallback) {
         kind = 5
         this.target = target
     }
@@ -133,7 +133,7 @@ class ActionRunnable : Runnable {
                 )
             }
             5 -> {
-                val pdfCallback = target as `ViewPdfViewModel$1`
+                val pdfCallback = target as ViewPdfViewModelSaveCallback
                 pdfCallback.viewModel.loadingState.value = Event(false)
                 pdfCallback.viewModel.errorMessage.value = Event(pdfCallback.viewModel.getString(R.string.error_saving_file_message))
             }

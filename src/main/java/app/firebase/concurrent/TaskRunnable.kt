@@ -41,7 +41,7 @@ import com.calleno.patientapp.ui.main.IntentHandler
 import com.calleno.patientapp.ui.dalnoLor.CalendarEditRecyclerAdapter
 import com.calleno.patientapp.ui.dalnoLor.EditPeriodDetailsFragment
 import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModel
-import com.calleno.patientapp.ui.view_document.pdf.`ViewPdfViewModel$1`
+import com.calleno.patientapp.ui.view_document.pdf.ViewPdfViewModelSaveCallback
 import com.calleno.patientapp.utility.DelayedOnQueryTextListener
 import com.calleno.patientapp.utility.Event
 import com.calleno.patientapp.utility.FileUtils
@@ -95,7 +95,7 @@ class TaskRunnable private constructor(
         one
     )
 
-    constructor(one: `ViewPdfViewModel$1`, two: String) : this(15, one, two)
+    constructor(one: ViewPdfViewModelSaveCallback, two: String) : this(15, one, two)
     constructor(one: ViewPdfViewModel, downloadPdfResponse: DownloadPdfResponse) : this(
         14,
         one,
@@ -171,7 +171,7 @@ class TaskRunnable private constructor(
             }
 
             15 -> {
-                onPdfSaved((this.first as `ViewPdfViewModel$1`), this.second as String)
+                onPdfSaved((this.first as ViewPdfViewModelSaveCallback), this.second as String)
             }
             16 -> {
                 deliverQuery((this.first as DelayedOnQueryTextListener), (this.second as String))
@@ -374,7 +374,7 @@ class TaskRunnable private constructor(
     }
 
     private fun savePdf(viewModel: ViewPdfViewModel, response: DownloadPdfResponse) {
-        val callback = `ViewPdfViewModel$1`(viewModel)
+        val callback = ViewPdfViewModelSaveCallback(viewModel)
         val util = SavePdfUtil(callback)
         try {
             util.savePdf(
@@ -385,7 +385,7 @@ class TaskRunnable private constructor(
         }
     }
 
-    private fun onPdfSaved(callback: `ViewPdfViewModel$1`, fileName: String) {
+    private fun onPdfSaved(callback: ViewPdfViewModelSaveCallback, fileName: String) {
         callback.viewModel.loadingState.value = Event(false)
         val viewModel = callback.viewModel
         val text = viewModel.getApplication<Application>().getString(R.string.file_saved_message, fileName)

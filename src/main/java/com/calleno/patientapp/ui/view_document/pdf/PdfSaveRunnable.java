@@ -27,7 +27,7 @@ public final class PdfSaveRunnable implements Runnable {
     public final void run() {
         int type = this.type;
         if (type == 0) {
-            ViewPdfViewModel viewModel = ((ViewPdfViewModel$1) this.target).viewModel;
+            ViewPdfViewModel viewModel = ((ViewPdfViewModelSaveCallback) this.target).viewModel;
             viewModel.setLoading(false);
             viewModel.savedMessage.setValue(new Event<>(
                     viewModel.getApplication().getString(R.string.file_saved_message, (String) data)
@@ -35,8 +35,8 @@ public final class PdfSaveRunnable implements Runnable {
         } else {
             ViewPdfViewModel viewModel = (ViewPdfViewModel) target;
             DownloadPdfResponse response = (DownloadPdfResponse) data;
-            // Results come back through ViewPdfViewModel$1, which posts them to the main thread.
-            SavePdfUtil savePdfUtil = new SavePdfUtil(new ViewPdfViewModel$1(viewModel));
+            // Results come back through ViewPdfViewModelSaveCallback, which posts them to the main thread.
+            SavePdfUtil savePdfUtil = new SavePdfUtil(new ViewPdfViewModelSaveCallback(viewModel));
             try {
                 // docType 2 goes into the invoices folder, and every other value into
                 // prescriptions.

@@ -8,9 +8,9 @@ import com.calleno.patientapp.R;
  */
 public final class SaveErrorRunnable implements Runnable {
 
-    public final ViewPdfViewModel$1 callback;
+    public final ViewPdfViewModelSaveCallback callback;
 
-    public SaveErrorRunnable(ViewPdfViewModel$1 callback) {
+    public SaveErrorRunnable(ViewPdfViewModelSaveCallback callback) {
         this.callback = callback;
     }
 

@@ -7,11 +7,11 @@ import com.calleno.patientapp.utility.SavePdfUtil;
  * Save callback. Saving runs on the disk executor, so both outcomes are posted to the main thread
  * before they touch LiveData.
  */
-public class ViewPdfViewModel$1 implements SavePdfUtil.Callback {
+public class ViewPdfViewModelSaveCallback implements SavePdfUtil.Callback {
 
     public final ViewPdfViewModel viewModel;
 
-    public ViewPdfViewModel$1(ViewPdfViewModel viewModel) {
+    public ViewPdfViewModelSaveCallback(ViewPdfViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
