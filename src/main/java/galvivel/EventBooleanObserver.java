@@ -1,5 +1,6 @@
 package galvivel;
 
+import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
@@ -27,13 +28,12 @@ public final class EventBooleanObserver implements EventObserver.Listener {
     @Override // com.calleno.patientapp.utility.EventObserver.Listener
     public final void onEvent(Object obj) {
         int type = this.type;
-        // 0 is View.VISIBLE and 8 is View.GONE.
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         switch (type) {
             case 0:
                 AddBeneficiaryFragment addBeneficiaryFragment = this.fragment;
                 Boolean loading = (Boolean) obj;
-                addBeneficiaryFragment.binding.loader.setVisibility(!loading.booleanValue() ? 8 : visibility);
+                addBeneficiaryFragment.binding.loader.setVisibility(!loading.booleanValue() ? View.GONE : visibility);
                 return;
             case 1:
                 Fragment fragment = this.fragment;

@@ -1,5 +1,6 @@
 package galvivel;
 
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.calleno.patientapp.R;
@@ -55,10 +56,10 @@ public final class VaccinationCheckListener implements CompoundButton.OnCheckedC
                     // false. Otherwise both reverse.
                     if (elriViaAvailabilityFragment.selectedBeneficiaries.isEmpty()) {
                         elriViaAvailabilityFragment.viewModel.dateOptions.setValue(Boolean.FALSE);
-                        elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(8);
+                        elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(View.GONE);
                         return;
                     }
-                    elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(0);
+                    elriViaAvailabilityFragment.memberListDialog.findViewById(R.id.tvVerifyAndProceed).setVisibility(View.VISIBLE);
                     elriViaAvailabilityFragment.viewModel.dateOptions.setValue(Boolean.TRUE);
                     return;
                 }

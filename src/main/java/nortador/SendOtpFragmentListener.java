@@ -1,6 +1,7 @@
 package nortador;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -34,11 +35,10 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
             case 0: {
                 healthIdMobileSendOtpFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                // While loading, input and submit are disabled and the progress bar shows. 0 and 8
-                // are View.VISIBLE and View.GONE.
+                // While loading, input and submit are disabled and the progress bar shows.
                 healthIdMobileSendOtpFragment.binding.submitButton.setEnabled(!bool.booleanValue());
                 healthIdMobileSendOtpFragment.binding.mobileInput.setEnabled(!bool.booleanValue());
-                healthIdMobileSendOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                healthIdMobileSendOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 1: {
@@ -50,12 +50,12 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
                 // error text.
                 if (!TextUtils.isEmpty(error)) {
                     healthIdMobileSendOtpFragment.binding.mobileInputFrame.setBackgroundResource(R.drawable.rectrangle_frame_error_bg);
-                    healthIdMobileSendOtpFragment.binding.errorText.setVisibility(0);
+                    healthIdMobileSendOtpFragment.binding.errorText.setVisibility(View.VISIBLE);
                     healthIdMobileSendOtpFragment.binding.errorText.setText(error);
                     return;
                 }
                 healthIdMobileSendOtpFragment.binding.mobileInputFrame.setBackgroundResource(R.drawable.rectrangle_frame_bg);
-                healthIdMobileSendOtpFragment.binding.errorText.setVisibility(8);
+                healthIdMobileSendOtpFragment.binding.errorText.setVisibility(View.GONE);
                 return;
             }
             case 2: {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
+import android.view.View;
 import android.widget.Toast;
 
 import com.calleno.patientapp.R;
@@ -70,7 +71,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 String value = (String) obj;
                 // The payload is ignored. This branch only ever shows the info text and never
                 // hides it.
-                healthIdMobileVerifyOtpFragment.binding.infoText.setVisibility(0);
+                healthIdMobileVerifyOtpFragment.binding.infoText.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {
@@ -86,7 +87,7 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 Boolean bool = (Boolean) obj;
                 // While busy, the OTP input, verify and resend are all disabled and progress
                 // shows.
-                healthIdMobileVerifyOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                healthIdMobileVerifyOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 healthIdMobileVerifyOtpFragment.binding.otpInput.setEnabled(!bool.booleanValue());
                 healthIdMobileVerifyOtpFragment.binding.verifyButton.setEnabled(!bool.booleanValue());
                 healthIdMobileVerifyOtpFragment.binding.resendButton.setEnabled(!bool.booleanValue());
@@ -96,8 +97,8 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 healthIdMobileVerifyOtpFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
                 // True swaps the resend button for its spinner. False swaps them back.
-                healthIdMobileVerifyOtpFragment.binding.resendButton.setVisibility(bool.booleanValue() ? 8 : 0);
-                healthIdMobileVerifyOtpFragment.binding.resendProgress.setVisibility(bool.booleanValue() ? 0 : 8);
+                healthIdMobileVerifyOtpFragment.binding.resendButton.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
+                healthIdMobileVerifyOtpFragment.binding.resendProgress.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             }
             case 6: {
@@ -111,8 +112,8 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 Boolean bool = (Boolean) obj;
                 // The timer text and the resend button are never shown together. Resend appears
                 // only when the timer is hidden.
-                healthIdMobileVerifyOtpFragment.binding.timerText.setVisibility(bool.booleanValue() ? 0 : 8);
-                healthIdMobileVerifyOtpFragment.binding.resendButton.setVisibility(bool.booleanValue() ? 8 : 0);
+                healthIdMobileVerifyOtpFragment.binding.timerText.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
+                healthIdMobileVerifyOtpFragment.binding.resendButton.setVisibility(bool.booleanValue() ? View.GONE : View.VISIBLE);
                 return;
             }
             case 8: {

@@ -2,6 +2,7 @@ package app.callback
 
 import android.util.Log
 import android.util.Pair
+import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.core.content.ContextCompat
@@ -210,9 +211,8 @@ class CallbackAdapter private constructor(
                 val uhiLoginFragment = target as UhiLoginFragment
                 val visible = obj as Boolean?
                 if (visible != null) {
-                    // 8 is View.GONE and 0 is View.VISIBLE. A null value leaves the loading view
-                    // as it is.
-                    uhiLoginFragment.getFragmentBinding().loadingView.visibility = if (!visible) 8 else 0
+                    // A null value leaves the loading view as it is.
+                    uhiLoginFragment.getFragmentBinding().loadingView.visibility = if (!visible) View.GONE else View.VISIBLE
                 }
             }
             else -> {
@@ -478,9 +478,8 @@ class CallbackAdapter private constructor(
     override fun onRetry() {
         val webViewFragment = target as WebViewFragment
         if (PatientApp.networkStatus.value == true) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            webViewFragment.binding.errorLayout.errorView.visibility = 8
-            webViewFragment.binding.webView.visibility = 0
+            webViewFragment.binding.errorLayout.errorView.visibility = View.GONE
+            webViewFragment.binding.webView.visibility = View.VISIBLE
             // The fragment must have arguments, or !! throws. A missing "web_link_extra" passes
             // null to setUrl.
             val link = webViewFragment.arguments!!.getString("web_link_extra")

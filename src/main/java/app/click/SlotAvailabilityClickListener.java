@@ -65,7 +65,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 fragment3.populateDayItems();
                 // After stepping forward there is always an earlier week, so the back button is
                 // made visible (0 is VISIBLE).
-                fragment3.binding.previousWeekButton.setVisibility(0);
+                fragment3.binding.previousWeekButton.setVisibility(View.VISIBLE);
                 return;
             default:
                 ElriViaAvailabilityFragment fragment4 = this.fragment;
@@ -79,7 +79,7 @@ public final class SlotAvailabilityClickListener implements View.OnClickListener
                 }
                 if (fragment4.dayOffset == 0) {
                     // 4 is INVISIBLE, so the button keeps its space in the layout.
-                    fragment4.binding.previousWeekButton.setVisibility(4);
+                    fragment4.binding.previousWeekButton.setVisibility(View.INVISIBLE);
                 }
                 // The day items are rebound even when no fetch happened.
                 fragment4.populateDayItems();

@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.app.AppCompatDialog;
@@ -116,12 +117,12 @@ public final class SlotAvailabilityObserver implements Observer {
                 Objects.requireNonNull(fragment4);
                 // A null or empty list hides the recycler and shows the no-slots view.
                 if (list == null || list.isEmpty()) {
-                    fragment4.binding.slotsRecycler.setVisibility(8);
-                    fragment4.binding.layoutNoSlots.getRoot().setVisibility(0);
+                    fragment4.binding.slotsRecycler.setVisibility(View.GONE);
+                    fragment4.binding.layoutNoSlots.getRoot().setVisibility(View.VISIBLE);
                     return;
                 }
-                fragment4.binding.layoutNoSlots.getRoot().setVisibility(8);
-                fragment4.binding.slotsRecycler.setVisibility(0);
+                fragment4.binding.layoutNoSlots.getRoot().setVisibility(View.GONE);
+                fragment4.binding.slotsRecycler.setVisibility(View.VISIBLE);
                 // appReadyFlag is posted only when at least one slot is shown.
                 PatientApp.appReadyFlag.postValue(Boolean.TRUE);
                 fragment4.vaccineAvailabilityAdapter.submitList(list);

@@ -95,21 +95,21 @@ public final class SlotItemClickListener implements View.OnClickListener {
             // All four time buttons are cleared and hidden (8 is GONE), so times from an earlier
             // session never remain.
             viewHolder.binding.btnTime1.setText("");
-            viewHolder.binding.btnTime1.setVisibility(8);
+            viewHolder.binding.btnTime1.setVisibility(View.GONE);
             viewHolder.binding.btnTime1.setBackgroundResource(R.drawable.rectrangle_frame_bg);
             viewHolder.binding.btnTime2.setText("");
-            viewHolder.binding.btnTime2.setVisibility(8);
+            viewHolder.binding.btnTime2.setVisibility(View.GONE);
             viewHolder.binding.btnTime2.setBackgroundResource(R.drawable.rectrangle_frame_bg);
             viewHolder.binding.btnTime3.setText("");
-            viewHolder.binding.btnTime3.setVisibility(8);
+            viewHolder.binding.btnTime3.setVisibility(View.GONE);
             viewHolder.binding.btnTime3.setBackgroundResource(R.drawable.rectrangle_frame_bg);
             viewHolder.binding.btnTime4.setText("");
-            viewHolder.binding.btnTime4.setVisibility(8);
+            viewHolder.binding.btnTime4.setVisibility(View.GONE);
             viewHolder.binding.btnTime4.setBackgroundResource(R.drawable.rectrangle_frame_bg);
             // With null slots the time layout keeps its previous visibility. An empty list shows
             // the layout with no buttons.
             if (session.getSlots() != null) {
-                viewHolder.binding.selectTimeLayout.setVisibility(0);
+                viewHolder.binding.selectTimeLayout.setVisibility(View.VISIBLE);
                 // size - 1 >= k means index k exists. With 3 slots, for example, btnTime1 to
                 // btnTime3 are filled and btnTime4 stays hidden. Slots beyond the fourth are never
                 // shown.

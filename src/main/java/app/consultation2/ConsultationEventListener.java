@@ -1,5 +1,6 @@
 package app.consultation2;
 
+import android.view.View;
 import com.calleno.patientapp.binding.BindingAdapters;
 import com.calleno.patientapp.ui.common.BaseFragment;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -66,8 +67,8 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
       case 3:
         ConsultationDetailSelectionFragment detailSelectionFragment = this.fragment;
         LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler)t;
-        // 0 is View.VISIBLE. The error container is shown before its handler is bound.
-        detailSelectionFragment.binding.errorLayout.errorContainer.setVisibility(0);
+        // The error container is shown before its handler is bound.
+        detailSelectionFragment.binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
         detailSelectionFragment.binding.setLoadingErrorHandler(loadingErrorHandler);
 
         break;
@@ -85,13 +86,13 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
         int default_index_1 = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
         Objects.requireNonNull(dtlSelFrg_1);
 
-        // Loading hides the error container (8 is View.GONE), but the end of loading does not show
+        // Loading hides the error container, but the end of loading does not show
         // it again. The progress bar shows only while loading, and the action button and mode
         // buttons are disabled meanwhile.
         if (b_1)
-          dtlSelFrg_1.binding.errorLayout.errorContainer.setVisibility(8);
+          dtlSelFrg_1.binding.errorLayout.errorContainer.setVisibility(View.GONE);
 
-        dtlSelFrg_1.binding.progressBar.setVisibility((b_1 ? 0 : 8));
+        dtlSelFrg_1.binding.progressBar.setVisibility((b_1 ? View.VISIBLE : View.GONE));
         dtlSelFrg_1.binding.actionButton.setEnabled(b_1.booleanValue() ^ true);
 
         // The clinic group is toggled here only while the fragment has no clinicLocations.

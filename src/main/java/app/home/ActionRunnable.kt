@@ -4,6 +4,7 @@ import android.os.SystemClock
 import android.text.SpannableString
 import android.text.format.DateFormat
 import android.text.style.RelativeSizeSpan
+import android.view.View
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.calleno.patientapp.ui.home.HomeViewModel
 import com.calleno.patientapp.ui.renbeTor.chatBot.ChatBotFragment
@@ -175,8 +176,7 @@ class ActionRunnable : Runnable {
             7 -> {
                 target as AlphabetBadge
                 AlphabetBadge.DEFAULT_VALUE
-                // 8 is View.GONE.
-                target.visibility = 8
+                target.visibility = View.GONE
             }
             8 -> {
                 (target as MissedCallInstallationCallback)

@@ -3,6 +3,7 @@ package app.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.View;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -89,8 +90,8 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
                 // A new load clears a shown error and brings back the content; the error stays up
                 // when loading is false.
                 if (isLoading.booleanValue()) {
-                    homeFragment.binding.errorLayout.errorContainer.setVisibility(8);
-                    homeFragment.binding.contentContainer.setVisibility(0);
+                    homeFragment.binding.errorLayout.errorContainer.setVisibility(View.GONE);
+                    homeFragment.binding.contentContainer.setVisibility(View.VISIBLE);
                 }
                 // The refresh spinner follows the flag both ways.
                 homeFragment.binding.swipeRefresh.setRefreshing(isLoading.booleanValue());
@@ -221,10 +222,9 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
             case 12: {
                 HomeFragment homeFragment = this.fragment;
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
-                // 8 and 0 are View.GONE and View.VISIBLE: content is hidden before the error
-                // layout is shown and bound.
-                homeFragment.binding.contentContainer.setVisibility(8);
-                homeFragment.binding.errorLayout.errorContainer.setVisibility(0);
+                // Content is hidden before the error layout is shown and bound.
+                homeFragment.binding.contentContainer.setVisibility(View.GONE);
+                homeFragment.binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
                 homeFragment.binding.setErrorHandler(loadingErrorHandler);
                 return;
             }

@@ -37,8 +37,8 @@ public final class CategoriesLoadingObserver implements EventObserver.Listener {
             default:
                 final FragmentCategories fragment2 = this.fragment;
                 final LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) o;
-                // 8 is View.GONE, so only the error layout remains visible.
-                fragment2.binding.contentLayout.setVisibility(8);
+                // Only the error layout remains visible.
+                fragment2.binding.contentLayout.setVisibility(View.GONE);
                 fragment2.binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
                 fragment2.binding.setLoadingErrorHandler(loadingErrorHandler);
                 break;

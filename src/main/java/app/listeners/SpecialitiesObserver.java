@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
@@ -46,8 +47,8 @@ public final class SpecialitiesObserver implements Observer {
                 SpecialitiesFragment fragment2 = this.fragment;
                 final List<Specialities.SpecialityListItem> specialities = (List<Specialities.SpecialityListItem>) o;
                 // 8 is GONE and 0 is VISIBLE. Showing the list hides any error.
-                fragment2.binding.errorLayout.errorContainer.setVisibility(8);
-                fragment2.binding.recyclerView.setVisibility(0);
+                fragment2.binding.errorLayout.errorContainer.setVisibility(View.GONE);
+                fragment2.binding.recyclerView.setVisibility(View.VISIBLE);
                 fragment2.adapter.submitList(specialities);
                 break;
 
@@ -60,8 +61,8 @@ public final class SpecialitiesObserver implements Observer {
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) event.getContentIfNotHandled();
                 if (loadingErrorHandler != null) {
                     fragment3.binding.errorLayout.setErrorHandler(loadingErrorHandler);
-                    fragment3.binding.errorLayout.errorContainer.setVisibility(0);
-                    fragment3.binding.recyclerView.setVisibility(8);
+                    fragment3.binding.errorLayout.errorContainer.setVisibility(View.VISIBLE);
+                    fragment3.binding.recyclerView.setVisibility(View.GONE);
                     return;
                 }
                 break;

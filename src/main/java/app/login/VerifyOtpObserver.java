@@ -3,6 +3,7 @@ package app.login;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.calleno.patientapp.R;
@@ -75,10 +76,9 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 9: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                // 0 is View.VISIBLE and 8 is View.GONE. The timer and the resend button are never
-                // shown at the same time.
-                verifyOtpFragment.binding.resendOtpTimer.setVisibility(bl ? 0 : 8);
-                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? 0 : 8);
+                // The timer and the resend button are never shown at the same time.
+                verifyOtpFragment.binding.resendOtpTimer.setVisibility(bl ? View.VISIBLE : View.GONE);
+                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? View.VISIBLE : View.GONE);
                 return;
             }
             case 8: {
@@ -90,7 +90,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 7: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? 0 : 8);
+                verifyOtpFragment.binding.resendOtpButton.setVisibility(!bl ? View.VISIBLE : View.GONE);
                 return;
             }
             case 6: {
@@ -98,7 +98,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
                 Boolean bl = (Boolean)object;
                 // While loading, the OTP field, change-number and resend are disabled, so no new
                 // input or request can start until loading ends.
-                verifyOtpFragment.binding.progressBar.setVisibility(bl ? 0 : 8);
+                verifyOtpFragment.binding.progressBar.setVisibility(bl ? View.VISIBLE : View.GONE);
                 verifyOtpFragment.binding.otpView.setEnabled(!bl);
                 verifyOtpFragment.binding.toolbar.setEnabled(!bl);
                 verifyOtpFragment.binding.resendOtpButton.setEnabled(!bl);
@@ -115,7 +115,7 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 4: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
-                verifyOtpFragment.binding.txtOtpError.setVisibility(0);
+                verifyOtpFragment.binding.txtOtpError.setVisibility(View.VISIBLE);
                 return;
             }
             case 3: {

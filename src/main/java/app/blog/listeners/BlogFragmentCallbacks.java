@@ -1,6 +1,7 @@
 package app.blog.listeners;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.camera.core.impl.BlogScrollToContentTop;
 
@@ -77,15 +78,15 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     Boolean loading = (Boolean) obj;
                     Objects.requireNonNull(fragment);
                     // Unboxing a null Boolean throws NullPointerException. Only true touches
-                    // setLoadingVisibility and hides the error layout (8 is View.GONE). False
+                    // setLoadingVisibility and hides the error layout. False
                     // leaves both as they are.
                     if (loading) {
                         fragment.setLoadingVisibility(true);
-                        fragment.binding.errorLayout.getRoot().setVisibility(8);
+                        fragment.binding.errorLayout.getRoot().setVisibility(View.GONE);
                     }
-                    // The progress bar shows (0, View.VISIBLE) and the CTA is disabled for as long
+                    // The progress bar shows and the CTA is disabled for as long
                     // as loading is true.
-                    fragment.binding.progressBar.setVisibility(!loading.booleanValue() ? 8 : 0);
+                    fragment.binding.progressBar.setVisibility(!loading.booleanValue() ? View.GONE : View.VISIBLE);
                     fragment.binding.ctaButton.setEnabled(!loading);
                     return;
                 }
@@ -95,7 +96,7 @@ public final class BlogFragmentCallbacks implements BaseFragment.ActiveTimeCallb
                     LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                     // The error layout is made visible before the error handler is bound, and
                     // loading visibility is turned off.
-                    fragment.binding.errorLayout.getRoot().setVisibility(0);
+                    fragment.binding.errorLayout.getRoot().setVisibility(View.VISIBLE);
                     fragment.setLoadingVisibility(false);
                     fragment.binding.setLoadingError(loadingErrorHandler);
                     return;

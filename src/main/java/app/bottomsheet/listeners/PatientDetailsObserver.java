@@ -1,6 +1,7 @@
 package app.bottomsheet.listeners;
 
 import android.graphics.Color;
+import android.view.View;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -32,13 +33,12 @@ public final class PatientDetailsObserver implements Observer {
                     patientDetailsDialog.bookTestFragment.aadharLinks.clear();
                     Objects.requireNonNull(patientDetailsDialog.bookTestFragment);
                     patientDetailsDialog.bookTestFragment.aadharLinks.addAll(arrayList);
-                    // 8 is View.GONE and 0 is View.VISIBLE. The toast duration 1 is
-                    // Toast.LENGTH_LONG.
-                    patientDetailsDialog.binding.aadharUploadButton.setVisibility(8);
+                    // The toast duration 1 is Toast.LENGTH_LONG.
+                    patientDetailsDialog.binding.aadharUploadButton.setVisibility(View.GONE);
                     patientDetailsDialog.binding.aadharStatusText.setText("Aadhar Card Uploaded");
-                    patientDetailsDialog.binding.aadharUploadedIcon.setVisibility(0);
+                    patientDetailsDialog.binding.aadharUploadedIcon.setVisibility(View.VISIBLE);
                     patientDetailsDialog.binding.aadharStatusText.setTextColor(Color.parseColor("#3D7CC9"));
-                    patientDetailsDialog.binding.uploadProgressBar.setVisibility(8);
+                    patientDetailsDialog.binding.uploadProgressBar.setVisibility(View.GONE);
                     Toast.makeText(patientDetailsDialog.getActivity(), "Successfully Uploaded", 1).show();
                     return;
                 }
@@ -49,7 +49,7 @@ public final class PatientDetailsObserver implements Observer {
                 if (patientDetailsDialog2.bookTestFragment.uploadRequired) {
                     // Only hides the progress bar and leaves the upload status text and icon as
                     // they are.
-                    patientDetailsDialog2.binding.uploadProgressBar.setVisibility(8);
+                    patientDetailsDialog2.binding.uploadProgressBar.setVisibility(View.GONE);
                     return;
                 }
                 return;

@@ -1,6 +1,7 @@
 package app.cowin.callbacks;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -30,9 +31,8 @@ public final class CowinSendOtpListener implements EventObserver.Listener {
             Boolean isLoading = (Boolean) it;
             this.fragment.binding.sendOtpButton.setEnabled(!isLoading);
             this.fragment.binding.mobileNumberInput.setEnabled(!isLoading);
-            // 0 is View.VISIBLE and 8 is View.GONE. The button and input stay disabled while
-            // loading, which prevents a second submit.
-            this.fragment.binding.progressBar.setVisibility(isLoading.booleanValue() ? 0 : 8);
+            // The button and input stay disabled while loading, which prevents a second submit.
+            this.fragment.binding.progressBar.setVisibility(isLoading.booleanValue() ? View.VISIBLE : View.GONE);
             break;
          }
          case 1: {
@@ -40,11 +40,11 @@ public final class CowinSendOtpListener implements EventObserver.Listener {
             // Null or empty clears the error state: normal frame background and hidden error text.
             if (!TextUtils.isEmpty(error)) {
                this.fragment.binding.mobileNumberContainer.setBackgroundResource(R.drawable.rectrangle_frame_error_bg);
-               this.fragment.binding.errorText.setVisibility(0);
+               this.fragment.binding.errorText.setVisibility(View.VISIBLE);
                this.fragment.binding.errorText.setText(error);
             } else {
                this.fragment.binding.mobileNumberContainer.setBackgroundResource(R.drawable.rectrangle_frame_bg);
-               this.fragment.binding.errorText.setVisibility(8);
+               this.fragment.binding.errorText.setVisibility(View.GONE);
             }
             break;
          }

@@ -1,5 +1,6 @@
 package app.health.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import com.calleno.patientapp.ui.health_id.abha.ABHACardViewActivity;
@@ -28,12 +29,12 @@ public final class AbhaCardViewObserver implements Observer {
                 // True shows only the progress bar and false shows only the content (0 is VISIBLE,
                 // 8 is GONE), so the two are never visible together.
                 if (((Boolean) value).booleanValue()) {
-                    activity.binding.progressBar.setVisibility(0);
-                    activity.binding.contentLayout.setVisibility(8);
+                    activity.binding.progressBar.setVisibility(View.VISIBLE);
+                    activity.binding.contentLayout.setVisibility(View.GONE);
                     return;
                 } else {
-                    activity.binding.progressBar.setVisibility(8);
-                    activity.binding.contentLayout.setVisibility(0);
+                    activity.binding.progressBar.setVisibility(View.GONE);
+                    activity.binding.contentLayout.setVisibility(View.VISIBLE);
                     return;
                 }
             }
@@ -45,14 +46,14 @@ public final class AbhaCardViewObserver implements Observer {
                 // An empty list hides the list and the toolbar action and shows the empty view. It
                 // is not submitted to the adapter.
                 if (healthData.isEmpty()) {
-                    activity.binding.rvAbhaCards.setVisibility(8);
-                    activity.binding.appBar.actionIcon.setVisibility(8);
-                    activity.binding.emptyView.setVisibility(0);
+                    activity.binding.rvAbhaCards.setVisibility(View.GONE);
+                    activity.binding.appBar.actionIcon.setVisibility(View.GONE);
+                    activity.binding.emptyView.setVisibility(View.VISIBLE);
                     return;
                 } else {
-                    activity.binding.rvAbhaCards.setVisibility(0);
-                    activity.binding.appBar.actionIcon.setVisibility(0);
-                    activity.binding.emptyView.setVisibility(8);
+                    activity.binding.rvAbhaCards.setVisibility(View.VISIBLE);
+                    activity.binding.appBar.actionIcon.setVisibility(View.VISIBLE);
+                    activity.binding.emptyView.setVisibility(View.GONE);
                     activity.adapter.submitList(healthData);
                     return;
                 }

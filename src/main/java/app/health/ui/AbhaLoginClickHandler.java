@@ -42,7 +42,7 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
                 viewModel.analytics.logLogin(viewModel.repository.getSessionToken());
                 // The progress bar is shown before the request starts. HealthIdAuthCallback
                 // receives the view model to handle the result.
-                fragment.binding.progressBar.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
                 String abhaAddress = fragment.binding.etAbhaAddress.getText().toString();
                 // The request pairs the typed address with the saved ID.
                 InitHealthIdAuthRequest healthIdAuthRequest = new InitHealthIdAuthRequest(abhaAddress, viewModel.repository.getSessionToken());

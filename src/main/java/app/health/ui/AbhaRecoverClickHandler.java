@@ -42,7 +42,7 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
                 ABHARecoverFragment fragment = this.f$0;
                 // Progress is shown before every request, and AbhaRecoverObserver hides it again
                 // in each of its cases.
-                fragment.binding.progressBar.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.VISIBLE);
                 // Mobile mode is checked first, so awaitingResult matters only on the Aadhaar path. The
                 // handler ids are 0 for the mobile lookup, 1 for the Aadhaar lookup and 2 for OTP
                 // verification.

@@ -63,7 +63,7 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                 } else {
                     ABHAViewModel viewModel = fragment.viewModel;
                     viewModel.analytics.logVerifyOtpMobileAbha(viewModel.repository.getSessionToken());
-                    fragment.binding.progressBar.setVisibility(0);
+                    fragment.binding.progressBar.setVisibility(View.VISIBLE);
                     ABHAViewModel requestViewModel = fragment.viewModel;
                     VerifyHealthIdMobileRequest verifyHealthIdMobileRequest = new VerifyHealthIdMobileRequest();
                     verifyHealthIdMobileRequest.setLastName(fragment.binding.etLastName.getText().toString());

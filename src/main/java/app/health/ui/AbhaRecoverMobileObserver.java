@@ -1,6 +1,7 @@
 package app.health.ui;
 
 import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -26,7 +27,7 @@ public final class AbhaRecoverMobileObserver implements Observer {
             case 0: {
                 ABHARecoverMobileFragment fragment = this.f$0;
                 Pair pair = (Pair) value;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                 // Without a navigationCallback, the pair is dropped after the progress bar is
                 // hidden.
@@ -39,7 +40,7 @@ public final class AbhaRecoverMobileObserver implements Observer {
             default: {
                 ABHARecoverMobileFragment fragment = this.f$0;
                 String message = (String) value;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 // A null message falls back to a generic "Something went wrong" toast.
                 if (message != null) {
                     fragment.showToast(message);

@@ -1,6 +1,7 @@
 package app.health.ui;
 
 import android.util.Pair;
+import android.view.View;
 
 import androidx.lifecycle.Observer;
 
@@ -31,7 +32,7 @@ public final class AbhaRecoverObserver implements Observer {
                 ABHARecoverFragment fragment = this.f$0;
                 // The event's content is never read; its arrival alone triggers navigation.
                 Event event = (Event) value;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
                     navigationCallback.openRecoverMobile();
@@ -42,7 +43,7 @@ public final class AbhaRecoverObserver implements Observer {
             case 1: {
                 ABHARecoverFragment fragment = this.f$0;
                 Pair pair = (Pair) value;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 AadharNavigationCallback navigationCallback = fragment.navigationCallback;
                 if (navigationCallback != null) {
                     navigationCallback.openRetrievedFragment(pair);
@@ -53,7 +54,7 @@ public final class AbhaRecoverObserver implements Observer {
             case 2: {
                 ABHARecoverFragment fragment = this.f$0;
                 String message = (String) value;
-                fragment.binding.progressBar.setVisibility(8);
+                fragment.binding.progressBar.setVisibility(View.GONE);
                 // The snackbar shows a retry label but is given no action.
                 SnackbarUtil.showSnackbar(fragment.binding.rootLayout, message, fragment.getString(R.string.retry), null);
                 return;
@@ -61,8 +62,8 @@ public final class AbhaRecoverObserver implements Observer {
             default: {
                 ABHARecoverFragment fragment = this.f$0;
                 Event event = (Event) value;
-                fragment.binding.progressBar.setVisibility(8);
-                fragment.binding.addharOtpEt.setVisibility(0);
+                fragment.binding.progressBar.setVisibility(View.GONE);
+                fragment.binding.addharOtpEt.setVisibility(View.VISIBLE);
                 fragment.binding.btnSubmit.setText("Verify OTP");
                 // Setting awaitingResult makes the next submit verify the OTP instead of repeating the
                 // Aadhaar lookup.

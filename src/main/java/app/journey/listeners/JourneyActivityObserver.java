@@ -1,6 +1,7 @@
 package app.journey.listeners;
 
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
@@ -34,8 +35,8 @@ public final class JourneyActivityObserver implements Observer {
       default: {
         JourneyActivity activity = this.activity;
         Boolean visible = (Boolean) value;
-        // 0 and 8 are View.VISIBLE and View.GONE. A null Boolean throws on unboxing.
-        activity.binding.loadingView.setVisibility(visible.booleanValue() ? 0 : 8);
+        // A null Boolean throws on unboxing.
+        activity.binding.loadingView.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
         return;
       }
       case 1: {

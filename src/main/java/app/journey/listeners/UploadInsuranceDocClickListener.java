@@ -71,9 +71,8 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 
             case 3:
                 uploadInsuranceDocFragment = this.fragment; 
-                // 8 is View.GONE. The stored document is dropped with the preview, so it is not
-                // uploaded.
-                uploadInsuranceDocFragment.binding.policyHolder.insurancePreviewGroup.setVisibility(8); 
+                // The stored document is dropped with the preview, so it is not uploaded.
+                uploadInsuranceDocFragment.binding.policyHolder.insurancePreviewGroup.setVisibility(View.GONE); 
                 uploadInsuranceDocFragment.selectedDocuments.remove("policyHolderInsuranceCard"); 
                 return; 
                 
@@ -87,7 +86,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 
             case 5:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.policyHolder.policyPreviewGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.binding.policyHolder.policyPreviewGroup.setVisibility(View.GONE); 
                 uploadInsuranceDocFragment.selectedDocuments.remove("policyHolderPolicyCard"); 
                 return; 
                 
@@ -150,10 +149,10 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 // Documents already picked for the dependent stay stored.
                 uploadInsuranceDocFragment.autoSelect = true; 
                 uploadInsuranceDocFragment.binding.dependentOption.setChecked(false); 
-                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(8); 
-                uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(8); 
-                uploadInsuranceDocFragment.binding.dependentNote.setVisibility(8); 
-                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(0); 
+                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(View.GONE); 
+                uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(View.GONE); 
+                uploadInsuranceDocFragment.binding.dependentNote.setVisibility(View.GONE); 
+                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(View.VISIBLE); 
                 return; 
                 
             case 8:
@@ -162,10 +161,10 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 // Policy-holder documents already picked stay stored.
                 uploadInsuranceDocFragment.autoSelect = false; 
                 uploadInsuranceDocFragment.binding.policyHolderOption.setChecked(false); 
-                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(0); 
-                uploadInsuranceDocFragment.binding.dependentNote.setVisibility(0); 
-                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(8); 
-                uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(0); 
+                uploadInsuranceDocFragment.binding.dependent.getRoot().setVisibility(View.VISIBLE); 
+                uploadInsuranceDocFragment.binding.dependentNote.setVisibility(View.VISIBLE); 
+                uploadInsuranceDocFragment.binding.policyHolder.getRoot().setVisibility(View.GONE); 
+                uploadInsuranceDocFragment.binding.dependentLabel.setVisibility(View.VISIBLE); 
                 return; 
                 
             case 9:
@@ -206,7 +205,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 
             case 12:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.dependent.firstGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.binding.dependent.firstGroup.setVisibility(View.GONE); 
                 uploadInsuranceDocFragment.selectedDocuments.remove("dependentInsuranceCard"); 
                 return; 
                 
@@ -222,7 +221,7 @@ public final class UploadInsuranceDocClickListener implements View.OnClickListen
                 
             case 14:
                 uploadInsuranceDocFragment = this.fragment; 
-                uploadInsuranceDocFragment.binding.dependent.secondGroup.setVisibility(8); 
+                uploadInsuranceDocFragment.binding.dependent.secondGroup.setVisibility(View.GONE); 
                 uploadInsuranceDocFragment.selectedDocuments.remove("dependentPolicyCard"); 
                 return; 
                 

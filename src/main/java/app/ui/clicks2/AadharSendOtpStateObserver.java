@@ -1,6 +1,7 @@
 package app.ui.clicks2;
 
 import android.text.TextUtils;
+import android.view.View;
 
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -33,16 +34,15 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
 
     @Override
     public final void onEvent(Object nothing) {
-        int i2 = 0;
+        int i2 = View.VISIBLE;
         switch (this.branch) {
             case 0:
                 AadharSendOTPFragment aadharSendOTPFragment = this.fragment;
                 Boolean bool = (Boolean) nothing;
                 aadharSendOTPFragment.binding.submitButton.setEnabled(!bool.booleanValue());
                 aadharSendOTPFragment.binding.passwordInput.setEnabled(!bool.booleanValue());
-                // i2 is 0 (View.VISIBLE) and 8 is View.GONE. While loading, the progress view
-                // shows, and submit and input are disabled.
-                aadharSendOTPFragment.binding.progressView.setVisibility(!bool.booleanValue() ? 8 : i2);
+                // While loading, the progress view shows, and submit and input are disabled.
+                aadharSendOTPFragment.binding.progressView.setVisibility(!bool.booleanValue() ? View.GONE : i2);
                 return;
             case 1:
                 AadharSendOTPFragment aadharSendOTPFragment2 = this.fragment;
@@ -53,12 +53,12 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
                 // its layout space, and the normal frame returns.
                 if (!TextUtils.isEmpty(str)) {
                     aadharSendOTPFragment2.binding.inputFrame.setBackgroundResource(R.drawable.rectrangle_frame_error_bg);
-                    aadharSendOTPFragment2.binding.errorText.setVisibility(0);
+                    aadharSendOTPFragment2.binding.errorText.setVisibility(View.VISIBLE);
                     aadharSendOTPFragment2.binding.errorText.setText(str);
                     return;
                 } else {
                     aadharSendOTPFragment2.binding.inputFrame.setBackgroundResource(R.drawable.rectrangle_frame_bg);
-                    aadharSendOTPFragment2.binding.errorText.setVisibility(4);
+                    aadharSendOTPFragment2.binding.errorText.setVisibility(View.INVISIBLE);
                     return;
                 }
             case 2:

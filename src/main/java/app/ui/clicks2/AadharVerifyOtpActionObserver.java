@@ -3,6 +3,7 @@ package app.ui.clicks2;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.View;
 import android.widget.Toast;
 
 import com.calleno.patientapp.R;
@@ -45,8 +46,8 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
 
     @Override
     public void onEvent(Object nothing) {
-        // 8 is View.GONE, reused by the timer and resend visibility below.
-        int i = 8;
+        // Reused by the timer and resend visibility below.
+        int i = View.GONE;
         switch (this.branch) {
             case 1:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment = this.fragment;
@@ -71,7 +72,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 AadharVerifyOtpFragment aadharVerifyOtpFragment2 = this.fragment;
                 String str5 = (String) nothing;
                 // The message is not shown; only the error layout is made visible.
-                aadharVerifyOtpFragment2.binding.errorLayout.setVisibility(0);
+                aadharVerifyOtpFragment2.binding.errorLayout.setVisibility(View.VISIBLE);
                 aadharVerifyOtpFragment2.binding.otpEditText.setText("");
                 aadharVerifyOtpFragment2.binding.otpEditText.requestFocus();
                 return;
@@ -85,7 +86,7 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 AadharVerifyOtpFragment aadharVerifyOtpFragment4 = this.fragment;
                 Boolean bool = (Boolean) nothing;
                 // While loading, OTP input, submit and resend are all disabled.
-                aadharVerifyOtpFragment4.binding.loadingView.setVisibility(bool.booleanValue() ? 0 : 8);
+                aadharVerifyOtpFragment4.binding.loadingView.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 aadharVerifyOtpFragment4.binding.otpEditText.setEnabled(!bool.booleanValue());
                 aadharVerifyOtpFragment4.binding.submitButton.setEnabled(!bool.booleanValue());
                 aadharVerifyOtpFragment4.binding.resendButton.setEnabled(!bool.booleanValue());
@@ -98,8 +99,8 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 boolean booleanValue = bool2.booleanValue();
                 // Resend is hidden while the timer shows or once consent was requested, so this
                 // depends on the flag set earlier by branch 8.
-                aadharVerifyOtpFragment5.binding.resendButton.setVisibility((booleanValue || aadharVerifyOtpFragment5.resendHidden) ? 8 : 0);
-                aadharVerifyOtpFragment5.binding.timerLayout.setVisibility(booleanValue ? 0 : i);
+                aadharVerifyOtpFragment5.binding.resendButton.setVisibility((booleanValue || aadharVerifyOtpFragment5.resendHidden) ? View.GONE : View.VISIBLE);
+                aadharVerifyOtpFragment5.binding.timerLayout.setVisibility(booleanValue ? View.VISIBLE : i);
                 return;
             case 7:
                 this.fragment.binding.resendTimerText.setText((String) nothing);
@@ -112,8 +113,8 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 // Stored first so later timer events keep resend hidden. The timer text and the
                 // resend button always take opposite visibility.
                 aadharVerifyOtpFragment6.resendHidden = bool3.booleanValue();
-                aadharVerifyOtpFragment6.binding.resendTimerText.setVisibility(bool3.booleanValue() ? 0 : 8);
-                aadharVerifyOtpFragment6.binding.resendButton.setVisibility(!bool3.booleanValue() ? 0 : i);
+                aadharVerifyOtpFragment6.binding.resendTimerText.setVisibility(bool3.booleanValue() ? View.VISIBLE : View.GONE);
+                aadharVerifyOtpFragment6.binding.resendButton.setVisibility(!bool3.booleanValue() ? View.VISIBLE : i);
                 return;
             case 9:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment7 = this.fragment;

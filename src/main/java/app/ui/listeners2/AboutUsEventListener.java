@@ -1,6 +1,7 @@
 package app.ui.listeners2;
 
 import android.util.Log;
+import android.view.View;
 
 import com.calleno.patientapp.models.consent.GetConsentResult;
 import com.calleno.patientapp.models.consent.GetContentFormResponse;
@@ -21,9 +22,8 @@ public final class AboutUsEventListener implements EventObserver.Listener {
 
   @Override
   public final void onEvent(Object obj) {
-    // Here 8 is View.GONE and 0 is View.VISIBLE. The value resets on each call because it is
-    // local.
-    int i = 8;
+    // The value resets on each call because it is local.
+    int i = View.GONE;
     switch (this.kind) {
       case 0:
         AboutUsFragment aboutUsFragment = this.fragment;
@@ -36,7 +36,7 @@ public final class AboutUsEventListener implements EventObserver.Listener {
           aboutUsFragment.showLoadingIndicator(false);
         }
         if (bool.booleanValue()) {
-          i = 0;
+          i = View.VISIBLE;
         }
         aboutUsFragment.mBinding.aboutUsList.setVisibility(i);
         return;
@@ -54,7 +54,7 @@ public final class AboutUsEventListener implements EventObserver.Listener {
         int contentDefault = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(contentFragment);
         if (visible.booleanValue()) {
-          i = 0;
+          i = View.VISIBLE;
         }
         contentFragment.mBinding.aboutUsList.setVisibility(i);
         return;

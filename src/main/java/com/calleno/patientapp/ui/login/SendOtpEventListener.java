@@ -7,6 +7,7 @@
  */
 package com.calleno.patientapp.ui.login;
 
+import android.view.View;
 import app.consultation.listeners.SnackbarErrorCallback;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.ui.common.LoadingErrorHandler;
@@ -35,10 +36,10 @@ public final class SendOtpEventListener implements EventObserver.Listener {
             case 0:
                 Boolean bool = (Boolean) obj;
                 // True means loading: the button and number input are disabled and the progress
-                // bar is shown; 0 and 8 are View.VISIBLE and View.GONE.
+                // bar is shown.
                 sendOtpFragment.binding.sendOtpButton.setEnabled(!bool.booleanValue());
                 sendOtpFragment.binding.mobileInput.setEnabled(!bool.booleanValue());
-                sendOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? 0 : 8);
+                sendOtpFragment.binding.progressBar.setVisibility(bool.booleanValue() ? View.VISIBLE : View.GONE);
                 return;
             case 1:
                 String str = (String) obj;

@@ -2,6 +2,7 @@ package com.calleno.patientapp.ui.health_id.aadhar;
 
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.View;
 
 /**
  * Shows the clear icon while the Aadhaar field has text and copies the text into the ViewModel
@@ -20,10 +21,9 @@ final class AadharSendOTPFragmentAadhaarNumberWatcher implements TextWatcher {
 
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.length() > 0) {
-            // 0 is View.VISIBLE and 8 is View.GONE.
-            this.fragment.binding.ivClear.setVisibility(0);
+            this.fragment.binding.ivClear.setVisibility(View.VISIBLE);
         } else {
-            this.fragment.binding.ivClear.setVisibility(8);
+            this.fragment.binding.ivClear.setVisibility(View.GONE);
         }
     }
 
