@@ -68,8 +68,8 @@ public final class AddBeneficiaryResponseHandler implements ResponseHandler {
                         addBeneficiaryViewModel2.documents.setValue(((DocumentCowinBeneficiary) resource2.data).getResult().getTypes());
                         break;
                     case ERROR:
-                        // Every error shows this fixed text for the short duration (0).
-                        Toast.makeText(addBeneficiaryViewModel2.getApplication(), "invalid age", 0).show();
+                        // Every error shows this fixed text for the short duration.
+                        Toast.makeText(addBeneficiaryViewModel2.getApplication(), "invalid age", Toast.LENGTH_SHORT).show();
                         break;
                     default:
                         break;

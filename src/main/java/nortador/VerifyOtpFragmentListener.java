@@ -51,9 +51,8 @@ public final class VerifyOtpFragmentListener implements EventObserver.Listener, 
                 String tag = HealthIdMobileVerifyOtpFragment.class.getSimpleName();
                 Objects.requireNonNull(healthIdMobileVerifyOtpFragment);
                 if (!TextUtils.isEmpty(message)) {
-                    // Toast duration 0 is Toast.LENGTH_SHORT. A null or empty message shows
-                    // nothing.
-                    Toast.makeText(healthIdMobileVerifyOtpFragment.requireContext(), message, 0).show();
+                    // A null or empty message shows nothing.
+                    Toast.makeText(healthIdMobileVerifyOtpFragment.requireContext(), message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -137,9 +137,9 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
                 int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
-                // A null or empty message shows nothing. 0 is Toast.LENGTH_SHORT.
+                // A null or empty message shows nothing.
                 if (TextUtils.isEmpty(string)) return;
-                Toast.makeText(verifyOtpFragment.requireContext(), string, 0).show();
+                Toast.makeText(verifyOtpFragment.requireContext(), string, Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -33,13 +33,12 @@ public final class PatientDetailsObserver implements Observer {
                     patientDetailsDialog.bookTestFragment.aadharLinks.clear();
                     Objects.requireNonNull(patientDetailsDialog.bookTestFragment);
                     patientDetailsDialog.bookTestFragment.aadharLinks.addAll(arrayList);
-                    // The toast duration 1 is Toast.LENGTH_LONG.
                     patientDetailsDialog.binding.aadharUploadButton.setVisibility(View.GONE);
                     patientDetailsDialog.binding.aadharStatusText.setText("Aadhar Card Uploaded");
                     patientDetailsDialog.binding.aadharUploadedIcon.setVisibility(View.VISIBLE);
                     patientDetailsDialog.binding.aadharStatusText.setTextColor(Color.parseColor("#3D7CC9"));
                     patientDetailsDialog.binding.uploadProgressBar.setVisibility(View.GONE);
-                    Toast.makeText(patientDetailsDialog.getActivity(), "Successfully Uploaded", 1).show();
+                    Toast.makeText(patientDetailsDialog.getActivity(), "Successfully Uploaded", Toast.LENGTH_LONG).show();
                     return;
                 }
                 return;

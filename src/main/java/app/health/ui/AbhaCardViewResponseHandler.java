@@ -93,15 +93,15 @@ public final class AbhaCardViewResponseHandler implements ResponseHandler {
                         // the generic error toast.
                         if (responseData != null && ((BasicResponseHealthID) responseData).getStatus().longValue() == 200) {
                             viewModel.fetchHealthData();
-                            Toast.makeText(viewModel.getApplication(), "ABHA deleted successfully", 0).show();
+                            Toast.makeText(viewModel.getApplication(), "ABHA deleted successfully", Toast.LENGTH_SHORT).show();
                             break;
                         }
-                        Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
+                        Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
                         break;
                     case ERROR:
                         // A failed delete ends with the list shown again.
                         viewModel.loadingEvent.postValue(Boolean.FALSE);
-                        Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), 0).show();
+                        Toast.makeText(viewModel.getApplication(), viewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
                         Exception exception = resource.exception;
                         if (exception != null) {
                             exception.getMessage();

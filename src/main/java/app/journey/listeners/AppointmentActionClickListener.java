@@ -34,10 +34,9 @@ public final class AppointmentActionClickListener implements View.OnClickListene
         // The feedback click is tracked before the filled check runs. Taps on an already submitted
         // form are therefore still counted.
         viewModel.analytics.logSelfieClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
-        // A submitted form is never reopened. A short toast is shown instead; duration 0 is
-        // Toast.LENGTH_SHORT.
+        // A submitted form is never reopened. A short toast is shown instead.
         if (appointment.isFeedbackFilled()) {
-          Toast.makeText(holder.itemView.getContext(), "Your feedback is already submitted, Thank You", 0).show();
+          Toast.makeText(holder.itemView.getContext(), "Your feedback is already submitted, Thank You", Toast.LENGTH_SHORT).show();
         } else {
           JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
           String feedbackUrl = appointment.getFeedbackUrl();

@@ -195,19 +195,18 @@ public final class JourneyResponseHandler implements ResponseHandler {
                         if (response.data != null && ((BasicResponse)response.data).getStatus().equalsIgnoreCase("Success")) {
                             journeyViewModel.getPatientDocs(null);
                             journeyViewModel.successEvent.postValue(true);
-                            // A duration of 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(journeyViewModel.getApplication(), "Successfully deleted", 0).show();
+                            Toast.makeText(journeyViewModel.getApplication(), "Successfully deleted", Toast.LENGTH_SHORT).show();
                         } else if (response.data != null && ((BasicResponse)response.data).getDescription() != null) {
-                            Toast.makeText(journeyViewModel.getApplication(), ((BasicResponse)response.data).getDescription(), 0).show();
+                            Toast.makeText(journeyViewModel.getApplication(), ((BasicResponse)response.data).getDescription(), Toast.LENGTH_SHORT).show();
                         } else {
-                            Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
+                            Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
                         }
 
                         journeyViewModel.postProgress(false);
 
                         break;
                     case ERROR:
-                        Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
+                        Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
 
                         journeyViewModel.postProgress(false);
 
@@ -228,16 +227,16 @@ public final class JourneyResponseHandler implements ResponseHandler {
                         journeyViewModel.postProgress(false);
                         // The journey is reloaded only when the answer was accepted.
                         if (response.data != null && ((BasicResponse)response.data).getStatus().equalsIgnoreCase("Success")) {
-                            Toast.makeText(journeyViewModel.getApplication(), "Thanks for your answer, It means a lot", 0).show();
+                            Toast.makeText(journeyViewModel.getApplication(), "Thanks for your answer, It means a lot", Toast.LENGTH_SHORT).show();
                             journeyViewModel.getPatientDocs(null);
                         } else {
-                            Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
+                            Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
                         }
 
                         break;
                     case ERROR:
                         journeyViewModel.postProgress(false);
-                        Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), 0).show();
+                        Toast.makeText(journeyViewModel.getApplication(), journeyViewModel.getString(R.string.something_went_wrong_message), Toast.LENGTH_SHORT).show();
 
                         break;
                 }

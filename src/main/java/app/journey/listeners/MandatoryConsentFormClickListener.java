@@ -53,7 +53,7 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
         viewModel.analytics.logMandatoryConsentFormClick(viewModel.repository.getSessionToken(), viewModel.repository.getStoredSrNumber(), viewModel.loginType);
         // Once submitted, the form is not opened again. A short toast explains why.
         if (consentForm.isFormSubmitted()) {
-          Toast.makeText(view.getContext(), "Your consent is already submitted, Thank You", 0).show();
+          Toast.makeText(view.getContext(), "Your consent is already submitted, Thank You", Toast.LENGTH_SHORT).show();
         } else {
           JourneyListAdapter.onJourneyItemClickListener listener = holder.adapter.clickListener;
           String formUrl = consentForm.getFormUrl();

@@ -32,7 +32,7 @@ public final class MyJourneyClickListener implements View.OnClickListener {
                 if (!(myJourneyFragment.viewModel.getDisplayName().equals("NA"))) { 
                     Utils.dialNumber(myJourneyFragment.requireContext(), myJourneyFragment.viewModel.getDisplayName()); 
                 } else { 
-                    Toast.makeText(myJourneyFragment.requireContext(), "SR Number is not available", 0).show(); 
+                    Toast.makeText(myJourneyFragment.requireContext(), "SR Number is not available", Toast.LENGTH_SHORT).show(); 
                 } 
                 return; 
         }

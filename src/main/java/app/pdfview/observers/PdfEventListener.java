@@ -34,9 +34,9 @@ public final class PdfEventListener implements EventObserver.Listener {
         Fragment fragment = this.fragment;
         String str = (String) obj;
         String[] permissions = PdfViewFragment.storagePermissions;
-        // A null or empty message shows nothing. A toast duration of 1 is Toast.LENGTH_LONG.
+        // A null or empty message shows nothing.
         if (!TextUtils.isEmpty(str)) {
-          Toast.makeText(fragment.requireContext(), str, 1).show();
+          Toast.makeText(fragment.requireContext(), str, Toast.LENGTH_LONG).show();
           return;
         }
         return;

@@ -54,10 +54,10 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
                 String str = (String) nothing;
                 String str2 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment);
-                // 0 is Toast.LENGTH_SHORT. The toast needs a non-empty message and a context; the
-                // OTP field is cleared and focused either way.
+                // The toast needs a non-empty message and a context; the OTP field is cleared and
+                // focused either way.
                 if (!TextUtils.isEmpty(str) && aadharVerifyOtpFragment.context != null) {
-                    Toast.makeText(aadharVerifyOtpFragment.context, str, 0).show();
+                    Toast.makeText(aadharVerifyOtpFragment.context, str, Toast.LENGTH_SHORT).show();
                 }
                 aadharVerifyOtpFragment.binding.otpEditText.setText("");
                 aadharVerifyOtpFragment.binding.otpEditText.requestFocus();

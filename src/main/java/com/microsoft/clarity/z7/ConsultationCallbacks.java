@@ -171,8 +171,7 @@ public final class ConsultationCallbacks
         Throwable error = resource.exception;
         if (error != null)
           viewModel.categoryLabel.setValue(error.getMessage());
-        // Flag 1 is Toast.LENGTH_LONG.
-        Toast.makeText(viewModel.getApplication().getApplicationContext(), R.string.something_went_wrong, 1).show();
+        Toast.makeText(viewModel.getApplication().getApplicationContext(), R.string.something_went_wrong, Toast.LENGTH_LONG).show();
       }
       else if (ordinal == 2)
       {
