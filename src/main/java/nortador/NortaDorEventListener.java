@@ -1,5 +1,6 @@
 package nortador;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -87,9 +88,8 @@ public final class NortaDorEventListener implements EventObserver.Listener {
                 int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 if (bool.booleanValue()) {
-                    // -1 is Activity.RESULT_OK. A false payload leaves the activity open with no
-                    // result set.
-                    healthIdMobileLoginActivity.setResult(-1);
+                    // A false payload leaves the activity open with no result set.
+                    healthIdMobileLoginActivity.setResult(Activity.RESULT_OK);
                     healthIdMobileLoginActivity.finish();
                     return;
                 }

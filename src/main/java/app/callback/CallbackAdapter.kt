@@ -1,5 +1,6 @@
 package app.callback
 
+import android.app.Activity
 import android.util.Log
 import android.util.Pair
 import android.view.View
@@ -250,8 +251,8 @@ class CallbackAdapter private constructor(
             5 -> {
                 val bookingConsultationUHIFragment = target as BookingConsultationUHIFragment
                 val activityResult = obj as ActivityResult
-                // -1 is Activity.RESULT_OK. Any other result leaves the city text unchanged.
-                if (activityResult.resultCode == -1) {
+                // Any other result leaves the city text unchanged.
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     Log.e("city", "${bookingConsultationUHIFragment.getBookingViewModel().repository.getUserIdentifier()}")
                     bookingConsultationUHIFragment.getFragmentBinding().cityText.setText(
                         "${bookingConsultationUHIFragment.getBookingViewModel().repository.getUserIdentifier()}"
@@ -261,7 +262,7 @@ class CallbackAdapter private constructor(
             else -> {
                 val uHILoginAbhaFragment = target as UHILoginAbhaFragment
                 val activityResult = obj as ActivityResult
-                if (activityResult.resultCode == -1) {
+                if (activityResult.resultCode == Activity.RESULT_OK) {
                     val data = activityResult.data
                     // If the result has no intent or no extra, the stored value is left as it is.
                     data?.getStringExtra("phrAddress")?.let { uHILoginAbhaFragment.abhaAddress = it }

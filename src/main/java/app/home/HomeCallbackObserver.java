@@ -1,5 +1,6 @@
 package app.home;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Pair;
@@ -59,8 +60,8 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
         ActivityResult result = (ActivityResult) obj;
         String[] permissions = HomeFragment.CALL_PERMISSIONS;
         Objects.requireNonNull(homeFragment);
-        // -1 is Activity.RESULT_OK; cancelled or failed results request nothing.
-        if (result.getResultCode() == -1) {
+        // Cancelled or failed results request nothing.
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // Unlike onActiveTime, viewModel is not null-checked here and must already be set.
             HomeViewModel homeViewModel = homeFragment.viewModel;
             String category = homeViewModel.pendingPrimaryId;

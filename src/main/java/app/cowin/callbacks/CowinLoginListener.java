@@ -1,5 +1,6 @@
 package app.cowin.callbacks;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -50,12 +51,12 @@ public final class CowinLoginListener implements EventObserver.Listener {
          }
          case 2: {
             String token = (String) it;
-            // When started for a result, the token goes back to the caller with RESULT_OK (-1)
+            // When started for a result, the token goes back to the caller with RESULT_OK
             // instead of opening the beneficiary list.
             if (this.activity.isForSlotBooking) {
                Intent intent = new Intent();
                intent.putExtra("token", token);
-               this.activity.setResult(-1, intent);
+               this.activity.setResult(Activity.RESULT_OK, intent);
                this.activity.finish();
             } else {
                Fragment fragment = new ShowBeneficiariesList();
@@ -71,7 +72,7 @@ public final class CowinLoginListener implements EventObserver.Listener {
             Boolean done = (Boolean) it;
             // Only true finishes the activity. A null Boolean throws when unboxed.
             if (done) {
-               this.activity.setResult(-1);
+               this.activity.setResult(Activity.RESULT_OK);
                this.activity.finish();
             }
          }

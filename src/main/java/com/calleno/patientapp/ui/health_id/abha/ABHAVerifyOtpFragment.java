@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.health_id.abha;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -119,9 +120,8 @@ public class ABHAVerifyOtpFragment extends BaseFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // This 2 must match the request code used when the consent intent is started.
         if (requestCode == 2) {
-            // -1 is Activity.RESULT_OK. A denied or cancelled consent skips parsing but still
-            // re-arms the listener below.
-            if (resultCode == -1 && data != null) {
+            // A denied or cancelled consent skips parsing but still re-arms the listener below.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
                 if (!TextUtils.isEmpty(message)) {
                     // the OTP is the first six-digit number in the message

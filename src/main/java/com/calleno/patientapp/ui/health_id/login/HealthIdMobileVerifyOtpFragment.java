@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.health_id.login;
 
+import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -91,8 +92,8 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 2) {
-            // -1 is Activity.RESULT_OK. A denied consent or missing data fills nothing.
-            if (resultCode == -1 && data != null) {
+            // A denied consent or missing data fills nothing.
+            if (resultCode == Activity.RESULT_OK && data != null) {
                 // This key string equals SmsRetriever.EXTRA_SMS_MESSAGE.
                 String message = data.getStringExtra("com.google.android.gms.auth.api.phone.EXTRA_SMS_MESSAGE");
                 viewModel.autoFillOtp(message, true);
