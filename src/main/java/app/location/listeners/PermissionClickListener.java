@@ -34,7 +34,7 @@ public final class PermissionClickListener implements View.OnClickListener {
                 // the permission dialog is no longer shown.
                 intent.setAction("android.settings.APPLICATION_DETAILS_SETTINGS");
                 intent.setData(Uri.fromParts("package", "com.calleno.patientapp", null));
-                intent.setFlags(268435456);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 getLocationActivity.startActivity(intent);
                 return;
             default:

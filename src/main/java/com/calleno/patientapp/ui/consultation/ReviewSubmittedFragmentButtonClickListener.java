@@ -25,7 +25,7 @@ class ReviewSubmittedFragmentButtonClickListener extends OnSafeClickListener {
         if (ReviewSubmittedFragment.fromSource.equalsIgnoreCase("isFromMenu")) {
             Intent intent = new Intent(this.fragment.requireContext(), MainActivity.class);
             intent.putExtra("payment_success", true);
-            this.fragment.startActivity(intent.addFlags(603979776));
+            this.fragment.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
             return;
         }
         this.fragment.navigateBackAfterReview();
