@@ -53,7 +53,7 @@ public final class LocationEventListener implements EventObserver.Listener {
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(getLocationActivity2, "android.permission.ACCESS_FINE_LOCATION")) {
                     // The OK action uses PermissionClickListener mode 1, which requests the
                     // permissions again.
-                    Snackbar.make(getLocationActivity2.binding.fragmentContainer, R.string.permission_rationale, -2).setAction(R.string.ok, new PermissionClickListener(getLocationActivity2, 1)).show();
+                    Snackbar.make(getLocationActivity2.binding.fragmentContainer, R.string.permission_rationale, Snackbar.LENGTH_INDEFINITE).setAction(R.string.ok, new PermissionClickListener(getLocationActivity2, 1)).show();
                     return;
                 } else {
                     // With no rationale to show, the permissions are requested directly, using the
