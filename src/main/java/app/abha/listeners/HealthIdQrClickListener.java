@@ -52,7 +52,7 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
                     viewModel.analyticsHelper.logDownloadAbha(viewModel.repository.getSessionToken());
                     // On API 29 and above, both WRITE_EXTERNAL_STORAGE and ACCESS_MEDIA_LOCATION
                     // must be held. Below that, write storage alone is enough.
-                    if (Build.VERSION.SDK_INT >= 29
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                             ? fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.ACCESS_MEDIA_LOCATION")
                             : fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -60,7 +60,7 @@ public final class HealthIdQrClickListener implements View.OnClickListener {
                     } else {
                         // Without the grants, the first missing one is requested, and this click
                         // does not start the download.
-                        fragment.permissionLauncher.launch(Build.VERSION.SDK_INT >= 29
+                        fragment.permissionLauncher.launch(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
                                 && fragment.hasPermissions("android.permission.WRITE_EXTERNAL_STORAGE")
                                 ? "android.permission.ACCESS_MEDIA_LOCATION"
                                 : "android.permission.WRITE_EXTERNAL_STORAGE");

@@ -74,7 +74,7 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                     int sdkInt = Build.VERSION.SDK_INT;
                     // FLAG_IMMUTABLE is added only above API 30. From API 31 a PendingIntent must
                     // state its mutability, or creating it throws.
-                    PendingIntent pendingIntent = sdkInt > 30
+                    PendingIntent pendingIntent = sdkInt > Build.VERSION_CODES.R
                             ? PendingIntent.getActivity(activity, 0, activity.createViewIntent(file),
                                     PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT)
                             : PendingIntent.getActivity(activity, 0, activity.createViewIntent(file),
@@ -89,7 +89,7 @@ public final class ViewCertificateClickListener implements View.OnClickListener 
                             .setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     // Channels exist only from API 26. Creating a channel that already exists does
                     // not change its importance.
-                    if (sdkInt >= 26) {
+                    if (sdkInt >= Build.VERSION_CODES.O) {
                         NotificationChannel channel = new NotificationChannel("123", "ClinicApp",
                                 NotificationManager.IMPORTANCE_HIGH);
                         channel.enableLights(true);

@@ -90,7 +90,7 @@ public final class AppStartTask implements Runnable {
           Timer timer;
           // Process.getStartElapsedRealtime exists from API 24 on. Older devices use the
           // provider's start time.
-          if (Build.VERSION.SDK_INT >= 24) {
+          if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             long tenNanosPrecisionStartTimeMicros = android.os.Process.getStartElapsedRealtime();
 
             // Convert to microseconds.

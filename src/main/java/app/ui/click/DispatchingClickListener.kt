@@ -266,7 +266,7 @@ class DispatchingClickListener private constructor(
                     values.put("mime_type", "image/jpeg")
                     // MediaStore's relative_path column exists only from API 29. On older versions
                     // the image goes to the collection's default folder.
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         values.put("relative_path", "Pictures/CameraX-Image")
                     }
                     val options = ImageCapture.OutputFileOptions.Builder(
@@ -310,7 +310,7 @@ class DispatchingClickListener private constructor(
                     val values = ContentValues()
                     values.put("_display_name", name)
                     values.put("mime_type", "image/jpeg")
-                    if (Build.VERSION.SDK_INT > 28) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                         values.put("relative_path", "Pictures/CameraX-Image")
                     }
                     val options = ImageCapture.OutputFileOptions.Builder(

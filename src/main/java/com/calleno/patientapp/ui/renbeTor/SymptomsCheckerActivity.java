@@ -170,7 +170,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
             .setPhoneNumberIdentifierSupported(true)
             .build();
     PendingIntent intent;
-    if (Build.VERSION.SDK_INT > 30) {
+    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
       intent = Credentials.getClient(activity)
               .getHintPickerIntent(hintRequest);
       activity.startIntentSenderForResult(intent.getIntentSender(), 98765, null, 0, 0, 201326592,
@@ -281,7 +281,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
   public final void onResume() {
     super.onResume();
     IntentFilter filter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
       registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null, RECEIVER_EXPORTED);
     } else {
       registerReceiver(smsReceiver, filter, SmsRetriever.SEND_PERMISSION, null);

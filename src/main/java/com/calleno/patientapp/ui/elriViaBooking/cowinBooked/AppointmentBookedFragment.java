@@ -61,7 +61,7 @@ public class AppointmentBookedFragment extends BaseFragment {
         viewModel.getAnalyticsHelper().logNamedEvent("VaccApptConf_Screen");
 
         // Storage permissions are only requested up to API 30
-        if (Build.VERSION.SDK_INT <= 30) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.R) {
             // On API 31 and above the slip download starts without any permission check.
             requestStoragePermission();
         } else {

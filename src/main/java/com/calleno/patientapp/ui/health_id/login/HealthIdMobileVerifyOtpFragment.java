@@ -225,7 +225,7 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
         // From API 33, flag value 2 is Context.RECEIVER_EXPORTED. The broadcast comes from Google
         // Play services, which is another app, so the receiver must be exported. SEND_PERMISSION
         // limits senders to holders of that permission.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, 2);
         } else {
             requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
