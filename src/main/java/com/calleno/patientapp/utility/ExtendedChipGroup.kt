@@ -22,8 +22,8 @@ class ExtendedChipGroup: ChipGroup{
     /**
      * Int.MAX_VALUE means no row limit until maxRow is set.
      */
-    private var maxRow = 2147483647
-    var maxRowDef: Int = 2147483647
+    private var maxRow = Int.MAX_VALUE
+    var maxRowDef: Int = Int.MAX_VALUE
     private val chips = ArrayList<String>()
     private var itemSpacing: Int = 0
     private var lineSpacing: Int = 0
