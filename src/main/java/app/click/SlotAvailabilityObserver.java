@@ -1,6 +1,7 @@
 package app.click;
 
 import android.content.Intent;
+import android.text.InputType;
 import android.view.View;
 import android.widget.ArrayAdapter;
 
@@ -132,15 +133,15 @@ public final class SlotAvailabilityObserver implements Observer {
                 fragment5.vaccineDropdownList = (ArrayList) obj;
                 CheckBoxDropdownAdapter checkBoxDropdownAdapter = new CheckBoxDropdownAdapter(fragment5.getContext(), fragment5.vaccineDropdownList);
                 fragment5.binding.beneficiaryDropdown.setAdapter(checkBoxDropdownAdapter);
-                // Input type 0 stops the keyboard from opening, so the field acts only as a
+                // InputType.TYPE_NULL stops the keyboard from opening, so the field acts only as a
                 // picker.
-                fragment5.binding.beneficiaryDropdown.setInputType(0);
+                fragment5.binding.beneficiaryDropdown.setInputType(InputType.TYPE_NULL);
                 // The list must hold at least one item, because item 0 is preselected. Passing
                 // false to setText keeps it from filtering and opening the dropdown.
                 fragment5.binding.beneficiaryDropdown.setText(checkBoxDropdownAdapter.getItem(0).toString(), false);
                 fragment5.dropdownAdapter = new ArrayAdapter<>(fragment5.getContext(), R.layout.simple_list_dropdown_item, R.id.autoCompleteItem, fragment5.getResources().getStringArray(R.array.cowin_fee_dropdown));
                 fragment5.binding.feeDropdown.setAdapter(fragment5.dropdownAdapter);
-                fragment5.binding.feeDropdown.setInputType(0);
+                fragment5.binding.feeDropdown.setInputType(InputType.TYPE_NULL);
                 // The fee array resource must also be non-empty, since its first entry is
                 // preselected.
                 fragment5.binding.feeDropdown.setText(fragment5.dropdownAdapter.getItem(0), false);
