@@ -254,7 +254,7 @@ class TaskRunnable private constructor(
         // Fills the preferences only once. A null context leaves the field unset so a later call
         // can still fill it.
         if (deviceCacheManager.a == null && context != null) {
-            deviceCacheManager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", 0)
+            deviceCacheManager.a = context.getSharedPreferences("FirebasePerfSharedPrefs", Context.MODE_PRIVATE)
         }
     }
 
