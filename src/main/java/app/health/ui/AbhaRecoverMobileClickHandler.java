@@ -11,6 +11,7 @@ import com.calleno.patientapp.ui.health_id.abha.ABHARecoverMobileFragment;
 import com.calleno.patientapp.ui.health_id.abha.DateSetListener;
 import com.calleno.patientapp.ui.health_id.abha.ABHAViewModel;
 
+import java.util.Calendar;
 import java.util.Objects;
 
 /**
@@ -39,9 +40,9 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                 ABHARecoverMobileFragment fragment = this.f$0;
                 int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
-                // The picker opens at fragment.calendar's year, month and day (Calendar fields 1,
-                // 2 and 5), and ABHARecoverMobileFragment$1 receives the chosen date.
-                DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment), fragment.calendar.get(1), fragment.calendar.get(2), fragment.calendar.get(5));
+                // The picker opens at fragment.calendar's year, month and day, and
+                // ABHARecoverMobileFragment$1 receives the chosen date.
+                DatePickerDialog datePickerDialog = new DatePickerDialog(fragment.requireContext(), new DateSetListener(fragment), fragment.calendar.get(Calendar.YEAR), fragment.calendar.get(Calendar.MONTH), fragment.calendar.get(Calendar.DAY_OF_MONTH));
                 // Dates are capped at one second before now, so no future date can be chosen.
                 datePickerDialog.getDatePicker().setMaxDate(System.currentTimeMillis() - 1000L);
                 datePickerDialog.show();
@@ -79,7 +80,7 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
                     verifyHealthIdMobileRequest.setDeviceType("android");
                     verifyHealthIdMobileRequest.setOtp(fragment.binding.etOtp.getText().toString());
                     // Only the year from fragment.calendar is sent as the year of birth.
-                    verifyHealthIdMobileRequest.setYearOfBirth(String.valueOf(fragment.calendar.get(1)));
+                    verifyHealthIdMobileRequest.setYearOfBirth(String.valueOf(fragment.calendar.get(Calendar.YEAR)));
                     PatientRepository repository = requestViewModel.repository;
                     ABHAViewModelResponseHandler handler = new ABHAViewModelResponseHandler(requestViewModel, 3);
                     repository.dataSource.getVerifyHealthIdMobile(verifyHealthIdMobileRequest, handler);
