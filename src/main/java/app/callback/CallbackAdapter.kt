@@ -1,6 +1,7 @@
 package app.callback
 
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.util.Log
 import android.util.Pair
 import android.view.View
@@ -125,15 +126,15 @@ class CallbackAdapter private constructor(
                 // When the second value of the pair is true, the number is dialled instead of
                 // called directly.
                 if (!(pair.second as Boolean)) {
-                    // A result other than 0 (PERMISSION_GRANTED) means CALL_PHONE is missing. The
+                    // A result other than PERMISSION_GRANTED means CALL_PHONE is missing. The
                     // call still goes ahead if every entry in callPermissions is granted, or if
                     // that list is null.
-                    if (ContextCompat.checkSelfPermission(qnAActivity, "android.permission.CALL_PHONE") != 0) {
+                    if (ContextCompat.checkSelfPermission(qnAActivity, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                         var z = true
                         val strArr = qnAActivity.callPermissions
                         if (strArr != null) {
                             for (permission in strArr) {
-                                if (ContextCompat.checkSelfPermission(qnAActivity, permission) != 0) {
+                                if (ContextCompat.checkSelfPermission(qnAActivity, permission) != PackageManager.PERMISSION_GRANTED) {
                                     z = false
                                     break
                                 }

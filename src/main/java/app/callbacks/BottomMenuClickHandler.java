@@ -3,6 +3,7 @@ package app.callbacks;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -89,9 +90,9 @@ public final class BottomMenuClickHandler implements HomeBottomMenuListAdapter.H
         }
         // getCallAction is a Boolean. Null counts as no call action, so navigation by key follows.
         if (bottomNavMenu2.getCallAction() != null && bottomNavMenu2.getCallAction()) {
-            // 0 is PERMISSION_GRANTED. Without it the call is skipped, and permission is requested
+            // Without CALL_PHONE the call is skipped, and permission is requested
             // with code 1001, which the activity's result callback must match.
-            if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != 0) {
+            if (ContextCompat.checkSelfPermission(context, "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
 
                 ((Activity) context).requestPermissions(Utils.callPermissions, 1001);
             } else {

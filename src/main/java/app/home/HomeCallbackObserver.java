@@ -2,6 +2,7 @@ package app.home;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -159,9 +160,8 @@ public final class HomeCallbackObserver implements ActivityResultCallback, Event
                 // pair.second true dials without any permission check; false places the call and
                 // needs CALL_PHONE.
                 if (!((Boolean) pair.second).booleanValue()) {
-                    // 0 is PackageManager.PERMISSION_GRANTED; anything else asks for the
-                    // permission and places no call now.
-                    if (ContextCompat.checkSelfPermission(homeFragment.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                    // Without CALL_PHONE it asks for the permission and places no call now.
+                    if (ContextCompat.checkSelfPermission(homeFragment.requireContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                         homeFragment.requestPermissions(HomeFragment.CALL_PERMISSIONS, 321);
                         return;
                     } else {

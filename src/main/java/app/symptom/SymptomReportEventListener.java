@@ -1,5 +1,6 @@
 package app.symptom;
 
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.util.Pair;
 import android.view.View;
@@ -100,8 +101,7 @@ public final class SymptomReportEventListener implements EventObserver.Listener 
                 // The number is stored first so it can still be dialled after permission is
                 // granted.
                 callHost.phoneNumber = (String) o;
-                // 0 is PERMISSION_GRANTED.
-                if (ContextCompat.checkSelfPermission(callHost.requireContext(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(callHost.requireContext(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     // Request code 321 must match the code checked when the permission result
                     // arrives.
                     callHost.requestPermissions(RenbeTorReportFragment.CALL_PHONE_PERMISSIONS, 321);

@@ -1,5 +1,6 @@
 package app.bottomsheet.listeners;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -30,9 +31,9 @@ public final class ThanksFailClickListener implements View.OnClickListener {
                 String patientName = RTPCRViewModel.patientDetailsList.getValue().get(0).getPatientName();
                 String string = thanksFailFragment.getArguments().getString("contactNumber");
                 rTPCRViewModel.analyticsHelper.logCallUsClickRtpcr(rTPCRViewModel.repository.getSessionToken(), patientName, string);
-                // Any result other than 0 (PERMISSION_GRANTED) requests permission with code 101,
+                // Any result other than PERMISSION_GRANTED requests permission with code 101,
                 // and no call is placed on this click.
-                if (ContextCompat.checkSelfPermission(thanksFailFragment.getActivity(), "android.permission.CALL_PHONE") != 0) {
+                if (ContextCompat.checkSelfPermission(thanksFailFragment.getActivity(), "android.permission.CALL_PHONE") != PackageManager.PERMISSION_GRANTED) {
                     thanksFailFragment.requestPermissions(ThanksFailFragment.callPermissions, 101);
                     return;
                 } else {

@@ -1,5 +1,6 @@
 package app.location.listeners;
 
+import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -40,7 +41,7 @@ public final class LocationEventListener implements EventObserver.Listener {
                 // Location is requested only when both fine and coarse permissions are granted.
                 // With only one of them granted, it falls through to the rationale or request
                 // path.
-                if ((ContextCompat.checkSelfPermission(getLocationActivity2, "android.permission.ACCESS_FINE_LOCATION") == 0 && ContextCompat.checkSelfPermission(getLocationActivity2, "android.permission.ACCESS_COARSE_LOCATION") == 0 ? 1 : 0) != 0) {
+                if ((ContextCompat.checkSelfPermission(getLocationActivity2, "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(getLocationActivity2, "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED ? 1 : 0) != 0) {
                     new LocationUtil(getLocationActivity2, getLocationActivity2).requestLocation();
                     GetLocationFragment getLocationFragment = getLocationActivity2.fragment;
                     // With no fragment attached, the request still goes out, but no progress is
