@@ -2,6 +2,7 @@ package app.home
 
 import android.os.SystemClock
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.format.DateFormat
 import android.text.style.RelativeSizeSpan
 import android.view.View
@@ -157,9 +158,9 @@ class ActionRunnable : Runnable {
                         val s = sequence.split(":")[0] + " hrs " + sequence.split(":")[1] + " mins "
                         val string = SpannableString(s)
                         // Indices 0..2 and 7..9 cover the digits only when the hour has two
-                        // digits. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                        string.setSpan(RelativeSizeSpan(1.25f), 0, 2, 33)
-                        string.setSpan(RelativeSizeSpan(1.25f), 7, 9, 33)
+                        // digits.
+                        string.setSpan(RelativeSizeSpan(1.25f), 0, 2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        string.setSpan(RelativeSizeSpan(1.25f), 7, 9, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                         target.text = string
                     }
                     val uptimeMillis = SystemClock.uptimeMillis()

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.util.Pair;
@@ -327,7 +328,7 @@ public class SymptomsCheckerViewModel extends BaseViewModel {
               mobileNumber1.substring(profile.phoneNumber.length() - 10); // Keep the last 10 digits
           SpannableString spannableString = new SpannableString(mobileNumber1);
           int color = getResources().getColor(R.color.textColorSecondary);
-          spannableString.setSpan(new ForegroundColorSpan(color), 0, mobileNumber1.length(), 17);
+          spannableString.setSpan(new ForegroundColorSpan(color), 0, mobileNumber1.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
           mobileNumber = mobileNumber1;
           maskedMobile.setValue(spannableString);
           // The no-argument Handler binds to the Looper of the calling thread.
