@@ -222,11 +222,11 @@ public class HealthIdMobileVerifyOtpFragment extends BaseFragment {
     public void onStart() {
         super.onStart();
         IntentFilter intentFilter = new IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION);
-        // From API 33, flag value 2 is Context.RECEIVER_EXPORTED. The broadcast comes from Google
+        // From API 33 the receiver states whether it is exported. The broadcast comes from Google
         // Play services, which is another app, so the receiver must be exported. SEND_PERMISSION
         // limits senders to holders of that permission.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, 2);
+            requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, Context.RECEIVER_EXPORTED);
         } else {
             requireActivity().registerReceiver(smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null);
         }
