@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.search;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -97,8 +98,8 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
     SearchView searchMenu =
             (SearchView) menu.findItem(R.id.nav_item_search).getActionView();
     View searchPlate = searchMenu.findViewById(R.id.search_plate);
-    // Colour 0 is fully transparent, which clears the search plate's background.
-    searchPlate.setBackgroundColor(0);
+    // A transparent colour clears the search plate's background.
+    searchPlate.setBackgroundColor(Color.TRANSPARENT);
     EditText searchText = (EditText) searchMenu.findViewById(R.id.search_src_text);
     searchText.setInputType(EditorInfo.TYPE_CLASS_TEXT);
     TextViewCompat.setTextAppearance(searchText,R.style.menu_text);

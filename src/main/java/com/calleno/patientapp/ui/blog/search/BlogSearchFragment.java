@@ -1,6 +1,7 @@
 package com.calleno.patientapp.ui.blog.search;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.InputFilter;
@@ -91,9 +92,8 @@ public class BlogSearchFragment extends BaseFragment {
         var searchItem = menu.findItem(R.id.nav_item_search);
         var searchView = (SearchView) searchItem.getActionView();
         var view = searchView.findViewById(R.id.search_plate);
-        // A background colour of 0 is transparent, so the search plate shows no background of its
-        // own.
-        view.setBackgroundColor(0);
+        // A transparent background leaves the search plate with no background of its own.
+        view.setBackgroundColor(Color.TRANSPARENT);
         var searchEditText = (EditText) searchView
                 .findViewById(R.id.search_src_text);
         searchEditText.setInputType(InputType.TYPE_CLASS_TEXT);
