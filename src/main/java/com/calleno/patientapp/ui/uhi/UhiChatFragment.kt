@@ -180,10 +180,10 @@ class UhiChatFragment : BaseActivity(), SelectAttachmentFragment.SelectDocMedia,
         chatRequestModelMain.data?.receiver?.name = receiverName
         chatRequestModelMain.data?.receiver?.image = receiverImage
         if (type == "text") {
-            // Flag 0 is Base64.DEFAULT, which wraps lines and ends with a newline. For example,
+            // Base64.DEFAULT wraps lines and ends with a newline. For example,
             // "hi" encodes as "aGk=" plus a line break.
             val encodedString =
-                Base64.encodeToString(binding.chatBoxEditText.text.toString().toByteArray(), 0)
+                Base64.encodeToString(binding.chatBoxEditText.text.toString().toByteArray(), Base64.DEFAULT)
             val date = Date()
             // This millisecond timestamp is the key getErrorMessage uses to find the bubble when
             // the server echoes a failed request back.

@@ -52,9 +52,9 @@ class AbhaProfileListAdapter(
                     if(!profilePhoto.isNullOrEmpty()) {
                         ivProfilePic.setImageBitmap(
                             BitmapFactory.decodeByteArray(
-                                Base64.decode(profilePhoto, 0),
+                                Base64.decode(profilePhoto, Base64.DEFAULT),
                                 0,
-                                Base64.decode(profilePhoto, 0).size
+                                Base64.decode(profilePhoto, Base64.DEFAULT).size
                             )
                         )
                     } else {
