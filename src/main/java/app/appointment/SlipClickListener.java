@@ -95,8 +95,8 @@ public final class SlipClickListener implements View.OnClickListener {
                     }
 
 
-                    // setAutoCancel removes the notification when it is tapped. Priority 0 is the
-                    // default priority used before channels existed.
+                    // setAutoCancel removes the notification when it is tapped. The priority is the
+                    // default one used before channels existed.
                     mBuilder = new NotificationCompat.Builder(activity, channelId)
                             .setContentTitle(pdfFile.getName())
                             .setContentText("Download Complete")
@@ -105,7 +105,7 @@ public final class SlipClickListener implements View.OnClickListener {
                             .setColor(ContextCompat.getColor(activity,
                                     R.color.colorAccent))
                             .setSmallIcon(R.drawable.ic_notification_small_icon)
-                            .setPriority((0));
+                            .setPriority(NotificationCompat.PRIORITY_DEFAULT);
                     // Channels exist only from API 26. Creating a channel that already exists
                     // leaves its importance unchanged, so only the first call takes effect.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
