@@ -37,9 +37,9 @@ public final class SlotAvailabilityObserver implements Observer {
 
     @Override
     public final void onChanged(Object obj) {
-        // 8 is GONE, the default for the visibility cases 2 and 5. It becomes 0 (VISIBLE) when the
-        // flag is true.
-        int i = 8;
+        // GONE is the default for the visibility cases 2 and 5. It becomes VISIBLE when the flag is
+        // true.
+        int i = View.GONE;
         switch (this.action) {
             case 0:
                 ElriViaAvailabilityFragment fragment = this.fragment;
@@ -105,7 +105,7 @@ public final class SlotAvailabilityObserver implements Observer {
                 AppCompatDialog appCompatDialog2 = fragment3.memberListDialog;
                 int i3 = R.id.group;
                 if (bool2.booleanValue()) {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 // memberListDialog and its group view must already exist when this value arrives,
                 // because neither is checked for null.
@@ -151,7 +151,7 @@ public final class SlotAvailabilityObserver implements Observer {
                 ElriViaAvailabilityFragment fragment6 = this.fragment;
                 Boolean bool3 = (Boolean) obj;
                 if (bool3.booleanValue()) {
-                    i = 0;
+                    i = View.VISIBLE;
                 }
                 fragment6.binding.bottomBar.setVisibility(i);
                 if (bool3.booleanValue()) {

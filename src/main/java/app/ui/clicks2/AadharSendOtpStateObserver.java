@@ -49,7 +49,7 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
                 String str = (String) nothing;
                 int i3 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment2);
-                // A null or empty message clears the error: errorText goes INVISIBLE (4) and keeps
+                // A null or empty message clears the error: errorText goes INVISIBLE and keeps
                 // its layout space, and the normal frame returns.
                 if (!TextUtils.isEmpty(str)) {
                     aadharSendOTPFragment2.binding.inputFrame.setBackgroundResource(R.drawable.rectrangle_frame_error_bg);
