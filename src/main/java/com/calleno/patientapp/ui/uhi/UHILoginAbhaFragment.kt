@@ -1,5 +1,6 @@
 package com.calleno.patientapp.ui.uhi
 
+import android.app.Activity
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import app.uhi.handlers.AbhaRecoverOptionsClickListener
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import com.calleno.patientapp.ui.health_id.aadhar.ABHALoginActivity
 import com.calleno.patientapp.R
 import com.calleno.patientapp.databinding.FragmentLoginAbhaBinding
 import com.calleno.patientapp.ui.uhi.viewModel.UhiLoginViewModel
@@ -41,9 +41,9 @@ class UHILoginAbhaFragment : BottomSheetDialogFragment() {
      */
     val loginResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            // A recovered ABHA comes back with result code DEFAULT_CODE - 1 (RESULT_OK) and its
+            // A recovered ABHA comes back with result code RESULT_OK and its
             // "phrAddress"; the ABHA address form opens with that address filled in.
-            if (it.resultCode == ABHALoginActivity.DEFAULT_INT - 1) {
+            if (it.resultCode == Activity.RESULT_OK) {
                 val lastVisit = it.data?.getStringExtra("phrAddress")
                 if (lastVisit != null) {
                     text = lastVisit
