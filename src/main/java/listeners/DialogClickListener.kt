@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.widget.AdapterView
 import androidx.appcompat.app.AlertDialog
 import app.main.callbacks.MainViewModelCallback
 import com.calleno.patientapp.data.DefaultPersistenceDataSource
@@ -47,11 +48,11 @@ class DialogClickListener private constructor(
                 val contactUsFragment = target as ContactUsFragment
                 dialogInterface.dismiss()
                 val viewModel = contactUsFragment.viewModel
-                // The cast needs an androidx AlertDialog, or it throws ClassCastException. A
-                // position of -1 (ListView.INVALID_POSITION) means nothing is checked, and
+                // The cast needs an androidx AlertDialog, or it throws ClassCastException.
+                // INVALID_POSITION means nothing is checked, and
                 // selectedQueryType is then left unchanged.
                 val checkedItemPosition = ((dialogInterface) as AlertDialog).listView.checkedItemPosition
-                if (checkedItemPosition != -1) {
+                if (checkedItemPosition != AdapterView.INVALID_POSITION) {
                     val queryTypes = viewModel.queryTypes
                     if (queryTypes != null) {
                         // The row position is used directly as an index, so the dialog's rows must
