@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.SQLException
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Point
 import android.view.WindowManager
 import androidmads.library.qrgenearator.QRGEncoder
@@ -348,7 +349,7 @@ class TaskRunnable private constructor(
                 for (y in 0 until height) {
                     val offset = y * width
                     for (x in 0 until width) {
-                        pixels[offset + x] = if (matrix.get(x, y)) -16777216 else -1
+                        pixels[offset + x] = if (matrix.get(x, y)) Color.BLACK else Color.WHITE
                     }
                 }
                 val result = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
