@@ -2,6 +2,7 @@ package app.symptom;
 
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -50,9 +51,8 @@ public final class SymptomReportObserver implements Observer {
                     // Back presses and outside taps do not close the dialog, so it closes only
                     // through its own buttons.
                     dialog.setCancelable(false);
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    dialog.getWindow().setLayout(-1, -2);
-                    dialog.getWindow().setLayout(-1, -2);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+                    dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     // A transparent window background lets the layout's own shape show through.
                     dialog.getWindow().setBackgroundDrawableResource(com.payumoney.core.R.color.transparent);
                     TextView requestedCallBack = dialog.findViewById(R.id.textView3);
