@@ -59,7 +59,7 @@ public class AccountTest {
                 && app.texts().contains("Dr. Asha Rao");
     }
 
-    /** A6: a new user goes on as a guest (the disclosure records it); My Appointments asks a guest to log in, and back
+    /** A new user goes on as a guest (the disclosure records it); My Appointments asks a guest to log in, and back
      * leaves the user on home, still a guest. */
     @Test
     public void continueAsGuest() throws Exception {
@@ -75,7 +75,7 @@ public class AccountTest {
         assertFalse(prefs().getBoolean("is_user_logged_in", false));
     }
 
-    /** A7: a signed-in user opens the drawer, taps Account then Logout, confirms, and is back on home as a guest; the
+    /** A signed-in user opens the drawer, taps Account then Logout, confirms, and is back on home as a guest; the
      * server ended the session. */
     @Test
     public void logOutFromTheDrawer() throws Exception {
@@ -95,7 +95,7 @@ public class AccountTest {
         assertEquals("401", post("api/getProfileData", "{}", token)[0]);
     }
 
-    /** A8: the user taps the city title on home, picks a city in the picker; home shows it, the app keeps it as the
+    /** The user taps the city title on home, picks a city in the picker; home shows it, the app keeps it as the
      * preferred city and the server stores it. */
     @Test
     public void chooseCity() throws Exception {
@@ -132,7 +132,7 @@ public class AccountTest {
         assertEquals(last.toString(), "Pune", last.getAsJsonObject("result").get("city").getAsString());
     }
 
-    /** A8: in the city picker opened from home, the device's location fix (what the location service hands the
+    /** In the city picker opened from home, the device's location fix (what the location service hands the
      * screen) is turned into the nearest city by the server, which the picker saves; home shows it. */
     @Test
     public void detectCityFromTheDeviceLocation() throws Exception {
@@ -168,7 +168,7 @@ public class AccountTest {
                 instanceof com.calleno.patientapp.ui.dental.homeScreen.DentalHomeScreenFragment && app.texts().contains("Book Free Scan")));
     }
 
-    /** F1: a signed-in user opens My Profile from the drawer, sees the name given at sign-up, changes name and email,
+    /** A signed-in user opens My Profile from the drawer, sees the name given at sign-up, changes name and email,
      * picks a gender and saves them; the server stores them. */
     @Test
     public void viewAndEditProfile() throws Exception {

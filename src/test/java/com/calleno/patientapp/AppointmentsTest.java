@@ -25,13 +25,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The user's appointments (jobs C1-C6) through the app's own screens, against the backend stand-in's appointments of
+/** The user's appointments through the app's own screens, against the backend stand-in's appointments of
  * the signed-in profile. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes, and pictures of the screens
 @LooperMode(LooperMode.Mode.PAUSED)
 public class AppointmentsTest {
-    /** C1: a slot booked in the app (from home's speciality, the doctor's Book Appointment, paid at the clinic; the
+    /** A slot booked in the app (from home's speciality, the doctor's Book Appointment, paid at the clinic; the
      * success screen's Back to home leads home) is listed in the consultations with the user's earlier appointments. */
     @Test
     public void listMyConsultations() throws Exception {
@@ -59,7 +59,7 @@ public class AppointmentsTest {
         assertEquals("Ravi Kumar", booked.getPatientName());
     }
 
-    /** C1 for a new patient: with no bookings support chat (the drawer's Help) shows only its Go back, which leads home,
+    /** For a new patient: with no bookings support chat (the drawer's Help) shows only its Go back, which leads home,
      * the consultations list says so, and its Call for appointment dials the app's helpline (its config's number). */
     @Test
     public void callForAnAppointmentWithNoBookings() throws Exception {
@@ -169,7 +169,7 @@ public class AppointmentsTest {
         return app;
     }
 
-    /** C2: the details of a past appointment show its doctor, disease and patient (not the appointment's id), and its
+    /** The details of a past appointment show its doctor, disease and patient (not the appointment's id), and its
      * prescription opens in the PDF viewer, which gets a signed URL for it and shows the file the stand-in serves; its
      * Retry gets a fresh signed URL. */
     @Test
@@ -194,7 +194,7 @@ public class AppointmentsTest {
         assertTrue(app.runUntil(() -> pdf.viewModel.signedUrl.getValue() != null && !pdf.viewModel.signedUrl.getValue().equals(signed)));
     }
 
-    /** C3: the user cancels an upcoming appointment with a reason (the last one asks for the user's words in a Reason
+    /** The user cancels an upcoming appointment with a reason (the last one asks for the user's words in a Reason
      * box); a spinner shows while the cancel runs, then its message; the stand-in stores both and its details show it
      * cancelled. */
     @Test
@@ -230,7 +230,7 @@ public class AppointmentsTest {
                 instanceof com.calleno.patientapp.ui.doctor.profile.DoctorProfileFragment && again.texts().contains("Dr. Asha Rao")));
     }
 
-    /** C3 rule: cancelling needs a reason; without one the screen says so and the appointment stays booked. */
+    /** Cancelling needs a reason; without one the screen says so and the appointment stays booked. */
     @Test
     public void cancellingWithoutAReasonIsRefused() {
         AppRunner.logIn("9876510013", "Gita Bose");
@@ -245,7 +245,7 @@ public class AppointmentsTest {
         assertTrue(again.texts().toString(), again.texts().contains("Cancel appointment"));
     }
 
-    /** C4: "Reschedule" on an upcoming clinic appointment opens the doctors of its disease, where the doctor's Book
+    /** "Reschedule" on an upcoming clinic appointment opens the doctors of its disease, where the doctor's Book
      * Appointment leads to a new slot, confirmed and paid at the clinic as a booking is; the appointment moves to that
      * slot, and no second one is made. */
     @Test
@@ -270,7 +270,7 @@ public class AppointmentsTest {
         assertEquals("booked", moved.getAppointmentStatus());
     }
 
-    /** C5: the drawer's Help opens support chat, which lists the appointments still to come (not the past ones) to
+    /** The drawer's Help opens support chat, which lists the appointments still to come (not the past ones) to
      * chat or call about; a guest's Help asks to log in first, and an existing user's login leads on to the chat. */
     @Test
     public void supportChatForAnActiveAppointment() throws Exception {
@@ -291,7 +291,7 @@ public class AppointmentsTest {
         assertTrue(row.dateText.getText().toString(), row.dateText.getText().toString().matches("\\w{3}, \\d{1,2} \\w{3} \\d{4}"));
     }
 
-    /** C6: from the drawer's Write a Review the user picks a past appointment to review, gives the doctor 4 stars and
+    /** From the drawer's Write a Review the user picks a past appointment to review, gives the doctor 4 stars and
      * the service 2, recommends the doctor, writes a title and a review and submits; the stand-in stores the doctor's
      * rating and the service's as given, and the appointment shows as reviewed afterwards. */
     @Test

@@ -260,7 +260,7 @@ public class BookingTest {
         return blank;
     }
 
-    /** C4: the doctor list switched to Online by its toggle books an online consultation: the Online toggle's mode goes on
+    /** The doctor list switched to Online by its toggle books an online consultation: the Online toggle's mode goes on
      * to the slots and the details, which name the doctor and the time and take Submit only once "I Agree" (the OPD
      * consent) is ticked, the payment is the online one, and the paid answer (handed in by this test) books it online at
      * the stand-in. */
@@ -322,7 +322,7 @@ public class BookingTest {
         assertEquals("Payment Successful", shownTitle(screen));
     }
 
-    /** B14: home's partner banner (beatXp) opens the partner's web page in the app's web view. */
+    /** Home's partner banner (beatXp) opens the partner's web page in the app's web view. */
     @Test
     public void openAPartnerWebPage() throws Exception {
         BackendServer.start();

@@ -62,7 +62,7 @@ public class ContentTest {
         return (BlogActivity) app.current;
     }
 
-    /** E1: the blog list shows the posts the backend serves, newest first; a tap opens the post with its paragraphs.
+    /** The blog list shows the posts the backend serves, newest first; a tap opens the post with its paragraphs.
      * Back on the list (the post's screen still below), a second post opens too, with its numbered list and one call to
      * action; the list's up arrow leads home. */
     @Test
@@ -104,7 +104,7 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
-    /** E2: searching the blogs for a word lists the matching posts only; a result opens its post. */
+    /** Searching the blogs for a word lists the matching posts only; a result opens its post. */
     @Test
     public void searchBlogs() throws Exception {
         BackendServer.start();
@@ -125,7 +125,7 @@ public class ContentTest {
                 && app.texts().toString().contains("A bulge in the groin")));
     }
 
-    /** E3: picking a topic in the blog filter keeps it as the preferred tag and narrows the list to its posts. */
+    /** Picking a topic in the blog filter keeps it as the preferred tag and narrows the list to its posts. */
     @Test
     public void filterBlogsByTopic() throws Exception {
         BackendServer.start();
@@ -155,7 +155,7 @@ public class ContentTest {
         assertEquals(Set.of(), AppRunner.prefs().getStringSet("preferred_blog_tags", null));
     }
 
-    /** E4: from home, the Videos row's "View all" lists the videos the backend serves; a tap puts the chosen video in
+    /** From home, the Videos row's "View all" lists the videos the backend serves; a tap puts the chosen video in
      * the player card. */
     @Test
     public void pickAVideoToPlay() throws Exception {
@@ -187,7 +187,7 @@ public class ContentTest {
         assertTrue(app.texts().contains("What the first weeks after a hernia repair look like."));
     }
 
-    /** E5: home's "Ask a Doctor" service opens the health Q&A home with its topics; a topic opens its Q&A page in the
+    /** Home's "Ask a Doctor" service opens the health Q&A home with its topics; a topic opens its Q&A page in the
      * in-app web view. */
     @Test
     public void openAHealthQuestionTopic() throws Exception {
@@ -242,7 +242,7 @@ public class ContentTest {
                 host.getNavController().getCurrentBackStackEntry().getArguments().getString("url"));
     }
 
-    /** E6: the drawer's About Us shows the company's sections as the backend serves them. */
+    /** The drawer's About Us shows the company's sections as the backend serves them. */
     @Test
     public void readAboutUs() throws Exception {
         BackendServer.start();
@@ -266,7 +266,7 @@ public class ContentTest {
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity));
     }
 
-    /** E7: Contact us is offered on an appointment's details, which open from a notification about the appointment
+    /** Contact us is offered on an appointment's details, which open from a notification about the appointment
      * (the consultations list, opened from home, lists it): the user picks a query type the backend lists, writes the
      * query and sends it; the backend holds it with the appointment it is about. */
     @Test

@@ -82,7 +82,7 @@ public class DoctorSearchTest {
         return (ActivityConsultation) app.current;
     }
 
-    /** B1: home's search bar opens the search; a search that finds nothing says so and its Call Now calls the helpline;
+    /** Home's search bar opens the search; a search that finds nothing says so and its Call Now calls the helpline;
      * typing a disease lists the matching specialities, diseases and doctors, and picking the disease opens the list of
      * its doctors; a speciality picked there lists its doctors alone, with no header cards. Once a city is
      * chosen the search bar still opens the
@@ -573,7 +573,7 @@ public class DoctorSearchTest {
         assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Top Doctors ")));
     }
 
-    /** B7 as a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP
+    /** As a guest: the call-back sheet takes the mobile number typed into it (its disease is the profile's); Send OTP
      * shows the number the request goes for, and Submit creates the lead for that number and the call-back-requested
      * dialog names it. */
     @Test

@@ -60,7 +60,7 @@ public class HomeTest {
         return app;
     }
 
-    /** A2: a guest who opens My Profile from the drawer gets the intro pages; "Login now" at their foot takes the
+    /** A guest who opens My Profile from the drawer gets the intro pages; "Login now" at their foot takes the
      * guest to the login screen. */
     @Test
     public void swipeThroughOnboardingToLogin() throws Exception {
@@ -87,7 +87,7 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> app.current instanceof LoginActivity));
     }
 
-    /** A9: home lists its sections from the server; tapping a blog card there opens that blog. */
+    /** Home lists its sections from the server; tapping a blog card there opens that blog. */
     @Test
     public void browseHomeAndOpenABlog() throws Exception {
         AppRunner app = home();
@@ -114,7 +114,7 @@ public class HomeTest {
         assertTrue(app.runUntil(() -> ((BlogActivity) app.current).getCurrentFragment() instanceof com.calleno.patientapp.ui.blog.blog_list.BlogListFragment));
     }
 
-    /** A9 offline: with the device offline a tap on home's aligner banner shows the app's no-internet error in place of
+    /** With the device offline a tap on home's aligner banner shows the app's no-internet error in place of
      * home's sections; back online, the error's Try Again loads the sections again and the error is gone. */
     @Test
     public void offlineHomeShowsErrorAndTryAgainReloads() throws Exception {
@@ -194,7 +194,7 @@ public class HomeTest {
         return null;
     }
 
-    /** A10: at start the app asks the store for an update after the version config; the store (stand-in) has none and the
+    /** At start the app asks the store for an update after the version config; the store (stand-in) has none and the
      * server asks for no hard reset, so the app goes on to home with no update prompt. */
     @Test
     public void startWithNoUpdateAvailable() throws Exception {
@@ -211,7 +211,7 @@ public class HomeTest {
         assertFalse(app.texts().contains(main.getString(R.string.update_downloaded)));
     }
 
-    /** A12: tapping a push notification (the only way in for a push) opens MainActivity with the extras the push service put; it lands on the feature. */
+    /** Tapping a push notification (the only way in for a push) opens MainActivity with the extras the push service put; it lands on the feature. */
     @Test
     public void openAPushNotification() throws Exception {
         BackendServer.start();
@@ -230,7 +230,7 @@ public class HomeTest {
         assertEquals("push", prefs().getString("utm_source", ""));
     }
 
-    /** A10: the maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
+    /** The maker publishes a release that needs a hard reset: at the next start the app logs the user out and shows
      * the update prompt, which can't be dismissed; its Update opens the release's page in the store. */
     @Test
     public void hardResetToANewRelease() throws Exception {
@@ -278,7 +278,7 @@ public class HomeTest {
         }
     }
 
-    /** A11: back on home after the app flagged a good moment (the consultation screens do when the user has seen a disease
+    /** Back on home after the app flagged a good moment (the consultation screens do when the user has seen a disease
      * page or slots), the app asks the store for its review sheet and keeps the day and count of asks. */
     @Test
     public void rateTheAppWhenBackOnHome() throws Exception {

@@ -16,7 +16,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The surgery journey (jobs D1-D5) through the app's own screens, against the backend stand-in's journey of the
+/** The surgery journey through the app's own screens, against the backend stand-in's journey of the
  * signed-in user's lead. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawn as on a device: real text sizes, and pictures of the screens
@@ -44,7 +44,7 @@ public class JourneyTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains(QUESTION)));
     }
 
-    /** D1: tapping an appointment of the consultations list opens the journey of its lead, step by step; the surgery's
+    /** Tapping an appointment of the consultations list opens the journey of its lead, step by step; the surgery's
      * step calls for an appointment on the journey's number; the consultation that took place asks for feedback, whose
      * form opens in the journey's web page. */
     @Test
@@ -82,7 +82,7 @@ public class JourneyTest {
         }));
     }
 
-    /** D2: the consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for
+    /** The consultations screen syncs the journey's lists (relations of a policy holder, documents to upload) for
      * the upload screens; the user uploads a report for the consultation that took place from its Upload tile in the
      * journey: the upload screen's Upload, a file picked (the file picker's result), Submit; the stand-in stores it
      * under that consultation (not the journey's booked appointment) and the journey lists it; a photo (a JPEG), it
@@ -192,7 +192,7 @@ public class JourneyTest {
         return null;
     }
 
-    /** D2: after choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
+    /** After choosing how to pay, the user uploads the policy holder's insurance card: the journey's Upload opens
      * the upload screen, where Submit with nothing picked sends nothing; the user chooses Policy holder and picks the
      * card's front and back (the file picker's results); choosing Dependent then shows the dependent's card buttons
      * and drops those picks, so Submit sends nothing; choosing Policy holder again, empty files (which the stand-in
@@ -329,7 +329,7 @@ public class JourneyTest {
         @Override public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
     }
 
-    /** C2 (documents): tapping the prescription of a past consultation opens it in the PDF viewer, which gets a signed
+    /** Tapping the prescription of a past consultation opens it in the PDF viewer, which gets a signed
      * URL for it and fetches and shows the file the stand-in serves; its toolbar's Download saves it. */
     @Test
     public void viewThePrescriptionOfAConsultation() {
@@ -353,7 +353,7 @@ public class JourneyTest {
         assertTrue(saved.toString(), saved.toString().startsWith("%PDF"));
     }
 
-    /** D3: choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery
+    /** Choosing to pay cash for the advised surgery stores the choice, and the journey moves on to the surgery
      * booking and admission. */
     @Test
     public void choosePaymentTypeForSurgery() {
@@ -362,7 +362,7 @@ public class JourneyTest {
         assertFalse(app.texts().contains(SURGERY_ADVISED));
     }
 
-    /** D4: answering an admission question saves the answer, and the journey no longer asks it. */
+    /** Answering an admission question saves the answer, and the journey no longer asks it. */
     @Test
     public void answerAdmissionQuestions() {
         AppRunner app = openJourney("9876520004", "Arjun Nair");
@@ -372,7 +372,7 @@ public class JourneyTest {
                 && app.texts().contains("Are you taking blood thinners?")));
     }
 
-    /** D5: once the surgery is booked, the consent card's "Fill consent form" opens the consent form page the journey
+    /** Once the surgery is booked, the consent card's "Fill consent form" opens the consent form page the journey
      * gives. */
     @Test
     public void signTheConsentForm() throws Exception {
@@ -387,7 +387,7 @@ public class JourneyTest {
         assertTrue(view.getDataString(), view.getDataString().contains("/forms/consent?leadId="));
     }
 
-    /** D5: the journey's Need help offers a call to reschedule, which dials the journey's number (its speciality's
+    /** The journey's Need help offers a call to reschedule, which dials the journey's number (its speciality's
      * line). */
     @Test
     public void callToReschedule() throws Exception {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.LooperMode;
 import backend.BackendServer;
 import backend.ContentRoutes;
 
-/** A4, A5: a new number logs in with its OTP from the drawer's Account row and signs up with name and email. */
+/** A new number logs in with its OTP from the drawer's Account row and signs up with name and email. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class LoginTest {

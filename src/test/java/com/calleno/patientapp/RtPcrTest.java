@@ -44,7 +44,7 @@ import backend.RtPcrRoutes;
 @LooperMode(LooperMode.Mode.PAUSED)
 public class RtPcrTest {
 
-    /** J7: a patient books a home test; PayU (a stand-in that never pays) answers unpaid, so the booking is saved as
+    /** A patient books a home test; PayU (a stand-in that never pays) answers unpaid, so the booking is saved as
      * failed and the payment-failed screen shows. */
     @Test
     public void bookAnRtPcrHomeTest() throws Exception {

@@ -30,7 +30,7 @@ public class StartTest {
         AppRunner.freshInstall();
     }
 
-    /** A1, A3: the splash runs the start-up calls, the disclosure asks first, and after Allow home shows the sections
+    /** The splash runs the start-up calls, the disclosure asks first, and after Allow home shows the sections
      * the backend serves; routing the launcher's intent (which has no extras) reports no error. */
     @Test
     public void firstStartShowsDisclosureThenHomeFromTheBackend() throws Exception {
@@ -53,7 +53,7 @@ public class StartTest {
         assertFalse(log.toString(), log.toString().contains("handlePendingIntent"));
     }
 
-    /** A1: a signed-in user whose city the device holds (and the server doesn't) starts the app again in the same
+    /** A signed-in user whose city the device holds (and the server doesn't) starts the app again in the same
      * process: home shows, with that city, rather than an empty screen. */
     @Test
     public void signedInUserStartsAgain() throws Exception {
