@@ -42,7 +42,6 @@ public final class BeneficiaryObserver implements Observer {
             default:
                 BaseFragment baseFragment = this.fragment;
                 String message = (String) obj;
-                String tag = AddBeneficiaryFragment.TAG;
                 Objects.requireNonNull(baseFragment);
                 // An empty message shows no toast.
                 if (message.length() > 0) {

@@ -32,7 +32,6 @@ public final class CowinItemClickListener implements AdapterView.OnItemClickList
         switch (this.type) {
             case 0:
                 AddBeneficiaryFragment addBeneficiaryFragment = (AddBeneficiaryFragment) this.fragment;
-                String tag = AddBeneficiaryFragment.TAG;
                 Objects.requireNonNull(addBeneficiaryFragment);
                 // Items in this adapter must be DocumentData, or the cast throws.
                 DocumentData documentData = (DocumentData) adapterView.getItemAtPosition(position);

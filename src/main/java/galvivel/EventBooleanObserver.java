@@ -38,7 +38,6 @@ public final class EventBooleanObserver implements EventObserver.Listener {
             case 1:
                 Fragment fragment = this.fragment;
                 Boolean added = (Boolean) obj;
-                String tag = AddBeneficiaryFragment.TAG;
                 // The host activity must be ElriViaBookingActivity, or the cast throws. The
                 // event's value is ignored, and TRUE is always posted.
                 ElriViaBookingActivity activity = (ElriViaBookingActivity) fragment.requireActivity();

@@ -38,7 +38,6 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             case 0: {
                 healthIdMobileLoginActivity = this.activity;
                 Bundle bundle = (Bundle) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 Bundle arguments = new Bundle();
                 HealthIdMobileSendOtpFragment healthIdMobileSendOtpFragment = new HealthIdMobileSendOtpFragment();
@@ -52,7 +51,6 @@ public final class NortaDorEventListener implements EventObserver.Listener {
                 healthIdMobileLoginActivity = this.activity;
                 // payload has the form "mobile,txnId"
                 String payload = (String) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 // Assumes exactly one comma, for example "m1,t1" gives mobile "m1" and txnId "t1".
                 // A payload with no comma throws ArrayIndexOutOfBoundsException at the next line.
@@ -71,7 +69,6 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             case 2: {
                 healthIdMobileLoginActivity = this.activity;
                 String value = (String) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 Intent intent = new Intent(healthIdMobileLoginActivity, HealthIdActivity.class);
                 // Carries isFromUhi over from this activity's intent, false when absent, so the
@@ -85,7 +82,6 @@ public final class NortaDorEventListener implements EventObserver.Listener {
             default: {
                 healthIdMobileLoginActivity = this.activity;
                 Boolean bool = (Boolean) obj;
-                int defaultFlag = HealthIdMobileLoginActivity.DEFAULT_CODE;
                 Objects.requireNonNull(healthIdMobileLoginActivity);
                 if (bool.booleanValue()) {
                     // A false payload leaves the activity open with no result set.

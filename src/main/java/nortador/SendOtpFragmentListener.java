@@ -44,7 +44,6 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
             case 1: {
                 healthIdMobileSendOtpFragment = this.fragment;
                 String error = (String) obj;
-                int requestCode = HealthIdMobileSendOtpFragment.REQUEST_CODE;
                 Objects.requireNonNull(healthIdMobileSendOtpFragment);
                 // A null or empty error resets the frame to its normal background and hides the
                 // error text.
@@ -75,7 +74,6 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
             case 3: {
                 healthIdMobileSendOtpFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int requestCode = HealthIdMobileSendOtpFragment.REQUEST_CODE;
                 Objects.requireNonNull(healthIdMobileSendOtpFragment);
                 if (bool.booleanValue()) {
                     KeyboardUtil.hideKeyboardFromActivity(healthIdMobileSendOtpFragment.requireActivity());
@@ -101,7 +99,6 @@ public final class SendOtpFragmentListener implements EventObserver.Listener {
             default: {
                 healthIdMobileSendOtpFragment = this.fragment;
                 Nothing nothing = (Nothing) obj;
-                int requestCode = HealthIdMobileSendOtpFragment.REQUEST_CODE;
                 Objects.requireNonNull(healthIdMobileSendOtpFragment);
                 try {
                     // A new two-thread pool is made per event for a single task. shutdown lets

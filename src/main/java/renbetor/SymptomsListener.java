@@ -23,14 +23,12 @@ public final class SymptomsListener implements EventObserver.Listener {
             case 0:
                 SymptomsCheckerHomeFragment symptomsCheckerHomeFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int loadingIndex = SymptomsCheckerHomeFragment.DEFAULT_INDEX;
                 // The Boolean is passed on as is, including null.
                 symptomsCheckerHomeFragment.showLoading(bool);
                 return;
             default:
                 SymptomsCheckerHomeFragment symptomsCheckerHomeFragment2 = this.fragment;
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
-                int errorIndex = SymptomsCheckerHomeFragment.DEFAULT_INDEX;
                 // The empty state is switched on before the binding gets the handler, so the error
                 // view receives it together with the empty state.
                 symptomsCheckerHomeFragment2.showEmptyState(true);

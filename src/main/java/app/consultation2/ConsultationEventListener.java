@@ -83,7 +83,6 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
       case 0:
         ConsultationDetailSelectionFragment dtlSelFrg_1 = this.fragment;
         Boolean b_1 = (Boolean)t;
-        int default_index_1 = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
         Objects.requireNonNull(dtlSelFrg_1);
 
         // Loading hides the error container, but the end of loading does not show
@@ -106,7 +105,6 @@ public final class ConsultationEventListener implements EventObserver.Listener, 
       case 4:
         BaseFragment frag = this.fragment;
         String msg_2 = (String)t;
-        int default_index_3 = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
         frag.showToast(msg_2);
         break;
     }

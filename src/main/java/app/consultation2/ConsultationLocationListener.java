@@ -44,7 +44,6 @@ public final class ConsultationLocationListener implements RadioGroup.OnCheckedC
 
       case 0:
         ConsultationDetailSelectionFragment fragment1 = this.fragment;
-        int default_index = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
         Objects.requireNonNull(fragment1);
 
         // A cleared group reports id -1, findViewById finds no view for it, and nothing happens.

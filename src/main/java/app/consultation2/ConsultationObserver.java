@@ -36,7 +36,6 @@ public final class ConsultationObserver implements Observer
       case 3:
         ConsultationDetailSelectionFragment this2 = this.fragment;
         List<ClinicLocations> clinicLocations = (List<ClinicLocations>)o;
-        int default_index = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
 
         Objects.requireNonNull(this2);
 
@@ -87,7 +86,6 @@ public final class ConsultationObserver implements Observer
       case 2:
         ConsultationDetailSelectionFragment this3 = this.fragment;
         String doctorMode = (String)o;
-        int default_index2 = ConsultationDetailSelectionFragment.DEFAULT_INDEX;
 
         // The mode is compared with localized action texts, and any other value leaves both
         // buttons as they were.

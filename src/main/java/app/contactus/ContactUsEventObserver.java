@@ -45,7 +45,6 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
         // Kind 0 expects the query types together with the position to preselect; in
         // setSingleChoiceItems, -1 leaves no item checked.
         ContactUsViewModel.QueryTypesWithCheckedItemPos o = (ContactUsViewModel.QueryTypesWithCheckedItemPos) data;
-        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 List<String> items = o.queryTypes;
                 int checkedItemPos = o.checkedPosition;
@@ -69,7 +68,6 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 1: {
         ContactUsFragment contactUsFragment = fragment;
         Boolean o = (Boolean) data;
-        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 // Kinds 1 and 3 share this: true locks the form and shows the progress bar, false
                 // unlocks it and hides the bar with GONE. A null Boolean fails on unboxing.
@@ -90,7 +88,6 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 3: {
         ContactUsFragment contactUsFragment = fragment;
         Boolean o = (Boolean) data;
-        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 contactUsFragment.binding.queryTypeLayout.setEnabled(!o);
                 contactUsFragment.binding.queryEditText.setEnabled(!o);
@@ -101,7 +98,6 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       case 4: {
         BaseFragment baseFragment = fragment;
         String o = (String) data;
-        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 baseFragment.showToast(o);
         break;
@@ -147,7 +143,6 @@ public final  class ContactUsEventObserver implements EventObserver.Listener {
       default: {
         Fragment contactUsFragment = fragment;
         String o = (String) data;
-        int defaultValue = ContactUsFragment.DEFAULT_POSITION;
         
                 // Every kind above 8 treats data as a URL string; requireContext throws if the
                 // fragment is detached.

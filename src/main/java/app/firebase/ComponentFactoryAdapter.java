@@ -131,8 +131,7 @@ public final class ComponentFactoryAdapter implements ComponentFactory
         // Sections must begin and end in pairs on the same thread.
         try {
           Trace.beginSection(s);
-          Object ret_val = component2.f.a(container);
-          return ret_val;
+          return component2.f.a(container);
         }
         finally
         {

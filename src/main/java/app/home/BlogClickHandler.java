@@ -53,7 +53,6 @@ public final class BlogClickHandler implements BlogListAdapter.BlogItemClickList
             String blogId = blog.blogId;
             String category = blog.category;
             String disease = blog.disease;
-            int defaultValue = BlogActivity.DEFAULT_VALUE;
             // Blog id, category and disease are posted even when the id is empty; only the logging
             // needs it.
             Bundle bundle = com.microsoft.clarity.t.AnalyticsBundleHelpers.bundleOfTwoStrings("blog_id", blogId, "category", category);

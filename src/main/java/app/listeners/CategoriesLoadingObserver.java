@@ -24,7 +24,6 @@ public final class CategoriesLoadingObserver implements EventObserver.Listener {
             case 0:
                 final FragmentCategories fragment = this.fragment;
                 final Boolean b = (Boolean) o;
-                final int initial_POSITION = FragmentCategories.INITIAL_INDEX;
                 // When loading starts, the content is shown and any earlier error is hidden. When
                 // loading ends, only the progress bar changes.
                 if (b) {

@@ -33,7 +33,6 @@ public final class SpecialitiesObserver implements Observer {
             case 0:
                 SpecialitiesFragment fragment = this.fragment;
                 Boolean bool = (Boolean) o;
-                int DEFAULT_PAGE_INDEX = SpecialitiesFragment.DEFAULT_POSITION;
                 // Only false raises a NoNetworkException, with an empty message and a retry
                 // handler. True does nothing.
                 if (!bool) {
@@ -55,7 +54,6 @@ public final class SpecialitiesObserver implements Observer {
             case 2:
                 SpecialitiesFragment fragment3 = this.fragment;
                 Event event = (Event) o;
-                int DEFAULT_PAGE_INDEX2 = SpecialitiesFragment.DEFAULT_POSITION;
                 // A null result leaves the list and the error views unchanged. A handler shows the
                 // error and hides the list.
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) event.getContentIfNotHandled();
@@ -70,7 +68,6 @@ public final class SpecialitiesObserver implements Observer {
             default:
                 Fragment fragment4 = this.fragment;
                 String title = (String) o;
-                int DEFAULT_PAGE_INDEX3 = SpecialitiesFragment.DEFAULT_POSITION;
                 // requireActivity throws IllegalStateException if the fragment is not attached to
                 // an activity.
                 ActivityConsultation.setToolbarTitle(fragment4.requireActivity(), title);

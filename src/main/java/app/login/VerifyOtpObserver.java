@@ -38,7 +38,6 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             default: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Bundle bundle = (Bundle)object;
-                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 Intent intent = new Intent(verifyOtpFragment.requireActivity(), UhiActivity.class);
                 intent.putExtra("isMyAppointments", true);
                 verifyOtpFragment.startActivity(intent);
@@ -47,7 +46,6 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 12: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 // Only true hides the keyboard. The payload must not be null, since unboxing it
                 // would throw.
                 if (!bl.booleanValue()) return;
@@ -57,7 +55,6 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 11: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 Boolean bl = (Boolean)object;
-                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 if (!bl.booleanValue()) return;
                 LoginNavigationCallback loginNavigationCallback = verifyOtpFragment.navigationCallback;
                 // A null navigationCallback drops the event, so nothing navigates.
@@ -121,7 +118,6 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 3: {
                 BaseFragment baseFragment = this.fragment;
                 String string = (String)object;
-                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 baseFragment.showToast(string);
                 return;
             }
@@ -136,7 +132,6 @@ public final class VerifyOtpObserver implements EventObserver.Listener, BaseFrag
             case 1: {
                 VerifyOtpFragment verifyOtpFragment = this.fragment;
                 String string = (String)object;
-                int n = VerifyOtpFragment.DEFAULT_REQUEST_CODE;
                 // A null or empty message shows nothing.
                 if (TextUtils.isEmpty(string)) return;
                 Toast.makeText(verifyOtpFragment.requireContext(), string, Toast.LENGTH_SHORT).show();

@@ -35,7 +35,6 @@ public final class AppUpdateListener implements EventObserver.Listener {
             case 0: {
                 DialogFragment dialogFragment = this.fragment;
                 Boolean bool = (Boolean) obj;
-                int defaultValue = AppUpdateDialogFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(dialogFragment);
                 // Only a true value dismisses; false leaves the dialog showing.
                 if (bool.booleanValue()) {
@@ -47,7 +46,6 @@ public final class AppUpdateListener implements EventObserver.Listener {
             default: {
                 AppUpdateDialogFragment appUpdateDialogFragment = this.fragment;
                 Boolean isSkip = (Boolean) obj;
-                int defaultValue = AppUpdateDialogFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(appUpdateDialogFragment);
                 if (isSkip.booleanValue()) {
                     // With no version config the host activity is finished, yet execution

@@ -32,8 +32,6 @@ public final class VideoPlayerCallback implements YouTubePlayerCallback {
         switch (mode) {
             case 0: {
                 String videoId = this.videoId;
-                // The value read here is never used.
-                int defaultValue = StandAloneVideoPlayActivity.DEFAULT_VALUE;
                 youTubePlayer.loadVideo(videoId, 0.0f);
                 break;
             }

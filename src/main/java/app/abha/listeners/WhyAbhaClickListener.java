@@ -54,7 +54,6 @@ public final class WhyAbhaClickListener implements View.OnClickListener {
             default:
                 WhyACreateAbhaFragment fragment2 = this.fragment;
                 WhyACreateAbhaViewModel yourAbhaViewModel2 = this.viewModel;
-                int i2 = WhyACreateAbhaFragment.INITIAL_VALUE;
                 Objects.requireNonNull(fragment2);
                 if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
                     yourAbhaViewModel2.analyticsHelper.logDoctorSearchResultClick(yourAbhaViewModel2.repository.getSessionToken());

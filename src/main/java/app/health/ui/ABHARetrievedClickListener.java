@@ -21,7 +21,6 @@ public final class ABHARetrievedClickListener implements View.OnClickListener {
 		switch (kind) {
 			case 0:
 				Fragment fragment = this.fragment;
-				int i = ABHARetrievedFragment.DEFAULT_VALUE;
 				fragment.requireActivity().finish();
 				return;
 			default:

@@ -27,7 +27,6 @@ public final class AbhaCardViewClickHandler implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 ComponentActivity activity = this.f$0;
-                int defaultValue = ABHACardViewActivity.INITIAL_CODE;
                 activity.onBackPressed();
                 return;
             }

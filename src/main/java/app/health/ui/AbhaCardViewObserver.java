@@ -41,7 +41,6 @@ public final class AbhaCardViewObserver implements Observer {
             default: {
                 ABHACardViewActivity activity = this.f$0;
                 List healthData = (List) value;
-                int defaultValue = ABHACardViewActivity.INITIAL_CODE;
                 Objects.requireNonNull(activity);
                 // An empty list hides the list and the toolbar action and shows the empty view. It
                 // is not submitted to the adapter.

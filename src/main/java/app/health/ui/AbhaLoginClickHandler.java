@@ -53,7 +53,6 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
             }
             case 1: {
                 Fragment fragment = this.f$0;
-                int defaultValue = ABHALoginFragment.DEFAULT_VALUE;
                 BottomSheetDialog createBottomSheet = Utils.createBottomSheetDialog(fragment.getContext(), R.layout.info_abha_address_dialog, 2);
                 // The close button uses DismissDialogClickListener id 0, which only dismisses this
                 // sheet.
@@ -63,7 +62,6 @@ public final class AbhaLoginClickHandler implements View.OnClickListener {
             }
             case 2: {
                 Fragment fragment = this.f$0;
-                int defaultValue = ABHALoginFragment.DEFAULT_VALUE;
                 fragment.requireActivity().onBackPressed();
                 return;
             }

@@ -34,7 +34,6 @@ public final class AbhaRecoverClickHandler implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 Fragment fragment = this.f$0;
-                int defaultValue = ABHARecoverFragment.DEFAULT_VALUE;
                 fragment.requireActivity().onBackPressed();
                 return;
             }

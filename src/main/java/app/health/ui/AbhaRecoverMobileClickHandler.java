@@ -32,13 +32,11 @@ public final class AbhaRecoverMobileClickHandler implements View.OnClickListener
         switch (this.$r8$classId) {
             case 0: {
                 Fragment fragment = this.f$0;
-                int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
                 fragment.requireActivity().onBackPressed();
                 return;
             }
             case 1: {
                 ABHARecoverMobileFragment fragment = this.f$0;
-                int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
                 Objects.requireNonNull(fragment);
                 // The picker opens at fragment.calendar's year, month and day, and
                 // ABHARecoverMobileFragment$1 receives the chosen date.

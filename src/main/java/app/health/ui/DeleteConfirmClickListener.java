@@ -25,7 +25,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 		switch (this.kind) {
 			case 0:
 				DeleteConfirmBottomSheet deleteConfirmBottomSheet = this.sheet;
-				int i = DeleteConfirmBottomSheet.DEFAULT_CODE;
 				deleteConfirmBottomSheet.dismiss();
 				return;
 			case 1:
@@ -54,7 +53,6 @@ public final class DeleteConfirmClickListener implements View.OnClickListener {
 				return;
 			default:
 				DeleteConfirmBottomSheet deleteConfirmBottomSheet3 = this.sheet;
-				int i2 = DeleteConfirmBottomSheet.DEFAULT_CODE;
 				deleteConfirmBottomSheet3.dismiss();
 				return;
 		}

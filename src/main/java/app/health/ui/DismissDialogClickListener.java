@@ -28,13 +28,11 @@ public final class DismissDialogClickListener implements View.OnClickListener {
         switch (this.$r8$classId) {
             case 0: {
                 AppCompatDialog dialog = this.f$0;
-                int defaultValue = ABHALoginFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }
             case 1: {
                 AppCompatDialog dialog = this.f$0;
-                int defaultValue = ABHALoginFragment.DEFAULT_VALUE;
                 dialog.dismiss();
                 return;
             }

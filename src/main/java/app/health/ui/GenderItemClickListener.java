@@ -24,7 +24,6 @@ public final class GenderItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView adapterView, View view, int position, long id) {
         ABHARecoverMobileFragment fragment = this.f$0;
         String[] genders = this.f$1;
-        int defaultValue = ABHARecoverMobileFragment.DEFAULT_VALUE;
         Objects.requireNonNull(fragment);
         fragment.selectedDate = genders[position];
     }

@@ -30,7 +30,6 @@ public final class DocumentViewListener implements EventObserver.Listener {
       case 0: {
         Context context = this.activity;
         Bundle bundle = (Bundle) value;
-        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(context);
         // The event Bundle's entries are copied into the intent extras unchanged. No keys are
         // added or checked here.
@@ -40,7 +39,6 @@ public final class DocumentViewListener implements EventObserver.Listener {
       default: {
         JourneyActivity activity = this.activity;
         Bundle bundle = (Bundle) value;
-        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         activity.startActivity(new Intent(activity, ViewPdfActivity.class).putExtras(bundle));
         return;

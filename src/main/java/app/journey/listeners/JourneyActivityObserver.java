@@ -42,7 +42,6 @@ public final class JourneyActivityObserver implements Observer {
       case 1: {
         BaseActivity activity = this.activity;
         Nothing nothing = (Nothing) value;
-        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         Fragment fragment = new UploadInsuranceDocFragment();
         Bundle bundle = new Bundle();
@@ -56,7 +55,6 @@ public final class JourneyActivityObserver implements Observer {
       case 0: {
         BaseActivity activity = this.activity;
         List list = (List) value;
-        int defaultValue = JourneyActivity.DEFAULT_VALUE;
         Objects.requireNonNull(activity);
         Fragment fragment = new UploadOPDDocFragment();
         Bundle bundle = new Bundle();

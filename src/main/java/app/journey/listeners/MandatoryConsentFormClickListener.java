@@ -69,7 +69,6 @@ public final class MandatoryConsentFormClickListener implements View.OnClickList
             clickListener1.fragment.startActivity(intent);
           } else {
             BaseFragment fragment = clickListener1.fragment;
-            int defaultValue = MyJourneyFragment.DEFAULT_VALUE;
             fragment.showToast("Mandatory form url is unavailable");
           }
         }

@@ -21,7 +21,6 @@ public final class MyJourneyClickListener implements View.OnClickListener {
         switch(this.kind) {
             case 0:
                 MyJourneyFragment myJourneyFragment = this.fragment; 
-                int DEFAULT_VALUE1 = MyJourneyFragment.DEFAULT_VALUE; 
                 myJourneyFragment.requireActivity().onBackPressed(); 
                 return; 
                 

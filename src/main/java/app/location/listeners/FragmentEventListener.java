@@ -77,7 +77,6 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 2:
                 String str = (String) obj;
                 GetLocationFragment getLocationFragment3 = this.fragment;
-                int i2 = GetLocationFragment.DEFAULT_INDEX;
                 // requireContext() throws if the fragment is detached, so a late filter event
                 // fails here instead of filtering.
                 getLocationFragment3.requireContext();
@@ -86,7 +85,6 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 3:
                 Nothing nothing2 = (Nothing) obj;
                 GetLocationFragment getLocationFragment4 = this.fragment;
-                int i3 = GetLocationFragment.DEFAULT_INDEX;
                 // requireActivity() likewise throws when the fragment is detached, before the list
                 // is reset to all cities.
                 getLocationFragment4.requireActivity();
@@ -95,7 +93,6 @@ public final class FragmentEventListener implements EventObserver.Listener {
                 return;
             case 4:
                 Nothing nothing3 = (Nothing) obj;
-                int i4 = GetLocationFragment.DEFAULT_INDEX;
                 // This finishes the whole host activity, not only this fragment.
                 this.fragment.requireActivity().finish();
                 return;
@@ -107,7 +104,6 @@ public final class FragmentEventListener implements EventObserver.Listener {
             case 6:
                 String str2 = (String) obj;
                 GetLocationFragment getLocationFragment6 = this.fragment;
-                int i5 = GetLocationFragment.DEFAULT_INDEX;
                 getLocationFragment6.updateCityLocation(str2);
                 return;
             case 7:
@@ -131,7 +127,6 @@ public final class FragmentEventListener implements EventObserver.Listener {
             default:
                 LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
                 GetLocationFragment getLocationFragment8 = this.fragment;
-                int i6 = GetLocationFragment.DEFAULT_INDEX;
                 getLocationFragment8.setContentVisible(false);
                 BindingAdapters.setVisibleGone(getLocationFragment8.binding.errorLayout.errorView, true);
                 getLocationFragment8.binding.setErrorHandler(loadingErrorHandler);

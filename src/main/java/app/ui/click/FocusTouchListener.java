@@ -34,7 +34,6 @@ public final class FocusTouchListener implements View.OnTouchListener {
                 // normally after taking focus.
                 return false;
             default:
-                int defaultIndex = GetLocationFragment.DEFAULT_INDEX;
                 switch (motionEvent.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         // While the finger is down, the parent cannot intercept the gesture, so

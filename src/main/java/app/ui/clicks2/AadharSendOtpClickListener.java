@@ -56,7 +56,6 @@ public final class AadharSendOtpClickListener implements View.OnClickListener {
                 return;
             case 2:
                 Fragment fragment3 = this.fragment;
-                int i2 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(fragment3);
                 // Shown on the parent fragment manager under the tag "dialog".
                 new AadharInfoBottomSheet().show(fragment3.getParentFragmentManager(), "dialog");

@@ -47,7 +47,6 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
             case 1:
                 AadharSendOTPFragment aadharSendOTPFragment2 = this.fragment;
                 String str = (String) nothing;
-                int i3 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment2);
                 // A null or empty message clears the error: errorText goes INVISIBLE and keeps
                 // its layout space, and the normal frame returns.
@@ -77,7 +76,6 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
             case 3:
                 AadharSendOTPFragment aadharSendOTPFragment4 = this.fragment;
                 Boolean bool2 = (Boolean) nothing;
-                int i4 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment4);
                 if (bool2.booleanValue()) {
                     KeyboardUtil.hideKeyboardFromActivity(aadharSendOTPFragment4.requireActivity());
@@ -99,7 +97,6 @@ public final class AadharSendOtpStateObserver implements EventObserver.Listener 
             default:
                 AadharSendOTPFragment aadharSendOTPFragment7 = this.fragment;
                 Nothing nothing2 = (Nothing) nothing;
-                int i5 = AadharSendOTPFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(aadharSendOTPFragment7);
                 try {
                     // A new two-thread pool per event. shutdown lets the submitted task finish but

@@ -52,7 +52,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 1:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment = this.fragment;
                 String str = (String) nothing;
-                String str2 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment);
                 // The toast needs a non-empty message and a context; the OTP field is cleared and
                 // focused either way.
@@ -65,7 +64,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 2:
                 BaseFragment baseFragment = this.fragment;
                 String str3 = (String) nothing;
-                String str4 = AadharVerifyOtpFragment.TAG;
                 baseFragment.showToast(str3);
                 return;
             case 3:
@@ -94,7 +92,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 6:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment5 = this.fragment;
                 Boolean bool2 = (Boolean) nothing;
-                String str6 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment5);
                 boolean booleanValue = bool2.booleanValue();
                 // Resend is hidden while the timer shows or once consent was requested, so this
@@ -108,7 +105,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 8:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment6 = this.fragment;
                 Boolean bool3 = (Boolean) nothing;
-                String str7 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment6);
                 // Stored first so later timer events keep resend hidden. The timer text and the
                 // resend button always take opposite visibility.
@@ -119,7 +115,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 9:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment7 = this.fragment;
                 String str8 = (String) nothing;
-                String str9 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment7);
                 android.support.v4.media.DebugValueLog.log("navigateToSignUp: ", str8, AadharVerifyOtpFragment.TAG);
                 AadharNavigationCallback aadharNavigationCallback = aadharVerifyOtpFragment7.navigationCallback;
@@ -132,7 +127,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 10:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment8 = this.fragment;
                 Boolean bool4 = (Boolean) nothing;
-                String str10 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment8);
                 if (bool4.booleanValue()) {
                     KeyboardUtil.hideKeyboardFromActivity(aadharVerifyOtpFragment8.requireActivity());
@@ -142,7 +136,6 @@ public final class AadharVerifyOtpActionObserver implements BaseFragment.ActiveT
             case 11:
                 AadharVerifyOtpFragment aadharVerifyOtpFragment9 = this.fragment;
                 Bundle bundle = (Bundle) nothing;
-                String str11 = AadharVerifyOtpFragment.TAG;
                 Objects.requireNonNull(aadharVerifyOtpFragment9);
                 // The result comes back to this fragment with request code 1.
                 aadharVerifyOtpFragment9.startActivityForResult(new Intent(aadharVerifyOtpFragment9.getContext(), ConsultationActivity.class).putExtras(bundle), 1);

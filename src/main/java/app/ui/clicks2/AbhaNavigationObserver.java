@@ -43,7 +43,6 @@ public final class AbhaNavigationObserver implements EventObserver.Listener {
             default:
                 ABHALoginActivity aBHALoginActivity = this.activity;
                 String str = (String) nothing;
-                int i2 = ABHALoginActivity.DEFAULT_INT;
                 Objects.requireNonNull(aBHALoginActivity);
                 // Event payload is "mobile,txnId,isAadhaarVerify"
                 String mobileNumber = str.split(",")[0];
@@ -53,7 +52,6 @@ public final class AbhaNavigationObserver implements EventObserver.Listener {
                 String txnId = str.split(",")[1];
                 // Only "true", in any letter case, gives true; anything else gives false.
                 boolean isAadhaarVerify = Boolean.parseBoolean(str.split(",")[2]);
-                String str2 = AadharVerifyOtpFragment.TAG;
                 Bundle bundle2 = new Bundle();
                 bundle2.putString("mobile", mobileNumber);
                 bundle2.putString("txn_id", txnId);

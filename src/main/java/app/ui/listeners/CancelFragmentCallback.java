@@ -38,7 +38,6 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
             case 1:
                 final CancelAppointmentFragment loadingFragment = this.fragment;
                 final Boolean state = (Boolean) object;
-                final int defaultValue = CancelAppointmentFragment.DEFAULT_VALUE;
                 CancelAppointmentFragment target = loadingFragment;
                 // Only true resets the content, submit and error views. False changes just the
                 // progress bar and the submit button.
@@ -65,7 +64,6 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
             case 3:
                 final BaseFragment baseFragment = this.fragment;
                 final String msg = (String) object;
-                final int toastDefaultValue = CancelAppointmentFragment.DEFAULT_VALUE;
                 baseFragment.showToast(msg);
                 return;
             case 4:
@@ -79,7 +77,6 @@ public final class CancelFragmentCallback implements BaseFragment.ActiveTimeCall
             default:
                 final CancelAppointmentFragment fragment2 = this.fragment;
                 final String url = (String) object;
-                final int urlDefaultValue = CancelAppointmentFragment.DEFAULT_VALUE;
                 // The URL travels under the "web_url_extra" extra, so the receiving side must read
                 // that key.
                 fragment2.startActivity(

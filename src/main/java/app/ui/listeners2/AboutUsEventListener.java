@@ -28,7 +28,6 @@ public final class AboutUsEventListener implements EventObserver.Listener {
       case 0:
         AboutUsFragment aboutUsFragment = this.fragment;
         Boolean bool = (Boolean) obj;
-        int loadingDefault = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(aboutUsFragment);
         // Kind 0 shows the content layout while the value is true and hides it while false.
         // showProgress(false) runs only in the true case.
@@ -43,7 +42,6 @@ public final class AboutUsEventListener implements EventObserver.Listener {
       case 1:
         AboutUsFragment errorFragment = this.fragment;
         LoadingErrorHandler loadingErrorHandler = (LoadingErrorHandler) obj;
-        int errorDefault = AboutUsFragment.FIRST_INDEX;
         // The error handler is bound after showProgress(true), so the view receives it afterwards.
         errorFragment.showLoadingIndicator(true);
         errorFragment.mBinding.setErrorHandler(loadingErrorHandler);
@@ -51,7 +49,6 @@ public final class AboutUsEventListener implements EventObserver.Listener {
       case 2:
         AboutUsFragment contentFragment = this.fragment;
         Boolean visible = (Boolean) obj;
-        int contentDefault = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(contentFragment);
         if (visible.booleanValue()) {
           i = View.VISIBLE;

@@ -24,7 +24,6 @@ public final class AboutUsObserver implements Observer {
       case 0:
         AboutUsFragment aboutUsFragment = this.fragment;
         String str = (String) obj;
-        int i = AboutUsFragment.FIRST_INDEX;
         Objects.requireNonNull(aboutUsFragment);
         // A null disease is ignored. Before the form has loaded the list is empty, and the value
         // is dropped, not kept for later.

@@ -57,7 +57,6 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
     switch (this.kind) {
       case 0:
         AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
-        int activityDefault = AboutUsActivity.DEFAULT_INDEX;
         // This assumes the injector returns a DefaultAnalyticsHelper. Every registered helper logs
         // the back press before the activity closes.
         DefaultAnalyticsHelper defaultAnalyticsHelper = (DefaultAnalyticsHelper) InjectorUtil.createAnalyticsHelper(aboutUsActivity.getApplication());
@@ -69,7 +68,6 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
         return;
       case 1:
         ImageFragment imageFragment = (ImageFragment) this.target;
-        int imageDefault = ImageFragment.DEFAULT_VALUE;
         // With an empty parent back stack, back does nothing here and the fragment stays.
         if (imageFragment.getParentFragmentManager().getBackStackEntryCount() > 0) {
           imageFragment.getParentFragmentManager().popBackStack();

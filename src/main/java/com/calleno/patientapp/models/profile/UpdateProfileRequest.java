@@ -32,8 +32,7 @@ public class UpdateProfileRequest {
      * because the media type names no charset.
      */
     public static RequestBody toRequestBody(String value) {
-        RequestBody body = RequestBody.create(value, MediaType.parse("text/plain"));
-        return body;
+        return RequestBody.create(value, MediaType.parse("text/plain"));
     }
 
     public HashMap<String, RequestBody> getMultiPartMap() {

@@ -61,11 +61,9 @@ public class InsuranceBannerAdapter extends ListAdapter<InsuranceHomeData.Insura
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
     // There is a single view type, so every holder is a PristynViewHolder.
-    PristynViewHolder viewHolder = null;
     InsuranceBannerServiceItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
         R.layout.insurance_banner_service_item, parent, false);
-    viewHolder = new PristynViewHolder(binding);
-    return viewHolder;
+    return new PristynViewHolder(binding);
   }
 
   /*

@@ -66,8 +66,7 @@ public class CostEstimateWhyPristynAdapter extends ListAdapter<DataBlocksResult,
 
     @Override
     public final int getItemCount() {
-        int originalSize = super.getItemCount();
-        return originalSize;
+        return super.getItemCount();
     }
 
     public static class PristynViewHolder extends RecyclerView.ViewHolder {

@@ -67,9 +67,7 @@ class AppointmentListUhiAdapter(
   ): RecyclerView.ViewHolder {
     val layoutInflater = LayoutInflater.from(parent.context)
     val binding = AppointmentListItemBinding.inflate(layoutInflater, parent, false)
-    val highlightDoctorViewHolder =
-      AppointmentViewHolder(binding)
-    return highlightDoctorViewHolder
+    return AppointmentViewHolder(binding)
   }
 
   val appointments = ArrayList<AllAppointments>()
