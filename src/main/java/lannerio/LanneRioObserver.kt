@@ -6,7 +6,6 @@ import com.calleno.patientapp.models.qna.LanneRioResponse
 import com.calleno.patientapp.models.qna.MainDataResponse
 import com.calleno.patientapp.ui.common.LoadingErrorHandler
 import com.calleno.patientapp.ui.qna.LanneRioFragment
-import com.calleno.patientapp.ui.qna.LanneRioListAdapter
 import com.calleno.patientapp.utility.Event
 
 /**
@@ -35,7 +34,7 @@ class LanneRioObserver(private val type: Int, private val fragment: LanneRioFrag
                         (responseStatus?.result?.homeScreenData?.elementAt(
                             0
                         ) as MainDataResponse).title
-                    (fragmentV.healthAdapter as LanneRioListAdapter).submitList(
+                    fragmentV.healthAdapter.submitList(
                         (responseStatus?.result?.homeScreenData?.elementAt(
                             0
                         ) as MainDataResponse).data

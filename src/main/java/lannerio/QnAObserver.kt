@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.calleno.patientapp.models.qna.BottomNavData
 import com.calleno.patientapp.models.qna.LanneRioResponse
 import com.calleno.patientapp.ui.qna.QnAActivity
-import com.calleno.patientapp.ui.qna.QnABottomMenuAdapter
 import com.calleno.patientapp.utility.Event
 
 /**
@@ -22,7 +21,7 @@ class QnAObserver(private val type: Int, private val activity: QnAActivity) : Ob
                     // Only the first bottom nav entry is read. If its item list is null or empty,
                     // the menu is hidden instead.
                     if (!(responseStatus.result?.bottomNav?.get(0) as BottomNavData).data.isNullOrEmpty()) {
-                        (activityV.bottomMenuAdapter as QnABottomMenuAdapter).submitList(
+                        activityV.bottomMenuAdapter.submitList(
                             (responseStatus.result?.bottomNav?.get(0) as BottomNavData).data
                         )
                     } else {

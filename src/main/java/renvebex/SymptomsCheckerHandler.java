@@ -115,7 +115,7 @@ public final class SymptomsCheckerHandler implements ResponseHandler, ErrorHandl
 							requestViewModel.repository.saveUserEmail(response.getEmail());
 						}
 						requestViewModel.repository.saveProfileId(response.getProfileId());
-						((DefaultPersistenceDataSource) requestViewModel.repository.persistenceDataSource)
+						requestViewModel.repository.persistenceDataSource
 								.setBoolean("is_user_logged_in", Boolean.TRUE);
 						if(!TextUtils.isEmpty(requestViewModel.mobileNumber)) {
 							requestViewModel.analyticsHelper.logLogin(requestViewModel.mobileNumber);

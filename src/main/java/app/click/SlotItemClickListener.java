@@ -114,16 +114,16 @@ public final class SlotItemClickListener implements View.OnClickListener {
                 // btnTime3 are filled and btnTime4 stays hidden. Slots beyond the fourth are never
                 // shown.
                 if (session.getSlots().size() - 1 >= 0) {
-                    viewHolder.bindSlotTime(viewHolder.binding.btnTime1, session, (String) session.getSlots().get(0));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime1, session, session.getSlots().get(0));
                 }
                 if (session.getSlots().size() - 1 >= 1) {
-                    viewHolder.bindSlotTime(viewHolder.binding.btnTime2, session, (String) session.getSlots().get(1));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime2, session, session.getSlots().get(1));
                 }
                 if (session.getSlots().size() - 1 >= 2) {
-                    viewHolder.bindSlotTime(viewHolder.binding.btnTime3, session, (String) session.getSlots().get(2));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime3, session, session.getSlots().get(2));
                 }
                 if (session.getSlots().size() - 1 >= 3) {
-                    viewHolder.bindSlotTime(viewHolder.binding.btnTime4, session, (String) session.getSlots().get(3));
+                    viewHolder.bindSlotTime(viewHolder.binding.btnTime4, session, session.getSlots().get(3));
                 }
             }
             CowinVaccineAvailabilityListAdapter availabilityListAdapter = viewHolder.adapter;

@@ -47,7 +47,7 @@ public final class ConsultationObserver implements Observer
 
           if (clinicLocations != null && clinicLocations.size() > 1) {
             for (int i = 0; i < clinicLocations.size(); i++) {
-              ClinicLocations clinicLocations2 = (ClinicLocations)clinicLocations.get(i);
+              ClinicLocations clinicLocations2 = clinicLocations.get(i);
               RadioButton radioButton = (RadioButton)inflater.inflate(R.layout.radio_button, this2.binding.clinicLocationGroup, false);
 
               // Only buttons after the first get a top margin, so the spacing falls between

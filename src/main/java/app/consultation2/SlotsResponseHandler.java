@@ -142,7 +142,7 @@ public final class SlotsResponseHandler
                               new SlotsResponseHandler(viewmodel, 1));
             viewmodel.clearSelection();
           } else {
-            viewmodel.selectDate((DateItem)date_items.get(0));
+            viewmodel.selectDate(date_items.get(0));
           }
         }
         else

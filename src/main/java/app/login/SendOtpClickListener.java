@@ -35,7 +35,7 @@ public final class SendOtpClickListener implements View.OnClickListener {
             // The guest flag is saved before the disclosure check, and the activity finishes
             // whether or not the disclosure screen was started.
             default:
-                ((DefaultPersistenceDataSource) fragment.viewModel.getRepository().persistenceDataSource)
+                fragment.viewModel.getRepository().persistenceDataSource
                         .setBoolean("continue_as_guest", Boolean.TRUE);
                 if (fragment.viewModel.repository.isLoginMandatory()) {
                     fragment.viewModel.analyticsHelper.logContinueAsGuest();

@@ -100,7 +100,7 @@ public final class SignUpResponseHandler implements ResponseHandler, ErrorHandli
                                 e.printStackTrace();
                             }
 
-                            ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+                            viewModel.repository.persistenceDataSource
                                     .setBoolean("is_user_logged_in", Boolean.TRUE);
                             // The logged-in flag and message are set even when the follow-up above
                             // failed.

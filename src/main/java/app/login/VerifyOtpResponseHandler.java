@@ -84,7 +84,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
                         catch (Exception exception) {
                             exception.printStackTrace();
                         }
-                        ((DefaultPersistenceDataSource)verifyOtpViewModel.repository.persistenceDataSource).setBoolean("is_user_logged_in", Boolean.TRUE);
+                        verifyOtpViewModel.repository.persistenceDataSource.setBoolean("is_user_logged_in", Boolean.TRUE);
                         verifyOtpViewModel.toastMessage.setValue(new Event<String>(verifyOtpViewModel.getApplication().getString(R.string.user_logged_in_message)));
                         if (!TextUtils.isEmpty(verifyOtpViewModel.mobile)) {
                             verifyOtpViewModel.analyticsHelper.logLogin(verifyOtpViewModel.mobile);

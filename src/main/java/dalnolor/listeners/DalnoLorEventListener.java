@@ -30,7 +30,7 @@ public final class DalnoLorEventListener implements EventObserver.Listener<Boole
                 if (b) {
                     // The preference defaults to false, so if it was never stored, the first
                     // tracker screen is added instead of the get-started screen.
-                    if (((DefaultPersistenceDataSource) act.viewModel.repository.persistenceDataSource).preferences.getBoolean("show_period_get_started", false)) {
+                    if (act.viewModel.repository.persistenceDataSource.preferences.getBoolean("show_period_get_started", false)) {
                         // The get-started screen replaces the current fragment, while the first
                         // tracker screen is added on top of it.
                         act.replaceFragment(new GetStartedDalnoLorFragment(), false);

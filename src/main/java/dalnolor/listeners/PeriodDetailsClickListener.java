@@ -50,7 +50,7 @@ public final class PeriodDetailsClickListener implements View.OnClickListener {
                 if (Boolean.TRUE.equals(PatientApp.networkStatus.getValue())) {
                     // The tracker flag is written only when the status is true.
                     if (PatientApp.networkStatus.getValue()) {
-                        ((DefaultPersistenceDataSource) f1.viewModel.repository.persistenceDataSource)
+                        f1.viewModel.repository.persistenceDataSource
                                 .setBoolean("is_period_tracker", Boolean.TRUE);
                     }
                     if (f1.dates != null && !f1.dates.isEmpty()) {

@@ -50,8 +50,8 @@ public final class BookTestObserver implements Observer {
         fragment.slots.clear();
         // Only enabled slots are kept; if none are, the no-slots message is shown.
         for (int index = 0; index < slotsResult.getSlot().size(); index++)
-          if (((SlotsDataModel) slotsResult.getSlot().get(index)).isEnabled()) {
-            fragment.slots.add((SlotsDataModel) slotsResult.getSlot().get(index));
+          if (slotsResult.getSlot().get(index).isEnabled()) {
+            fragment.slots.add(slotsResult.getSlot().get(index));
           }
 
         if (fragment.slots.size() == 0) {
@@ -78,7 +78,7 @@ public final class BookTestObserver implements Observer {
 
           StringBuilder errorMsg = new StringBuilder();
           for (int index = 0; index < slotsResult.getGuidelines().size(); index++) {
-            errorMsg.append("\u25cf ").append((String) slotsResult.getGuidelines().get(index)).append("\n\n");
+            errorMsg.append("\u25cf ").append(slotsResult.getGuidelines().get(index)).append("\n\n");
           }
           fragment.ageError = errorMsg.toString();
           // With no patients yet, the price is shown for one person.

@@ -49,11 +49,9 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                        // Clearing the pin code makes the analytics call below record a district
                        // search without a stale pin code.
                        fragment.viewModel.pinCode = "";
-                       // The cast needs the fragment's context to be a ElriViaBookingActivity,
-                       // so the search opens only while the fragment is attached.
+                       // The search opens only while the fragment is attached.
                        if (fragment.activity != null && fragment.isAdded()) {
-                           ((ElriViaBookingActivity)
-                                   fragment.activity).openSlotAvailability(fragment.viewModel.districtId, false);
+                           fragment.activity.openSlotAvailability(fragment.viewModel.districtId, false);
 
                        }
                    }
@@ -77,8 +75,7 @@ public final class ElriViaBookingClickListener implements View.OnClickListener{
                        fragment.viewModel.stateName = "";
                        fragment.viewModel.districtName = "";
                        if (fragment.activity != null && fragment.isAdded()) {
-                           ((ElriViaBookingActivity)
-                                   fragment.activity).openSlotAvailability(pincode, true);
+                           fragment.activity.openSlotAvailability(pincode, true);
 
                        }
                    }

@@ -90,8 +90,8 @@ public final class MainObserver implements Observer {
                     hardResetConfigData.setSkipLogin(true);
                 }
                 boolean skipLogin = hardResetConfigData == null || hardResetConfigData.getSkipLogin();
-                ((DefaultPersistenceDataSource) activity.viewModel.
-                        getRepository().persistenceDataSource).setBoolean("login_mandatory", !skipLogin);
+                activity.viewModel.
+                        getRepository().persistenceDataSource.setBoolean("login_mandatory", !skipLogin);
                 if (skipLogin) {
                     // Startup continues after 2000 ms on the looper of the thread that created
                     // this Handler.

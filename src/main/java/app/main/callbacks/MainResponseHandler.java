@@ -56,7 +56,7 @@ public final class MainResponseHandler implements ResponseHandler {
       // leave the stored one as it was.
       if (resource.status == Status.SUCCESS) {
         SharedPreferences.Editor editor =
-            ((DefaultPersistenceDataSource) model.patientRepository.persistenceDataSource).preferences.edit();
+            model.patientRepository.persistenceDataSource.preferences.edit();
         editor.putString("fcm_token", token);
         editor.apply();
       }
@@ -178,7 +178,7 @@ public final class MainResponseHandler implements ResponseHandler {
           InstallReferrerDelegate installReferrerDelegate = model.installReferrerDelegate;
           // Runs only while "is_referral_api_used" is false. It also runs when the flag was never
           // stored.
-          if (!((DefaultPersistenceDataSource) installReferrerDelegate.patientRepository.persistenceDataSource)
+          if (!installReferrerDelegate.patientRepository.persistenceDataSource
               .preferences.getBoolean("is_referral_api_used", false)) {
             ExecutorService executorService = Executors.newFixedThreadPool(1);
             executorService.submit(new MainViewModelReferrerConnectionTask(installReferrerDelegate));

@@ -235,7 +235,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                             viewModel.versionConfigEvent.postValue(new Event<>(result));
                         }
                         DefaultPersistenceDataSource persistence =
-                                (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
+                                viewModel.patientRepository.persistenceDataSource;
                         // The flag is stored inverted: restrainMapLinks true saves
                         // enable_map_links false.
                         persistence.setBoolean("enable_map_links", !result.getRestrainMapLinks());
@@ -405,7 +405,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                         // This is the same object as defaultConfig.data.
                         DefaultConfigResponse config = ((Resource<DefaultConfigResponse>) data).data;
                         DefaultPersistenceDataSource persistence =
-                                (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
+                                viewModel.patientRepository.persistenceDataSource;
                         persistence.setBoolean("enableTrueCaller", config.enableTrueCaller());
                         persistence.setBoolean("enableTrueCaller", config.enableTrueCaller());
                     }
@@ -425,7 +425,7 @@ public final class MainViewModelCallback implements ResponseHandler, OnCompleteL
                 //To observe fcm token for push notification
                 if (task.isSuccessful()) {
                     DefaultPersistenceDataSource persistence =
-                            (DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource;
+                            viewModel.patientRepository.persistenceDataSource;
                     // The token is stored locally before the save request, so it persists even if
                     // that request fails.
                     persistence.preferences.edit().putString("fcm_token", (String) task.getResult()).apply();

@@ -52,7 +52,7 @@ public final class MainViewModelTask implements Runnable {
                     String adId;
                     if (adInfo.getId() != null) {
                         adId = adInfo.getId();
-                        ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                        viewModel.patientRepository.persistenceDataSource
                                 .preferences.edit().putString("advertising_id", adId).apply();
                     }
                 }

@@ -54,7 +54,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
             // A null response, an unsuccessful flag or an empty result list counts as a load error
             // with no exception. Only the first result is used.
             if (profileResponse != null && profileResponse.isSuccessful() && !CollectionUtils.isEmpty(profileResponse.getResult())) {
-              GetProfileDataResult result = (GetProfileDataResult) profileResponse.getResult().get(0);
+              GetProfileDataResult result = profileResponse.getResult().get(0);
               vm.nameInput.setValue(result.getName());
               vm.emailInput.setValue(result.getEmail());
               vm.mobileInput.setValue(result.getMobile());
@@ -106,7 +106,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
                 value = vm.genderInput.getValue().trim();
                 // Gender and date of birth go straight to preferences, under "user_gender" and
                 // "user_age". apply() writes asynchronously.
-                SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
+                SharedPreferences.Editor editor = repository.persistenceDataSource.preferences.edit();
                 editor.putString("user_gender", value);
                 editor.apply();
               }
@@ -114,7 +114,7 @@ public final class ProfileResponseHandler implements ErrorHandlingDelegate.Callb
               if (vm.dobInput.getValue() != null && !android.text.TextUtils.isEmpty(vm.dobInput.getValue())) {
                 PatientRepository repository = vm.repository;
                 value = vm.dobInput.getValue().trim();
-                SharedPreferences.Editor editor = ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.edit();
+                SharedPreferences.Editor editor = repository.persistenceDataSource.preferences.edit();
                 editor.putString("user_age", value);
                 editor.apply();
               }

@@ -104,7 +104,7 @@ public final class DoctorListResponseHandler implements ResponseHandler, PagingH
                 // The count starts at 3 and drops to 2 when offline consultation is off. With 40
                 // elements that gives a previous total of 43 or 42.
                 int max = 3;
-                if (!((DefaultPersistenceDataSource) v.repository.persistenceDataSource).preferences
+                if (!v.repository.persistenceDataSource.preferences
                     .getBoolean("is_offline_consultation_available", false)) {
                   max -= 1;
                 }

@@ -64,7 +64,7 @@ public final class AboutUsEventListener implements EventObserver.Listener {
         resultFragment.adapter.notifyDataSetChanged();
         // This guard keeps get(0) from throwing on an empty result.
         if (!getContentFormResponse.getResult().isEmpty()) {
-          Log.d("aboutUsDatA", "onActivityCreated: " + ((GetConsentResult) getContentFormResponse.getResult().get(0)).getKey());
+          Log.d("aboutUsDatA", "onActivityCreated: " + getContentFormResponse.getResult().get(0).getKey());
         }
         return;
     }

@@ -59,7 +59,7 @@ public final class ToolbarBackClickListener implements ToolbarBackButtonClickLis
         AboutUsActivity aboutUsActivity = (AboutUsActivity) this.target;
         // This assumes the injector returns a DefaultAnalyticsHelper. Every registered helper logs
         // the back press before the activity closes.
-        DefaultAnalyticsHelper defaultAnalyticsHelper = (DefaultAnalyticsHelper) InjectorUtil.createAnalyticsHelper(aboutUsActivity.getApplication());
+        DefaultAnalyticsHelper defaultAnalyticsHelper = InjectorUtil.createAnalyticsHelper(aboutUsActivity.getApplication());
         Iterator<AnalyticsHelper> it = defaultAnalyticsHelper.helpers.iterator();
         while (it.hasNext()) {
           it.next().logAboutUsBack();

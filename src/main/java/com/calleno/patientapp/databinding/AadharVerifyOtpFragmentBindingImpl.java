@@ -299,7 +299,7 @@ public class AadharVerifyOtpFragmentBindingImpl extends AadharVerifyOtpFragmentB
                 if (viewModelOtpInputJavaLangObjectNull) {
 
 
-                    viewModel.otpInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModel.otpInput.setValue(callbackArg_0);
                 }
             }
         }
@@ -332,7 +332,7 @@ public class AadharVerifyOtpFragmentBindingImpl extends AadharVerifyOtpFragmentB
                 if (viewModelBannerMessageJavaLangObjectNull) {
 
 
-                    viewModel.bannerMessage.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModel.bannerMessage.setValue(callbackArg_0);
                 }
             }
         }

@@ -154,8 +154,8 @@ public class AppointmentDetailsFragmentBindingImpl extends AppointmentDetailsFra
                 // missing keys defaulting to true and false. Example: an offline consult with
                 // neither key stored gives false or false, so the label is Book Again; an online
                 // one with no keys gives Book Free Appointment.
-                viewModelButtonText = isOnline && ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getBoolean("isCallActionOverride", Boolean.TRUE)
-                        || ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getBoolean("doCallForInClinicCTA", Boolean.FALSE)
+                viewModelButtonText = isOnline && patientRepository.persistenceDataSource.getBoolean("isCallActionOverride", Boolean.TRUE)
+                        || patientRepository.persistenceDataSource.getBoolean("doCallForInClinicCTA", Boolean.FALSE)
                         ? "Book Free Appointment" : "Book Again";
             }
         }

@@ -89,7 +89,7 @@ public class CancelAppointmentFragmentBindingImpl extends CancelAppointmentFragm
 
 
 
-                    viewModelQuery.setValue(((java.lang.String) callbackArg_0));
+                    viewModelQuery.setValue(callbackArg_0);
                 }
             }
         }

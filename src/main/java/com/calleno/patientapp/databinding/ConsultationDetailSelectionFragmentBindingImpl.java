@@ -529,7 +529,7 @@ public class ConsultationDetailSelectionFragmentBindingImpl extends Consultation
         ConsultationDetailSelectionViewModel vm = mViewModel;
         boolean selectionValid = false;
         if (vm != null) {
-            DoctorInfo doctorInfo = (DoctorInfo) vm.doctorInfo.getValue();
+            DoctorInfo doctorInfo = vm.doctorInfo.getValue();
             String doctorName = doctorInfo != null ? doctorInfo.getName() : null;
             String bookingSource = vm.category;
             vm.analyticsHelper.logProceedPaymentButtonClick(doctorName, bookingSource);

@@ -190,7 +190,7 @@ public class CowinSendOtpFragmentBindingImpl extends CowinSendOtpFragmentBinding
             // Both log calls take mobile and patient id in the same argument order.
             if (viewModelRememberMobile) {
                 String viewModelMobileNumber = viewModel.mobileNumber;
-                ((DefaultPersistenceDataSource) viewModelPatientRepository.persistenceDataSource).setString("mobile", viewModelMobileNumber);
+                viewModelPatientRepository.persistenceDataSource.setString("mobile", viewModelMobileNumber);
                 viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());
             } else {
                 viewModelAnalyticsHelper.logSendOtpCowin(viewModel.mobileNumber, viewModelPatientRepository.getSessionToken());

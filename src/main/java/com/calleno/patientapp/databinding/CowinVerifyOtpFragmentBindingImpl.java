@@ -81,7 +81,7 @@ public class CowinVerifyOtpFragmentBindingImpl extends CowinVerifyOtpFragmentBin
 
                 viewModelOtpInputJavaLangObjectNull = (viewModelOtpInput) != (null);
                 if (viewModelOtpInputJavaLangObjectNull) {
-                    viewModelOtpInput.setValue(((java.lang.String) callbackArg_0));
+                    viewModelOtpInput.setValue(callbackArg_0);
                 }
             }
         }

@@ -89,7 +89,7 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
 
 
 
-                    viewModelPatientEmail.setValue(((java.lang.String) emailInputText));
+                    viewModelPatientEmail.setValue(emailInputText);
                 }
             }
         }
@@ -125,7 +125,7 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
 
 
 
-                    viewModelPatientName.setValue(((java.lang.String) nameInputText));
+                    viewModelPatientName.setValue(nameInputText);
                 }
             }
         }
@@ -398,7 +398,7 @@ public class FragmentConfirmPatientDetailsBindingImpl extends FragmentConfirmPat
         }
         if ((dirtyFlags & 0x100L) != 0) {
             this.submitButton.setOnClickListener(mCallback3);
-            com.calleno.patientapp.binding.BindingAdapters.setDrawableStartTint(this.locationText, (android.graphics.drawable.Drawable)androidx.appcompat.content.res.AppCompatResources.getDrawable(this.locationText.getContext(), R.drawable.ic_location), 0);
+            com.calleno.patientapp.binding.BindingAdapters.setDrawableStartTint(this.locationText, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.locationText.getContext(), R.drawable.ic_location), 0);
             // Watchers are attached only on a full invalidate. Afterwards they carry edits back to
             // the view model.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.emailInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, emailWatcher);

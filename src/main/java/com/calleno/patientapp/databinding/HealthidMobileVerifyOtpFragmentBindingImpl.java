@@ -77,7 +77,7 @@ public class HealthidMobileVerifyOtpFragmentBindingImpl extends HealthidMobileVe
                     // The write wakes the otpInput observer (local field 1), which sets 0x2 and
                     // rebinds; setText compares against the current text, so this round trip does
                     // not loop.
-                    viewModelOtpInput.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelOtpInput.setValue(callbackArg_0);
                 }
             }
         }

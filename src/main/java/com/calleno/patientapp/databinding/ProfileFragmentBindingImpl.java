@@ -62,7 +62,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                     // setValue must run on the main thread, and text watcher callbacks arrive
                     // there. The change comes back through flag 0x1 and setText, which skips text
                     // equal to what the field already shows, so the round trip stops.
-                    viewModelName.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelName.setValue(callbackArg_0);
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                 viewModelEmailJavaLangObjectNull = (viewModelEmail) != (null);
                 if (viewModelEmailJavaLangObjectNull) {
 
-                    viewModelEmail.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelEmail.setValue(callbackArg_0);
                 }
             }
         }
@@ -116,7 +116,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                 viewModelMobileJavaLangObjectNull = (viewModelMobile) != (null);
                 if (viewModelMobileJavaLangObjectNull) {
 
-                    viewModelMobile.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelMobile.setValue(callbackArg_0);
                 }
             }
         }
@@ -144,7 +144,7 @@ public class ProfileFragmentBindingImpl extends ProfileFragmentBinding implement
                 viewModelSymptomaticConditionDescriptionRemarksJavaLangObjectNull = (viewModelSymptomaticConditionDescriptionRemarks) != (null);
                 if (viewModelSymptomaticConditionDescriptionRemarksJavaLangObjectNull) {
 
-                    viewModelSymptomaticConditionDescriptionRemarks.setValue(((java.lang.String) (callbackArg_0)));
+                    viewModelSymptomaticConditionDescriptionRemarks.setValue(callbackArg_0);
                 }
             }
         }

@@ -81,7 +81,7 @@ public class VerifyOtpAbhaFragmentBindingImpl extends VerifyOtpAbhaFragmentBindi
                 viewModelOtpInputJavaLangObjectNull = (viewModelOtpInput) != (null);
                 if (viewModelOtpInputJavaLangObjectNull) {
 
-                    viewModelOtpInput.setValue(((String) (otpText)));
+                    viewModelOtpInput.setValue(otpText);
                 }
             }
         }

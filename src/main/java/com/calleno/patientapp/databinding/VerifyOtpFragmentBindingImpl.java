@@ -88,7 +88,7 @@ public class VerifyOtpFragmentBindingImpl extends VerifyOtpFragmentBinding imple
                 viewModelOtpJavaLangObjectNull = (viewModelOtp) != (null);
                 if (viewModelOtpJavaLangObjectNull) {
 
-                    viewModelOtp.setValue(((String) (otpText)));
+                    viewModelOtp.setValue(otpText);
                 }
             }
         }

@@ -29,9 +29,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Wraps the remote data source and the stored preferences. Every preference call casts
- * persistenceDataSource to DefaultPersistenceDataSource. The constructor accepts only that type
- * and the field is final, so the cast always holds.
+ * Wraps the remote data source and the stored preferences.
  */
 public class PatientRepository {
 
@@ -74,36 +72,36 @@ public class PatientRepository {
     }
 
     public String getAccessToken() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getMobile();
+        return persistenceDataSource.getMobile();
     }
 
     public String getUserIdentifier(){
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getPreferredCity();
+        return persistenceDataSource.getPreferredCity();
     }
     public String getSessionToken() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getProfileId();
+        return persistenceDataSource.getProfileId();
     }
 
     public void setUserLoggedIn() {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_user_logged_in", true);
+        persistenceDataSource.setBoolean("is_user_logged_in", true);
     }
 
     public boolean isUserLoggedIn() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).isUserLoggedIn();
+        return persistenceDataSource.isUserLoggedIn();
     }
 
     public boolean isLoginMandatory() {
         // Defaults to true when the flag was never stored, so login stays required unless a stored
         // value says otherwise.
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("login_mandatory", true);
+        return persistenceDataSource.getBoolean("login_mandatory", true);
     }
 
     public void savePreferredCity(String preferredCity) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("preferred_city", preferredCity);
+        persistenceDataSource.setString("preferred_city", preferredCity);
     }
 
     public String getStoredSrNumber() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getUserMobile();
+        return persistenceDataSource.getUserMobile();
     }
 
     /**
@@ -112,66 +110,66 @@ public class PatientRepository {
      */
     public void saveProfileId(String profileId) {
         Clarity.setCustomUserId(profileId);
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("profile_id", profileId);
+        persistenceDataSource.setString("profile_id", profileId);
     }
 
     public void saveProfilePhoto(String imageUrl) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("profile_photo", imageUrl);
+        persistenceDataSource.setString("profile_photo", imageUrl);
     }
 
     public void setOnBoardDone() {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("on_board_done", Boolean.TRUE);
+        persistenceDataSource.setBoolean("on_board_done", Boolean.TRUE);
     }
 
     public void saveUserMobile(String mobile) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_mobile", mobile);
+        persistenceDataSource.setString("user_mobile", mobile);
     }
 
     public void setMobileValid(boolean isValid) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("isMobileValid", isValid);
+        persistenceDataSource.setBoolean("isMobileValid", isValid);
     }
 
     public void saveMobileMasked(String mobileMasked) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("mobileMasked", mobileMasked);
+        persistenceDataSource.setString("mobileMasked", mobileMasked);
     }
 
     public void saveTempName(String name) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("tempName", name);
+        persistenceDataSource.setString("tempName", name);
     }
 
     public void saveTempEmail(String email) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("tempEmail", email);
+        persistenceDataSource.setString("tempEmail", email);
     }
 
     public void saveTempConsultationMode(String mode) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("temp_consultation_mode", mode);
+        persistenceDataSource.setString("temp_consultation_mode", mode);
     }
 
     public String getTempConsultationMode() {
         // Falls back to "offline" when no mode has been saved.
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("temp_consultation_mode", "offline");
+        return persistenceDataSource.getString("temp_consultation_mode", "offline");
     }
 
     public boolean isNewUser() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("is_fresh_login", false);
+        return persistenceDataSource.getBoolean("is_fresh_login", false);
     }
 
     public void setFreshLogin(boolean isFreshLogin) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_fresh_login", isFreshLogin);
+        persistenceDataSource.setBoolean("is_fresh_login", isFreshLogin);
     }
 
     public String getUtmSource() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_source", "");
+        return persistenceDataSource.getString("utm_source", "");
 
     }
 
     public String getUtmCampaign() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_campaign", "");
+        return persistenceDataSource.getString("utm_campaign", "");
 
     }
 
     public String getUtmMedium() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("utm_medium", "");
+        return persistenceDataSource.getString("utm_medium", "");
 
     }
 
@@ -180,30 +178,30 @@ public class PatientRepository {
      * missing key, so cleared and never-set look the same to callers.
      */
     public void clearUtmParams() {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_campaign", "");
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_medium", "");
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("utm_source", "");
+        persistenceDataSource.setString("utm_campaign", "");
+        persistenceDataSource.setString("utm_medium", "");
+        persistenceDataSource.setString("utm_source", "");
 
     }
 
     public String getFromAptClick() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("is_from_apt_click", "");
+        return persistenceDataSource.getString("is_from_apt_click", "");
     }
 
     public void saveUserName(String name) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_name", name);
+        persistenceDataSource.setString("user_name", name);
     }
 
     public String getUserName() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("user_name", "");
+        return persistenceDataSource.getString("user_name", "");
     }
 
     public String getPreviousCity() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("previous_city", "");
+        return persistenceDataSource.getString("previous_city", "");
     }
 
     public void setPreviousCity(String city) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("previous_city", city);
+        persistenceDataSource.setString("previous_city", city);
     }
 
     public boolean isHomeServiceProfileExists() {
@@ -211,52 +209,52 @@ public class PatientRepository {
     }
 
     public void saveUserEmail(String email) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("user_email", email);
+        persistenceDataSource.setString("user_email", email);
     }
 
     public boolean isTrueCallerEnabled() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("enableTrueCaller", false);
+        return persistenceDataSource.getBoolean("enableTrueCaller", false);
     }
 
     public String getMobileHash() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("mobile_hash", "");
+        return persistenceDataSource.getString("mobile_hash", "");
     }
 
     public String getRsaPublicKey() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("rsa_public_key", "");
+        return persistenceDataSource.getString("rsa_public_key", "");
     }
 
     public String getAppInstanceId() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("appInstanceId", "");
+        return persistenceDataSource.getString("appInstanceId", "");
     }
 
     public String getSrNumber() {
         // Returns the built-in number when no srNumber has been stored.
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("srNumber", "5550100199");
+        return persistenceDataSource.getString("srNumber", "5550100199");
     }
 
     public void saveUhiBooking(JsonObject json) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_booking", new Gson().toJson(json));
+        persistenceDataSource.setString("uhi_booking", new Gson().toJson(json));
     }
 
     public void setUhiPaymentReference(String reference) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_payment_reference", reference);
+        persistenceDataSource.setString("uhi_payment_reference", reference);
     }
 
     public void setUhiOrderReference(String reference) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_order_reference", reference);
+        persistenceDataSource.setString("uhi_order_reference", reference);
     }
 
     public void setUhiBookingStatus(String status) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("uhi_booking_status", status);
+        persistenceDataSource.setString("uhi_booking_status", status);
     }
 
     public Boolean getContinueAsGuest() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("continue_as_guest", false);
+        return persistenceDataSource.getBoolean("continue_as_guest", false);
     }
 
     public JsonObject getUhiBooking() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getUhiBooking();
+        return persistenceDataSource.getUhiBooking();
     }
 
     @Nullable
@@ -265,7 +263,7 @@ public class PatientRepository {
         // gets null and returns null. Stored text that is not valid JSON makes Gson throw.
         Gson gson = new Gson();
         Map<String, String> srNumberMap = gson.fromJson(
-                ((DefaultPersistenceDataSource) persistenceDataSource).getString("srNumberMapping", null),
+                persistenceDataSource.getString("srNumberMapping", null),
                 new TypeToken<Map<String, String>>() {
                 }.getType());
         // A missing mapping, an unknown city or a null entry all end as "", never null. Example:
@@ -275,11 +273,11 @@ public class PatientRepository {
     }
 
     public void saveVerifyAadharOtpResponseData(VerifyAadharOTPResponse.HealthID data) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("verify_aadhar_otp_response_data", new Gson().toJson(data));
+        persistenceDataSource.setString("verify_aadhar_otp_response_data", new Gson().toJson(data));
     }
 
     public void setDentalCategory(boolean isDental) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_dental_category", isDental);
+        persistenceDataSource.setBoolean("is_dental_category", isDental);
     }
 
     /**
@@ -302,30 +300,30 @@ public class PatientRepository {
         }
         Gson gson = new Gson();
         gson.toJson(uploadedDocumentsMap);
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("documents_to_uploads", new Gson().toJson(uploadedDocumentsMap));
+        persistenceDataSource.setString("documents_to_uploads", new Gson().toJson(uploadedDocumentsMap));
     }
 
 
 
     public String getDefaultConsultationMode() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("default_consultation_mode", "offline");
+        return persistenceDataSource.getString("default_consultation_mode", "offline");
     }
 
     public void setAbhaCreated(boolean isCreated){
-        ((DefaultPersistenceDataSource) persistenceDataSource).setBoolean("is_abha_created",isCreated);
+        persistenceDataSource.setBoolean("is_abha_created",isCreated);
     }
 
     public String getHealthTxnId(){
         // Returns null, not "", when no id has been stored.
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("health_txn_id", null);
+        return persistenceDataSource.getString("health_txn_id", null);
     }
 
     public void saveHealthTxnId(String healthTxnId){
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_txn_id", healthTxnId);
+        persistenceDataSource.setString("health_txn_id", healthTxnId);
     }
 
     public void setHealthKycJwtToken(String token){
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_kyc_jwt_token", token);
+        persistenceDataSource.setString("health_kyc_jwt_token", token);
     }
 
     /**
@@ -334,7 +332,7 @@ public class PatientRepository {
     public void saveHealthIdToken(String healthToken){
         if(healthToken!=null&&!healthToken.isEmpty()) {
             Log.d("PatientRepository","A");
-            ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_id_token", healthToken);
+            persistenceDataSource.setString("health_id_token", healthToken);
         }
     }
 
@@ -344,85 +342,85 @@ public class PatientRepository {
      * whole number. Defaults to 3 when unset.
      */
     public Integer getRowCount() {
-        return Integer.valueOf(((DefaultPersistenceDataSource) persistenceDataSource).getString("row_count", "3"));
+        return Integer.valueOf(persistenceDataSource.getString("row_count", "3"));
     }
     /**
      * Same parsing rule as getRowCount. Defaults to 3000 when unset.
      */
     public Integer getPagerScrollDelay() {
-        return Integer.valueOf(((DefaultPersistenceDataSource) persistenceDataSource).getString("pager_scroll", "3000"));
+        return Integer.valueOf(persistenceDataSource.getString("pager_scroll", "3000"));
     }
 
 
     public void saveCowinCertificates(List<CowinCertificateByProfileIdResponse.Data> dataList){
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("cowin_certificate_list",new Gson().toJson(dataList));
+        persistenceDataSource.setString("cowin_certificate_list",new Gson().toJson(dataList));
     }
     @Nullable
     public List<ConfirmHealthIdResponse.Data> getHealthIdDataList() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getAbhaHealthCards();
+        return persistenceDataSource.getAbhaHealthCards();
     }
 
     public void saveHealthIdNumber(String healthIdNumber) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("health_id_number", healthIdNumber);
+        persistenceDataSource.setString("health_id_number", healthIdNumber);
     }
 
     public void setBearerToken(String token) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("bearer_token", token);
+        persistenceDataSource.setString("bearer_token", token);
     }
 
     public void setRefreshToken(String token) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("refresh_token", token);
+        persistenceDataSource.setString("refresh_token", token);
     }
 
     public void setUdid(String udid) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("udid", udid);
+        persistenceDataSource.setString("udid", udid);
     }
 
     public boolean isVisited() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("visited", false);
+        return persistenceDataSource.getBoolean("visited", false);
     }
 
     public void setRowCount(int rowCount) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("row_count", String.valueOf(rowCount));
+        persistenceDataSource.setString("row_count", String.valueOf(rowCount));
     }
 
     public void setPagerScrollTimeDelay(int delay) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("pager_scroll", String.valueOf(delay));
+        persistenceDataSource.setString("pager_scroll", String.valueOf(delay));
     }
 
     public List<CowinCertificateByProfileIdResponse.Data> getCowinCertificates() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getCowinCertificateList();
+        return persistenceDataSource.getCowinCertificateList();
     }
 
     public void setAbhaIds(List<String> abhaIds) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("abha_ids", new Gson().toJson(abhaIds));
+        persistenceDataSource.setString("abha_ids", new Gson().toJson(abhaIds));
     }
 
     public void setFromAptClick(String from) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("is_from_apt_click", from);
+        persistenceDataSource.setString("is_from_apt_click", from);
     }
 
     public String getPreviousReviewCount() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("previousReviewCount", "0");
+        return persistenceDataSource.getString("previousReviewCount", "0");
     }
 
     public void setPreviousReviewCount(String count) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("previousReviewCount", count);
+        persistenceDataSource.setString("previousReviewCount", count);
     }
 
     public boolean isBlogDateChanged() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("changeBlogDate", false);
+        return persistenceDataSource.getBoolean("changeBlogDate", false);
     }
 
     public boolean isMapLinkEnabled() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getBoolean("enable_map_links", false);
+        return persistenceDataSource.getBoolean("enable_map_links", false);
     }
 
     public String getHealthIdToken() {
-        return ((DefaultPersistenceDataSource) persistenceDataSource).getString("health_id_token", null);
+        return persistenceDataSource.getString("health_id_token", null);
     }
 
     public void setBottomNavItems(List<BottomNavMenu> items) {
-        ((DefaultPersistenceDataSource) persistenceDataSource).setString("bottom_nav_items", new Gson().toJson(items));
+        persistenceDataSource.setString("bottom_nav_items", new Gson().toJson(items));
     }
 }

@@ -252,7 +252,7 @@ public class Utils {
 
         // Returns early when the regular menu is absent, even for the dental app. The dental list
         // must then be non-null.
-        if (((DefaultPersistenceDataSource) mPatientRepository.persistenceDataSource).getBottomNavItems() == null){
+        if (mPatientRepository.persistenceDataSource.getBottomNavItems() == null){
             return;
         }
 

@@ -22,7 +22,7 @@ public final class MainBackgroundTask implements Runnable {
                 try {
                     AdvertisingIdClient.Info info = AdvertisingIdClient.getAdvertisingIdInfo(viewModel.getApplication());
                     if (info != null && info.getId() != null)
-                        ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setString("advertising_id", info.getId());
+                        viewModel.patientRepository.persistenceDataSource.setString("advertising_id", info.getId());
                 } catch (Exception e) {
                     // no advertising id on this device; nothing is stored
                 }

@@ -26,11 +26,11 @@ public class CategoryDiseaseMappingUtil {
     public void fetchDiseaseMapping(DiseaseMappingLookup task) {
         // When nothing is stored (null or empty), the map is fetched from the server and the
         // callback passed along takes the reply.
-        if (TextUtils.isEmpty(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+        if (TextUtils.isEmpty(patientRepository.persistenceDataSource
                 .getString("category_disease_mapping", null))) {
             patientRepository.dataSource.getCategoryDiseaseMapping(new ResultDispatcher(this, task));
         } else {
-            String jsonObject = ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+            String jsonObject = patientRepository.persistenceDataSource
                     .getString("category_disease_mapping", null);
             Map<String, List<String>> result = null;
             // If this second read comes back empty, success is still reported, with a null map.

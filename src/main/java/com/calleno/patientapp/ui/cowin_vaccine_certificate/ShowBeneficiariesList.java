@@ -130,7 +130,7 @@ public class ShowBeneficiariesList extends BaseFragment implements DownloadCowin
 
         viewModel =  viewModelProvider.get(ShowbeneficiariesViewModel.class);
 
-        ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).setBoolean("is_certificate_downloaded", true);
+        viewModel.repository.persistenceDataSource.setBoolean("is_certificate_downloaded", true);
 
         // The body is kept in a field because downloadCertificateFile reads it from there. The
         // target is the beneficiaryId field last set by startCertificateAction. If the body cannot

@@ -93,7 +93,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
             DownloadManager downloadManager = (DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE);
             downloadManager.enqueue(request);
             String downloadPath = filePath;
-            ((DefaultPersistenceDataSource)repository.persistenceDataSource).setString(beneficiaryId, downloadPath);
+            repository.persistenceDataSource.setString(beneficiaryId, downloadPath);
             // Posted as soon as the download is enqueued, before DownloadManager has finished
             // writing the file.
             selectedBeneficiary.postValue(beneficiaryId);
@@ -107,7 +107,7 @@ public class ShowbeneficiariesViewModel extends BaseViewModel {
      */
     public String getStoredFilePath(String beneficiaryId) {
         // An empty string means no download has been recorded for this beneficiary.
-        return ((DefaultPersistenceDataSource)repository.persistenceDataSource).getString(beneficiaryId, "");
+        return repository.persistenceDataSource.getString(beneficiaryId, "");
     }
 
 

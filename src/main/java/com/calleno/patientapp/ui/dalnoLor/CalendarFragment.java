@@ -78,7 +78,7 @@ public class CalendarFragment extends BaseFragment {
     // The activity-scoped ViewModel shares calendarEvents with other fragments of the same
     // activity. The tracker flag is written on every view creation.
     viewModel = provider.get(DalnoLorViewModel.class);
-    ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+    viewModel.repository.persistenceDataSource
         .setBoolean("is_period_tracker", Boolean.TRUE);
     return binding.getRoot();
   }

@@ -199,10 +199,9 @@ public class EditPeriodDetailsFragment extends BaseFragment
 			@NonNull View view,
 			@Nullable Bundle savedInstanceState)
 	{
-		// The cast requires persistenceDataSource to be a DefaultPersistenceDataSource. Opening
-		// this screen stores false under "is_period_tracker".
+		// Opening this screen stores false under "is_period_tracker".
 		super.onViewCreated(view, savedInstanceState);
-		((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+		viewModel.repository.persistenceDataSource
 				.setBoolean("is_period_tracker", Boolean.FALSE);
 	}
 }

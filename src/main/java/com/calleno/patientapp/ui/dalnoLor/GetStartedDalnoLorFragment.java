@@ -102,7 +102,7 @@ public class GetStartedDalnoLorFragment extends BaseFragment
 		// Loads the banner from the persisted "dalnoLorBanner" string, with an empty string
 		// as the fallback.
 		Glide.with(requireContext())
-		     .load(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+		     .load(viewModel.repository.persistenceDataSource
 				           .getString("dalnoLorBanner", ""))
 		     .into(binding.videoView);
 		

@@ -46,8 +46,8 @@ public class SymptomReportDoctorListAdapter extends ListAdapter<DoctorDetailResp
             if (oldItem instanceof DoctorDetailResponseRenbeTor.Doctor
                 && newItem instanceof DoctorDetailResponseRenbeTor.Doctor) {
               // Rows are matched by doctor id; getDoctorId on the old item must not be null.
-              return ((DoctorDetailResponseRenbeTor.Doctor) oldItem).getDoctorId()
-                  .equals(((DoctorDetailResponseRenbeTor.Doctor) newItem).getDoctorId());
+              return oldItem.getDoctorId()
+                  .equals(newItem.getDoctorId());
             } else {
               return false;
             }

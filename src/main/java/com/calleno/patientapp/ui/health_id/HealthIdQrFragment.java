@@ -189,11 +189,11 @@ public class HealthIdQrFragment extends BaseFragment {
 
         // The stored profile photo is a Base64 string. It is decoded to a bitmap only when it is
         // present and non-empty.
-        if (((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getString("profile_photo", null) != null
-                && !((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getString("profile_photo", null).isEmpty()) {
+        if (viewModel.repository.persistenceDataSource.getString("profile_photo", null) != null
+                && !viewModel.repository.persistenceDataSource.getString("profile_photo", null).isEmpty()) {
             FragmentActivity activity = requireActivity();
             RequestManager manager = Glide.with(activity);
-            byte[] photoBytes = Base64.decode(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getString("profile_photo", null), Base64.DEFAULT);
+            byte[] photoBytes = Base64.decode(viewModel.repository.persistenceDataSource.getString("profile_photo", null), Base64.DEFAULT);
             manager.load(BitmapFactory.decodeByteArray(photoBytes, 0, photoBytes.length))
                     .apply(Utils.defaultRequestOptions())
                     .into(binding.profileImage);

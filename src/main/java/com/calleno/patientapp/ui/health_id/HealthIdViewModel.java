@@ -64,11 +64,11 @@ public class HealthIdViewModel extends BaseViewModel {
 
     /**
      * Null when the key holds nothing, because the empty default doubles as the "not saved"
-     * marker. The cast requires the persistence source to be a DefaultPersistenceDataSource.
+     * marker.
      */
     @Nullable
     public final VerifyAadharOTPResponse.HealthID getSavedHealthId() {
-        String healthIdData = ((DefaultPersistenceDataSource) repository.persistenceDataSource).getString(
+        String healthIdData = repository.persistenceDataSource.getString(
                 "verify_aadhar_otp_response_data", "");
         return healthIdData.equals("") ? null
                 : (VerifyAadharOTPResponse.HealthID) new Gson().fromJson(healthIdData, VerifyAadharOTPResponse.HealthID.class);
@@ -78,7 +78,7 @@ public class HealthIdViewModel extends BaseViewModel {
      * Returns "" when no number has been saved.
      */
     public final String getHealthIdNumber() {
-        return ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+        return repository.persistenceDataSource
                 .getString("health_id_number", "");
     }
 
@@ -132,7 +132,7 @@ public class HealthIdViewModel extends BaseViewModel {
         JsonObject body = new JsonObject();
         body.addProperty("profileId", repository.getSessionToken());
         repository.dataSource.getHealthDataByProfileId(body, response -> {
-            if (response.data != null) ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+            if (response.data != null) repository.persistenceDataSource
                         .setString("abha_health_card_list", new Gson().toJson(response.data.getData()));
         });
     }
@@ -177,7 +177,7 @@ public class HealthIdViewModel extends BaseViewModel {
         if (this.repository.getHealthIdDataList() == null) {
             List<ConfirmHealthIdResponse.Data> healthCards = new ArrayList<>();
             healthCards.add(response);
-            ((DefaultPersistenceDataSource) this.repository.persistenceDataSource)
+            this.repository.persistenceDataSource
                     .setString("abha_health_card_list", new Gson().toJson(healthCards));
         }
 

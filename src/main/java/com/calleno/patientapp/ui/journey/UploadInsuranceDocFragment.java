@@ -315,7 +315,7 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         List<String> items = new ArrayList<>();
         // The placeholder sits at index 0, so spinner position p maps to relationship p - 1.
         items.add("Select Relation");
-        items.addAll(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getRelationships());
+        items.addAll(viewModel.repository.persistenceDataSource.getRelationships());
 
         // Setup spinner
 
@@ -328,7 +328,7 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         // This starts as the first real relationship and needs a non-empty list, or get(0) throws.
         // If the spinner reports its initial position, the listener replaces it with the
         // placeholder text.
-        selectedRelation = (String) ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getRelationships().get(0);
+        selectedRelation = viewModel.repository.persistenceDataSource.getRelationships().get(0);
 
         binding.spinnerRelation.setAdapter(adapter);
 
@@ -349,8 +349,8 @@ public class UploadInsuranceDocFragment extends BaseFragment {
         // keys stays null when there is no documents map. In that case neither document-type
         // spinner gets an adapter and no slot layout is applied.
         ArrayList<String> keys = null;
-        if (((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getDocumentsToUpload() != null) {
-            keys = new ArrayList<>(((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getDocumentsToUpload().keySet());
+        if (viewModel.repository.persistenceDataSource.getDocumentsToUpload() != null) {
+            keys = new ArrayList<>(viewModel.repository.persistenceDataSource.getDocumentsToUpload().keySet());
         }
 
         if (keys != null) {
@@ -444,8 +444,8 @@ public class UploadInsuranceDocFragment extends BaseFragment {
 
         // If there is no documents map, documentsForKey keeps its previous value. A type missing
         // from the map yields null, which gives a single slot.
-        if (((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getDocumentsToUpload() != null) {
-            documentsForKey = (List) ((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource).getDocumentsToUpload()
+        if (viewModel.repository.persistenceDataSource.getDocumentsToUpload() != null) {
+            documentsForKey = (List) viewModel.repository.persistenceDataSource.getDocumentsToUpload()
                     .get(selectedKey);
         }
 

@@ -119,7 +119,7 @@ public class SignUpViewModel extends BaseViewModel {
         request.setMobile(repository.getMobileHash());
         request.setGuestProfileId(repository.getSessionToken());
         request.setMobileMasked(
-                ((DefaultPersistenceDataSource) repository.persistenceDataSource).getString("mobileMasked", ""));
+                repository.persistenceDataSource.getString("mobileMasked", ""));
         // A null name becomes "" so the request never carries null here.
         request.setName(name.getValue() != null ? name.getValue().trim() : "");
         // The email is included only when non-blank, which also guarantees getValue() is non-null

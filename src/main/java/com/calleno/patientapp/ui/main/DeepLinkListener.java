@@ -35,7 +35,7 @@ public final class DeepLinkListener implements OnSuccessListener, OnFailureListe
         // A failed task yields no value, and fieldDataTask must already be complete here.
         if (task.isSuccessful()) {
             String fireId = (String) task.getResult();
-            ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setString("fid", fireId);
+            viewModel.patientRepository.persistenceDataSource.setString("fid", fireId);
         }
         String deepLinkValue = fieldDataTask.isSuccessful() ? fieldDataTask.getResult() : null;
         viewModel.lastSearchQuery = deepLinkValue;

@@ -232,7 +232,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             }
             updateComponent = zza.a;
         }
-        appUpdateManager = (AppUpdateManager) updateComponent.a.zza();
+        appUpdateManager = updateComponent.a.zza();
         binding.versionNumber.setText("Version 3.0.83");
     }
 
@@ -590,7 +590,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             Intent intent = new Intent(this,ProminentDisclosureActivity.class);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivityForResult(intent, 111);
-        } else if(((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+        } else if(viewModel.patientRepository.persistenceDataSource
                 .preferences.getBoolean("dental_visited", false)){
             // home is laid under dental mode, so leaving dental mode returns to it
             startActivity(new Intent( this,DentalMainActivity.class));
@@ -795,7 +795,7 @@ public class MainActivity extends BaseActivity implements SharedPreferences.OnSh
             case "uhi_login":
                 // Read back from the stored preferences rather than the changed value; a missing
                 // key means false.
-                Boolean isUhiLogin = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                Boolean isUhiLogin = viewModel.patientRepository.persistenceDataSource
                         .preferences.getBoolean("uhi_login", false);
                 if(isUhiLogin){
                     viewModel.onPaymentSuccess();

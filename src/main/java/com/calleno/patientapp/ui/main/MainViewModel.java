@@ -184,7 +184,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
     public void signUpGuest() {
         SignUpGuestRequest signUpGuestRequest = new SignUpGuestRequest();
-        signUpGuestRequest.setDeviceId(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("fid", ""));
+        signUpGuestRequest.setDeviceId(patientRepository.persistenceDataSource.getString("fid", ""));
         patientRepository.dataSource.createGuestUserLead(signUpGuestRequest, new ViewModelCallback(this, 14));
 
     }
@@ -214,7 +214,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
                     firebaseAnalytics.getAppInstanceId().addOnCompleteListener(task -> {
                         if (task.isSuccessful()) {
                             String appInstanceId = task.getResult();
-                            ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("appInstanceId", appInstanceId);
+                            patientRepository.persistenceDataSource.setString("appInstanceId", appInstanceId);
                         }
                     });
                 }
@@ -300,15 +300,15 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
             try {
                 if (pendingIntent.hasExtra("utm_source")) {
                     String utmSource = pendingIntent.getStringExtra("utm_source");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_source", utmSource);
+                    patientRepository.persistenceDataSource.setString("utm_source", utmSource);
                 }
                 if (pendingIntent.hasExtra("utm_medium")) {
                     String utmMedium = pendingIntent.getStringExtra("utm_medium");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_medium", utmMedium);
+                    patientRepository.persistenceDataSource.setString("utm_medium", utmMedium);
                 }
                 if (pendingIntent.hasExtra("utm_campaign")) {
                     String utmCampaign = pendingIntent.getStringExtra("utm_campaign");
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("utm_campaign", utmCampaign);
+                    patientRepository.persistenceDataSource.setString("utm_campaign", utmCampaign);
                 }
                 // The logged values are read back from the repository, not taken from the intent.
                 String utmSource = getRepository().getUtmSource();
@@ -321,7 +321,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
             }
             IntentHandler intentHandler = new IntentHandler(
                     new app.main.callbacks.MainViewModelCallback(this, 12),
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getBoolean("is_offline_consultation_available", Boolean.FALSE),
+                    patientRepository.persistenceDataSource.getBoolean("is_offline_consultation_available", Boolean.FALSE),
                     getApplication(),
                     appExecutors);
             Intent intent = pendingIntent;
@@ -418,12 +418,12 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
     public void logout() {
         LogoutRequest logoutRequest = new LogoutRequest();
-        String bearerToken = ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("bearer_token", "");
+        String bearerToken = patientRepository.persistenceDataSource.getString("bearer_token", "");
         // Sent as "<bearer>_<udid>". Missing values become empty strings, so with both absent the
         // value is just "_".
-        logoutRequest.setAccessAndUdid(bearerToken + "_" + ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("udid", ""));
+        logoutRequest.setAccessAndUdid(bearerToken + "_" + patientRepository.persistenceDataSource.getString("udid", ""));
         logoutRequest.setProfileId(patientRepository.getSessionToken());
-        logoutRequest.setFcmToken(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("fcm_token", ""));
+        logoutRequest.setFcmToken(patientRepository.persistenceDataSource.getString("fcm_token", ""));
         patientRepository.dataSource.logoutUser(logoutRequest, new ViewModelCallback(this, 11));
     }
 
@@ -450,7 +450,7 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
      * notified.
      */
     public void clearSession() {
-        ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).clearUserData();
+        patientRepository.persistenceDataSource.clearUserData();
         appExecutors.diskIO.execute(new com.microsoft.clarity.y2.ClearImageDiskCache(17));
         isGuestLiveData.setValue(false);
         sessionClearedEvent.setValue(new Event<>(false));
@@ -509,11 +509,11 @@ public class MainViewModel extends BaseViewModel implements ToolbarBackButtonCli
 
     /** Day of the last in-app review prompt (dd-MM-yyyy), empty before the first. */
     public String getAccessToken() {
-        return ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("previousReviewDate", "");
+        return patientRepository.persistenceDataSource.getString("previousReviewDate", "");
     }
 
     public void incrementCounter(String day) {
-        ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("previousReviewDate", day);
+        patientRepository.persistenceDataSource.setString("previousReviewDate", day);
         patientRepository.setPreviousReviewCount(String.valueOf(Integer.parseInt(patientRepository.getPreviousReviewCount()) + 1));
     }
 

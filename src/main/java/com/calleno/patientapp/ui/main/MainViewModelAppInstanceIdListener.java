@@ -26,7 +26,7 @@ public class MainViewModelAppInstanceIdListener implements OnCompleteListener<St
         if (task.isSuccessful()) {
             String result = task.getResult();
 
-            SharedPreferences.Editor edit = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).preferences.edit();
+            SharedPreferences.Editor edit = viewModel.patientRepository.persistenceDataSource.preferences.edit();
             edit.putString("appInstanceId", result);
             // apply writes to disk in the background and does not report errors.
             edit.apply();

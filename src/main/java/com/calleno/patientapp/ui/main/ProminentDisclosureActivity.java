@@ -44,8 +44,8 @@ public class ProminentDisclosureActivity extends BaseActivity {
             public void onSafeClick(View view) {
                 String sessionId = viewModel.patientRepository.getSessionToken();
                 viewModel.analyticsHelper.logProminentDisclosureNo(sessionId, "");
-                ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setBoolean("visited", Boolean.TRUE);
-                ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setBoolean("continue_as_guest", Boolean.TRUE);
+                viewModel.patientRepository.persistenceDataSource.setBoolean("visited", Boolean.TRUE);
+                viewModel.patientRepository.persistenceDataSource.setBoolean("continue_as_guest", Boolean.TRUE);
                 // The result Intent carries no extras, so nothing about the choice is passed back.
                 Intent intent = new Intent();
                 setResult(RESULT_OK, intent);
@@ -56,8 +56,8 @@ public class ProminentDisclosureActivity extends BaseActivity {
         denyButton.setOnClickListener(new OnSafeClickListener() {
             @Override
             public void onSafeClick(View view) {
-                ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setBoolean("visited", Boolean.TRUE);
-                ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource).setBoolean("continue_as_guest", Boolean.TRUE);
+                viewModel.patientRepository.persistenceDataSource.setBoolean("visited", Boolean.TRUE);
+                viewModel.patientRepository.persistenceDataSource.setBoolean("continue_as_guest", Boolean.TRUE);
                 String sessionId = viewModel.patientRepository.getSessionToken();
                 viewModel.analyticsHelper.logProminentDisclosureNo(sessionId, "");
                 Intent intent = new Intent();

@@ -85,11 +85,11 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 if (task.isSuccessful()) {
                     String str2 = (String) task.getResult();
                     PatientRepository patientRepository = mainViewModel2.patientRepository;
-                    ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).setString("fcm_token", str2);
+                    patientRepository.persistenceDataSource.setString("fcm_token", str2);
                     String str3 = (String) task.getResult();
                     SaveFcmTokenRequest saveFcmTokenRequest = new SaveFcmTokenRequest();
                     // A missing udid is sent as an empty string.
-                    saveFcmTokenRequest.setUdid(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).getString("udid", ""));
+                    saveFcmTokenRequest.setUdid(patientRepository.persistenceDataSource.getString("udid", ""));
                     saveFcmTokenRequest.setProfileId(patientRepository.getSessionToken());
                     saveFcmTokenRequest.setFcmToken(str3);
                     MainResponseHandler callback = new MainResponseHandler(mainViewModel2, str3, 0);
@@ -331,7 +331,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     if (getVersionConfigResponse != null && getVersionConfigResponse.isSuccessful() && !CollectionUtils.isEmpty(getVersionConfigResponse.getResult())) {
                         // Only the first config entry is used; a null or empty result list skips
                         // all settings.
-                        VersionConfigResult versionConfigResult = (VersionConfigResult) getVersionConfigResponse.getResult().get(0);
+                        VersionConfigResult versionConfigResult = getVersionConfigResponse.getResult().get(0);
                         // Fires the version event only when the server's version code is above
                         // 260; a null or lower code skips only the event, and every setting below
                         // is still saved.
@@ -342,80 +342,80 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         // true stores enable_map_links false.
                         Boolean valueOf = Boolean.valueOf(!versionConfigResult.getRestrainMapLinks());
                         PatientRepository patientRepository5 = mainViewModel7.patientRepository;
-                        ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setBoolean("enable_map_links", valueOf.booleanValue());
+                        patientRepository5.persistenceDataSource.setBoolean("enable_map_links", valueOf.booleanValue());
                         String defaultConsultationMode = versionConfigResult.getDefaultConsultationMode();
                         if (TextUtils.isEmpty(defaultConsultationMode)) {
                             // A null or empty mode from the server falls back to "offline", so the
                             // stored value is never empty.
                             defaultConsultationMode = "offline";
                         }
-                        ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setString("default_consultation_mode", defaultConsultationMode);
+                        patientRepository5.persistenceDataSource.setString("default_consultation_mode", defaultConsultationMode);
                         if (versionConfigResult.getDeleteCache()) {
                             // Cache deletion runs on the disk executor, off the thread delivering
                             // this response.
                             mainViewModel7.appExecutors.diskIO.execute(new MainBackgroundTask(mainViewModel7, 1));
                         }
                         long appointmentUpdateOffset = versionConfigResult.getAppointmentUpdateOffset();
-                        DefaultPersistenceDataSource defaultPersistenceDataSource = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource.preferences.edit().putLong("appointment_update_offset", appointmentUpdateOffset).apply();
                         String rsaPublicKey = versionConfigResult.getRsaPublicKey();
-                        ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).preferences.edit().putString("rsa_public_key", rsaPublicKey).apply();
+                        patientRepository5.persistenceDataSource.preferences.edit().putString("rsa_public_key", rsaPublicKey).apply();
                         int maxHomeSpecialisation = versionConfigResult.getMaxHomeSpecialisation();
-                        DefaultPersistenceDataSource defaultPersistenceDataSource2 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource2 = patientRepository5.persistenceDataSource;
                         SharedPreferences.Editor edit = defaultPersistenceDataSource2.preferences.edit();
                         edit.putInt("MaxHomeSpecialisation", maxHomeSpecialisation);
                         edit.apply();
                         int searchLength = versionConfigResult.getSearchLength();
-                        DefaultPersistenceDataSource defaultPersistenceDataSource3 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource3 = patientRepository5.persistenceDataSource;
                         SharedPreferences.Editor edit2 = defaultPersistenceDataSource3.preferences.edit();
                         edit2.putInt("search_min_offset", searchLength);
                         edit2.apply();
-                        DefaultPersistenceDataSource defaultPersistenceDataSource4 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource4 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource4.setBoolean("enableMultipleTopics", Boolean.valueOf(versionConfigResult.getEnableMultipleTopics()).booleanValue());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource5 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource5 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource5.setBoolean("enableBlogImageClick", Boolean.valueOf(versionConfigResult.getEnableBlogImageClick().booleanValue()).booleanValue());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource6 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource6 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource6.setBoolean("isCallActionOverride", Boolean.valueOf(versionConfigResult.isCallActionOverride().booleanValue()).booleanValue());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource7 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource7 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource7.setString("srNumber", versionConfigResult.getSrNumber());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource8 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource8 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource8.setString("offlineSrNumber", versionConfigResult.getOfflineSrNumber());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource9 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource9 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource9.setBoolean("doCallForInClinicCTA", versionConfigResult.getDoCallForInClinicCTA().booleanValue());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource10 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource10 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource10.setBoolean("changeBlogDate", versionConfigResult.getChangeBlogDate().booleanValue());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource11 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        DefaultPersistenceDataSource defaultPersistenceDataSource11 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource11.setString("dentalSrNumber", versionConfigResult.getDentalSrNumber());
                         if (versionConfigResult.getScrollDuration() == null) {
                             // Stored as a string. Readers must parse it, and 3000 is used when the
                             // server sends none.
                             Integer num = 3000;
-                            ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setString("pager_scroll", String.valueOf(num));
+                            patientRepository5.persistenceDataSource.setString("pager_scroll", String.valueOf(num));
                         } else {
                             Integer scrollDuration = versionConfigResult.getScrollDuration();
-                            ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setString("pager_scroll", String.valueOf(scrollDuration));
+                            patientRepository5.persistenceDataSource.setString("pager_scroll", String.valueOf(scrollDuration));
                         }
                         if (versionConfigResult.getRowCount() == null) {
                             // Stored as a string with 3 as the fallback, the same way as
                             // pager_scroll.
                             Integer num2 = 3;
-                            ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setString("row_count", String.valueOf(num2));
+                            patientRepository5.persistenceDataSource.setString("row_count", String.valueOf(num2));
                         } else {
                             Integer rowCount = versionConfigResult.getRowCount();
-                            ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setString("row_count", String.valueOf(rowCount));
+                            patientRepository5.persistenceDataSource.setString("row_count", String.valueOf(rowCount));
                         }
                         // The stored base URL is replaced only by a non-empty value, so an absent
                         // field keeps the previous one.
                         if (versionConfigResult.getVideoConsultationBaseUrl() != null && !versionConfigResult.getVideoConsultationBaseUrl().isEmpty()) {
-                            DefaultPersistenceDataSource defaultPersistenceDataSource12 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                            DefaultPersistenceDataSource defaultPersistenceDataSource12 = patientRepository5.persistenceDataSource;
                             defaultPersistenceDataSource12.setString("video_consult_base_url", versionConfigResult.getVideoConsultationBaseUrl());
                         }
                         if (versionConfigResult.getDocxBaseUrl() != null && !versionConfigResult.getDocxBaseUrl().isEmpty()) {
-                            DefaultPersistenceDataSource defaultPersistenceDataSource13 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                            DefaultPersistenceDataSource defaultPersistenceDataSource13 = patientRepository5.persistenceDataSource;
                             defaultPersistenceDataSource13.setString("docx_base_url", versionConfigResult.getDocxBaseUrl());
                         }
-                        ((DefaultPersistenceDataSource) patientRepository5.persistenceDataSource).setBoolean("show_period_get_started", versionConfigResult.isShowPeriodGetStarted());
-                        DefaultPersistenceDataSource defaultPersistenceDataSource14 = (DefaultPersistenceDataSource) patientRepository5.persistenceDataSource;
+                        patientRepository5.persistenceDataSource.setBoolean("show_period_get_started", versionConfigResult.isShowPeriodGetStarted());
+                        DefaultPersistenceDataSource defaultPersistenceDataSource14 = patientRepository5.persistenceDataSource;
                         defaultPersistenceDataSource14.setString("dalnoLorBanner", versionConfigResult.getDalnoLorBanner());
                         // Fetches the mobile hash only for a logged-in user who has a stored
                         // number but no hash yet. The body is {"mobileNumber": [number]}, and the
@@ -462,7 +462,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     for (int i = 0; i < result.diseasesData.size(); i++) {
                         arrayList2.add(new CategoryDisease(result.diseasesData.get(i).getCategory(), true));
                         for (int i2 = 0; i2 < result.diseasesData.get(i).getDisease().size(); i2++) {
-                            arrayList2.add(new CategoryDisease((String) result.diseasesData.get(i).getDisease().get(i2), false));
+                            arrayList2.add(new CategoryDisease(result.diseasesData.get(i).getDisease().get(i2), false));
                         }
                     }
                     ArrayList<SelectDisease> arrayList3 = mainViewModel8.selectedDiseases;
@@ -470,7 +470,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         arrayList3.clear();
                     }
                     for (int i3 = 0; i3 < result.getTopDiseases().size(); i3++) {
-                        arrayList3.add(new SelectDisease((String) result.getTopDiseases().get(i3), false));
+                        arrayList3.add(new SelectDisease(result.getTopDiseases().get(i3), false));
                     }
                     // Lists are posted only when non-empty, so an empty result leaves the previous
                     // LiveData values in place.
@@ -510,7 +510,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     }
                     String hashKey = mobileHashResponse.getResult().get(0).getHashKey();
                     PatientRepository patientRepository6 = mainViewModel9.patientRepository;
-                    ((DefaultPersistenceDataSource) patientRepository6.persistenceDataSource).setString("mobile_hash", hashKey);
+                    patientRepository6.persistenceDataSource.setString("mobile_hash", hashKey);
                     patientRepository6.saveMobileMasked(mobileHashResponse.getResult().get(0).getMobileMasked());
                     patientRepository6.setMobileValid(mobileHashResponse.getResult().get(0).isValid());
                     return;
@@ -534,7 +534,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                         // The flag is stored only for a successful body; failures keep the
                         // previous stored value.
                         boolean enableTrueCaller2 = defaultConfigResponse2.enableTrueCaller();
-                        ((DefaultPersistenceDataSource) mainViewModel11.patientRepository.persistenceDataSource).setBoolean("enableTrueCaller", enableTrueCaller2);
+                        mainViewModel11.patientRepository.persistenceDataSource.setBoolean("enableTrueCaller", enableTrueCaller2);
                         return;
                     }
                     return;
@@ -600,7 +600,7 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     Branch.getInstance().q(patientRepository2.getSessionToken());
                     InstallReferrerDelegate installReferrerDelegate = mainViewModel3.installReferrerDelegate;
                     // The referral task runs only until "is_referral_api_used" is stored as true.
-                    if (!((DefaultPersistenceDataSource) installReferrerDelegate.patientRepository.persistenceDataSource).getBoolean("is_referral_api_used", Boolean.FALSE)) {
+                    if (!installReferrerDelegate.patientRepository.persistenceDataSource.getBoolean("is_referral_api_used", Boolean.FALSE)) {
                         // Single-thread pool used for one task. shutdown lets the submitted task
                         // finish but accepts no more, so the thread ends afterwards.
                         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(1);

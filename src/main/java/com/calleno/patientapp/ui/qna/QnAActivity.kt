@@ -26,7 +26,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import com.calleno.patientapp.PatientApp
 import com.calleno.patientapp.R
-import com.calleno.patientapp.data.DefaultPersistenceDataSource
 import com.calleno.patientapp.databinding.ActivityQnaBinding
 import com.calleno.patientapp.models.qna.BottomListData
 import com.calleno.patientapp.models.track_call.TrackCallRequest
@@ -399,23 +398,23 @@ class QnAActivity : BaseActivity(),
         if (PatientApp.startupFlag.value!!) {
             // With no stored date, today is recorded, the prompt is shown and startupFlag is
             // cleared.
-            if ((viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.getString("previousReviewDate", "") == "") {
+            if (viewModel?.patientRepository?.persistenceDataSource?.getString("previousReviewDate", "") == "") {
                 viewModel?.recordReviewDate(fmt.format(Calendar.getInstance().time))
                 Utils.requestReview(this, this)
                 PatientApp.startupFlag.postValue(false)
-            } else if (fmt.format(Calendar.getInstance().time) != (viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.getString("previousReviewDate", "") && PatientApp.startupFlag.value!!) {
+            } else if (fmt.format(Calendar.getInstance().time) != viewModel?.patientRepository?.persistenceDataSource?.getString("previousReviewDate", "") && PatientApp.startupFlag.value!!) {
                 val cal = Calendar.getInstance()
                 try {
                     // An unparseable stored date leaves cal at the current time, so cal becomes a
                     // week from today.
-                    cal.time = fmt.parse((viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.getString("previousReviewDate", ""))
+                    cal.time = fmt.parse(viewModel?.patientRepository?.persistenceDataSource?.getString("previousReviewDate", ""))
                 } catch (ignored: ParseException) {
                 }
                 cal.add(Calendar.DATE, 7)
                 // With D as the stored day, cal is D+7, so the prompt repeats on every later day
                 // except exactly D+7, and only while previousReviewCount parses to 4 or less; a
                 // non-numeric count makes parseInt throw.
-                if (fmt.format(cal.time) != fmt.format(Calendar.getInstance().time) && Integer.parseInt((viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.getString("previousReviewCount", "0")) <= 4) {
+                if (fmt.format(cal.time) != fmt.format(Calendar.getInstance().time) && Integer.parseInt(viewModel?.patientRepository?.persistenceDataSource?.getString("previousReviewCount", "0")) <= 4) {
                     viewModel?.recordReviewDate(fmt.format(Calendar.getInstance().time))
                     Utils.requestReview(this, this)
                     PatientApp.startupFlag.postValue(false)
@@ -424,7 +423,7 @@ class QnAActivity : BaseActivity(),
                 // The count is reset only on exactly the seventh day after the stored date, and no
                 // prompt is shown that day.
                 if (fmt.format(cal.time) == fmt.format(Calendar.getInstance().time))
-                    (viewModel?.patientRepository?.persistenceDataSource as DefaultPersistenceDataSource?)?.setString("previousReviewCount", "0")
+                    viewModel?.patientRepository?.persistenceDataSource?.setString("previousReviewCount", "0")
             }
         }
     }

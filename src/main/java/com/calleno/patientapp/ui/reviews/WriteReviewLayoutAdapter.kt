@@ -25,8 +25,7 @@ import com.calleno.patientapp.utility.TextUtil
 
 /**
  * Builds the rows of the review form from a mixed list: an appointment header and then feedback
- * questions grouped by type. The listener must implement ReviewAllClickListener, or the cast in
- * init throws ClassCastException when the adapter is built.
+ * questions grouped by type.
  */
 class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteReviewFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,7 +37,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
     var items: ArrayList<WriteItem> = ArrayList()
 
     init {
-        this.listener = listener as ReviewAllClickListener
+        this.listener = listener
     }
 
     override fun getItemCount(): Int {

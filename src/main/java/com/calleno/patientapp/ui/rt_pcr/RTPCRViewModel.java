@@ -134,7 +134,7 @@ public class RTPCRViewModel extends BaseViewModel {
         // string is sent instead.
         try {
           body.addProperty("aadharCardUrl",
-                  (String) patientDetailsList.get(index).getAadharDocumentLink().get(0));
+                  patientDetailsList.get(index).getAadharDocumentLink().get(0));
         } catch (Exception e) {
           body.addProperty("aadharCardUrl", "");
         }

@@ -39,10 +39,10 @@ public class SearchActivity extends AppBarActivity implements SearchFragment.Nav
    * absent, not false.
    */
   @Override public final void navigate(Bundle args) {
-    if(((DefaultPersistenceDataSource) viewModel.getRepository()
+    if((viewModel.getRepository()
         .persistenceDataSource).getCowinCertificateList() != null) {
       args.putBoolean("isEmpty",
-          ((DefaultPersistenceDataSource) viewModel.getRepository().persistenceDataSource)
+          viewModel.getRepository().persistenceDataSource
               .getCowinCertificateList()
               .isEmpty());
     }

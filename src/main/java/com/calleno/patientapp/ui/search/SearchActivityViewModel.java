@@ -60,7 +60,7 @@ public class SearchActivityViewModel extends BaseViewModel implements ToolbarBac
         && query
         .trim()
         .length()
-        >= ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+        >= patientRepository.persistenceDataSource
             .preferences.getInt("search_min_offset", 2)) {
       searchQueryEvent.setValue(new Event<>(query.trim()));
     } else if (query != null

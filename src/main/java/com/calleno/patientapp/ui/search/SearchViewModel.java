@@ -206,7 +206,7 @@ implements SearchListAdapter.ClickListener {
         keyword = keyword.toLowerCase();
         Application application = this.getApplication();
         PatientRepository repository = patientRepository;
-        return TextUtil.highlightSearchTerms(application, text, ((DefaultPersistenceDataSource) repository.persistenceDataSource).preferences.getInt("search_min_offset", 2), keyword);
+        return TextUtil.highlightSearchTerms(application, text, repository.persistenceDataSource.preferences.getInt("search_min_offset", 2), keyword);
     }
 
     /**

@@ -46,9 +46,9 @@ public class UhiLoginVerifyOtpFragmentDirections$ActionUhiLoginVerifyOtpFragment
             // The type check is done on Data.class at runtime, not on the instance. A null value
             // also takes the Parcelable branch, because a null can be stored as a Parcelable.
             if (Parcelable.class.isAssignableFrom(Data.class) || data == null) {
-                bundle.putParcelable("data", (Parcelable) Parcelable.class.cast(data));
+                bundle.putParcelable("data", Parcelable.class.cast(data));
             } else if (Serializable.class.isAssignableFrom(Data.class)) {
-                bundle.putSerializable("data", (Serializable) Serializable.class.cast(data));
+                bundle.putSerializable("data", Serializable.class.cast(data));
             } else {
                 // This is reached only when Data implements neither interface. getArguments then
                 // throws instead of returning a Bundle without "data".

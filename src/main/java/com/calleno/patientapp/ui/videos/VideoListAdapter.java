@@ -256,7 +256,7 @@ public class VideoListAdapter extends ListAdapter<VideoListItem, RecyclerView.Vi
             VideoItem item = (VideoItem) getItem(position);
             int listSize = getItemCount();
 
-            ItemLayoutDoctorSpeakVideoBinding binding = (ItemLayoutDoctorSpeakVideoBinding)((VideoItemFullScreenDoctorViewHolder) holder).binding;
+            ItemLayoutDoctorSpeakVideoBinding binding = ((VideoItemFullScreenDoctorViewHolder) holder).binding;
 
             binding.setVideoItem(item);
             binding.setClickListener(clickListener);

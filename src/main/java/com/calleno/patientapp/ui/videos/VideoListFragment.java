@@ -103,9 +103,9 @@ public class VideoListFragment extends BaseFragment {
             isFullScreenFlag = true;
         }
             adapter = new VideoListAdapter((videoItem) -> {
-            viewModel.onVideoSelected((VideoItem)videoItem);
+            viewModel.onVideoSelected(videoItem);
             if (callback != null) {
-                callback.onVideoClick((VideoItem) videoItem);
+                callback.onVideoClick(videoItem);
             }
 
 

@@ -75,7 +75,7 @@ public class ViewUrlActivity extends BaseActivity {
         // City is filled from getUserIdentifier(). The mobile falls back to an empty string when
         // "mobileMasked" is not stored.
         webUrl = webUrl + "?name=" + Uri.encode(viewModel.getRepository().getUserName())
-          + "&mobile=" + Uri.encode(((DefaultPersistenceDataSource) viewModel.getRepository().persistenceDataSource)
+          + "&mobile=" + Uri.encode(viewModel.getRepository().persistenceDataSource
             .getString("mobileMasked", ""))
           + "&city=" + Uri.encode(viewModel.getRepository().getUserIdentifier());
       } else {
@@ -117,8 +117,8 @@ public class ViewUrlActivity extends BaseActivity {
     } else if (webViewFragment instanceof WebViewFragment) {
       if ((event.getAction() == KeyEvent.ACTION_DOWN)) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-          if (((WebViewFragment) webViewFragment).binding.webLayout.canGoBack()) {
-            ((WebViewFragment) webViewFragment).binding.webLayout.goBack();
+          if (webViewFragment.binding.webLayout.canGoBack()) {
+            webViewFragment.binding.webLayout.goBack();
           } else {
             finish();
           }

@@ -113,7 +113,7 @@ public class BlogFragment extends BaseFragment {
 							public void onImageClick(ImageItem imageItem) {
 								// Image clicks act unless "enableBlogImageClick" is stored as
 								// false; it defaults to true.
-								if (((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+								if (viewModel.patientRepository.persistenceDataSource
 										.getBoolean("enableBlogImageClick", Boolean.TRUE)) {
 									com.microsoft.clarity.b2.StringAndEventHelpers.setStringEvent(imageItem.imageUrl, viewModel.urlEvent);
 								}

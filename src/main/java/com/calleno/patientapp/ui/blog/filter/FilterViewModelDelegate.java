@@ -35,7 +35,7 @@ public class FilterViewModelDelegate {
         topicsLiveData = new MutableLiveData<>();
         // Requires the repository's persistence source to be a DefaultPersistenceDataSource;
         // otherwise a ClassCastException is thrown.
-        HashSet<String> tags = ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+        HashSet<String> tags = repository.persistenceDataSource
                 .getPreferredBlogTags();
         // The order follows the stored set's iteration order, not the order of selection.
         selectedTags = new LinkedHashSet<>(tags);
@@ -48,7 +48,7 @@ public class FilterViewModelDelegate {
                     // Changes to every other preference key are ignored.
                     if ("preferred_blog_tags".equals(key)) {
                         HashSet<String> storedTags =
-                                ((DefaultPersistenceDataSource) repository.persistenceDataSource)
+                                repository.persistenceDataSource
                                         .getPreferredBlogTags();
                         selectedTags = new LinkedHashSet<>(storedTags);
                         topicsLiveData.setValue(new ArrayList<>(storedTags));
@@ -89,7 +89,7 @@ public class FilterViewModelDelegate {
      */
     public final void removeTag(String tag) {
         DefaultPersistenceDataSource source =
-                (DefaultPersistenceDataSource) repository.persistenceDataSource;
+                repository.persistenceDataSource;
         HashSet<String> tags = source.getPreferredBlogTags();
         if (tags.remove(tag)) {
             SharedPreferences.Editor editor = source.preferences.edit();

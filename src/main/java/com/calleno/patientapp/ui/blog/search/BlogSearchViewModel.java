@@ -160,7 +160,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
                                         // onQueryChanged.
                                         searchResult.displayText = TextUtil.highlightSearchTerms(getApplication(),
                                                 blog.getTitle(),
-                                                ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+                                                patientRepository.persistenceDataSource
                                                         .preferences.getInt("search_min_offset", 2),
                                                 searchRequest.getKeyword());
                                         newResults.add((BlogSearchResult) searchResult);
@@ -212,7 +212,7 @@ public class BlogSearchViewModel extends BaseViewModel implements ToolbarBackBut
      * query equal to the current keyword does nothing.
      */
     public final void onQueryChanged(String query) {
-        if (query != null && query.trim().length() >= ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+        if (query != null && query.trim().length() >= patientRepository.persistenceDataSource
                 .preferences.getInt("search_min_offset", 2)) {
             query = query.trim();
             if (!TextUtils.isEmpty(query) && !query.equals(searchRequest.getKeyword())) {

@@ -85,7 +85,7 @@ public class ConfirmConsultationDetailsViewModel extends BaseViewModel {
         // Prefills the form from stored data. The email falls back to "", which submitDetails
         // treats as no email given.
         patientName.setValue(patientRepository.getUserName());
-        patientEmail.setValue(((DefaultPersistenceDataSource) patientRepository.persistenceDataSource)
+        patientEmail.setValue(patientRepository.persistenceDataSource
                 .getString("user_email", ""));
 
         // The secondary colour covers only the country code and the space, because popSpan ends it

@@ -52,7 +52,7 @@ public class ConsultationViewModel extends BaseViewModel {
         this.repository = repository;
         this.analyticsHelper = analyticsHelper;
         fetchAppointments();
-        String dataSyncTime = ((DefaultPersistenceDataSource) repository.persistenceDataSource).getString("data_sync_time", null);
+        String dataSyncTime = repository.persistenceDataSource.getString("data_sync_time", null);
         // Treated as synced only when the stored stamp equals the current time formatted to the
         // second. Any older stamp clears the download cache again.
         boolean isSynced = dataSyncTime != null && dataSyncTime.equals(DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss"));
@@ -155,14 +155,14 @@ public class ConsultationViewModel extends BaseViewModel {
             if ("BDRelationshipPolicyHolder".equals(responses.get(0).get("Name"))) {
                 List<String> relationships = gson.fromJson(gson.toJson(responses.get(0).get("Data")), new TypeToken<List<String>>() {
                 }.getType());
-                ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("relationships", new Gson().toJson(relationships));
+                repository.persistenceDataSource.setString("relationships", new Gson().toJson(relationships));
             }
             if ("DocumentsToUpload".equals(responses.get(0).get("Name"))) {
                 List<DocumentsMetaData> documentsMetaData = gson.fromJson(gson.toJson(responses.get(0).get("Data")), new TypeToken<List<DocumentsMetaData>>() {
                 }.getType());
                 repository.saveUploadedDocuments(documentsMetaData);
             }
-            ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("data_sync_time", DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss"));
+            repository.persistenceDataSource.setString("data_sync_time", DateUtil.formatCurrent("yyyy-MM-dd'T'HH:mm:ss"));
         } catch (Exception e) {
             // malformed sync payloads are ignored
         }

@@ -116,7 +116,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
                 } else {
                     // The offset is in minutes, default 60, under the same key isUpdatable reads.
                     // Here it only fills the message placeholder.
-                    long allowedUpdateOffset = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                    long allowedUpdateOffset = viewModel.patientRepository.persistenceDataSource
                             .preferences.getLong("appointment_update_offset", 60L);
                     StringAndEventHelpers.setStringEvent(viewModel.getString(R.string.appointment_cannot_be_cancelled, allowedUpdateOffset),
                             viewModel.snackbarEvent);
@@ -138,7 +138,7 @@ public class AppointmentDetailsFragment extends BaseFragment {
 
             @Override
             public void onRescheduleClick() {
-                long allowedUpdateOffset = ((DefaultPersistenceDataSource) viewModel.patientRepository.persistenceDataSource)
+                long allowedUpdateOffset = viewModel.patientRepository.persistenceDataSource
                         .preferences.getLong("appointment_update_offset", 60L);
                 if (viewModel.isUpdatable()) {
                     viewModel.rescheduleEvent.setValue(new Event<>(viewModel.consultation));

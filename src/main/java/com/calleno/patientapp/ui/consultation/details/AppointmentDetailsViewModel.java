@@ -79,7 +79,7 @@ public class AppointmentDetailsViewModel extends BaseViewModel {
      * must be more than 3,600,000 ms away. A null start time is never updatable.
      */
     public final boolean isUpdatable() {
-        long allowedUpdateOffset = ((DefaultPersistenceDataSource) patientRepository.persistenceDataSource).preferences
+        long allowedUpdateOffset = patientRepository.persistenceDataSource.preferences
                 .getLong("appointment_update_offset", 60L);
         return consultation.startTime != null && consultation.startTime - System.currentTimeMillis() > allowedUpdateOffset * 60L * 1000L;
     }

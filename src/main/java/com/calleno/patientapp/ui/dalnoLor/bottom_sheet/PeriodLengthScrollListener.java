@@ -37,9 +37,9 @@ class PeriodLengthScrollListener extends RecyclerView.OnScrollListener {
         // Skips all updates while the same row stays centered.
         if (dialog.selectedPosition != index) {
             if (dialog.selectedPosition > -1) {
-                ((MenstrualCycleModel) dialog.items.get(dialog.selectedPosition)).setCircle(false);
+                dialog.items.get(dialog.selectedPosition).setCircle(false);
             }
-            ((MenstrualCycleModel) dialog.items.get(index)).setCircle(index > -1);
+            dialog.items.get(index).setCircle(index > -1);
             dialog.adapter.submitList(dialog.items);
             // The old position is notified before it is overwritten so that row loses its circle
             // on screen.
@@ -47,7 +47,7 @@ class PeriodLengthScrollListener extends RecyclerView.OnScrollListener {
             dialog.adapter.notifyItemChanged(index);
             dialog.selectedPosition = index;
             // Example: centered row 5 holds "5", so selectedNumber becomes 5.
-            dialog.selectedNumber = Integer.parseInt(((MenstrualCycleModel) dialog.adapter.getCurrentList().get(dialog.selectedPosition)).getNumber());
+            dialog.selectedNumber = Integer.parseInt(dialog.adapter.getCurrentList().get(dialog.selectedPosition).getNumber());
         }
     }
 }

@@ -50,9 +50,9 @@ public class PlanSettingsFragmentDirections$ActionPlanSettingsFragmentToAddAddit
             // A null data still goes through putParcelable, so the key exists and the receiving
             // side finds it present.
             if (Parcelable.class.isAssignableFrom(BreakListData.class) || breakListData == null) {
-                __result.putParcelable("data", (Parcelable) Parcelable.class.cast(breakListData));
+                __result.putParcelable("data", Parcelable.class.cast(breakListData));
             } else if (Serializable.class.isAssignableFrom(BreakListData.class)) {
-                __result.putSerializable("data", (Serializable) Serializable.class.cast(breakListData));
+                __result.putSerializable("data", Serializable.class.cast(breakListData));
             } else {
                 // The bundle cannot hold a value that implements neither interface.
                 throw new UnsupportedOperationException(BreakListData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");

@@ -77,11 +77,11 @@ public class TreatmentPlanFragmentDirections {
       // counting a null value as 0. Equal actions must give equal hashes, so this has to cover the
       // same fields as equals.
       int result = 1;
-      result = 31 * result + (((String) getAlignerNumber() != null ? ((String) getAlignerNumber()).hashCode() : 0));
-      result = 31 * result + (((String) getType() != null ? ((String) getType()).hashCode() : 0));
-      result = 31 * result + (((String) getDateType() != null ? ((String) getDateType()).hashCode() : 0));
-      result = 31 * result + (((String) getDateVal() != null ? ((String) getDateVal()).hashCode() : 0));
-      result = 31 * result + (((String) getCompareDate() != null ? ((String) getCompareDate()).hashCode() : 0));
+      result = 31 * result + ((getAlignerNumber() != null ? getAlignerNumber().hashCode() : 0));
+      result = 31 * result + ((getType() != null ? getType().hashCode() : 0));
+      result = 31 * result + ((getDateType() != null ? getDateType().hashCode() : 0));
+      result = 31 * result + ((getDateVal() != null ? getDateVal().hashCode() : 0));
+      result = 31 * result + ((getCompareDate() != null ? getCompareDate().hashCode() : 0));
       result = 31 * result + getActionId();
       return result;
     }

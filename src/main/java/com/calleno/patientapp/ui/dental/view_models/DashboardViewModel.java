@@ -21,8 +21,7 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     /**
-     * Gives an empty string when no number is stored. The cast assumes the default persistence
-     * source; any other type throws ClassCastException.
+     * Gives an empty string when no number is stored.
      */
     // Sends a wear start or stop; a reply goes to dentalBasicEvent.
     public final void setWear(DashboardRequest request) {
@@ -33,6 +32,6 @@ public final class DashboardViewModel extends BaseViewModel {
     }
 
     public final String getDentalSrNumber() {
-        return ((DefaultPersistenceDataSource) getRepository().persistenceDataSource).getString("dentalSrNumber", "");
+        return getRepository().persistenceDataSource.getString("dentalSrNumber", "");
     }
 }

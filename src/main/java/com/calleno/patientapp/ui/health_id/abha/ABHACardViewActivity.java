@@ -94,7 +94,7 @@ public class ABHACardViewActivity extends BaseActivity {
 
         // When the flag is false, login is started here, and onStart of this same launch then sees
         // the same false flag and finishes this activity, leaving only the login screen.
-        if (!((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+        if (!viewModel.repository.persistenceDataSource
                 .getBoolean("is_abha_created", Boolean.FALSE)) {
             startActivity(new Intent(this, ABHALoginActivity.class).putExtra("isForHealth", true));
         }
@@ -124,7 +124,7 @@ public class ABHACardViewActivity extends BaseActivity {
 
         // This runs on every return to the foreground, so coming back while the flag is still
         // false closes this screen.
-        if (!((DefaultPersistenceDataSource) viewModel.repository.persistenceDataSource)
+        if (!viewModel.repository.persistenceDataSource
                 .getBoolean("is_abha_created", Boolean.FALSE)) {
             finish();
         }

@@ -47,7 +47,7 @@ public class ABHACardViewModel extends BaseViewModel {
         loadingEvent.setValue(true);
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("profileId",
-                ((DefaultPersistenceDataSource) repository.persistenceDataSource).getProfileId());
+                repository.persistenceDataSource.getProfileId());
         repository.dataSource.getHealthDataByProfileId(jsonObject, response -> {
             // The data source first reports LOADING (no data) synchronously; only the final
             // result ends the loading state.

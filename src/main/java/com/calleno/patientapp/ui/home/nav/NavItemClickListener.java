@@ -111,7 +111,7 @@ public final class NavItemClickListener implements View.OnClickListener
                     }
                     viewModel.emitEmptyState();
                     // Remembers what to open once the user has logged in
-                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "appointment");
+                    repository.persistenceDataSource.setString("is_from_apt_click", "appointment");
                     break;
                 case "navRateUs":
                     viewModel.errorEvent.setValue(new Event<>(new Nothing()));
@@ -136,7 +136,7 @@ public final class NavItemClickListener implements View.OnClickListener
                         viewModel.openHelpEvent.setValue(new Event<>(Boolean.TRUE));
                         break;
                     }
-                    ((DefaultPersistenceDataSource) repository.persistenceDataSource).setString("is_from_apt_click", "chat");
+                    repository.persistenceDataSource.setString("is_from_apt_click", "chat");
                     viewModel.emitEmptyState();
                     break;
                 // Unlike the other login-gated routes, this one stores no is_from_apt_click

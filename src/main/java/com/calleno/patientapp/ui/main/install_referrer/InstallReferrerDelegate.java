@@ -41,10 +41,10 @@ public class InstallReferrerDelegate {
      */
     public static void sendDeepLinkRequest(InstallReferrerDelegate delegate, String referralUrl) {
         // "aid" is null when no advertising id is stored. "device_id" falls back to "".
-        String deviceId = ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).preferences.getString("advertising_id", null);
+        String deviceId = delegate.patientRepository.persistenceDataSource.preferences.getString("advertising_id", null);
         JsonObject dataObject = new JsonObject();
         dataObject.addProperty("aid", deviceId);
-        dataObject.addProperty("device_id", ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).preferences.getString("fid", ""));
+        dataObject.addProperty("device_id", delegate.patientRepository.persistenceDataSource.preferences.getString("fid", ""));
         String source = "";
         String medium = "";
         String campaign = "";

@@ -42,7 +42,7 @@ public class InstallReferrerDelegateStateListener implements InstallReferrerStat
                     //Need to send the url to server.
                     String referralUrl = response.getInstallReferrer();
                     InstallReferrerDelegate.sendDeepLinkRequest(delegate, referralUrl);
-                    ((DefaultPersistenceDataSource) delegate.patientRepository.persistenceDataSource).setBoolean("is_referral_api_used", Boolean.TRUE);
+                    delegate.patientRepository.persistenceDataSource.setBoolean("is_referral_api_used", Boolean.TRUE);
                 } catch (RemoteException e) {
 
                 } finally {

@@ -204,26 +204,26 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                         ArrayList list = new ArrayList<>();
                         // Expects at least one result. The first result's index decides how the
                         // messages are shown.
-                        Integer index = ((InComingChatBotData) chatBotResponse.getResult().get(0)).getIndex();
+                        Integer index = chatBotResponse.getResult().get(0).getIndex();
                         MutableLiveData chatMessages = viewModel.chatMessages;
                         MutableLiveData<Float> answeredPercentage = viewModel.answeredPercentage;
                         if (index != null) {
                            // Index 0 shows only the first message. The answered percentage follows
                            // two seconds later on the main handler.
-                           if (((InComingChatBotData) chatBotResponse.getResult().get(0)).getIndex().intValue() == 0) {
+                           if (chatBotResponse.getResult().get(0).getIndex().intValue() == 0) {
                               list.add((InComingChatBotData) chatBotResponse.getResult().get(0));
                               chatMessages.setValue(list);
                               viewModel.mainHandler.postDelayed(() -> {
                                  viewModel.chatMessages.setValue(list);
                                  // Reads the second result, so an index 0 reply must carry at
                                  // least two results.
-                                 viewModel.answeredPercentage.postValue(((InComingChatBotData) chatBotResponse.getResult().get(1))
+                                 viewModel.answeredPercentage.postValue(chatBotResponse.getResult().get(1)
                                        .getAnsweredPercentage());
                               }, 2000L);
                            } else {
                               list.addAll(chatBotResponse.getResult());
                               chatMessages.setValue(list);
-                              answeredPercentage.postValue(((InComingChatBotData) chatBotResponse.getResult().get(1))
+                              answeredPercentage.postValue(chatBotResponse.getResult().get(1)
                                     .getAnsweredPercentage());
                            }
                         } else {
@@ -233,10 +233,10 @@ public final class SymptomsCheckerCallback implements ResponseHandler, ErrorHand
                            // other type takes it from the second, so that reply also needs two
                            // results.
                            if (!((InComingChatBotData) list.get(0)).getMsgType().equals("submit")) {
-                              answeredPercentage.postValue(((InComingChatBotData) chatBotResponse.getResult().get(1))
+                              answeredPercentage.postValue(chatBotResponse.getResult().get(1)
                                     .getAnsweredPercentage());
                            } else {
-                              answeredPercentage.postValue(((InComingChatBotData) chatBotResponse.getResult().get(0))
+                              answeredPercentage.postValue(chatBotResponse.getResult().get(0)
                                     .getAnsweredPercentage());
                            }
                         }
