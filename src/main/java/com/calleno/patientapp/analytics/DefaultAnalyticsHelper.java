@@ -80,12 +80,12 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCategoryScreenBack(boolean nonPersonalizedAds) {
+    public final void logCategoryScreenBack(boolean isCategoryExpanded) {
         // Loops directly instead of going through dispatch, with the same order and the same
         // stop-on-exception behaviour. A change made only to dispatch does not reach the
         // hand-written loops in M0, f3, o5, d1, a3, j0 and q5, so they must be changed with it.
         for(AnalyticsHelper helper: helpers){
-            helper.logCategoryScreenBack(nonPersonalizedAds);
+            helper.logCategoryScreenBack(isCategoryExpanded);
         }
     }
 
@@ -96,10 +96,10 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSubmitNewMemberRtpcr(String id, String name, String contentType) {
+    public final void logSubmitNewMemberRtpcr(String profileId, String patientName, String patientCity) {
         // The lambda captures the three arguments once, so every helper receives the same String
         // references, including any nulls.
-        dispatch(helper -> helper.logSubmitNewMemberRtpcr(id, name, contentType));
+        dispatch(helper -> helper.logSubmitNewMemberRtpcr(profileId, patientName, patientCity));
     }
 
     @Override
@@ -114,96 +114,96 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCloseRating(String phone) {
-        dispatch(helper -> helper.logCloseRating(phone));
+    public final void logCloseRating(String profileId) {
+        dispatch(helper -> helper.logCloseRating(profileId));
     }
 
     @Override
-    public final void logConfirmDetailsOcScreenTime(long userId, String isPatient) {
+    public final void logConfirmDetailsOcScreenTime(long time, String category) {
         // Same direct loop as M0, so a change to dispatch does not reach it.
         for(AnalyticsHelper helper: helpers)
-            helper.logConfirmDetailsOcScreenTime(userId, isPatient);
+            helper.logConfirmDetailsOcScreenTime(time, category);
     }
 
     @Override
-    public final void logSendAadhaarOtpAbha(String isPatient) {
+    public final void logSendAadhaarOtpAbha(String profileId) {
         for(AnalyticsHelper helper: helpers)
-            helper.logSendAadhaarOtpAbha(isPatient);
+            helper.logSendAadhaarOtpAbha(profileId);
     }
 
     @Override
-    public final void logBlogScreenTime(long userId, String timezone) {
+    public final void logBlogScreenTime(long time, String blogId) {
         for(AnalyticsHelper helper: helpers)
-            helper.logBlogScreenTime(userId, timezone);
+            helper.logBlogScreenTime(time, blogId);
     }
 
     @Override
-    public final void logDoctorListScreenTime(long orderId, String transId) {
+    public final void logDoctorListScreenTime(long time, String category) {
         for(AnalyticsHelper helper: helpers)
-            helper.logDoctorListScreenTime(orderId, transId);
+            helper.logDoctorListScreenTime(time, category);
     }
 
     @Override
-    public final void logBlogClick(String id, String name, String contentType) {
-        dispatch(helper -> helper.logBlogClick(id, name, contentType));
+    public final void logBlogClick(String blogId, String from, String itemPosition) {
+        dispatch(helper -> helper.logBlogClick(blogId, from, itemPosition));
     }
 
     @Override
-    public final void logHomeSpecialityClick(String source, String docId, String position, String docName, String encodedDocName, String tags) {
-        dispatch(helper -> helper.logHomeSpecialityClick(source, docId, position, docName, encodedDocName, tags));
+    public final void logHomeSpecialityClick(String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city) {
+        dispatch(helper -> helper.logHomeSpecialityClick(subCategory, disease, consultationMode, doctorExperience, doctorPosition, city));
     }
 
     @Override
-    public final void logRequestCallBack(String source, String docId, String position, String total, String time) {
-        dispatch(helper -> helper.logRequestCallBack(source, docId, position, total, time));
+    public final void logRequestCallBack(String screenName, String doctorName, String category, String city, String consultationScreen) {
+        dispatch(helper -> helper.logRequestCallBack(screenName, doctorName, category, city, consultationScreen));
     }
 
     @Override
-    public final void logCheckAvailability(String source, String docId, String position, String doctorName, String encodedName, String tags) {
-        dispatch(helper -> helper.logCheckAvailability(source, docId, position, doctorName, encodedName, tags));
+    public final void logCheckAvailability(String profileId, String doseType, String ageGroup, String pincode, String state, String district) {
+        dispatch(helper -> helper.logCheckAvailability(profileId, doseType, ageGroup, pincode, state, district));
     }
 
     @Override
-    public final void logInstallReferrer(@Nullable String callName, @Nullable String branchUrl, @Nullable String source, String requestCallSource) {
+    public final void logInstallReferrer(@Nullable String utmSource, @Nullable String utmMedium, @Nullable String utmCampaign, String profileId) {
         // The three @Nullable arguments are forwarded as they are, so every helper has to accept
-        // null for callName, branchUrl and source.
+        // null for utmSource, utmMedium and utmCampaign.
         dispatch(helper ->
-                helper.logInstallReferrer(callName, branchUrl, source, requestCallSource));
+                helper.logInstallReferrer(utmSource, utmMedium, utmCampaign, profileId));
     }
 
     @Override
-    public final void logUploadInsuranceDocument(String caseId, String order, String status) {
-        dispatch(helper -> helper.logUploadInsuranceDocument(caseId, order, status));
+    public final void logUploadInsuranceDocument(String profileId, String mobileNo, String disease) {
+        dispatch(helper -> helper.logUploadInsuranceDocument(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logCheckSymptomsDiseasePage(String service, String location) {
-        dispatch(helper -> helper.logCheckSymptomsDiseasePage(service, location));
+    public final void logCheckSymptomsDiseasePage(String disease, String category) {
+        dispatch(helper -> helper.logCheckSymptomsDiseasePage(disease, category));
     }
 
     @Override
-    public final void logConfirmBooking(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
-        dispatch(helper -> helper.logConfirmBooking(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
+    public final void logConfirmBooking(String profileId, String doseType, String ageGroup, String pincode, String state, String district, String hospitalName, String vaccineName) {
+        dispatch(helper -> helper.logConfirmBooking(profileId, doseType, ageGroup, pincode, state, district, hospitalName, vaccineName));
     }
 
     @Override
-    public final void logSearchByPincode(String totalAmount) {
-        dispatch(helper ->  helper.logSearchByPincode(totalAmount));
+    public final void logSearchByPincode(String profileId) {
+        dispatch(helper ->  helper.logSearchByPincode(profileId));
     }
 
     @Override
-    public final void logCreateAbha(String serviceId) {
-        dispatch(helper -> helper.logCreateAbha(serviceId));
+    public final void logCreateAbha(String profileId) {
+        dispatch(helper -> helper.logCreateAbha(profileId));
     }
 
     @Override
-    public final void logNextPeriodStart(String fee) {
-        dispatch(helper -> helper.logNextPeriodStart(fee));
+    public final void logNextPeriodStart(String date) {
+        dispatch(helper -> helper.logNextPeriodStart(date));
     }
 
     @Override
-    public final void logDownloadExistingAbha(String source) {
-        dispatch(helper -> helper.logDownloadExistingAbha(source));
+    public final void logDownloadExistingAbha(String profileId) {
+        dispatch(helper -> helper.logDownloadExistingAbha(profileId));
     }
 
     @Override
@@ -242,65 +242,65 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logConsultationsScreenTime(long fee) {
+    public final void logConsultationsScreenTime(long time) {
         // The lambda parameter is named listener, but it is the same helper element that other
         // methods call helper; the name changes nothing.
-        dispatch( listener -> listener.logConsultationsScreenTime(fee));
+        dispatch( listener -> listener.logConsultationsScreenTime(time));
     }
 
     @Override
-    public final void logConfirmDetailsScreenTime(long category) {
-        dispatch( listener -> listener.logConfirmDetailsScreenTime(category));
+    public final void logConfirmDetailsScreenTime(long time) {
+        dispatch( listener -> listener.logConfirmDetailsScreenTime(time));
     }
 
     @Override
-    public final void logAppointmentDetailsScreenTime(long category) {
-        dispatch( listener -> listener.logAppointmentDetailsScreenTime(category));
+    public final void logAppointmentDetailsScreenTime(long time) {
+        dispatch( listener -> listener.logAppointmentDetailsScreenTime(time));
     }
 
     @Override
-    public final void logOpdConsentFormScreenTime(long consultationType) {
-        dispatch( listener -> listener.logOpdConsentFormScreenTime(consultationType));
+    public final void logOpdConsentFormScreenTime(long time) {
+        dispatch( listener -> listener.logOpdConsentFormScreenTime(time));
     }
 
     @Override
-    public final void logSearchScreenTime(long categoryId) {
-        dispatch( listener -> listener.logSearchScreenTime(categoryId));
+    public final void logSearchScreenTime(long time) {
+        dispatch( listener -> listener.logSearchScreenTime(time));
     }
 
     @Override
-    public final void logChooseSpecializationScreenTime(long categoryId) {
-        dispatch( listener -> listener.logChooseSpecializationScreenTime(categoryId));
+    public final void logChooseSpecializationScreenTime(long time) {
+        dispatch( listener -> listener.logChooseSpecializationScreenTime(time));
     }
 
     @Override
-    public final void logCancelScreenTime(long categoryId) {
-        dispatch(helper -> helper.logCancelScreenTime(categoryId));
+    public final void logCancelScreenTime(long time) {
+        dispatch(helper -> helper.logCancelScreenTime(time));
     }
 
     @Override
-    public final void logHomeScreenTime(long categoryId) {
-        dispatch(helper -> helper.logHomeScreenTime(categoryId));
+    public final void logHomeScreenTime(long time) {
+        dispatch(helper -> helper.logHomeScreenTime(time));
     }
 
     @Override
-    public final void logProfileScreenTime(long consultationType) {
-        dispatch(listener -> listener.logProfileScreenTime(consultationType));
+    public final void logProfileScreenTime(long time) {
+        dispatch(listener -> listener.logProfileScreenTime(time));
     }
 
     @Override
-    public final void logDoctorProfileEvent(String phone, String category) {
-        dispatch(helper -> helper.logDoctorProfileEvent(phone,category));
+    public final void logDoctorProfileEvent(String doctorName, String eventName) {
+        dispatch(helper -> helper.logDoctorProfileEvent(doctorName,eventName));
     }
 
     @Override
-    public final void logCallForAppointmentOpdCard(String userKey, String categoryId, String successMessage) {
-        dispatch(helper -> helper.logCallForAppointmentOpdCard(userKey, categoryId, successMessage));
+    public final void logCallForAppointmentOpdCard(String profileId, String mobileNo, String disease) {
+        dispatch(helper -> helper.logCallForAppointmentOpdCard(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logFormSubmitLybrate(String phone, String category, String where) {
-        dispatch(helper -> helper.logFormSubmitLybrate(phone, category, where));
+    public final void logFormSubmitLybrate(String disease, String category, String number) {
+        dispatch(helper -> helper.logFormSubmitLybrate(disease, category, number));
     }
 
     @Override
@@ -309,23 +309,23 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCallUsClickRtpcr(String phone, String category, String where) {
-        dispatch(helper -> helper.logCallUsClickRtpcr(phone, category, where));
+    public final void logCallUsClickRtpcr(String profileId, String patientName, String mobileNo) {
+        dispatch(helper -> helper.logCallUsClickRtpcr(profileId, patientName, mobileNo));
     }
 
     @Override
-    public final void logCategorySearchResultClick(String where) {
-        dispatch(helper -> helper.logCategorySearchResultClick(where));
+    public final void logCategorySearchResultClick(String category) {
+        dispatch(helper -> helper.logCategorySearchResultClick(category));
     }
 
     @Override
-    public final void logMyAppointments(String phone, String category) {
-        dispatch(helper -> helper.logMyAppointments(phone,category));
+    public final void logMyAppointments(String profileId, String mobileNo) {
+        dispatch(helper -> helper.logMyAppointments(profileId,mobileNo));
     }
 
     @Override
-    public final void logDischargeSummaryClick(String category, String price, String promoCode) {
-        dispatch(listener -> listener.logDischargeSummaryClick(category,price,promoCode));
+    public final void logDischargeSummaryClick(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logDischargeSummaryClick(profileId,mobileNo,disease));
     }
 
     @Override
@@ -339,28 +339,28 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCurrentLocationClick(String category) {
-        dispatch(helper -> helper.logCurrentLocationClick(category));
+    public final void logCurrentLocationClick(String city) {
+        dispatch(helper -> helper.logCurrentLocationClick(city));
     }
 
     @Override
-    public final void logAskQuestionDiseasePage(String phone, String category) {
-        dispatch(listener -> listener.logAskQuestionDiseasePage(phone, category));
+    public final void logAskQuestionDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logAskQuestionDiseasePage(disease, category));
     }
 
     @Override
-    public final void logViewAbha(String route) {
-        dispatch(listener -> listener.logViewAbha(route));
+    public final void logViewAbha(String profileId) {
+        dispatch(listener -> listener.logViewAbha(profileId));
     }
 
     @Override
-    public final void logRecentSearchClick(String category) {
-        dispatch(listener -> listener.logRecentSearchClick(category));
+    public final void logRecentSearchClick(String text) {
+        dispatch(listener -> listener.logRecentSearchClick(text));
     }
 
     @Override
-    public final void logOpenScreen(String consultationId) {
-        dispatch(listener -> listener.logOpenScreen(consultationId));
+    public final void logOpenScreen(String screenName) {
+        dispatch(listener -> listener.logOpenScreen(screenName));
     }
 
     @Override
@@ -384,8 +384,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCreateAbhaBanner(String specialization) {
-        dispatch(listener -> listener.logCreateAbhaBanner(specialization));
+    public final void logCreateAbhaBanner(String profileId) {
+        dispatch(listener -> listener.logCreateAbhaBanner(profileId));
     }
 
     @Override
@@ -394,8 +394,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logShareAppointmentSlip(String phone, String category) {
-        dispatch(listener -> listener.logShareAppointmentSlip(phone, category));
+    public final void logShareAppointmentSlip(String mobileNo, String profileId) {
+        dispatch(listener -> listener.logShareAppointmentSlip(mobileNo, profileId));
     }
 
     @Override
@@ -404,13 +404,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCityListLocationClick(String phone) {
-        dispatch(listener -> listener.logCityListLocationClick(phone));
+    public final void logCityListLocationClick(String city) {
+        dispatch(listener -> listener.logCityListLocationClick(city));
     }
 
     @Override
-    public final void logMiniBanner(String phone, String category) {
-        dispatch( listener -> listener.logMiniBanner(phone, category));
+    public final void logMiniBanner(String key, String from) {
+        dispatch( listener -> listener.logMiniBanner(key, from));
     }
 
     @Override
@@ -424,35 +424,35 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logWhatsappBannerDocList(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String transId, String timezone) {
-        dispatch(helper -> helper.logWhatsappBannerDocList(consultationIds, clinicDocIds, userId, phoneNumbers, notes, transId, timezone));
+    public final void logWhatsappBannerDocList(String bannerPosition, String label, String number, String name, String city, String category, String disease) {
+        dispatch(helper -> helper.logWhatsappBannerDocList(bannerPosition, label, number, name, city, category, disease));
     }
 
     @Override
-    public final void logConfirmAppointment(String source, String promo_code, String service, String name, String isCardAvailable, String cardNumber, String tags, String branchUrl) {
-        dispatch(helper -> helper.logConfirmAppointment(source, promo_code, service, name, isCardAvailable, cardNumber, tags, branchUrl));
+    public final void logConfirmAppointment(String mobileNo, String profileId, String doseDate, String vaccineName, String doseType, String centerName, String slotTiming, String beneficiaryList) {
+        dispatch(helper -> helper.logConfirmAppointment(mobileNo, profileId, doseDate, vaccineName, doseType, centerName, slotTiming, beneficiaryList));
     }
 
     @Override
-    public final void logRequestCallbackLybrate(String name, String value, String source) {
-        dispatch(helper -> helper.logRequestCallbackLybrate(name, value, source));
+    public final void logRequestCallbackLybrate(String disease, String city, String doctorName) {
+        dispatch(helper -> helper.logRequestCallbackLybrate(disease, city, doctorName));
     }
 
     @Override
-    public final void logRateUsMenu(@NonNull String consultationType) {
-        // @NonNull is only checked by tools, not at runtime, so a null consultationType still
+    public final void logRateUsMenu(@NonNull String profileId) {
+        // @NonNull is only checked by tools, not at runtime, so a null profileId still
         // reaches every helper unchanged.
-        dispatch(listener -> listener.logRateUsMenu(consultationType));
+        dispatch(listener -> listener.logRateUsMenu(profileId));
     }
 
     @Override
-    public final void logDiseasePage(String username, String oneTap) {
-        dispatch(listener -> listener.logDiseasePage(username, oneTap));
+    public final void logDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logDiseasePage(disease, category));
     }
 
     @Override
-    public final void logSendBookVaccineOtp(String userPhone, String doctorId) {
-        dispatch(listener -> listener.logSendBookVaccineOtp(userPhone, doctorId));
+    public final void logSendBookVaccineOtp(String profileId, String mobileNo) {
+        dispatch(listener -> listener.logSendBookVaccineOtp(profileId, mobileNo));
     }
 
     @Override
@@ -461,8 +461,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logError(String category, String price, String promoCode, String amount) {
-        dispatch(helper -> helper.logError(category, price, promoCode, amount));
+    public final void logError(String endPoint, String errorType, String errorBody, String errorScreenName) {
+        dispatch(helper -> helper.logError(endPoint, errorType, errorBody, errorScreenName));
     }
 
     @Override
@@ -471,38 +471,38 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logDiseaseSearchResultClick(String specialization) {
-        dispatch(listener -> listener.logDiseaseSearchResultClick(specialization));
+    public final void logDiseaseSearchResultClick(String disease) {
+        dispatch(listener -> listener.logDiseaseSearchResultClick(disease));
     }
 
     @Override
-    public final void logCancelSelfie(String callName, String organiserPhone, String attendeePhones) {
-        dispatch(listener -> listener.logCancelSelfie(callName, organiserPhone, attendeePhones));
+    public final void logCancelSelfie(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logCancelSelfie(label, phoneNumber, name));
     }
 
     @Override
-    public final void logResendOtpClick(String name, String uid) {
-        dispatch(listener -> listener.logResendOtpClick(name, uid));
+    public final void logResendOtpClick(String mobileNo, String profileId) {
+        dispatch(listener -> listener.logResendOtpClick(mobileNo, profileId));
     }
 
     @Override
-    public final void logShareAbha(String doctorName) {
-        dispatch(listener -> listener.logShareAbha(doctorName));
+    public final void logShareAbha(String profileId) {
+        dispatch(listener -> listener.logShareAbha(profileId));
     }
 
     @Override
-    public final void logKnowMoreSymptom(String category, String price, String promoCode) {
-        dispatch(helper -> helper.logKnowMoreSymptom(category, price, promoCode));
+    public final void logKnowMoreSymptom(String userId, String mobileNo, String disease) {
+        dispatch(helper -> helper.logKnowMoreSymptom(userId, mobileNo, disease));
     }
 
     @Override
-    public final void logBlogGetConsultationClick(String category, String price, String promoCode) {
-        dispatch(listener -> listener.logBlogGetConsultationClick(category,price,promoCode));
+    public final void logBlogGetConsultationClick(String subCategory, String disease, String from) {
+        dispatch(listener -> listener.logBlogGetConsultationClick(subCategory,disease,from));
     }
 
     @Override
-    public final void logUploadInsuranceCardPolicyHolder(String username, String oneTap, String source) {
-        dispatch(listener -> listener.logUploadInsuranceCardPolicyHolder(username, oneTap, source));
+    public final void logUploadInsuranceCardPolicyHolder(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logUploadInsuranceCardPolicyHolder(profileId, mobileNo, disease));
     }
 
     @Override
@@ -516,8 +516,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logDoctorCardDiseasePage(String phone, String day) {
-        dispatch(helper -> helper.logDoctorCardDiseasePage(phone, day));
+    public final void logDoctorCardDiseasePage(String disease, String category) {
+        dispatch(helper -> helper.logDoctorCardDiseasePage(disease, category));
     }
 
     @Override
@@ -536,31 +536,31 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSelectDateTimeScreenTime(String consultationIds, String clinicDocIds, long userId) {
-        // Direct loop like M0; userId is passed on as a primitive long, unchanged.
+    public final void logSelectDateTimeScreenTime(String doctorName, String category, long time) {
+        // Direct loop like M0; time is passed on as a primitive long, unchanged.
         for(AnalyticsHelper helper: helpers){
-            helper.logSelectDateTimeScreenTime(consultationIds, clinicDocIds, userId);
+            helper.logSelectDateTimeScreenTime(doctorName, category, time);
         }
     }
 
     @Override
-    public final void logProceedToPaymentClickRtpcr(String service, String category, String name) {
-        dispatch(helper -> helper.logProceedToPaymentClickRtpcr(service, category, name));
+    public final void logProceedToPaymentClickRtpcr(String profileId, String patientName, String mobileNo) {
+        dispatch(helper -> helper.logProceedToPaymentClickRtpcr(profileId, patientName, mobileNo));
     }
 
     @Override
-    public final void logViewAllSymptomCheck(String provider, String where, String branchUrl) {
-        dispatch(helper -> helper.logViewAllSymptomCheck(provider, where, branchUrl));
+    public final void logViewAllSymptomCheck(String userId, String mobileNo, String disease) {
+        dispatch(helper -> helper.logViewAllSymptomCheck(userId, mobileNo, disease));
     }
 
     @Override
-    public final void logConsultModeClick(String id, String name, String contentType) {
-        dispatch(helper -> helper.logConsultModeClick(id, name, contentType));
+    public final void logConsultModeClick(String consultMode, String doctorName, String category) {
+        dispatch(helper -> helper.logConsultModeClick(consultMode, doctorName, category));
     }
 
     @Override
-    public final void logLabTestService(String screenName) {
-        dispatch(listener -> listener.logLabTestService(screenName));
+    public final void logLabTestService(String profileId) {
+        dispatch(listener -> listener.logLabTestService(profileId));
     }
 
     @Override
@@ -574,13 +574,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logViewAppointmentSlip(String callName, String organiserPhone) {
-        dispatch(listener -> listener.logViewAppointmentSlip(callName, organiserPhone));
+    public final void logViewAppointmentSlip(String mobileNo, String profileId) {
+        dispatch(listener -> listener.logViewAppointmentSlip(mobileNo, profileId));
     }
 
     @Override
-    public final void logTopSearchClick(String bulletinId) {
-        dispatch(listener -> listener.logTopSearchClick(bulletinId));
+    public final void logTopSearchClick(String text) {
+        dispatch(listener -> listener.logTopSearchClick(text));
     }
 
     @Override
@@ -589,8 +589,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logRequestCallSubmit(String callName, String status, String organiserPhone, String attendeePhone, String duration, String date, String docId) {
-        dispatch(listener -> listener.logRequestCallSubmit(callName, status, organiserPhone, attendeePhone, duration, date, docId));
+    public final void logRequestCallSubmit(String disease, String doctorName, String number, String patientName, String patientCity, String category, String consultationScreen) {
+        dispatch(listener -> listener.logRequestCallSubmit(disease, doctorName, number, patientName, patientCity, category, consultationScreen));
     }
 
     @Override
@@ -599,9 +599,9 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logGiveFeedbackOpd(String docName, String branchUrl,
-                   String fromLink) {
-        dispatch(listener -> listener.logGiveFeedbackOpd(docName, branchUrl, fromLink));
+    public final void logGiveFeedbackOpd(String profileId, String mobileNo,
+                   String disease) {
+        dispatch(listener -> listener.logGiveFeedbackOpd(profileId, mobileNo, disease));
     }
 
     @Override
@@ -615,28 +615,28 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logBlogCardClick(String videoMobile, String consultationId, String source) {
-        dispatch(helper ->  helper.logBlogCardClick(videoMobile, consultationId, source));
+    public final void logBlogCardClick(String title, String disease, String doctorName) {
+        dispatch(helper ->  helper.logBlogCardClick(title, disease, doctorName));
     }
 
     @Override
-    public final void logRenbeTorBanner(String source, String phoneNumber) {
-        dispatch(listener -> listener.logRenbeTorBanner(source, phoneNumber));
+    public final void logRenbeTorBanner(String userId, String mobileNo) {
+        dispatch(listener -> listener.logRenbeTorBanner(userId, mobileNo));
     }
 
     @Override
-    public final void logBookFollowupOpdJourney(String category, String branchUrl, String docName) {
-        dispatch(listener -> listener.logBookFollowupOpdJourney(category, branchUrl, docName));
+    public final void logBookFollowupOpdJourney(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logBookFollowupOpdJourney(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logDentalAccountFooter(String screenName, String from, String days) {
-        dispatch(listener -> listener.logDentalAccountFooter(screenName, from, days));
+    public final void logDentalAccountFooter(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logDentalAccountFooter(label, phoneNumber, name));
     }
 
     @Override
-    public final void logSpecialityClick(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String timezone, String branchUrl, String createdDate) {
-        dispatch(listener -> listener.logSpecialityClick(consultationIds, clinicDocIds, userId, phoneNumbers, timezone, branchUrl, createdDate));
+    public final void logSpecialityClick(String from, String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city) {
+        dispatch(listener -> listener.logSpecialityClick(from, subCategory, disease, consultationMode, doctorExperience, doctorPosition, city));
     }
 
     @Override
@@ -650,8 +650,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logUploadPolicyPaperPolicyHolder(String category, String price, String promoCode) {
-        dispatch(listener -> listener.logUploadPolicyPaperPolicyHolder(category, price, promoCode));
+    public final void logUploadPolicyPaperPolicyHolder(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logUploadPolicyPaperPolicyHolder(profileId, mobileNo, disease));
     }
 
     @Override
@@ -660,8 +660,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCreateNewAbha(String viewApplaneVideoUrl) {
-        dispatch(listener -> listener.logCreateNewAbha(viewApplaneVideoUrl));
+    public final void logCreateNewAbha(String profileId) {
+        dispatch(listener -> listener.logCreateNewAbha(profileId));
     }
 
     @Override
@@ -670,13 +670,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logShareCertificate(String serviceCategory, String serviceName) {
-        dispatch(listener -> listener.logShareCertificate(serviceCategory, serviceName));
+    public final void logShareCertificate(String phoneNumber, String beneficiaryId) {
+        dispatch(listener -> listener.logShareCertificate(phoneNumber, beneficiaryId));
     }
 
     @Override
-    public final void logCategoryNextClick(String newStatus) {
-        dispatch(listener -> listener.logCategoryNextClick(newStatus));
+    public final void logCategoryNextClick(String category) {
+        dispatch(listener -> listener.logCategoryNextClick(category));
     }
 
     @Override
@@ -700,8 +700,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCostEstimateDiseasePage(String prisyxPlanFeePaid, String status) {
-        dispatch(listener -> listener.logCostEstimateDiseasePage(prisyxPlanFeePaid, status));
+    public final void logCostEstimateDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logCostEstimateDiseasePage(disease, category));
     }
 
     @Override
@@ -715,18 +715,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logDentalHomeScreen(String source, String purpose, String name) {
-        dispatch(listener -> listener.logDentalHomeScreen(source, purpose, name));
+    public final void logDentalHomeScreen(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logDentalHomeScreen(label, phoneNumber, name));
     }
 
     @Override
-    public final void logNotificationReceived(String action) {
-        dispatch(listener -> listener.logNotificationReceived(action));
+    public final void logNotificationReceived(String key) {
+        dispatch(listener -> listener.logNotificationReceived(key));
     }
 
     @Override
-    public final void logBookScanFooter(String installReferrer, String branchUrl, String landingPage) {
-        dispatch(listener -> listener.logBookScanFooter(installReferrer, branchUrl, landingPage));
+    public final void logBookScanFooter(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logBookScanFooter(label, phoneNumber, name));
     }
 
     @Override
@@ -735,8 +735,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCallForAppointmentIpdFollowup(String screenName, String from, String days) {
-        dispatch(listener -> listener.logCallForAppointmentIpdFollowup(screenName, from, days));
+    public final void logCallForAppointmentIpdFollowup(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logCallForAppointmentIpdFollowup(profileId, mobileNo, disease));
     }
 
     @Override
@@ -745,8 +745,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logOfflineDoctorList(String screenName, String from) {
-        dispatch(listener -> listener.logOfflineDoctorList(screenName, from));
+    public final void logOfflineDoctorList(String category, String disease) {
+        dispatch(listener -> listener.logOfflineDoctorList(category, disease));
     }
 
     @Override
@@ -760,8 +760,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logViewBillClick(String source, String category, String price) {
-        dispatch(listener -> listener.logViewBillClick(source, category, price));
+    public final void logViewBillClick(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logViewBillClick(profileId, mobileNo, disease));
     }
 
     @Override
@@ -780,8 +780,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logProminentDisclosureNo(String consultaionId, String source) {
-        dispatch(listener -> listener.logProminentDisclosureNo(consultaionId, source));
+    public final void logProminentDisclosureNo(String profileId, String permission) {
+        dispatch(listener -> listener.logProminentDisclosureNo(profileId, permission));
     }
 
     @Override
@@ -790,8 +790,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logUploadReportOpdJourney(String name, String clinicDocName, String audioPlayed) {
-        dispatch(listener -> listener.logUploadReportOpdJourney(name, clinicDocName, audioPlayed));
+    public final void logUploadReportOpdJourney(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logUploadReportOpdJourney(profileId, mobileNo, disease));
     }
 
     @Override
@@ -800,18 +800,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logDoctors(String source, String category) {
-        dispatch(listener -> listener.logDoctors(source, category));
+    public final void logDoctors(String disease, String category) {
+        dispatch(listener -> listener.logDoctors(disease, category));
     }
 
     @Override
-    public final void logDoctorProfileScreenUhi(String category, String price, String promoCode) {
-        dispatch(listener -> listener.logDoctorProfileScreenUhi(category, price,promoCode));
+    public final void logDoctorProfileScreenUhi(String disease, String city, String doctorName) {
+        dispatch(listener -> listener.logDoctorProfileScreenUhi(disease, city,doctorName));
     }
 
     @Override
-    public final void logAddNewBeneficiary(String source, String category) {
-        dispatch(listener -> listener.logAddNewBeneficiary(source, category));
+    public final void logAddNewBeneficiary(String profileId, String mobileNo) {
+        dispatch(listener -> listener.logAddNewBeneficiary(profileId, mobileNo));
     }
 
     @Override
@@ -820,18 +820,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSubmitMobileRetrieveDetails(String source) {
-        dispatch(listener -> listener.logSubmitMobileRetrieveDetails(source));
+    public final void logSubmitMobileRetrieveDetails(String profileId) {
+        dispatch(listener -> listener.logSubmitMobileRetrieveDetails(profileId));
     }
 
     @Override
-    public final void logDoctorListCallClick(String name, String phone, String provider, String source, String category) {
-        dispatch(listener -> listener.logDoctorListCallClick(name, phone, provider, source, category));
+    public final void logDoctorListCallClick(String doctorPosition, String doctorName, String category, String consultMode, String buttonText) {
+        dispatch(listener -> listener.logDoctorListCallClick(doctorPosition, doctorName, category, consultMode, buttonText));
     }
 
     @Override
-    public final void logPopularBlogTopic(String isRegisteredAccessed) {
-        dispatch(listener -> listener.logPopularBlogTopic(isRegisteredAccessed));
+    public final void logPopularBlogTopic(String blogAttribute) {
+        dispatch(listener -> listener.logPopularBlogTopic(blogAttribute));
     }
 
     @Override
@@ -845,13 +845,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logOnlineDoctorList(String source, String category) {
-        dispatch(listener -> listener.logOnlineDoctorList(source, category));
+    public final void logOnlineDoctorList(String category, String disease) {
+        dispatch(listener -> listener.logOnlineDoctorList(category, disease));
     }
 
     @Override
-    public final void logPaymentSuccessRtpcr(String callType, String clinicDoc, String userName) {
-        dispatch(listener -> listener.logPaymentSuccessRtpcr(callType, clinicDoc, userName));
+    public final void logPaymentSuccessRtpcr(String profileId, String txnId, String mobileNo) {
+        dispatch(listener -> listener.logPaymentSuccessRtpcr(profileId, txnId, mobileNo));
     }
 
     @Override
@@ -860,33 +860,33 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSelectDateTimeBack(String phone, String category) {
-        dispatch(listener -> listener.logSelectDateTimeBack(phone, category));
+    public final void logSelectDateTimeBack(String doctorName, String category) {
+        dispatch(listener -> listener.logSelectDateTimeBack(doctorName, category));
     }
 
     @Override
-    public final void logPatientCardClickJourney(String category, String source, String doctorDetail, String possiblePriceGroup) {
-        dispatch(listener -> listener.logPatientCardClickJourney(category, source, doctorDetail, possiblePriceGroup));
+    public final void logPatientCardClickJourney(String profileId, String mobileNo, String disease, String leadId) {
+        dispatch(listener -> listener.logPatientCardClickJourney(profileId, mobileNo, disease, leadId));
     }
 
     @Override
-    public final void logSymptomSearchResultClick(String responseArrayString) {
-        dispatch(listener -> listener.logSymptomSearchResultClick(responseArrayString));
+    public final void logSymptomSearchResultClick(String symptom) {
+        dispatch(listener -> listener.logSymptomSearchResultClick(symptom));
     }
 
     @Override
-    public final void logRequestCallBackProfile(String phone, String specialization, String security) {
-        dispatch(listener -> listener.logRequestCallBackProfile(phone, specialization, security));
+    public final void logRequestCallBackProfile(String category, String disease, String doctorName) {
+        dispatch(listener -> listener.logRequestCallBackProfile(category, disease, doctorName));
     }
 
     @Override
-    public final void logLocationDontAllow(String category, String paymentId, String orderId, String accountProvider) {
-        dispatch(helper -> helper.logLocationDontAllow(category, paymentId, orderId, accountProvider));
+    public final void logLocationDontAllow(String city, String disease, String category, String screenName) {
+        dispatch(helper -> helper.logLocationDontAllow(city, disease, category, screenName));
     }
 
     @Override
-    public final void logProceedPaymentButtonClick(String phone, String category) {
-        dispatch(listener -> listener.logProceedPaymentButtonClick(phone, category));
+    public final void logProceedPaymentButtonClick(String doctorName, String category) {
+        dispatch(listener -> listener.logProceedPaymentButtonClick(doctorName, category));
     }
 
     @Override
@@ -900,8 +900,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logOtpScreenTime(long callType) {
-        dispatch(helper -> helper.logOtpScreenTime(callType));
+    public final void logOtpScreenTime(long time) {
+        dispatch(helper -> helper.logOtpScreenTime(time));
     }
 
     @Override
@@ -910,18 +910,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void setAnalyticsUser(PristynUser pristynUser){
+    public final void setAnalyticsUser(PristynUser user){
         // Every helper gets the same PristynUser object, with nothing copied between them, so
         // changes one helper makes to it are visible to the rest. This is a plain loop with the
         // same order and stop-on-exception behaviour as dispatch.
         for(AnalyticsHelper helper: helpers){
-            helper.setAnalyticsUser(pristynUser);
+            helper.setAnalyticsUser(user);
         }
     }
 
     @Override
-    public final void logUploadInsuranceCardDependent(String phone, String category, String doctorId) {
-        dispatch(listener -> listener.logUploadInsuranceCardDependent(phone,category,doctorId));
+    public final void logUploadInsuranceCardDependent(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logUploadInsuranceCardDependent(profileId,mobileNo,disease));
     }
 
     @Override
@@ -935,8 +935,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logAddNewMemberRtpcr(String serviceCategory, String serviceName, String tagName) {
-        dispatch(listener -> listener.logAddNewMemberRtpcr(serviceCategory, serviceName, tagName));
+    public final void logAddNewMemberRtpcr(String profileId, String patientName, String patientCity) {
+        dispatch(listener -> listener.logAddNewMemberRtpcr(profileId, patientName, patientCity));
     }
 
     @Override
@@ -945,8 +945,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logLocationWhileUsingTheApp(String doctorId, String callType, String category, String provider) {
-        dispatch(helper -> helper.logLocationWhileUsingTheApp(doctorId, callType, category, provider));
+    public final void logLocationWhileUsingTheApp(String city, String disease, String category, String screenName) {
+        dispatch(helper -> helper.logLocationWhileUsingTheApp(city, disease, category, screenName));
     }
 
     @Override
@@ -955,8 +955,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSelfieCameraScreen(String phone, String category, String percentageDoctors) {
-        dispatch(helper -> helper.logSelfieCameraScreen(phone, category, percentageDoctors));
+    public final void logSelfieCameraScreen(String label, String phoneNumber, String name) {
+        dispatch(helper -> helper.logSelfieCameraScreen(label, phoneNumber, name));
     }
 
     @Override
@@ -965,18 +965,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logOurDoctorHomeScreen(String consultationId, String userId, String doctorId) {
-        dispatch(listener -> listener.logOurDoctorHomeScreen(consultationId, userId, doctorId));
+    public final void logOurDoctorHomeScreen(String title, String disease, String type) {
+        dispatch(listener -> listener.logOurDoctorHomeScreen(title, disease, type));
     }
 
     @Override
-    public final void logConfirmPaymentRtpcr(String phone, String category, String prisyxSeconds) {
-        dispatch(helper -> helper.logConfirmPaymentRtpcr(phone, category, prisyxSeconds));
+    public final void logConfirmPaymentRtpcr(String profileId, String patientName, String mobileNo) {
+        dispatch(helper -> helper.logConfirmPaymentRtpcr(profileId, patientName, mobileNo));
     }
 
     @Override
-    public final void logDownloadCertificate(String userPhoneNumber, String bulletinId) {
-        dispatch(helper -> helper.logDownloadCertificate(userPhoneNumber, bulletinId));
+    public final void logDownloadCertificate(String phoneNumber, String beneficiaryId) {
+        dispatch(helper -> helper.logDownloadCertificate(phoneNumber, beneficiaryId));
     }
 
     @Override
@@ -985,13 +985,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logVerifyOtpMobileAbha(String isChecked) {
-        dispatch(listener -> listener.logVerifyOtpMobileAbha(isChecked));
+    public final void logVerifyOtpMobileAbha(String profileId) {
+        dispatch(listener -> listener.logVerifyOtpMobileAbha(profileId));
     }
 
     @Override
-    public final void logRequestCallbackFormSubmitDiseasePage(String lid, String userTypePhone, String refferedArrayContent) {
-        dispatch(helper -> helper.logRequestCallbackFormSubmitDiseasePage(lid, userTypePhone, refferedArrayContent));
+    public final void logRequestCallbackFormSubmitDiseasePage(String disease, String category, String mobileNo) {
+        dispatch(helper -> helper.logRequestCallbackFormSubmitDiseasePage(disease, category, mobileNo));
     }
 
     @Override
@@ -1005,23 +1005,23 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCallForAppointmentIpdCard(String docId, String source, String category) {
-        dispatch(listener -> listener.logCallForAppointmentIpdCard(docId, source, category));
+    public final void logCallForAppointmentIpdCard(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logCallForAppointmentIpdCard(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logDentalService(String phone) {
-        dispatch(listener -> listener.logDentalService(phone));
+    public final void logDentalService(String profileId) {
+        dispatch(listener -> listener.logDentalService(profileId));
     }
 
     @Override
-    public final void logAbhaConsent(String phone) {
-        dispatch(listener -> listener.logAbhaConsent(phone));
+    public final void logAbhaConsent(String profileId) {
+        dispatch(listener -> listener.logAbhaConsent(profileId));
     }
 
     @Override
-    public final void logBackToHomeClickRtpcr(String phone, String category, String isHomeVisit) {
-        dispatch( listener -> listener.logBackToHomeClickRtpcr(phone, category, isHomeVisit));
+    public final void logBackToHomeClickRtpcr(String profileId, String patientName, String mobileNo) {
+        dispatch( listener -> listener.logBackToHomeClickRtpcr(profileId, patientName, mobileNo));
     }
 
     @Override
@@ -1035,18 +1035,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logWhatsappClickDocProfile(String phone, String category, String source) {
-        dispatch(listener -> listener.logWhatsappClickDocProfile(phone, category, source));
+    public final void logWhatsappClickDocProfile(String category, String disease, String label) {
+        dispatch(listener -> listener.logWhatsappClickDocProfile(category, disease, label));
     }
 
     @Override
-    public final void logCallForAppointmentDiseasePage(String category, String price) {
-        dispatch(listener -> listener.logCallForAppointmentDiseasePage(category, price));
+    public final void logCallForAppointmentDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logCallForAppointmentDiseasePage(disease, category));
     }
 
     @Override
-    public final void logProfileCardClickUhi(String docname, String doctorPhoneNumber, String branchUrl) {
-        dispatch(listener -> listener.logProfileCardClickUhi(docname, doctorPhoneNumber, branchUrl));
+    public final void logProfileCardClickUhi(String disease, String city, String doctorName) {
+        dispatch(listener -> listener.logProfileCardClickUhi(disease, city, doctorName));
     }
 
     @Override
@@ -1055,8 +1055,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logBookAppointmentUhi(String name, String value, String source) {
-        dispatch(listener -> listener.logBookAppointmentUhi(name, value, source));
+    public final void logBookAppointmentUhi(String disease, String city, String doctorName) {
+        dispatch(listener -> listener.logBookAppointmentUhi(disease, city, doctorName));
     }
 
     @Override
@@ -1065,23 +1065,23 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logContinueToLogin(String value) {
-        dispatch(listener -> listener.logContinueToLogin(value));
+    public final void logContinueToLogin(String profileId) {
+        dispatch(listener -> listener.logContinueToLogin(profileId));
     }
 
     @Override
-    public final void logWhatsappClickDocList(String phone, String category, String experience) {
-        dispatch(helper -> helper.logWhatsappClickDocList(phone,category,experience));
+    public final void logWhatsappClickDocList(String category, String disease, String label) {
+        dispatch(helper -> helper.logWhatsappClickDocList(category,disease,label));
     }
 
     @Override
-    public final void logCallForAppointmentProfile(String phone, String category, String time) {
-        dispatch(helper -> helper.logCallForAppointmentProfile(phone, category, time));
+    public final void logCallForAppointmentProfile(String category, String disease, String doctorName) {
+        dispatch(helper -> helper.logCallForAppointmentProfile(category, disease, doctorName));
     }
 
     @Override
-    public final void logSpecialtiesInFooter(String lastCallReceivedSource) {
-        dispatch(helper -> helper.logSpecialtiesInFooter(lastCallReceivedSource));
+    public final void logSpecialtiesInFooter(String profileId) {
+        dispatch(helper -> helper.logSpecialtiesInFooter(profileId));
     }
 
     @Override
@@ -1095,8 +1095,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logChatCall(String from, String report) {
-        dispatch(helper -> helper.logChatCall(from, report));
+    public final void logChatCall(String category, String disease) {
+        dispatch(helper -> helper.logChatCall(category, disease));
     }
 
     @Override
@@ -1105,8 +1105,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCallAssistInFooter(String doctorWithHighVideoRate) {
-        dispatch(helper -> helper.logCallAssistInFooter(doctorWithHighVideoRate));
+    public final void logCallAssistInFooter(String profileId) {
+        dispatch(helper -> helper.logCallAssistInFooter(profileId));
     }
 
     @Override
@@ -1120,8 +1120,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logThankYouScreen(String clinicId, String userName, String userPhone) {
-        dispatch(listener -> listener.logThankYouScreen(clinicId, userName, userPhone));
+    public final void logThankYouScreen(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logThankYouScreen(label, phoneNumber, name));
     }
 
     @Override
@@ -1130,18 +1130,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logHomeInFooter(String phone) {
-        dispatch(listener -> listener.logHomeInFooter(phone));
+    public final void logHomeInFooter(String profileId) {
+        dispatch(listener -> listener.logHomeInFooter(profileId));
     }
 
     @Override
-    public final void logSubmitInsuranceDocument(String callName, String callType, String callerType) {
-        dispatch(listener -> listener.logSubmitInsuranceDocument(callName, callType, callerType));
+    public final void logSubmitInsuranceDocument(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logSubmitInsuranceDocument(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logSendMobileOtpAbha(String callType) {
-        dispatch(listener -> listener.logSendMobileOtpAbha(callType));
+    public final void logSendMobileOtpAbha(String profileId) {
+        dispatch(listener -> listener.logSendMobileOtpAbha(profileId));
     }
 
     @Override
@@ -1155,18 +1155,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logDownloadAbha(String callType) {
-        dispatch(listener -> listener.logDownloadAbha(callType));
+    public final void logDownloadAbha(String profileId) {
+        dispatch(listener -> listener.logDownloadAbha(profileId));
     }
 
     @Override
-    public final void logCowinBanner(String callType) {
-        dispatch(listener -> listener.logCowinBanner(callType));
+    public final void logCowinBanner(String profileId) {
+        dispatch(listener -> listener.logCowinBanner(profileId));
     }
 
     @Override
-    public final void logViewAbhaMenu(String type) {
-        dispatch(listener -> listener.logViewAbhaMenu(type));
+    public final void logViewAbhaMenu(String profileId) {
+        dispatch(listener -> listener.logViewAbhaMenu(profileId));
     }
 
     @Override
@@ -1175,28 +1175,28 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logInsuranceTypeCashless(String callUid, String date, String callerNumber) {
-        dispatch(listener -> listener.logInsuranceTypeCashless(callUid, date, callerNumber));
+    public final void logInsuranceTypeCashless(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logInsuranceTypeCashless(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logCallNowNotification(String name, String consumationID,String status, String transId, String link, String appLink) {
-        dispatch(listener -> listener.logCallNowNotification(name, consumationID, status, transId, link, appLink));
+    public final void logCallNowNotification(String doctorSpeciality, String doctorName,String phoneNumber, String utmSource, String utmMedium, String utmCampaign) {
+        dispatch(listener -> listener.logCallNowNotification(doctorSpeciality, doctorName, phoneNumber, utmSource, utmMedium, utmCampaign));
     }
 
     @Override
-    public final void logDoctorListBack(String userName) {
-        dispatch(listener -> listener.logDoctorListBack(userName));
+    public final void logDoctorListBack(String category) {
+        dispatch(listener -> listener.logDoctorListBack(category));
     }
 
     @Override
-    public final void logPopularTopicsLybrate(String callFrom) {
-        dispatch(listener -> listener.logPopularTopicsLybrate(callFrom));
+    public final void logPopularTopicsLybrate(String disease) {
+        dispatch(listener -> listener.logPopularTopicsLybrate(disease));
     }
 
     @Override
-    public final void logMandatoryConsentFormClick(String source, String callType, String clinicDoc) {
-        dispatch(listener -> listener.logMandatoryConsentFormClick(source, callType, clinicDoc));
+    public final void logMandatoryConsentFormClick(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logMandatoryConsentFormClick(profileId, mobileNo, disease));
     }
 
     @Override
@@ -1205,13 +1205,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logFilterBlogTopic(String callType) {
-        dispatch(listener -> listener.logFilterBlogTopic(callType));
+    public final void logFilterBlogTopic(String blogAttribute) {
+        dispatch(listener -> listener.logFilterBlogTopic(blogAttribute));
     }
 
     @Override
-    public final void logOtpVerificationFailure(String date, String time) {
-        dispatch(listener -> listener.logOtpVerificationFailure(date, time));
+    public final void logOtpVerificationFailure(String mobileNo, String reason) {
+        dispatch(listener -> listener.logOtpVerificationFailure(mobileNo, reason));
     }
 
     @Override
@@ -1220,13 +1220,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logContinueAbha(String callName) {
-        dispatch(helper -> helper.logContinueAbha(callName));
+    public final void logContinueAbha(String profileId) {
+        dispatch(helper -> helper.logContinueAbha(profileId));
     }
 
     @Override
-    public final void logCloseContinueBookingPopUp(String consultationIds, String clinicDocIds, String userId, String phoneNumbers, String notes, String timezone, String branchUrl) {
-        dispatch(helper -> helper.logCloseContinueBookingPopUp(consultationIds, clinicDocIds, userId, phoneNumbers, notes, timezone, branchUrl));
+    public final void logCloseContinueBookingPopUp(String centerName, String slotTiming, String doseType, String vaccineName, String doseDate, String profileId, String ageGroup) {
+        dispatch(helper -> helper.logCloseContinueBookingPopUp(centerName, slotTiming, doseType, vaccineName, doseDate, profileId, ageGroup));
     }
 
     @Override
@@ -1245,28 +1245,28 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCategoryClick(String name) {
-        dispatch(listener -> listener.logCategoryClick(name));
+    public final void logCategoryClick(String category) {
+        dispatch(listener -> listener.logCategoryClick(category));
     }
 
     @Override
-    public final void logInformation(String phone, String doctorId) {
-        dispatch(listener -> listener.logInformation(phone,doctorId));
+    public final void logInformation(String disease, String category) {
+        dispatch(listener -> listener.logInformation(disease,category));
     }
 
     @Override
-    public final void logCallNowSymptomCheck(String lid, String userPhone, String refferedArrayContent) {
-        dispatch(helper -> helper.logCallNowSymptomCheck(lid, userPhone, refferedArrayContent));
+    public final void logCallNowSymptomCheck(String userId, String mobileNo, String disease) {
+        dispatch(helper -> helper.logCallNowSymptomCheck(userId, mobileNo, disease));
     }
 
     @Override
-    public final void logBannerClick(String name, String consumationID, String transId, String link, String appLink) {
-        dispatch(listener -> listener.logBannerClick(name, consumationID, transId, link, appLink));
+    public final void logBannerClick(String bannerPosition, String eventName, String disease, String name, String label) {
+        dispatch(listener -> listener.logBannerClick(bannerPosition, eventName, disease, name, label));
     }
 
     @Override
-    public final void logSymptomEvent(String patientName, String perspectiveText, String phoneNumber, String linkToPage) {
-        dispatch(listener -> listener.logSymptomEvent(patientName, perspectiveText, phoneNumber, linkToPage));
+    public final void logSymptomEvent(String userId, String phoneNo, String disease, String eventName) {
+        dispatch(listener -> listener.logSymptomEvent(userId, phoneNo, disease, eventName));
     }
 
     @Override
@@ -1275,33 +1275,33 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logAppointmentsInFooter(String consumationID) {
-        dispatch(listener -> listener.logAppointmentsInFooter(consumationID));
+    public final void logAppointmentsInFooter(String profileId) {
+        dispatch(listener -> listener.logAppointmentsInFooter(profileId));
     }
 
     @Override
-    public final void logDentalBanner(String uid, String categoryName, String prisyx) {
-        dispatch(helper -> helper.logDentalBanner(uid, categoryName, prisyx));
+    public final void logDentalBanner(String label, String phoneNumber, String name) {
+        dispatch(helper -> helper.logDentalBanner(label, phoneNumber, name));
     }
 
     @Override
-    public final void logSavePeriodDays(String videoUrl, String sourceUrl, String landingPageUrl) {
-        dispatch(helper -> helper.logSavePeriodDays(videoUrl, sourceUrl, landingPageUrl));
+    public final void logSavePeriodDays(String numberOfDaysSelected, String cycleLength, String periodLength) {
+        dispatch(helper -> helper.logSavePeriodDays(numberOfDaysSelected, cycleLength, periodLength));
     }
 
     @Override
-    public final void logViewAllDiseasePage(String uid, String tag) {
-        dispatch(listener -> listener.logViewAllDiseasePage(uid, tag));
+    public final void logViewAllDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logViewAllDiseasePage(disease, category));
     }
 
     @Override
-    public final void logCostEstimateDiseasePageSubmit(String callType, String source) {
-        dispatch(listener -> listener.logCostEstimateDiseasePageSubmit(callType, source));
+    public final void logCostEstimateDiseasePageSubmit(String disease, String category) {
+        dispatch(listener -> listener.logCostEstimateDiseasePageSubmit(disease, category));
     }
 
     @Override
-    public final void logSpecialityConsult(String recentSearches, String status, String category) {
-        dispatch(helper -> helper.logSpecialityConsult(recentSearches, status, category));
+    public final void logSpecialityConsult(String category, String disease, String city) {
+        dispatch(helper -> helper.logSpecialityConsult(category, disease, city));
     }
 
     @Override
@@ -1310,40 +1310,40 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logNextMenstrualCycle(String callType) {
-        dispatch(listener -> listener.logNextMenstrualCycle(callType));
+    public final void logNextMenstrualCycle(String menstrualLength) {
+        dispatch(listener -> listener.logNextMenstrualCycle(menstrualLength));
     }
 
     @Override
-    public final void logInsuranceTypeCash(String screenName, String source, String value) {
-        dispatch(listener -> listener.logInsuranceTypeCash(screenName, source, value));
+    public final void logInsuranceTypeCash(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logInsuranceTypeCash(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logRequestCallBackSubmitProfile(String service, String name, String phone) {
-        dispatch(helper -> helper.logRequestCallBackSubmitProfile(service, name, phone));
+    public final void logRequestCallBackSubmitProfile(String disease, String category, String phoneNumber) {
+        dispatch(helper -> helper.logRequestCallBackSubmitProfile(disease, category, phoneNumber));
     }
 
     @Override
-    public final void logContinueBooking(String uid, String category, String source, String prisyx, String branchUrl, String from) {
-        dispatch(helper -> helper.logContinueBooking(uid, category, source, prisyx, branchUrl, from));
+    public final void logContinueBooking(String centerName, String slotTiming, String doseType, String vaccineName, String doseDate, String profileId) {
+        dispatch(helper -> helper.logContinueBooking(centerName, slotTiming, doseType, vaccineName, doseDate, profileId));
     }
 
     @Override
-    public final void logCallForAppointment(String capturedDoctorId, String category, String currentTime, ArrayList<String> missedDoctors, String source, String prisyx, String from) {
-        // The same missedDoctors list object goes to every helper in turn, so a helper that
+    public final void logCallForAppointment(String category, String screenName, String doctorName, ArrayList<String> doctorLanguages, String doctorPosition, String city, String consultationScreen) {
+        // The same doctorLanguages list object goes to every helper in turn, so a helper that
         // changes it alters what the helpers after it receive.
-        dispatch(helper -> helper.logCallForAppointment(capturedDoctorId, category, currentTime, missedDoctors, source, prisyx, from));
+        dispatch(helper -> helper.logCallForAppointment(category, screenName, doctorName, doctorLanguages, doctorPosition, city, consultationScreen));
     }
 
     @Override
-    public final void logBlogScreenBack(String countryCode) {
-        dispatch(listener -> listener.logBlogScreenBack(countryCode));
+    public final void logBlogScreenBack(String blogId) {
+        dispatch(listener -> listener.logBlogScreenBack(blogId));
     }
 
     @Override
-    public final void logShareCertificateCard(String name, String value) {
-        dispatch(listener -> listener.logShareCertificateCard(name, value));
+    public final void logShareCertificateCard(String phoneNumber, String beneficiaryId) {
+        dispatch(listener -> listener.logShareCertificateCard(phoneNumber, beneficiaryId));
     }
 
     @Override
@@ -1352,18 +1352,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSendOtpCowin(String name, String value) {
-        dispatch(listener -> listener.logSendOtpCowin(name, value));
+    public final void logSendOtpCowin(String mobileNo, String profileId) {
+        dispatch(listener -> listener.logSendOtpCowin(mobileNo, profileId));
     }
 
     @Override
-    public final void logRetakePhoto(String name, String value, String source) {
-        dispatch(listener -> listener.logRetakePhoto(name, value, source));
+    public final void logRetakePhoto(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logRetakePhoto(label, phoneNumber, name));
     }
 
     @Override
-    public final void logRegisterNewBeneficiary(String name, String value, String source) {
-        dispatch(listener -> listener.logRegisterNewBeneficiary(name, value, source));
+    public final void logRegisterNewBeneficiary(String profileId, String mobileNo, String patientName) {
+        dispatch(listener -> listener.logRegisterNewBeneficiary(profileId, mobileNo, patientName));
     }
 
     @Override
@@ -1387,13 +1387,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logWriteReviewCardClick(String name, String value) {
-        dispatch(listener -> listener.logWriteReviewCardClick(name, value));
+    public final void logWriteReviewCardClick(String reviewStatus, String appId) {
+        dispatch(listener -> listener.logWriteReviewCardClick(reviewStatus, appId));
     }
 
     @Override
-    public final void logLogin(String countdown) {
-        dispatch(listener -> listener.logLogin(countdown));
+    public final void logLogin(String phoneNumber) {
+        dispatch(listener -> listener.logLogin(phoneNumber));
     }
 
     @Override
@@ -1402,13 +1402,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSubmitRating(String value) {
-        dispatch(listener -> listener.logSubmitRating(value));
+    public final void logSubmitRating(String profileId) {
+        dispatch(listener -> listener.logSubmitRating(profileId));
     }
 
     @Override
-    public final void logDentalJourneyFooter(String category, String price, String promocode) {
-        dispatch(listener -> listener.logDentalJourneyFooter(category,price,promocode));
+    public final void logDentalJourneyFooter(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logDentalJourneyFooter(label,phoneNumber,name));
     }
 
     @Override
@@ -1427,8 +1427,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSelfieClick(String eventRoomId, String name, String docName) {
-        dispatch(helper -> helper.logSelfieClick(eventRoomId,name,docName));
+    public final void logSelfieClick(String label, String phoneNumber, String name) {
+        dispatch(helper -> helper.logSelfieClick(label,phoneNumber,name));
     }
 
     @Override
@@ -1437,13 +1437,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logAddNewCertificate(String purchase) {
-        dispatch(helper -> helper.logAddNewCertificate(purchase));
+    public final void logAddNewCertificate(String profileId) {
+        dispatch(helper -> helper.logAddNewCertificate(profileId));
     }
 
     @Override
-    public final void logRequestCallbackDiseasePage(String name, String source) {
-        dispatch(listener -> listener.logRequestCallbackDiseasePage(name,source));
+    public final void logRequestCallbackDiseasePage(String disease, String category) {
+        dispatch(listener -> listener.logRequestCallbackDiseasePage(disease,category));
     }
 
     @Override
@@ -1457,25 +1457,25 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logScrollValue(String phone, Integer count) {
-        // count stays boxed through the lambda. A null count is passed on as null here rather than
+    public final void logScrollValue(String cityValue, Integer percentage) {
+        // percentage stays boxed through the lambda. A null percentage is passed on as null here rather than
         // failing at this point.
-        dispatch(listener -> listener.logScrollValue(phone, count));
+        dispatch(listener -> listener.logScrollValue(cityValue, percentage));
     }
 
     @Override
-    public final void logNextPeriodCycle(String category) {
-        dispatch(helper -> helper.logNextPeriodCycle(category));
+    public final void logNextPeriodCycle(String cycleLength) {
+        dispatch(helper -> helper.logNextPeriodCycle(cycleLength));
     }
 
     @Override
-    public final void logNotificationOpen(String countryCode) {
-        dispatch(listener -> listener.logNotificationOpen(countryCode));
+    public final void logNotificationOpen(String key) {
+        dispatch(listener -> listener.logNotificationOpen(key));
     }
 
     @Override
-    public final void logGiveFeedbackIpd(String installReferrer, String branchUrl, String landingPage) {
-        dispatch(listener -> listener.logGiveFeedbackIpd(installReferrer, branchUrl, landingPage));
+    public final void logGiveFeedbackIpd(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logGiveFeedbackIpd(profileId, mobileNo, disease));
     }
 
     @Override
@@ -1484,8 +1484,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCallForConsultation(String phone, String categoryId) {
-        dispatch(helper -> helper.logCallForConsultation(phone, categoryId));
+    public final void logCallForConsultation(String profileId, String mobileNo) {
+        dispatch(helper -> helper.logCallForConsultation(profileId, mobileNo));
     }
 
     @Override
@@ -1494,18 +1494,18 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSignUp(String source) {
-        dispatch(helper -> helper.logSignUp(source));
+    public final void logSignUp(String phoneNumber) {
+        dispatch(helper -> helper.logSignUp(phoneNumber));
     }
 
     @Override
-    public final void logRequestCallBackNotification(String customerId, String phnNumber, String price, String startTime, String promoCode, String categoryId) {
-        dispatch(helper -> helper.logRequestCallBackNotification(customerId, phnNumber, price, startTime, promoCode, categoryId));
+    public final void logRequestCallBackNotification(String doctorSpeciality, String doctorName, String phoneNumber, String utmSource, String utmMedium, String utmCampaign) {
+        dispatch(helper -> helper.logRequestCallBackNotification(doctorSpeciality, doctorName, phoneNumber, utmSource, utmMedium, utmCampaign));
     }
 
     @Override
-    public final void logShareDoctorProfile(String categoryId, String categoryName) {
-        dispatch(helper -> helper.logShareDoctorProfile(categoryId, categoryName));
+    public final void logShareDoctorProfile(String doctorId, String doctorName) {
+        dispatch(helper -> helper.logShareDoctorProfile(doctorId, doctorName));
     }
 
     @Override
@@ -1514,8 +1514,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSearchSpecialityClick(String phone, String name, String city, String roomId, String transId, String prisys) {
-        dispatch(helper -> helper.logSearchSpecialityClick(phone, name, city, roomId, transId, prisys));
+    public final void logSearchSpecialityClick(String subCategory, String disease, String consultationMode, String doctorExperience, String doctorPosition, String city) {
+        dispatch(helper -> helper.logSearchSpecialityClick(subCategory, disease, consultationMode, doctorExperience, doctorPosition, city));
     }
 
     @Override
@@ -1524,8 +1524,8 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logHeartRateBanner(String phone) {
-        dispatch(helper -> helper.logHeartRateBanner(phone));
+    public final void logHeartRateBanner(String screenName) {
+        dispatch(helper -> helper.logHeartRateBanner(screenName));
     }
 
     @Override
@@ -1539,13 +1539,13 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logSearchButtonDocList(String url, String branchUrl) {
-        dispatch(listener -> listener.logSearchButtonDocList(url, branchUrl));
+    public final void logSearchButtonDocList(String searchedText, String disease) {
+        dispatch(listener -> listener.logSearchButtonDocList(searchedText, disease));
     }
 
     @Override
-    public final void logUseThisPhoto(String from, String code, String source) {
-        dispatch(helper -> helper.logUseThisPhoto(from, code, source));
+    public final void logUseThisPhoto(String label, String phoneNumber, String name) {
+        dispatch(helper -> helper.logUseThisPhoto(label, phoneNumber, name));
     }
 
     @Override
@@ -1689,190 +1689,190 @@ public class DefaultAnalyticsHelper implements AnalyticsHelper {
     }
 
     @Override
-    public final void logCowinCertificateMenuClick(String value) {
-        dispatch(listener -> listener.logCowinCertificateMenuClick(value));
+    public final void logCowinCertificateMenuClick(String profileId) {
+        dispatch(listener -> listener.logCowinCertificateMenuClick(profileId));
     }
 
     @Override
-    public final void logRetakeUpload(String value) {
-        dispatch(listener -> listener.logRetakeUpload(value));
+    public final void logRetakeUpload(String label) {
+        dispatch(listener -> listener.logRetakeUpload(label));
     }
 
     @Override
-    public final void logSearchByDistrict(String value) {
-        dispatch(listener -> listener.logSearchByDistrict(value));
+    public final void logSearchByDistrict(String profileId) {
+        dispatch(listener -> listener.logSearchByDistrict(profileId));
     }
 
     @Override
-    public final void logVerifyOtpAadhaar(String value) {
-        dispatch(listener -> listener.logVerifyOtpAadhaar(value));
+    public final void logVerifyOtpAadhaar(String profileId) {
+        dispatch(listener -> listener.logVerifyOtpAadhaar(profileId));
     }
 
     @Override
-    public final void logNamedEvent(String value) {
-        dispatch(listener -> listener.logNamedEvent(value));
+    public final void logNamedEvent(String eventName) {
+        dispatch(listener -> listener.logNamedEvent(eventName));
     }
 
     @Override
-    public final void logViewSavedCertificate(String value) {
-        dispatch(listener -> listener.logViewSavedCertificate(value));
+    public final void logViewSavedCertificate(String beneficiaryId) {
+        dispatch(listener -> listener.logViewSavedCertificate(beneficiaryId));
     }
 
     @Override
-    public final void logSearchPage(String value) {
-        dispatch(listener -> listener.logSearchPage(value));
+    public final void logSearchPage(String screenName) {
+        dispatch(listener -> listener.logSearchPage(screenName));
     }
 
     @Override
-    public final void logAddAnotherAbha(String value) {
-        dispatch(listener -> listener.logAddAnotherAbha(value));
+    public final void logAddAnotherAbha(String profileId) {
+        dispatch(listener -> listener.logAddAnotherAbha(profileId));
     }
 
     @Override
-    public final void logDoctorSearchResultClick(String value) {
-        dispatch(listener -> listener.logDoctorSearchResultClick(value));
+    public final void logDoctorSearchResultClick(String doctorName) {
+        dispatch(listener -> listener.logDoctorSearchResultClick(doctorName));
     }
 
     @Override
-    public final void logCallForAppointmentNoLead(String name, String value) {
-        dispatch(listener -> listener.logCallForAppointmentNoLead(name, value));
+    public final void logCallForAppointmentNoLead(String profileId, String mobileNo) {
+        dispatch(listener -> listener.logCallForAppointmentNoLead(profileId, mobileNo));
     }
 
     @Override
-    public final void logVerifyOtpCowin(String name, String value) {
-        dispatch(listener -> listener.logVerifyOtpCowin(name, value));
+    public final void logVerifyOtpCowin(String mobileNo, String profileId) {
+        dispatch(listener -> listener.logVerifyOtpCowin(mobileNo, profileId));
     }
 
     @Override
-    public final void logDownloadAppointmentSlip(String name, String value) {
-        dispatch(listener -> listener.logDownloadAppointmentSlip(name, value));
+    public final void logDownloadAppointmentSlip(String profileId, String mobileNo) {
+        dispatch(listener -> listener.logDownloadAppointmentSlip(profileId, mobileNo));
     }
 
     @Override
-    public final void logProminentDisclosureYes(String name, String value) {
-        dispatch(listener -> listener.logProminentDisclosureYes(name, value));
+    public final void logProminentDisclosureYes(String profileId, String permission) {
+        dispatch(listener -> listener.logProminentDisclosureYes(profileId, permission));
     }
 
     @Override
-    public final void logRequestFormBackButton(String name, String value) {
-        dispatch(listener -> listener.logRequestFormBackButton(name, value));
+    public final void logRequestFormBackButton(String disease, String mobileNo) {
+        dispatch(listener -> listener.logRequestFormBackButton(disease, mobileNo));
     }
 
     @Override
-    public final void logCallbackRequestedScreen(String name, String value) {
-        dispatch(listener -> listener.logCallbackRequestedScreen(name, value));
+    public final void logCallbackRequestedScreen(String disease, String phoneNumber) {
+        dispatch(listener -> listener.logCallbackRequestedScreen(disease, phoneNumber));
     }
 
     @Override
-    public final void logRecommendedBlog(String name, String value, String source) {
-        dispatch(listener -> listener.logRecommendedBlog(name, value, source));
+    public final void logRecommendedBlog(String title, String disease, String doctorName) {
+        dispatch(listener -> listener.logRecommendedBlog(title, disease, doctorName));
     }
 
     @Override
-    public final void logBookFreeScanClick(String name, String value, String source) {
-        dispatch(listener -> listener.logBookFreeScanClick(name, value, source));
+    public final void logBookFreeScanClick(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logBookFreeScanClick(label, phoneNumber, name));
     }
 
     @Override
-    public final void logPaymentFailedRtpcr(String name, String value, String source) {
-        dispatch(listener -> listener.logPaymentFailedRtpcr(name, value, source));
+    public final void logPaymentFailedRtpcr(String profileId, String txnId, String mobileNo) {
+        dispatch(listener -> listener.logPaymentFailedRtpcr(profileId, txnId, mobileNo));
     }
 
     @Override
-    public final void logCallNowRequestCallSubmit(String name, String value, String source) {
-        dispatch(listener -> listener.logCallNowRequestCallSubmit(name, value, source));
+    public final void logCallNowRequestCallSubmit(String doctorPosition, String doctorName, String phoneNumber) {
+        dispatch(listener -> listener.logCallNowRequestCallSubmit(doctorPosition, doctorName, phoneNumber));
     }
 
     @Override
-    public final void logContinueDentalScan(String name, String value, String source) {
-        dispatch(listener -> listener.logContinueDentalScan(name, value, source));
+    public final void logContinueDentalScan(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logContinueDentalScan(label, phoneNumber, name));
     }
 
     @Override
-    public final void logUploadPolicyPaperDependent(String name, String value, String source) {
-        dispatch(listener -> listener.logUploadPolicyPaperDependent(name, value, source));
+    public final void logUploadPolicyPaperDependent(String profileId, String mobileNo, String disease) {
+        dispatch(listener -> listener.logUploadPolicyPaperDependent(profileId, mobileNo, disease));
     }
 
     @Override
-    public final void logDoctorListScreen(String name, String value, String source) {
-        dispatch(listener -> listener.logDoctorListScreen(name, value, source));
+    public final void logDoctorListScreen(String availabilityMode, String disease, String mode) {
+        dispatch(listener -> listener.logDoctorListScreen(availabilityMode, disease, mode));
     }
 
     @Override
-    public final void logCancelBookedAppointment(String name, String value, String source) {
-        dispatch(listener -> listener.logCancelBookedAppointment(name, value, source));
+    public final void logCancelBookedAppointment(String mobileNo, String profileId, String doseDate) {
+        dispatch(listener -> listener.logCancelBookedAppointment(mobileNo, profileId, doseDate));
     }
 
     @Override
-    public final void logVerifyOtp(String name, String value, String source) {
-        dispatch(listener -> listener.logVerifyOtp(name, value, source));
+    public final void logVerifyOtp(String label, String phoneNumber, String name) {
+        dispatch(listener -> listener.logVerifyOtp(label, phoneNumber, name));
     }
 
     @Override
-    public final void logVideoClick(String name, String value, String source) {
-        dispatch(listener -> listener.logVideoClick(name, value, source));
+    public final void logVideoClick(String videoId, String from, String itemPosition) {
+        dispatch(listener -> listener.logVideoClick(videoId, from, itemPosition));
     }
 
     @Override
-    public final void logClickToUploadAadhaarRtpcr(String name, String value, String source) {
-        dispatch(listener -> listener.logClickToUploadAadhaarRtpcr(name, value, source));
+    public final void logClickToUploadAadhaarRtpcr(String profileId, String patientName, String mobileNo) {
+        dispatch(listener -> listener.logClickToUploadAadhaarRtpcr(profileId, patientName, mobileNo));
     }
 
     @Override
-    public final void logRequestCallbackFormSubmit(String name, String value, String source) {
-        dispatch(listener -> listener.logRequestCallbackFormSubmit(name, value, source));
+    public final void logRequestCallbackFormSubmit(String disease, String category, String phoneNumber) {
+        dispatch(listener -> listener.logRequestCallbackFormSubmit(disease, category, phoneNumber));
     }
 
     @Override
-    public final void logSlotClickUhi(String category, String source, String name, String value) {
-        dispatch(helper -> helper.logSlotClickUhi(category, source, name, value));
+    public final void logSlotClickUhi(String disease, String city, String doctorName, String slot) {
+        dispatch(helper -> helper.logSlotClickUhi(disease, city, doctorName, slot));
     }
 
     @Override
-    public final void logVerifyBookVaccineOtp(String name, String value) {
-        dispatch(helper -> helper.logVerifyBookVaccineOtp(name, value));
+    public final void logVerifyBookVaccineOtp(String profileId, String mobileNo) {
+        dispatch(helper -> helper.logVerifyBookVaccineOtp(profileId, mobileNo));
     }
 
     @Override
-    public final void logWriteReviewButton(String name, String value) {
-        dispatch(helper -> helper.logWriteReviewButton(name, value));
+    public final void logWriteReviewButton(String button, String appId) {
+        dispatch(helper -> helper.logWriteReviewButton(button, appId));
     }
 
     @Override
-    public final void logViewCertificate(String name, String value) {
-        dispatch(helper -> helper.logViewCertificate(name, value));
+    public final void logViewCertificate(String phoneNumber, String beneficiaryId) {
+        dispatch(helper -> helper.logViewCertificate(phoneNumber, beneficiaryId));
     }
 
     @Override
-    public final void logHospitalSearch(String name, String category, String source, String value, String label, String status, String link) {
-        dispatch(helper -> helper.logHospitalSearch(name, category, source, value, label, status, link));
+    public final void logHospitalSearch(String profileId, String doseType, String ageGroup, String pincode, String state, String district, String hospitalName) {
+        dispatch(helper -> helper.logHospitalSearch(profileId, doseType, ageGroup, pincode, state, district, hospitalName));
     }
 
     @Override
-    public final void logPopularSearchClick(String name, String value) {
-        dispatch(helper -> helper.logPopularSearchClick(name, value));
+    public final void logPopularSearchClick(String category, String disease) {
+        dispatch(helper -> helper.logPopularSearchClick(category, disease));
     }
 
     @Override
-    public final void logAllSlotsDateClick(String name, String value, String source) {
-        dispatch(helper -> helper.logAllSlotsDateClick(name, value, source));
+    public final void logAllSlotsDateClick(String label, String doctorName, String date) {
+        dispatch(helper -> helper.logAllSlotsDateClick(label, doctorName, date));
     }
 
     @Override
-    public final void logDoctorProfileCardClick(String name, String category, ArrayList<String> values, String source) {
-        // As with E1, one values list is shared by all helpers, and changes made by one are seen
+    public final void logDoctorProfileCardClick(String doctorName, String category, ArrayList<String> doctorLanguages, String doctorPosition) {
+        // As with E1, one doctorLanguages list is shared by all helpers, and changes made by one are seen
         // by the next.
-        dispatch(helper -> helper.logDoctorProfileCardClick(name, category, values, source));
+        dispatch(helper -> helper.logDoctorProfileCardClick(doctorName, category, doctorLanguages, doctorPosition));
     }
 
     @Override
-    public final void logUserEvent(String name, String category, String source, String value, String label) {
-        dispatch(helper -> helper.logUserEvent(name, category, source, value, label));
+    public final void logUserEvent(String name, String mobileNo, String city, String disease, String eventName) {
+        dispatch(helper -> helper.logUserEvent(name, mobileNo, city, disease, eventName));
     }
 
     @Override
-    public final void logWriteReviewLogin(String name, String value) {
-        dispatch(helper -> helper.logWriteReviewLogin(name, value));
+    public final void logWriteReviewLogin(String mobile, String screen) {
+        dispatch(helper -> helper.logWriteReviewLogin(mobile, screen));
     }
 
 }
