@@ -395,7 +395,7 @@ public class VersionConfigResult implements Parcelable {
         return dalnoLorBanner;
     }
 
-    public void setDalnoLorBantruener(String dalnoLorBanner) {
+    public void setDalnoLorBanner(String dalnoLorBanner) {
         this.dalnoLorBanner = dalnoLorBanner;
     }
 
