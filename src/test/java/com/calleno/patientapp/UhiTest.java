@@ -187,7 +187,7 @@ public class UhiTest {
         pickSlot(app);
         uhiLogin(app, "9876500011");
         // the gateway fails the first payment, sending the browser to the app's failure link: the screen says so
-        assertTrue(state(app), app.runUntil(() -> ((BookAppointmentMakePaymentFragment) top(app)).fragmentBinding.k.isEnabled()));
+        assertTrue(state(app), app.runUntil(() -> ((BookAppointmentMakePaymentFragment) top(app)).fragmentBinding.makePayment.isEnabled()));
         app.click("Make payment");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
         WebviewFragment web = (WebviewFragment) top(app);
@@ -216,7 +216,7 @@ public class UhiTest {
      * booked screen. */
     private static void payAndConfirm(AppRunner app) throws Exception {
         BookAppointmentMakePaymentFragment pay = (BookAppointmentMakePaymentFragment) top(app);
-        assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.k.isEnabled()));
+        assertTrue(state(app), app.runUntil(() -> pay.fragmentBinding.makePayment.isEnabled()));
         assertTrue(state(app), texts(pay.requireView()).contains("Ravi Kumar"));
         assertEquals(List.of("Make payment"), shown(pay.requireView(), Button.class));
         app.click("Make payment");

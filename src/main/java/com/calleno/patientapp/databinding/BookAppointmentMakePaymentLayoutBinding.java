@@ -14,75 +14,78 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class BookAppointmentMakePaymentLayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView a;
+  public final TextView address;
   @NonNull
-  public final TextView b;
+  public final TextView age;
   @NonNull
-  public final TextView c;
+  public final TextView ageTv;
   @NonNull
-  public final TextView d;
+  public final TextView bookForSomeone;
   @NonNull
-  public final ConstraintLayout e;
+  public final ConstraintLayout confirmLayout;
   @NonNull
-  public final TextView f;
+  public final TextView consultaion;
   @NonNull
-  public final TextView g;
+  public final TextView consultaionOn;
   @NonNull
-  public final ImageView h;
+  public final ImageView doctorImageView;
   @NonNull
-  public final TextView i;
+  public final TextView feeTv;
   @NonNull
-  public final TextView j;
+  public final TextView genderTv;
   @NonNull
-  public final Button k;
+  public final Button makePayment;
   @NonNull
-  public final TextView l;
+  public final TextView mobileTv;
   @NonNull
-  public final TextView m;
+  public final TextView nameTv;
   @NonNull
-  public final TextView n;
+  public final TextView payableFeeTv;
   @NonNull
-  public final BookingNotConfirmedLayoutBinding o;
+  public final BookingNotConfirmedLayoutBinding view1;
   @NonNull
-  public final ProgressBar p;
+  public final ProgressBar progressBar;
   @NonNull
-  public final NestedScrollView q;
+  public final NestedScrollView scroll;
   @NonNull
-  public final TextView r;
+  public final TextView tvDocExperience;
   @NonNull
-  public final TextView s;
+  public final TextView tvDocName;
   @NonNull
-  public final TextView t;
+  public final TextView tvDocSurgeon;
 
   @NonNull
   public final MaterialButton payButton;
 
   protected BookAppointmentMakePaymentLayoutBinding(Object _bindingComponent, View _root,
-      TextView a, TextView b, TextView c, TextView d, ConstraintLayout e, TextView f, TextView g,
-      ImageView h, TextView i, TextView j, Button k, TextView l, TextView m, TextView n,
-      BookingNotConfirmedLayoutBinding o, ProgressBar p, NestedScrollView q, TextView r,
-      TextView s, TextView t, MaterialButton payButton) {
+      TextView address, TextView age, TextView ageTv, TextView bookForSomeone,
+      ConstraintLayout confirmLayout, TextView consultaion, TextView consultaionOn,
+      ImageView doctorImageView, TextView feeTv, TextView genderTv, Button makePayment,
+      TextView mobileTv, TextView nameTv, TextView payableFeeTv,
+      BookingNotConfirmedLayoutBinding view1, ProgressBar progressBar, NestedScrollView scroll,
+      TextView tvDocExperience, TextView tvDocName, TextView tvDocSurgeon,
+      MaterialButton payButton) {
     super(_bindingComponent, _root, 0);
-    this.a = a;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
-    this.r = r;
-    this.s = s;
-    this.t = t;
+    this.address = address;
+    this.age = age;
+    this.ageTv = ageTv;
+    this.bookForSomeone = bookForSomeone;
+    this.confirmLayout = confirmLayout;
+    this.consultaion = consultaion;
+    this.consultaionOn = consultaionOn;
+    this.doctorImageView = doctorImageView;
+    this.feeTv = feeTv;
+    this.genderTv = genderTv;
+    this.makePayment = makePayment;
+    this.mobileTv = mobileTv;
+    this.nameTv = nameTv;
+    this.payableFeeTv = payableFeeTv;
+    this.view1 = view1;
+    this.progressBar = progressBar;
+    this.scroll = scroll;
+    this.tvDocExperience = tvDocExperience;
+    this.tvDocName = tvDocName;
+    this.tvDocSurgeon = tvDocSurgeon;
     this.payButton = payButton;
   }
 }

@@ -92,7 +92,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
             , (MaterialButton) bindings[34]);
         ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
         // Registering the child lets its rebinds and lifecycle follow this binding.
-        setContainedBinding(this.o);
+        setContainedBinding(this.view1);
         setRootTag(root);
         // The constructor invalidates so the first frame is bound even if no variable is ever set.
         invalidateAll();
@@ -106,7 +106,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
                 mDirtyFlags = 0x2L;
         }
         // The include keeps its own flags, so it must be invalidated separately.
-        o.invalidateAll();
+        view1.invalidateAll();
         requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
         }
         // The binding counts as pending while the include still has work, even when this binding's
         // own flags are clear.
-        if (o.hasPendingBindings()) {
+        if (view1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -135,7 +135,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
     public final void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The include gets the same owner, so its observers stop together with this screen's.
-        o.setLifecycleOwner(lifecycleOwner);
+        view1.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -166,7 +166,7 @@ public class BookAppointmentMakePaymentLayoutBindingImpl extends BookAppointment
             mDirtyFlags = 0;
         }
         // The include is rebound on every pass, whatever bits were set.
-        executeBindingsOn(o);
+        executeBindingsOn(view1);
     }
     // dirty flags: 0x1 included layout changed, 0x2 full rebind requested
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -66,7 +66,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         val applicationViewModel = application.loadingFlag.value?:false
         if (applicationViewModel) {
             //show loading animation
-            fragmentBinding.p.visibility = View.VISIBLE
+            fragmentBinding.progressBar.visibility = View.VISIBLE
 
             //send data to server over socket
             val helper = application.socketHelper
@@ -101,12 +101,12 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getAppointmentInitData(doctorModel: AppointmentInitSocketModel) {
         //showing breakup view as we have data to show on UI from init api
-        fragmentBinding.q.visibility = View.VISIBLE
-        fragmentBinding.e.visibility = View.VISIBLE
+        fragmentBinding.scroll.visibility = View.VISIBLE
+        fragmentBinding.confirmLayout.visibility = View.VISIBLE
 
         //hiding loading animation as we get the response (init)
-        fragmentBinding.p.visibility = View.GONE
-        fragmentBinding.o.root.visibility = View.GONE
+        fragmentBinding.progressBar.visibility = View.GONE
+        fragmentBinding.view1.root.visibility = View.GONE
 
         // Kept for the pay button, which passes it to the payment web view as "url".
         paymentUri = doctorModel.response.payment.uri.toString()
@@ -227,23 +227,23 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         doctorModel.response.customer.let {
             if (it?.name.toString().isNotEmpty())
-                fragmentBinding.m.text = it?.name
+                fragmentBinding.nameTv.text = it?.name
         }
 
         doctorModel.response.customer.let {
             // Any gender value other than exactly "M" is shown as Female.
             if (it?.gender != null && it.gender.toString().isNotEmpty()) {
                 if (it?.gender.toString() == "M") {
-                    fragmentBinding.j.text = "Male"
+                    fragmentBinding.genderTv.text = "Male"
                 } else {
-                    fragmentBinding.j.text = "Female"
+                    fragmentBinding.genderTv.text = "Female"
                 }
             }
         }
 
         doctorModel.response.customer.let {
             if (it?.phone.toString().isNotEmpty())
-                fragmentBinding.l.text = it?.phone
+                fragmentBinding.mobileTv.text = it?.phone
         }
 
         doctorModel.response.customer.let {
@@ -252,14 +252,14 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
                 // "1990-05-12" gives "1990" to getAgeFromDobYear.
                 it.dob
                     .subSequence(0, 4).toString().also { date ->
-                        fragmentBinding.c.text =
+                        fragmentBinding.ageTv.text =
                             "${getAgeFromDobYear(date)} Years"
                     }
-                fragmentBinding.b.visibility = View.VISIBLE
-                fragmentBinding.c.visibility = View.VISIBLE
+                fragmentBinding.age.visibility = View.VISIBLE
+                fragmentBinding.ageTv.visibility = View.VISIBLE
             } else {
-                fragmentBinding.b.visibility = View.GONE
-                fragmentBinding.c.visibility = View.GONE
+                fragmentBinding.age.visibility = View.GONE
+                fragmentBinding.ageTv.visibility = View.GONE
             }
         }
 
@@ -268,9 +268,9 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         doctorModel.response.quote?.price?.value.let {
             if (!it.isNullOrEmpty()) {
                 if (it.toString() == "0" || it.toString() == "0.0" || it.toString() == "0.00")
-                    fragmentBinding.k.text = "Continue"
+                    fragmentBinding.makePayment.text = "Continue"
             } else {
-                fragmentBinding.k.text = "Continue"
+                fragmentBinding.makePayment.text = "Continue"
             }
         }
 
@@ -279,11 +279,11 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
                 // Only "0" and "0.0" show the free label here. Any other non-blank value, e.g.
                 // "0.00", is shown after the rupee symbol.
                 if (it.toString() == "0" || it.toString() == "0.0")
-                    fragmentBinding.i.text = fragmentBinding.root.context.getString(
+                    fragmentBinding.feeTv.text = fragmentBinding.root.context.getString(
                         R.string.free
                     )
                 else
-                    fragmentBinding.i.text =
+                    fragmentBinding.feeTv.text =
                         "${fragmentBinding.root.context.getString(R.string.rs_symbol)} $it"
             }
         }
@@ -291,16 +291,16 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         doctorModel.response.quote?.breakup.let {
             if (!it.isNullOrEmpty()) {
                 // The first breakup line's price is shown only when its title is "Consultation",
-                // in any case. With another title, n keeps its current text.
+                // in any case. With another title, payableFeeTv keeps its current text.
                 doctorModel.response.quote?.breakup?.get(0)?.title.let { it1 ->
                     if (it1.equals("Consultation", true))
-                        fragmentBinding.n.text =
+                        fragmentBinding.payableFeeTv.text =
                             "${requireContext().getString(R.string.unicode_rupee)} ${
                                 doctorModel.response.quote?.breakup!![0].price!!.value
                             }"
                 }
             } else {
-                fragmentBinding.n.text =
+                fragmentBinding.payableFeeTv.text =
                     requireContext().getString(R.string.unicode_rupee)
                         .toString()
             }
@@ -308,7 +308,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
         // The button is enabled only once an init response has arrived, so it never navigates
         // before paymentUri is set.
-        fragmentBinding.k.enableButton()
+        fragmentBinding.makePayment.enableButton()
 
     }
 
@@ -318,12 +318,12 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun getErrorMessage(error: String) {
         //hiding breakup views
-        fragmentBinding.q.visibility = View.GONE
-        fragmentBinding.e.visibility = View.GONE
+        fragmentBinding.scroll.visibility = View.GONE
+        fragmentBinding.confirmLayout.visibility = View.GONE
         //showing error view
-        fragmentBinding.o.root.visibility = View.VISIBLE
+        fragmentBinding.view1.root.visibility = View.VISIBLE
         // Every String posted on the default EventBus ends up here as the error text.
-        fragmentBinding.o.detail.text = error
+        fragmentBinding.view1.detail.text = error
     }
 
     /**
@@ -362,19 +362,19 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         PatientApp.appReadyFlag.value = false
 
         //hiding breakup views
-        fragmentBinding.q.visibility = View.GONE
-        fragmentBinding.e.visibility = View.GONE
+        fragmentBinding.scroll.visibility = View.GONE
+        fragmentBinding.confirmLayout.visibility = View.GONE
 
         //hiding error view
-        fragmentBinding.o.root.visibility = View.GONE
+        fragmentBinding.view1.root.visibility = View.GONE
 
         // Stays disabled until getAppointmentInitData runs, because paymentUri is still empty
         // before then.
-        fragmentBinding.k.disableButton()
+        fragmentBinding.makePayment.disableButton()
 
         //setting click listener to views
-        fragmentBinding.d.setOnClickListener { requireActivity().onBackPressed() }
-        fragmentBinding.k.setOnClickListener {
+        fragmentBinding.bookForSomeone.setOnClickListener { requireActivity().onBackPressed() }
+        fragmentBinding.makePayment.setOnClickListener {
             findNavController().navigate(BookAppointmentMakePaymentFragmentDirections.actionBookAppointmentMakePaymentToWebviewFragment(paymentUri))
         }
 
@@ -384,17 +384,17 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         val requestData = viewModel.repository.uhiBooking
 
         if (requestData.has("doctorName"))
-            fragmentBinding.s.text = requestData["doctorName"].asString
+            fragmentBinding.tvDocName.text = requestData["doctorName"].asString
 
         if (requestData.has("experience"))
-            fragmentBinding.r.text = requestData["experience"].asString
+            fragmentBinding.tvDocExperience.text = requestData["experience"].asString
 
         if (requestData.has("category"))
-            fragmentBinding.t.text = requestData["category"].asString
+            fragmentBinding.tvDocSurgeon.text = requestData["category"].asString
 
         if (requestData.has("address"))
             // The address is trimmed before display, since it may carry surrounding whitespace.
-            fragmentBinding.a.text = requestData["address"].asString.trim()
+            fragmentBinding.address.text = requestData["address"].asString.trim()
 
         if (requestData.has("profilePic") && requestData["profilePic"].toString()
                 .isNotBlank() &&
@@ -410,7 +410,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
                 )
                 .placeholder(R.drawable.ic_user)
                 .error(R.drawable.ic_user)
-                .into(fragmentBinding.h)
+                .into(fragmentBinding.doctorImageView)
 
         if (requestData.has("fulfillment")) {
             val fulfillmentData = requestData.getAsJsonObject("fulfillment")
@@ -420,16 +420,16 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
 
                 // Any fulfillment type other than "online" (in any case) is labelled physical.
                 if (type.equals("online", true)) {
-                    fragmentBinding.f.text = "Tele Consultation on "
+                    fragmentBinding.consultaion.text = "Tele Consultation on "
                 } else {
-                    fragmentBinding.f.text = "Physical Consultation on "
+                    fragmentBinding.consultaion.text = "Physical Consultation on "
                 }
             }
 
             if (fulfillmentData.has("start")) {
                 // The start time must match "yyyy-MM-dd'T'HH:mm:ss". It is shown as day, month,
                 // weekday and 12-hour time.
-                fragmentBinding.g.text = DateUtil.format2(
+                fragmentBinding.consultaionOn.text = DateUtil.format2(
                     "dd MMM, EE hh:mm a", DateUtil.parse(
                         fulfillmentData["start"].asString, "yyyy-MM-dd'T'HH:mm:ss"
                     )
@@ -439,7 +439,7 @@ class BookAppointmentMakePaymentFragment : BaseFragment() {
         }
 
         //retry sending the init request from the error view
-        fragmentBinding.o.tryAgain.setOnClickListener { sendInitRequest() }
+        fragmentBinding.view1.tryAgain.setOnClickListener { sendInitRequest() }
 
         // sendInitRequest strips doctorName, experience, category, profilePic and address only
         // from its own copy of the request data.
