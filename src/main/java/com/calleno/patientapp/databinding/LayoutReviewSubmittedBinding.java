@@ -14,12 +14,12 @@ import com.google.android.material.button.MaterialButton;
 
 public abstract class LayoutReviewSubmittedBinding extends ViewDataBinding {
   @NonNull
-  public final MaterialButton a;
+  public final MaterialButton backButton;
 
   protected LayoutReviewSubmittedBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, MaterialButton a) {
+      int _localFieldCount, MaterialButton backButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
+    this.backButton = backButton;
   }
 
   @NonNull

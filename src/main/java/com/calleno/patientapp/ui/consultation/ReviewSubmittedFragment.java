@@ -27,9 +27,9 @@ public class ReviewSubmittedFragment extends BaseFragment {
         super.onCreateView(inflater,container,savedInstanceState);
         binding = LayoutReviewSubmittedBinding.inflate(inflater,container,false);
         ActivityConsultation.setToolbarTitle(requireActivity(), "Review Submitted");
-        binding.a.setOnClickListener(new ReviewSubmittedFragmentButtonClickListener(this));
-        if (fromSource.equalsIgnoreCase("isFromMenu")) binding.a.setText("Back To Homepage");
-        else binding.a.setText("Back To Profile");
+        binding.backButton.setOnClickListener(new ReviewSubmittedFragmentButtonClickListener(this));
+        if (fromSource.equalsIgnoreCase("isFromMenu")) binding.backButton.setText("Back To Homepage");
+        else binding.backButton.setText("Back To Profile");
         return binding.getRoot();
     }
 
