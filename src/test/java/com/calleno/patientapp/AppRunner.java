@@ -156,6 +156,59 @@ public final class AppRunner {
         }
     }
 
+    /** Fails when a control a user sees on the screen (a button, field, check box, or a view the app listens to for
+     * taps) has no size, lies outside the screen with no scrolling parent to bring it in, or, where it shows on the
+     * window on top, is not the view a touch at its centre reaches. */
+    public void checkControls() {
+        checkLayout();
+        android.util.DisplayMetrics m = current.getResources().getDisplayMetrics();
+        Rect screen = new Rect(0, 0, m.widthPixels, m.heightPixels);
+        String on = " on " + current.getClass().getSimpleName();
+        List<View> windows = windows();
+        for (View root : windows) {
+            List<View> controls = new ArrayList<>();
+            controlsUnder(root, controls);
+            for (View v : controls) {
+                if (v.getWidth() == 0 || v.getHeight() == 0) throw new AssertionError(name(v) + " has no size" + on);
+                int[] at = new int[2];
+                v.getLocationOnScreen(at);
+                Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
+                if (!screen.contains(r) && !scrolls(v)) throw new AssertionError(name(v) + " lies outside the screen " + r + on);
+                Rect seen = new Rect();
+                if (root != windows.get(0) || !v.getGlobalVisibleRect(seen) || !seen.intersect(screen)) continue;
+                int[] rootAt = new int[2];
+                root.getLocationOnScreen(rootAt);
+                View taker = taker(root, seen.centerX() + rootAt[0], seen.centerY() + rootAt[1]);
+                if (taker == null || !within(v, taker) && !within(taker, v)) {
+                    throw new AssertionError("a touch on " + name(v) + " reaches " + (taker == null ? "nothing" : name(taker)) + on);
+                }
+            }
+        }
+    }
+
+    /** The controls shown under v (not a closed drawer, nor what lies under an open one): the app's buttons, fields and
+     * the views it listens to for taps. */
+    private static void controlsUnder(View v, List<View> out) {
+        List<View> shown = new ArrayList<>();
+        collectShown(v, shown);
+        for (View c : shown) {
+            boolean framework = c.getId() != View.NO_ID && c.getId() >>> 24 == 0x01;
+            if (!framework && (c.hasOnClickListeners() && c.isClickable() || c instanceof android.widget.Button
+                    || c instanceof android.widget.ImageButton || c instanceof android.widget.EditText)) out.add(c);
+        }
+    }
+
+    private static void collectShown(View v, List<View> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v.getParent() instanceof DrawerLayout) {
+            DrawerLayout drawer = (DrawerLayout) v.getParent();
+            boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
+            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerVisible(android.view.Gravity.START)) return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), out);
+    }
+
     /** In drawing order, the texts, fields and buttons shown and the opaque views that may hide them (not a closed
      * drawer, nor what lies under an open one). */
     private static void shown(View v, List<View> out) {
@@ -584,9 +637,9 @@ public final class AppRunner {
         runUntil(() -> System.currentTimeMillis() > until);
     }
 
-    /** On the home screen, opens the drawer with the toolbar's menu button, as a user does, and taps the drawer's row
-     * showing the given text. */
-    public void openDrawerRow(String text) {
+    /** On the home screen, opens the drawer with the toolbar's menu button, as a user does; returns the canvas its
+     * frames are drawn on. */
+    public Canvas openDrawer() {
         com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
         ViewGroup toolbar = main.binding.appBarNavigation.toolbar;
         for (int i = 0; i < toolbar.getChildCount(); i++) {
@@ -603,6 +656,16 @@ public final class AppRunner {
         })) {
             throw new AssertionError("the drawer did not open: " + texts());
         }
+        return frame;
+    }
+
+    /** On the home screen, opens the drawer with the toolbar's menu button, as a user does, and taps the drawer's row
+     * showing the given text. */
+    public void openDrawerRow(String text) {
+        com.calleno.patientapp.ui.main.MainActivity main = (com.calleno.patientapp.ui.main.MainActivity) current;
+        androidx.recyclerview.widget.RecyclerView rows = main.binding.navItems;
+        View decor = main.getWindow().getDecorView();
+        Canvas frame = openDrawer();
         for (int i = 0; i < rows.getAdapter().getItemCount() && find(rows, text) == null; i++) {
             rows.scrollToPosition(i);
             step();
