@@ -158,7 +158,7 @@ public final class AppRunner {
 
     /** Fails when a control a user sees on the screen (a button, field, check box, or a view the app listens to for
      * taps) has no size, lies outside the screen with no scrolling parent to bring it in, or, where it shows on the
-     * window on top, is not the view a touch at its centre reaches. */
+     * window on top and takes taps, is not the view a touch at its centre reaches. */
     public void checkControls() {
         checkLayout();
         android.util.DisplayMetrics m = current.getResources().getDisplayMetrics();
@@ -175,7 +175,8 @@ public final class AppRunner {
                 Rect r = new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
                 if (!screen.contains(r) && !scrolls(v)) throw new AssertionError(name(v) + " lies outside the screen " + r + on);
                 Rect seen = new Rect();
-                if (root != windows.get(0) || !v.getGlobalVisibleRect(seen) || !seen.intersect(screen)) continue;
+                // a control the app has turned off (not clickable till a form is filled) takes no touch
+                if (root != windows.get(0) || !v.isClickable() || !v.getGlobalVisibleRect(seen) || !seen.intersect(screen)) continue;
                 int[] rootAt = new int[2];
                 root.getLocationOnScreen(rootAt);
                 View taker = taker(root, seen.centerX() + rootAt[0], seen.centerY() + rootAt[1]);
