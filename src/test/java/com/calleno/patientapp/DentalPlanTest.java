@@ -496,7 +496,12 @@ public class DentalPlanTest {
         // (the spinner's animation runs in the frames drawn, as on a device)
         org.robolectric.shadows.ShadowView.setUseRealViewAnimations(true);
         try {
-            app.drag(((DentalDashboardFragment) shown(app)).dashboardBinding.swipeRefreshData, 0.5f, 0.05f, 0.5f, 0.95f);
+            View pulled = ((DentalDashboardFragment) shown(app)).dashboardBinding.swipeRefreshData;
+            // the page keeps the place it was scrolled to for the upload: a first pull brings it back to its top
+            if (((android.view.ViewGroup) pulled).getChildAt(((android.view.ViewGroup) pulled).getChildCount() - 1).canScrollVertically(-1)) {
+                app.drag(pulled, 0.5f, 0.05f, 0.5f, 0.95f);
+            }
+            app.drag(pulled, 0.5f, 0.05f, 0.5f, 0.95f);
             assertTrue(app.runUntil(() -> UhiTest.drawn(app)
                     && Boolean.TRUE.equals(((DentalMainActivity) app.current).dentalHomeResponse.getDentalImagesProgress())));
         } finally {
