@@ -187,6 +187,14 @@ public final class AppRunner {
         }
     }
 
+    /** Whether v is a closed drawer, or what lies under an open one. */
+    private static boolean behindDrawer(View v) {
+        if (!(v.getParent() instanceof DrawerLayout)) return false;
+        DrawerLayout drawer = (DrawerLayout) v.getParent();
+        boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
+        return isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerVisible(android.view.Gravity.START);
+    }
+
     /** The controls shown under v (not a closed drawer, nor what lies under an open one): the app's buttons, fields and
      * the views it listens to for taps. */
     private static void controlsUnder(View v, List<View> out) {
@@ -201,11 +209,7 @@ public final class AppRunner {
 
     private static void collectShown(View v, List<View> out) {
         if (v.getVisibility() != View.VISIBLE) return;
-        if (v.getParent() instanceof DrawerLayout) {
-            DrawerLayout drawer = (DrawerLayout) v.getParent();
-            boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
-            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerVisible(android.view.Gravity.START)) return;
-        }
+        if (behindDrawer(v)) return;
         out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collectShown(((ViewGroup) v).getChildAt(i), out);
     }
@@ -216,11 +220,7 @@ public final class AppRunner {
         if (v.getVisibility() != View.VISIBLE) return;
         // a snackbar lies over the screen for a moment, as Material places it (a toast's window is not checked either)
         if (v instanceof com.google.android.material.snackbar.Snackbar.SnackbarLayout) return;
-        if (v.getParent() instanceof DrawerLayout) {
-            DrawerLayout drawer = (DrawerLayout) v.getParent();
-            boolean isDrawer = ((DrawerLayout.LayoutParams) v.getLayoutParams()).gravity != 0;
-            if (isDrawer ? !drawer.isDrawerVisible(v) : drawer.isDrawerVisible(android.view.Gravity.START)) return;
-        }
+        if (behindDrawer(v)) return;
         if (counts(v) || opaque(v)) out.add(v);
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) shown(((ViewGroup) v).getChildAt(i), out);
     }
