@@ -169,6 +169,13 @@ public class WebViewFragment extends BaseFragment {
         binding.webView.setWebChromeClient(new WebChromeClient() {
             @Override
             public void onGeolocationPermissionsShowPrompt(String origin, final GeolocationPermissions.Callback callback) {
+                // the location goes only to the site this screen was opened for, as the bridge's pages
+                String pageLink = getArguments() != null ? getArguments().getString("web_link_extra") : null;
+                String pageHost = pageLink != null ? Uri.parse(pageLink).getHost() : null;
+                if (pageHost == null || origin == null || !pageHost.equalsIgnoreCase(Uri.parse(origin).getHost())) {
+                    callback.invoke(origin, false, false);
+                    return;
+                }
                 new LocationUtil(requireActivity(), new LocationListener() {
                     @Override
                     public void onLocationChanged(@NonNull Location location) {
