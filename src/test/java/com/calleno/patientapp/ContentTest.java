@@ -185,6 +185,7 @@ public class ContentTest {
         assertEquals("https://youtu.be/bcdefghijkl", videos.binding.getVideoItem().videoUrl);
         assertTrue(videos.binding.title.isShown());
         assertTrue(app.texts().contains("What the first weeks after a hernia repair look like."));
+        assertFalse(app.texts().toString(), app.texts().contains(videos.binding.getVideoItem().getThumbnailUrl()));
     }
 
     /** Home's "Ask a Doctor" service opens the health Q&A home with its topics; a topic opens its Q&A page in the

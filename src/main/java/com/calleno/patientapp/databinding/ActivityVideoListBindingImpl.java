@@ -190,7 +190,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String videoItemThumbnailUrl = null;
+        java.lang.String videoItemViews = null;
         com.calleno.patientapp.ui.videos.VideoItem videoItem = mVideoItem;
         boolean searchVisibleBoolean = false;
         java.lang.Boolean searchVisible = mSearchVisible;
@@ -200,7 +200,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
         if ((dirtyFlags & 0x9L) != 0) {
             // A null video item leaves both strings null, so both texts are set to null.
             if (videoItem != null) {
-                videoItemThumbnailUrl = videoItem.getThumbnailUrl();
+                videoItemViews = videoItem.getViews();
                 videoItemSubtitle = videoItem.getSubtitle();
             }
         }
@@ -211,7 +211,7 @@ public class ActivityVideoListBindingImpl extends ActivityVideoListBinding imple
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.title, videoItemSubtitle);
-            TextViewBindingAdapter.setText(this.views, videoItemThumbnailUrl);
+            TextViewBindingAdapter.setText(this.views, videoItemViews);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             BindingAdapters.setVisibleGone(this.search, searchVisibleBoolean);
