@@ -77,6 +77,9 @@ public class HomeTest {
             return shut && main.getCurrentFragment() instanceof OnBoardFragment && app.texts().contains("Find a Doctor");
         }));
         androidx.viewpager2.widget.ViewPager2 pages = ((OnBoardFragment) main.getCurrentFragment()).binding.viewPager;
+        // each page shows its title above its subtitle
+        View pageTitle = AppRunner.find(pages, "Find a Doctor"), pageLine = AppRunner.find(pages, main.getString(R.string.onboard_1_subtitle));
+        assertTrue(pageTitle.getTop() + " " + pageLine.getTop(), pageTitle.getTop() < pageLine.getTop());
         for (int page = 1; page <= 2; page++) {
             app.drag(pages, 0.8f, 0.5f, 0.2f, 0.5f);
             int shown = page;

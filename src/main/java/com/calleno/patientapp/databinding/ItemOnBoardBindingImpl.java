@@ -57,11 +57,11 @@ public class ItemOnBoardBindingImpl extends ItemOnBoardBinding implements OnClic
     }
 
     private ItemOnBoardBindingImpl(@Nullable final DataBindingComponent bindingComponentArg, @NonNull final View vgArg, final Object[] boundingViews) {
-        // Slot order must match the base constructor: image is slot 1, subtitle slot 3, title slot
-        // 2.
+        // Slot order must match the base constructor: image is slot 1, title slot 2, subtitle slot
+        // 3.
         super(bindingComponentArg, vgArg, (ImageView) boundingViews[1]
-                , (MaterialTextView) boundingViews[3]
-                , (MaterialTextView) boundingViews[2]);
+                , (MaterialTextView) boundingViews[2]
+                , (MaterialTextView) boundingViews[3]);
 
         this.imageView.setTag(null);
         this.mboundView0 = (ConstraintLayout) boundingViews[0];
