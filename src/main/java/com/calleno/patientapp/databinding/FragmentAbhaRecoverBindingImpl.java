@@ -31,7 +31,7 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
             new int[] {1},
             new int[] {com.calleno.patientapp.R.layout.app_bar});
     sViewsWithIds = new SparseIntArray();
-    // The constructor casts by these slot numbers, so they must change together. Slots 3 and 5 are
+    // The constructor casts by these slot numbers, so they must change together. Slots 3 and 8 are
     // looked up but not kept as fields.
     sViewsWithIds.put(R.id.title_welcome, 2);
     sViewsWithIds.put(R.id.info, 3);
@@ -58,7 +58,7 @@ public class FragmentAbhaRecoverBindingImpl extends FragmentAbhaRecoverBinding {
             , (android.widget.ImageView) bindings[7]
             , (android.widget.EditText) bindings[6]
             , (com.google.android.material.textview.MaterialTextView) bindings[4]
-            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[5]
             , (android.widget.ProgressBar) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (com.google.android.material.button.MaterialButton) bindings[10]
