@@ -57,8 +57,8 @@ public class FragmentUploadDocumentBindingImpl extends FragmentUploadDocumentBin
             , (com.calleno.patientapp.databinding.PolicyHolderBinding) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[8]
-            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[7]
             , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[6]
+            , (com.google.android.material.radiobutton.MaterialRadioButton) bindings[7]
             , (android.widget.Spinner) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (TextView) bindings[12], (TextView) bindings[13], (CheckBox) bindings[14], (CheckBox) bindings[15]);
