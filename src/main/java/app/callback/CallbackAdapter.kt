@@ -343,30 +343,24 @@ class CallbackAdapter private constructor(
                                     }
                                     appointment.setTime(time)
                                     val isPastDate = DateUtil.compareDates(DateUtil.parseDate(time, "yyyy-MM-dd'T'HH:mm:ss"))
-                                    // Adding and removing act as a toggle. An appointment already
-                                    // in a list (by equals) is removed rather than added again, so
-                                    // a second identical response takes it back out of the list.
+                                    // An appointment already in a list (by equals) is kept, not
+                                    // added again, so a second identical response leaves the lists
+                                    // as they are.
                                     if (isPastDate) {
                                         if (!uhiAppointmentViewModel.pastAppointments.contains(appointment)) {
                                             uhiAppointmentViewModel.pastAppointments.add(appointment)
-                                        } else {
-                                            uhiAppointmentViewModel.pastAppointments.remove(appointment)
                                         }
                                     } else if (!uhiAppointmentViewModel.upcomingAppointments.contains(appointment)) {
                                         // A future appointment whose status is "Done", in any
-                                        // letter case, is filed with the past appointments, using
-                                        // the same add-or-remove toggle.
+                                        // letter case, is filed with the past appointments, where
+                                        // one already listed is likewise kept.
                                         if (appointment.appointmentStatus != null && appointment.appointmentStatus.equals("Done", true)) {
                                             if (!uhiAppointmentViewModel.pastAppointments.contains(appointment)) {
                                                 uhiAppointmentViewModel.pastAppointments.add(appointment)
-                                            } else {
-                                                uhiAppointmentViewModel.pastAppointments.remove(appointment)
                                             }
                                         } else {
                                             uhiAppointmentViewModel.upcomingAppointments.add(appointment)
                                         }
-                                    } else {
-                                        uhiAppointmentViewModel.upcomingAppointments.remove(appointment)
                                     }
                                 }
                             }
