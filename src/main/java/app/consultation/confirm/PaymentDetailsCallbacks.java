@@ -26,7 +26,7 @@ public final class PaymentDetailsCallbacks implements BaseFragment.ActiveTimeCal
   @Override
   public void onActiveTime(long activeTime) {
     if (fragment.viewModel != null) {
-      fragment.viewModel.analyticsHelper.logBlogScreenTime(activeTime, fragment.category);
+      fragment.viewModel.analyticsHelper.logConfirmDetailsOcScreenTime(activeTime, fragment.category);
     }
   }
 

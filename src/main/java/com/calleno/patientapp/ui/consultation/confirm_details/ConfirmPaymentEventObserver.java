@@ -26,7 +26,7 @@ public final class ConfirmPaymentEventObserver implements EventObserver.Listener
         ConfirmConsultationDetailsViewModel confirmConsultationDetailsViewModel = this.fragment.viewModel;
         // Time is dropped while the fragment's view model has not been created yet.
         if (confirmConsultationDetailsViewModel != null) {
-            confirmConsultationDetailsViewModel.analyticsHelper.logBlogScreenTime(time, this.fragment.category);
+            confirmConsultationDetailsViewModel.analyticsHelper.logConfirmDetailsOcScreenTime(time, this.fragment.category);
         }
     }
 
