@@ -55,8 +55,8 @@ class CostEstimationResponseHandler(val viewModel: CostEstimationViewModel, val 
                         val response = result.data
                         if (response != null) {
                             viewModel.requestCallBackEvent.value = response as RequestCallBackResponse?
-                            viewModel.setCustomProgressBar(false)
                         }
+                        viewModel.setCustomProgressBar(false)
                     }
                     Status.ERROR -> {
                         viewModel.setCustomProgressBar(false)
