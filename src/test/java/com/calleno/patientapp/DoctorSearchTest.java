@@ -410,6 +410,8 @@ public class DoctorSearchTest {
         assertTrue(app.texts().toString(), app.runUntil(() -> screen.getCurrentFragment() instanceof CostEstimationFragment
                 && app.texts().contains("Get a cost estimate for your surgery") && app.texts().contains("No-cost EMI")));
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("Why choose our clinics", "Discharge in 24 hours")));
+        // the spinner shown while the info loads is gone once it has come
+        assertFalse(((CostEstimationFragment) screen.getCurrentFragment()).binding.progressBar.isShown());
     }
 
     /** The bottom menu's Specialities opens the specialities page, whose cells show their pictures; tapping one there

@@ -224,9 +224,7 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
         }
         viewModel.customProgressBar.observe(
             viewLifecycleOwner,
-            EventObserver({
-                binding.progressBar.visibility = View.VISIBLE
-            })
+            EventObserver(app.ui.callbacks.CostEstimationResultListener(this, 0))
         )
     }
 
