@@ -401,6 +401,14 @@ public class DoctorSearchTest {
     public void viewTheCostEstimate() throws Exception {
         BackendServer.start();
         AppRunner app = AppRunner.startToHome();
+        // the city chosen on home fills the form's city
+        app.click("Select City");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.location.GetLocationActivity && app.texts().contains("Delhi")));
+        app.tap(described(app, "Search"));
+        typeSearch(app, "Search city", "Del");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Delhi") && !app.texts().contains("Mumbai")));
+        app.clickRow("Delhi");
+        assertTrue(app.runUntil(() -> app.current instanceof com.calleno.patientapp.ui.main.MainActivity && app.texts().contains("Delhi")));
         DiseaseWebViewFragment page = openDiseaseInformation(app);
         ActivityConsultation screen = (ActivityConsultation) app.current;
         String article = Shadows.shadowOf(page.getBinding().webView).getLastLoadDataWithBaseURL().data;
@@ -412,6 +420,19 @@ public class DoctorSearchTest {
         assertTrue(app.texts().containsAll(java.util.Arrays.asList("Why choose our clinics", "Discharge in 24 hours")));
         // the spinner shown while the info loads is gone once it has come
         assertFalse(((CostEstimationFragment) screen.getCurrentFragment()).binding.progressBar.isShown());
+        // a request sent offline says so and leaves the form; sent online, the clinic gets it and thanks
+        app.type(app.current.getString(R.string.booking_name_hint), "Meera Pillai");
+        app.type(app.current.getString(R.string.booking_mobile_hint), "9876500716");
+        HomeTest.online(false);
+        app.click("Request submit");
+        String offline = app.current.getString(R.string.no_internet_connection_message);
+        assertTrue(app.runUntil(() -> offline.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertFalse(app.texts().toString(), app.texts().contains("Back to info"));
+        HomeTest.online(true);
+        BookingTest.pause();
+        app.click("Request submit");
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.texts().contains("Back to info")));
+        assertTrue(backend.DoctorRoutes.callbacks.stream().anyMatch(l -> "9876500716".equals(l.get("mobile").getAsString())));
     }
 
     /** The bottom menu's Specialities opens the specialities page, whose cells show their pictures; tapping one there

@@ -160,10 +160,11 @@ class CostEstimationFragment : BaseFragment(), OnKeyboardVisibilityListener {
                             model.repository.utmCampaign
                         )
                         CostEstimationFragment()
-                        // The response goes into requestCallBackEvent. Its observer below hides
-                        // the form and shows the thank-you screen.
+                        // The response handler puts an answer into requestCallBackEvent, whose
+                        // observer below hides the form and shows the thank-you screen; a failure
+                        // is shown as a message.
                         repository.requestCallBack(
-                            { response -> model.requestCallBackEvent.value = response.data },
+                            app.ui.callbacks.CostEstimationResponseHandler(model, 1)::response,
                             request,
                             "CostEstimationFragment"
                         )
