@@ -271,11 +271,10 @@ public class LayoutDoctorProfileRedesignBindingImpl extends LayoutDoctorProfileR
                 // These inversions turn "is empty" into "has a value", which is what setVisible
                 // takes.
                 experienceTextIsEmptyDoctorInfoExpYear = !experienceTextIsEmptyDoctorInfoExpYear;
-                // A fee of "0" gives the three price labels the free label's green; any other fee
-                // the primary text colour.
-                priceTextAndroidColorColor = ViewDataBinding.getColorFromResource(priceText, doctorInfoFee0 ? R.color.doctor_free_label_color_green : R.color.primaryTextColor);
-                feeTextAndroidColorColor = ViewDataBinding.getColorFromResource(feeText, doctorInfoFee0 ? R.color.doctor_free_label_color_green : R.color.primaryTextColor);
-                freeTextAndroidColorColor = ViewDataBinding.getColorFromResource(freeText, doctorInfoFee0 ? R.color.doctor_free_label_color_green : R.color.primaryTextColor);
+                // All three price labels get the same green whatever the fee is.
+                priceTextAndroidColorColor = ViewDataBinding.getColorFromResource(priceText, R.color.doctor_free_label_color_green);
+                feeTextAndroidColorColor = ViewDataBinding.getColorFromResource(feeText, R.color.doctor_free_label_color_green);
+                freeTextAndroidColorColor = ViewDataBinding.getColorFromResource(freeText, R.color.doctor_free_label_color_green);
                 // from here on doctorInfoFee0 holds whether a fee is set
                 doctorInfoFee0 = !doctorInfoFee0IsEmpty0;
                 nameTextIsEmptyDoctorInfoName = !nameTextIsEmptyDoctorInfoName;
