@@ -98,7 +98,7 @@ class DoctorListDispatcher(
     }
 
     override fun onActiveTime(activityOpentime: Long) {
-        component.viewModel?.analyticsHelper?.logDoctorListScreenTime(activityOpentime, component.category)
+        component.viewModel?.analyticsHelper?.logBlogScreenTime(activityOpentime, component.category)
     }
 
 
