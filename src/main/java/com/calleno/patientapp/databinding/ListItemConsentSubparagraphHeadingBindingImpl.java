@@ -58,9 +58,9 @@ public class ListItemConsentSubparagraphHeadingBindingImpl extends ListItemConse
     @Override
     public final boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 24 is taken; any other id returns false so the caller knows the variable was not
+        // Only id 16 is taken; any other id returns false so the caller knows the variable was not
         // set here.
-        if (24 == variableId) {
+        if (16 == variableId) {
             setHeading((com.calleno.patientapp.ui.common.content.Heading) variable);
         }
         else {
@@ -70,14 +70,15 @@ public class ListItemConsentSubparagraphHeadingBindingImpl extends ListItemConse
     }
 
     /**
-     * Sets flag 0x1, notifies id 24 and schedules a rebind.
+     * Stores the heading, sets flag 0x1, notifies id 16 and schedules a rebind.
      */
     @Override
     public final void setHeading(@Nullable com.calleno.patientapp.ui.common.content.Heading Heading) {
+        this.mHeading = Heading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(16);
         super.requestRebind();
     }
 
@@ -97,13 +98,17 @@ public class ListItemConsentSubparagraphHeadingBindingImpl extends ListItemConse
         }
         boolean headingTitleVisible = false;
         boolean headingIconVisible = false;
-        // the heading's icon and title are always bound as null
+        // Heading has no icon, so the icon is bound as null
         java.lang.String headingIcon = null;
         java.lang.String headingTitle = null;
+        com.calleno.patientapp.ui.common.content.Heading heading = mHeading;
 
         if ((dirtyFlags & 0x3L) != 0) {
-                // TextUtils.isEmpty is true for null and "", so with null values both views are
-                // set gone.
+                if (heading != null) {
+                    headingTitle = heading.title;
+                }
+                // TextUtils.isEmpty is true for null and "", so a null or empty value sets its
+                // view gone.
                 headingIconVisible = !android.text.TextUtils.isEmpty(headingIcon);
                 headingTitleVisible = !android.text.TextUtils.isEmpty(headingTitle);
             }
@@ -114,6 +119,8 @@ public class ListItemConsentSubparagraphHeadingBindingImpl extends ListItemConse
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, headingTitle);
         }
     }
+    @Nullable
+    public com.calleno.patientapp.ui.common.content.Heading mHeading;
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
 }
