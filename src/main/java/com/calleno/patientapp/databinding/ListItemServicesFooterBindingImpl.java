@@ -53,7 +53,7 @@ public class ListItemServicesFooterBindingImpl extends ListItemServicesFooterBin
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (27 == variableId) {
+    if (9 == variableId) {
       setClickListener((SpecialityListAdapter.SpecialityItemClickListener) variable);
     }
     else {
@@ -69,7 +69,7 @@ public class ListItemServicesFooterBindingImpl extends ListItemServicesFooterBin
       // Bit 0 has no branch in executeBindings. The new listener is picked up on the next click.
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(27);
+    notifyPropertyChanged(9);
     super.requestRebind();
   }
 
