@@ -444,11 +444,20 @@ public class DoctorSearchTest {
         AppRunner app = AppRunner.startToHome();
         assertTrue(app.runUntil(() -> app.texts().contains("Specialities")));
         BookingTest.pause();
+        // offline, the page shows the error; its Try Again once online loads the page, whose line above the search then
+        // shows the answer's title
+        HomeTest.online(false);
         app.clickRow("Specialities");
+        String again = RuntimeEnvironment.getApplication().getString(R.string.try_again_action);
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation && app.texts().contains(again)));
+        HomeTest.online(true);
+        app.click(again);
         assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof ActivityConsultation
                 && ((ActivityConsultation) app.current).getCurrentFragment() instanceof SpecialitiesFragment
                 && ((SpecialitiesFragment) ((ActivityConsultation) app.current).getCurrentFragment()).adapter.getItemCount() > 1));
         ActivityConsultation screen = (ActivityConsultation) app.current;
+        TextView status = ((SpecialitiesFragment) screen.getCurrentFragment()).binding.statusText;
+        assertTrue(app.runUntil(() -> status.isShown() && "Specialities".contentEquals(status.getText())));
         BookingTest.pause();
         tapSpeciality(app, "General Surgery");
         assertTrue(app.texts().toString(), app.runUntil(() -> doctorList(screen) != null && app.texts().contains("Dr. Vikram Sethi")));

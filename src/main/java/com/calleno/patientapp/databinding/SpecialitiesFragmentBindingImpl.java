@@ -92,13 +92,14 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         SpecialitiesViewModel viewModel = mViewModel;
         LoadingErrorHandler loadingErrorHandler = mLoadingErrorHandler;
 
-        // 0x18 is the view model or a full invalidate. The field-change bits 0x1 and 0x2 are not
-        // in this mask.
-        if ((dirtyFlags & 0x18L) != 0) {
+        // 0x19 is the subtitle (local field 0), the view model or a full invalidate.
+        if ((dirtyFlags & 0x19L) != 0) {
             // With no view model, statusString stays null and the status text is cleared.
-            if (viewModel != null) {
+            androidx.lifecycle.MutableLiveData<String> viewModelSubtitle = viewModel != null ? viewModel.subtitle : null;
+            updateLiveDataRegistration(0, viewModelSubtitle);
+            if (viewModelSubtitle != null) {
 
-                statusString = viewModel.subtitle.getValue();
+                statusString = viewModelSubtitle.getValue();
             }
         }
 
@@ -110,7 +111,8 @@ public class SpecialitiesFragmentBindingImpl extends SpecialitiesFragmentBinding
         if ((dirtyFlags & 0x18L) != 0) {
 
             this.searchView.setItemClickListener(viewModel);
-
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
             TextViewBindingAdapter.setText(this.statusText, statusString);
         }
 
