@@ -116,8 +116,16 @@ public class AbhaTest {
         SharedPreferences prefs = prefs();
         String number = createdEarlier(prefs);
         AppRunner app = abhaCardsOnReturn(prefs);
-        ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
+        // the screen re-created (the device turned) while the sheet asks comes back with its cards, the sheet closed
         assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer")));
+        app.click("Delete");
+        assertTrue(app.runUntil(() -> CowinTest.described(app.windows().get(0), "Delete") != null));
+        app.tap(CowinTest.described(app.windows().get(0), "Delete"));
+        assertTrue(app.runUntil(() -> AppRunner.find(app.windows().get(0), "Confirm") != null));
+        app.current = org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(
+                Shadows.shadowOf(app.current), "controller").recreate().get();
+        ABHACardViewActivity cards = (ABHACardViewActivity) app.current;
+        assertTrue(app.runUntil(() -> app.texts().contains("Kavya Iyer") && AppRunner.find(app.windows().get(0), "Confirm") == null));
         app.click("Delete");
         // delete mode: each card shows its delete icon
         assertTrue(app.runUntil(() -> CowinTest.described(app.windows().get(0), "Delete") != null));

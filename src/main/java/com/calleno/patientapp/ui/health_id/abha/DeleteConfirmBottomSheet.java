@@ -43,10 +43,19 @@ public class DeleteConfirmBottomSheet extends BottomSheetDialogFragment {
     this.listener = listener;
   }
 
+  /**
+   * Used by the fragment manager to re-create a shown sheet (the device turned); it has no card
+   * then, so it closes and the card's delete icon asks again.
+   */
+  public DeleteConfirmBottomSheet() {
+    this(null);
+  }
+
   @Nullable
   @Override
   public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
+    if (listener == null) dismiss();
     View view = inflater.inflate(R.layout.bottom_sheet_confirm_delete, container, false);
     ImageView ivCross = view.findViewById(R.id.ivCross);
     MaterialButton confirm = view.findViewById(R.id.confirm);
