@@ -71,6 +71,10 @@ public class LoginTest {
         assertFalse(prefs().getString("bearer_token", "").isEmpty());
         assertFalse(prefs().getString("refresh_token", "").isEmpty());
         SignUpFragment signUp = (SignUpFragment) login.getCurrentFragment();
+        // a sign-up with no name is refused, said on the name field
+        app.click(login.getString(R.string.submit_action));
+        assertTrue(app.runUntil(() -> login.getString(R.string.invalid_name_input_error_message).equals(String.valueOf(signUp.binding.nameInput.getError()))));
+        assertTrue(login.getCurrentFragment() instanceof SignUpFragment);
         app.type(login.getString(R.string.name_hint), "Asha Rao");
         app.type(login.getString(R.string.email_hint), "asha@example.com");
         app.click(login.getString(R.string.submit_action));

@@ -1,6 +1,6 @@
 /*
  * Holds the sign-up form state and submits it. The name and email LiveData are prefilled from the
- * stored "tempName" and "tempEmail" values. submit() validates the email, then builds a
+ * stored "tempName" and "tempEmail" values. submit() validates the name and email, then builds a
  * SignUpRequest from stored identity values plus the trimmed form input. It passes the request to
  * the repository's data source along with a callback constructed with this ViewModel. The fragment
  * learns about outcomes only through the Event-wrapped LiveData fields declared here.
@@ -88,10 +88,13 @@ public class SignUpViewModel extends BaseViewModel {
     }
 
     public void submit() {
-        // A valid name clears any name error shown. The result of this check does not decide
-        // whether the request is sent.
-        if (InputUtil.isValidPersonName(name.getValue())) {
+        // A valid name clears any name error shown; an invalid one shows the error and, like an
+        // invalid email below, sends no request.
+        boolean nameValid = InputUtil.isValidPersonName(name.getValue());
+        if (nameValid) {
             nameError.setValue(new Event<>(""));
+        } else {
+            nameError.setValue(new Event<>(getApplication().getString(R.string.invalid_name_input_error_message)));
         }
 
         // Email is optional. A blank value clears the error and passes. A non-blank invalid value,
@@ -110,7 +113,7 @@ public class SignUpViewModel extends BaseViewModel {
             emailError.setValue(new Event<>(""));
         }
 
-        if (!emailValid) {
+        if (!nameValid || !emailValid) {
             return;
         }
         SignUpRequest request = new SignUpRequest();
