@@ -302,7 +302,10 @@ public class AbhaTest {
         app.click("Create ABHA");
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharSendOTPFragment));
         app.type("Aadhaar number", aadhaar);
+        AadharSendOTPFragment send = (AadharSendOTPFragment) login.getCurrentFragment();
         app.click("Send OTP");
+        // while the OTP is asked for, a spinner shows and Send OTP takes no second tap
+        assertTrue(send.binding.progressBar.isShown() && !send.binding.sendOtpButton.isEnabled());
         assertTrue(app.runUntil(() -> login.getCurrentFragment() instanceof AadharVerifyOtpFragment));
         app.type("Mobile number", "9876500302");
         app.type("OTP", BackendServer.start().lastAbhaOtp(aadhaar));

@@ -127,7 +127,7 @@ public class AadharSendOTPFragment extends BaseFragment {
 
         viewModel.navigateEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new AadharSendOTPObserver(this, 3)));
 
-        viewModel.loadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new AadharSendOTPObserver(this, 4)));
+        viewModel.loadingEvent.observe(getViewLifecycleOwner(),new EventObserver<>(new AadharSendOTPObserver(this, 0)));
 
         viewModel.getLoadingError().observe(getViewLifecycleOwner(),new EventObserver<>(new AadharSendOTPObserver(this, 5)));
 
