@@ -283,6 +283,10 @@ public class CowinTest {
     @Test
     public void addAVaccinationBeneficiary() throws Exception {
         AppRunner app = startToHome();
+        // the open-ended age group picked, whose lower bound the new member's age is
+        tapHomeTile(app, "Book vaccine slot");
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment && app.texts().contains("45+")));
+        app.click("45+");
         ElriViaAvailabilityFragment availability = memberSheet(app, "9876500202");
         app.click("Add Member");
         assertTrue(app.runUntil(() -> fragment(app) instanceof AddBeneficiaryFragment));
@@ -291,7 +295,7 @@ public class CowinTest {
         app.type("Year of birth", "2031");
         assertTrue(app.runUntil(() -> "invalid age".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertTrue(fragment(app) == add && !add.yearVerified);
-        app.type("Year of birth", "1991");
+        app.type("Year of birth", String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 45));
         assertTrue(app.runUntil(() -> add.yearVerified && add.adapter.getCount() > 1));
         // a touch on the photo id field lists the ids accepted at that age
         touch(app, add.binding.autoCompleteField);
@@ -326,6 +330,9 @@ public class CowinTest {
         mine.addProperty("profileId", prefs().getString("profile_id", ""));
         String booked = post(BackendServer.start().url() + "/api.clinic-app.example/doc/services/getAppointmentsByProfileId", mine, null).toString();
         assertTrue(booked, !booked.contains("Nikhil Rao"));
+        // the cancel leads back to the search, where the first age group is picked again
+        assertTrue(app.runUntil(() -> fragment(app) instanceof ElriViaBookingFragment));
+        app.click("18-44");
     }
 
     /** A user books today's first slot at a centre for a member of their CoWIN account, sees the booking confirmed and

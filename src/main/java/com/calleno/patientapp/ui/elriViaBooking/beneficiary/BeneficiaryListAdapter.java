@@ -186,12 +186,12 @@ public class BeneficiaryListAdapter
     int minAge, maxAge;
 
     // Assumes the age group LiveData already holds a value. "15-17" gives 15 to 17 inclusive.
-    // "45+" gives 46 to 100, so the number before the plus is excluded.
+    // "45+" gives 45 to 100.
     if (!ageGroup.getValue().contains("+")) {
       minAge = Integer.parseInt(ageGroup.getValue().split("-")[0].trim());
       maxAge = Integer.parseInt(ageGroup.getValue().split("-")[1].trim());
     } else {
-      minAge = Integer.parseInt(ageGroup.getValue().replace("+", "").trim()) + 1;
+      minAge = Integer.parseInt(ageGroup.getValue().replace("+", "").trim());
       maxAge = 100;
     }
 
