@@ -29,10 +29,10 @@ class RecyclerSelectTimeSlotAdapter(activity: FragmentActivity, private val arra
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val binding = (holder as ViewHolder).binding
         binding.time.text = arrayList[position]
-        // The tap only records the position; the selected style appears when this item is next
-        // bound.
+        // The tap records the position and rebinds every item, so the highlight moves to it.
         binding.time.setOnClickListener {
             selectedPosition = position
+            notifyDataSetChanged()
         }
         // Both branches set the font, background and text color, so a recycled holder never keeps
         // another item's highlight.
