@@ -545,6 +545,13 @@ public class DentalPlanTest {
         }));
         assertTrue(seen(pager, v -> v instanceof TextView && "Call care coordinator".contentEquals(((TextView) v).getText())
                 && x(v) >= 0 && x(v) < pager.getWidth()) == null);
+        // the screen made again (as when the device turns): the Past tab comes back still without the call button
+        org.robolectric.android.controller.ActivityController<?> screenOf = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(app.current), "controller");
+        app.current = screenOf.recreate().get();
+        assertTrue(app.runUntil(() -> shown(app) instanceof AppointmentFragment && app.texts().contains("Past")));
+        View again = seen(app.windows().get(0), v -> v instanceof androidx.viewpager.widget.ViewPager);
+        assertTrue(seen(again, v -> v instanceof TextView && "Call care coordinator".contentEquals(((TextView) v).getText())
+                && x(v) >= 0 && x(v) < again.getWidth()) == null);
         app.current.onBackPressed();
         assertTrue(app.runUntil(() -> shown(app) instanceof AccountSettingsFragment));
         HomeTest.online(false);

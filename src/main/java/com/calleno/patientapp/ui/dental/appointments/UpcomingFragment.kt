@@ -27,7 +27,7 @@ import com.calleno.patientapp.viewmodel.ViewModelFactory
  * One class serves both tabs. A type starting with "past" in any case shows past appointments and
  * hides the call button, and anything else shows upcoming ones.
  */
-class UpcomingFragment(val type: String) : BaseFragment(), OnUpcomingAppointmentClickListener {
+class UpcomingFragment(var type: String = "upcoming") : BaseFragment(), OnUpcomingAppointmentClickListener {
     lateinit var viewModel: DentalAppointmentViewModel
     lateinit var binding: FragmentListBinding
     val appointmentAdapter by lazy { DentalAppointmentListAdapter(type, this@UpcomingFragment) }
@@ -48,6 +48,7 @@ class UpcomingFragment(val type: String) : BaseFragment(), OnUpcomingAppointment
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        savedInstanceState?.getString("type")?.let { type = it }
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list, container, false)
         val viewModelFactory = ViewModelFactory.getInstance(requireActivity().application)
         // The ViewModel is scoped to the activity, so both tabs share one instance and its
@@ -132,6 +133,11 @@ class UpcomingFragment(val type: String) : BaseFragment(), OnUpcomingAppointment
             binding.callButton.visibility = View.GONE
         }
         binding.callButton.setOnClickListener(DispatchingClickListener(this))
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("type", type)
     }
 
     override fun onAppointmentClicked(flag: Boolean, data: Appointment.Data) {
