@@ -143,15 +143,15 @@ class PlanSettingsFragment : BaseFragment(), BreakItemClickListener {
                     binding.startTime.text = DateUtil.formatTime12Hour(requireActivity(),
                         DateUtil.formatInZone(DateUtil.parseUtc(startTime,"HH:mm"), "HH:mm",
                             TimeZone.getDefault()) )
-                }
 
-                // planId is taken from the first result and reused for every add, update and
-                // start-time navigation.
-                planId = it.result?.get(0)?.planId!!
+                    // planId is taken from the first result and reused for every add, update and
+                    // start-time navigation.
+                    planId = it.result?.get(0)?.planId!!
 
-                it.result?.get(0)?.result?.let { listOfBreaks ->
-                    breakList.clear()
-                    breakList.addAll(listOfBreaks)
+                    it.result?.get(0)?.result?.let { listOfBreaks ->
+                        breakList.clear()
+                        breakList.addAll(listOfBreaks)
+                    }
                 }
 
                 planBreakListAdapter.notifyDataSetChanged()
