@@ -26,11 +26,11 @@ public final class SurgeryBookingClickListener implements View.OnClickListener {
             default:
                 JourneyListAdapter adapter = holder.adapter;
                 JourneyListAdapter.onJourneyItemClickListener bdNumberListener = adapter.clickListener;
-                // The number comes from getDisplayName. An empty value shows a toast instead of
-                // calling through the fragment callback.
+                // The number comes from getDisplayName, which gives "NA" when the journey has none;
+                // that shows a toast instead of calling through the fragment callback.
                 String bdNumber = adapter.viewModel.getDisplayName();
                 MyJourneyFragment fragment = ((MyJourneyFragmentItemClickListener) bdNumberListener).fragment;
-                if (bdNumber.isEmpty())
+                if (bdNumber.equals("NA"))
                     fragment.showToast("BD number is unavailable");
                 else
                     fragment.callback.callBdNumber(bdNumber);
