@@ -122,9 +122,9 @@ public class UpiPaymentHandler extends CallbackHolderBase {
                     callback.onCBErrorReceived((Integer) args[0], args[1]+"");
                 }
             } else if (method.getName().equalsIgnoreCase("onPaymentOptionInitialisationSuccess")) {
-                // This name also matches a branch in the second chain below. One call therefore
-                // sends two availability results to the callback, and only the later branch stores
-                // PHONEPE in the singleton.
+                // This name also matches a branch in the second chain below, so this branch also
+                // stores PHONEPE in the singleton and returns; the merchant gets one availability
+                // result and the later branch is not reached.
                 LogUtil.log("Class Name: " + getClass().getCanonicalName() + "Payment Option cbInit Success");
                 CustomBrowserResultData customBrowserResultData=new CustomBrowserResultData();
                 customBrowserResultData.setPaymentOption(PaymentOption.PHONEPE);
@@ -133,7 +133,8 @@ public class UpiPaymentHandler extends CallbackHolderBase {
                 if(callback!=null) {
                     callback.isPaymentOptionAvailable(customBrowserResultData);
                 }
-
+                CustomBrowserSingleton.SINGLETON.setPaymentOption(PaymentOption.PHONEPE);
+                return null;
             }else if (method.getName().equalsIgnoreCase("isPaymentOptionAvailable")) {
                 LogUtil.log("Class Name: " + getClass().getCanonicalName() + "Payment Option isPaymentOptionAvailable cb");
                 CustomBrowserResultData customBrowserResultData=new CustomBrowserResultData();
@@ -158,7 +159,8 @@ public class UpiPaymentHandler extends CallbackHolderBase {
 
             }
 
-            // This is a separate if chain, so it is evaluated after the one above for every call.
+            // This is a separate if chain, so it is evaluated after the one above for every call
+            // except onPaymentOptionInitialisationSuccess, which returns above.
             // This branch reads the callback from the singleton rather than the callback field.
             if (method.getName().equalsIgnoreCase("onPaymentFailure")) {
                 LogUtil.log("Class Name: " + getClass().getCanonicalName() + "onPayment Failure UpiWrapper Cb "+args[0]);
