@@ -194,12 +194,19 @@ public class AccountTest {
         // an email the app refuses is marked on its field and leaves the form usable (no spinner, Save enabled), so
         // the corrected email is typed and saved
         app.type(app.current.getString(R.string.email_hint), "kiran rao@");
+        // a date of birth typed past the picker (closed with Cancel) in no day-month-year form is refused too
+        app.type(app.current.getString(R.string.date_of_birth_hint), "1992");
+        app.click("Cancel");
+        assertTrue(app.runUntil(() -> app.windows().size() == 1));
         app.click(app.current.getString(R.string.save_action));
         com.calleno.patientapp.databinding.ProfileFragmentBinding form = ((com.calleno.patientapp.ui.profile.ProfileFragment)
                 ((ProfileActivity) app.current).getSupportFragmentManager().findFragmentByTag("ProfileFragment")).binding;
-        assertTrue(app.runUntil(() -> form.inputTwo.getError() != null));
+        assertTrue(app.runUntil(() -> form.inputTwo.getError() != null && form.inputOne.getError() != null));
         assertTrue(form.progressBar.getVisibility() != android.view.View.VISIBLE && form.actionButton.isEnabled());
         app.type(app.current.getString(R.string.email_hint), "kiran@example.com");
+        app.type(app.current.getString(R.string.date_of_birth_hint), "14-03-1992");
+        app.click("Cancel");
+        assertTrue(app.runUntil(() -> app.windows().size() == 1));
         app.click(app.current.getString(R.string.female));
         app.click(app.current.getString(R.string.save_action));
         assertTrue(app.runUntil(() -> "Kiran Rao Mehta".equals(prefs().getString("user_name", ""))));
@@ -209,5 +216,6 @@ public class AccountTest {
         assertEquals("Kiran Rao Mehta", stored.get("name").getAsString());
         assertEquals("kiran@example.com", stored.get("email").getAsString());
         assertEquals("Female", stored.get("gender").getAsString());
+        assertEquals("14-03-1992", stored.get("dob").getAsString());
     }
 }

@@ -137,11 +137,12 @@ public class ProfileViewModel extends BaseViewModel {
   }
 
   /**
-   * Same contract as the other checks: true means the field passes and no error is posted.
+   * Same contract as the other checks: true means the field passes and no error is posted. A blank
+   * date of birth passes; any other must be in the picker's dd-MM-yyyy form once trimmed.
    */
   private boolean isAgeFieldError() {
     boolean isEmptyAge = dobInput.getValue() == null || dobInput.getValue().trim().isEmpty();
-    if (!isEmptyAge && TextUtils.isEmpty(dobInput.getValue())) {
+    if (!isEmptyAge && !dobInput.getValue().trim().matches("\\d{2}-\\d{2}-\\d{4}")) {
       ageError.setValue(
           new Event<>(getApplication().getString(R.string.invalid_age_input_error_message)));
       return false;
