@@ -32,8 +32,8 @@ class DoctorMainClickListener(
                 adapter.cityClickListener.onCityClick()
             }
             else -> {
-                // A null titleText or value becomes the text "null", not an empty string.
-                adapter.diseaseClickListener.onDiseaseClick(adapter.viewModel.doctorName.value.toString())
+                // The disease chosen so far ("" before any) becomes the disease sheet's query.
+                adapter.diseaseClickListener.onDiseaseClick(adapter.viewModel.disease)
             }
         }
     }
