@@ -76,6 +76,12 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A sheet the system restores after the process ended was not made by getInstance, so it
+        // has no view model: it closes, and a tap on the disease field opens it again.
+        if (!hasViewModel()) {
+            dismissAllowingStateLoss()
+            return
+        }
 
         binding.hintText.text = "Select Disease"
         binding.searchView.queryHint = "Search by disease name.."
@@ -178,10 +184,12 @@ class AboutUsDiseaseFragment : RoundedBottomSheetDialogFullFragment(),
 
     companion object {
         /**
-         * This is shared by every instance and must be assigned before any view is created.
-         * Otherwise the first access throws UninitializedPropertyAccessException.
+         * This is shared by every instance and is assigned by getInstance. A view created without
+         * it (a sheet restored after the process ended) closes instead of reading it.
          */
         lateinit var viewModel: AboutViewModel
+
+        fun hasViewModel() = ::viewModel.isInitialized
 
         fun getInstance(viewModel: AboutViewModel): AboutUsDiseaseFragment {
             this.viewModel = viewModel
