@@ -306,6 +306,11 @@ public class AppointmentsTest {
         rate(app, "How would you rate the doctor?*", 4);
         rate(app, "How was our service?*", 2);
         app.screenshot(new File("target/shots/review-form.png"));
+        // No fills its thumb and leaves the Yes thumb as it first showed
+        android.widget.ImageView up = (android.widget.ImageView) JourneyTest.described(app, "Yes");
+        int upColour = ((android.graphics.drawable.GradientDrawable) up.getDrawable()).getColor().getDefaultColor();
+        app.click("No");
+        assertEquals(upColour, ((android.graphics.drawable.GradientDrawable) up.getDrawable()).getColor().getDefaultColor());
         app.click("Yes");
         app.type("Title", "Caring doctor");
         app.type("Your review", "The doctor explained the treatment well.");

@@ -310,7 +310,7 @@ class WriteReviewLayoutAdapter(activity: FragmentActivity?, listener: NewWriteRe
             binding.recommendedIcon.setImageDrawable(
                 AppCompatResources.getDrawable(
                     binding.root.context,
-                    R.drawable.ic_not_recommended_empty
+                    R.drawable.ic_recommended
                 )
             )
             binding.notRecommendedIcon.setImageDrawable(
