@@ -112,7 +112,7 @@ class UpcomingUhiCallback(
         // all() on an empty map is true, so an empty result, such as a dismissed request, still
         // places the call.
         val areAllGranted = result.entries.all { it.value }
-        if (areAllGranted) Utils.callNumber(fragment.context, fragment.placeholderText)
+        if (areAllGranted) Utils.callNumber(fragment.context, fragment.coordinatorNumber)
         else {
             val context: Context = fragment.requireContext()
             val message = fragment.requireContext().resources.getString(R.string.call_permission_text)

@@ -59,7 +59,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
     lateinit var uhiAppointmentViewModel: UhiAppointmentViewModel
     lateinit var binding: UhiAppointmentFragmentListBinding
     var cancelDialog: Dialog? = null
-    val placeholderText = "NA"
+    var coordinatorNumber = ""
     private val networkObserver = Observer<Boolean> {
         if (it) {
             patientApp.socketHelper.connect()
@@ -81,7 +81,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
     ) { result ->
         val deniedPermissions = result.filter { !it.value }.map { it.key }
         if (deniedPermissions.isEmpty()) {
-            Utils.callNumber(requireActivity(), placeholderText)
+            Utils.callNumber(requireActivity(), coordinatorNumber)
         }
     }
 
@@ -638,6 +638,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                 // CALL_PHONE it asks first, and the permission callback places the call.
                 fromRestAPI?.srNumber.let {
                     if (!it.isNullOrEmpty()) {
+                        coordinatorNumber = it
                         getActivity()?.let { activity ->
                             val hasCallPermission = ContextCompat.checkSelfPermission(
                                 activity,
@@ -647,7 +648,7 @@ class UpcomingUhiFragment(private val appointmentType: String = "upcoming") : Ba
                             if (!hasCallPermission) {
                                 permissionLauncher.launch(arrayOf(callPhonePermission))
                             } else {
-                                Utils.callNumber(context, placeholderText)
+                                Utils.callNumber(context, coordinatorNumber)
                             }
                         }
                     }
