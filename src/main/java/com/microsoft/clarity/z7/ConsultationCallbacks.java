@@ -38,11 +38,13 @@ public final class ConsultationCallbacks
   @Override
   public void retry()
   {
-    // Every type, including 4 and 6 created below, retries through subscribeToCallBack.
+    // Types 4 and 6, created below for a failed city load, load the cities again; any other
+    // type retries through subscribeToCallBack.
     switch (this.kind)
     {
     case 4:
-      this.viewModel.subscribeToCallBack();
+    case 6:
+      this.viewModel.repository.dataSource.getCityListData(new ConsultationCallbacks(this.viewModel, 1));
       return;
     default:
       this.viewModel.subscribeToCallBack();
