@@ -43,7 +43,7 @@ public class ProminentDisclosureActivity extends BaseActivity {
             @Override
             public void onSafeClick(View view) {
                 String sessionId = viewModel.patientRepository.getSessionToken();
-                viewModel.analyticsHelper.logProminentDisclosureNo(sessionId, "");
+                viewModel.analyticsHelper.logProminentDisclosureYes(sessionId, "");
                 viewModel.patientRepository.persistenceDataSource.setBoolean("visited", Boolean.TRUE);
                 viewModel.patientRepository.persistenceDataSource.setBoolean("continue_as_guest", Boolean.TRUE);
                 // The result Intent carries no extras, so nothing about the choice is passed back.
