@@ -79,15 +79,13 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
 
     @Override
     public void retry() {
-        // Only kind 1 sends a request again; every other kind returns without one.
+        // Kind 1 sends the OTP again; every other kind (3, the banners) loads the banners again.
         switch (kind){
             case 1:
                 viewModel.sendOtp();
                 break;
             default:
-                if (viewModel.bannerEvent.getValue() != null) {
-                    boolean isManual = viewModel.bannerEvent.getValue().content;
-                }
+                viewModel.repository.dataSource.getElriViaAgeAndDose(new SendOtpResponseHandler(viewModel, 2), "patientAppLoginBanners");
                 break;
         }
     }

@@ -25,8 +25,8 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate;
  */
 public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHandlingDelegate.Callback {
     /**
-     * Response kinds: 0 verify, 3 resend, 4 slot booking, any other (5 here) the ABHA lookup.
-     * Retry kinds: 1 and 2 verify again, 6, any other (7 here) resends.
+     * Response kinds: 0 verify, 3 resend, 4 the OTP screen's banners, any other (5 here) the ABHA lookup.
+     * Retry kinds: 1 and 2 verify again, 6 loads the banners again, any other (7 here) resends.
      */
     public final int kind;
     public final VerifyOtpViewModel viewModel;
@@ -41,8 +41,7 @@ public final class VerifyOtpResponseHandler implements ResponseHandler, ErrorHan
             }
             case 6: {
                 VerifyOtpViewModel verifyOtpViewModel = this.viewModel;
-                if (verifyOtpViewModel.progressVisible.getValue() == null) return;
-                verifyOtpViewModel.progressVisible.getValue().content.booleanValue();
+                verifyOtpViewModel.repository.dataSource.getElriViaAgeAndDose(new VerifyOtpResponseHandler(verifyOtpViewModel, 4), "patientAppOtpBanners");
                 return;
             }
             case 2: {
