@@ -129,9 +129,9 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
           registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                   new SymptomsCheckerEventHandler(this, 0));
   /**
-   * Takes the first run of digits from a retrieved SMS and passes it to the view model for
-   * verification. A null action, extras or status throws, and the catch below drops that
-   * broadcast.
+   * A retrieved SMS comes with the user-consent prompt, which is opened under request code 2;
+   * onActivityResult then takes the message text. A null action, extras or status throws, and the
+   * catch below drops that broadcast.
    */
   public BroadcastReceiver smsReceiver = new BroadcastReceiver() {
     @Override
@@ -141,17 +141,7 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
           Bundle extras = intent.getExtras();
           Status status = (Status) extras.get(SmsRetriever.EXTRA_STATUS);
           if (status.getStatusCode() == CommonStatusCodes.SUCCESS) {
-            String message = extras.getString(SmsRetriever.EXTRA_SMS_MESSAGE);
-            if (message != null) {
-              // Only the first digit run is used. For example, "Code 4821, valid 10 min" yields
-              // "4821", not "10".
-              Pattern pattern = Pattern.compile("\\d+");
-              Matcher matcher = pattern.matcher(message);
-              if (matcher.find()) {
-                String otp = matcher.group();
-                viewModel.extractOtpAndVerify(otp);
-              }
-            }
+            startActivityForResult((Intent) extras.getParcelable(SmsRetriever.EXTRA_CONSENT_INTENT), 2);
           }
         }
       } catch (Exception e) {
@@ -601,8 +591,8 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
   public boolean hintShown = false;
 
   /**
-   * Three sources arrive here. 98765 is the hint picker. 321 with RESULT_OK carries permission
-   * results. Everything else goes to the Truecaller SDK. Every picker outcome sets hintShown,
+   * Four sources arrive here. 98765 is the hint picker. 2 is the SMS consent prompt. 321 with
+   * RESULT_OK carries permission results. Everything else goes to the Truecaller SDK. Every picker outcome sets hintShown,
    * except when initTruecaller throws, so the picker is not reopened on the next tap.
    */
   @Override
@@ -636,6 +626,21 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
         }
       } else {
         hintShown = true;
+      }
+    } else if (requestCode == 2) {
+      // The SMS text comes back only when the user allowed it to be read.
+      if (resultCode == RESULT_OK && data != null) {
+        String message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE);
+        if (message != null) {
+          // Only the first digit run is used. For example, "Code 4821, valid 10 min" yields
+          // "4821", not "10".
+          Pattern pattern = Pattern.compile("\\d+");
+          Matcher matcher = pattern.matcher(message);
+          if (matcher.find()) {
+            String otp = matcher.group();
+            viewModel.extractOtpAndVerify(otp);
+          }
+        }
       }
     } else if (resultCode == RESULT_OK && requestCode == 321) {
       int[] grantResults;
