@@ -257,7 +257,9 @@ public class ChatBotListAdapter extends RecyclerView.Adapter {
         if (!isTyping) {
             for (InComingChatBotData dummy : messages)
                 if (dummy.getMsgType().equals("typing")) {
-                    messages.remove(dummy);
+                    int removed = messages.indexOf(dummy);
+                    messages.remove(removed);
+                    notifyItemRemoved(removed);
                     // Stopping right after the removal keeps the for-each from continuing over a
                     // modified list, which would throw ConcurrentModificationException.
                     break;
