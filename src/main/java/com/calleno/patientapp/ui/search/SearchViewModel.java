@@ -349,13 +349,9 @@ implements SearchListAdapter.ClickListener {
                             allSearchResultItems.add(specialities);
                         }
                     } else {
-                        // Results and their title appear only once topSearchSpecialities has a
-                        // value. Until then a successful search produces an empty list.
-                        if (topSearchSpecialities.getValue() != null) {
-                            // The list is empty here, so index 0 simply puts the title first.
-                            allSearchResultItems.add(0, new SearchResultsTitle());
-                            allSearchResultItems.addAll(searchResultItems);
-                        }
+                        // The list is empty here, so index 0 simply puts the title first.
+                        allSearchResultItems.add(0, new SearchResultsTitle());
+                        allSearchResultItems.addAll(searchResultItems);
                     }
                     break;
                 case LOADING:
