@@ -184,6 +184,7 @@ public class ContentTest {
         assertEquals("Recovering after hernia repair", videos.binding.getVideoItem().getTitle());
         assertEquals("https://youtu.be/bcdefghijkl", videos.binding.getVideoItem().videoUrl);
         assertTrue(videos.binding.title.isShown());
+        assertTrue(videos.binding.searchView.isIconified()); // the pick closes the search field
         assertTrue(app.texts().contains("What the first weeks after a hernia repair look like."));
         assertFalse(app.texts().toString(), app.texts().contains(videos.binding.getVideoItem().getThumbnailUrl()));
     }

@@ -60,8 +60,9 @@ class VideoListActivity : BaseActivity(), VideoListFragment.Callback {
         binding.logoImage.visibility = View.GONE
         binding.searchView.visibility = View.VISIBLE
         // Collapses an expanded search field, so each new pick starts with only the search icon
-        // showing.
+        // showing. The query is cleared first: a field still holding text only clears on iconify.
         if (!binding.searchView.isIconified) {
+            binding.searchView.setQuery("", false)
             binding.searchView.isIconified = true
         }
     }

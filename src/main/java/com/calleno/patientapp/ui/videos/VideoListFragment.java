@@ -102,11 +102,9 @@ public class VideoListFragment extends BaseFragment {
         else {
             isFullScreenFlag = true;
         }
+            // The pick reaches the callback through videoClickEvent, which onVideoSelected emits.
             adapter = new VideoListAdapter((videoItem) -> {
             viewModel.onVideoSelected(videoItem);
-            if (callback != null) {
-                callback.onVideoClick(videoItem);
-            }
 
 
 
