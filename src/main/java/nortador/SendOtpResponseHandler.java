@@ -40,8 +40,8 @@ public final class SendOtpResponseHandler implements ResponseHandler, ErrorHandl
                         // The txnId is saved before branching on mobileLinked, so it is stored on
                         // both paths.
                         healthIdMobileSendOTPViewModel.repository.saveHealthTxnId(jsonObject.getAsJsonObject("data").get("txnId").getAsString());
-                        // If mobileLinked is missing or its a() is false, mobile and txnId go out
-                        // on otpErrorEvent. Otherwise nothingEvent fires.
+                        // If mobileLinked is missing or false, mobile and txnId go out on
+                        // toastEvent, whose observer opens the OTP screen. Otherwise proceedEvent fires.
                         if (jsonObject.getAsJsonObject("data").get("mobileLinked") == null || !jsonObject.getAsJsonObject("data").get("mobileLinked").getAsBoolean()) {
                             String mobileNumber = healthIdMobileSendOTPViewModel.mobileNumber;
                             String txnId = jsonObject.getAsJsonObject("data").get("txnId").getAsString();
