@@ -138,7 +138,9 @@ public final class SlotSelectionClickListener implements View.OnClickListener {
       String availableDoses = holder.getAvailableDoses(session) + " Doses Available";
       holder.binding.availableDosesText.setText(availableDoses);
 
-      // Clear all four time views first so times from a previously tapped cell do not linger.
+      // Clear all four time views first so times from a previously tapped cell do not linger,
+      // nor a time picked among them.
+      holder.adapter.viewModel.slotSelected.postValue(false);
       holder.binding.slotTimeOne.setText("");
       holder.binding.slotTimeOne.setVisibility(View.GONE);
       holder.binding.slotTimeOne.setBackgroundResource(R.drawable.rectrangle_frame_bg);
