@@ -85,6 +85,7 @@ class LocationUtil(
                 // nothing.
                 deliverLocation()
             }?.addOnFailureListener {
+                locationListener.onLocationUnavailable()
             }
 
             // This check runs immediately and does not wait for the settings task to finish.
