@@ -187,6 +187,14 @@ public class ContentTest {
         assertTrue(videos.binding.searchView.isIconified()); // the pick closes the search field
         assertTrue(app.texts().contains("What the first weeks after a hernia repair look like."));
         assertFalse(app.texts().toString(), app.texts().contains(videos.binding.getVideoItem().getThumbnailUrl()));
+        // a push naming videos of a kind the app has no title for opens the whole list; a video picked there plays
+        app.launch(com.calleno.patientapp.ui.main.MainActivity.class, new android.content.Intent(videos,
+                com.calleno.patientapp.ui.main.MainActivity.class).putExtra("title", "Recovery stories"));
+        assertTrue(app.texts().toString(), app.runUntil(() -> app.current instanceof VideoListActivity && app.current != videos
+                && app.texts().contains("Laser surgery explained")));
+        VideoListActivity listed = (VideoListActivity) app.current;
+        app.tapRow("Laser surgery explained");
+        assertTrue(app.runUntil(() -> listed.binding.getVideoItem() != null));
     }
 
     /** Home's "Ask a Doctor" service opens the health Q&A home with its topics; a topic opens its Q&A page in the

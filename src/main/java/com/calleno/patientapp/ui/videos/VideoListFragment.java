@@ -86,7 +86,7 @@ public class VideoListFragment extends BaseFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.video_list_fragment, container, false);
         ViewModelProvider.Factory factory = ViewModelFactory.getInstance(requireActivity().getApplication());
         viewModel = new ViewModelProvider(this, factory).get(VideoListViewModel.class);
-        viewModel.title = title;
+        viewModel.title = title == null ? "" : title;
         // Paging restarts on every view creation. The first page is requested before observers
         // attach, and LiveData still hands the latest items to the observer once it attaches.
         viewModel.pagingHelper = new PagingHelper(viewModel::loadVideos);
