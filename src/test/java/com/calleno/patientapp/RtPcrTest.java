@@ -152,6 +152,15 @@ public class RtPcrTest {
         // Try Again leads back to the order to pay again
         app.click("Try Again");
         assertTrue(app.runUntil(() -> screen.getCurrentFragment() instanceof OrderDetailsFragment && app.texts().contains("Confirm and pay")));
+        // a paid answer whose text is not PayU's JSON (handed in as BookingTest does) can't be booked: the wait ends
+        // and the user is told
+        OrderDetailsFragment again = (OrderDetailsFragment) screen.getCurrentFragment();
+        screen.onActivityResult(com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.REQUEST_CODE_PAYMENT, Activity.RESULT_OK,
+                new Intent().putExtra(com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.INTENT_EXTRA_TRANSACTION_RESPONSE,
+                        new com.payumoney.core.entity.TransactionResponse(com.payumoney.core.entity.TransactionResponse.TransactionStatus.SUCCESSFUL,
+                                com.payumoney.sdkui.ui.utils.PayUmoneyFlowManager.lastStarted.a.toString())));
+        assertTrue(app.runUntil(() -> !again.binding.progressLayout.isShown() && screen.getString(R.string.something_went_wrong_message)
+                .equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
     /** Opens the spinner showing the given text, as a user taps it, and touches the row of the choice in its list. */

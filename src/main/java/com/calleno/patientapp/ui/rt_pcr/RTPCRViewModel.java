@@ -101,8 +101,8 @@ public class RTPCRViewModel extends BaseViewModel {
 
 
   /**
-   * Parses the payment response first. If it is not JSON or lacks result, txnid or hash, the
-   * JSONException is swallowed and no booking is saved.
+   * Parses the payment response first. If it is not JSON or lacks result, txnid or hash, no
+   * booking is saved and rtpcrResult carries the something-went-wrong message instead.
    */
   public final void submitBooking(
           int fragmentNameId, String response, String city, String address,
@@ -165,7 +165,8 @@ public class RTPCRViewModel extends BaseViewModel {
                       pincode, phoneNo, collectionDate, slots, totalFees,
                       status, patientDetailsList);
       repository.dataSource.saveTestTransaction(jsonBody, callback);
-    } catch (JSONException ignored) {
+    } catch (JSONException e) {
+      rtpcrResult.setValue(getString(com.calleno.patientapp.R.string.something_went_wrong_message));
     }
   }
 
