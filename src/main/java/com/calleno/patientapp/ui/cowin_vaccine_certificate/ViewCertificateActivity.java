@@ -243,12 +243,12 @@ public class ViewCertificateActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onStop() {
-        super.onStop();
+    public void onDestroy() {
+        super.onDestroy();
         try {
-            // Pairs with the registration in onResume. Unregistering a receiver that is not
+            // Pairs with the registration in onPostCreate. Unregistering a receiver that is not
             // registered throws, hence the catch. A download finishing while the screen is stopped
-            // is not received here.
+            // is still received.
             unregisterReceiver(downloadReceiver);
         } catch (RuntimeException e) {
             //Ignore
@@ -275,8 +275,8 @@ public class ViewCertificateActivity extends AppCompatActivity {
     }
 
     @Override
-    public void onResume() {
-        super.onResume();
+    public void onPostCreate(@Nullable Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         registerReceiver(downloadReceiver, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
     }
 }

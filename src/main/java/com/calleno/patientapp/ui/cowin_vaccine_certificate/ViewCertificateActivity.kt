@@ -272,10 +272,11 @@ class ViewCertificateActivity : AppCompatActivity() {
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // API 33 added the export flag. RECEIVER_EXPORTED lets the DownloadManager broadcast,
-        // which is sent from another process, reach this receiver.
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        super.onPostCreate(savedInstanceState)
+        // Registered until onDestroy, so a download finishing while the screen is stopped is
+        // still received. API 33 added the export flag. RECEIVER_EXPORTED lets the DownloadManager
+        // broadcast, which is sent from another process, reach this receiver.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(
                 downloadReceiver,
@@ -290,8 +291,8 @@ class ViewCertificateActivity : AppCompatActivity() {
         }
     }
 
-    override fun onStop() {
-        super.onStop()
+    override fun onDestroy() {
+        super.onDestroy()
         try {
             // unregisterReceiver throws when the receiver is not currently registered, and that
             // case is ignored here.
