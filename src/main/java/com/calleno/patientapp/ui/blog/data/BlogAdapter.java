@@ -155,8 +155,8 @@ public class BlogAdapter extends ListAdapter<BlogDataItem, RecyclerView.ViewHold
 		}
 
 		/**
-		 * The layout is bound only when a date is present. An intro with an empty date is not
-		 * pushed to the binding.
+		 * The date is reformatted only when present. Every intro is pushed to the binding, so an
+		 * intro with an empty date still replaces what a recycled holder showed.
 		 */
 		void bind(BlogIntroItem item) {
 			if (item.getDate() != null && !item.getDate().toString().equalsIgnoreCase("")) {
@@ -167,10 +167,9 @@ public class BlogAdapter extends ListAdapter<BlogDataItem, RecyclerView.ViewHold
 				// reads that field. The "changeBlogDate" flag, false by default, is passed through
 				// to the formatter.
 				item.date = BlogDateUtil.formatBlogDate(formattedDateString, persistenceDataSource.getBoolean("changeBlogDate", Boolean.FALSE));
-
-				binding.setIntro(item);
-				binding.executePendingBindings();
 			}
+			binding.setIntro(item);
+			binding.executePendingBindings();
 		}
 	}
 
