@@ -45,6 +45,18 @@ public class SymptomsTest {
         // the multi-select Next button shows on no message of a single-choice chat (on the last one it crashed)
         assertFalse(app.texts().toString(), app.texts().contains("Next"));
         assertEquals(Arrays.asList("Yes", "No", "1 to 4 weeks"), SymptomRoutes.answers(checker.viewModel.threadId.getValue()));
+        // the screen paused and resumed (another window over it for a moment), then an SMS arrives: its consent prompt opens once
+        org.robolectric.util.ReflectionHelpers.<org.robolectric.android.controller.ActivityController<?>>getField(
+                org.robolectric.Shadows.shadowOf(checker), "controller").pause().resume();
+        android.content.Intent consent = new android.content.Intent("consent");
+        checker.sendBroadcast(new android.content.Intent(com.google.android.gms.auth.api.phone.SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_STATUS, com.google.android.gms.common.api.Status.RESULT_SUCCESS)
+                .putExtra(com.google.android.gms.auth.api.phone.SmsRetriever.EXTRA_CONSENT_INTENT, consent),
+                com.google.android.gms.auth.api.phone.SmsRetriever.SEND_PERMISSION);
+        pause(1);
+        java.util.List<android.content.Intent> started = new java.util.ArrayList<>();
+        for (android.content.Intent i; (i = org.robolectric.Shadows.shadowOf(checker).getNextStartedActivity()) != null; ) started.add(i);
+        assertEquals(started.toString(), 1, started.stream().filter(consent::equals).count());
     }
 
     /** After the chat a guest verifies the mobile with the OTP sent to it, sees the conditions the answers point to, and

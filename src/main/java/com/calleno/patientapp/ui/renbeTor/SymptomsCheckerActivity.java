@@ -262,10 +262,16 @@ public class SymptomsCheckerActivity extends BaseActivity implements RenbeTorCal
     smsReceiver = null;
   }
 
+  @Override
+  public final void onPause() {
+    super.onPause();
+    unregisterReceiver(smsReceiver);
+  }
+
   /**
-   * Registration happens on every resume. SEND_PERMISSION limits the broadcast to senders holding
-   * the SMS Retriever permission. From API 33, the overload with an export flag is used, and the
-   * receiver is exported so the Play services broadcast can reach it.
+   * Registration happens on every resume and is undone on pause. SEND_PERMISSION limits the
+   * broadcast to senders holding the SMS Retriever permission. From API 33, the overload with an
+   * export flag is used, and the receiver is exported so the Play services broadcast can reach it.
    */
   @Override
   public final void onResume() {
