@@ -121,10 +121,17 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                 mainViewModel.setGuestMode(false);
                 mainViewModel.patientRepository.dataSource.hardResetConfigGetAPI(new ViewModelCallback(mainViewModel, 1));
                 return;
+            case 7:
+                // Leaves guest mode and asks again for the disease list, whose reply and any
+                // further error come to kind 7.
+                MainViewModel mainViewModel7 = (MainViewModel) this.target;
+                mainViewModel7.setGuestMode(false);
+                mainViewModel7.patientRepository.dataSource.getDisease(new ViewModelCallback(mainViewModel7, 7));
+                return;
             default:
                 MainViewModel mainViewModel2 = (MainViewModel) this.target;
                 String str = mainViewModel2.lastSearchQuery;
-                // Any kind other than 8 retries by signing up a guest.
+                // Any other kind retries by signing up a guest.
                 mainViewModel2.signUpGuest();
                 return;
         }
@@ -489,9 +496,8 @@ public final class ViewModelCallback implements ResponseHandler, OnCompleteListe
                     }
                     return;
                 } else {
-                    // The retry callback for kind 12 runs the default retry branch, which signs up
-                    // a guest again rather than repeating the disease request.
-                    mainViewModel8.setLoadingError(resource8.exception, new ViewModelCallback(mainViewModel8, 12));
+                    // The retry callback for kind 7 repeats the disease request.
+                    mainViewModel8.setLoadingError(resource8.exception, new ViewModelCallback(mainViewModel8, 7));
                     mainViewModel8.setCustomProgressBar(false);
                     return;
                 }
