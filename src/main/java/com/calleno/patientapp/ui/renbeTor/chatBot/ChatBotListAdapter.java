@@ -145,7 +145,7 @@ public class ChatBotListAdapter extends RecyclerView.Adapter {
                         // The position is taken at click time, and markAnswered later uses it even
                         // if rows have moved since.
                         int adapterPosition = receivedMessageHolder.getBindingAdapterPosition();
-                        int index = message.getIndex();
+                        int index = message.getIndex() != null ? message.getIndex() : 0;
                         String threadId = message.getThreadId();
                         ChatBotFragment fragment = (ChatBotFragment) nextButtonListener;
                         if (selectedData.size() > 0) {
