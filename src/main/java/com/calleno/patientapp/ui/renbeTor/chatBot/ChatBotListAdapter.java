@@ -264,10 +264,11 @@ public class ChatBotListAdapter extends RecyclerView.Adapter {
                     // modified list, which would throw ConcurrentModificationException.
                     break;
                 }
-        } else
+        } else {
             messages.addAll(items);
+            notifyItemInserted(messages.size() - 1);
+        }
         if (positionToRemove != null && isTyping) {
-            notifyItemChanged(messages.size() - 1);
             // The list scrolls only when there is more than one row, centring the last row
             // (normally the typing row).
             if (messages.size() > 1) {
