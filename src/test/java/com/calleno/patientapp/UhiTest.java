@@ -191,6 +191,11 @@ public class UhiTest {
         app.click("Make payment");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof WebviewFragment));
         WebviewFragment web = (WebviewFragment) top(app);
+        // a gateway page naming the app's links in its query is loaded as any page
+        Shadows.shadowOf(web.fragmentBinding.webView).getWebViewClient().shouldOverrideUrlLoading(web.fragmentBinding.webView,
+                "https://gateway.example/pay?surl=https%3A%2F%2Fwww.healthapp.example%2Fuhi_success&furl=https%3A%2F%2Fwww.healthapp.example%2Fuhi_failure");
+        app.settle();
+        assertTrue(state(app), top(app) == web);
         Shadows.shadowOf(web.fragmentBinding.webView).getWebViewClient().shouldOverrideUrlLoading(web.fragmentBinding.webView,
                 "https://www.healthapp.example/uhi_failure");
         assertTrue(state(app), app.runUntil(() -> top(app) instanceof PaymentFailedFragment));

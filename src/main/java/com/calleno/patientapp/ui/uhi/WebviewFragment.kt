@@ -2,6 +2,7 @@ package com.calleno.patientapp.ui.uhi
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.LayoutInflater
@@ -82,10 +83,13 @@ fragmentBinding.progressBar.visibility = View.VISIBLE
 
       override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
 
-        return if(url.contains("paid") || url.contains("success")){
+        // the outcome is read from the link's path as a word of its own (the app's link ends in uhi_success), so a
+        // gateway page naming the links in its query, or an unpaid page, is loaded as any other
+        val path = Uri.parse(url).path.orEmpty()
+        return if(Regex("[^a-z](paid|success)").containsMatchIn(path)){
           findNavController().navigate(ActionOnlyNavDirections(R.id.action_webviewFragment_to_appointmentBookedFragment))
           true
-        } else if (url.contains("fail")){
+        } else if (Regex("[^a-z]fail").containsMatchIn(path)){
           findNavController().navigate(ActionOnlyNavDirections(R.id.action_webviewFragment_to_paymentFailedFragment))
           true
         } else{
