@@ -96,6 +96,9 @@ public class UhiTest {
         // the slots asked for again on the app's new socket come too (the screen shows the first day's once more)
         app.settle();
         app.click("09:00 AM");
+        // the tapped slot shows picked
+        int picked = profile.requireContext().getColor(R.color.secondaryColor);
+        assertTrue(state(app), app.runUntil(() -> ((TextView) find(profile.requireView(), "09:00 AM")).getCurrentTextColor() == picked));
         // the second day's tab drops the slot picked: Confirm waits for one of that day, whose time is booked on that day
         app.tap(profile.binding.tvDate2);
         assertTrue(state(app), app.runUntil(() -> find(profile.requireView(), "10:30 AM") != null));

@@ -41,6 +41,8 @@ class UHISelectTimeSlotAdapterForNew(
             // The list is fixed at construction, so the captured position still indexes the same
             // slot when clicked.
             listener.onSlotSelected(arrayList[position])
+            selectedPosition = position
+            notifyDataSetChanged()
         }
         // Both branches set font, background and colour so that a recycled view never keeps the
         // other state's styling.
