@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
@@ -21,6 +22,7 @@ import com.calleno.patientapp.ui.dental.enableButton
 import com.calleno.patientapp.ui.uhi.ui.adapter.PatientItemListener
 import com.calleno.patientapp.ui.uhi.ui.adapter.SelectPatientAdapter
 import com.calleno.patientapp.ui.uhi.viewModel.UhiVerifyOtpViewModel
+import com.calleno.patientapp.utility.EventObserver
 import com.calleno.patientapp.utility.Utils
 import com.calleno.patientapp.viewmodel.ViewModelFactory
 
@@ -84,6 +86,11 @@ class SelectPatientListFragment : BottomSheetDialogFragment(), PatientItemListen
             else
                 fragmentBinding.progressBar.visibility = View.GONE
         }
+
+        // a failed request says so; Confirm stays to try again
+        viewModel.errorMessage.observe(viewLifecycleOwner, EventObserver {
+            Toast.makeText(requireContext(), it, Toast.LENGTH_SHORT).show()
+        })
 
         viewModel.userProfileEvent.observe(
             viewLifecycleOwner

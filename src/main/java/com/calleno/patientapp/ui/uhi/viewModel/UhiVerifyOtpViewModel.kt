@@ -284,7 +284,7 @@ class UhiVerifyOtpViewModel(
             if (res.status == Status.SUCCESS && res.data != null) {
                 patientRepository.saveHealthIdToken(res.data!!.data.token)
                 fetchUserAbdmProfile()
-            }
+            } else if (res.status == Status.ERROR) showError(getString(R.string.common_error_msg))
         }
     }
 
@@ -297,7 +297,7 @@ class UhiVerifyOtpViewModel(
                 mobileNumber = profile.data.mobile
                 patientRepository.saveProfilePhoto(profile.data.profilePhoto)
                 proceedAfterVerify(2, null, profile)
-            }
+            } else if (res.status == Status.ERROR) showError(getString(R.string.common_error_msg))
         }
     }
 
