@@ -265,7 +265,8 @@ public class HealthIdMobileVerifyOtpViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailed(Exception e) {
-                        handleLinkError(e);
+                        // the OTP is spent by now: a retry fetches the profiles again
+                        setLoadingError(e, () -> requestMobileLinkedIds());
                     }
                 });
     }
