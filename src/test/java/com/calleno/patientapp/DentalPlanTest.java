@@ -582,7 +582,7 @@ public class DentalPlanTest {
 
     /** The dental profile opens with the patient's name and mobile; the email, address, pincode (looked up to its state)
      * and a date of birth picked in its calendar are saved to the backend, and the date shows when the profile is
-     * opened again. */
+     * opened again, where a pincode the lookup doesn't know has its answer shown under District. */
     @Test
     public void editTheDentalProfile() {
         AppRunner app = openAccountEntry("9876511108", "Profile");
@@ -617,6 +617,10 @@ public class DentalPlanTest {
         app.click("Profile");
         assertTrue(app.runUntil(() -> shown(app) instanceof ProfileFragment && shown(app) != profile
                 && dob.equals(field(app, "Date of birth").getText().toString())));
+        // a pincode the lookup doesn't know: its answer shows in the District field, not in State
+        app.type("Pincode", "999999");
+        assertTrue(app.runUntil(() -> "No city found for this pincode".equals(field(app, "District").getText().toString())));
+        assertFalse("No city found for this pincode".equals(field(app, "State").getText().toString()));
         shot(app, "profile");
     }
 }

@@ -185,10 +185,10 @@ class ProfileFragment : BaseFragment(), ProfileDOBBottomSheet.OnDateSelected {
         })
 
         viewModel?.state?.observe(viewLifecycleOwner, Observer {
-            binding?.etDistrict?.setText(it.toString())
+            binding?.etState?.setText(it.toString())
         })
         viewModel?.city?.observe(viewLifecycleOwner, Observer {
-            binding?.etState?.setText(it.toString())
+            binding?.etDistrict?.setText(it.toString())
         })
         addTextWatcher(binding?.etPatientName, 0)
         addTextWatcher(binding?.etPatientEmail, 1)
