@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calleno.patientapp.R;
 import com.calleno.patientapp.databinding.SymptomDoctorItemBinding;
 import com.calleno.patientapp.models.symptom_checker.DoctorDetailResponseRenbeTor;
+import java.util.ArrayList;
 
 public class SymptomReportDoctorListAdapter extends ListAdapter<DoctorDetailResponseRenbeTor.Doctor,
     RecyclerView.ViewHolder> {
@@ -137,8 +138,10 @@ public class SymptomReportDoctorListAdapter extends ListAdapter<DoctorDetailResp
 
     if (doctor.getDoctorSpecialization() != null
         && !doctor.getDoctorSpecialization().isEmpty()) {
-      // Chips are set only when the specialisation list is non-empty.
       binding.specialisationChips.setChips(doctor.getDoctorSpecialization());
+    } else {
+      // A recycled card drops the chips of the doctor it showed before.
+      binding.specialisationChips.setChips(new ArrayList<>());
     }
 
     if (doctor.getReviewCount() != null && !doctor.getReviewCount().isEmpty()) {
