@@ -57,20 +57,23 @@ public class ModeOfConsultationViewHolder extends RecyclerView.ViewHolder {
     }
 
     // This runs after both selections, so its styling takes precedence. When bestDoctor is empty,
-    // the online label is always drawn filled and the offline label inactive, even after
-    // selectOffline. bestDoctor must not be null.
+    // the online label is always drawn filled and the offline label unfilled and inactive, even
+    // after selectOffline. bestDoctor must not be null.
     if (bestDoctor.isEmpty()) {
       // Both branches apply the same resources; only the setter differs, with
-      // setBackgroundResource used on API 23 and below.
+      // setBackgroundResource used on API 23 and below, and the offline label's background
+      // cleared as in selectOnline (border_white on API 23 and below, null later).
       if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.M) {
         binding.modeLayout.setBackgroundResource(R.drawable.border_red_8);
         binding.onlineText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         binding.onlineText.setBackgroundResource(R.drawable.rounded_secondary_color);
+        binding.offlineText.setBackgroundResource(R.drawable.border_white);
         binding.offlineText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.bottom_tab_inactive));
       }else {
         binding.modeLayout.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.border_red_8));
         binding.onlineText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.white));
         binding.onlineText.setBackground(ContextCompat.getDrawable(binding.getRoot().getContext(), R.drawable.rounded_secondary_color));
+        binding.offlineText.setBackground(null);
         binding.offlineText.setTextColor(ContextCompat.getColor(binding.getRoot().getContext(), R.color.bottom_tab_inactive));
       }
     }
