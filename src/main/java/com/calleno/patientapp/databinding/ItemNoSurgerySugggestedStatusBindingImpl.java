@@ -44,12 +44,12 @@ public class ItemNoSurgerySugggestedStatusBindingImpl extends ItemNoSurgerySuggg
     private ItemNoSurgerySugggestedStatusBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Following the base constructor order, imageView receives the arrow view (slot 6) and
         // button the card's Call for appointment button, updateProfileBtn (slot 13). parentLayout
-        // receives the detail_layout view (slot 7) and detailLayout the header_layout view (slot 3).
+        // receives the header_layout view (slot 3) and detailLayout the detail_layout view (slot 7).
         super(bindingComponent, root
             , (android.widget.ImageView) bindings[6]
             , (com.google.android.material.button.MaterialButton) bindings[13]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (ImageView) bindings[10], (ImageView) bindings[11], (Group) bindings[12], (MaterialButton) bindings[13], (MaterialButton) bindings[14]);
         // views that have ids but are not kept as fields are only type-checked
         android.widget.ImageView imageIcon = (android.widget.ImageView) bindings[4];
