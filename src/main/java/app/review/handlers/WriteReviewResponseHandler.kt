@@ -13,8 +13,8 @@ import com.calleno.patientapp.viewmodel.ErrorHandlingDelegate
 
 /**
  * Kind 0 loads the form as a Resource<WriteReviewResponse>. Any other kind handles a submission as
- * a Resource<ReviewSubmittedResponse>. Errors always register kind 2, so a retry resubmits and
- * never reloads the form.
+ * a Resource<ReviewSubmittedResponse>. Errors always register kind 2, whose retry loads the form
+ * again.
  */
 class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: Int) :
     ResponseHandler<Any>, ErrorHandlingDelegate.Callback {
@@ -105,7 +105,7 @@ class WriteReviewResponseHandler(val viewModel: WriteReviewViewModel, val kind: 
     }
 
     /**
-     * Retry always resubmits the review, even after a failed form load.
+     * Retry always loads the form again: despite its name, submitReview asks for the form (kind 0).
      */
     override fun retry() {
         viewModel.submitReview()
