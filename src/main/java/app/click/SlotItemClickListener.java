@@ -93,7 +93,8 @@ public final class SlotItemClickListener implements View.OnClickListener {
             // A count of 12, for example, shows as "12 Doses Available".
             viewHolder.binding.slotCountText.setText(viewHolder.getAvailableDoses(session) + " Doses Available");
             // All four time buttons are cleared and hidden (8 is GONE), so times from an earlier
-            // session never remain.
+            // session never remain, nor a time picked among them.
+            viewHolder.adapter.viewModel.slotSelected.postValue(false);
             viewHolder.binding.btnTime1.setText("");
             viewHolder.binding.btnTime1.setVisibility(View.GONE);
             viewHolder.binding.btnTime1.setBackgroundResource(R.drawable.rectrangle_frame_bg);
