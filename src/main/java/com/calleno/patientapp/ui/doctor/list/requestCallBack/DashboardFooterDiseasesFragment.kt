@@ -100,7 +100,7 @@ class DashboardFooterDiseasesFragment : RoundedBottomSheetDialogFullFragment(),
         if (viewModel.categoryDiseases.isEmpty()) {
             // Fetch the disease categories when none are loaded yet
             val viewModelCallback = ViewModelCallback(viewModel, 7)
-            viewModel.repository.dataSource.getCategoryDiseaseMapping(viewModelCallback)
+            viewModel.repository.dataSource.getDisease(viewModelCallback)
         }
         binding.hintText.text = "Select Disease"
         binding.searchView.queryHint = "Search by disease name"
