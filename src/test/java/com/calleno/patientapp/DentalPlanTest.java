@@ -418,6 +418,12 @@ public class DentalPlanTest {
         shot(app, "plan-settings");
         app.click("Add Additional Break");
         assertTrue(app.runUntil(() -> shown(app) instanceof AddAdditionalBreakBottomSheet));
+        // the screen made again (as when the device turns) with the sheet open: the sheet closes, and opens again
+        org.robolectric.android.controller.ActivityController<?> screenOf = org.robolectric.util.ReflectionHelpers.getField(org.robolectric.Shadows.shadowOf(app.current), "controller");
+        app.current = screenOf.recreate().get();
+        assertTrue(app.runUntil(() -> shown(app) instanceof PlanSettingsFragment && app.windows().size() == 1));
+        app.click("Add Additional Break");
+        assertTrue(app.runUntil(() -> shown(app) instanceof AddAdditionalBreakBottomSheet));
         expand(app);
         app.type("Break name", "Dinner");
         turn(app, wheel(app, "Hours"), "8"); // its minutes left at 00

@@ -63,6 +63,12 @@ class AddAdditionalBreakBottomSheet : RoundedBottomSheetDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Its pages report to the listeners made below, which a sheet the system restores (the
+        // device turned) can't get back: such a sheet closes, and Add Additional Break opens it again.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss()
+            return
+        }
         // The sheet cannot be dismissed by tapping outside or pressing back. It closes only via
         // the toolbar navigation icon or after a successful submit.
         isCancelable = false

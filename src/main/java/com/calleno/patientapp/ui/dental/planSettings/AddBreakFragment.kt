@@ -21,6 +21,9 @@ class AddBreakFragment(private val breakType : String,
                        private val listener: OnWheelChangeListener,
                        private val breakData: BreakListData?) : RoundedBottomSheetDialogFragment() {
 
+    /** What the system uses to make a page again when it restores its sheet, which then closes. */
+    constructor() : this("", OnWheelChangeListener { _, _, _ -> }, null)
+
     /**
      * All three start as the rows the wheels first show (1, 00, AM) until preset from breakData or
      * until that wheel is moved, so callbacks report an untouched wheel as shown.
