@@ -533,6 +533,8 @@ public class UhiTest {
      * payment page). */
     static void pickSlot(AppRunner app) {
         openSlots(app);
+        // slots asked for again come too, and redraw the screen; the user picks once it is still
+        app.settle();
         app.click("09:00 AM");
         assertEquals(List.of("Confirm Slot for Tele Consultation"), shown(top(app).requireView(), Button.class));
         app.click("Confirm Slot for Tele Consultation");
